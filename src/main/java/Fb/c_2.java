@@ -1,0 +1,17 @@
+package Fb;
+
+import android.view.View;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class c_2 {
+
+  private static final AtomicInteger a = new AtomicInteger(1);
+
+  /**
+   * Ids come from View.generateViewId, not from the counter a.
+   */
+  public static int a() {
+    return View.generateViewId();
+  }
+}

@@ -1,0 +1,12 @@
+package R;
+
+public abstract class ResourceIdsB {
+    /**
+     * Set in a static block, so readers fetch it at run time instead of inlining it.
+     */
+    public static final int resourceId;
+
+    static {
+        resourceId = 2131165344;
+    }
+}

@@ -1,0 +1,37 @@
+package app.actions;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.model.comment.ArtworkState;
+import app.state2.StateDispatcher;
+
+import com.obnelia.artstation.domain.repository.state.action.ViewAction;
+
+public class ArtworkViewMark implements StateAction {
+    private StateDispatcher repository;
+    private int artworkId;
+    private String source;
+
+    public ArtworkViewMark(StateDispatcher repository, int artworkId, String source) {
+        this.repository = repository;
+        this.artworkId = artworkId;
+        this.source = source;
+    }
+
+    @Override
+    public ArtworkState execute(Context context) {
+        ArtworkState state =
+                (ArtworkState) repository.getState(TextUtils.concat("artwork",
+                        String.valueOf(artworkId)).toString());
+        // Nothing stored under the key returns null and no view is recorded.
+        if (state == null) return null;
+        // Recorded once: a state already viewed comes back unchanged, so repeat opens send
+        // nothing.
+        if (!state.isViewed()) {
+            state = (ArtworkState) repository.dispatch(state, new ViewAction(source, context));
+        }
+
+        return state;
+    }
+}

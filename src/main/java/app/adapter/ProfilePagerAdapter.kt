@@ -1,0 +1,24 @@
+package app.adapter
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A null fragment manager is passed on; a null list or title array throws at construction.
+ */
+class ProfilePagerAdapter(
+    fragmentManager: FragmentManager?,
+    list: MutableList<Fragment>?,
+    strArr: Array<String>?
+) : BaseTabsAdapter(fragmentManager, strArr!!, list!!) {
+    override fun getFragmentAt(i: Int): Fragment {
+        // Throws if the fragment at i is null.
+        return getFragments()[i]!!
+    }
+
+    interface PageChangeListener {
+        fun onPageChanged(i: Int, z: Boolean)
+    }
+
+    companion object
+}

@@ -1,0 +1,30 @@
+package app.artist.requests;
+
+import model.ModelWrapper;
+
+import repository.Repository;
+
+import callbacks.StateHandler;
+
+/**
+ * Pairs a repository with the state handler that drives it, returning both unchanged.
+ */
+public class RequestHolder extends ModelWrapper {
+    private Repository request;
+    private StateHandler config;
+
+    public RequestHolder(Repository request, StateHandler config) {
+        this.request = request;
+        this.config = config;
+    }
+
+    @Override
+    public StateHandler getConfig() {
+        return config;
+    }
+
+    @Override
+    public Repository getRequest() {
+        return request;
+    }
+}

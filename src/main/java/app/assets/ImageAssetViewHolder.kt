@@ -1,0 +1,147 @@
+package app.assets
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintSet
+import app.assets.model.AssetModel
+import app.feed.FeedAdapter.ItemActionListener
+import app.resources4.AdapterItem
+import app.resources4.ViewIds
+import app.text.AppUtils
+import app.ui.binding.ScreenBinding
+import ui.progress.AbstractProgressTarget
+import ui.progress.ProgressTarget
+import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.DrawableImageViewTarget
+import com.bumptech.glide.request.target.Target
+import i6.d_2
+
+class ImageAssetViewHolder(
+        binding: ScreenBinding,
+        manager: RequestManager,
+        listener: ItemActionListener?)
+    : AssetViewHolder(binding.root) {
+
+    private val requestOptions = lazy(::createRequestOptions)
+
+    /**
+     * ConstraintLayout dimension ratio: "W,1:1" sizes the width from the height, so the image
+     * stays square.
+     */
+    private val aspectRatio = "W,1:1"
+    private var binding: ScreenBinding? = binding
+    private var manager: RequestManager? = manager
+    /**
+     * Property initialisers run in order, so binding must stay declared above this line; otherwise
+     * getBinding() throws.
+     */
+    private var requestBuilder: AbstractProgressTarget? = ProgressTarget(DrawableImageViewTarget(getBinding().primaryImage), getBinding().progressBar)
+        .apply {
+            setLoading(true)
+            setContainer(getBinding().contentLayout, ViewIds.progressContainer)
+        }
+
+    /**
+     * Runs after the property initialisers, so setupTapListener's call to getImageView finds
+     * binding already set.
+     */
+    init {
+        setupTapListener(listener)
+    }
+
+    private fun getBinding() = binding!!
+    private fun getRequestOptions() = requestOptions.value
+
+    private fun createRequestOptions() = RequestOptions()
+        .n()
+        .c()
+        .diskCacheStrategy(DiskCacheStrategy.a)
+
+    fun bindModel(item: AdapterItem?) {
+        if (item is AssetModel) {
+            bindItem(item)
+        }
+    }
+
+    /**
+     * A non-null item that is not an AdapterItem throws ClassCastException. Null items and
+     * non-AssetModel items are ignored.
+     */
+    override fun bind2(item: Any?) {
+        bindModel(item as AdapterItem?)
+    }
+
+    override fun getImageView() = getBinding().primaryImage
+
+    private fun bindItem(data: AssetModel) {
+        val constraintSet = ConstraintSet()
+            .apply {
+                r(getBinding().contentLayout)
+                setDimensionRatio(getBinding().primaryImage.id, aspectRatio)
+                i(getBinding().contentLayout)
+            }
+
+        // Shown on every bind. The request listener resizes the loading and loaded views once the
+        // load finishes or fails.
+        getBinding().progressBar.visibility = View.VISIBLE
+        getBinding().secondaryImage.visibility = View.VISIBLE
+
+        // Sets the target's key to this URL before the load starts. A recycled holder gets the new
+        // URL's key.
+        requestBuilder?.setKey(data.imageUrl)
+
+        (manager?.load(data.imageUrl))
+            ?.transition(d_2.j())
+            ?.apply(getRequestOptions())
+            ?.D0(manager?.load(data.imageUrl)?.apply(getRequestOptions()))
+            ?.M0(GlideRequestListener(getBinding()))
+            ?.into(requestBuilder!!)
+
+        // A null flag leaves that badge as it was, so a recycled holder keeps the previous item's
+        // state for it.
+        data.hasImages?.let { isImages -> setBadgeVisible(getBinding().innerContent.llImages, isImages) }
+        data.hasVideo?.let { isVideo -> setBadgeVisible(getBinding().innerContent.llVideo, isVideo) }
+        data.hasVideoClip?.let { isVideoClip -> setBadgeVisible(getBinding().innerContent.llVideoClip, isVideoClip) }
+        data.hasPano?.let { isPano -> setBadgeVisible(getBinding().innerContent.llPano, isPano) }
+        data.hasSketchfab?.let { isSketchfab -> setBadgeVisible(getBinding().innerContent.llSketchfab, isSketchfab) }
+        data.hasMarmoset?.let { isMarmoset -> setBadgeVisible(getBinding().innerContent.llMarmoset, isMarmoset) }
+    }
+
+    /**
+     * Success and failure set the same constraint sizes. Returning false lets Glide still update
+     * the target with the image or the error.
+     */
+    private class GlideRequestListener(private val binding: ScreenBinding)
+        : RequestListener<Drawable> {
+
+        override fun onResourceReady(
+            resource: Drawable,
+            model: Any,
+            target: Target<Drawable>,
+            dataSource: DataSource,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadingView, 4)
+            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadedView, 0)
+
+            return false
+        }
+
+        override fun onLoadFailed(
+            e: GlideException?,
+            model: Any?,
+            target: Target<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadingView, 4)
+            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadedView, 0)
+
+            return false
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.chat.inbox
+
+import android.text.Spanned
+import android.text.TextUtils
+import app.session.binding.AppUtils
+import app.session.binding.LinkHighlightMovementMethod
+import app.ui.binding2.AvatarCardBinding
+import com.obnelia.artstation.utils.text.HtmlTextParser
+import com.obnelia.artstation.utils.text.TextTag
+import com.obnelia.artstation.utils.text.kinds.EmoticonToEntityTransform
+import com.obnelia.artstation.utils.text.kinds.HtmlTextViewTransform
+import com.obnelia.artstation.utils.text.kinds.ParagraphTransform
+import com.obnelia.artstation.utils.text.validation.LinkValidator
+import com.bumptech.glide.RequestManager
+import com.makeramen.roundedimageview.RoundedImageView
+import java.util.Locale
+
+/**
+ * Binds received messages. Only InboxItem is bound; other item kinds and items with a null message
+ * return early and leave the view's previous content as it was.
+ */
+class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
+                             requestManager: RequestManager,
+                             attachmentListener: AttachmentListener?,
+                             private val searchHighlightText: HighlightProvider,
+                             private var listener2: DeepLinkListener?)
+    :
+        BaseMessageViewHolder(viewBinding.root, requestManager, attachmentListener)
+{
+    private val bodyView = viewBinding.title
+    private val dateView = viewBinding.subtitle
+    private val avatarView: RoundedImageView = viewBinding.avatar
+
+    init {
+        avatarView.setOnClickListener { openProfile() }
+    }
+
+    override fun bindItem(item: MessageItem) {
+        if (item !is MessageItem.InboxItem)
+            return
+
+        val message = item.inboxMessage ?: return
+
+        // add paragraph and emoticon transformations
+        val paragraphText = HtmlTextParser.create(message.bodyHtml.trim())
+                .transform(ParagraphTransform(TextTag.PARAGRAPH), EmoticonToEntityTransform()) as String
+
+        // then render the HTML for 'bodyView'
+        val htmlString = HtmlTextParser.fromHtml(paragraphText)
+                .transform(HtmlTextViewTransform(bodyView)) as Spanned
+        // The plain rendering is shown first. The search branch below may replace it with a
+        // highlighted copy or clear spans from it.
+        bodyView.text = htmlString
+
+        dateView.text = AppUtils.formatTime12h(message.createdAt)
+
+        // Apply search highlighting if there's a search query
+        val searchText = searchHighlightText.getSearchText() ?: ""
+        if (!TextUtils.isEmpty(searchText)) {
+            // Check if this message contains the search text and apply highlighting
+            if (paragraphText.lowercase(Locale.getDefault()).contains(searchText.lowercase(Locale.getDefault()))) {
+                SearchHighlighter.highlightText(bodyView, htmlString, searchHighlightText)
+            } else {
+                // Clear any previous highlights and show normal text
+                SearchHighlighter.clearHighlights(bodyView)
+                bodyView.text = htmlString
+            }
+        } else {
+            // No search text, clear any highlights and show normal text
+            SearchHighlighter.clearHighlights(bodyView)
+            bodyView.text = htmlString
+        }
+
+        requestManager
+                .d()
+                .R0(message.user.mediumAvatarUrl)
+                .K0(avatarView)
+
+        // allow navigation by link
+        LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->
+            val link = LinkValidator().validate(url)
+            if (!TextUtils.isEmpty(link) && listener2 != null) {
+                listener2?.onDeepLinkClicked(url)
+                true
+            }
+            else {
+                false
+            }
+        }
+    }
+
+    /**
+     * Avatar taps go to attachmentListener. When that is null, nothing happens.
+     */
+    fun openProfile() {
+        attachmentListener?.onAvatarClicked()
+    }
+}

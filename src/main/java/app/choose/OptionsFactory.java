@@ -1,0 +1,212 @@
+package app.choose;
+
+import android.content.Context;
+
+import androidx.annotation.ColorInt;
+
+import java.util.ArrayList;
+
+/**
+ * Builds fixed option lists for ChooseDialog. Each entry is an id, a string resource id, a text
+ * colour and a drawable id. The listener tells choices apart by getId: 3, 10, 2 or 1.
+ */
+public abstract class OptionsFactory {
+
+    /**
+     * Two rows, both in mainTextColor. Each call returns a new mutable list.
+     */
+    public static ArrayList createBasicOptions(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        // Insertion order is the order in which the rows are displayed.
+        ArrayList options = new ArrayList();
+
+        // The title is resolved through the given Context at creation, so the stored text follows
+        // that Context's locale. It is not refreshed later.
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                10,
+                context.getString(2132018636),
+                mainTextColor,
+                2131231523
+        ));
+
+        return options;
+    }
+
+
+    /**
+     * Returns the same rows, in the same order, as createBasicOptions.
+     */
+    public static ArrayList createBasicOptionsSecond(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        ArrayList options = new ArrayList();
+
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                10,
+                context.getString(2132018636),
+                mainTextColor,
+                2131231523
+        ));
+
+        return options;
+    }
+
+    /**
+     * The basic rows plus id 1, which is the only row drawn in alternateTextColor.
+     */
+    public static ArrayList createExtendedOptions(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        ArrayList options = new ArrayList();
+
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                10,
+                context.getString(2132018636),
+                mainTextColor,
+                2131231523
+        ));
+
+        options.add(ChooseOption.create(
+                1,
+                context.getString(2132018478),
+                alternateTextColor,
+                2131231352
+        ));
+
+        return options;
+    }
+
+
+    /**
+     * Returns the same rows, in the same order, as createExtendedOptions.
+     */
+    public static ArrayList createExtendedOptionsSecond(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        ArrayList options = new ArrayList();
+
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                10,
+                context.getString(2132018636),
+                mainTextColor,
+                2131231523
+        ));
+
+        options.add(ChooseOption.create(
+                1,
+                context.getString(2132018478),
+                alternateTextColor,
+                2131231352
+        ));
+
+        return options;
+    }
+
+    /**
+     * Like the extended list, but id 2 takes the middle place in place of id 10. Id 1 is still
+     * drawn in alternateTextColor.
+     */
+    public static ArrayList createAlternateOptions(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        ArrayList options = new ArrayList();
+
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                2,
+                context.getString(2132018476),
+                mainTextColor,
+                2131231365
+        ));
+
+        options.add(ChooseOption.create(
+                1,
+                context.getString(2132018478),
+                alternateTextColor,
+                2131231352
+        ));
+
+        return options;
+    }
+
+    /**
+     * Returns the same rows, in the same order, as createAlternateOptions.
+     */
+    public static ArrayList createAlternateOptionsSecond(
+            Context context,
+            @ColorInt int mainTextColor,
+            @ColorInt int alternateTextColor) {
+
+        ArrayList options = new ArrayList();
+
+        options.add(ChooseOption.create(
+                3,
+                context.getString(2132018475),
+                mainTextColor,
+                2131231346
+        ));
+
+        options.add(ChooseOption.create(
+                2,
+                context.getString(2132018476),
+                mainTextColor,
+                2131231365
+        ));
+
+        options.add(ChooseOption.create(
+                1,
+                context.getString(2132018478),
+                alternateTextColor,
+                2131231352
+        ));
+
+        return options;
+    }
+
+
+}

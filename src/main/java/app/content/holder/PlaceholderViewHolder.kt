@@ -1,0 +1,19 @@
+package app.content.holder
+
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.ui.binding.ConstraintRootBinding
+
+/**
+ * Binding any item leaves this view unchanged.
+ */
+class PlaceholderViewHolder(binding: ConstraintRootBinding) : HolderBase(binding.root) {
+
+    override fun bind(src: AdapterItem) {
+        bindContent(src)
+    }
+
+    private fun bindContent(src: AdapterItem) {
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.filter2;
+
+import Q0.FilterArgs;
+
+/**
+ * Declares no fields or methods of its own; it only implements FilterArgs.
+ */
+public final class TaskFactory09 implements FilterArgs {
+}

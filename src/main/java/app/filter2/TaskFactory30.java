@@ -1,0 +1,14 @@
+package app.filter2;
+
+import Q0.FilterArgs;
+
+public final class TaskFactory30 implements FilterArgs {
+    private final boolean checked;
+
+    /**
+     * checked is fixed here; no method of this class reads it.
+     */
+    public TaskFactory30(boolean checked) {
+        this.checked = checked;
+    }
+}

@@ -1,0 +1,15 @@
+package app.filter2;
+
+import Q0.FilterArgs;
+
+public final class TaskFactory68 implements FilterArgs {
+
+    private final String id;
+
+    /**
+     * id is fixed here and stored as given; null is not rejected.
+     */
+    public TaskFactory68(String id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,15 @@
+package app.filter2;
+
+import Q0.FilterArgs;
+
+/**
+ * Not final, so subclasses may extend it; id stays private to it.
+ */
+public class TaskFactory70 implements FilterArgs {
+
+    private final String id;
+
+    public TaskFactory70(String id) {
+        this.id = id;
+    }
+}

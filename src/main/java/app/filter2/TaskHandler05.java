@@ -1,0 +1,9 @@
+package app.filter2;
+
+import Q0.ContentView;
+
+/**
+ * Declares no fields or methods of its own; it only implements ContentView.
+ */
+public final class TaskHandler05 implements ContentView {
+}

@@ -1,0 +1,20 @@
+package app.handler;
+
+import androidx.lifecycle.m_2;
+
+import app.mvp.base.MvpPresenter;
+import com.obnelia.artstation.LifecycleDisposables;
+
+public interface SettingsView extends MvpPresenter {
+    void reload();
+    String getTitle();
+    /**
+     * The caller supplies the disposables container for this request's work.
+     */
+    void sendRequest(String sub_url, String payload, LifecycleDisposables disposables);
+    /**
+     * Takes the lifecycle as m_2, the same type the share views bind to.
+     */
+    void bindLifecycle(m_2 lifecycle);
+    void dismissDialog();
+}

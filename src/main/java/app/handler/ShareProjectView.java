@@ -1,0 +1,20 @@
+package app.handler;
+
+import android.app.Activity;
+
+import com.obnelia.artstation.view.share.ShareDialogFragment;
+
+import androidx.lifecycle.m_2;
+import app.mvp.base.MvpPresenter;
+
+/**
+ * Also an OptionListener for choices made in the share dialog.
+ */
+public interface ShareProjectView extends MvpPresenter, ShareDialogFragment.OptionListener {
+    void onShareDone();
+
+    void setActivity(Activity activity);
+
+
+    void bindLifecycle(m_2 lifecycle);
+}

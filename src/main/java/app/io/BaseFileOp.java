@@ -1,0 +1,7 @@
+package app.io;
+
+/**
+ * Declares no members; every field and behaviour comes from subclasses.
+ */
+abstract class BaseFileOp {
+}

@@ -1,0 +1,63 @@
+package app.ipc;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public abstract class RemoteInterfaceBase implements IInterface {
+    private final IBinder binder;
+    private final String descriptor;
+
+    protected RemoteInterfaceBase(IBinder iBinder, String str) {
+        this.binder = iBinder;
+        this.descriptor = str;
+    }
+
+    /**
+     * The token must come first, matching the descriptor the receiving stub enforces.
+     */
+    protected final Parcel newParcelWithToken() {
+        Parcel obtain = Parcel.obtain();
+        obtain.writeInterfaceToken(this.descriptor);
+        return obtain;
+    }
+
+    public final IBinder asBinder() {
+        return this.binder;
+    }
+
+    /**
+     * Both parcels are recycled on every path, so callers must not reuse parcel. readException
+     * rethrows any error the remote side wrote.
+     */
+    protected final void transactAndReadException(int i, Parcel parcel) throws RemoteException {
+        Parcel obtain = Parcel.obtain();
+        try {
+            this.binder.transact(i, parcel, obtain, 0);
+            obtain.readException();
+        } finally {
+            parcel.recycle();
+            obtain.recycle();
+        }
+    }
+
+    protected final void transactOneway(int i, Parcel parcel) {
+        try {
+            // Flag 1 makes the call one-way: there is no reply parcel and no wait for completion.
+            this.binder.transact(1, parcel, null, 1);
+        } catch (RemoteException th) {
+            throw sneakyThrow(th);
+        } finally {
+            parcel.recycle();
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the checked exception propagates undeclared. The return type lets
+        // callers write throw.
+        throw (T) thrown;
+    }
+}

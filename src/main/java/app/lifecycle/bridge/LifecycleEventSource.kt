@@ -1,0 +1,27 @@
+package app.lifecycle.bridge
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.g_2
+import androidx.lifecycle.t_2
+import lifecycle.LifecycleState
+
+/**
+ * Turns lifecycle callbacks into BEGIN and END events. The base class replays the latest event to
+ * each new subscriber.
+ */
+class LifecycleEventSource(androidLifecycle: Lifecycle) : LifecycleBehaviorSource(androidLifecycle, ObserverAdapterFactory::create){
+
+    object ObserverAdapterFactory {
+        fun create(sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>) = LifecycleEventObserver(sendEvent)
+
+        class LifecycleEventObserver(private val sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>): g_2 {
+            // H emits BEGIN and onDestroy emits END. No other callback emits anything.
+            override fun H(owner: t_2) {
+                sendEvent.invoke(LifecycleState.LifecycleEvent.BEGIN)
+            }
+            override fun onDestroy(owner: t_2) {
+                sendEvent.invoke(LifecycleState.LifecycleEvent.END)
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.listing
+
+import android.content.Context
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.api.PaginationStore.PaginationAction
+import app.api.PaginationStore.PaginationAction.LoadFirstPageAction
+import app.api.PaginationStore.PaginationAction.LoadNextPageAction
+import app.api.PaginationStore.PaginationAction.ShowSkeletonAction
+import app.api.SearchParams
+import app.api.SourceType
+import app.pagination.PaginationScrollListener
+import app.prefs.KeyValueStore
+import app.resources4.PagingAdapter
+import app.resources4.PagingState
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
+import ui.shimmer.ShimmerAdapter
+
+/**
+ * Attaches a grid, sized from the user settings, to a [RecyclerView] and publishes paging events.
+ */
+class GridListAttacher(
+        private val context: Context,
+        private var mUserSettings: KeyValueStore,
+        private var nameDataSource: SourceType,
+        private var tagDataSource: String,
+        private var filterParams: SearchParams?,
+        private var publishEvent: PublishSubject<PaginationAction>,
+        val rxPositionChanges: PublishSubject<Int>
+) : RecyclerAttacher() {
+
+    private var gridLayoutManager: GridLayoutManager? = null
+
+    private var loadMoreListener: PaginationScrollListener? = null
+
+    override fun bind(view: RecyclerView?, initializerAdapter: () -> PagingAdapter, initializerScrollAnimator: () -> Unit) {
+        super.onBind(view)
+
+        initializerScrollAnimator()
+
+        view?.let { recyclerView ->
+            gridLayoutManager = GridLayoutManager(context, mUserSettings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3))
+
+            recyclerView.layoutManager = gridLayoutManager
+
+            // Only PagingState.More starts a next page; the request is published first, then the
+            // listener is marked as loading.
+            loadMoreListener = GridPagingScrollListener(gridLayoutManager, Consumer { state ->
+                if (state == PagingState.More) {
+                    publishEvent.onNext(LoadNextPageAction(nameDataSource, tagDataSource, filterParams))
+
+                    startLoading()
+                }
+            })
+
+            recyclerView.m(loadMoreListener!!)
+
+            recyclerView.m(GridItemCountScrollListener(recyclerView, this))
+
+            recyclerView.adapter = initializerAdapter()
+
+            publishEvent.onNext(ShowSkeletonAction(tagDataSource))
+
+            publishEvent.onNext(LoadFirstPageAction(nameDataSource, tagDataSource, filterParams))
+
+            // Marked as loading right after the first-page request, the same order used for later
+            // pages.
+            startLoading()
+        }
+    }
+
+    /**
+     * Adds nothing to PaginationScrollListener; it exists as a named type for this grid.
+     */
+    class GridPagingScrollListener(
+            layoutManager: GridLayoutManager?,
+            consumer: Consumer<PagingState>) : PaginationScrollListener(layoutManager, consumer)
+
+    /**
+     * Only clears the loading flag; the listeners stay on the view.
+     */
+    override fun unbind(view: RecyclerView?) {
+        loadMoreListener?.loading = false
+    }
+
+    override fun findViewByPosition(position: Int): View? {
+        return gridLayoutManager?.S(position)
+    }
+
+    override fun scrollToPosition(position: Int, offset: Int) {
+        gridLayoutManager?.N2(position, offset)
+    }
+
+    override fun updateData(dataSource: SourceType, tagDataSource: String, filterParams: SearchParams?) {
+        this.nameDataSource = dataSource
+
+        this.tagDataSource = tagDataSource
+
+        this.filterParams = filterParams
+    }
+
+    /**
+     * Does nothing before bind has created the listener.
+     */
+    fun startLoading() {
+        if (loadMoreListener != null) {
+            loadMoreListener?.loading = true
+        }
+    }
+
+    /**
+     * Unlike the list version there is no eventsEnabled switch; only the skeleton adapter
+     * suppresses events.
+     */
+    class GridItemCountScrollListener(private val view: RecyclerView, private val attacher: GridListAttacher) : RecyclerView.OnScrollListener() {
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+
+            if (view.adapter is ShimmerAdapter) {
+                return
+            }
+
+            val firstVisible = attacher.getFirstVisibleItemPosition()
+
+            // Cannot throw, because getFirstVisibleItemPosition always falls back to 0.
+            if (firstVisible!! > 0) {
+                attacher.rxPositionChanges.onNext(firstVisible)
+            }
+
+        }
+    }
+
+    fun getFirstVisibleItemPosition(): Int? {
+        return gridLayoutManager?.j2() ?: 0
+    }
+}

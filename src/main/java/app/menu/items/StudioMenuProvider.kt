@@ -1,0 +1,57 @@
+package app.menu.items
+
+import android.content.Context
+import com.obnelia.artstation.ArtstationApplication
+import com.obnelia.artstation.R
+import app.model2.MoreMenuModel
+import app.resources4.PagingAdapter
+
+object StudioMenuProvider: MenuItemSource {
+    /**
+     * The context is looked up on first use, not when the object is created, so the application
+     * context must already be available.
+     */
+    private val contextLazy: Lazy<Context> = lazy { resolveContext() }
+    private val context by contextLazy
+
+    private fun resolveContext(): Context = ArtstationApplication.context
+
+    /**
+     * A null adapter is ignored and nothing is set.
+     */
+    override fun populate(adapter: PagingAdapter?) {
+        if (adapter == null) {
+            return
+        }
+        // Items go to the adapter in this order: profile 4, experience 3, settings 5, log out 6.
+        // Only log out sets redColor.
+        adapter.setItems(ArrayList<MoreMenuModel>().apply {
+            var model = MoreMenuModel().apply {
+                menuItemText = context.getString(R.string.profile)
+                icMenu = context.getDrawable(R.drawable.ic_new_home_more_profile)
+                menuId = 4
+            }
+            add(model)
+            model = MoreMenuModel().apply {
+                menuItemText = context.getString(R.string.experience)
+                icMenu = context.getDrawable(R.drawable.ic_new_home_more_experience)
+                menuId = 3
+            }
+            add(model)
+            model = MoreMenuModel().apply {
+                menuItemText = context.getString(R.string.settings)
+                icMenu = context.getDrawable(R.drawable.ic_new_home_more_setting)
+                menuId = 5
+            }
+            add(model)
+            model = MoreMenuModel().apply {
+                menuItemText = context.getString(R.string.log_out)
+                icMenu = context.getDrawable(R.drawable.ic_new_home_more_logout)
+                menuId = 6
+                redColor = true
+            }
+            add(model)
+        })
+    }
+
+}

@@ -1,0 +1,100 @@
+package app.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import xa.c_2
+
+/**
+ * trustedDevice and hasAbilityToRemove are transient fields, so serializers that skip transient
+ * fields ignore them, yet both are still parceled.
+ */
+class AuthDevice(@c_2("id") val id: Long,
+                 @c_2("device_name") val deviceName: String?,
+                 @c_2("device_type") private val deviceType: String?,
+                 @c_2("state") private val state: String?,
+                 @c_2("is_current") val isCurrent: Boolean,
+                 @c_2("created_at") val createdAt: String?,
+                 @c_2("user_id") private val userId: String?,
+                 @Transient var trustedDevice: Boolean,
+                 @Transient var hasAbilityToRemove: Boolean) : Parcelable {
+
+    override fun describeContents(): Int = 0
+
+    /**
+     * Equality needs the exact class and the same id; the remaining fields are ignored.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other)
+            return true
+
+        if (null == other)
+            return false
+
+        if (AuthDevice::class.java != other.javaClass)
+            return false
+
+        val device = other as AuthDevice
+
+        return id == device.id
+
+    }
+
+    override fun hashCode(): Int {
+        var result = id.hashCode()
+        result = 31 * result + (deviceName?.hashCode() ?: 0)
+        result = 31 * result + (deviceType?.hashCode() ?: 0)
+        result = 31 * result + (state?.hashCode() ?: 0)
+        result = 31 * result + isCurrent.hashCode()
+        result = 31 * result + (createdAt?.hashCode() ?: 0)
+        result = 31 * result + (userId?.hashCode() ?: 0)
+        result = 31 * result + trustedDevice.hashCode()
+        result = 31 * result + hasAbilityToRemove.hashCode()
+        return result
+    }
+
+    override fun toString(): String {
+        return "AuthDeviceModel(id=$id, deviceName=$deviceName, deviceType=$deviceType, state=$state, isCurrent=$isCurrent, createdAt=$createdAt, userId=$userId, isTrustedDevice=$trustedDevice, isHasAbilityToRemove=$hasAbilityToRemove)"
+    }
+
+    /**
+     * Booleans are written as 1 or 0, and the creator reads any non-zero value as true. The field
+     * order must match the creator.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeLong(this.id)
+        dest.writeString(this.deviceName)
+        dest.writeString(this.deviceType)
+        dest.writeString(this.state)
+        dest.writeInt(if (this.isCurrent) 1 else 0)
+        dest.writeString(this.createdAt)
+        dest.writeString(this.userId)
+        dest.writeInt(if (this.trustedDevice) 1 else 0)
+        dest.writeInt(if (this.hasAbilityToRemove) 1 else 0)
+    }
+
+    class AuthDeviceCreator : Parcelable.Creator<AuthDevice> {
+        override fun createFromParcel(parcel: Parcel): AuthDevice {
+            // The positional arguments follow the write order: id, five strings and one boolean in
+            // between, then the two flags.
+            return AuthDevice(
+                    parcel.readLong(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readInt() != 0,
+                    parcel.readString(),
+                    parcel.readString(),
+                    parcel.readInt() != 0,
+                    parcel.readInt() != 0)
+        }
+
+        override fun newArray(size: Int): Array<AuthDevice?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<AuthDevice> = AuthDeviceCreator()
+    }
+}

@@ -1,0 +1,13 @@
+package app.model.empty;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Shared immutable empty list; adding to it throws UnsupportedOperationException.
+ */
+public abstract class EmptyDrafts implements ProjectItemDecoration {
+  public static List emptyList() {
+    return Collections.emptyList();
+  }
+}

@@ -1,0 +1,13 @@
+package app.model2;
+
+public final class EmptyStateItem extends ReactionsBase {
+    public EmptyStateItem() {
+        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    @Override
+    public int getViewType() {
+        // BannerItem also returns 37, so an adapter holding both must tell them apart by class.
+        return 37;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model2;
+
+public final class ErrorStateItem extends ReactionsBase {
+    public ErrorStateItem() {
+        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    @Override
+    public int getViewType() {
+        // ProgressItem also returns 36, so the view type alone cannot separate the two.
+        return 36;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model2;
+
+public final class SectionFooterItem extends ReactionsBase {
+    public SectionFooterItem() {
+        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    @Override
+    public int getViewType() {
+        // Fixed view type 34; instances carry only the null-filled base state.
+        return 34;
+    }
+}

@@ -1,0 +1,13 @@
+package app.model2;
+
+public final class SectionHeaderItem extends ReactionsBase {
+    public SectionHeaderItem() {
+        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+    }
+
+    @Override
+    public int getViewType() {
+        // Constant view type, so every instance maps to the same holder.
+        return 1040;
+    }
+}

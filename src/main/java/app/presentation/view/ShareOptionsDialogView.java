@@ -1,0 +1,18 @@
+package app.presentation.view;
+
+import java.util.List;
+
+import share.FacebookShareContent;
+
+/**
+ * Same members as ShareOptionsView but a distinct type; one cannot stand in for the other.
+ */
+public interface ShareOptionsDialogView extends ErrorView {
+    void showDialogFacebook(final FacebookShareContent content);
+
+    void showShareActions(List shareActions, final boolean isBlog);
+
+    void showProgress();
+
+    void hideProgress();
+}

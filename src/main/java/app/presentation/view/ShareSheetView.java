@@ -1,0 +1,20 @@
+package app.presentation.view;
+
+import java.util.List;
+
+import share.FacebookShareContent;
+
+/**
+ * Same members as ShareOptionsView and ShareOptionsDialogView but a distinct type, so implementing
+ * one does not satisfy the others.
+ */
+public interface ShareSheetView extends ErrorView {
+
+    void showDialogFacebook(final FacebookShareContent content);
+
+    void showShareActions(List shareActions, final boolean isBlog);
+
+    void showProgress();
+
+    void hideProgress();
+}

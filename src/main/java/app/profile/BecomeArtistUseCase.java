@@ -1,0 +1,52 @@
+package app.profile;
+
+import Bc.C_2;
+import Bc.y_2;
+
+import media.util.FilePartUtils;
+
+import app.rx.BaseRequestPresenter;
+
+import com.obnelia.net.api.UserApiService;
+
+import keyvalue.KeyValueLists;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class BecomeArtistUseCase extends BaseRequestPresenter {
+
+
+    protected UserApiService apiService;
+
+    public BecomeArtistUseCase(UserApiService apiService) {
+        this.apiService = apiService;
+    }
+    /**
+     * Builds the four text parts sent as profile fields. Each value is looked up by key in the
+     * same list that createRequest receives.
+     */
+    private HashMap buildProfileFields(List keyValues) {
+        HashMap requestMap = new HashMap();
+        requestMap.put("city", toProfileField(keyValues, "city"));
+        requestMap.put("country", toProfileField(keyValues, "country"));
+        requestMap.put("headline", toProfileField(keyValues, "headline"));
+        requestMap.put("profile_summary", toProfileField(keyValues, "profile_summary"));
+        return requestMap;
+    }
+
+    private C_2 toProfileField(List keyValues, String key) {
+        return FilePartUtils.createTextBody(KeyValueLists.findString(keyValues, key));
+    }
+
+
+    @Override
+    public Observable createRequest(List objects) {
+        HashMap map = buildProfileFields(objects);
+        // The avatar entry must be a y_2.c_2, or the cast throws ClassCastException.
+        y_2.c_2 filePart = (y_2.c_2)  KeyValueLists.findValue(objects, "avatar");
+        return apiService.becomeArtistStep1(filePart, map);
+    }
+}

@@ -1,0 +1,15 @@
+package app.repository;
+
+import datasource.DataSource;
+
+/**
+ * Stores data sources keyed by a string tag; lookup and deletion both use that tag.
+ */
+public interface DataSourceRegistry {
+
+    void putDataSource(String s, DataSource dataSource);
+    DataSource replaceDataSource(String s, DataSource dataSource);
+    void deleteDataSourceWithTag(String tag);
+
+    DataSource getDataSourceByTag(String tag);
+}

@@ -1,0 +1,26 @@
+package app.resources4;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+
+public interface FragmentHost {
+
+    Lifecycle getLifecycleOwner();
+
+    androidx.fragment.app.K_2 getFragmentManager();
+
+    FragmentActivity getHostContext();
+
+    /**
+     * Gives the host context or null; the host itself must not be null.
+     */
+    static Context contextOrNull(FragmentHost host) {
+        if (host.getHostContext() != null) {
+            return host.getHostContext();
+        }
+
+        return null;
+    }
+}

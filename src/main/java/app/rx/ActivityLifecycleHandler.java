@@ -1,0 +1,17 @@
+package app.rx;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.lifecycle.m_2;
+
+import io.reactivex.Maybe;
+
+public abstract interface ActivityLifecycleHandler {
+   void attachLifecycleOwner(m_2 lifecycle);
+
+   /**
+    * Returns a Maybe, so restoring may complete without emitting any value.
+    */
+   Maybe restoreFromBundle(Activity activity, Bundle bundle);
+}

@@ -1,0 +1,41 @@
+package app.session.binding;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class DisposableSubscriber {
+    private List disposables = new ArrayList();
+
+    public abstract Observable createObservable(List list);
+
+    /**
+     * Recreates the list if it is null, so adding a subscription never needs a separate null
+     * check.
+     */
+    private void addDisposable(Disposable disposable) {
+        if (disposables == null) {
+            disposables = new ArrayList();
+        }
+        disposables.add(disposable);
+    }
+
+    /**
+     * Subscribes on the io scheduler and delivers to both consumers on the main thread. consumer2
+     * receives errors. Each subscription is kept in disposables.
+     */
+    public void subscribeList(Consumer consumer, Consumer consumer2, List response) {
+
+        Observable responseObservable = createObservable(response);
+        Disposable subscription = responseObservable.subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(consumer, consumer2);
+        addDisposable(subscription);
+    }
+}

@@ -1,0 +1,16 @@
+package app.settings.mapper;
+
+import com.obnelia.artstation.presenter.implementation.settings.UserSettingsPresenter;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Ignores its input and always returns createPushSettingModel(null).
+ */
+public final class SettingsResetFunction implements Function {
+
+    @Override
+    public Object apply(final Object obj) {
+        return UserSettingsPresenter.createPushSettingModel(null);
+    }
+}

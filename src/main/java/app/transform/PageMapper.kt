@@ -1,0 +1,31 @@
+package app.transform
+
+import com.obnelia.data.model.response.PageModel
+
+class PageMapper(private var mapper: Transformer) : Transformer {
+
+    override fun transform(from: List<PageModel>): ArrayList<PageModel> {
+        val result = ArrayList<PageModel>()
+        for (dto in from) {
+            result.add(mapPage(dto))
+        }
+
+        return result
+    }
+
+    /**
+     * Only totalCount and data are carried over; other fields keep PageModel's defaults.
+     */
+    fun mapPage(fromPageModel: PageModel): PageModel {
+        val result = PageModel()
+        result.totalCount = fromPageModel.totalCount
+        // Items are converted by the injected mapper.
+        result.data = mapper.transform(fromPageModel.data)
+
+        return result
+    }
+
+    override fun transform(o: Any): Any {
+        return mapPage(o as PageModel)
+    }
+}

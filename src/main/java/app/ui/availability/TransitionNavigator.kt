@@ -1,0 +1,43 @@
+package app.ui.availability
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentTransaction
+import app.login.LoginStartFragment
+import com.obnelia.artstation.view.login.screens.SignInFragment
+import com.obnelia.artstation.view.login.screens.SignUpFragment
+import media.track.h_2
+import m7.a_2
+import m7.b_2
+
+/**
+ * The activity is nullable in the signature, but `!!` throws if it is null.
+ */
+class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : a_2(activity!!, containerId) {
+
+    private val activity: Activity? = activity
+
+    override fun b() {
+        super.b()
+        // Runs after super so the transition replaces the one the base call started.
+        activity?.overridePendingTransition(2130772030, 2130772035)
+    }
+
+    override fun k(command: h_2) {
+        super.k(command)
+        activity?.overridePendingTransition(2130772031, 2130772034)
+    }
+
+    override fun m(screen: b_2, fragmentTransaction: FragmentTransaction, currentFragment: Fragment?, nextFragment: Fragment) {
+        super.m(screen, fragmentTransaction, currentFragment, nextFragment)
+        // Only the LoginStartFragment to SignUp or SignIn step gets its own four animations, in
+        // the order enter, exit, popEnter, popExit.
+        if (currentFragment is LoginStartFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {
+            fragmentTransaction.setCustomAnimations(2130772032, 2130772036, 2130772029, 2130772033)
+        } else {
+            // Reuses the same animation pairs that k and b pass to overridePendingTransition.
+            fragmentTransaction.setCustomAnimations(2130772031, 2130772034, 2130772030, 2130772035)
+        }
+    }
+}

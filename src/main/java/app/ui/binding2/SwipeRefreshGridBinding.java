@@ -1,0 +1,126 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obnelia.artstation.R;
+import com.obnelia.components.widget.EmptyConstraintRecyclerView;
+
+import t0.a_2;
+import t0.b_2;
+
+/**
+ * Binds a refreshable grid screen with no inflate method, so callers must pass an already inflated
+ * root to bind. It differs from SwipeRefreshListBinding in its header type and its empty-state id.
+ */
+public final class SwipeRefreshGridBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageTextBinding toolbar;
+
+  @NonNull
+  public final ConstraintLayout content;
+
+  @NonNull
+  public final ProgressBar loadingBar;
+
+  @NonNull
+  public final ProgressBar pageLoadingBar;
+
+  @NonNull
+  public final EmptyConstraintRecyclerView list;
+
+  @NonNull
+  public final SearchLayoutBinding emptyState;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  private SwipeRefreshGridBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageTextBinding toolbar, @NonNull ConstraintLayout content,
+      @NonNull ProgressBar loadingBar, @NonNull ProgressBar pageLoadingBar,
+      @NonNull EmptyConstraintRecyclerView list, @NonNull SearchLayoutBinding emptyState,
+      @NonNull SwipeRefreshLayout refreshLayout) {
+    this.rootView = rootView;
+    this.toolbar = toolbar;
+    this.content = content;
+    this.loadingBar = loadingBar;
+    this.pageLoadingBar = pageLoadingBar;
+    this.list = list;
+    this.emptyState = emptyState;
+    this.refreshLayout = refreshLayout;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout b() {
+    return rootView;
+  }
+
+  /**
+   * Lookup order is header_view, loading_bar, page_loading_bar, list, including_empty_search, then
+   * swipe_refresh. The first id that returns null is reported.
+   */
+  @NonNull
+  public static SwipeRefreshGridBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, for the error message below.
+    int id;
+    missingId: {
+      // header_view is bound through ImageTextBinding here, not IconTextBinding. Only its root is
+      // checked at this level.
+      id = R.id.header_view;
+      View toolbar = b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+      ImageTextBinding toolbarBinding = ImageTextBinding.bind(toolbar);
+
+      // content is the root itself, so it needs no lookup. A root of another type throws
+      // ClassCastException here.
+      ConstraintLayout content = (ConstraintLayout) rootView;
+
+      id = R.id.loading_bar;
+      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      if (loadingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.page_loading_bar;
+      ProgressBar pageLoadingBar = (ProgressBar) b_2.a(rootView, id);
+      if (pageLoadingBar == null) {
+        break missingId;
+      }
+
+      id = R.id.list;
+      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) b_2.a(rootView, id);
+      if (list == null) {
+        break missingId;
+      }
+
+      // This screen uses including_empty_search for the empty state, bound by SearchLayoutBinding.
+      id = R.id.including_empty_search;
+      View includingEmptyState = b_2.a(rootView, id);
+      if (includingEmptyState == null) {
+        break missingId;
+      }
+      SearchLayoutBinding emptyState = SearchLayoutBinding.bind(includingEmptyState);
+
+      id = R.id.swipe_refresh;
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      return new SwipeRefreshGridBinding((ConstraintLayout) rootView, toolbarBinding, content,
+          loadingBar, pageLoadingBar, list, emptyState, refreshLayout);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

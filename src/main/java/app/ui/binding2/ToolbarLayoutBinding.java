@@ -1,0 +1,103 @@
+package app.ui.binding2;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+
+import com.obnelia.components.widget.DesignTextView;
+
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+/**
+ * The root is a Toolbar. There is no inflate, only bind on an existing view.
+ */
+public final class ToolbarLayoutBinding implements ViewBinding {
+  @NonNull
+  private final Toolbar rootView;
+
+  @NonNull
+  public final ImageButton backButton;
+
+  @NonNull
+  public final RelativeLayout container;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ImageButton shareButton;
+
+  @NonNull
+  public final DesignTextView titleView;
+
+  /**
+   * Parameter order differs from field order: backButton, shareButton, progressBar, container,
+   * titleView.
+   */
+  private ToolbarLayoutBinding(@NonNull Toolbar rootView, @NonNull ImageButton backButton,
+      @NonNull ImageButton shareButton, @NonNull ProgressBar progressBar,
+      @NonNull RelativeLayout container, @NonNull DesignTextView titleView) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.shareButton = shareButton;
+    this.progressBar = progressBar;
+    this.container = container;
+    this.titleView = titleView;
+  }
+
+  @Override
+  @NonNull
+  public Toolbar getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ToolbarLayoutBinding bind(@NonNull View rootView) {
+    // Looks up each required child in turn; a missing one breaks out to the exception below.
+    int id;
+    missingId: {
+      id = 2131362036;
+      ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      id = 2131362067;
+      ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
+      if (shareButton == null) {
+        break missingId;
+      }
+
+      id = 2131363482;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = 2131363578;
+      RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
+      if (container == null) {
+        break missingId;
+      }
+
+      id = 2131363987;
+      DesignTextView titleView = ViewBindings.findChildViewById(rootView, id);
+      if (titleView == null) {
+        break missingId;
+      }
+
+      // Arguments follow constructor order. backButton and shareButton are both ImageButton, so
+      // swapping them compiles and wires the wrong buttons.
+      return new ToolbarLayoutBinding((Toolbar) rootView, backButton, shareButton, progressBar,
+          container, titleView);
+    }
+    // Resolves the ID to its full resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,196 @@
+package app.ui.viewholder
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.text.util.Linkify
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.recyclerview.widget.RecyclerView
+import app.model2.CommentViewModel
+import app.resources4.AdapterItem
+import app.text.AppUtils
+import app.text.ClickableLinkMovement
+import app.text.SpanHelper
+import app.text.UrlValidator
+import app.ui.binding.ProfileCardBinding
+import com.obnelia.components.widget.DesignTextView
+import com.bumptech.glide.RequestManager
+import com.makeramen.roundedimageview.RoundedImageView
+
+/**
+ * Holder for single comment item.
+ */
+class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManager)
+    : BaseArtworkViewHolder(cardBinding.root, manager) {
+    /**
+     * Only ever holds the constructor value here. Every getter's !! throws if it is null.
+     */
+    private var binding: ProfileCardBinding? = cardBinding
+    private fun bindContent(item2: CommentViewModel) {
+        binding?.extraText?.text = item2.getTitle()
+        // lineCount is 0 while extraText has no layout yet.
+        val lineCount = binding?.extraText?.lineCount!!
+        val textView = binding?.extraText
+        // detailText shows only when the text runs past 3 lines and extraText is capped at exactly
+        // 3. For example, 5 lines with maxLines 3 shows it, and maxLines 5 hides it.
+        val visibleLimit = lineCount > 3 && textView != null && textView.maxLines == 3
+
+        binding?.detailText?.visibility = if (visibleLimit ) View.VISIBLE else View.GONE
+
+        linkify()
+        if (item2.authorCommentIndexes != null) {
+            // The index arrays hold [start, end] and need at least two entries. The author range
+            // gets a link and primaryColor, while the comment range only gets accentColor.
+            SpanHelper.applyLinkRange(binding?.extraText, item2.authorCommentIndexes!![0], item2.authorCommentIndexes!![1])
+            SpanHelper.colorRange(
+                binding?.extraText,
+                primaryColor,
+                item2.authorCommentIndexes!![0],
+                item2.authorCommentIndexes!![1]
+            )
+        }
+        if (item2.commentIndexes != null) {
+            SpanHelper.colorRange(binding?.extraText, accentColor, item2.commentIndexes!![0], item2.commentIndexes!![1])
+        }
+        val root = binding?.content!!
+        val replyId = binding?.footerText!!.id
+        // The reply footer is shown only when the comment has children and childCommentsLastIndex
+        // is 0.
+        if (item2.hasChildComments && item2.childCommentsLastIndex == 0) {
+            AppUtils.applyConstraintSize(root, replyId, ConstraintSet.VISIBLE)
+        } else {
+            AppUtils.applyConstraintSize(root, replyId, ConstraintSet.GONE)
+        }
+    }
+
+    private fun linkify() {
+        ClickableLinkMovement.linkifyConv(
+            Linkify.ALL, binding?.extraText
+        ).setOnLinkClickListener { view, s -> onUrlClick(view, s) }
+
+    }
+
+    /**
+     * The base bind runs first, then content and replies. src must be a CommentViewModel.
+     */
+    override fun bind(src: AdapterItem) {
+        super.bind(src)
+        val item2: CommentViewModel = src as CommentViewModel
+        bindContent(item2)
+        bindReplies(item2)
+    }
+
+    override fun bind2(src: Any?) {
+        val m: AdapterItem = src as AdapterItem
+        bind(m)
+    }
+
+    private fun bindReplies(item2: CommentViewModel) {
+        // Set through setTextAsync. For example, a count of 3 gives "3 replies".
+        setTextAsync(binding?.footerText!!, "${item2.childCommentsSize} replies")
+    }
+
+    override fun getNameText(): AppCompatTextView {
+        return binding?.nameText!!
+    }
+
+    override fun getTitleText(): AppCompatTextView {
+        return binding?.subtitleText!!
+    }
+
+    override fun getAuthorText(): AppCompatTextView {
+        return binding?.actionsBinding?.authorText!!
+    }
+
+    override fun getPhotoImage(): RoundedImageView {
+        return binding?.photo!!
+    }
+
+    override fun getBadgeImage(): ImageView {
+        return binding?.avatar!!
+    }
+
+    override fun getDescriptionText(): AppCompatTextView {
+        return binding?.detailText!!
+    }
+
+    override fun getCommentText(): DesignTextView {
+        return binding?.extraText!!
+    }
+
+    override fun getLikeContainer(): ViewGroup {
+        return binding?.footer!!
+    }
+
+    override fun getOverlayContainer(): ViewGroup {
+        return binding?.headerBinding?.frame!!
+    }
+
+    override fun getContext2(): Context {
+        return binding?.root!!.context
+    }
+
+    override fun getAvatarImage(): ImageView {
+        return binding?.headerBinding?.image!!
+    }
+
+    override fun getCardLayout(): ConstraintLayout {
+        return binding?.content!!
+    }
+
+    override fun getStatusText(): AppCompatTextView {
+        return binding?.actionsBinding?.statusText!!
+    }
+
+    override fun getDividerView(): View {
+        return binding?.actionsBinding?.statusText!!
+    }
+
+    override fun getShareButton(): FrameLayout {
+        return binding?.actionsBinding?.shareButton!!
+    }
+
+    private fun setupReplyButton() {
+        // Starts GONE, and bindContent sets its visibility through the constraint call on every
+        // bind.
+        binding?.footerText?.visibility = View.GONE
+        binding?.footerText?.setOnClickListener { view -> onReplyClick(view) }
+    }
+
+    private fun onReplyClick(view: View) {
+        if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+            itemListener?.onEvent(6, bindingAdapterPosition)
+        }
+    }
+
+    /**
+     * Returns true only when UrlValidator yields a non-empty URL and a listener exists. It then
+     * raises event 2 with the URL in the bundle. False leaves the click to the movement method.
+     */
+    private fun onUrlClick(view: TextView, s: String): Boolean {
+        val url = UrlValidator().transform(s) as String?
+        return if (!TextUtils.isEmpty(url) && itemListener!=null) {
+            val bundle = Bundle()
+            bundle.putString("com.obnelia.artstation.component.string.url", url)
+            itemListener?.onEvent(
+                2,
+                bindingAdapterPosition, bundle
+            )
+            true
+        } else false
+    }
+
+    /**
+     * Initializers run in declaration order, so binding is already set when setupReplyButton runs.
+     */
+    init {
+        setupReplyButton()
+    }
+}

@@ -1,0 +1,210 @@
+package app.ui.viewholder
+
+import android.graphics.drawable.Drawable
+import android.os.Bundle
+import android.text.Spanned
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.model2.ErrorStateItem
+import app.model2.ReactionsBase
+import app.model2.SectionHeaderItem
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.resources4.ImageResources
+import app.resources4.ViewEventListener
+import app.spans.MentionSpan
+import app.text.SpanHelper
+import app.ui.binding.ExpandableCardBinding
+import com.bumptech.glide.RequestManager
+import g6.l_2
+import i6.d_2
+import p6.g_2
+import p6.h_2
+import q6.j_2
+import X5.a_2
+import Z5.q_2
+
+class ContentViewHolder(
+    private val binding: ExpandableCardBinding,
+    private var requestManager: RequestManager,
+    private var options: h_2,
+) : HolderBase(binding.root) {
+
+
+
+    /**
+     * Stays null until setListener is called, and clicks before then are dropped.
+     */
+    private var listener: ViewEventListener? = null
+
+    init {
+        // Without LinkMovementMethod, ClickableSpan.onClick never fires for taps on this text.
+        binding.ellipsizedText.movementMethod = LinkMovementMethod.getInstance()
+        binding.ellipsizedText.linksClickable = true
+
+        bindAvatarClicks()
+        bindCardClicks()
+    }
+
+    fun bindAvatarClicks() {
+        val clickListener = { v: View ->
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                // Both avatar views send event 50, and only while the holder still has an adapter
+                // position.
+                listener?.onEvent(50, bindingAdapterPosition)
+            }
+        }
+        (binding.imageView2 as View).setOnClickListener(clickListener)
+        (binding.frameLayout1 as View).setOnClickListener(clickListener)
+
+
+    }
+
+    fun bindCardClicks() {
+        val clickListener = { v: View ->
+            if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                // Card views send event 1028, which the content-title span also sends.
+                listener?.onEvent(1028, bindingAdapterPosition)
+            }
+        }
+        (binding.imageView4 as View).setOnClickListener(clickListener)
+        (binding.imageView5 as View).setOnClickListener(clickListener)
+        (binding.contentLayout as View).setOnClickListener(clickListener)
+
+    }
+
+    fun setListener(listener: ViewEventListener) {
+        this.listener = listener
+    }
+
+    override fun bind2(src: Any?) {
+        bindItem(src as AdapterItem<*>)
+    }
+
+    fun bindItem(src: AdapterItem<*>) {
+        // Tried as ErrorStateItem first, then as SectionHeaderItem. Any other type makes the
+        // fallback cast throw ClassCastException.
+        var item: ReactionsBase = try {
+            src as ErrorStateItem
+        } catch (e: ClassCastException) {
+            src as SectionHeaderItem
+        }
+
+
+        binding.imageView1.visibility = if (item.isHidden) View.VISIBLE else View.GONE
+        val spannable = item.spannable
+        if (!TextUtils.isEmpty(spannable)) {
+            val linkSpans = item.spanItems
+            for (span in linkSpans) {
+                // TextUtils.isEmpty is true for null, so spannable is non-null here. Spans
+                // reaching past the text are skipped, because setSpan rejects out-of-range bounds.
+                if (span.start >= 0 && span.end <= spannable?.length!!) {
+                    when (span.type) {
+                        // Event 5 carries the clicked user name under "user_from_spanable".
+                        MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME -> spannable?.setSpan(object : ClickableSpan() {
+                            override fun onClick(widget: View) {
+                                if (listener != null) {
+                                    var args = Bundle()
+                                    args.putString("user_from_spanable", span.userName)
+
+                                    listener?.onEvent(5, bindingAdapterPosition,
+                                        args
+                                    )
+                                }
+                            }
+                        }, span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        MentionSpan.SpanType.CLICK_ON_CONTENT_TITLE -> spannable?.setSpan(object : ClickableSpan() {
+                            override fun onClick(widget: View) {
+                                if (listener != null && adapterPosition != RecyclerView.NO_POSITION) {
+                                    listener?.onEvent(1028, adapterPosition)
+                                }
+                            }
+                        }, span.start, span.end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        else -> {}
+                    }
+                }
+            }
+        }
+        binding.ellipsizedText.text = spannable
+        if (spannable != null) {
+            // The link range always covers the whole text, from 0 to its length.
+            SpanHelper.applyLinkRange(binding.ellipsizedText, 0, spannable.length)
+        }
+        binding.textView1.text = item.subtitle
+
+        // Index 0 goes to imageView4 and index 1 to imageView5. Once the list is non-empty, both
+        // entries are read, so it needs at least two URLs.
+        if (item.actorUrlAvatars.isNotEmpty()) {
+            var imgUrl = item.actorUrlAvatars.get(0)
+            if (!TextUtils.isEmpty(imgUrl)) {
+                requestManager
+                    .d()
+                    .apply(options)
+                    .n()
+                    .o0(l_2())
+                    .thumbnail(0.8f)
+                    .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
+                    .load(imgUrl)
+                    .into(binding.imageView4)
+            }
+            imgUrl = item.actorUrlAvatars.get(1)
+            if (!TextUtils.isEmpty(imgUrl)) {
+                requestManager
+                    .d()
+                    .apply(options)
+                    .n()
+                    .o0(l_2())
+                    .thumbnail(0.8f)
+                    .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
+                    .load(imgUrl)
+                    .into(binding.imageView5)
+            }
+        }
+        if (!TextUtils.isEmpty(item.time)) {
+            // The two callbacks swap visibility: a successful load shows imageView2 and hides
+            // imageView3, and a failed one does the reverse.
+            requestManager
+                .load(item.time)
+                .apply(options)
+                .thumbnail(0.8f)
+                .transition(d_2.j())
+                .v0(object : g_2<Drawable> {
+                    override fun b(
+                        resource: Drawable,
+                        model: Any,
+                        target: j_2<Drawable>,
+                        dataSource: a_2,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        binding.imageView3.visibility = View.GONE
+                        binding.imageView2.visibility = View.VISIBLE
+                        return false
+                    }
+
+                    override fun d(
+                        e: q_2?,
+                        model: Any?,
+                        target: j_2<Drawable>,
+                        isFirstResource: Boolean
+                    ): Boolean {
+                        binding.imageView2.visibility = View.GONE
+                        binding.imageView3.visibility = View.VISIBLE
+                        return false
+                    }
+                })
+                .into(binding.imageView2)
+        } else {
+            // Clears any load left from a previous bind, so a recycled row cannot show an older
+            // image. INVISIBLE keeps imageView2's layout space.
+            requestManager.clear(binding.imageView2)
+            binding.imageView2.visibility = View.INVISIBLE
+            binding.imageView3.visibility = View.VISIBLE
+        }
+        // The view is selected when the item is collapsed.
+        binding.viewHolderExpandable.isSelected = !item.isExpanded
+    }
+}

@@ -1,0 +1,100 @@
+package app.ui.viewholder
+
+import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.widget.TextViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import app.model2.SoftwareViewModel
+import app.resources4.AdapterItem
+import app.resources4.BaseAdapter2
+import app.resources4.HolderBase
+import app.resources4.ImageResources
+import app.resources4.StringRes
+import app.ui.binding.IncludeHolderBinding
+import com.google.android.flexbox.FlexboxItemDecoration
+import com.google.android.flexbox.FlexboxLayoutManager
+
+/**
+ * Hosts an inner list; the caller supplies its view pool, layout manager and adapter.
+ */
+class NestedListHolder2(
+    private val binding: IncludeHolderBinding,
+    viewPool: RecyclerView.RecycledViewPool?,
+    private val adapter: BaseAdapter2,
+    layoutManager: FlexboxLayoutManager,
+    recyclerViewSetter: RecyclerViewSetter,
+    ) : HolderBase(binding.root) {
+
+
+
+    interface RecyclerViewSetter {
+        fun configure(recyclerView: RecyclerView)
+    }
+
+
+    /**
+     * Lazy, so these context lookups run on first use inside init; the divider's !! throws if the
+     * drawable cannot be loaded.
+     */
+    private val titleText: String by lazy { loadTitle() }
+    private val divider: Drawable by lazy { loadDivider() }
+
+
+
+
+    init {
+        binding.footer.recyclerView.setRecycledViewPool(viewPool)
+        layoutManager.V2(0)
+        layoutManager.X2(0)
+        layoutManager.W2(1)
+        binding.footer.recyclerView.setLayoutManager(layoutManager)
+
+        val dividerItemDecoration = FlexboxItemDecoration(itemView.context)
+        dividerItemDecoration.setDrawable(divider)
+        dividerItemDecoration.setOrientation(3)
+        binding.footer.recyclerView.addItemDecoration(dividerItemDecoration)
+
+        val f = TextViewCompat.getTextMetricsParams(binding.footer.title)
+        val m = PrecomputedTextCompat.getTextFuture(titleText, f, null)
+
+        binding.footer.title.setTextFuture(m)
+
+
+        binding.footer.recyclerView.setAdapter(adapter)
+
+        // Runs last, after the pool, layout manager, decoration and adapter are set, so the caller
+        // sees, and can override, the finished setup.
+        recyclerViewSetter.configure(binding.footer.recyclerView)
+    }
+
+    private fun loadTitle(): String {
+        return binding.root.context.getString(StringRes.sectionTitle)
+    }
+
+    private fun loadDivider(): Drawable {
+        return ContextCompat.getDrawable(binding.root.context, ImageResources.flexboxDivider)!!
+    }
+
+    private fun appendItems(items: List<AdapterItem>) {
+        // Items are appended only when the inner count differs from the incoming size; equal sizes
+        // count as already bound. The list is copied before it is added.
+        if (adapter.items.size != items.size) {
+            adapter.items.addAll(ArrayList(items))
+        }
+    }
+
+    override fun bind2(t: Any) {
+        val item = t as AdapterItem
+        bindData(item)
+    }
+
+    fun bindData(item: AdapterItem) {
+        val softwareViewModel = item as SoftwareViewModel
+        appendItems(softwareViewModel.softwareList)
+    }
+
+
+
+
+}

@@ -1,0 +1,21 @@
+package app.ui.viewholder
+
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.ui.binding.UnsupportedBinding
+
+/**
+ * bind casts src to AdapterItem first, so a null or non-AdapterItem value throws there.
+ */
+class UnsupportedViewHolder(private val _binding: UnsupportedBinding): HolderBase(_binding.root) {
+
+    override fun bind(src: Any?) {
+        bindUnsupported(src as AdapterItem)
+    }
+
+    fun bindUnsupported(src: AdapterItem) {
+        // Binding this item type always fails
+        android.support.v4.media.session.b_2.a(src)
+        throw NullPointerException()
+    }
+}

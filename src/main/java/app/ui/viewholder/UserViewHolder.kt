@@ -1,0 +1,200 @@
+package app.ui.viewholder
+
+import android.graphics.drawable.Drawable
+import android.text.TextUtils
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.text.PrecomputedTextCompat
+import androidx.core.widget.TextViewCompat
+import androidx.transition.TransitionManager
+import app.model2.PrintItem
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.resources4.ImageResources
+import app.resources4.ViewEventListener
+import app.ui.binding.ProfileHeaderBinding
+
+/**
+ * Profile header. A click on the avatar, the three images, the name or the headline sends 5; the
+ * action button sends 10.
+ */
+class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
+    binding.getRoot()
+) {
+
+    private val avatarOptions: p6.h_2
+    private val headerOptions: p6.h_2
+    private var bindings: ImageViewHolder.MediaBindings? = null
+    private var listener: ViewEventListener? = null
+
+    init {
+        // The request options are built once per holder and reused on every bind.
+        avatarOptions = p6.h_2().s0(g6.j_2(), g6.A_2(16)).n().i(Z5.j_2.d).l(ImageResources.errorAvatar)
+        headerOptions = p6.h_2().i(Z5.j_2.b).n()
+        bindClickListeners()
+        bindActionListeners()
+    }
+
+    /**
+     * The text is measured through a future that setTextFuture applies. text must be non-null, so
+     * a null title or description throws.
+     */
+    protected fun setTextAsync(textView: AppCompatTextView, text: CharSequence?) {
+        val params = TextViewCompat.getTextMetricsParams(textView)
+        val precomputedText = PrecomputedTextCompat.getTextFuture(text!!, params, null)
+        textView.setTextFuture(precomputedText)
+    }
+
+    fun setListener(listener: ViewEventListener?) {
+        this.listener = listener
+    }
+
+    fun bindClickListeners() {
+        val clickListener =
+            View.OnClickListener { view -> this@UserViewHolder.onPrimaryClick(view) }
+        binding.avatarImage.setOnClickListener(clickListener)
+        binding.imageFirst.setOnClickListener(clickListener)
+        binding.imageSecond.setOnClickListener(clickListener)
+        binding.imageThird.setOnClickListener(clickListener)
+        binding.tvUserHeadline.setOnClickListener(clickListener)
+        binding.tvUserName.setOnClickListener(clickListener)
+    }
+
+    private fun onPrimaryClick(view: View) {
+        // Clicks on a holder with no adapter position (-1) are ignored.
+        if (bindingAdapterPosition != -1) {
+            if (listener != null) {
+                listener!!.onEvent(5, bindingAdapterPosition)
+            }
+        }
+    }
+
+    fun bindActionListeners() {
+        binding.actionButton.setOnClickListener { v -> onActionClick(v) }
+    }
+
+    private fun onActionClick(view: View) {
+        if (bindingAdapterPosition != -1) {
+            if (listener != null) {
+                listener!!.onEvent(10, bindingAdapterPosition)
+            }
+        }
+    }
+
+    fun setRequestProvider(provider: ImageViewHolder.MediaBindings?) {
+        bindings = provider
+    }
+
+    override fun bind(src: Any?) {
+        bindItem(src as AdapterItem)
+    }
+
+    /**
+     * setRequestProvider must be called before bind, because bindings is dereferenced with !!.
+     */
+    fun bindItem(src: AdapterItem) {
+        val item = src as PrintItem
+        // The avatar and the three header images load only when the item has no children; the text
+        // is set in either case.
+        if (src.getChildren().isEmpty()) {
+            bindings!!.requestManagerFor().load(item.slug).apply(avatarOptions)
+                .into(binding.avatarImage)
+        }
+        setTextAsync(binding.tvUserName, item.title)
+        setTextAsync(binding.tvUserHeadline, item.description)
+        if (src.getChildren().isEmpty()) {
+            // A null or empty URL skips the load, so the placeholder stays shown and the image
+            // view untouched.
+            if (!TextUtils.isEmpty(item.category)) {
+                bindings!!.requestManagerFor().load(item.category)
+                    .apply(headerOptions).M0(object: p6.g_2<Drawable>  {
+                        override fun b(
+                            resource: Drawable,
+                            model: Any,
+                            target: q6.j_2<Drawable>,
+                            dataSource: X5.a_2,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            // The transition starts before the visibilities change, so the swap
+                            // from placeholder to image is animated.
+                            TransitionManager.beginDelayedTransition(binding.headerLayout)
+                            binding.placeholderFirst.visibility = View.GONE
+                            binding.imageFirst.visibility = View.VISIBLE
+                            return false
+                        }
+
+                        override fun d(
+                            e: Z5.q_2?,
+                            model: Any?,
+                            target: q6.j_2<Drawable>,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            // On failure, the placeholder is left in place.
+                            return false
+                        }
+                    }).X0(0.8f)
+                    .into(binding.imageFirst)
+            }
+            if (!TextUtils.isEmpty(item.imageUrl)) {
+                bindings!!.requestManagerFor().load(item.imageUrl)
+                    .apply(headerOptions).X0(0.8f).M0(object: p6.g_2<Drawable>  {
+                        override fun b(
+                            resource: Drawable,
+                            model: Any,
+                            target: q6.j_2<Drawable>,
+                            dataSource: X5.a_2,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            TransitionManager.beginDelayedTransition(
+                                binding.frameSecond
+                            )
+                            binding.placeholderSecond.visibility = View.GONE
+                            binding.imageSecond.visibility = View.VISIBLE
+                            return false
+                        }
+
+                        override fun d(
+                            e: Z5.q_2?,
+                            model: Any?,
+                            target: q6.j_2<Drawable>,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            return false
+                        }
+                    })
+                    .into(binding.imageSecond)
+            }
+            if (!TextUtils.isEmpty(item.thumbnailUrl)) {
+                bindings!!.requestManagerFor().load(item.thumbnailUrl)
+                    .apply(headerOptions).X0(0.8f).M0(object: p6.g_2<Drawable>  {
+                        override fun b(
+                            resource: Drawable,
+                            model: Any,
+                            target: q6.j_2<Drawable>,
+                            dataSource: X5.a_2,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            TransitionManager.beginDelayedTransition(
+                                binding.frameThird
+                            )
+                            binding.placeholderThird.visibility = View.GONE
+                            binding.imageThird.visibility = View.VISIBLE
+                            return false
+                        }
+
+                        override fun d(
+                            e: Z5.q_2?,
+                            model: Any?,
+                            target: q6.j_2<Drawable>,
+                            isFirstResource: Boolean
+                        ): Boolean {
+                            return false
+                        }
+                    })
+                    .into(binding.imageThird)
+            }
+        }
+        // The selected state follows isFeatured and is set on every bind, children or not.
+        binding.actionButton.setSelected(item.isFeatured)
+    }
+}

@@ -1,0 +1,191 @@
+package app.ui.viewholder
+
+import android.graphics.drawable.Drawable
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import app.model2.AssetPageItem
+import app.resources4.AdapterItem
+import app.resources4.ColorRes
+import app.resources4.FragmentHost
+import app.resources4.HolderBase
+import app.resources4.ViewEventListener
+import app.resources4.ViewIds
+import app.text.AppUtils
+import app.touch.TouchFeedback
+import app.ui.binding.PhotoViewBinding
+import com.obnelia.components.widget.progress.CustomProgressTarget
+
+/**
+ * Full-screen zoomable page. Zooming past the scale captured at bind hides the controls and sends
+ * 2010; zooming back shows them and sends 2011. A click on the action button sends 2012.
+ */
+class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHost?) : HolderBase(
+    binding.rootView
+) {
+
+    private val placeholderColor by lazy { ContextCompat.getColor(binding.rootView.context, ColorRes.placeholder) }
+    private val progressTarget: CustomProgressTarget<Drawable>
+    private var bindings: ImageViewHolder.MediaBindings? = null
+    private var baseScale = 0f
+    private var listener: ViewEventListener? = null
+    private var controlsVisible = true
+    private var touchFeedback: TouchFeedback.Builder? = null
+
+    init {
+        binding.imageView.setAllowParentInterceptOnEdge(true)
+        // host must be non-null here. The image view is sized to the full screen, whatever the
+        // size of its parent.
+        val height = AppUtils.getScreenHeight(host!!.getHostContext())
+        val width = AppUtils.getScreenWidth(host.getHostContext())
+        val layoutParams = ConstraintLayout.LayoutParams(width, height)
+        binding.imageView.layoutParams = layoutParams
+        progressTarget = CustomProgressTarget(
+            q6.e_2(binding.imageView),
+            binding.progressBar
+        )
+        // The progress view stays shown from construction until one of the load listeners hides
+        // it.
+        progressTarget.setLoading(true)
+        progressTarget.setContainer(binding.container, ViewIds.progressView)
+        // touchFeedback stays null when the host has no context.
+        if (host.getHostContext() != null) {
+            touchFeedback = TouchFeedback.Builder(host.getHostContext())
+        }
+    }
+
+    fun setListener(viewEventListener: ViewEventListener?) {
+        listener = viewEventListener
+    }
+
+    fun setRequestProvider(provider: ImageViewHolder.MediaBindings?) {
+        bindings = provider
+    }
+
+    private fun updateControlsVisibility() {
+        val visibility = if (controlsVisible) View.VISIBLE else View.GONE
+        binding.actionButton.visibility = visibility
+        binding.captionText.visibility = visibility
+    }
+
+    override fun bind(src: Any?) {
+        bindItem(src as AdapterItem)
+    }
+
+    fun bindItem(src: AdapterItem) {
+        // Controls are reset to visible on every bind, so a recycled holder never keeps the hidden
+        // state of a previously zoomed page.
+        controlsVisible = true
+        updateControlsVisibility()
+        listener?.onEvent(2011, bindingAdapterPosition)
+        val item = src as AssetPageItem
+        // GIFs load straight into imageView. Other images go through progressTarget, which is
+        // keyed by URL.
+        if (item.isGif) {
+            loadFullImage(item.url)
+        } else {
+            loadPreviewImage(item.url)
+        }
+        // The caption is one-based: position 0 with countAssets 12 shows "1/12".
+        binding.captionText.text = (bindingAdapterPosition + 1).toString() + "/" + item.countAssets
+        // Later scale changes are compared against this value, captured once the new load has
+        // started.
+        baseScale = binding.imageView.scale
+        binding.actionButton.setOnClickListener { v -> onImageClick(v) }
+        binding.imageView.setOnScaleChangeListener { scaleFactor, a, b -> onScaleChanged(scaleFactor, a, b) }
+    }
+
+    /**
+     * setRequestProvider must be called before bind, because bindings is dereferenced with !!.
+     */
+    private fun loadFullImage(url: String) {
+        bindings!!.requestManagerFor().p()
+            .apply(bindings!!.requestOptions()).load(url)
+            .D0(bindings!!.requestManagerFor().p().load(url))
+            .M0(FullImageListener())
+            .into(binding.imageView)
+    }
+
+    private fun loadPreviewImage(url: String) {
+        // The key is set before the load starts, so the progress is tied to this URL.
+        progressTarget.setKey(url)
+        bindings!!.requestManagerFor().load(url)
+            .transition(i6.d_2.k(bindings!!.transitionDuration()))
+            .apply(bindings!!.requestOptions())
+            .D0(bindings!!.requestManagerFor().load(url))
+            .M0(PreviewImageListener())
+            .into(progressTarget)
+    }
+
+    /**
+     * Success and failure both hide the progress view, so the spinner never outlives a failed
+     * load.
+     */
+    private inner class FullImageListener: p6.g_2<k6.c_2>  {
+        override fun b(
+            resource: k6.c_2,
+            model: Any,
+            target: q6.j_2<k6.c_2>,
+            dataSource: X5.a_2,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            return false
+        }
+
+        override fun d(
+            e: Z5.q_2?,
+            model: Any?,
+            target: q6.j_2<k6.c_2>,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            return false
+        }
+
+    }
+
+    private inner class PreviewImageListener: p6.g_2<Drawable>  {
+        override fun b(
+            resource: Drawable,
+            model: Any,
+            target: q6.j_2<Drawable>,
+            dataSource: X5.a_2,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            return false
+        }
+
+        override fun d(
+            e: Z5.q_2?,
+            model: Any?,
+            target: q6.j_2<Drawable>,
+            isFirstResource: Boolean
+        ): Boolean {
+            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            return false
+        }
+    }
+
+    private fun onImageClick(v: View) {
+        listener?.onEvent(2012, bindingAdapterPosition)
+    }
+
+    private fun onScaleChanged(scaleFactor: Float, focusX: Float, focusY: Float) {
+        // The comparison is strict: returning to exactly baseScale counts as zoomed out and
+        // restores the controls.
+        if (binding.imageView.scale > baseScale) {
+            // Zoomed in: hide UI layer
+            controlsVisible = false
+            updateControlsVisibility()
+            listener!!.onEvent(2010, bindingAdapterPosition)
+        } else {
+            // Zoom out: show UI layer
+            controlsVisible = true
+            updateControlsVisibility()
+            listener!!.onEvent(2011, bindingAdapterPosition)
+        }
+    }
+
+}

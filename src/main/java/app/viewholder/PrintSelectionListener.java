@@ -1,0 +1,16 @@
+package app.viewholder;
+
+import app.print.PrintVariantSelection;
+
+import com.obnelia.data.model.response.prints.PrintModel;
+
+/**
+ * Three separate callbacks: a variant click, a filter string change, and a print update.
+ */
+public interface PrintSelectionListener {
+    void onPrintClicked(PrintVariantSelection printVariantSelection);
+
+    void onFilterChanged(String str);
+
+    void onPrintUpdated(String str, PrintModel printModel);
+}

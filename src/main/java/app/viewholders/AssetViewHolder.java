@@ -1,0 +1,189 @@
+package app.viewholders;
+
+import items.AssetItem;
+import items.ProjectItem;
+
+import app.ui.binding2.IconGridBinding;
+import app.ui.binding2.ProfileHeaderBinding2;
+import app.session.binding.AppUtils;
+
+import ui.progress.AbstractProgressTarget;
+import ui.progress.ProgressTarget;
+
+import com.obnelia.artstation.R;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import com.obnelia.data.model.response.IconModel;
+import com.bumptech.glide.RequestManager;
+
+/**
+ * Thumbnail holder with one icon row per media kind. bind2 expects an AssetItem.
+ */
+public class AssetViewHolder extends MediaViewHolder {
+
+    ImageView thumbnail;
+    ViewGroup imageRow;
+    ViewGroup videoRow;
+    ViewGroup videoClipRow;
+    ViewGroup panoRow;
+    ViewGroup model3dRow;
+    ViewGroup iconRow;
+    ViewGroup marmosetRow;
+
+    ImageView overlay;
+    ProgressBar progressBar;
+    ConstraintLayout container2;
+
+    private IconGridBinding binding = null;
+
+    private p6.h_2 thumbOptions = (p6.h_2) ((p6.h_2) ((p6.h_2) new p6.h_2().n()).c()).i(Z5.j_2.a);
+
+    private final AbstractProgressTarget loader;
+
+    public AssetViewHolder(ProfileHeaderBinding2 binding, RequestManager glide) {
+        super(binding.getRoot(), glide);
+        this.binding = binding.includedSection;
+        this.thumbnail = binding.coverImage;
+        this.imageRow = this.binding.item3;
+        this.videoRow = this.binding.item7;
+        this.videoClipRow = this.binding.item8;
+        this.panoRow = this.binding.item5;
+        this.model3dRow = this.binding.item6;
+        this.iconRow = this.binding.item1;
+        this.marmosetRow = this.binding.item4;
+        this.overlay = binding.avatarImage;
+        this.progressBar = binding.progressBar;
+        this.container2 = binding.contentLayout;
+        this.thumbWidth = (int) thumbnail.getContext().getResources().getDimension(R.dimen.thumbnails_grid_width);
+        this.container2 = binding.contentLayout;
+        backgroundColor = thumbnail.getContext().getResources().getColor(R.color.background_grey);
+
+        this.thumbnail.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Always reports position 0. actionListener must be set before a click.
+                actionListener.onPreviewClick(0);
+            }
+        });
+
+        // The progress display starts in the loading state, tied to progressBar and container2.
+        loader = new ProgressTarget(new q6.e_2(this.thumbnail), progressBar);
+
+        ((ProgressTarget) loader).setLoading(true);
+        ((ProgressTarget) loader).setContainer(container2, R.id.scrollContainer);
+    }
+
+    private void hideAll(ViewGroup... viewGroups) {
+        // A null array is ignored, but a null row inside it would throw.
+        if (viewGroups == null) {
+            return;
+        }
+        for (ViewGroup grp : viewGroups) {
+            grp.setVisibility(View.GONE);
+        }
+    }
+
+    private void setRowVisible(ViewGroup row, boolean visible) {
+        if (visible) {
+            row.setVisibility(View.VISIBLE);
+        } else {
+            row.setVisibility(View.GONE);
+        }
+    }
+
+    public void bindAsset(ProjectItem proj) {
+
+        if (container2 != null) {
+            ConstraintSet set = new ConstraintSet();
+            set.r(container2);
+            // In ConstraintLayout ratio syntax, "W,1:1" makes the width follow the height, which
+            // gives a square thumbnail.
+            set.Y(thumbnail.getId(), "W,1:1");
+            set.i(container2);
+        }
+
+
+        progressBar.setVisibility(View.VISIBLE);
+        overlay.setVisibility(View.VISIBLE);
+
+        // The key is the same URL that the request below loads.
+        loader.setKey(proj.getImageUrl());
+
+        // Both requests load the same URL with thumbOptions, and each has its own
+        // ImageLoadListener.
+        glide.B(proj.getImageUrl())
+                .Z0(i6.d_2.j())
+                .a(thumbOptions)
+                .D0(glide.B(proj.getImageUrl())
+                        .M0(new ImageLoadListener()).a(thumbOptions))
+                .M0(new ImageLoadListener()).H0(loader);
+
+        // This is an unchecked cast, so a ProjectItem that is not an AssetItem throws
+        // ClassCastException.
+        AssetItem asset = (AssetItem) proj;
+
+        if (asset.getIconModel() != null) {
+
+            IconModel icon = asset.getIconModel();
+            // Each row is shown only when its flag is set. iconRow is never changed here.
+            setRowVisible(imageRow, icon.isImage());
+            setRowVisible(videoRow, icon.isVideo());
+            setRowVisible(videoClipRow, icon.isVideo_clip());
+            setRowVisible(panoRow, icon.isPano());
+            setRowVisible(model3dRow, icon.isModel3d());
+            setRowVisible(marmosetRow, icon.isMarmoset());
+        } else {
+            // Without an icon model, all six rows are hidden.
+            hideAll(imageRow, videoRow, videoClipRow, panoRow, model3dRow, marmosetRow);
+        }
+    }
+
+    @Override
+    public void bind2(Object item) {
+        this.bindAsset((ProjectItem) item);
+    }
+
+    @Override
+    public ImageView getImageView() {
+        return thumbnail;
+    }
+
+    private class ImageLoadListener implements p6.g_2 {
+
+        @Override
+        public boolean b(Object resource, Object model, q6.j_2 target,
+                         X5.a_2 dataSource, boolean isFirstResource) {
+            // Throws ClassCastException if the resource is not a Drawable.
+            return this.onImageReady(
+                    (Drawable) resource, model, target, dataSource, isFirstResource);
+
+        }
+
+        @Override
+        public boolean d(Z5.q_2 e, Object o,
+                         q6.j_2 target, boolean isFirstResource) {
+            // Success and failure end the same way: the spinner is hidden, the avatar view is
+            // shown, and false is returned.
+            AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setLayoutSize(container2, R.id.avatarImage, View.VISIBLE);
+            return false;
+        }
+
+        public boolean onImageReady(Drawable resource, Object model,
+                                    q6.j_2 target,
+                                    X5.a_2 dataSource,
+                                    boolean isFirstResource) {
+            AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setLayoutSize(container2, R.id.avatarImage, View.VISIBLE);
+            return false;
+        }
+    }
+}

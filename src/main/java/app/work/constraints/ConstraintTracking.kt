@@ -1,0 +1,27 @@
+package app.work.constraints
+
+import androidx.work.impl.utils.futures.c_2
+import w0.m_2
+
+private val TAG = m_2.i("ConstraintTrkngWrkr")
+/**
+ * TAG is private; other files read it only through this getter.
+ */
+fun getTag(): String {
+    return TAG
+}
+fun isNetworkConstrained(future: c_2<androidx.work.c_2.a_2>): Boolean {
+    return future.hasNetworkConstraint()
+}
+fun isStorageConstrained(future: c_2<androidx.work.c_2.a_2>): Boolean {
+    return future.hasStorageConstraint()
+}
+/**
+ * Private so outside code goes through isNetworkConstrained and isStorageConstrained instead.
+ */
+private fun c_2<androidx.work.c_2.a_2>.hasNetworkConstraint(): Boolean {
+    return this.p(androidx.work.c_2.a_2.a())
+}
+private fun c_2<androidx.work.c_2.a_2>.hasStorageConstraint(): Boolean {
+    return this.p(androidx.work.c_2.a_2.b())
+}

@@ -1,0 +1,58 @@
+package app.work.delay;
+
+import androidx.work.impl.w_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import w0.b_2;
+import w0.m_2;
+import w0.u_2;
+
+public class DelayedWorkTracker {
+
+    static final String TAG = m_2.i("DelayedWorkTracker");
+
+    final w_2 processor;
+    private final u_2 scheduler;
+    private final b_2 clock;
+    private final Map runnables;
+
+    public DelayedWorkTracker(
+            w_2 processor,
+            u_2 scheduler,
+            b_2 clock) {
+        this.processor = processor;
+        this.scheduler = scheduler;
+        this.clock = clock;
+        this.runnables = new HashMap();
+    }
+
+    public void schedule(final B0.u_2 workSpec, long runAt) {
+        // At most one pending runnable per work id: scheduling the same id again cancels the
+        // earlier runnable before replacing it.
+        Runnable existing = (Runnable) runnables.remove(workSpec.a);
+        if (existing != null) {
+            scheduler.b(existing);
+        }
+        Runnable runnable = new Runnable() {
+            @Override
+            public void run() {
+                m_2.e().a(TAG, "Scheduling work " + workSpec.a);
+                processor.c(workSpec);
+            }
+        };
+        runnables.put(workSpec.a, runnable);
+        // The delay is relative to the clock's current value, so a runAt already in the past gives
+        // a negative delay.
+        long delay = runAt - clock.a();
+        scheduler.a(delay, runnable);
+    }
+
+    public void unschedule(String workSpecId) {
+        Runnable runnable = (Runnable) runnables.remove(workSpecId);
+        if (runnable != null) {
+            scheduler.b(runnable);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.obnelia.artstation
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import com.obnelia.artstation.view.fragment.BaseFragment
+import io.reactivex.disposables.Disposable
+
+/**
+ * Returns the same Disposable so the call can end a subscribe chain.
+ */
+fun Disposable.addTo(androidDisposable: LifecycleDisposables): Disposable {
+    androidDisposable.add(this)
+    return this
+}
+
+fun Bundle.getParcelableArg(key: String): Any? = if (containsKey(key)) this.getParcelable(key) else null
+/**
+ * Missing keys give "", false and -1 respectively.
+ */
+fun Bundle.getStringArg(key: String): String = this.getString(key, "")
+fun Bundle.getBooleanArg(key: String): Boolean = this.getBoolean(key, false)
+fun Bundle.getIntArg(key: String): Int = this.getInt(key, -1)
+/**
+ * Missing or non-numeric values give -1, e.g. "42" gives 42 but "-5" gives -1, since isDigitsOnly
+ * rejects the minus sign.
+ */
+fun Map<String, String>.getIntParam(key: String) : Int {
+    return if (containsKey(key)) {
+        val value = getOrDefault(key, "-1")
+        if (value != null && TextUtils.isDigitsOnly(value)) value.toInt()
+        else -1
+    } else -1
+}
+
+/**
+ * -1 is the "no id" value returned by the getters above.
+ */
+fun isValidId(id: Int) = (id != -1)
+
+fun Context.hideKeyboard(view: View) {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+fun BaseFragment.hideFragmentKeyboard() {
+    view?.let {
+        activity?.hideKeyboard(it)
+    }
+}

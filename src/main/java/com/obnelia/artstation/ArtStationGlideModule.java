@@ -1,0 +1,126 @@
+package com.obnelia.artstation;
+
+import Bc.B_2;
+import Bc.D_2;
+import Bc.E_2;
+import Bc.v_2;
+import Bc.x_2;
+import Bc.z_2;
+
+import Pc.A_2;
+import Pc.e_2;
+import Pc.g_2;
+import Pc.j_2;
+import Pc.o_2;
+
+import android.content.Context;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.Registry;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
+import com.bumptech.glide.module.AppGlideModule;
+import com.obnelia.components.utils.image.GlideComponent;
+
+import progress.ProgressCallback;
+
+import java.io.InputStream;
+
+@GlideModule
+public class ArtStationGlideModule extends AppGlideModule {
+
+    /**
+     * Listeners are keyed by URL. Call forget() with the same url to unregister.
+     */
+    public static void expect(String url, ProgressCallback listener) {
+        GlideComponent.ProgressDispatcher.register(url, listener);
+    }
+
+    public static void forget(String url) {
+        GlideComponent.ProgressDispatcher.unregister(url);
+    }
+
+    @Override
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.c(new p6.h_2().o(X5.b_2.PREFER_ARGB_8888));
+    }
+
+    @Override
+    public void registerComponents(Context context, Glide glide, Registry registry) {
+        // wraps every image response body so that download progress is reported
+        var client = new z_2.a_2().b(chain -> {
+            B_2 request = chain.request();
+            D_2 originalResponse = chain.b(request);
+            GlideComponent.ProgressDispatcher listener = new GlideComponent.ProgressDispatcher();
+
+            // Only the body is replaced, so the status and headers reach Glide unchanged.
+            return originalResponse.d0()
+                    .b(new ProgressResponseBody(request.j(),
+                            originalResponse.c(),
+                            listener))
+                    .c();
+        }).c();
+
+        // Replaces the network loader, so image loads go through this client and its progress
+        // interceptor.
+        registry.r(d6.h_2.class, InputStream.class,
+                new OkHttpUrlLoader.Factory(client));
+    }
+
+    private static class ProgressResponseBody extends E_2 {
+        private final v_2 url;
+        private final E_2 responseBody;
+        private final GlideComponent.ProgressListener listener;
+        private g_2 bufferedSource;
+
+        ProgressResponseBody(v_2 url, E_2 responseBody, GlideComponent.ProgressListener listener) {
+            this.url = url;
+            this.responseBody = responseBody;
+            this.listener = listener;
+        }
+
+        private A_2 wrapSource(A_2 source) {
+            return new j_2(source) {
+                long totalBytesRead = 0L;
+                @Override
+                public long read(e_2 sink, long byteCount) {
+                    long bytesRead = super.read(sink, byteCount);
+                    long fullLength = responseBody.contentLength();
+                    if (bytesRead == -1) { // this source is exhausted
+                        // At end of stream the total is set to the full length, so the last report
+                        // reads complete. If the length is unknown (-1), that last total is -1 as
+                        // well.
+                        totalBytesRead = fullLength;
+                    } else {
+                        totalBytesRead += bytesRead;
+                    }
+                    // Reports after every read, including the final one. Example: reads of 8192
+                    // and 4000 bytes report totals of 8192 and then 12192.
+                    listener.onProgress(url, totalBytesRead, fullLength);
+                    return bytesRead;
+                }
+            };
+        }
+
+        @Override
+        public x_2 contentType() {
+            return responseBody.contentType();
+        }
+
+        @Override
+        public long contentLength() {
+            return responseBody.contentLength();
+        }
+
+        @Override
+        public g_2 source() {
+            // The source is wrapped once and cached. A second wrapper would restart totalBytesRead
+            // at zero.
+            if (bufferedSource == null) {
+                bufferedSource = o_2.b(wrapSource(responseBody.source()));
+            }
+            return bufferedSource;
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package com.obnelia.artstation.base
+
+import paging.CachedEntry
+import storage.Repository
+
+data class PaginationDataSourceDispatcher constructor(
+    val repository: Repository,
+) {
+
+    /**
+     * Built anew on every read, so callers never share one ArrayList between empty entries.
+     */
+    private val emptyDataSource: CachedEntry
+        get() = CachedEntry(
+            false,
+            false,
+            ArrayList(),
+            false,
+            0,
+            0,
+            "",
+            paginationPage = 1,
+            totalCount = 25
+        )
+
+    /**
+     * A null or empty tag skips the repository, and a missing entry falls back to an empty one
+     * too.
+     */
+    fun getBy(tag: String?): CachedEntry {
+        val dataSource = if (!tag.isNullOrEmpty()) {
+            repository.get(tag)
+        } else {
+            emptyDataSource
+        }
+
+        return dataSource ?: emptyDataSource
+    }
+
+    fun putWith(tag: String, newState: CachedEntry) {
+        repository.put(tag, newState)
+    }
+}

@@ -1,0 +1,144 @@
+package com.obnelia.artstation.data.model.response;
+
+import com.obnelia.artstation.core.helper.ListContract;
+
+import d.d.c.y.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Album summary; getUniqueId returns the int id.
+ */
+public class AlbumsPreview implements ListContract.Identifiable {
+    @c_2("album_type")
+    String albumType;
+
+    @c_2("community_projects_count")
+    private int communityProjectsCount;
+
+    @c_2("id")
+    private int id;
+
+    @c_2("is_default_on_profile")
+    boolean isDefaultOnProfile;
+
+    @c_2("profile_visibility")
+    boolean profileVisibility;
+
+    @c_2("title")
+    private String title;
+
+    @c_2("user_id")
+    long userId;
+
+    @c_2("website_visibility")
+    boolean websiteVisibility;
+
+    @c_2("preview_project_thumbs")
+    private ArrayList<PreviewProjectThumbs> previewProjectThumbs = new ArrayList<>();
+
+    /**
+     * Unlike the fields above it has no key annotation; only setLcl_src_updated_at sets it.
+     */
+    private long lcl_src_updated_at;
+
+    public String getAlbumType() {
+        return albumType;
+    }
+
+    public int getCommunityProjectsCount() {
+        return communityProjectsCount;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public long getLcl_src_updated_at() {
+        return lcl_src_updated_at;
+    }
+
+    public ArrayList<PreviewProjectThumbs> getPreviewProjectThumbs() {
+        return previewProjectThumbs;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    @Override
+    public int getUniqueId() {
+        return getId();
+    }
+
+    public long getUserId() {
+        return userId;
+    }
+
+    public boolean isDefaultOnProfile() {
+        return isDefaultOnProfile;
+    }
+
+    public boolean isProfileVisibility() {
+        return profileVisibility;
+    }
+
+    public boolean isShouldBeRemoved() {
+        return isShouldBeRemoved;
+    }
+
+    public boolean isWebsiteVisibility() {
+        return websiteVisibility;
+    }
+
+    public void needRemove(boolean shouldBeRemoved) {
+        isShouldBeRemoved = shouldBeRemoved;
+    }
+
+
+
+    public void setAlbumType(String albumType) {
+        this.albumType = albumType;
+    }
+
+    public void setCommunityProjectsCount(int communityProjectsCount) {
+        this.communityProjectsCount = communityProjectsCount;
+    }
+
+    public void setDefaultOnProfile(boolean defaultOnProfile) {
+        isDefaultOnProfile = defaultOnProfile;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setLcl_src_updated_at(long lcl_src_updated_at) {
+        this.lcl_src_updated_at = lcl_src_updated_at;
+    }
+
+    public void setPreviewProjectThumbs(ArrayList<PreviewProjectThumbs> previewProjectThumbs) {
+        this.previewProjectThumbs = previewProjectThumbs;
+    }
+
+    public void setProfileVisibility(boolean profileVisibility) {
+        this.profileVisibility = profileVisibility;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    /**
+     * Used by isShouldBeRemoved and needRemove above; it stays false until needRemove sets it.
+     */
+    private boolean isShouldBeRemoved;
+
+    public void setUserId(long userId) {
+        this.userId = userId;
+    }
+
+    public void setWebsiteVisibility(boolean websiteVisibility) {
+        this.websiteVisibility = websiteVisibility;
+    }
+}

@@ -1,0 +1,65 @@
+package com.obnelia.artstation.data.model.response.deeplink;
+
+import com.obnelia.artstation.data.model.response.deeplink.data.BaseDataLink;
+import com.obnelia.artstation.data.model.response.deeplink.data.ConversationDataLink;
+import com.obnelia.artstation.data.model.response.deeplink.data.DeepLinkData;
+import com.obnelia.artstation.data.model.response.deeplink.data.PrintData;
+import com.obnelia.artstation.data.model.response.deeplink.data.UserDataLink;
+import com.obnelia.artstation.common.callback.json.GsonJsonTypeAdapter;
+
+import d.d.c.f_2;
+import d.d.c.g_2;
+import d.d.c.o_2;
+
+public class DataDeepLinkFactory {
+
+    private f_2 gson;
+
+    /**
+     * One converter is built per factory and reused by every get call.
+     */
+    public DataDeepLinkFactory() {
+        g_2 builder = new g_2();
+        builder.d();
+        builder.a(new GsonJsonTypeAdapter());
+        gson = builder.a();
+    }
+
+    /**
+     * Returns null when action or element is null, and for any action without a case here, which
+     * includes DeepLink.GET_RESOURCE. Actions must match the DeepLink constants exactly; matching
+     * is case-sensitive.
+     */
+    public BaseDataLink get(String action, o_2 element){
+        if(action == null || element == null) return null;
+        switch (action) {
+            // Blog post and job links need nothing beyond BaseDataLink.
+            case DeepLink.GET_BLOG_POST:
+            case DeepLink.GET_JOB: {
+                BaseDataLink baseDataLink = gson.a(element, BaseDataLink.class);
+                return baseDataLink;
+            }
+            // These three actions share the DeepLinkData shape.
+            case DeepLink.RESET_PASSWORD:
+            case DeepLink.CONFIRM_EMAIL:
+            case DeepLink.GET_ARTWORK: {
+                DeepLinkData baseDataLink = gson.a(element, DeepLinkData.class);
+                return baseDataLink;
+            }
+            case DeepLink.GET_USER:{
+                UserDataLink baseDataLink = gson.a(element, UserDataLink.class);
+                return baseDataLink;
+            }
+            case DeepLink.GET_CONVERSATION:{
+                ConversationDataLink baseDataLink = gson.a(element, ConversationDataLink.class);
+                return baseDataLink;
+            }
+            case DeepLink.GET_ART_POSTER: {
+                PrintData baseDataLink = gson.a(element, PrintData.class);
+                return baseDataLink;
+            }
+            default:
+                return null;
+        }
+    }
+}

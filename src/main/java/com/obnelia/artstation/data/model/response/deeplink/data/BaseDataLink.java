@@ -1,0 +1,21 @@
+package com.obnelia.artstation.data.model.response.deeplink.data;
+
+import d.d.c.y.SerializedName;
+
+/**
+ * Shared base for deep link payloads; subclasses assign the protected id directly.
+ */
+public class BaseDataLink {
+
+    /**
+     * Boxed, so it stays null when the payload has no "id" key.
+     */
+    @SerializedName("id")
+    protected Integer id;
+
+    public Integer getId() {
+        return id;
+    }
+
+
+}

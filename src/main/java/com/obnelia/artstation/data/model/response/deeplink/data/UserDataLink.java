@@ -1,0 +1,53 @@
+package com.obnelia.artstation.data.model.response.deeplink.data;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import d.d.c.y.SerializedName;
+
+public class UserDataLink extends BaseDataLink implements Parcelable {
+
+    public static final Creator<UserDataLink> CREATOR = new Creator<UserDataLink>() {
+        @Override
+        public UserDataLink createFromParcel(Parcel in) {
+            return new UserDataLink(in);
+        }
+
+        @Override
+        public UserDataLink[] newArray(int size) {
+            return new UserDataLink[size];
+        }
+    };
+
+    /**
+     * Package-private, so code in this package can reach it without a setter.
+     */
+    @SerializedName("username")
+    String username;
+
+    /**
+     * Reads username then id, matching writeToParcel; reordering either side alone corrupts both
+     * values.
+     */
+    protected UserDataLink(Parcel in) {
+        username = in.readString();
+        id = in.readInt();
+    }
+
+    public String getUsername() {
+        return username;
+    }
+
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(username);
+        dest.writeInt(id);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.obnelia.artstation.data.model.response.magazine;
+
+import d.d.c.y.SerializedName;
+
+public class MagazineLink {
+
+
+    /**
+     * The key contains a colon, which no Java field name allows, so the annotation carries it.
+     */
+    @SerializedName("wp:featuredmedia")
+    private WpFeatureMedia wpFeatureMedia;
+
+
+    public WpFeatureMedia getWpFeatureMedia() {
+        return wpFeatureMedia;
+    }
+
+    public void setWpFeatureMedia(WpFeatureMedia wpFeatureMedia) {
+        this.wpFeatureMedia = wpFeatureMedia;
+    }
+}

@@ -1,0 +1,19 @@
+package com.obnelia.artstation.data.model.response.magazine;
+
+import d.d.c.JsonElement;
+import d.d.c.y.SerializedName;
+
+public class OEmbed {
+
+    /**
+     * Kept as a raw JsonElement, so its shape is not fixed by this class.
+     */
+    @SerializedName("wp:featuredmedia")
+    private JsonElement wpFeatureMedia;
+
+
+    public JsonElement getWpFeatureMedia() {
+        return wpFeatureMedia;
+    }
+
+}

@@ -1,0 +1,19 @@
+package com.obnelia.artstation.data.model.response.magazine;
+
+import d.d.c.y.SerializedName;
+
+/**
+ * Wraps one "rendered" string, which may be null.
+ */
+public class Render {
+
+    @SerializedName("rendered")
+    private String rendered;
+
+
+
+    public String getRendered() {
+        return rendered;
+    }
+
+}

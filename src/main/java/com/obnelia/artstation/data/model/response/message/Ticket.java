@@ -1,0 +1,21 @@
+package com.obnelia.artstation.data.model.response.message;
+
+import d.d.c.y.SerializedName;
+
+/**
+ * Holds only the ticket link; href may be null when absent.
+ */
+public class Ticket {
+
+    @SerializedName("href")
+    private String mHref;
+
+    public String getHref() {
+        return mHref;
+    }
+
+    public void setHref(String href) {
+        mHref = href;
+    }
+
+}

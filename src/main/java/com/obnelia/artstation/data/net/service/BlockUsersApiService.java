@@ -1,0 +1,32 @@
+package com.obnelia.artstation.data.net.service;
+
+import com.obnelia.artstation.data.model.response.BlockModel;
+import com.obnelia.artstation.data.model.response.PageModel;
+
+import h.a.m_2;
+
+import io.reactivex.Completable;
+
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+
+public interface BlockUsersApiService {
+
+    @GET("user_blocks")
+    m_2<PageModel<BlockModel>> getBlockedUsers(@Query("page") int page);
+
+    @FormUrlEncoded
+    @POST("user_blocks")
+    m_2<BlockModel> blockUser(@Field("user_id") String userId);
+
+    /**
+     * Unblocking passes user_id in the query, while blocking sends it as a form field; both take
+     * it as a string.
+     */
+    @DELETE("user_blocks")
+    Completable unblockUser(@Query("user_id") String userId);
+}

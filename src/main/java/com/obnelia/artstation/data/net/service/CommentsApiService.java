@@ -1,0 +1,84 @@
+package com.obnelia.artstation.data.net.service;
+
+import com.obnelia.artstation.data.model.response.CommentModel;
+import com.obnelia.artstation.data.model.response.PageModel;
+
+import h.a.Completable;
+import h.a.Observable;
+
+import p.Call;
+import p.s.DELETE;
+import p.s.Field;
+import p.s.FormUrlEncoded;
+import p.s.GET;
+import p.s.PATCH;
+import p.s.POST;
+import p.s.Path;
+import p.s.Query;
+
+/**
+ * Comment endpoints for artworks, resolved relative to the base URL. Likes are addressed by
+ * comment id alone, with POST to add and DELETE to remove.
+ */
+public interface CommentsApiService {
+
+    /**
+     * parentId may be null, in which case the parent_id field is not sent.
+     */
+    @FormUrlEncoded
+    @POST("artworks/{project_id}/comments")
+    Call<CommentModel> createArtworkComment(@Path("project_id") String projectId,
+                                            @Field("text") String message,
+                                            @Field("parent_id") Integer parentId);
+
+    @FormUrlEncoded
+    @POST("artworks/{project_id}/comments")
+    Observable<CommentModel> createArtworkCommentBy(@Path("project_id") String id,
+                                                    @Field("text") String message,
+                                                    @Field("parent_id") Integer parentId);
+
+    @FormUrlEncoded
+    @PATCH("artworks/{project_id}/comments/{id}")
+    Observable<CommentModel> editArtworkCommentBy(@Path("project_id") String id,
+                                                  @Path("id") Integer commentId,
+                                                  @Field("text") String message);
+
+    /**
+     * page and size are Integer so either can be null, and a null query value is omitted from the
+     * URL.
+     */
+    @GET("artworks/{project_id}/comments")
+    Call<PageModel<CommentModel>> getArtworkComments(@Path("project_id") String projectId,
+                                                     @Query("nesting") String nesting,
+                                                     @Query("page") Integer page,
+                                                     @Query("size") Integer size);
+
+    @GET("artworks/{project_id}/comments")
+    Observable<PageModel<CommentModel>> getArtworkCommentsBy(@Path("project_id") String id,
+                                                             @Query("nesting") String nesting,
+                                                             @Query("page") Integer page,
+                                                             @Query("size") Integer size);
+
+    @POST("comments/{comment_id}/likes")
+    Completable likeCommentRx(@Path("comment_id") int commentIds);
+
+    @POST("comments/{comment_id}/likes")
+    Call<Void> likeComment(@Path("comment_id") int commentIds);
+
+    @DELETE("comments/{comment_id}/likes")
+    Completable unlikeCommentRx(@Path("comment_id") int commentIds);
+
+    @DELETE("comments/{comment_id}/likes")
+    Call<Void> unlikeComment(@Path("comment_id") int commentIds);
+
+    /**
+     * The Completable form ignores any body; removeArtworkCommentBy targets the same URL.
+     */
+    @DELETE("artworks/{project_id}/comments/{id}")
+    Completable removeArtworkCommentRx(@Path("project_id") String projectId,
+                                       @Path("id") Integer commentId);
+
+    @DELETE("artworks/{project_id}/comments/{id}")
+    Observable<Void> removeArtworkCommentBy(@Path("project_id") String projectId,
+                                            @Path("id") Integer commentId);
+}

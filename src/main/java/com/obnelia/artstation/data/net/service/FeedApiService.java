@@ -1,0 +1,30 @@
+package com.obnelia.artstation.data.net.service;
+
+import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.artstation.data.model.response.activity.Feed;
+import com.obnelia.artstation.data.model.response.activity.ProjectIds;
+
+import h.a.Observable;
+
+import java.util.HashMap;
+
+import p.s.Body;
+import p.s.GET;
+import p.s.POST;
+import p.s.Query;
+
+public interface FeedApiService {
+
+    /**
+     * The parameters go in the POST body as serialized by the configured converter, not in the
+     * query string.
+     */
+    @POST("/api/v2/activity_feed/user_feeds/generate.json")
+    Observable<PageModel<Feed>> getActivityFeed(@Body HashMap<String, Object> string);
+
+    /**
+     * The result size is capped by limit=50, which is fixed in the path.
+     */
+    @GET("/api/v2/activity_feed/user_feeds/project_feed_ids.json?limit=50")
+    Observable<ProjectIds> getProjectIds(@Query("project_id") int projectId);
+}

@@ -1,0 +1,24 @@
+package com.obnelia.artstation.data.net.service;
+
+import com.obnelia.artstation.data.model.response.FilterModel;
+
+import h.a.Observable;
+
+import java.util.List;
+
+import p.s.GET;
+
+/**
+ * Three relative list endpoints; categories shares its path with CategoryApiService.
+ */
+public interface FiltersApiService {
+
+    @GET("categories")
+    Observable<List<FilterModel>> getCategories();
+
+    @GET("mediums")
+    Observable<List<FilterModel>> getMediums();
+
+    @GET("sortings")
+    Observable<List<FilterModel>> getSortings();
+}

@@ -1,0 +1,17 @@
+package com.obnelia.artstation.data.net.service;
+
+import com.obnelia.artstation.data.model.response.EmptyMessage;
+
+import p.Call;
+import p.s.DELETE;
+import p.s.Query;
+
+public interface LikesApiService {
+
+    /**
+     * Each id becomes its own ids[] parameter, e.g. ids "3" and "7" give ids[]=3&ids[]=7, with the
+     * brackets percent-encoded.
+     */
+    @DELETE("likes")
+    Call<EmptyMessage> dislikeArtworks(@Query("type") String aType, @Query("ids[]") String... ids);
+}

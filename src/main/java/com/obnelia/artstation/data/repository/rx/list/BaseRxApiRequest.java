@@ -1,0 +1,35 @@
+package com.obnelia.artstation.data.repository.rx.list;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+/**
+ * Registers itself with the given lifecycle on construction, so onDestroyed runs when that
+ * lifecycle reaches ON_DESTROY.
+ */
+public abstract class BaseRxApiRequest<T> implements ApiRequest<T>, LifecycleObserver {
+    private h.a.x.c_2 disposable;
+
+    public BaseRxApiRequest(Lifecycle lifecycle) {
+        lifecycle.addObserver(this);
+    }
+
+    @Override
+    public h.a.m_2<Void> cancel() {
+        if(disposable != null) {
+            disposable.j();
+            // Clearing the field makes a later cancel or destroy skip the call.
+            disposable = null;
+        }
+        return h.a.m_2.m();
+    }
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroyed() {
+        if(disposable!= null) {
+            disposable.j();
+            disposable = null;
+        }
+    }
+
+}

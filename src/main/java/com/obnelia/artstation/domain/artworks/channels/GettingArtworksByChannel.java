@@ -1,0 +1,93 @@
+package com.obnelia.artstation.domain.artworks.channels;
+
+import app.artwork.DataSourceRepository;
+import app.repository.DataSourceRegistry;
+import com.obnelia.data.entity.filters.ExploreFilters;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.obnelia.data.model.response.PageModel;
+import com.obnelia.net.api.v2.ChannelsApiService;
+
+import io.reactivex.Maybe;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Pages one channel's artworks, turning Bundle arguments into query params for ChannelsApiService.
+ */
+public class GettingArtworksByChannel extends DataSourceRepository {
+
+    DataSourceRegistry artworkRxRepository;
+
+    private String title;
+
+    private ChannelsApiService channelsApiService;
+
+    @Inject
+    public GettingArtworksByChannel(DataSourceRegistry artworkRxRepository, ChannelsApiService channelsApiService) {
+        this.artworkRxRepository = artworkRxRepository;
+        this.channelsApiService = channelsApiService;
+    }
+
+    @Override
+    public DataSourceRegistry getDataSourceManager() {
+        return artworkRxRepository;
+    }
+
+    @Override
+    public String getDataSourceTag() {
+        // Never null: an unset or empty title gives an empty tag.
+        return !TextUtils.isEmpty(title) ? title : "";
+    }
+
+    @Override
+    public Maybe requestPage(HashMap params, Bundle args) {
+        // Pending arguments are merged once and then cleared
+        if (arguments != null && arguments != Bundle.EMPTY) {
+            // putAll overwrites keys already in args, so pending values win over the caller's.
+            args.putAll(arguments);
+            arguments = Bundle.EMPTY;
+        }
+
+        // A missing or empty filter_by falls back to "trending", and is sent under "sorting", not
+        // "filter_by".
+        if (args.containsKey("filter_by") && !TextUtils.isEmpty(args.getString("filter_by"))) {
+
+            params.put("sorting", args.get("filter_by"));
+        } else {
+            params.put("sorting", "trending");
+        }
+
+        if (args.containsKey("channel_id")) {
+            // Bundle.getInt yields 0 if the stored value is not an int.
+            params.put("channel_id", args.getInt("channel_id"));
+        }
+
+        if (args.containsKey("include_ai")) {
+            params.put("include_ai", args.get("include_ai"));
+        }
+
+        // Filters are rebuilt from the merged args on every page request.
+        ExploreFilters exploreFilters = new ExploreFilters();
+        exploreFilters.readFromBundle(args);
+        if (!TextUtils.isEmpty(exploreFilters.getDimension())){
+            params.put("dimension", exploreFilters.getDimension());
+        }
+
+        List mediums = new ArrayList<>();
+        // The emptiness check is on the mediums, but their ids are what is sent.
+        if (!exploreFilters.getMediums().isEmpty()) mediums.addAll(exploreFilters.getMediumIds());
+
+        List assetTypes = new ArrayList<>();
+        if (!exploreFilters.getAssetTypes().isEmpty()) assetTypes.addAll(exploreFilters.getAssetTypes());
+
+        // The Maybe emits only the page's data, not the PageModel wrapper.
+        return channelsApiService.getKProjectInChannel(mediums,assetTypes,params).map(PageModel::getData);
+    }
+}

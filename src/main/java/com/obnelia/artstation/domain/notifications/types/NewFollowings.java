@@ -1,0 +1,48 @@
+package com.obnelia.artstation.domain.notifications.types;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import com.obnelia.artstation.domain.notifications.BaseGettingReactions;
+import com.obnelia.data.model.response.PageModel;
+import com.obnelia.data.model.response.reactions.Reactions;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Loads new follower notifications; the distinct pager tag keeps this source apart from the other
+ * reaction types.
+ */
+public class NewFollowings extends BaseGettingReactions {
+
+    private static final String TAG_PAGER =
+            "com.obnelia.artstation.domain.notifications.reactions.new_followings";
+
+    public NewFollowings(Application application) {
+        super(application);
+    }
+
+    @Override
+    public Observable<List<Reactions>> requestReactions(HashMap<String, Object> query, Bundle arguments) {
+
+        // Only the date range is sent here, each bound only when present; the caller's query map
+        // is modified in place.
+        if (arguments.containsKey("date_from")) {
+            query.put("date_from", arguments.get("date_from"));
+        }
+        if (arguments.containsKey("date_to")) {
+            query.put("date_to", arguments.get("date_to"));
+        }
+        // The response page is unwrapped to its data list.
+        return api.getNewFollowings(query)
+                .map(PageModel::getData);
+    }
+
+    @Override
+    public String getDataSourceTag() {
+        return TAG_PAGER;
+    }
+}

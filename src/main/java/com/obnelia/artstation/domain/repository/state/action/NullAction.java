@@ -1,0 +1,21 @@
+package com.obnelia.artstation.domain.repository.state.action;
+
+import io.reactivex.disposables.Disposable;
+
+import app.model.comment.ActionRequest;
+import app.state2.ActionDispatcher;
+
+/**
+ * Starts no work: perform returns null, so callers must accept a null Disposable.
+ */
+public class NullAction implements StateAction {
+    @Override
+    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+        return null;
+    }
+
+    @Override
+    public int getType() {
+        return 10;
+    }
+}

@@ -1,0 +1,128 @@
+package com.obnelia.artstation.domain.repository.state.track_views;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.r;
+
+import com.obnelia.artstation.ArtstationApplication;
+import com.obnelia.artstation.domain.repository.state.commands.PendingCommand;
+
+import j.c0.d.m_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Commands are held while queueing and run together when Z flushes them. After that, submitted
+ * commands run at once until N1 or n2 switch back to queueing.
+ */
+public final class CommandBuffer<T> implements f_2 {
+    private List<PendingCommand<T>> pendingCommands;
+
+    private final Handler handler;
+    private BufferState state;
+
+    /**
+     * The given list is used as is and later cleared in place, so callers should not share it.
+     */
+    public CommandBuffer(List<PendingCommand<T>> pendingCommands) {
+        m_2.f(pendingCommands, "pendingCommands");
+        this.pendingCommands = pendingCommands;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.state = BufferState.QueueingState.INSTANCE;
+    }
+
+    public CommandBuffer() {
+        this(new ArrayList());
+    }
+
+    public final void submit(PendingCommand<T> command) {
+        m_2.f(command, "command");
+        // The state is read when the posted task runs, not when submit is called. If a flush
+        // happens between the two, the command runs directly instead of being queued.
+        handler.post(() -> {
+            BufferState currentState = state;
+            if (m_2.a(currentState, BufferState.DispatchingState.INSTANCE)) {
+                executeCommand(command);
+            } else if (m_2.a(currentState, BufferState.QueueingState.INSTANCE)) {
+                pendingCommands.add(command);
+            }
+        });
+    }
+
+    @Override
+    public void N1(r owner) {
+        m_2.f(owner, "owner");
+        f_2.super.N1(owner);
+        startBuffering();
+    }
+
+    @Override
+    public void Z(r owner) {
+        m_2.f(owner, "owner");
+        f_2.super.Z(owner);
+        flush();
+    }
+
+    @Override
+    public void n2(r owner) {
+        m_2.f(owner, "owner");
+        f_2.super.n2(owner);
+        startBuffering();
+    }
+
+    private void executeCommand(PendingCommand<T> command) {
+        try {
+            command.execute(ArtstationApplication.instance.getApplicationContext());
+        } catch (RuntimeException e) {
+            onCommandError(command, e);
+        }
+    }
+
+    /**
+     * A failing command is only printed. It is dropped, not queued again.
+     */
+    private void onCommandError(PendingCommand<T> command, RuntimeException e) {
+        e.printStackTrace();
+    }
+
+    private void flush() {
+        // The state is set before the loop, so commands submitted during it run directly. They
+        // arrive through the handler, so the list is not changed while it is being iterated.
+        state = BufferState.DispatchingState.INSTANCE;
+        for (PendingCommand<T> command : pendingCommands) {
+            executeCommand(command);
+        }
+        // Cleared only after every command has run; failures inside executeCommand do not stop the
+        // loop.
+        pendingCommands.clear();
+    }
+
+    private void startBuffering() {
+        state = BufferState.QueueingState.INSTANCE;
+    }
+
+    // Dispatching runs submitted commands at once; Queueing keeps them until the next flush.
+    public static abstract class BufferState {
+        private BufferState() {
+        }
+
+        public static final class DispatchingState extends BufferState {
+            public static final DispatchingState INSTANCE = new DispatchingState();
+
+            private DispatchingState() {
+                super();
+            }
+        }
+
+        public static final class QueueingState extends BufferState {
+            public static final QueueingState INSTANCE = new QueueingState();
+
+            private QueueingState() {
+                super();
+            }
+        }
+    }
+}

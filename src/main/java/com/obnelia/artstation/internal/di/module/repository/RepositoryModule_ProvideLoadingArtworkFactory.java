@@ -1,0 +1,41 @@
+package com.obnelia.artstation.internal.di.module.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import model.Repository;
+
+/**
+ * Each get() calls the module again. The MainAppScope recorded here is enforced outside this
+ * factory, not by it.
+ */
+@ScopeMetadata("com.obnelia.artstation.internal.di.scope.MainAppScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideLoadingArtworkFactory implements Factory<Repository> {
+  private final RepositoryModule module;
+
+  public RepositoryModule_ProvideLoadingArtworkFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Repository get() {
+    return provideLoadingArtwork(module);
+  }
+
+  public static RepositoryModule_ProvideLoadingArtworkFactory create(RepositoryModule module) {
+    return new RepositoryModule_ProvideLoadingArtworkFactory(module);
+  }
+
+  /**
+   * A null from provideLoadingArtwork fails here with NullPointerException instead of reaching the
+   * injection site.
+   */
+  public static Repository provideLoadingArtwork(RepositoryModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLoadingArtwork());
+  }
+}

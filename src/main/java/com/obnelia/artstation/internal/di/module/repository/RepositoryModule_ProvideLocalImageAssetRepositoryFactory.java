@@ -1,0 +1,42 @@
+package com.obnelia.artstation.internal.di.module.repository;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import app.repository.DataSourceRegistry;
+
+/**
+ * Each get() calls the module again. The MainAppScope recorded here is enforced outside this
+ * factory, not by it.
+ */
+@ScopeMetadata("com.obnelia.artstation.internal.di.scope.MainAppScope")
+@QualifierMetadata
+@DaggerGenerated
+public final class RepositoryModule_ProvideLocalImageAssetRepositoryFactory implements Factory<DataSourceRegistry> {
+  private final RepositoryModule module;
+
+  public RepositoryModule_ProvideLocalImageAssetRepositoryFactory(RepositoryModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DataSourceRegistry get() {
+    return provideLocalImageAssetRepository(module);
+  }
+
+  public static RepositoryModule_ProvideLocalImageAssetRepositoryFactory create(
+      RepositoryModule module) {
+    return new RepositoryModule_ProvideLocalImageAssetRepositoryFactory(module);
+  }
+
+  /**
+   * A null from provideLocalImageAssetRepository fails here with NullPointerException instead of
+   * reaching the injection site.
+   */
+  public static DataSourceRegistry provideLocalImageAssetRepository(RepositoryModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalImageAssetRepository());
+  }
+}

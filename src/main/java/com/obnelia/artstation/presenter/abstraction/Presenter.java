@@ -1,0 +1,8 @@
+package com.obnelia.artstation.presenter.abstraction;
+
+import android.support.annotation.NonNull;
+
+public interface Presenter<T> {
+    void setView(@NonNull T view);
+    void destroy();
+}

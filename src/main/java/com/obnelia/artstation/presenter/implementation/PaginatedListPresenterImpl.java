@@ -1,0 +1,104 @@
+package com.obnelia.artstation.presenter.implementation;
+
+import app.handler.PermissionView;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import app.pagination2.ArtworkLoadListener;
+import app.pagination2.PageLoader;
+
+import app.presentation.view.ErrorNotificationView;
+
+import java.util.List;
+
+import javax.inject.Inject;
+
+/**
+ * Connects a PageLoader to an ErrorNotificationView. isReady stays false until onPermissionGranted
+ * supplies the loader.
+ */
+public class PaginatedListPresenterImpl<T> implements PermissionView {
+    protected PageLoader dataSource;
+    ErrorNotificationView view;
+    Context context;
+    private boolean attached = false;
+    private ArtworkLoadListener listener = new ArtworkLoadListener() {
+        @Override
+        public void onRefreshed(Object items, String tag) {
+            applyRefreshedItems((List) items, tag);
+        }
+
+        private void applyRefreshedItems(List items, String tag) {
+            // Results whose tag differs from the current loader's tag are dropped, so responses
+            // from a replaced loader do not reach the view.
+            if (TextUtils.equals(dataSource.getTag(), tag)) {
+                view.clearErrors();
+                view.showItems(items);
+                resetLoadingState();
+            }
+        }
+
+        @Override
+        public void onPageLoaded(Object items, String tag) {
+            applyPageItems((List) items, tag);
+        }
+
+        private void applyPageItems(List items, String tag) {
+            if (TextUtils.equals(dataSource.getTag(), tag)) {
+                view.showItems(items);
+                resetLoadingState();
+            }
+        }
+
+        // Failures are not filtered by tag. They reach the view whichever loader produced them.
+        @Override
+        public void onLoadFailed(String error) {
+            resetLoadingState();
+            view.onError();
+            view.showToastMessage(error);
+        }
+    };
+
+    @Inject
+    public PaginatedListPresenterImpl(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public void onPermissionGranted(PageLoader dataSource) {
+        this.dataSource = dataSource;
+        this.dataSource.addListener(listener);
+        this.attached = true;
+    }
+
+    @Override
+    public boolean isReady() {
+        return attached;
+    }
+
+    /**
+     * Returns every list control to its idle state after a load finishes or fails.
+     */
+    protected void resetLoadingState() {
+        view.setRefreshing(false);
+        view.setLoadingMore(false);
+        view.setEmptyVisible(false);
+        view.setLoadMoreEnabled(true);
+        view.setRefreshEnabled(true);
+    }
+
+    @Override
+    public void attach(Object view) {
+        setView((ErrorNotificationView) view);
+    }
+
+    public void setView(ErrorNotificationView view) {
+        this.view = view;
+        // A view attached after the loader exists is filled at once with the loader's current
+        // items.
+        if (dataSource != null) {
+            this.view.showItems(dataSource.getItems());
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.obnelia.artstation.utils.recyclerview.components;
+
+import viewholders.ViewHolderFactory;
+import app.adapter5.ItemViewTypeProvider;
+
+public class CodeModel extends BaseModel implements ItemViewTypeProvider {
+
+    public CodeModel(String tag){
+        super(tag, TypeComponent.CODE);
+    }
+
+    @Override
+    public int getViewType(Object factory) {
+        // The factory must be a ViewHolderFactory; any other object makes this cast throw
+        // ClassCastException.
+        return acceptVisitor((ViewHolderFactory)factory);
+    }
+
+    public int acceptVisitor(ViewHolderFactory visitor){
+        return visitor.layoutIdForCode(this);
+    }
+}

@@ -1,0 +1,31 @@
+package com.obnelia.artstation.utils.recyclerview.holders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obnelia.artstation.R;
+
+/**
+ * Binds tv_code to tvItem. Unbind clears the field, and a second unbind throws.
+ */
+public class CodeViewHolder_ViewBinding implements Unbinder {
+    private CodeViewHolder target;
+
+    public CodeViewHolder_ViewBinding(CodeViewHolder target, View source) {
+        this.target = target;
+
+        target.tvItem = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvItem'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        CodeViewHolder target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvItem = null;
+    }
+}

@@ -1,0 +1,99 @@
+package com.obnelia.artstation.utils.recyclerview.holders;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.utils.recyclerview.BaseViewHolder;
+import com.obnelia.artstation.utils.recyclerview.components.ListItem;
+import com.obnelia.artstation.utils.recyclerview.components.MoreMenuItem;
+import com.obnelia.data.model.response.User;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.s.l.b_2;
+
+/**
+ * Menu row that shows either a user's name and avatar or a plain label. Clicks are reported by
+ * adapter position.
+ */
+public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(R.id.iv_icon_item)
+    ImageView ivIcon;
+
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+
+    /**
+     * Built once per holder and reused for every avatar load. Every drawable passed here is the
+     * empty-avatar icon.
+     */
+    RequestOptions requestOptions = new RequestOptions()
+            .c()
+            .j0(new l_2())
+            .Y(R.drawable.icons_empty_avatar)
+            .j(R.drawable.icons_empty_avatar)
+            .k(R.drawable.icons_empty_avatar)
+            .g(j_2.a_4);
+
+    private RequestManager imageManager;
+
+    public MoreMenuViewHolder(View itemView) {
+        super(itemView);
+
+        ButterKnife.bind(this, itemView);
+
+        // Created once per holder from the item view's context and reused across binds.
+        imageManager = Glide.with(itemView.getContext());
+
+        itemView.setOnClickListener(v -> handleClick(v));
+    }
+
+    /**
+     * Clicks are ignored while the position is NO_POSITION.
+     */
+    private void handleClick(View v) {
+        int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+            itemClickListener.onItemClick(position);
+        }
+    }
+
+    @Override
+    protected void bind(ListItem item) {
+
+        // Determine item type
+        if (item instanceof MoreMenuItem) {
+            // A non-null user takes precedence, and the label is then never read.
+            User user = ((MoreMenuItem) item).getUser();
+            if (user != null) {
+                // profile
+                if (!TextUtils.isEmpty(user.getFullName())) {
+                    tvTitle.setText(user.getFullName());
+                }
+
+                imageManager.e()
+                        .load(user.getAvatarUrl())
+                        .d()
+                        .l()
+                        .apply(requestOptions)
+                        .into(new b_2(ivIcon));
+
+            } else  if (!TextUtils.isEmpty(((MoreMenuItem) item).getLabel())) {
+                // Reached only when there is no user. An empty label leaves both the title and the
+                // icon unchanged.
+                tvTitle.setText(((MoreMenuItem) item).getLabel());
+            }
+        }
+    }
+}

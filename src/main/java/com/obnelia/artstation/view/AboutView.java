@@ -1,0 +1,5 @@
+package com.obnelia.artstation.view;
+
+public interface AboutView {
+    void navigateBackDialog();
+}

@@ -1,0 +1,20 @@
+package com.obnelia.artstation.view;
+
+import android.support.v4.app.LoaderManager;
+
+import com.obnelia.artstation.data.model.response.AssetModel;
+
+import java.util.List;
+
+public interface ArtworkContentView {
+
+    void setZoomEnabled(boolean enabled);
+
+    void showContent(String content);
+
+    void showGallery(List<AssetModel> artworkAssets, int position);
+
+    void showAssetDetailed(AssetModel assetModel);
+
+    LoaderManager getLoaderManager();
+}

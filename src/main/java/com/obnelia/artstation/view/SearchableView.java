@@ -1,0 +1,6 @@
+package com.obnelia.artstation.view;
+
+public interface SearchableView {
+
+    void applySearchQuery(String searchQuery);
+}

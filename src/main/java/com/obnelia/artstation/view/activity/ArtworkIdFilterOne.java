@@ -1,0 +1,22 @@
+package com.obnelia.artstation.view.activity;
+
+import com.obnelia.artstation.data.model.response.Artwork;
+
+import h.a.z.g_2;
+
+/**
+ * Matches an artwork whose id equals the project id given to the callback, which is -1 when the
+ * intent has none.
+ */
+class ArtworkIdFilterOne implements g_2<Artwork> {
+    final ArtworkListCallback listCallback;
+
+    ArtworkIdFilterOne(ArtworkListCallback callback) {
+        this.listCallback = callback;
+    }
+
+    @Override
+    public boolean a(Artwork artwork) throws Exception {
+        return artwork.getId() == listCallback.artworkId;
+    }
+}

@@ -1,0 +1,21 @@
+package com.obnelia.artstation.view.activity;
+
+import com.obnelia.artstation.data.model.response.Artwork;
+
+import h.a.z.g_2;
+
+/**
+ * Same id test as ArtworkIdFilterOne, against the callback's project id.
+ */
+class ArtworkIdFilterTwo implements g_2<Artwork> {
+    final ArtworkListCallback listCallback;
+
+    ArtworkIdFilterTwo(ArtworkListCallback callback) {
+        this.listCallback = callback;
+    }
+
+    @Override
+    public boolean a(Artwork artwork) throws Exception {
+        return artwork.getId() == listCallback.artworkId;
+    }
+}

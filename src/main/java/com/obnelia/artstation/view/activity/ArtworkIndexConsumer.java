@@ -1,0 +1,26 @@
+package com.obnelia.artstation.view.activity;
+
+import com.obnelia.artstation.data.model.response.Artwork;
+
+import h.a.z.e_2;
+
+import java.util.List;
+
+/**
+ * Sets the activity's position to the artwork's index in the full loaded list. indexOf gives -1
+ * when the artwork is absent.
+ */
+class ArtworkIndexConsumer implements e_2<Artwork> {
+    final ArtworkListCallback listCallback;
+    final List artworks;
+
+    ArtworkIndexConsumer(ArtworkListCallback callback, List list) {
+        this.listCallback = callback;
+        this.artworks = list;
+    }
+
+    @Override
+    public void b(Artwork artwork) throws Exception {
+        listCallback.activity.currentPosition = artworks.indexOf(artwork);
+    }
+}

@@ -1,0 +1,11 @@
+package com.obnelia.artstation.view.activity;
+
+import android.support.v4.app.Fragment;
+
+/**
+ * Host for screens pushed over the root content. navigateBack undoes the last showFragment.
+ */
+public interface FragmentedActivity {
+	void navigateBack();
+	void showFragment(Fragment fragment, String tag);
+}

@@ -1,0 +1,31 @@
+package com.obnelia.artstation.view.blogs;
+
+import Yb.l_2;
+
+import android.support.v4.media.session.b_2;
+
+/**
+ * Adapts a one-argument callback to the fragment. The argument is not forwarded; null is passed in
+ * its place.
+ */
+public final class BlogDialogCallback implements l_2 
+{
+  
+  // member variables 
+  public final BlogDialogFragment fragment;
+  
+  // constructors 
+  public BlogDialogCallback(BlogDialogFragment fragment)
+  {
+    this.fragment = fragment;
+  }
+    
+  @Override
+  public final Object invoke(Object argument)
+  {
+    BlogDialogFragment fragment = this.fragment;
+    b_2.a(argument);
+    return BlogDialogFragment.invokeWithActivity(fragment, null);
+  }
+  
+}

@@ -1,0 +1,34 @@
+package com.obnelia.artstation.view.channels.setting;
+
+import com.bumptech.glide.l_2;
+
+import imaging.ImageOptions;
+
+import app.resources4.ViewEventListener;
+import app.resources4.ViewHolderFactory;
+
+/**
+ * Holds the image loader, the image options and the event listener that subclasses pass to every
+ * view holder they create.
+ */
+public abstract class BaseChannelSettingAdapter implements ViewHolderFactory {
+    ViewEventListener listener;
+    l_2 glide;
+    ImageOptions store;
+
+    public BaseChannelSettingAdapter(
+            l_2 glide,
+            ImageOptions store,
+            ViewEventListener listener) {
+        // The listener is set through the overridable setter, so a subclass override of it runs
+        // during construction.
+        setEventListener(listener);
+        this.glide = glide;
+        this.store = store;
+    }
+
+    @Override
+    public void setEventListener(ViewEventListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,68 @@
+package com.obnelia.artstation.view.channels.specific
+
+import app.actions.ChannelOrderUpdate
+import app.resources4.HolderBase
+import app.resources4.ViewEventListener
+import android.content.Context
+import android.os.Bundle
+import com.obnelia.artstation.ArtstationApplication
+import com.obnelia.artstation.domain.repository.state.action.ChannelAction
+import com.obnelia.data.model.response.KChannel
+import com.obnelia.net.api.v2.ChannelsApiService
+import javax.inject.Inject
+import app.model.comment.ChannelState
+import app.state2.ChannelStateMapper
+import app.state2.StateDispatcher
+import viewmodels.ArtworkItem
+
+/**
+ * The constructor context is used only to reach the injector. The injected context field is the
+ * one passed to the action.
+ */
+class SpecificChannelClickImpl
+    (context: Context, private val mStoreState: StateDispatcher, private val channelsApiService: ChannelsApiService) : ViewEventListener {
+    @Inject
+    lateinit var context: Context
+
+    private var callback: HolderBase? = null
+
+    private var fragment: ArtworkItem<KChannel>? = null
+    private val channelStateFactory = ChannelStateMapper()
+
+    init {
+        (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
+    }
+
+    // attach must run before events arrive. Without it, event 44 returns without doing anything.
+    fun attach(callback: HolderBase?, fragment: ArtworkItem<KChannel>?) {
+        this.callback = callback
+        this.fragment = fragment
+    }
+
+    override fun onEvent(eventId: Int, position: Int, args: Bundle) {}
+
+    override fun onEvent(eventId: Int, position: Int) {
+        when (eventId) {
+            44 -> {
+                val fragment = fragment ?: return
+                val channel = fragment.model ?: return
+                val channelStateAction = ChannelOrderUpdate(mStoreState, channel.id, channelsApiService)
+                var result = channelStateAction.execute(context)
+                if (result == null) {
+                    // No stored state for this channel yet: seed the store, then read it again
+                    val channelState = channelStateFactory.map(channel) as ChannelState
+                    // The cast result is discarded. Only the store update matters, so the second
+                    // execute can find the state.
+                    mStoreState.dispatch(channelState, ChannelAction()) as ChannelState
+
+                    result = channelStateAction.execute(context)
+                }
+
+                // The attached item takes the new state, then the holder rebinds so the header
+                // view shows it.
+                this.fragment?.updateState(result.currentState())
+                callback?.bind(this.fragment)
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.obnelia.artstation.view.channels.specific
+
+import analytics.ChannelOpenedEvent
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import caching.DiskCachePolicy
+import com.obnelia.artstation.ArtstationApplication
+import com.obnelia.artstation.getParcelableArg
+import com.obnelia.artstation.view.activity.screen.MainToolbar
+import com.obnelia.artstation.view.activity.screen.MainToolbarImpl
+import com.obnelia.artstation.view.activity.screen.ToolbarEventImpl
+import com.obnelia.artstation.view.channel.ChannelScreen
+import com.obnelia.artstation.view.fragment.BaseFragment
+import com.obnelia.data.model.response.KChannel
+import com.obnelia.net.api.v2.ChannelsApiService
+import com.bumptech.glide.Glide
+import com.google.android.material.appbar.AppBarLayout
+import databinding.ChannelToolbarBinding
+import databinding.SpecificChannelBinding
+import eventbus.StickyEventBus
+import events.ChannelsEvent
+import holders.ChannelHeaderViewHolder
+import imageoptions.ImageRequestOptions
+import javax.inject.Inject
+import javax.inject.Named
+import mappers.ChannelModelMapper
+import settings.UserSettings
+import app.state2.StateDispatcher
+import transforms.CenterCropTransform
+import transforms.RoundedCornersTransform
+import utils.ViewUtils
+import viewbinding.ChannelHeaderBinding
+
+/**
+ * Screen for one channel, taken from the arguments under the channels header key.
+ */
+open class SpecificChannelFragment : BaseFragment() {
+
+    companion object
+
+    private var binding: SpecificChannelBinding? = null
+
+    @Inject
+    lateinit var channelsApiService: ChannelsApiService
+
+    private var toolbarBinding: ChannelToolbarBinding? = null
+    lateinit var appBarLayout: AppBarLayout
+    lateinit var toolbar: Toolbar
+    lateinit var contentLayout: ConstraintLayout
+    lateinit var tvToolbar: TextView
+
+    @Inject
+    @Named("user_settings")
+    protected lateinit var mUserSettings: UserSettings
+
+    private var channel: KChannel? = null
+    private var headerHolder: ChannelHeaderViewHolder? = null
+    private var clickListener: SpecificChannelClickImpl? = null
+    private var channelScreen: ChannelScreen? = null
+    private var mainToolbar: MainToolbar? = null
+
+    @Inject
+    lateinit var storeState: StateDispatcher
+
+    @Inject
+    @Named("user_agent")
+    lateinit var userAgent: String
+
+    private val channelModelMapper: ChannelModelMapper by lazy { ChannelModelMapper() }
+
+    private fun bindViews() {
+        // Requires binding and toolbarBinding to be set. onViewCreated assigns toolbarBinding
+        // before calling this.
+        appBarLayout = binding!!.appBar
+        toolbar = toolbarBinding!!.root
+        mainToolbar = MainToolbarImpl(binding!!)
+        contentLayout = binding!!.contentLayout
+        tvToolbar = toolbarBinding!!.tvTitle
+        toolbarBinding!!.btnBack.setOnClickListener { onBackPress() }
+    }
+
+    private fun setUpMainToolbar(toolbar: Toolbar?) {
+        // This is a no-op without a toolbar. mainToolbar must already have been created by
+        // bindViews.
+        if (toolbar == null) return
+        setUpToolbar(toolbar)
+        mainToolbar!!.setBackEnabled(true)
+        mainToolbar!!.attach(toolbar)
+        mainToolbar!!.setEventListener(ToolbarEventImpl(activity, parentFragmentManager))
+    }
+
+    override fun initializeInjector(context: Context) {
+        (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injecting in onAttach makes the injected fields ready before onViewCreated and onResume
+        // use them.
+        initializeInjector(context)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SpecificChannelBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    override fun onDestroy() {
+        // Both bindings are cleared in onDestroy. The lateinit view fields still point at the old
+        // views.
+        toolbarBinding = null
+        binding = null
+        super.onDestroy()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The toolbar is set up again on every resume, not only in onViewCreated.
+        setUpMainToolbar(toolbar)
+        mAnalytics.logEvent(ChannelOpenedEvent())
+        // The sticky event is consumed once. It is removed after the reload, so later resumes do
+        // not reload again.
+        val event = StickyEventBus.getInstance().getStickyEvent(ChannelsEvent::class.java)
+        if (event != null && event == ChannelsEvent.CHANGED_FILTERS) {
+            channelScreen?.reload { channelScreen?.onReloaded() }
+            StickyEventBus.getInstance().removeStickyEvent(ChannelsEvent::class.java)
+            // mainToolbar was created in bindViews, which ran in onViewCreated before any resume.
+            mainToolbar!!.refresh()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Must come before bindViews, which reads toolbarBinding.
+        toolbarBinding = binding!!.toolbarLayout
+        bindViews()
+        setUpMainToolbar(toolbar)
+
+        // This key must match the one OnEventSpecificChannelSelection puts in the navigation
+        // arguments.
+        val channel: KChannel? = arguments?.getParcelableArg("com.obnelia.artstation.view.channels.header")
+        this.channel = channel
+        // Without a channel name, the title falls back to a string resource.
+        tvToolbar.text = channel?.name ?: getString(2132017342)
+
+        // Created before the header holder, which receives it.
+        clickListener = SpecificChannelClickImpl(requireContext(), storeState, channelsApiService)
+        val requestOptions = ImageRequestOptions()
+            .transform(CenterCropTransform(), RoundedCornersTransform(ViewUtils.dpToPx(2)))
+            .diskCacheStrategy(DiskCachePolicy.ALL) as ImageRequestOptions
+        val headerBinding = ChannelHeaderBinding.bind(view.findViewById<View>(2131364323))
+        headerHolder = ChannelHeaderViewHolder(headerBinding, Glide.with(this), requestOptions, clickListener)
+
+        val headerItem = channelModelMapper.toViewModel(this.channel)
+        // The item is attached before the first bind, so a click during binding already finds it.
+        clickListener?.attach(headerHolder, headerItem)
+        headerHolder?.bindHeader(headerItem!!)
+
+        // These lambdas read channelScreen when clicked, so assigning it further down is enough.
+        binding!!.actionsBar.firstButton.setOnClickListener { channelScreen!!.onFirstActionClicked() }
+        binding!!.actionsBar.secondButton.setOnClickListener { channelScreen!!.onSecondActionClicked() }
+
+        val currentChannel = this.channel
+        // Without a channel, the screen gets id -1 and an empty uri.
+        val channelId = if (currentChannel != null) currentChannel.id else -1
+        val uri = this.channel?.uri ?: ""
+        val screen = ChannelScreen(channelId, uri)
+        channelScreen = screen
+        screen.setUp(childFragmentManager, requireActivity(), lifecycle, false, binding!!)
+
+        // Attaches a newly mapped item, replacing the one the header was first bound with. Click
+        // updates apply to this one.
+        clickListener?.attach(headerHolder, channelModelMapper.toViewModel(this.channel))
+    }
+}

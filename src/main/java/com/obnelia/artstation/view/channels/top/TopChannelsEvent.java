@@ -1,0 +1,16 @@
+package com.obnelia.artstation.view.channels.top;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesKt;
+
+/**
+ * Events sent through the channel-selected subject. TopChannelsScreen reacts only to
+ * UPDATE_TOP_CHANNEL_SELECTED.
+ */
+public enum TopChannelsEvent {
+    IDLE,
+    UPDATE_TOP_CHANNEL_SELECTED,
+    STOP_LISTENING_EXPAND_COLLAPSE;
+
+    private static final EnumEntries<TopChannelsEvent> $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

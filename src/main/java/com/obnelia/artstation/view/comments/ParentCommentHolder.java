@@ -1,0 +1,7 @@
+package com.obnelia.artstation.view.comments;
+
+/**
+ * A distinct type over BaseCommentHolder with no members of its own.
+ */
+public class ParentCommentHolder extends BaseCommentHolder {
+}

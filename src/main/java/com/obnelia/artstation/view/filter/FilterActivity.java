@@ -1,0 +1,43 @@
+package com.obnelia.artstation.view.filter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.common.base.CommonFrameActivity;
+
+/**
+ * Hosts the filter screen in the common frame layout; the screen is not a fragment, so it is
+ * driven only through the lifecycle passed to it.
+ */
+public class FilterActivity extends CommonFrameActivity {
+
+    public static Intent createIntent(Context context) {
+        return new Intent(context, FilterActivity.class);
+    }
+
+    private FilterScreen filterScreen;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setToolbarTitle(getString(R.string.label_filters));
+
+        // A new FilterScreen is built on every onCreate, including after recreation, and follows
+        // this activity's lifecycle.
+        filterScreen = new FilterScreen();
+        filterScreen.attach(this, getLifecycle());
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_channel_filters;
+    }
+
+    @Override
+    public void onContentReady() {
+
+    }
+}

@@ -1,0 +1,96 @@
+package com.obnelia.artstation.view.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.data.model.request.CollectionsRequestSerializer;
+import com.obnelia.artstation.data.model.response.ArtworksCollectionModel;
+import com.obnelia.artstation.data.repository.abstraction.Repository;
+import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import com.obnelia.artstation.view.CollectionView;
+
+import javax.inject.Inject;
+
+/**
+ * Confirmation dialog that deletes the collection passed under EXTRA_COLLECTION. Any create,
+ * update or delete result just notifies the listener.
+ */
+public class DeleteCollectionFragment extends AlertDialogFragment
+        implements CollectionView {
+
+    @Inject
+    CollectionPresenter mPresenter;
+    @Inject
+    Repository<ArtworksCollectionModel> mCollectionsRepository;
+
+    public DeleteCollectionFragment(){
+        super();
+        setTitle(R.string.label_delete_collection);
+        setMessage(R.string.message_delete_collection);
+        setPositiveButton(R.string.label_action_delete);
+        setNegativeButton(R.string.label_action_cancel);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
+        // Injection must come first because mPresenter and mCollectionsRepository are null until
+        // then. getActivity() must already be attached.
+        initInject();
+        // The presenter works on the shared "collection" data source, so the deletion is reflected
+        // wherever that tag is read.
+        mPresenter.init(mCollectionsRepository
+                .getDataSourceByTag("com.obnelia.artstation.data.repository.collection"));
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        super.onViewCreated(view, savedInstanceState);
+        mPresenter.setView(this);
+    }
+
+    @Override
+    public void onDestroy(){
+        super.onDestroy();
+        // Runs after the parent class's teardown, once per dialog instance.
+        mPresenter.destroy();
+    }
+
+    protected void initInject(){
+        AndroidApplication app =((AndroidApplication)getActivity().getApplication());
+        app.getPhoneComponent().inject(this);
+    }
+
+    @Override
+    public void submit(){
+        ArtworksCollectionModel collection = getArguments()
+                .getParcelable(ArtListCollectionFragment.EXTRA_COLLECTION);
+        // With no collection argument, confirming behaves like the plain AlertDialogFragment
+        // submit and no delete is requested.
+        if(collection != null){
+            Bundle request = CollectionsRequestSerializer
+                    .serializeDeleteCollectionParams(collection.getId());
+            mPresenter.deleteItem(request);
+        }else{
+            super.submit();
+        }
+    }
+
+    @Override
+    public void notifyAboutCreate() {
+        notifyListener();
+    }
+
+    @Override
+    public void notifyAboutUpdate() {
+        notifyListener();
+    }
+
+    @Override
+    public void notifyAboutDelete() {
+        notifyListener();
+    }
+}

@@ -1,0 +1,157 @@
+package com.obnelia.artstation.view.fragment.dialogs.choose;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.widget.FontAppCompatTextView;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet that shows a title and a list of options. A tap is forwarded to the listener, and
+ * then p7 runs.
+ */
+public class ChooseDialog extends BottomSheetDialogFragment implements OptionSelectListener {
+    /**
+     * Title and options use the same keys in the initial bundle and in saved state, so either
+     * source can be read back the same way.
+     */
+    private static final String TITLE_KEY = "com.obnelia.artstation.view.fragment.dialogs.choose.title";
+    private static final String OPTIONS_KEY = "com.obnelia.artstation.view.fragment.dialogs.choose.array";
+
+    public static ChooseDialog newInstance(String title, ArrayList<ChooseOption> options) {
+        ChooseDialog fragment = new ChooseDialog();
+        Bundle argument = new Bundle();
+        argument.putString(TITLE_KEY, title);
+        argument.putParcelableArrayList(OPTIONS_KEY, options);
+        fragment.W6(argument);
+        return fragment;
+    }
+
+    @BindView(R.id.tv_title)
+    FontAppCompatTextView tv_title;
+    @BindView(R.id.rv_list)
+    RecyclerView rv_list;
+    View rootView;
+    String title;
+    ArrayList<ChooseOption> options;
+
+
+    WeakReference<OptionSelectListener> listener;
+    OptionAdapter adapter;
+
+    /**
+     * The listener is held only weakly. The caller must keep its own strong reference, or
+     * selections are silently dropped. Any previous reference is cleared before it is replaced.
+     */
+    public void setListener(OptionSelectListener listener) {
+        if (this.listener == null) {
+            this.listener = new WeakReference<>(listener);
+        } else {
+            this.listener.clear();
+            this.listener = new WeakReference<>(listener);
+        }
+    }
+
+
+    @Override
+    public void M5(Bundle savedInstanceState) {
+        super.M5(savedInstanceState);
+        // These values are overwritten in onViewCreated whenever D4() is non-null, so saved state
+        // only matters when D4() is null.
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString(TITLE_KEY, "");
+            options = savedInstanceState.getParcelableArrayList(OPTIONS_KEY);
+
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflates with z4() rather than the inflater passed in, so the layout is themed by
+        // whatever z4() returns.
+        LayoutInflater localInflater = LayoutInflater.from(z4());
+        rootView = localInflater.inflate(R.layout.fragment_dialog_choose_options, container, false);
+        ButterKnife.bind(this, rootView);
+
+
+        return rootView;
+    }
+
+    @Override
+    public void onOptionSelected(ChooseOption option) {
+        // A missing or collected listener is skipped, and p7 still runs.
+        if (listener != null) {
+            OptionSelectListener optionSelectListener = listener.get();
+            if (optionSelectListener != null) {
+                optionSelectListener.onOptionSelected(option);
+            }
+        }
+        p7();
+    }
+
+    @Override
+    public void R5() {
+        // Detaching the adapter first stops a late click from reaching this dialog after teardown.
+        if (adapter != null) {
+            adapter.setListener(null);
+        }
+        if (listener != null) {
+            listener.clear();
+        }
+        listener = null;
+        super.R5();
+    }
+
+    @Override
+    public void h6(Bundle outState) {
+        super.h6(outState);
+        if (outState != null) {
+            // Nulls are stored as "" and an empty list, so a later restore never yields null from
+            // this bundle.
+            outState.putString(TITLE_KEY, title != null ? title : "");
+            outState.putParcelableArrayList(OPTIONS_KEY, options != null ? options : new ArrayList<>());
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Dialog dialog = r7();
+        if (dialog != null) {
+            // A failure here is printed and ignored, so setup of the list still proceeds.
+            try {
+                dialog.requestWindowFeature(1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        // Reading these after the restore in M5 means D4() takes precedence over saved state.
+        if (D4() != null) {
+            this.title = D4().getString(TITLE_KEY, "");
+            this.options = D4().getParcelableArrayList(OPTIONS_KEY);
+        }
+        tv_title.setText(this.title);
+
+
+        rv_list.setLayoutManager(new LinearLayoutManager(F4()));
+        // options may be null; the adapter then reports zero items.
+        adapter = new OptionAdapter(F4(), options);
+        adapter.setListener(this);
+        rv_list.setAdapter(adapter);
+
+    }
+}

@@ -1,0 +1,130 @@
+package com.obnelia.artstation.view.fragment.dialogs.feedback;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.artstation.Analytics;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.support.links.ObneliaLinks;
+import com.obnelia.artstation.navigation.Navigation;
+import com.obnelia.artstation.view.common.base.CommonFrameBottomSheetDialogFragment;
+import com.obnelia.data.model.response.User;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragment {
+
+    public static final Companion Companion = new Companion(null);
+    @BindView(R.id.tv_leave_a_review)
+    public TextView tvLeaveReview;
+    @BindView(R.id.tv_send_feedback)
+    public TextView tvSendFeedback;
+
+    /**
+     * Always returns a new instance with no arguments set.
+     */
+    public static final GiveFeedbackDialog newInstance() {
+        return Companion.create();
+    }
+
+    @Override
+    public void closeDialog() {
+        p7();
+    }
+
+    @Override
+    public void onDialogReady() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        return layoutInflater.inflate(R.layout.fragment_give_feedback_as_modal, viewGroup, false);
+    }
+
+    @Override
+    public void onViewCreated(View mView, Bundle savedInstanceState) {
+        super.onViewCreated(mView, savedInstanceState);
+        Dialog dialog = r7();
+        if (dialog != null) {
+            try {
+                // Window.FEATURE_NO_TITLE (1) may only be requested before content is added. The
+                // view already exists here, so the platform may throw, and the exception is only
+                // logged so view setup continues.
+                dialog.requestWindowFeature(1);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            if (dialog.getWindow() != null) {
+                Window window = dialog.getWindow();
+                // A transparent background, no dimming and gravity 80 (Gravity.BOTTOM) keep the
+                // window at the bottom edge with nothing drawn behind it.
+                window.setBackgroundDrawable(new ColorDrawable(0));
+                Window window2 = dialog.getWindow();
+                window2.setDimAmount(0.0f);
+                Window window3 = dialog.getWindow();
+                window3.setGravity(80);
+                Window window4 = dialog.getWindow();
+                WindowManager.LayoutParams attributes = window4.getAttributes();
+                Window window5 = dialog.getWindow();
+                window5.setAttributes(attributes);
+            }
+        }
+        // Fields are bound only here, so tvLeaveReview and tvSendFeedback stay null until this
+        // line has run.
+        ButterKnife.bind(this, mView);
+        setDialogTitle(j5(R.string.dialog_title_give_feedback));
+    }
+
+    @OnClick({R.id.ll_feedback, R.id.tv_send_feedback})
+    public final void onClickSendFeedback() {
+
+        User user = Analytics.getSession().getUser();
+        // Navigation happens at once only when the session user has a non-empty username and z4()
+        // is non-null. Otherwise it is deferred through runAfterLogin.
+        if (w5() && user != null && !TextUtils.isEmpty(user.getUsername())
+                && z4() != null) {
+            Navigation.AuthNavigator.openSendFeedback(z4());
+        } else {
+            runAfterLogin(() -> navigateAfterLogin(this));
+        }
+    }
+
+    private static final void navigateAfterLogin(GiveFeedbackDialog giveFeedbackDialog) {
+        Navigation.AuthNavigator.openSendFeedback(giveFeedbackDialog.z4());
+    }
+
+    @OnClick({R.id.ll_review, R.id.tv_leave_a_review})
+    public final void onClickLeaveReview() {
+        // Without z4() no intent is launched and the click does nothing.
+        if (z4() == null) {
+            return;
+        }
+        h7(ObneliaLinks.getLeaveReviewIntent());
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public final GiveFeedbackDialog create() {
+            return new GiveFeedbackDialog();
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

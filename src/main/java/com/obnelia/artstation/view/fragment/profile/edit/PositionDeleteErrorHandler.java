@@ -1,0 +1,21 @@
+package com.obnelia.artstation.view.fragment.profile.edit;
+
+import h.a.z.e_2;
+
+/**
+ * On failure the progress dialog closes and the error goes to handleError. The row and user data
+ * stay unchanged.
+ */
+class PositionDeleteErrorHandler implements e_2<Throwable> {
+    final PositionDeleteListener listener;
+
+    PositionDeleteErrorHandler(PositionDeleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void b(Throwable throwable) throws Exception {
+        listener.fragment.progressDialog.dismiss();
+        listener.fragment.handleError(throwable);
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnelia.artstation.view.fragment.profile.edit;
+
+import android.content.DialogInterface;
+
+import com.obnelia.artstation.data.model.response.Experience;
+
+import h.a.w.c.a;
+import h.a.x.c_2;
+
+/**
+ * OK handler for the position delete dialog. It shows the progress dialog and sends the delete by
+ * id. The subscription is added to compositeDisposable, and both handlers close the progress
+ * dialog.
+ */
+class PositionDeleteListener implements DialogInterface.OnClickListener {
+    final EditProfileResumeFragment fragment;
+    final Experience experience;
+
+    PositionDeleteListener(EditProfileResumeFragment fragment, Experience experience) {
+        this.fragment = fragment;
+        this.experience = experience;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        fragment.progressDialog.show();
+        c_2 task = fragment.userPositionApi.removePosition(experience.getId())
+                .b(h.a.d0.a.b())
+                .a(a.a())
+                .a(new PositionDeleteSuccessAction(this), new PositionDeleteErrorHandler(this));
+        fragment.compositeDisposable.add(task);
+    }
+}

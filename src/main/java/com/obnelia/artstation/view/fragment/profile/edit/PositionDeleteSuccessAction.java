@@ -1,0 +1,22 @@
+package com.obnelia.artstation.view.fragment.profile.edit;
+
+import h.a.z.a;
+
+/**
+ * Removes the position from the adapter and from the user by id. Unlike productions, the section
+ * is never hidden when the list empties.
+ */
+class PositionDeleteSuccessAction implements a {
+    final PositionDeleteListener listener;
+
+    PositionDeleteSuccessAction(PositionDeleteListener listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() throws Exception {
+        listener.fragment.progressDialog.dismiss();
+        listener.fragment.experiencesAdapter.removeItem(listener.experience.getId());
+        listener.fragment.user.removePosition(listener.experience.getId());
+    }
+}

@@ -1,0 +1,34 @@
+package com.obnelia.artstation.view.fragment.profile.edit;
+
+import android.content.DialogInterface;
+
+import com.obnelia.artstation.data.model.response.UserProduction;
+
+import h.a.w.c.a;
+import h.a.x.c_2;
+
+/**
+ * OK handler for the production delete dialog. It shows the fragment's progress dialog and sends
+ * the delete by id. The subscription goes into the fragment's compositeDisposable, and both
+ * handlers close the progress dialog.
+ */
+class ProductionDeleteListener implements DialogInterface.OnClickListener {
+    final EditProfileResumeFragment fragment;
+    final UserProduction production;
+
+    ProductionDeleteListener(EditProfileResumeFragment fragment, UserProduction production) {
+        this.fragment = fragment;
+        this.production = production;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+        fragment.progressDialog.show();
+        c_2 task = fragment.userProductionApi.removeProduction(production.getId())
+                .b(h.a.d0.a.b())
+                .a(a.a())
+                .a(new ProductionDeleteSuccessAction(this), new ProductionDeleteErrorHandler(this));
+        fragment.compositeDisposable.add(task);
+    }
+}

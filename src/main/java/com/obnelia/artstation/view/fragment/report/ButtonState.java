@@ -1,0 +1,15 @@
+package com.obnelia.artstation.view.fragment.report;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesKt;
+
+public enum ButtonState {
+    DISABLE, RELEASED, PRESSED, NONE;
+
+    /**
+     * Built once from values(), in declaration order.
+     */
+    private static final EnumEntries<ButtonState> entries = EnumEntriesKt.enumEntries(
+            values()
+    );
+}

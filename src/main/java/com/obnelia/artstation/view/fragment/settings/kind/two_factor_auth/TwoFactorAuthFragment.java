@@ -1,0 +1,634 @@
+package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth;
+
+import twofactor.LoadSettingsRequest;
+import twofactor.LoadAuthStateRequest;
+import twofactor.InitAction;
+import twofactor.DisableTwoFactorRequest;
+import twofactor.AddAuthDeviceRequest;
+import twofactor.ActivateDeviceRequest;
+import twofactor.AcceptAuthRequest;
+import twofactor.RejectAuthRequest;
+
+import app.model.ResetCodeSet;
+import app.model.NotificationResponse;
+
+import app.ui.binding2.RefreshListBinding2;
+
+import analyticsevents.TwoFactorAnalyticTask;
+
+import app.session.binding.AppUtils;
+import app.session.binding.NetworkUtils;
+
+import app.adapter5.RecyclerItemAdapter;
+import app.adapter5.ItemActionListener;
+import app.adapter5.ItemCheckedListener;
+import app.adapter5.ItemBoolChangeListener;
+
+import adapter.viewholders.SettingsModelBuilder;
+import adapter.viewholders.DefaultViewHolderFactory;
+
+import app.list.items.CountModel;
+import app.list.items.CounterModel;
+
+import app.prefs.KeyValueStore;
+
+import repository.Repository;
+
+import state.AuthAction;
+import state.AuthState;
+import state.ProgressListener;
+
+import store.AuthStore;
+
+import authstate.TwoFactorState;
+
+import settings.DeviceSettings;
+
+import app.retry.RetryWithCause;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
+import com.obnelia.artstation.view.fragment.dialogs.WarningDialogListener;
+import com.obnelia.artstation.view.fragment.settings.kind.SettingsBaseFragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.TextPaint;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obnelia.artstation.ArtstationApplication;
+import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
+import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
+import com.obnelia.artstation.utils.recyclerview.components.ItemModelWithAction;
+import com.obnelia.artstation.utils.recyclerview.components.ItemModelWithToggle;
+import com.obnelia.net.api.v2.TwoFactorAuthService;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Settings screen for two-factor auth. It is the reducer for its AuthStore: each dispatched action
+ * comes back through reduce(), which edits the adapter's list in place. It also handles list item
+ * events and pull-to-refresh.
+ */
+public class TwoFactorAuthFragment extends SettingsBaseFragment
+        implements ItemActionListener, ItemCheckedListener, ItemBoolChangeListener, ProgressListener, SwipeRefreshLayout.OnRefreshListener {
+
+    private RefreshListBinding2 binding = null;
+    private RecyclerItemAdapter adapter;
+
+    private AuthStore presenter;
+
+    private SettingsModelBuilder settingsHelper;
+
+
+    @Inject @Named("user_settings") KeyValueStore userSettings;
+
+    @Inject Repository mStateRepository;
+    @Inject TwoFactorAuthService twoFactorAuthService;
+
+
+    /**
+     * Wires the back and retry buttons. Makes the phrase "this article." in the title text
+     * tappable.
+     */
+    private void setupLinks() {
+        binding.includeHeader.btnBack.setOnClickListener(v -> navigateBack());
+        binding.includeFilter.btnRetry.setOnClickListener(v -> reloadAll());
+
+        String text = getString(2132017506);
+        SpannableString ss = new SpannableString(text);
+        // The match is on this exact English phrase. If the string resource lacks it, indexOf
+        // gives -1 and the title stays plain text.
+        int clickAbleLinkStartIndex = text.indexOf("this article.");
+        if (clickAbleLinkStartIndex != -1) {
+            ClickableSpan clickable = new ClickableSpan() {
+                @Override
+                public void onClick(View widget) {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://help.example/s/article/360057111771-Setting-up-Two-factor-Authentication"));
+                    startActivity(intent);
+                }
+
+                @Override
+                public void updateDrawState(TextPaint ds) {
+                    super.updateDrawState(ds);
+                    ds.setUnderlineText(true);
+                }
+            };
+            ss.setSpan(clickable, clickAbleLinkStartIndex, clickAbleLinkStartIndex + "this article.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+
+        binding.titleText.setText(ss);
+        // Without LinkMovementMethod the ClickableSpan never receives taps.
+        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+
+    /**
+     * Offline: shows the no-connection view and disables every item. Online: hides the view and
+     * enables them. Does nothing if the fragment is detached or there is no ConnectivityManager.
+     */
+    private void updateConnectionState() {
+        if (getActivity() != null) {
+            ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
+            if (cm != null) {
+                if (NetworkUtils.isConnected2(cm)) {
+                    AppUtils.setLayoutSize(binding.container, binding.includeFilter.noConnectionView.getId(), View.GONE);
+                    adapter.applyEnabledToAll(true);
+                } else {
+                    AppUtils.setLayoutSize(binding.container, binding.includeFilter.noConnectionView.getId(), View.VISIBLE);
+                    adapter.applyEnabledToAll(false);
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Asks before turning two-factor off. Confirm dispatches the disable request. Cancel puts the
+     * switch back on.
+     */
+    private void showDisableDialog() {
+
+        WarningDialogFragment dialog = WarningDialogFragment.newInstance(
+                getContext().getResources().getString(2132017957),
+                getContext().getResources().getString(2132017508),
+                getContext().getResources().getString(2132017507),
+                getContext().getResources().getString(2132017322));
+
+        dialog.setListener(new WarningDialogListener() {
+            @Override
+            public void onConfirm() {
+                //start disabling
+                AuthState state = presenter.getState("AuthState");
+                presenter.dispatch(state, new DisableTwoFactorRequest(userSettings, twoFactorAuthService));
+            }
+
+            @Override
+            public void onCancel() {
+                // The user already flipped the switch off before this dialog. On cancel, restore
+                // checked=true and redraw only that row.
+                ItemModelWithToggle toggle = (ItemModelWithToggle) adapter.findFirstByType(1);
+                if (toggle != null) {
+                    toggle.put("com.obnelia.artstation.utils.recyclerview.components.checked", true);
+                    adapter.notifyItemChanged(adapter.getItems().indexOf(toggle));
+                }
+            }
+        });
+
+        dialog.show(getChildFragmentManager(), WarningDialogFragment.class.getSimpleName());
+    }
+
+    /**
+     * Registers this device with the flag set to true, showing progress until reduce hides it.
+     */
+    private void enableTwoFactor() {
+        showProgress();
+        String deviceInfo = AppUtils.getDeviceInfo();
+
+        AuthState state = this.presenter.getState("AuthState");
+        this.presenter.dispatch(state, new AddAuthDeviceRequest(userSettings, deviceInfo, true, twoFactorAuthService));
+    }
+
+    /**
+     * Called from the reset-codes dialog. Uses the state captured when that dialog was opened.
+     */
+    private void sendResetCodes(AuthState state, ResetCodeSet resetCodes) {
+        presenter.dispatch(state, new ActivateDeviceRequest(userSettings, resetCodes.getCodes(), twoFactorAuthService));
+    }
+
+    private void loadTwoFactorSettings() {
+        showProgress();
+        AuthState state = this.presenter.getState("AuthState");
+        presenter.dispatch(state, new LoadSettingsRequest(userSettings, twoFactorAuthService));
+    }
+
+
+    /**
+     * Called once per action. Only type 0 builds a new state. Every other type updates the list
+     * and returns the incoming state unchanged, including unknown types.
+     */
+    @SuppressWarnings("unchecked")
+    @Override
+    public AuthState reduce(AuthState state, AuthAction action) {
+
+        TwoFactorState payload = (TwoFactorState) state;
+        List<BaseModel> emptyStatus = new ArrayList<>();
+
+        DeviceSettings deviceSettings = new DeviceSettings(userSettings);
+
+        switch (action.getType()) {
+
+            // Seeds the state from the persisted auth id and enabled flag in DeviceSettings.
+            case 0: {
+                return new TwoFactorState(deviceSettings.getAuthId(), deviceSettings.isTwoFactorEnabled());
+            }
+            case 42: {
+                hideProgress();
+                break;
+            }
+            // Progress is hidden only when a cause is present. Without a cause the spinner stays.
+            case 30: {
+                RetryWithCause reason = (RetryWithCause)action;
+                if (reason.getCause() != null) {
+                    baseErrorHandling(reason.getCause());
+                    hideProgress();
+                }
+                break;
+            }
+
+            // If the header (type 2) exists, only its text changes. Otherwise position-57 items
+            // are dropped and status items are prepended, with a full refresh.
+            case 3: {
+
+                BaseModel enableHeader = (BaseModel) adapter.findFirstByType(2);
+                if (enableHeader != null) {
+                    enableHeader.setText(getString(2132018915));
+                    adapter.notifyItemChanged(adapter.getItems().indexOf(enableHeader));
+                } else {
+                    // iterator.remove() is used so the list can shrink during the loop without a
+                    // ConcurrentModificationException.
+                    Iterator<BaseModel> iterator = adapter.getItems().iterator();
+                    while (iterator.hasNext()) {
+                        BaseModel next = iterator.next();
+                        if (next != null && next.getPosition() == 57) {
+                            iterator.remove();
+                        }
+                    }
+
+                    adapter.getItems().addAll(0, settingsHelper.buildStatusItems(getContext()));
+                    adapter.notifyDataSetChanged();
+                }
+
+                hideProgress();
+                break;
+            }
+
+            case 52: {
+
+                // The listener captures this action's state, so activation runs against it rather
+                // than a later one.
+                TwoFactorResetCodesFragment fragment = TwoFactorResetCodesFragment.newInstance(payload.getResetCodes());
+                fragment.setResetCodesListener(t -> sendResetCodes(state, t));
+                fragment.show(getChildFragmentManager(), TwoFactorResetCodesFragment.class.getSimpleName());
+                hideProgress();
+                break;
+            }
+            // Removes every position-57 item, then does a full redraw, since several rows may go.
+            case 26: {
+
+                Toast.makeText(getContext(), getString(2132018802), Toast.LENGTH_SHORT).show();
+                Iterator<BaseModel> iterator = adapter.getItems().iterator();
+
+                while (iterator.hasNext()) {
+                    BaseModel model = iterator.next();
+                    if (model != null && model.getPosition() == 57) {
+                        iterator.remove();
+                    }
+                }
+
+                adapter.notifyDataSetChanged();
+                hideProgress();
+
+                break;
+
+            }
+
+
+
+            // Clears the header text and removes items at positions 1, 2 and 57.
+            case 4: {
+
+                BaseModel enableHeader = (BaseModel) adapter.findFirstByType(2);
+                if (enableHeader != null) {
+                    enableHeader.setText("");
+                    adapter.notifyItemChanged(adapter.getItems().indexOf(enableHeader));
+                }
+
+                Iterator<BaseModel> iterator = adapter.getItems().iterator();
+                while (iterator.hasNext()) {
+                    BaseModel next = iterator.next();
+                    if (next != null && (next.getPosition() == 1
+                            || next.getPosition() == 2
+                            || next.getPosition() == 57)) {
+                        iterator.remove();
+                    }
+                }
+
+                adapter.notifyDataSetChanged();
+                hideProgress();
+                break;
+
+            }
+
+
+            case 18: {
+
+                // The model builders need a Context, so results that arrive after detach are
+                // dropped.
+                if (!isAdded() || getContext() == null) {
+                    break;
+                }
+
+                List devices = payload.getDevices();
+                List activities = payload.getActivities();
+
+
+                List<BaseModel> devicesModels;
+                List<BaseModel> activityModels;
+
+                List<BaseModel> models = new ArrayList<>();
+
+                // Old position 1 and 2 items are removed first, so repeated loads don't stack
+                // duplicates. Other items are kept.
+                Iterator<BaseModel> iterator = adapter.getItems().iterator();
+                while (iterator.hasNext()) {
+                    BaseModel next = iterator.next();
+                    if (next != null && (next.getPosition() == 1
+                            || next.getPosition() == 2)) {
+                        iterator.remove();
+                    }
+                }
+
+
+
+
+                if (!activities.isEmpty()) {
+                    activityModels =  settingsHelper.buildActivityItems(getContext(), activities);
+                } else {
+                    activityModels = Collections.emptyList();
+                }
+
+
+                if (!devices.isEmpty()) {
+                    devicesModels = settingsHelper.buildListItems(getContext(), devices);
+                } else {
+                    devicesModels = Collections.emptyList();
+                }
+
+                boolean isTwoFactorEnabled = payload.isTwoFactorEnabled();
+
+                // Resulting order, with A = activities, D = devices and C = separator. Enabled:
+                // A…, C, D…, C, profile items. Disabled: header items, A…, C, D…. The separator
+                // between A and D appears only when both are non-empty.
+                if (!activityModels.isEmpty() || !devicesModels.isEmpty())  {
+
+                    models.addAll(activityModels);
+
+                    if (!activityModels.isEmpty() && !devicesModels.isEmpty()) {
+                        // Only reached with both lists non-empty, so devicesModels is the
+                        // builder's list here, never Collections.emptyList().
+                        devicesModels.add(0, new CounterModel(""));
+                    }
+                    models.addAll(devicesModels);
+
+                    if (isTwoFactorEnabled) {
+                        models.add(new CounterModel(""));
+                        models.addAll(settingsHelper.buildProfileItems(getContext(), true));
+                    } else {
+                        models.addAll(0, settingsHelper.buildHeaderItems(getContext()));
+                    }
+
+                    // Inserted at the top as one block, with a range notify so existing rows shift
+                    // down.
+                    adapter.getItems().addAll(0, models);
+                    adapter.notifyItemRangeInserted(0, models.size());
+
+                    // With no stored auth state, another request follows. Its result arrives as a
+                    // later action.
+                    if (!deviceSettings.hasAuthState()) {
+                        AuthState reducerState = presenter.getState("AuthState");
+                        presenter.dispatch(reducerState,
+                                new LoadAuthStateRequest(userSettings, twoFactorAuthService) );
+                    }
+
+                } else {
+
+                    // No activities and no devices: only the profile items, built with false.
+                    emptyStatus.addAll(settingsHelper.buildProfileItems(getContext(), false));
+                    adapter.getItems().addAll(0, emptyStatus);
+                    adapter.notifyItemRangeInserted(0, emptyStatus.size());
+                }
+
+                hideProgress();
+
+                break;
+            }
+        }
+        return state;
+    }
+
+
+
+    @Override
+    public String getScreenTitle() {
+        return getString(2132018911);
+    }
+
+    @Override
+    public void onItemChildEvent(Object obj, int action) {
+        handleItemClick((BaseModel) obj, action);
+    }
+
+    @Override
+    public void onItemCheckedChanged(Object obj, boolean c) {
+        handleToggle((BaseModel) obj, c);
+    }
+
+    /**
+     * A click on a type-6 CountModel registers the device again, like enableTwoFactor but without
+     * showing progress.
+     */
+    public void handleSwitchItem(BaseModel item) {
+
+        if (item instanceof CountModel && item.getType() == 6) {
+            AuthState state = presenter.getState("AuthState");
+            presenter.dispatch(state, new AddAuthDeviceRequest(userSettings, AppUtils.getDeviceInfo(), true, twoFactorAuthService));
+        }
+    }
+
+    /**
+     * Action 200 accepts and 201 rejects the request the item carries. Other codes and non-action
+     * items are ignored.
+     */
+    public void handleItemClick(BaseModel item, int positon) {
+        if (item instanceof ItemModelWithAction) {
+
+            NotificationResponse handle = ((ItemModelWithAction) item).getHandle();
+
+            AuthState state = this.presenter.getState("AuthState");
+
+            switch (positon) {
+                case 200: {
+                    presenter.dispatch(state, new AcceptAuthRequest(userSettings, handle, twoFactorAuthService));
+                    break;
+                }
+                case 201: {
+                    presenter.dispatch(state, new RejectAuthRequest(userSettings, handle, twoFactorAuthService));
+                    break;
+                }
+            }
+        }
+    }
+
+    /**
+     * Reacts only to the type-1 toggle, and only while the type-2 header is in the list. Otherwise
+     * the change is ignored.
+     */
+    public void handleToggle(BaseModel item, boolean checked) {
+
+        if (item.getType() == 1) {
+            BaseModel tfaHeader = (BaseModel) adapter.findFirstByType(2);
+
+            if (tfaHeader != null) {
+                if (checked) {
+                    enableTwoFactor();
+                } else {
+                    showDisableDialog();
+                }
+            }
+        }
+    }
+
+    /**
+     * Bound to the retry button. Rechecks connectivity, then reloads.
+     */
+    void reloadAll() {
+        updateConnectionState();
+        loadTwoFactorSettings();
+    }
+
+    public void onItemValueChanged(BaseModel p1, String p2, boolean p3) {
+
+    }
+
+    @Override
+    public void hideProgress() {
+        if (binding.progressBar != null) {
+            AppUtils.setLayoutSize(binding.container, R.id.progress_bar, View.GONE);
+        }
+    }
+
+    @Override
+    public void initializeInjector(Context context) {
+        ArtstationApplication app = (ArtstationApplication) context.getApplicationContext();
+        app.getPhoneComponent().inject(this);
+    }
+
+    @Override
+    public void onItemClicked(Object obj) {
+        handleSwitchItem((BaseModel) obj);
+    }
+
+    /**
+     * Injection happens here, before onCreate reads userSettings.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeInjector(context);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // userSettings is already injected, because onAttach runs first.
+        settingsHelper = new SettingsModelBuilder(userSettings);
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = RefreshListBinding2.inflate(inflater, container, false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // binding stays null until the next onCreateView.
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        mAnalytics.dispatch(new TwoFactorAnalyticTask());
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupLinks();
+        binding.refreshLayout.setOnRefreshListener(this);
+
+        // A new store for each view, with this fragment as reducer. It starts from the placeholder
+        // ("", false).
+        presenter = new AuthStore();
+        presenter.attach(this, mStateRepository);
+
+        // set init state
+        presenter.dispatch(new TwoFactorState("", false), new InitAction());
+
+        adapter = new RecyclerItemAdapter(new DefaultViewHolderFactory());
+        adapter.setItemActionListener(this);
+        adapter.setItemCheckedListener(this);
+        adapter.setItemBoolListener(this);
+
+        WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.recyclerView.setAdapter(adapter);
+        // Loading starts last, so the adapter is attached before reduce writes into it.
+        loadTwoFactorSettings();
+    }
+
+    @Override
+    public void onRefresh() {
+        // Clears the list and stops the swipe spinner at once. The progress bar covers the reload.
+        adapter.getItems().clear();
+        adapter.notifyDataSetChanged();
+        binding.refreshLayout.setRefreshing(false);
+        loadTwoFactorSettings();
+    }
+
+    @Override
+    public void showProgress() {
+        if (binding.progressBar != null) {
+            AppUtils.setLayoutSize(binding.container, R.id.progress_bar, View.VISIBLE);
+        }
+    }
+
+
+
+    @Override
+    public void onItemBoolChanged(Object p1, String p2, boolean p3) {
+        onItemValueChanged((BaseModel) p1, p2, p3);
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux;
+
+import androidx.lifecycle.q;
+
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
+import com.obnelia.artstation.data.repository.cache.KeyValueRepository;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.state.common.DefaultState;
+
+/**
+ * Holds the reducer and a per-key cache of the latest state. init() must run before reduce(), or
+ * its fields are null.
+ */
+public class StoreState implements q {
+    private Reducer reducer;
+    private KeyValueRepository<State> stateCache;
+    private g.a.x.b_2 disposables;
+
+    public void init(Reducer reducer, KeyValueRepository<State> stateCache) {
+        this.reducer = reducer;
+        this.stateCache = stateCache;
+        disposables = new g.a.x.b_2();
+    }
+
+    public State reduce(State state, Action action) {
+        // A missing state becomes a DefaultState, so the reducer never receives null.
+        if (state == null) {
+            state = new DefaultState("", false);
+        }
+
+        State newState = reducer.reduce(state, action);
+
+        // In both branches newState replaces whatever is cached under its key.
+        if (stateCache.get(newState.getKey()) == null) {
+            stateCache.put(newState.getKey(), newState);
+        } else {
+            stateCache.put(newState.getKey(), newState);
+        }
+
+        // The action runs against the already-reduced state. Any subscription it returns is
+        // collected in disposables.
+        g.a.x.c_2 disposable = action.execute(newState, reducer);
+
+        if (disposable != null) {
+            disposables.b(disposable);
+        }
+
+        return newState;
+    }
+
+    /**
+     * Returns null before init() or when nothing is cached for key.
+     */
+    public State getState(String key) {
+        if (stateCache != null && stateCache.get(key) != null) {
+            return stateCache.get(key);
+        }
+
+        return null;
+    }
+}

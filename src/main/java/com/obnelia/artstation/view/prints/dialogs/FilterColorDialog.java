@@ -1,0 +1,214 @@
+package com.obnelia.artstation.view.prints.dialogs;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.fragment.BaseDialogFragment;
+import com.obnelia.artstation.view.prints.FilterParam;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.util.ArrayList;
+
+/**
+ * Dialog for picking one colour from a list passed in its arguments. A pick takes effect only
+ * through the apply or done button, and the clear button resets it.
+ */
+public final class FilterColorDialog extends BaseDialogFragment implements ColorSelectListener {
+
+
+    private final FilterParam filter = new FilterParam(null, null, null, null, null, null, null, null, 0, null, null, null, 4095, null);
+    private ColorAdapter colorAdapter;
+    /**
+     * Stays empty unless the arguments carry the colour list key.
+     */
+    private ArrayList<ColorModel> allColors = new ArrayList<>();
+    /**
+     * Set only by onColorSelected, so both stay null until the user taps a colour.
+     */
+    private String selectedColorName;
+    private String selectedColorText;
+    private FilterColorDialog.FilterListener filterListener;
+    @BindView(R.id.rv_colors)
+    public RecyclerView rvColors;
+    @BindView(R.id.btn_apply_filter)
+    public AppCompatButton btnApplyFilter;
+    @BindView(R.id.btn_clear_filter)
+    public AppCompatButton btnClearFilter;
+    public static final FilterColorDialog.Companion companion = new FilterColorDialog.Companion(null);
+    @BindView(R.id.bt_back)
+    public AppCompatImageView ivBack;
+    @BindView(R.id.btn_done)
+    public AppCompatImageView ivDone;
+
+    /**
+     * Clearing stores an empty name and text and still reports the filter, so the listener sees
+     * the cleared state. Without a listener nothing is reported.
+     */
+    private final void resetFilter() {
+        this.filter.setColorName("");
+        this.filter.setColorText("");
+        if (filterListener != null) {
+            this.filterListener.onFilterApplied(this.filter);
+        }
+    }
+
+    @Override
+    public void M5(Bundle savedInstanceState) {
+        super.M5(savedInstanceState);
+        // Filter fields come from the Bundle returned by D4, and the colour list is read from that
+        // same Bundle below.
+        this.filter.readFromBundle(this.D4());
+        Bundle allColors = this.D4();
+        boolean keys = allColors != null && allColors.containsKey("FilterColorDialog.ColorArrays");
+
+
+        // The key check keeps the default empty list when no list was passed. A key that maps to
+        // null throws at checkNotNull.
+        if (keys) {
+            Bundle arguments = this.D4();
+            ArrayList colorArrays = null;
+            if (arguments != null) {
+                colorArrays = arguments.getParcelableArrayList("FilterColorDialog.ColorArrays");
+            }
+            Intrinsics.checkNotNull(colorArrays);
+            this.allColors = colorArrays;
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater requestParams, ViewGroup data, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(requestParams, "inflater");
+        // attachToRoot is false because the fragment attaches the returned view itself.
+        return requestParams.inflate(R.layout.print_filter_color, data, false);
+    }
+
+    @Override
+    public void onColorSelected(String _nameColor, String _displayedColorText) {
+        Intrinsics.checkNotNullParameter(_nameColor, "_nameColor");
+        Intrinsics.checkNotNullParameter(_displayedColorText, "_displayedColorText");
+        this.selectedColorName = _nameColor;
+        this.selectedColorText = _displayedColorText;
+    }
+
+    @OnClick({2131362118})
+    public final void applyFilter() {
+        // Both name and text must be set. Before any colour is tapped the click is ignored and p7
+        // is not called.
+        String nameColor = this.selectedColorName;
+        if (nameColor != null) {
+            String selectedColorText = this.selectedColorText;
+            if (selectedColorText != null) {
+                FilterParam filterParam = this.filter;
+                Intrinsics.checkNotNull(nameColor);
+                filterParam.setColorName(nameColor);
+                FilterParam filter = this.filter;
+                Intrinsics.checkNotNull(selectedColorText);
+                filter.setColorText(selectedColorText);
+                if (this.filterListener != null) {
+                    this.filterListener.onFilterApplied(this.filter);
+                }
+
+                this.p7();
+            }
+        }
+    }
+
+    @OnClick({2131362039})
+    public final void close() {
+        this.p7();
+    }
+
+    public final RecyclerView getRvColors() {
+        RecyclerView rvColors = this.rvColors;
+        if (rvColors != null) {
+            return rvColors;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("rvColors");
+
+        return null;
+    }
+
+    public final void setFilterListener(FilterColorDialog.FilterListener listener) {
+        this.filterListener = listener;
+    }
+
+    @Override
+    @SuppressLint({"ClickableViewAccessibility"})
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // ButterKnife.bind must run before getRvColors, which throws while rvColors is null.
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ButterKnife.bind(this, view);
+        // The dialog is its own ColorSelectListener, so taps in the grid arrive at
+        // onColorSelected.
+        this.colorAdapter = new ColorAdapter((ColorSelectListener)this);
+        // Five columns, vertical, not reversed.
+        this.getRvColors().setLayoutManager(new GridLayoutManager(this.F4(), 5, 1, false));
+        this.getRvColors().setAdapter(this.colorAdapter);
+        ColorAdapter adapter = this.colorAdapter;
+        if (adapter != null) {
+            // The adapter copies allColors, but the ColorModel instances are shared, so their
+            // selected flags from the arguments decide the initial highlight.
+            adapter.setItems(this.allColors);
+        }
+
+    }
+
+    @OnClick({2131362112})
+    public final void onCLickClearFilter() {
+        // The reset is reported before p7 is called.
+        this.resetFilter();
+        this.p7();
+    }
+
+    @OnClick({2131362104})
+    public final void onClickApplyFilter() {
+        this.applyFilter();
+    }
+
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * filterParam may be null, which leaves the filter fields at their defaults. The colour
+         * list is required, and its key must match the one M5 reads.
+         */
+        public final FilterColorDialog newInstance(FilterParam filterParam, ArrayList<ColorModel> allAvailableColor) {
+            Intrinsics.checkNotNullParameter(allAvailableColor, "allAvailableColor");
+            Bundle arguments = new Bundle();
+            if (filterParam != null) {
+                filterParam.writeToBundle(arguments);
+            }
+
+            arguments.putParcelableArrayList("FilterColorDialog.ColorArrays", allAvailableColor);
+            FilterColorDialog fragment = new FilterColorDialog();
+            fragment.W6(arguments);
+            return fragment;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructor) {
+            this();
+        }
+    }
+
+    public interface FilterListener {
+        void onFilterApplied(FilterParam param);
+    }
+}

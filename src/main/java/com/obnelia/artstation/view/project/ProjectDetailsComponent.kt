@@ -1,0 +1,1720 @@
+package com.obnelia.artstation.view.project
+
+import app.actions.ArtworkLikeToggle
+import activityresult.LaunchResult
+import activityresult.ResultLauncher
+import analytics.ProjectScreenEvent
+import app.filter2.TypedParam
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.TextUtils
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewTreeObserver
+import android.webkit.WebChromeClient
+import android.widget.ImageView
+import androidx.appcompat.app.c_2
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.s_2
+import animation.DoubleLikeAnimator
+import animation.ViewAnimator
+import artworkevents.ArtworkDetailsEvent
+import artworkevents.ArtworkDetailsEventDispatcher
+import app.ui.binding2.MainContentBinding
+import app.ui.binding2.ScreenBinding
+import buffer.CommandBuffer
+import busevents.OnEvent
+import com.obnelia.artstation.ArtstationApplication
+import com.obnelia.artstation.LifecycleDisposables
+import com.obnelia.artstation.RepositoryProvider
+import com.obnelia.artstation.addTo
+import com.obnelia.artstation.domain.repository.state.action.CommentAdded
+import com.obnelia.artstation.domain.repository.state.action.CommentRemoved
+import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService
+import com.obnelia.artstation.model.ActionOption
+import com.obnelia.artstation.model.permissions.PermissionModel
+import com.obnelia.artstation.navigation.RestrictedRouter
+import com.obnelia.artstation.presenter.implementation.v2.CommentPresenterImpl
+import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
+import com.obnelia.artstation.view.blogs.CommentViewModelMapper
+import com.obnelia.artstation.view.fragment.BaseFragment
+import com.obnelia.artstation.view.more.MoreMenuAction
+import com.obnelia.artstation.view.more.MoreMenuPopupScreen
+import com.obnelia.artstation.view.project.details.ArtworkAssetTransformer
+import com.obnelia.artstation.view.project.details.ArtworkDetailsHelper
+import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper
+import com.obnelia.artstation.view.project.details.BackKeyHandler
+import com.obnelia.artstation.view.project.details.CommentsAdapterUpdater
+import com.obnelia.artstation.view.project.details.DetailsLayoutHelper
+import com.obnelia.artstation.view.project.details.DialogBackKeyHelper
+import com.obnelia.artstation.view.project.details.FullScreenFactoryContent
+import com.obnelia.artstation.view.project.details.InfoFactoryContent
+import com.obnelia.artstation.view.project.details.KeyboardHelper
+import com.obnelia.artstation.view.project.details.LikeCountUpdater
+import com.obnelia.artstation.view.project.details.PortfolioItemLoader
+import com.obnelia.artstation.view.project.details.ViewModelFactory
+import com.obnelia.artstation.view.project.details.components.UIFloatLikeSystem
+import com.obnelia.artstation.view.project.details.components.UIFullscreenToolbar
+import com.obnelia.artstation.view.project.details.events.UIEventHandler
+import com.obnelia.artstation.view.project.details.layout.DetailsLayoutManager
+import com.obnelia.artstation.view.share.ShareDialogFragment
+import com.obnelia.artstation.view.share.ShareParams
+import com.obnelia.data.model.response.CommentModel
+import com.obnelia.data.model.response.KArtwork
+import com.obnelia.data.model.response.KAssetModel
+import com.obnelia.data.model.response.events.OfflineModeEvent
+import com.obnelia.net.api.CommentsApiService
+import com.obnelia.net.api.UserApiService
+import com.obnelia.net.api.v2.CommunityApiService
+import com.bumptech.glide.Glide
+import app.presenter.CommentActionsView
+import comments.CommentErrors
+import app.ui.CommentEditView
+import app.ui.CommentView
+import app.ui.RemovalView
+import componentmodels.ImageAssetViewModel
+import app.model2.InputViewModel
+import app.model2.PanoViewModel
+import app.model2.StandardVideoViewModel
+import app.model2.YouTubeViewModel
+import app.resources4.AdapterItem
+import components.BaseAdapter
+import app.resources4.DeviceWidthProvider
+import app.resources4.FullscreenVideoController
+import components.KeyboardEventHandler
+import app.resources4.KeyboardOpenListener
+import app.resources4.PagingAdapter
+import components.ParentContextResolve
+import callbacks.LoadCallback
+import app.pagination.SpacingItemDecoration
+import app.events2.ErrorConsumers
+import app.events2.KeyboardEvent
+import imagecache.CacheStrategy
+import imageoptions.ImageOptions
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.PublishSubject
+import app.ui.binding.SearchFieldBinding
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import javax.inject.Named
+import app.keyboard.KeyboardVisibilityListener
+import kind.ArtworkState
+import kotlinx.parcelize.Parcelize
+import app.pagination2.LoadingController
+import mappers.ViewModelMapper
+import app.message.ToastHelper
+import app.events.EventDispatcher
+import moremenu.ArtworkMoreDispatcher
+import org.greenrobot.eventbus.ThreadMode
+import permissions.PermissionChecker
+import app.prefs.KeyValueStore
+import presenter.ProjectPresenter
+import repository.Repository
+import repository.UserRepository
+import resultcontracts.StartForResult
+import app.adapter.ActionOptionList
+import sharecontent.PhoneReceiptNotification
+import sharewidget.FacebookShareDialog
+import sharing.SharePresenter
+import app.state2.StateDispatcher
+import app.gallery2.VisibleItemsTracker
+import transform.Transformer
+import video.CustomViewListener
+import app.ui.viewholder.CommentEditViewHolder
+import app.presentation.view.NotificationSetting
+import app.presentation.view.RemoveArtworkView
+import app.presentation.view.ShareOptionsDialogView
+import app.scroll.RecyclerPagingListener
+import widgets.UIComponent
+
+/**
+ * Shows one artwork in two lists: rvDetails for the standard mode and rvFullScreen for the
+ * full-screen mode. Only one is visible at a time. It also serves as the view and listener for the
+ * comment, share, removal and back-key collaborators it implements.
+ */
+class ProjectDetailsComponent(
+    lifecycle: Lifecycle,
+    var refActivity: WeakReference<Activity>
+) : LoadingController.LoadListener<KArtwork>,
+    DeviceWidthProvider, CustomViewListener, CommentView, CommentEditView,
+    RemovalView<CommentModel>, CommentPresenterImpl.CommentPresenterListener,
+    ArtworkMoreDispatcher.ArtworkEditListener,
+    RemoveArtworkView, BackKeyHandler.BackKeyActions, BackKeyHandler.BackKeyState,
+    KeyboardOpenListener, ShareOptionsDialogView {
+
+    var projectDetailsListener: ProjectView? = null
+
+    /**
+     * Tracks the comment input row. setStandardInput returns it to Idle.
+     */
+    sealed class EditingMode {
+        object Idle : EditingMode()
+        object Replying : EditingMode()
+        object Editing : EditingMode()
+    }
+
+    /**
+     * Parcelable so it can be kept in a Bundle.
+     */
+    sealed class ScreenMode : Parcelable {
+        @Parcelize
+        object Standard : ScreenMode()
+
+        @Parcelize
+        object FullScreen : ScreenMode()
+    }
+
+    /**
+     * loadComments moves this from Idle to FirstLoading and nothing here moves it back, so
+     * comments load at most once per component.
+     */
+    private enum class LoadingState {
+        Idle, FirstLoading
+    }
+
+    var chooseOption: String? = null
+
+    @Inject
+    lateinit var mArtworkRepository: Repository
+    @Inject lateinit var restrictedRouter: RestrictedRouter
+    var userRepository: UserRepository? = null
+
+    private val uiFullscreenToolbar: UIComponent by lazy {
+        UIFullscreenToolbar()
+    }
+
+    /**
+     * viewType values. With PROJECT_AS_ITEM, workWithResultMapper also toggles the parent toolbar.
+     */
+    val PROJECT_AS_MODAL = "project_as_modal"
+    val PROJECT_AS_ITEM = "project_as_item"
+    /**
+     * Bound to the constructor lifecycle. androidDisposable is attached later, in onCreate, to the
+     * lifecycle passed there.
+     */
+    private val autoDisposable by lazy {
+        LifecycleDisposables().apply {
+            attach(lifecycle)
+        }
+    }
+    protected val androidDisposable = LifecycleDisposables()
+
+    internal val uiFloatingLikeSystem: UIComponent by lazy {
+        UIFloatLikeSystem()
+    }
+
+    @Inject
+    lateinit var commandBufferArtwork: CommandBuffer
+
+    @Inject
+    lateinit var mProjectPresenter: ProjectPresenter
+
+    @Inject
+    lateinit var mSharePresenter: SharePresenter
+
+    @Inject
+    @Named("user_settings")
+    lateinit var mUserSettings: KeyValueStore
+
+    @Inject
+    lateinit var mPermissionRepository: Repository
+
+    /**
+     * Passed to the mapper in onCreate and to the factories in postOnViewCreated, at whatever
+     * value it holds then.
+     */
+    private var mOfflineMode = NotificationSetting.TURN_OFF
+
+    internal var mArtwork: KArtwork? = null
+
+    var mParentListener: ProjectDetailsView? = null
+
+    private var mAdapter: BaseAdapter? = null
+    private var mFullScreenAdapter: BaseAdapter? = null
+
+    private val uiEventHandler by lazy {
+        UIEventHandler(lifecycle, refActivity, restrictedRouter)
+    }
+
+    var mNameKey: String? = null
+
+    @Inject
+    lateinit var mPortfolioViewModelMapper: ViewModelMapper
+    private var mCommentViewModelMapper: ViewModelMapper? = null
+
+    /**
+     * Page position to finished flag. Cleared by cleanUp.
+     */
+    private val mHashWebPagesFinished = HashMap<Int, Boolean>()
+    var mDeepLinkHandlerAction: ((uri: Uri) -> Unit)? = null
+
+    private var stateLoadingComments = LoadingState.Idle
+
+    private var mFactoryContent: InfoFactoryContent? = null
+    private var mFactoryContentFullScreenMode: FullScreenFactoryContent? = null
+
+    private val mDisposables = ArrayList<Disposable>()
+
+    var mAlertDialogLauncher: ((String) -> Unit)? = null
+    var mDialogLauncher: ((DialogFragment, String) -> Unit)? = null
+
+    var mProfileLauncher: ((String) -> Unit)? = null
+
+    @Inject
+    lateinit var mArtworkIntoViewModelMapper: ArtworkDetailsMapper
+
+    @Inject
+    lateinit var mArtworkStateMapper: Transformer
+
+    @Inject
+    lateinit var mStoreState: StateDispatcher
+
+    @Inject
+    lateinit var mFullScreenArtworkViewModelMapper: ArtworkAssetTransformer
+
+    /**
+     * PublishSubject delivers only to current subscribers, so click events published before
+     * onCreate subscribes uiEventHandler are dropped.
+     */
+    private val eventProducer = PublishSubject.create<ArtworkDetailsEvent>()
+    private val toolbarEventProducer = PublishSubject.create<UIFullscreenToolbar.ToolbarEvent>()
+    private var artworkDetailsEventDispatcher: ArtworkDetailsEventDispatcher? = null
+    private var activityResultLauncherEditingProject: ResultLauncher? = null
+
+    @Inject
+    lateinit var mCommunityApiService: CommunityApiService
+    @Inject
+    @Named("main_auth")
+    lateinit var mUserApiService: UserApiService
+    @Inject
+    lateinit var mUserStateMapper: Transformer
+
+    @Inject
+    lateinit var mContext: Context
+    private var fragmentAsItemBinding: MainContentBinding? = null
+    private var moreMenuPopupScreen: MoreMenuPopupScreen? = null
+    private var mFullScreenVideoController: FullscreenVideoController? = null
+    var permissionLauncher: ((permission: String, downloads: ArrayList<String>) -> Unit)? =
+        null
+
+    var navigationDispatcherDelegate: ((uri: Uri) -> Unit)? = null
+
+    var colorWhite = 0
+
+    var coloredComment = 0
+    var coloredAuthor = 0
+    var colorRed = 0
+
+    @Inject
+    lateinit var mCommentRepository: Repository
+    @Inject
+    lateinit var mDefaultAlbumRepository: Repository
+    @Inject
+    lateinit var mProfileRepository: Repository
+
+    @Inject
+    lateinit var mCommentManager: CommentActionsView
+
+    @Inject
+    lateinit var message: ToastHelper
+
+    @Inject
+    lateinit var mCommentApiService: CommentsApiService
+
+    private var onDialogStateListener: DialogStateListener? = null
+
+    private var mShareDialogFragment: ShareDialogFragment? = null
+    private var mShareAdapter: ActionOptionList? = null
+    private var mShowPendingBottomSheet = false
+
+    @Inject
+    lateinit var mAnalytics: EventDispatcher
+
+    var mPromotionInfoDialogLauncher: (() -> Unit)? = null
+
+    private var screenName = "Project View"
+
+    fun setTypeView(type: String) {
+        viewType = type
+    }
+
+    interface DialogStateListener {
+        fun onDialogDismissed()
+    }
+
+    private var editingMode: EditingMode = EditingMode.Idle
+    private var viewType: String? = null
+
+    private var screenMode: ScreenMode = ScreenMode.Standard
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun loaded(model: KArtwork) {
+        this.mArtwork = model
+
+        (mCommentViewModelMapper as CommentViewModelMapper).setCurrentUser(model.user)
+
+        // A positive lclSrcUpdatedAt switches both this component and the info mapper to offline
+        // mode. Zero leaves the mode unchanged, and null throws. This check never turns offline
+        // mode off.
+        if (mArtwork?.lclSrcUpdatedAt!! > 0L) {
+            setOfflineMode(NotificationSetting.TURN_ON)
+            mArtworkIntoViewModelMapper.setOfflineMode(NotificationSetting.TURN_ON)
+        }
+
+        // These setters receive the launcher values current at this point. A launcher assigned on
+        // this component afterwards reaches the handler only on the next loaded call.
+        uiEventHandler.setArtwork(mArtwork)
+        uiEventHandler.setAdapter(mAdapter)
+        uiEventHandler.setOnProfileOpened(mProfileLauncher)
+        uiEventHandler.setOnDialogOpened(mDialogLauncher)
+        uiEventHandler.setOnCancelled(mPromotionInfoDialogLauncher)
+        uiEventHandler.setOnUriOpened(navigationDispatcherDelegate)
+        uiEventHandler.setAlertDialogLauncher(mAlertDialogLauncher)
+
+        uiEventHandler.setOnLikeSuccess {
+            val animator: ViewAnimator = DoubleLikeAnimator(getImageViewForLikeAnimation())
+            animator.reset()
+            animator.prepare()
+            animator.setListener(AutoLikeAnimatorListener(this@ProjectDetailsComponent))
+            animator.start()
+        }
+
+        uiEventHandler.setOnUnlikeSuccess {
+            val artworkState = ArtworkLikeToggle(mStoreState, mArtwork!!.id).execute(mContext)
+            if (artworkState != null) {
+                bindStateAfterCommand(artworkState)
+                uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Liked(artworkState))
+            }
+        }
+
+        uiEventHandler.setOnCollectionAdded {
+            uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Bookmarked)
+        }
+
+        uiEventHandler.setOnCommentPosted {
+            onHideKeyboard()
+        }
+
+        uiEventHandler.setDeepLinkHandler(mDeepLinkHandlerAction)
+
+        // The input row is the item equal to a fresh placeholder, falling back to the first
+        // InputViewModel. With neither, index stays -1 and nothing happens. prepareEdit runs only
+        // when the author's fullName is non-null, yet the row is still refreshed and scrolled to.
+        // parentViewType!! throws on null.
+        uiEventHandler.setOnCommentEdit { commentModel, parentViewType ->
+            mAdapter?.let { adapter: BaseAdapter ->
+                val findIndexInputField =
+                    adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+                val index =
+                    if (findIndexInputField == -1) {
+                        val searchedInput = adapter.items.find { item ->
+                            item is InputViewModel
+                        }
+                        adapter.items.indexOf(searchedInput)
+                    } else findIndexInputField
+
+                if (index != -1) {
+                    val editItem = adapter.items[index]
+
+                    if (editItem is InputViewModel) {
+                        commentModel.user.fullName?.let { fullName ->
+                            ViewModelFactory.prepareEdit(
+                                editItem,
+                                fullName,
+                                commentModel.parentId,
+                                parentViewType!!,
+                                commentModel.id.toInt()
+                            )
+                        }
+                        adapter.notifyItemChanged(index)
+
+                        // isReplying reads this value and isEditing reads Editing.
+                        // setStandardInput resets it to Idle.
+                        editingMode = EditingMode.Replying
+                        fragmentAsItemBinding?.rvDetails!!.w1(index)
+                        val manager =
+                            fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
+                        manager.K1(index)
+                        // The keyboard opens only when the layout manager returns a view for
+                        // index. When it returns null, the row was refreshed but no keyboard
+                        // appears.
+                        manager.S(index)?.let { v ->
+                            val binding = SearchFieldBinding.bind(v)
+                            val holder =
+                                CommentEditViewHolder(
+                                    binding,
+                                    Glide.with(v),
+                                    artworkDetailsEventDispatcher
+                                )
+                            KeyboardHelper.showKeyboard(
+                                mParentListener?.parentContextResolve?.fragmentActivity,
+                                holder.editText
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        // Same input-row lookup as the edit handler. comment!! throws when the event carries no
+        // comment.
+        uiEventHandler.setOnCommentReply { comment, _ ->
+            mAdapter?.let { adapter: BaseAdapter ->
+                val findIndexInputField =
+                    adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+                val index =
+                    if (findIndexInputField == -1) {
+                        val searchedInput = adapter.items.find { item ->
+                            item is InputViewModel
+                        }
+                        adapter.items.indexOf(searchedInput)
+                    } else findIndexInputField
+
+                if (index != -1) {
+                    val editItem = adapter.items[index]
+
+                    if (editItem is InputViewModel) {
+                        ViewModelFactory.prepareReply(editItem, comment!!)
+                        adapter.notifyItemChanged(index)
+
+                        // isEditing reads this value. setStandardInput resets it to Idle.
+                        editingMode = EditingMode.Editing
+                        fragmentAsItemBinding?.rvDetails!!.w1(index)
+                        val manager =
+                            fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
+                        manager.K1(index)
+                        manager.S(index)?.let { v ->
+                            val binding = SearchFieldBinding.bind(v)
+                            val holder =
+                                CommentEditViewHolder(
+                                    binding,
+                                    Glide.with(v),
+                                    artworkDetailsEventDispatcher
+                                )
+                            KeyboardHelper.showKeyboard(
+                                mParentListener?.parentContextResolve?.fragmentActivity,
+                                holder.editText
+                            )
+                        }
+                    }
+                }
+            }
+        }
+
+        uiEventHandler.setOnSaveCompleted {
+            val findIndex: Int? = mAdapter?.items?.indexOf(ViewModelFactory.createWithId(-1))
+            findIndex?.let {
+                fragmentAsItemBinding?.rvDetails!!.F1(findIndex)
+            }
+        }
+
+        // toogle passes the new mode to the block. Only the switch into FullScreen rebuilds the
+        // full-screen items. The scroll runs as the callback, so it happens after setItems has
+        // filled the adapter.
+        uiEventHandler.setOnItemSelected { position ->
+            toogle { mode ->
+                if (mode is ScreenMode.FullScreen) {
+                    generateViewModelsFromArtwork(
+                        mFullScreenAdapter,
+                        fragmentAsItemBinding?.rvFullScreen!!,
+                        mFullScreenArtworkViewModelMapper
+                    ) {
+                        fullScreenScrollToPosition(position)
+                    }
+                }
+            }
+        }
+
+        uiEventHandler.setOnInputSent {
+
+        }
+
+        uiEventHandler.setOnShareRequested {
+            onClickShare(it)
+        }
+
+        uiEventHandler.setOnOpenGallery {
+
+        }
+
+        uiEventHandler.setOnRefresh {
+
+        }
+
+        uiEventHandler.setTransformer(mCommentViewModelMapper)
+        mFactoryContent?.let {
+            mFactoryContent?.setEventListener(artworkDetailsEventDispatcher!!)
+            mFactoryContent?.setRecyclerView(this@ProjectDetailsComponent.fragmentAsItemBinding?.rvDetails!!)
+            val gestureDetector =
+                GestureDetector(mContext, KeyboardEventHandler(artworkDetailsEventDispatcher))
+            // The detector result is returned, so a touch it handles is consumed before the
+            // RecyclerView sees it.
+            fragmentAsItemBinding?.rvDetails!!.setOnTouchListener { v: View, event: MotionEvent ->
+                gestureDetector.onTouchEvent(event)
+            }
+        }
+
+        artworkEventDispatcher?.setArtwork(mArtwork)
+        uiFloatingLikeSystem.bindArtwork(mArtwork)
+
+        when (screenMode) {
+            ScreenMode.FullScreen ->
+                generateViewModelsFromArtwork(
+                    mFullScreenAdapter,
+                    fragmentAsItemBinding?.rvFullScreen!!,
+                    mFullScreenArtworkViewModelMapper
+                )
+            ScreenMode.Standard -> {
+                generateViewModelsFromArtwork(
+                    mAdapter,
+                    fragmentAsItemBinding?.rvDetails!!,
+                    mArtworkIntoViewModelMapper
+                )
+            }
+        }
+
+        ViewTrackingService.getInstance()
+            .trackArtwork(commandBufferArtwork, mStoreState, mArtwork)
+
+        attachAsCurrentPage()
+    }
+
+    /**
+     * Runs in order: resources, list setup, factories, adapters, more menu, then the artwork load,
+     * so that loaded finds adapters and factories in place. The null checks keep trackers and
+     * decorations from being added twice to the same RecyclerView.
+     */
+    @SuppressLint("ClickableViewAccessibility")
+    fun postOnViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+        lifecycle: Lifecycle,
+        activity: c_2?,
+    ) {
+        bindView()
+        uiFloatingLikeSystem.bindContent(fragmentAsItemBinding)
+
+        mFullScreenVideoController = FullscreenVideoController(
+            mParentListener?.parentContextResolve?.fragmentActivity,
+            fragmentAsItemBinding?.fullScreenVideoContainer!!
+        )
+
+        lifecycle.a(mFullScreenVideoController!!)
+
+        if (fragmentAsItemBinding?.rvDetails!!.layoutManager == null) {
+            fragmentAsItemBinding?.rvDetails!!.layoutManager = getStandardLayoutManager()
+            val visibleItemsTracker = VisibleItemsTracker(
+                fragmentAsItemBinding?.rvDetails!!,
+                androidDisposable
+            )
+            fragmentAsItemBinding?.rvDetails!!.m(visibleItemsTracker)
+        }
+        if (fragmentAsItemBinding?.rvFullScreen!!.layoutManager == null) {
+            fragmentAsItemBinding?.rvFullScreen!!.layoutManager = getFullScreenLayoutManager()
+            val itemSpacing = SpacingItemDecoration()
+            fragmentAsItemBinding?.rvFullScreen!!.l(itemSpacing)
+            fragmentAsItemBinding?.rvFullScreen!!.m(itemSpacing)
+        }
+
+        // A single paging listener, built on the details layout manager with threshold 1, is
+        // shared by both lists and created once per component.
+        if (endlessRecyclerViewScrollListener == null) {
+            val layoutManager = fragmentAsItemBinding?.rvDetails!!.layoutManager
+            endlessRecyclerViewScrollListener = LoadMoreScrollListener(this, layoutManager)
+            endlessRecyclerViewScrollListener!!.setThreshold(1)
+            fragmentAsItemBinding?.rvDetails!!.m(
+                endlessRecyclerViewScrollListener!!
+            )
+            fragmentAsItemBinding?.rvFullScreen!!.m(
+                endlessRecyclerViewScrollListener!!
+            )
+        }
+        val snapHelper: s_2 = n_2()
+        snapHelper.b(fragmentAsItemBinding?.rvFullScreen!!)
+
+        mFactoryContent = mParentListener?.createInfoFactoryContent()
+        mFactoryContent?.setRecyclerView(fragmentAsItemBinding?.rvDetails!!)
+
+        mFactoryContent?.let {
+            it.setEventListener(artworkDetailsEventDispatcher!!)
+            it.setPageListener(this)
+            it.setOfflineMode(mOfflineMode)
+        }
+
+        mFactoryContentFullScreenMode = mParentListener?.createFullScreenFactoryContent()
+
+        mFactoryContentFullScreenMode?.let {
+            it.setEventListener(artworkDetailsEventDispatcher)
+            it.setScreenMode(mOfflineMode)
+        }
+
+        mAdapter = PagingAdapter(
+            mFactoryContent,
+            lifecycle
+        )
+        mFullScreenAdapter = PagingAdapter(
+            mFactoryContentFullScreenMode,
+            lifecycle
+        )
+        fragmentAsItemBinding?.rvDetails!!.adapter = mAdapter
+        fragmentAsItemBinding?.rvFullScreen!!.adapter = mFullScreenAdapter
+        mFactoryContentFullScreenMode?.setRecyclerView(fragmentAsItemBinding?.rvFullScreen!!)
+
+        val moreMenu = MoreMenuPopupScreen(
+            lifecycle,
+            Glide.with(view.context),
+            ImageOptions().cacheStrategy(CacheStrategy.DEFAULT).applyDefaults()
+        ).also { moreMenuPopupScreen = it }
+
+        // Throws if the more menu has no menuAdapter. The dispatcher and the popup reference each
+        // other.
+        artworkEventDispatcher = mParentListener?.createArtworkEventDispatcher(
+            moreMenu.menuAdapter!!,
+            mStoreState,
+            mUserStateMapper
+        )
+        artworkEventDispatcher?.setEditListener(this@ProjectDetailsComponent)
+        artworkEventDispatcher?.setMoreMenu(moreMenuPopupScreen)
+        moreMenuPopupScreen?.setEventDispatcher(artworkEventDispatcher)
+
+        // A missing repository entry yields null, so no load starts and loaded is never called. A
+        // loader that is neither loading nor loaded starts a load. Otherwise notifyListener
+        // re-delivers to this component. That is why the listener and adapters must exist before
+        // this block.
+        synchronized(this) {
+            (mArtworkRepository.get(mNameKey) as LoadingController<KArtwork>?)?.let {
+                it.reset()
+                it.setListener(this)
+                if (!it.isLoading() && !it.isLoaded()) it.load(androidDisposable) else it.notifyListener()
+            }
+        }
+
+        setStateByPermission()
+
+        setStateOfflineModeIfNeeded()
+
+        // Scrolls the comment input above the keyboard once it opens
+        keyboardOpeningDetector =
+            KeyboardVisibilityListener(autoDisposable, view.rootView, fragmentAsItemBinding?.rvDetails!!,
+                Consumer<KeyboardEvent> { event ->
+                    if (event != null) {
+                        // Only "opened" acts; "closed" is ignored. If mAdapter is null,
+                        // inputPosition stays null and nothing scrolls.
+                        if (event.state == "opened") {
+                            var inputPosition: Int? =
+                                mAdapter?.items?.indexOf(ViewModelFactory.createPlaceholder())
+
+                            if (inputPosition != null && inputPosition == -1) {
+                                val inputViewModel = mAdapter?.items?.find { item ->
+                                    item is InputViewModel
+                                }
+                                inputPosition = mAdapter?.items?.indexOf(inputViewModel)
+                            }
+
+                            val manager =
+                                fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
+
+                            // The offset is the keyboard height minus 100, e.g. a 900px keyboard
+                            // gives 800.
+                            inputPosition?.let { position ->
+                                manager.N2(position, event.height - 100)
+                            }
+                        } else if (event.state == "closed") {
+
+                        }
+                    }
+                }).createListener()
+        // Removed again in onDestroyView.
+        view.rootView.viewTreeObserver.addOnGlobalLayoutListener(
+            keyboardOpeningDetector
+        )
+
+    }
+
+    private var keyboardOpeningDetector: ViewTreeObserver.OnGlobalLayoutListener? = null
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun onViewCreated(
+        fragmentBinding: MainContentBinding,
+        savedInstanceState: Bundle?,
+        lifecycle: Lifecycle,
+        activity: c_2?,
+    ) {
+        this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding
+        val view = fragmentBinding.root
+
+        postOnViewCreated(view, savedInstanceState, lifecycle, activity)
+
+        // viewType is set after postOnViewCreated. workWithResultMapper still sees the new value,
+        // because results come back from the io scheduler to a main thread that is busy finishing
+        // this method.
+        viewType = PROJECT_AS_ITEM
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    fun onViewCreated(
+        fragmentBinding: ScreenBinding,
+        savedInstanceState: Bundle?,
+        lifecycle: Lifecycle,
+        activity: c_2?,
+    ) {
+        // The modal variant also wires the toolbar before postOnViewCreated.
+        this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding.content
+
+        attachAsCurrentPage()
+
+        initToolBar(fragmentBinding)
+
+        val view = fragmentBinding.root
+
+        postOnViewCreated(view, savedInstanceState, lifecycle, activity)
+
+        viewType = PROJECT_AS_MODAL
+    }
+
+    /**
+     * registerForActivityResult must be called while the fragment is being created, so the edit
+     * launcher is built here and only when a fragment is given. Its result reloads the artwork
+     * whatever the result code is.
+     */
+    override fun onCreate(
+        lifecycle: Lifecycle,
+        activity: FragmentActivity?,
+        fragment: BaseFragment?,
+        savedInstanceState: Bundle?,
+        mNameKey: String?,
+        screenMode: ScreenMode,
+    ) {
+        androidDisposable.attach(lifecycle)
+        this.screenMode = screenMode
+
+        uiEventHandler.launcherHelper.bind(activity, lifecycle, fragment?.uiLauncher)
+
+        this.mNameKey = mNameKey
+
+        if (fragment != null) {
+            activityResultLauncherEditingProject =
+                fragment.registerForActivityResult(StartForResult()) { result: LaunchResult? ->
+                    mArtwork?.let {
+                        ArtworkDetailsHelper.reloadArtwork(
+                            mArtworkRepository,
+                            mCommunityApiService,
+                            it.id,
+                            mAdapter,
+                            lifecycle
+                        )
+                    }
+                }
+        }
+
+        lifecycle.a(mStoreState)
+        lifecycle.a(commandBufferArtwork)
+
+        mCommentViewModelMapper =
+            CommentViewModelMapper(mContext, mProfileRepository, coloredAuthor, coloredComment)
+
+        mArtworkIntoViewModelMapper.setOfflineMode(mOfflineMode)
+
+        // Comments are marked restricted only when the permission check fails here.
+        // setStateByPermission applies the matching input state once the view exists.
+        if (!PermissionChecker.isAllowed(mPermissionRepository.get("project_comment_create") as PermissionModel?)) {
+            mArtworkIntoViewModelMapper.setCommentsRestricted(true)
+        }
+
+        artworkDetailsEventDispatcher = ArtworkDetailsEventDispatcher(eventProducer)
+
+        // uiEventHandler receives events on the main thread. The disposable is kept in
+        // mDisposables.
+        eventProducer
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(uiEventHandler)
+            .let {
+                mDisposables.add(it)
+            }
+    }
+
+    private fun getStandardLayoutManager(): RecyclerView.LayoutManager =
+        DetailsLayoutManager(
+            mContext, RecyclerView.VERTICAL, false
+        ).also {
+            it.N1(true)
+            it.c3(8)
+            it.O2(3)
+        }
+
+    /**
+     * Same settings as the standard list, but a separate instance is needed because a layout
+     * manager can be attached to only one RecyclerView.
+     */
+    private fun getFullScreenLayoutManager(): RecyclerView.LayoutManager =
+        DetailsLayoutManager(
+            mContext, RecyclerView.VERTICAL, false
+        ).also {
+            it.N1(true)
+            it.c3(8)
+            it.O2(3)
+        }
+
+    private fun fullScreenScrollToPosition(i: Int) {
+        fragmentAsItemBinding?.rvFullScreen!!.w1(i)
+    }
+
+    private fun releasePlayers(view: RecyclerView?) {
+        if (view == null) return
+        // A non-null adapter that is not a PagingAdapter throws here. Items with viewType 205 are
+        // cast to StandardVideoViewModel, so any other class using that view type would throw.
+        // notifyDataSetChanged then rebinds every row.
+        val adapter = view.adapter as PagingAdapter?
+        adapter?.let {
+            it.items
+                .filter { item ->
+                    item.viewType == 205
+                }
+                .map { item ->
+                    (item as StandardVideoViewModel<*>).setPlaying(false)
+                }
+            it.notifyDataSetChanged()
+        }
+    }
+
+    fun onClickAddToBookmarks() {
+        restrictedRouter.runIfAllowed("collection_project_add") {
+            eventProducer.onNext(
+                ArtworkDetailsEvent(33)
+            )
+        }
+    }
+
+    /**
+     * Only two modes exist, so one toogle from the other mode always reaches the requested one.
+     * Asking for the current mode does nothing.
+     */
+    fun applyScreenMode(screenMode: ScreenMode) {
+        if (this@ProjectDetailsComponent.screenMode == screenMode) return
+        toogle()
+    }
+
+    /**
+     * screenMode is set before the rebuild so workWithResultMapper picks the matching branch. true
+     * suppresses the broadcast, so a change reported by the listener is not echoed back to it.
+     */
+    fun notifyAboutChangingScreenMode(_screenMode: ScreenMode) {
+        screenMode = _screenMode
+        when (_screenMode) {
+            ScreenMode.FullScreen -> {
+                generateViewModelsFromArtwork(
+                    mFullScreenAdapter,
+                    fragmentAsItemBinding?.rvFullScreen!!,
+                    mFullScreenArtworkViewModelMapper
+                )
+                switchToFullScreen(true)
+            }
+            ScreenMode.Standard -> {
+                generateViewModelsFromArtwork(
+                    mAdapter,
+                    fragmentAsItemBinding?.rvDetails!!,
+                    mArtworkIntoViewModelMapper
+                )
+                switchToStandard(true)
+            }
+        }
+    }
+
+    /**
+     * The callback receives the new mode. The back-key handler is attached again after every
+     * switch.
+     */
+    fun switchToFullScreen(isChangedWithoutBroadcast: Boolean = false, callback: ((ScreenMode) -> Unit)? = null) {
+        screenMode = ScreenMode.FullScreen
+        applyFullScreenMode()
+        if(!isChangedWithoutBroadcast) projectDetailsListener?.onScreenEvent(ScreenEvent.ShowFullScreenMode(mArtwork))
+        callback?.let {
+            it.invoke(screenMode)
+        }
+        attachOnControlBackStack()
+    }
+
+    fun switchToStandard(isChangedWithoutBroadcast: Boolean = false, callback: ((ScreenMode) -> Unit)? = null) {
+        screenMode = ScreenMode.Standard
+        applyStandardScreenMode()
+        if(!isChangedWithoutBroadcast) projectDetailsListener?.onScreenEvent(ScreenEvent.Idle)
+        callback?.let {
+            it.invoke(screenMode)
+        }
+        attachOnControlBackStack()
+    }
+
+    private fun toogle(callback: ((ScreenMode) -> Unit)? = null) {
+        when (screenMode) {
+            is ScreenMode.Standard -> {
+                switchToFullScreen(callback = callback)
+            }
+            is ScreenMode.FullScreen -> {
+                switchToStandard(callback = callback)
+            }
+        }
+    }
+
+    fun onClickShare() {
+        if (mArtwork == null) return
+        artworkEventDispatcher?.onShare(mArtwork?.url)
+    }
+
+    /**
+     * adapterPosition!! throws on null, and an out-of-range position throws from get. An item of
+     * none of the four asset types leaves assetModel unset, so shareAsset throws
+     * UninitializedPropertyAccessException.
+     */
+    fun onClickShare(adapterPosition: Int?) {
+        lateinit var assetModel: KAssetModel
+        val item = mFullScreenAdapter?.items?.get(adapterPosition!!)
+        if (item is ImageAssetViewModel) assetModel = item.assetModel as KAssetModel
+        if (item is PanoViewModel) assetModel = item.assetModel as KAssetModel
+        if (item is StandardVideoViewModel<*>) assetModel = item.assetModel as KAssetModel
+        if (item is YouTubeViewModel) assetModel = item.model as KAssetModel
+        mSharePresenter.setContext(mContext)
+        mSharePresenter.shareArtwork(mArtwork)
+        mSharePresenter.shareAsset(assetModel)
+        mSharePresenter.showShareDialog()
+    }
+
+    override fun downloadArtwork() {
+
+    }
+
+    /**
+     * Nothing happens without a launcher. A null message or file list throws.
+     */
+    override fun allowToDownload(imageFiles: ArrayList<String>?, message: String?) {
+        permissionLauncher?.let {
+            it.invoke(message!!, imageFiles!!)
+        }
+    }
+
+    /**
+     * Injection must come first because initObjects and the presenters use injected fields. The
+     * views are attached only after mParentListener is set.
+     */
+    override fun onAttach(
+        activity: FragmentActivity,
+        mParentListener: ProjectDetailsView?,
+    ) {
+        initializeInjector(activity)
+        initObjects()
+
+        this.mParentListener = mParentListener
+        mCommentManager.attachView(this)
+        mProjectPresenter.attachView(this)
+
+        uiEventHandler.setContext(activity.applicationContext!!)
+        uiEventHandler.setScreenName("Project View")
+
+        uiFullscreenToolbar.attach(activity.applicationContext!!)
+    }
+
+    /**
+     * Throws if activity is null or its application is not an ArtstationApplication.
+     */
+    private fun initializeInjector(activity: Activity?) {
+        (activity?.application as ArtstationApplication).phoneComponent.inject(this)
+        userRepository = RepositoryProvider.provideUserRepository()
+        uiFloatingLikeSystem.attach(activity!!.baseContext)
+    }
+
+    private var artworkEventDispatcher: ArtworkMoreDispatcher? = null
+    /**
+     * The Owner menu appears only when a user is signed in and the usernames match by
+     * TextUtils.equals. Nothing is shown or logged unless the parent listener is a
+     * ParentContextResolve.
+     */
+    fun onClickMore(view: View?) {
+        val listener = mParentListener
+        if (listener != null && listener is ParentContextResolve) {
+            val context = ParentContextResolve.resolve(listener as ParentContextResolve)
+            if (userRepository != null && userRepository?.currentUser != null && TextUtils.equals(
+                    userRepository?.currentUser?.username, mArtwork?.user?.username
+                )
+            ) {
+                moreMenuPopupScreen?.show(context, view, MoreMenuAction.Owner)
+            } else {
+                moreMenuPopupScreen?.show(context, view, MoreMenuAction.Visitor)
+            }
+            mAnalytics.logEvent(TypedParam(screenName, "project"))
+        }
+    }
+
+    fun onClickBack() {
+        mParentListener?.close()
+    }
+
+    /**
+     * Every call adds one more subscriber to toolbarEventProducer, and loaded calls this again
+     * each time. All of them are disposed through autoDisposable. CloseAction switches to standard
+     * and rebuilds the detail items.
+     */
+    fun attachAsCurrentPage() {
+        toolbarEventProducer.subscribe {
+            when (it) {
+                is UIFullscreenToolbar.ToolbarEvent.CloseAction -> {
+                    switchToStandard()
+                    generateViewModelsFromArtwork(
+                        mAdapter,
+                        fragmentAsItemBinding?.rvDetails!!,
+                        mArtworkIntoViewModelMapper
+                    )
+                }
+            }
+        }.addTo(autoDisposable)
+        projectDetailsListener?.setToolbarEvents(toolbarEventProducer)
+    }
+
+    private fun attachOnControlBackStack() {
+        DialogBackKeyHelper.attach(
+            mParentListener?.parentContextResolve,
+            BackKeyHandler(this, this)
+        )
+    }
+
+    /**
+     * Needs mContext, so it must run after injection in onAttach.
+     */
+    private fun bindView() {
+        chooseOption = mContext.getString(2132017349)
+        coloredAuthor = mContext.resources.getColor(2131099838)
+        coloredComment = mContext.resources.getColor(2131099919)
+        colorWhite = mContext.resources.getColor(2131100671)
+        colorRed = mContext.resources.getColor(2131099823)
+        fragmentAsItemBinding?.btnLike!!.setOnClickListener { onClickLike() }
+        fragmentAsItemBinding?.btnComments!!.setOnClickListener { onClickCommentsList() }
+        fragmentAsItemBinding?.btnBookmark!!.setOnClickListener { onClickAddToBookmarks() }
+        fragmentAsItemBinding?.btnMore!!.setOnClickListener {
+            onClickMore(fragmentAsItemBinding?.btnMore)
+        }
+    }
+
+    /**
+     * Also called by editArtwork before it replaces the repository entry.
+     */
+    private fun cleanUp() {
+        ArtworkDetailsHelper.clearCommentsCache(
+            mArtwork,
+            mCommentRepository
+        )
+        ArtworkDetailsHelper.clearDefaultAlbumCache(
+            mArtwork,
+            mDefaultAlbumRepository
+        )
+        ArtworkDetailsHelper.detachObserver(
+            mNameKey,
+            mArtwork,
+            mArtworkRepository,
+            this@ProjectDetailsComponent
+        )
+
+        mHashWebPagesFinished.clear()
+    }
+
+    private fun initObjects() {
+        mSharePresenter.setContext(mContext)
+        mSharePresenter.attachView(this)
+        mShareAdapter = ActionOptionList()
+        mShareDialogFragment = ShareDialogFragment.newInstance(
+            ShareParams.Builder()
+                .setSource("project_asset_view")
+                .setType("project")
+                .build()
+        )
+        mShareDialogFragment?.setSharePresenter(mSharePresenter)
+        mShareDialogFragment?.setShareAdapter(mShareAdapter!!)
+    }
+
+    private fun initToolBar (fragmentBinding: ScreenBinding) {
+        fragmentBinding.toolbar.btnBack.setOnClickListener { onClickBack() }
+        uiFullscreenToolbar.bindScreen(fragmentBinding)
+    }
+
+    override fun requestPermissions(ss: Array<String>?, i2: Int) {
+        mParentListener!!.requestPermissions(ss, i2)
+    }
+
+    /**
+     * Throws when no parent listener is attached. The parent is notified before the share
+     * presenter.
+     */
+    fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray,
+    ) {
+        mParentListener!!.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        mSharePresenter.onRequestPermissionsResult(requestCode, permissions, grantResults)
+    }
+
+    /**
+     * Reapplies the visibility for the saved mode and attaches the back-key handler again, since
+     * onDestroy detaches it. Both adapters are refreshed with mFactoryContent.
+     */
+    override fun onResume() {
+        mAnalytics.trackEvent(ProjectScreenEvent())
+
+        when (screenMode) {
+            is ScreenMode.FullScreen -> applyFullScreenMode()
+            is ScreenMode.Standard -> applyStandardScreenMode()
+        }
+
+        attachOnControlBackStack()
+
+        DetailsLayoutHelper.refreshContent(mAdapter, mFactoryContent)
+        DetailsLayoutHelper.refreshContent(mFullScreenAdapter, mFactoryContent)
+    }
+
+    override fun onDestroyView() {
+
+        // Must run before onDestroy, which nulls fragmentAsItemBinding. After that, bottomBar!!
+        // would throw and the layout listener could not be removed.
+        fragmentAsItemBinding?.bottomBar!!.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(
+            keyboardOpeningDetector
+        )
+
+        onDestroy()
+
+    }
+
+    /**
+     * The binding is nulled first, so any later method that uses the binding with !! throws.
+     * cleanUp still needs mArtwork and mNameKey.
+     */
+    override fun onDestroy() {
+        fragmentAsItemBinding = null
+
+        DialogBackKeyHelper.detach(mParentListener?.parentContextResolve)
+
+        if (onDialogStateListener != null) onDialogStateListener!!.onDialogDismissed()
+
+        cleanUp()
+    }
+
+    override fun onStart() {
+
+    }
+
+    /**
+     * false for positions never reported or reported as unfinished.
+     */
+    override fun pageWasLoaded(position: Int): Boolean {
+        return mHashWebPagesFinished.containsKey(position) &&
+            mHashWebPagesFinished[position] != null && mHashWebPagesFinished[position]!!
+    }
+
+    /**
+     * Only records the mode. Items already built are not rebuilt here.
+     */
+    @OnEvent(threadMode = ThreadMode.MAIN)
+    fun onOfflineMode(event: OfflineModeEvent?) {
+        mOfflineMode = NotificationSetting.TURN_ON
+    }
+
+    /**
+     * A null value is ignored.
+     */
+    fun setOfflineMode(mOfflineMode: NotificationSetting?) {
+        if (mOfflineMode != null) {
+            this.mOfflineMode = mOfflineMode
+        }
+    }
+
+    override fun setPageLoaded(position: Int, pageFinished: Boolean) {
+        mHashWebPagesFinished[position] = pageFinished
+    }
+
+    private var endlessRecyclerViewScrollListener: RecyclerPagingListener? = null
+
+    /**
+     * An empty result is ignored. Disposables from loadItems are kept in mDisposables.
+     */
+    private val dataSourceMoreArtworks = object : LoadCallback<List<KArtwork>> {
+        override fun onResult(data: List<KArtwork>, isError: Boolean) {
+            if (data.isEmpty()) return
+            mAdapter?.let {
+                val subscribesPortfolioMoreArtworks = PortfolioItemLoader.loadItems(
+                    endlessRecyclerViewScrollListener,
+                    it,
+                    mPortfolioViewModelMapper,
+                    data.toList(),
+                    isError
+                )
+                mDisposables.addAll(subscribesPortfolioMoreArtworks)
+            }
+        }
+
+        override fun onError(throwable: Throwable) {
+            ErrorConsumers.showMessageConsumer.accept(throwable)
+        }
+    }
+
+    private fun loadArtworksFromAlbum() {
+        mArtwork?.let {
+            ArtworkDetailsHelper.loadMoreArtworksFromAlbum(
+                it,
+                mCommunityApiService,
+                mDefaultAlbumRepository,
+                dataSourceMoreArtworks
+            ) { disposable ->
+                mDisposables.add(disposable!!)
+            }
+        }
+    }
+
+    /**
+     * The guard lets only the first call through. Later calls return at once.
+     */
+    private fun loadComments(artwork: KArtwork) {
+        if (stateLoadingComments != LoadingState.Idle) return
+
+        stateLoadingComments = LoadingState.FirstLoading
+
+        ArtworkDetailsHelper.loadComments(
+            artwork,
+            mAdapter!!,
+            mCommentViewModelMapper!!,
+            mCommentApiService,
+            mCommentRepository,
+            { disposable ->
+                mDisposables.add(disposable!!)
+            },
+            this@ProjectDetailsComponent
+        )
+    }
+
+    internal fun loadMoreArtworks() {
+        ArtworkDetailsHelper.loadMoreArtworks(
+            mArtwork,
+            mDefaultAlbumRepository
+        )
+    }
+
+    private fun setStateOfflineModeIfNeeded() {
+        if (mOfflineMode == NotificationSetting.TURN_ON) DetailsLayoutHelper.applyOfflineState(fragmentAsItemBinding?.bottomBar!!)
+    }
+
+    /**
+     * Without a stored permission the input stays enabled. Only a stored permission that is denied
+     * disables it.
+     */
+    private fun setStateByPermission() {
+        if (PermissionChecker.hasPermission(mPermissionRepository, "project_comment_create")) {
+            val permissionComment =
+                mPermissionRepository.get("project_comment_create") as PermissionModel?
+            if (PermissionChecker.isAllowed(permissionComment)) {
+                DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+            } else {
+                DetailsLayoutHelper.disableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+            }
+        } else {
+            DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+        }
+    }
+
+    /**
+     * The subscription only runs loadArtworksFromAlbum on the io scheduler. The request's own
+     * disposable is added through its callback.
+     */
+    private fun fetchAlbum() {
+        Observable.fromCallable {
+            loadArtworksFromAlbum()
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe()
+            .let {
+                mDisposables.add(it)
+            }
+    }
+
+    /**
+     * Artworks with comments disabled are skipped. The load itself is started from the io
+     * scheduler.
+     */
+    private fun fetchComments(artwork: KArtwork?) {
+        artwork?.let {
+            Observable.fromCallable {
+                if (artwork.isDisabledComments) return@fromCallable
+                loadComments(artwork)
+            }.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe()
+                .let {
+                    mDisposables.add(it)
+                }
+        }
+    }
+
+    /**
+     * Reads mArtwork on the io scheduler, maps it there and delivers on the main thread. If
+     * mArtwork is null, fromCallable or it!! fails and ignoreErrorConsumer swallows the error, so
+     * nothing is rendered and no callback runs. The subscription is disposed with autoDisposable,
+     * which follows the constructor lifecycle.
+     */
+    private fun generateViewModelsFromArtwork(
+        adapter: BaseAdapter?,
+        rVBase: RecyclerView,
+        mAdapterPagingData: Transformer,
+        callback: (() -> Unit)? = null,
+    ) {
+        Observable.fromCallable { mArtwork }
+            .map {
+                mAdapterPagingData.transform(
+                    it!!
+                ) as List<AdapterItem>
+            }
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                mParentListener?.onContentPrepared(rVBase, mArtwork!!, it.toList(), mFactoryContent)
+                workWithResultMapper(rVBase, adapter, it, callback)
+            }, ErrorConsumers.ignoreErrorConsumer)
+            .addTo(autoDisposable)
+    }
+
+    /**
+     * Branches on screenMode at delivery time, not on the mode when the build was requested. The
+     * FullScreen branch fills the adapter passed in. The Standard branch always fills mAdapter and
+     * ignores that argument.
+     */
+    private fun workWithResultMapper(
+        value: RecyclerView?,
+        adapter: BaseAdapter?,
+        it: List<AdapterItem>,
+        callback: (() -> Unit)? = null,
+    ) {
+        when (screenMode) {
+            is ScreenMode.FullScreen -> {
+                fragmentAsItemBinding?.rvFullScreen?.visibility = View.VISIBLE
+                fragmentAsItemBinding?.rvDetails?.visibility = View.GONE
+                if (viewType == PROJECT_AS_ITEM) {
+                    mParentListener!!.setToolbarVisibility(View.VISIBLE)
+                }
+                mFactoryContent?.setRecycledViewPool(value?.recycledViewPool)
+                adapter?.setItems(it)
+                hideProgressBar()
+                mParentListener?.onContentLoaded()
+                callback?.let { it -> it() }
+            }
+            is ScreenMode.Standard -> {
+                fragmentAsItemBinding?.rvFullScreen?.visibility = View.GONE
+                fragmentAsItemBinding?.rvDetails?.visibility = View.VISIBLE
+
+                if (viewType == PROJECT_AS_ITEM) {
+                    mParentListener!!.setToolbarVisibility(View.GONE)
+                }
+
+                mFactoryContent?.setRecycledViewPool(fragmentAsItemBinding?.rvDetails!!.recycledViewPool)
+                mAdapter?.setItems(it)
+                hideProgressBar()
+                // In offline mode the standard list skips the album and comment fetches, does not
+                // call onContentLoaded and does not run callback. It only hides the floating like
+                // controls.
+                if (mOfflineMode == NotificationSetting.TURN_OFF) {
+                    // Downloads resource and subscribe it if received data
+                    fetchAlbum()
+                    fetchComments(mArtwork)
+
+                    mParentListener?.onContentLoaded()
+
+                    callback?.let { it -> it() }
+                } else uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Hide)
+            }
+        }
+    }
+
+    private fun hideProgressBar() {
+        fragmentAsItemBinding?.progressBar?.root?.visibility = View.GONE
+    }
+
+    /**
+     * Throws once the binding has been released.
+     */
+    private fun getImageViewForLikeAnimation(): ImageView = fragmentAsItemBinding?.likeAnimationImage!!
+
+    fun onClickOriginalScreen() {
+        val saved = uiEventHandler.closeFullScreenAction
+        saved?.invoke(0)
+    }
+
+    fun onClickLike() {
+        eventProducer.onNext(ArtworkDetailsEvent(9))
+    }
+
+    fun onClickCommentsList() {
+        eventProducer.onNext(ArtworkDetailsEvent(47))
+    }
+
+
+    fun bindStateAfterCommand(artworkState: ArtworkState?) {
+        LikeCountUpdater.bindState(mContext, mAdapter, artworkState)
+    }
+
+    override fun hasError(throwable: Throwable?) {
+        hideProgressBar()
+        ErrorConsumers.showMessageConsumer.accept(throwable)
+    }
+
+    override fun isFullScreenMode(): Boolean = screenMode == ScreenMode.FullScreen
+
+    private fun applyFullScreenMode() {
+        releasePlayers(fragmentAsItemBinding?.rvDetails)
+        fragmentAsItemBinding?.rvDetails?.visibility = View.GONE
+        fragmentAsItemBinding?.rvFullScreen?.visibility = View.VISIBLE
+        uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Hide)
+    }
+
+    /**
+     * Uses !! on rvFullScreen, so it needs a live binding.
+     */
+    private fun applyStandardScreenMode() {
+        releasePlayers(fragmentAsItemBinding?.rvFullScreen!!)
+        fragmentAsItemBinding?.rvDetails?.visibility = View.VISIBLE
+        fragmentAsItemBinding?.rvFullScreen?.visibility = View.GONE
+        uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Show)
+    }
+
+    fun onHideKeyboard() {
+        KeyboardHelper.hideKeyboard(mParentListener?.parentContextResolve?.fragmentActivity)
+    }
+
+    override fun isEditing(): Boolean {
+        return editingMode == EditingMode.Editing
+    }
+
+    override fun hideFullScreenMode() {
+        switchToStandard()
+        generateViewModelsFromArtwork(
+            mAdapter,
+            fragmentAsItemBinding?.rvDetails!!,
+            mArtworkIntoViewModelMapper
+        )
+    }
+
+    override fun isReplying(): Boolean {
+        return editingMode == EditingMode.Replying
+    }
+
+    override fun projectErrorOnRemoving(it: Throwable?) {
+        ErrorConsumers.showMessageConsumer.accept(it)
+    }
+
+    override fun removeArtwork(artwork: KArtwork?) {
+        mProjectPresenter.removeArtwork(artwork)
+    }
+
+    override fun removedArtwork(artwork: KArtwork?) {
+        mParentListener?.close()
+    }
+
+    override fun handleCommentsThrowable(errorHandler: CommentErrors.CommentErrorHandler?, throwable: Throwable?) {
+        when (errorHandler) {
+            CommentErrors.CommentErrorHandler.CREATE_COMMENT_FOR_ARTWORK,
+            CommentErrors.CommentErrorHandler.EDIT_COMMENT_FOR_ARTWORK -> setStandardInput()
+            else -> {
+            }
+        }
+    }
+
+    override fun onOpenKeyboard(holder: CommentEditViewHolder?) {
+        KeyboardHelper.showKeyboard(
+            mParentListener?.parentContextResolve?.fragmentActivity,
+            holder?.editText
+        )
+    }
+
+    override fun showNewComment(comment: CommentModel?) {
+        setStandardInput()
+        CommentsAdapterUpdater.addComment(mAdapter, mCommentViewModelMapper!!, comment)
+
+        // The state key is "artwork" followed by the id, e.g. id 42 gives "artwork42". A missing
+        // state makes the non-null cast throw. The reduced copy with CommentAdded is used only to
+        // refresh the counters.
+        val artworkId = mArtwork!!.id
+        val artworkStateObserved =
+            mStoreState
+                .getState(
+                    TextUtils.concat(
+                        "artwork",
+                        artworkId.toString()
+                    ).toString()
+                ) as ArtworkState
+        val artworkStateModified = mStoreState.reduce(
+            artworkStateObserved,
+            CommentAdded()
+        ) as ArtworkState
+        CommentsAdapterUpdater.updateCounters(mAdapter!!, artworkStateModified)
+    }
+
+    /**
+     * The dialog is shown only when isShow is false and it is not already added. isShow is kept in
+     * mShowPendingBottomSheet.
+     */
+    override fun showShareActions(actions: List<ActionOption>, isShow: Boolean) {
+        mShareAdapter?.clearOptions()
+        mShareAdapter?.setOptions(actions)
+        mShowPendingBottomSheet = isShow
+        if (!mShareDialogFragment!!.isAdded && !isShow) {
+            showDialog(mShareDialogFragment)
+        }
+    }
+
+    /**
+     * Same input-row lookup as the edit handlers. Returns when there is no input row.
+     */
+    override fun setStandardInput() {
+        mAdapter?.let { adapter: BaseAdapter ->
+            val findIndexInputField =
+                adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+            val index =
+                if (findIndexInputField == -1) {
+                    val searchedInput = adapter.items.find { item ->
+                        item is InputViewModel
+                    }
+                    adapter.items.indexOf(searchedInput)
+                } else findIndexInputField
+            if (index == -1) return
+            val input = adapter.items[index]
+            if (input is InputViewModel) {
+                ViewModelFactory.resetInput(input)
+                adapter.notifyItemChanged(index)
+                editingMode = EditingMode.Idle
+            }
+        }
+    }
+
+    override fun clearText() {
+    }
+
+    override fun markAllCommentWithoutSelecting() {
+        val itemFound = CommentsAdapterUpdater.markAllWithoutSelecting(mAdapter)
+        itemFound?.let {
+            mDisposables.add(it)
+        }
+    }
+
+    override fun showToastMessage(messageText: String?) {
+        message.show(messageText)
+    }
+
+    override fun showProgress() {
+        fragmentAsItemBinding?.progressBar?.root?.visibility = View.VISIBLE
+    }
+
+    override fun hideProgress() {
+        fragmentAsItemBinding?.progressBar?.root?.visibility = View.GONE
+    }
+
+    override fun closeScreenComponent() {
+        mParentListener?.close()
+    }
+
+    override fun showDialogFacebook(phoneReceiptNotification: PhoneReceiptNotification?) {
+        val facebookDialog = FacebookShareDialog()
+        facebookDialog.show(phoneReceiptNotification!!, FacebookShareDialog.Mode.AUTOMATIC)
+    }
+
+    override fun receivedError(e: Throwable?) {}
+
+    /**
+     * Every dialog is launched under the tag "DialogFragment".
+     */
+    fun showDialog(dialog: DialogFragment?) {
+        if (dialog == null) return
+        mDialogLauncher?.invoke(dialog, DialogFragment::class.java.simpleName)
+    }
+
+    override fun closeFullScreenVideo() {
+        val saved = uiEventHandler.closeFullScreenAction
+        saved?.invoke(0)
+    }
+
+    /**
+     * false when there is no video controller.
+     */
+    override fun isFullScreenVideoShowing(): Boolean =
+        mFullScreenVideoController != null && mFullScreenVideoController?.isShowing()!!
+
+    /**
+     * Throws when no parent listener is attached.
+     */
+    override fun getDeviceWidth(): Int = mParentListener?.deviceWidth!!
+
+    override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {
+        mFullScreenVideoController?.onShowCustomView(view, callback)
+    }
+
+    override fun onHideCustomView() {
+        mFullScreenVideoController?.onHideCustomView()
+    }
+
+    override fun successRemoved(commentViewModelPosition: Int) {
+        setStandardInput()
+        CommentsAdapterUpdater.removeComment(mAdapter, commentViewModelPosition)
+        // Same key rule as showNewComment, e.g. "artwork42", reduced with CommentRemoved. A
+        // missing state throws on the cast.
+        val artworkId = mArtwork!!.id
+        val artworkStateObserved =
+            mStoreState
+                .getState(
+                    TextUtils.concat(
+                        "artwork",
+                        artworkId.toString()
+                    ).toString()
+                ) as ArtworkState
+        val artworkStateModified = mStoreState.reduce(
+            artworkStateObserved,
+            CommentRemoved()
+        ) as ArtworkState
+        CommentsAdapterUpdater.updateCounters(mAdapter!!, artworkStateModified)
+    }
+
+    override fun successEdited(commentModel: CommentModel?) {
+        setStandardInput()
+        CommentsAdapterUpdater.updateComment(mAdapter, mCommentViewModelMapper!!, commentModel)
+    }
+
+    override fun isOpeningMoreMenu(): Boolean {
+        return moreMenuPopupScreen != null && moreMenuPopupScreen?.isShowing()!!
+    }
+
+    override fun closeMoreMenu() {
+        moreMenuPopupScreen?.dismiss()
+    }
+
+    /**
+     * cleanUp detaches this component from the current loader before a new LoadingController,
+     * preloaded with artwork, is stored under the fixed key. Any exception is printed and
+     * swallowed, so the edit screen is simply not opened.
+     */
+    override fun editArtwork(artwork: KArtwork?) {
+        try {
+            val artworkLoaded = LoadingController<KArtwork>()
+            cleanUp()
+            artworkLoaded.setData(artwork)
+            mArtworkRepository.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", artworkLoaded)
+            mParentListener?.openEditProject(
+                1,
+                activityResultLauncherEditingProject
+            )
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.obnelia.artstation.view.project.components.viewholders;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.obnelia.artstation.R;
+
+/**
+ * Requires R.id.tv_description under source to be a TextView. The lookup throws when it is missing
+ * or of another type.
+ */
+public class DescriptionViewHolder_ViewBinding implements Unbinder {
+  private DescriptionViewHolder target;
+
+  public DescriptionViewHolder_ViewBinding(DescriptionViewHolder target, View source) {
+    Utils.findRequiredViewAsType(source, R.id.tv_description, "field 'tvDescription'", TextView.class);
+    // The holder declares no field to receive the view.
+    throw null;
+  }
+
+  @Override
+  public void unbind() {
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    throw null;
+  }
+}

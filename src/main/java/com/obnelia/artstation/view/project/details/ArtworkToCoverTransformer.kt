@@ -1,0 +1,39 @@
+package com.obnelia.artstation.view.project.details
+
+import app.model2.ProfilePortfolioViewModel
+import com.obnelia.data.model.response.KArtwork
+import mapper.ViewModelMapper
+
+class ArtworkToCoverTransformer : ViewModelMapper {
+    /**
+     * The three URLs are null when the artwork has no cover.
+     */
+    fun toCoverModel(artwork: KArtwork): ProfilePortfolioViewModel {
+        val result = ProfilePortfolioViewModel()
+        result.setArtworkId(artwork.id)
+        result.setModel(artwork)
+        result.setMicroSquareUrl(artwork.cover?.microSquareImageUrl)
+        result.setSmallSquareUrl(artwork.cover?.smallSquareImageUrl)
+        result.setSmallerSquareUrl(artwork.cover?.smallerSquareImageUrl)
+        return result
+    }
+
+    /**
+     * Input must be a non-null KArtwork. Any other value, null included, makes the cast throw.
+     */
+    override fun transform(from: Any?): Any? {
+
+        return toCoverModel(from as KArtwork )
+    }
+
+    /**
+     * Returns a new list in input order. A single non-KArtwork element makes the whole call throw.
+     */
+    override fun transform(from: Collection<Any>): Collection<Any?> {
+        val target: MutableList<Any?> = ArrayList()
+        for (originalItem in from) {
+            target.add(toCoverModel(originalItem as KArtwork))
+        }
+        return target
+    }
+}

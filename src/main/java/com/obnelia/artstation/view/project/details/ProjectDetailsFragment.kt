@@ -1,0 +1,458 @@
+package com.obnelia.artstation.view.project.details
+
+import Z5.j_2
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import android.webkit.WebChromeClient
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.obnelia.artstation.R
+import app.fragment.factory.Navigator
+import app.permission.PermissionRequester
+import app.resources4.DeviceWidthProvider
+import app.resources4.FragmentHost
+import app.resources4.PagingAdapter
+import app.state2.StateDispatcher
+import app.ui.binding2.MainContentBinding
+import setting.FragmentSetting
+import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher
+import com.obnelia.artstation.deep_links.DeepLinkHandler
+import com.obnelia.artstation.view.fragment.BaseFragment
+import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment
+import com.obnelia.artstation.view.fragment.dialogs.WarningDialogListener
+import com.obnelia.artstation.view.project.ProjectDetailsComponent
+import com.obnelia.artstation.view.project.ProjectDetailsComponent.ScreenMode
+import com.obnelia.artstation.view.project.ProjectDetailsView
+import com.obnelia.artstation.view.project.ProjectView
+import com.obnelia.artstation.view.upload.UploadFormActivity
+import com.obnelia.data.model.response.KArtwork
+import com.bumptech.glide.Glide
+import download.PicturesDownloader
+import io.reactivex.functions.Consumer
+import java.lang.ref.WeakReference
+import moremenu.ArtworkMoreDispatcher
+import p6.h_2
+import r6.c_2
+import webview.CustomViewListener
+import transform.Transformer
+
+/**
+ * View layer for artwork details screen.
+ */
+class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetailsView, FragmentHost,
+    DeviceWidthProvider {
+
+    private var binding: MainContentBinding? = null
+    private var screenMode: ScreenMode = ScreenMode.Standard
+
+    /**
+     * Built at construction, before attachment, when activity is still null. onCreate replaces
+     * this reference via setRefActivity.
+     */
+    private val component: ProjectDetailsComponent = ProjectDetailsComponent(
+        lifecycle = lifecycle,
+        weakReference = WeakReference(activity)
+    )
+
+    var projectDetailsListener: ProjectView? = null
+
+    private var parentHost: FragmentHost? = null
+
+    private var contentFragment: DetailsContentListener? = null
+
+    /**
+     * The promotion dialog is informational, so neither button needs a follow-up action.
+     */
+    class NoOpDialogCallback : WarningDialogListener {
+        override fun onConfirm() {
+            /* noop */
+        }
+
+        override fun onCancel() {
+            /* noop */
+        }
+
+    }
+
+    /**
+     * Prefers the view-pager parent's manager so nested fragments land there. Falls back to
+     * parentFragmentManager when no such parent was found in onAttach.
+     */
+    override fun getHostFragmentManager(): FragmentManager {
+        return parentHost?.getHostFragmentManager() ?: parentFragmentManager
+    }
+
+    override fun createCommentView(
+        adapter: PagingAdapter,
+        storeState: StateDispatcher,
+        userStateMapper: Transformer
+    ): ArtworkMoreDispatcher {
+        return ArtworkMoreDispatcher(
+            WeakReference<FragmentActivity>(this.getHostContext()),
+            adapter,
+            storeState,
+            userStateMapper
+        )
+    }
+
+    /**
+     * Acts as a back press. It does nothing while detached.
+     */
+    override fun clearInput() {
+        this.activity?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    override fun hideProgress4() {
+        if (this.contentFragment != null) {
+            this.contentFragment?.onContentUpdated()
+        }
+    }
+
+    override fun bindArtworkInfo(
+        recyclerView: RecyclerView?,
+        mArtwork: KArtwork,
+        panelComponents: List<*>?,
+        content: InfoFactoryContent?
+    ) {
+        PrefetchPoolConfigurator.setupPrefetch(
+            recyclerView,
+            mArtwork,
+            panelComponents,
+            content,
+            this
+        )
+    }
+
+    override fun getPermissionHelper(): FragmentHost {
+        return this
+    }
+
+    /**
+     * projectDetailsListener must be set before scrolling is requested.
+     */
+    override fun scrollToPosition(position: Int) {
+        projectDetailsListener!!.setPosition(position)
+    }
+
+    /**
+     * Both arguments must be non-null.
+     */
+    override fun requestPermissions(permissions: Array<String>?, requestCode: Int?) {
+        super.requestPermissions(permissions!!, requestCode!!)
+    }
+
+    /**
+     * On API 30+ the left and right system-bar insets are subtracted from the window bounds. For
+     * example, 1080 wide with insets 0 and 48 gives 1032. The older path returns the display's
+     * widthPixels unchanged.
+     */
+    override fun getDeviceWidth(): Int {
+        return if (Build.VERSION.SDK_INT >= 30) {
+            val layoutParams = requireActivity().windowManager.currentWindowMetrics
+            val windowInsets = layoutParams.windowInsets
+            val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
+            val insetsWidth = insets.right + insets.left
+
+            val b = layoutParams.bounds
+            b.width() - insetsWidth
+        } else {
+            val outMetrics = DisplayMetrics()
+            val display = requireActivity().windowManager.defaultDisplay
+            display.getMetrics(outMetrics)
+            outMetrics.widthPixels
+        }
+    }
+
+    override fun getHostContext(): FragmentActivity? {
+        return this.activity
+    }
+
+    override fun getLifecycleOwner() = this.lifecycle
+
+    override fun injectComponent(_screenMode: ScreenMode) {
+        component.notifyAboutChangingScreenMode(_screenMode)
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        // The component is attached only while an activity is present.
+        this.getHostContext()?.let { host ->
+            component.onAttach(
+                context = host,
+                view = this
+            )
+        }
+
+        // Finds the hosting view pager by its tag in the activity's fragments. Any exception is
+        // printed and ignored, leaving parentHost and contentFragment null.
+        var parentDialogFragment: Fragment? = null
+        // return FragmentManager for hosting fragments inside ProjectDetailsFragment component
+        try {
+            this.activity?.let {
+                it.supportFragmentManager?.let {
+                    val parentDialogFragments = it.fragments
+                    parentDialogFragment =
+                        parentDialogFragments?.find {
+                            // A fragment without a tag never matches.
+                            it.tag.contentEquals(KProjectDetailsViewPager::class.java.simpleName)
+                        }
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        if (parentDialogFragment != null) {
+
+            if (parentDialogFragment is DetailsContentListener) {
+                contentFragment = parentDialogFragment as DetailsContentListener
+            }
+
+            if (parentDialogFragment is FragmentHost) {
+                parentHost = parentDialogFragment as FragmentHost
+            }
+        }
+    }
+
+    override fun onShowCustomView(view: View?, callback: WebChromeClient.CustomViewCallback?) {
+        component.onShowCustomView(view, callback)
+    }
+
+    override fun onHideCustomView() {
+        component.onHideCustomView()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // A missing "key" becomes an empty string, and a missing screenMode becomes Standard.
+        val inputKey = arguments?.getString("key", "") ?: ""
+        this.screenMode =
+            (arguments?.getParcelable("screenMode") as ScreenMode?)
+                ?: ScreenMode.Standard
+
+        this.component.onCreate(
+            lifecycle = this.lifecycle,
+            context = this.activity,
+            view = this,
+            savedInstanceState = savedInstanceState,
+            inputKey = inputKey,
+            screenMode = this.screenMode
+        )
+
+        // Replaces the null activity reference captured at construction with the attached
+        // activity.
+        this.component.setRefActivity(WeakReference(this.activity))
+        // Passes the listener as set at this moment. Assigning projectDetailsListener later does
+        // not reach the component through this call.
+        this.component.setProjectDetailsListener(projectDetailsListener)
+
+        // Dialogs go on childFragmentManager, so they follow this fragment's lifecycle.
+        this.component.mDialogLauncher = { dialogFragment, tag ->
+            dialogFragment.show(childFragmentManager, tag)
+        }
+
+        // runs the navigation action against the hosting activity, if still attached
+        this.component.navigationDispatcherDelegate = { func ->
+            activity?.let { func.execute(it) }
+        }
+
+        this.component.mPromotionInfoDialogLauncher = {
+            with(this) {
+                val dialog =
+                    WarningDialogFragment.newInstance(
+                        "",
+                        getString(R.string.promotion_description_details),
+                        getString(R.string.got_it)
+                    )
+                dialog.setListener(NoOpDialogCallback())
+                dialog.show(
+                    childFragmentManager,
+                    WarningDialogFragment::class.java.simpleName
+                )
+            }
+        }
+
+        this.component.mProfileLauncher = { profileParams ->
+            val bundle = Bundle()
+            profileParams.onRestoreState(bundle)
+            Navigator.openUserProfile(
+                requireActivity(),
+                bundle
+            )
+        }
+
+        // Picks READ_MEDIA_IMAGES on API 33+ and READ_EXTERNAL_STORAGE below. Downloads are
+        // enqueued only after the permission is granted.
+        this.component.permissionLauncher = { title, imageUrls ->
+            val permission = if (Build.VERSION.SDK_INT >= 33) {
+                "android.permission.READ_MEDIA_IMAGES"
+            } else {
+                "android.permission.READ_EXTERNAL_STORAGE"
+            }
+            PermissionRequester.build(this) {
+                addPermission(permission)
+                onGranted {
+                    PicturesDownloader(this@ProjectDetailsFragment.context, imageUrls, title)
+                        .enqueueDownloads()
+                }
+            }.request(this, this.lifecycle)
+        }
+
+        // Destructures the message, two button labels and two click listeners. The dialog is not
+        // cancelable, so one button must be chosen.
+        this.component.mAlertDialogLauncher = { (message, positiveButtonLabel, negativeButtonLabel,
+                                                    positiveButtonClickListener, negativeButtonClickListener) ->
+            val dialogBuilder = AlertDialog.Builder(context)
+            dialogBuilder.setMessage(message)
+                .setPositiveButton(positiveButtonLabel, positiveButtonClickListener)
+                .setNegativeButton(negativeButtonLabel, negativeButtonClickListener)
+                .setCancelable(false)
+            val alert = dialogBuilder.create()
+            alert.show()
+        }
+
+        // Links are resolved from the current screen, with nested fragments placed in
+        // childFragmentManager.
+        this.component.mDeepLinkHandlerAction = { uri ->
+            val deepLinkEventDispatcher = DeepLinkEventDispatcher(
+                localFragmentManager = this.childFragmentManager,
+                context = requireActivity(),
+                strategy = DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN,
+                null
+            )
+            val handler = DeepLinkHandler(
+                lifecycle = this.lifecycle,
+                context = requireContext(),
+                eventListener = deepLinkEventDispatcher
+            )
+
+            handler.checkUrl(uri)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = MainContentBinding.inflate(inflater, container, false)
+        return binding!!.root
+    }
+
+    /**
+     * The component is torn down before the fragment's own onDestroy.
+     */
+    override fun onDestroy() {
+        this.component.onDestroy()
+        super.onDestroy()
+    }
+
+    /**
+     * binding is valid only between onCreateView and onDestroyView, and it is cleared after the
+     * component and super have finished.
+     */
+    override fun onDestroyView() {
+        component.onDestroyView()
+        super.onDestroyView()
+        binding = null
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The component runs after super, once the fragment is resumed.
+        component.onResume()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The component runs after super, once the fragment is started.
+        component.onStart()
+    }
+
+    override fun showFragment(type: Int, setting: FragmentSetting?) {
+        // Ignores type and setting, and always opens the upload form in a new task.
+        val intent = UploadFormActivity.createIntent(context, false)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context?.startActivity(intent)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The view type is set before the component receives the binding.
+        this.component.setTypeView(this.component.PROJECT_AS_ITEM)
+
+        val lifecycle = this.lifecycle
+
+        // binding is non-null here because onCreateView has run. The host activity must be an
+        // AppCompatActivity.
+        this.component.onViewCreated(
+            binding = binding!!,
+            savedInstanceState = savedInstanceState,
+            lifecycle = lifecycle,
+            baseActivity = this.activity as AppCompatActivity
+        )
+    }
+
+    override fun showErrorMessage(errorMessage: Int) {
+        // The message id is unused, and the fragment is only re-attached as the current page.
+        component.attachAsCurrentPage()
+    }
+
+    override fun checkUpdateTOS_PP() {
+
+    }
+
+    /**
+     * Uses the same request options and component configuration as createFullScreenFactoryContent.
+     * The fragment serves as context, consumer and host.
+     */
+    override fun createInfoFactoryContent(consumer: Consumer<*>?): InfoFactoryContent {
+        return InfoFactoryContent(
+            context = this,
+            contentConsumer = this,
+            swipeRefreshContainer = this,
+            requestManager = Glide.with(this),
+            requestOptions = h_2()
+                .i(j_2.d)
+                .n(),
+            artworkComponentConfiguration = c_2.a_2()
+                .b(true)
+                .a(),
+            applicationComponent = this.requireActivity(),
+            lifecycle = this.lifecycle,
+            projectViewHost = this
+        )
+    }
+
+    override fun createFullScreenFactoryContent(consumer: Consumer<*>?): FullScreenFactoryContent {
+        return FullScreenFactoryContent(
+            context = this,
+            contentConsumer = this,
+            swipeRefreshConsumer = this,
+            requestManager = Glide.with(this),
+            requestOptions = h_2()
+                .i(j_2.d)
+                .n(),
+            artworkComponentConfiguration = c_2.a_2()
+                .b(true)
+                .a(),
+            applicationComponent = this.requireActivity(),
+            lifecycle = this.lifecycle
+        )
+    }
+
+}

@@ -1,0 +1,65 @@
+package com.obnelia.artstation.view.sections
+
+import app.mapper.ViewModelMapper
+import app.rx.DataSource
+import com.obnelia.components.model.SectionItem
+import io.reactivex.Maybe
+import javax.inject.Inject
+
+/**
+ * Maps each cached source into section items. The three load methods return different sections,
+ * not successive pages: blog posts first, magazine next, jobs for the cached page.
+ */
+open class SectionRepository @Inject constructor(
+    jobs: DataSource,
+    jobsMapper: ViewModelMapper,
+    prints: DataSource,
+    printsMapper: ViewModelMapper,
+    blogPosts: DataSource,
+    blogPostsMapper: ViewModelMapper,
+    magazine: DataSource,
+    magazineMapper: ViewModelMapper
+) : SectionSource {
+
+    private val jobsSource = jobs
+    private val jobsMapper = jobsMapper
+
+    private val printsSource = prints
+    private val printsMapper = printsMapper
+
+    private val blogPostsSource = blogPosts
+    private val blogPostsMapper = blogPostsMapper
+
+    private val magazineSource = magazine
+    private val magazineMapper = magazineMapper
+
+    /**
+     * Only the cached value is used, so an empty Maybe yields no list. The copy into ArrayList
+     * gives callers a mutable list.
+     */
+    override fun loadFirstPage(): Maybe<MutableList<SectionItem?>> {
+        return blogPostsSource.fetchCached()
+            .map { list ->
+                val transformed = blogPostsMapper.transform(list)
+                ArrayList(transformed)
+            }
+    }
+
+    override fun loadNextPage(): Maybe<MutableList<SectionItem?>> {
+        return magazineSource.fetchCached()
+            .map { list ->
+                val transformed = magazineMapper.transform(list)
+                ArrayList(transformed)
+            }
+
+    }
+
+    override fun loadCachedPage(): Maybe<MutableList<SectionItem?>> {
+        return jobsSource.fetchCached()
+            .map { list ->
+                val transformed = jobsMapper.transform(list)
+                ArrayList(transformed)
+            }
+    }
+
+}

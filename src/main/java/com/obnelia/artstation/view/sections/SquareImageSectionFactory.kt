@@ -1,0 +1,34 @@
+package com.obnelia.artstation.view.sections
+
+import app.resources4.HolderBase
+import app.resources4.ViewEventListener
+import app.resources4.ViewHolderFactory
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import app.ui.binding.GuidelineImageBinding
+import com.bumptech.glide.RequestManager
+import imaging.ImageLoadOptions
+import app.ui.viewholder.ImageLoadViewHolder
+
+class SquareImageSectionFactory(
+    private val mRequestManager: RequestManager,
+    private val mRequestOptions: ImageLoadOptions
+) : ViewHolderFactory {
+
+    /**
+     * Read only when a holder is created, so a listener set later does not reach holders already
+     * made.
+     */
+    private var listener: ViewEventListener? = null
+
+    override fun setEventListener(listener: ViewEventListener) {
+        this.listener = listener
+    }
+
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): HolderBase<*> {
+        // Passing false uses the parent only for layout params; the view is not added to it here.
+        val binding = GuidelineImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ImageLoadViewHolder(binding, mRequestManager, mRequestOptions, listener)
+    }
+
+}

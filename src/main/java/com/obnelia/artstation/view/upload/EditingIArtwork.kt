@@ -1,0 +1,484 @@
+package com.obnelia.artstation.view.upload
+
+import app.events2.ErrorConsumers
+
+import app.message.ToastHelper
+
+import android.content.Context
+import android.os.Bundle
+import android.text.TextUtils
+
+import androidx.core.text.HtmlCompat
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import com.obnelia.artstation.ArtstationApplication
+import com.obnelia.artstation.R
+import com.obnelia.data.model.SelectOption
+import com.obnelia.data.model.UploadItem
+import com.obnelia.data.model.response.CreatedArtwork
+import com.obnelia.data.model.response.KArtwork
+import com.obnelia.data.model.response.upload.CreatedArtworkParam
+import com.obnelia.net.api.ArtworksApiService
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.schedulers.Schedulers
+
+import java.util.ArrayList
+import java.util.LinkedList
+
+import javax.inject.Inject
+
+import repository.Repository
+
+import app.pagination2.LoadingController
+
+import presenters.IArtwork
+
+import bundles.CustomTagsBundle
+import bundles.DescriptionBundle
+import bundles.ItemListBundle
+
+import app.repository.DataSourceRegistry
+
+import paging.PagedRequest
+
+import mapper.ViewModelMapper
+
+/**
+ * Presenter for editing an existing artwork. fill() seeds the shared repositories from a KArtwork
+ * so the upload screens open with its current values, and submitUpdate() reads the same tags back
+ * to build the update request. The tag strings must match between these two methods.
+ */
+class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, DefaultLifecycleObserver {
+
+    @Inject
+    lateinit var mAssetMapper: ViewModelMapper
+
+    @Inject
+    lateinit var mArtworkApiService: ArtworksApiService
+
+    @Inject
+    lateinit var mArtworkRepository: Repository
+
+    @Inject
+    lateinit var mCoverMapper: ViewModelMapper
+
+    @Inject
+    lateinit var mAllAssets: DataSourceRegistry
+
+    @Inject
+    lateinit var mCustomDataSource: Repository
+
+    @Inject
+    lateinit var message: ToastHelper
+
+    private var compositeSubscription: CompositeDisposable? = null
+
+    init {
+        compositeSubscription = CompositeDisposable()
+        // Injection runs in the constructor, so the @Inject fields are usable as soon as the
+        // object exists.
+        injectDependencies(context)
+        // Registered last; the start/stop callbacks then recreate and dispose the subscription
+        // container.
+        lifecycle.addObserver(this)
+    }
+
+    /**
+     * Remove-then-add keeps at most one entry that SelectOption's equality treats as equal to this
+     * one, and puts it at the end of the list.
+     */
+    private fun addSelectionItem(list: ItemListBundle, id: Int) {
+        val checkedItem = SelectOption()
+        checkedItem.id = id
+        checkedItem.setRemoteId(id.toString())
+        list.selectedItems.remove(checkedItem)
+        list.selectedItems.add(checkedItem)
+    }
+
+    /**
+     * A disposed CompositeDisposable disposes anything added to it at once, so a fresh one is
+     * needed after onStop or onDestroy.
+     */
+    private fun resetDisposables() {
+        if (compositeSubscription == null) {
+            compositeSubscription = CompositeDisposable()
+        } else if (compositeSubscription!!.isDisposed()) {
+            compositeSubscription = CompositeDisposable()
+        }
+    }
+
+    /**
+     * Shared form state is cleared before navigating back, so the next upload or edit does not
+     * start from these values.
+     */
+    private fun onArtworkUpdated(presenter: IArtwork, artwork: CreatedArtwork) {
+        presenter.clear()
+        this.message.showShort(R.string.artwork_updated_successfuly)
+        ArtstationApplication.router.goBack()
+    }
+
+    private fun injectDependencies(context: Context) {
+        val applicationContext = context.applicationContext
+        (applicationContext as ArtstationApplication).phoneComponent.inject(this)
+    }
+
+    /**
+     * Swaps in empty page-size-20 sources for the asset lists and drops every form entry that
+     * fill() writes.
+     */
+    override fun clear() {
+        mAllAssets.replaceDataSource<UploadItem>(
+            "com.obnelia.artstation.view.upload.fragments.local_images",
+            PagedRequest<UploadItem>(20)
+        ).getItems()?.let {
+            if (it.isNotEmpty()) it.clear()
+        }
+        mAllAssets.replaceDataSource<UploadItem>(
+            "com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",
+            PagedRequest<UploadItem>(20)
+        ).getItems()?.let {
+            if (it.isNotEmpty()) it.clear()
+        }
+        // The thumbnail source is only looked up here, not replaced, so it is cleared only when it
+        // already exists.
+        if (mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
+            mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail").getItems().clear()
+        }
+        if (mCustomDataSource["com.obnelia.artstation.view.upload.screens.thumbnail"] != null) mCustomDataSource.remove("com.obnelia.artstation.view.upload.screens.thumbnail")
+        mCustomDataSource.remove("com.obnelia.artstation.view.upload.screens.title_of_artwork")
+        mCustomDataSource.remove("TAG_SELECTION_WITH_SEARCH_AND_HEADERS")
+        mCustomDataSource.remove("TAG_DESCRIPTION")
+        mCustomDataSource.remove("TAG_SELECTION_ITEMS")
+        mCustomDataSource.remove("TAG_SELECTION_WITH_SEARCH")
+        mCustomDataSource.remove("TAG_SELECTION_WITH_CUSTOM")
+        mCustomDataSource.remove("com.obnelia.artstation.view.upload.screens.more_settings.tag")
+    }
+
+    /**
+     * A null artwork leaves the repositories untouched. "More settings" ids used below: 1 = has
+     * description, 2 = has mediums, 3 = has software, 4 = has tags, 5 = adult, 6 = promotional, 7
+     * = not on the ArtStation visibility, 8 = not on the website visibility.
+     */
+    override fun fill(artwork: KArtwork?) {
+        if (artwork == null) return
+
+        val loadingController = LoadingController()
+        val listBundle = ItemListBundle()
+        listBundle.selectedItems = ArrayList()
+        val assets = mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
+            .items
+        assets.addAll(mAssetMapper.transform(artwork.assets))
+        val thumbnails = mCoverMapper.transform(artwork.cover)
+        // The cover becomes a one-item list; submitUpdate() reads item 0 as the thumbnail.
+        mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail", PagedRequest<UploadItem>(20))
+            .items.addAll(listOf(thumbnails))
+
+        // title
+        val loadingController1 = LoadingController()
+        val descriptionBundle = DescriptionBundle()
+        descriptionBundle.setText(artwork.title)
+        loadingController1.result = descriptionBundle.toBundle()
+
+        mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", loadingController1)
+
+        // categories
+        val loadingController2 = LoadingController()
+        val listBundle1 = ItemListBundle()
+        for (category in artwork.categories) {
+            val checkedItem = SelectOption()
+            checkedItem.name = category.name
+            checkedItem.id = category.id
+            checkedItem.setRemoteId(category.id.toString())
+            listBundle1.selectedItems.add(checkedItem)
+        }
+
+        loadingController2.result = listBundle1.toBundle()
+        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", loadingController2)
+
+        // description
+        val loadingController4 = LoadingController()
+        val descriptionBundle1 = DescriptionBundle()
+        val description = artwork.description
+        // The description arrives as HTML and the form edits plain text; a null description stays
+        // null.
+        val fillDescription: String? = if (description == null) null else HtmlCompat.fromHtml(
+            description,
+            HtmlCompat.FROM_HTML_MODE_COMPACT
+        ).toString()
+        descriptionBundle1.setText(fillDescription)
+        loadingController4.result = descriptionBundle1.toBundle()
+        mCustomDataSource.put("TAG_DESCRIPTION", loadingController4)
+
+        // Id 1 depends on the converted text, so markup that holds no text does not count as a
+        // description.
+        if (!TextUtils.isEmpty(fillDescription)) addSelectionItem(listBundle, 1)
+
+        // mediums
+        val loadingController5 = LoadingController()
+        val listBundle2 = ItemListBundle()
+        for (medium in artwork.mediums) {
+            val checkedItem1 = SelectOption()
+            checkedItem1.name = medium.name
+            checkedItem1.id = medium.id
+            checkedItem1.setRemoteId(medium.id.toString())
+            listBundle2.selectedItems.add(checkedItem1)
+        }
+        loadingController5.result = listBundle2.toBundle()
+        mCustomDataSource.put("TAG_SELECTION_ITEMS", loadingController5)
+        if (!listBundle2.selectedItems.isEmpty()) addSelectionItem(listBundle, 2)
+        // softwares
+        val loadingController6 = LoadingController()
+        val listBundle3 = ItemListBundle()
+        for (software in artwork.softwares) {
+            val checkedItem2 = SelectOption()
+            checkedItem2.name = software.name
+            checkedItem2.id = software.id
+            checkedItem2.setLabel(software.iconUrl)
+            checkedItem2.setRemoteId(software.id.toString())
+            listBundle3.selectedItems.add(checkedItem2)
+        }
+        loadingController6.result = listBundle3.toBundle()
+        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH", loadingController6)
+
+        if (!listBundle3.selectedItems.isEmpty()) addSelectionItem(listBundle, 3)
+        // tags
+        val loadingController3 = LoadingController()
+        val listBundle4 = CustomTagsBundle()
+        listBundle4.setSelectionMode(CustomTagsBundle.SelectionMode.TAGS)
+        listBundle4.selectedItems = ArrayList()
+        // The tag list must be non-null here; a null list throws.
+        for (str in artwork.tags!!) {
+            val checkedItem3 = SelectOption()
+            checkedItem3.name = str
+            // Tags carry no numeric id, so the id is the name's hash code, or 0 for a null name.
+            checkedItem3.id = str?.hashCode() ?: 0
+            listBundle4.selectedItems.add(checkedItem3)
+        }
+        loadingController3.result = listBundle4.toBundle()
+
+        mCustomDataSource.put("TAG_SELECTION_WITH_CUSTOM", loadingController3)
+
+        if (!listBundle4.selectedItems.isEmpty()) addSelectionItem(listBundle, 4)
+        if (artwork.adultContent) addSelectionItem(listBundle, 5)
+        if (artwork.promotionContent) addSelectionItem(listBundle, 6)
+
+        // Ids 7 and 8 mark a missing visibility. For example, visibilities ["artstation"] adds
+        // only id 8.
+        var containsAs = false
+        var containsWeb = false
+        for (visibility in artwork.visibilities) {
+            if (visibility == "artstation") containsAs = true
+            if (visibility == "website") containsWeb = true
+        }
+        if (!containsAs) addSelectionItem(listBundle, 7)
+        if (!containsWeb) addSelectionItem(listBundle, 8)
+        loadingController.result = listBundle.toBundle()
+        mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.more_settings.tag", loadingController)
+    }
+
+    /**
+     * Returns without a request when no artwork is stored under currentEditingArtwork, when no
+     * asset has an uploaded id, or when no cover can be found.
+     */
+    fun submitUpdate() {
+        val artworkLoader = mArtworkRepository["com.obnelia.artstation.view.upload.currentEditingArtwork"] ?: return
+        val artwork = artworkLoader.result as KArtwork? ?: return
+
+        val localAssetIds = LinkedList<String>()
+        val categories = ArrayList<Int>()
+        val mediums = ArrayList<Int>()
+        val softwares = ArrayList<Int>()
+        val assets = mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
+            .items ?: mutableListOf()
+
+        if (!assets.isNullOrEmpty()) {
+            for (asset in assets) {
+                if (asset.asset != null) {
+                    localAssetIds.add(asset.asset!!.id.toString())
+                }
+            }
+        }
+
+        // The update needs at least one asset id.
+        if (localAssetIds.isEmpty()) return
+
+        var thumbnail = mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail")?.let { it.items.get(0) }
+        var coverAssetId = -1
+        // With no thumbnail source, the first asset serves as the cover, either through its
+        // uploaded image or through its asset id.
+        if (thumbnail == null) {
+            if (assets.get(0).uploadedImage != null) {
+                thumbnail = assets.get(0)
+            }
+            if (assets.get(0).asset != null) {
+                coverAssetId = assets.get(0).asset!!.id
+            }
+
+            if (thumbnail == null && coverAssetId == -1) return
+        }
+
+        val loadingController0 = mCustomDataSource["com.obnelia.artstation.view.upload.screens.title_of_artwork"]
+        var title: String? = ""
+        if (loadingController0 != null) {
+            val descriptionBundle = DescriptionBundle(loadingController0!!.result as Bundle?)
+            title = descriptionBundle.text
+        }
+
+        val loadingController7 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH_AND_HEADERS"]
+        if (loadingController7 != null) {
+            val categoriesBundle = ItemListBundle(loadingController7!!.result as Bundle?)
+            val categoryList = categoriesBundle.selectedItems
+            if (categoryList != null) {
+                for (catItem in categoryList) categories.add(catItem.id)
+            }
+        }
+
+        val loadingController8 = mCustomDataSource["TAG_DESCRIPTION"]
+        var description: String? = ""
+        if (loadingController8 != null) {
+            val descriptionBundle = DescriptionBundle(loadingController8!!.result as Bundle?)
+            description = descriptionBundle.text
+        }
+
+        val loadingController9 = mCustomDataSource["TAG_SELECTION_ITEMS"]
+        if (loadingController9 != null) {
+            val itemsBundle = ItemListBundle(loadingController9!!.result as Bundle?)
+            for (softwareItem in itemsBundle.selectedItems) mediums.add(softwareItem.id)
+        }
+
+        val loadingController10 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH"]
+        if (loadingController10 != null) {
+            val softwareBundle = ItemListBundle(loadingController10!!.result as Bundle?)
+            for (softwareItem in softwareBundle.selectedItems) softwares.add(softwareItem.id)
+        }
+
+        // custom tags joined into a comma separated list
+        var tagList = ""
+        val loadingController11 = mCustomDataSource["TAG_SELECTION_WITH_CUSTOM"]
+        if (loadingController11 != null) {
+            val customTagsBundle = CustomTagsBundle(loadingController11!!.result as Bundle?)
+            if (customTagsBundle.selectedItems.isNotEmpty()) {
+                for (selectionItem in customTagsBundle.selectedItems) {
+                    if (!TextUtils.isEmpty(tagList)) {
+                        tagList = TextUtils.concat(tagList, ", ", selectionItem.name).toString()
+                    } else {
+                        tagList = selectionItem.name!!
+                    }
+                }
+            }
+        }
+
+        // When more settings were never stored, an empty controller is used, so the visibility
+        // flags keep their defaults.
+        var loadingController12 = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"]
+        if (loadingController12 == null) {
+            loadingController12 = LoadingController()
+        }
+        var adultContent = false
+        var promotionalContent = false
+        // Both visibilities default to on. Items 7 and 8 override them through isSelected only
+        // when present.
+        var onArtstation = true
+        var onWebsite = true
+
+        val moreSettingsBundle = ItemListBundle(loadingController12
+            .result as Bundle?)
+
+        if (moreSettingsBundle.selectedItems.isEmpty()) moreSettingsBundle.selectedItems = ArrayList()
+
+        for (moreSettingsItem in moreSettingsBundle.selectedItems) {
+            // Id 5 counts by presence alone, while ids 6 to 8 take their value from isSelected.
+            if (moreSettingsItem.id == 5) {
+                adultContent = true
+            } else if (moreSettingsItem.id == 6) {
+                promotionalContent = moreSettingsItem.isSelected
+            } else if (moreSettingsItem.id == 7) {
+                onArtstation = moreSettingsItem.isSelected
+            } else if (moreSettingsItem.id == 8) {
+                onWebsite = moreSettingsItem.isSelected
+            }
+        }
+
+        val visibilities = ArrayList<String>()
+
+        if (onArtstation) visibilities.add("artstation")
+        if (onWebsite) visibilities.add("website")
+
+        // The thumbnail's asset id, when present, takes priority over any id taken from the first
+        // asset.
+        if (thumbnail != null) {
+            val model = thumbnail.asset
+            if (model != null) {
+                coverAssetId = model.id
+            }
+        }
+
+        val updateRequest = CreatedArtworkParam()
+        updateRequest.title = title
+        updateRequest.description = description
+        // Every update is sent as published.
+        updateRequest.isPublished = true
+        updateRequest.asset_ids = localAssetIds
+        updateRequest.category_ids = categories
+        updateRequest.software_ids = softwares
+        updateRequest.medium_ids = mediums
+        updateRequest.tag_list = tagList
+        updateRequest.cover_asset_id = coverAssetId
+        updateRequest.visibilities = visibilities
+        // The API takes these flags as 1 or 0.
+        updateRequest.adult_content = if (adultContent) 1 else 0
+        updateRequest.is_promotional = if (promotionalContent) 1 else 0
+
+        // Ensures the container is live, so the new subscription is not disposed the moment it is
+        // added.
+        resetDisposables()
+
+        // The network call runs on the io scheduler; the result is handled on the main thread
+        // because it shows a toast and navigates. Errors go to showMessageConsumer.
+        val prevSubscription = this.mArtworkApiService.updateArtworkRx(
+            updateRequest,
+            artwork.id
+        )
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
+                { createdArtwork -> onArtworkUpdated(this@EditingIArtwork, createdArtwork) },
+                ErrorConsumers.showMessageConsumer
+            )
+        if (compositeSubscription != null) {
+            compositeSubscription!!.add(prevSubscription)
+        }
+    }
+
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
+        if (this.compositeSubscription != null) {
+            this.compositeSubscription!!.dispose()
+        }
+    }
+
+    override fun onStart(owner: LifecycleOwner) {
+        super.onStart(owner)
+        resetDisposables()
+    }
+
+    /**
+     * Stopping disposes the container, which cancels an update still in flight. onStart and
+     * onResume create a new one.
+     */
+    override fun onStop(owner: LifecycleOwner) {
+        super.onStop(owner)
+        if (this.compositeSubscription != null) {
+            this.compositeSubscription!!.dispose()
+        }
+    }
+
+    override fun onResume(owner: LifecycleOwner) {
+        super.onResume(owner)
+        resetDisposables()
+    }
+}

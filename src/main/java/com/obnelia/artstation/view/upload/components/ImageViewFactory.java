@@ -1,0 +1,75 @@
+package com.obnelia.artstation.view.upload.components;
+
+import app.holder.EventTextViewHolder;
+import app.holder.ImageTextViewHolder;
+
+import image.RequestOptions;
+
+import app.resources4.HolderBase;
+import app.resources4.ViewEventListener;
+import app.resources4.ViewHolderFactory;
+
+import binding.EventTextBinding;
+import binding.ImageTextBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.m_2;
+
+import com.bumptech.glide.l_2;
+
+/**
+ * Handles types 201 and 2040; other types return null.
+ */
+public class ImageViewFactory implements ViewHolderFactory {
+
+    private m_2 lifecycleOwner;
+
+    private l_2 requestManager;
+    private RequestOptions imageLoader;
+
+    private ViewEventListener listener;
+
+    public ImageViewFactory(l_2 requestManager, RequestOptions imageLoader, m_2 lifecycle) {
+        this.lifecycleOwner = lifecycle;
+        this.requestManager = requestManager;
+        this.imageLoader = imageLoader;
+    }
+
+    /**
+     * Holders capture the listener at creation, so set it before the list first binds.
+     */
+    @Override
+    public void setEventListener(ViewEventListener eventListener) {
+        this.listener = eventListener;
+    }
+
+    @Override
+    public HolderBase createViewHolder(ViewGroup parent, int type) {
+        switch (type) {
+
+            case 201:
+                EventTextViewHolder holder = new EventTextViewHolder(
+                        EventTextBinding.inflate(
+                                LayoutInflater.from(parent.getContext())),
+                        listener);
+
+                return holder;
+
+            case 2040:
+                ImageTextViewHolder contentView = new ImageTextViewHolder(
+                        ImageTextBinding.inflate(
+                                LayoutInflater.from(parent.getContext()),
+                                parent,
+                                false),
+                        requestManager,
+                        imageLoader,
+                        listener);
+
+                return contentView;
+        }
+
+        return null;
+    }
+}

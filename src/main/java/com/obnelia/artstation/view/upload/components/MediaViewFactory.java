@@ -1,0 +1,75 @@
+package com.obnelia.artstation.view.upload.components;
+
+import image.RequestOptions;
+
+import app.resources4.HolderBase;
+import app.resources4.ViewEventListener;
+import app.resources4.ViewHolderFactory;
+
+import app.ui.binding.DesignTextItemBinding;
+import app.ui.binding.ImageOverlayBinding;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import com.bumptech.glide.l_2;
+
+import viewholders.AvatarHolder;
+import viewholders.DesignTextItemHolder;
+
+/**
+ * Types 2042 and 2043 share one request manager, one set of image options and one listener; other
+ * types return null.
+ */
+public class MediaViewFactory implements ViewHolderFactory {
+
+    private l_2 requestManager;
+    private RequestOptions imageLoader;
+
+    private ViewEventListener listener;
+
+    public MediaViewFactory(l_2 requestManager, RequestOptions imageLoader) {
+        this.requestManager = requestManager;
+        this.imageLoader = imageLoader;
+    }
+
+    /**
+     * Set this before holders are created; existing holders keep the listener they were built
+     * with.
+     */
+    @Override
+    public void setEventListener(ViewEventListener eventListener) {
+        listener = eventListener;
+    }
+
+    @Override
+    public HolderBase createViewHolder(ViewGroup parent, int type) {
+        switch (type) {
+
+            case 2042:
+                return new AvatarHolder(
+                        ImageOverlayBinding.inflate(
+                                LayoutInflater.from(parent.getContext()),
+                                parent,
+                                false),
+                        listener,
+                        requestManager,
+                        imageLoader);
+
+            case 2043:
+                DesignTextItemHolder designHolder = new DesignTextItemHolder(
+                        DesignTextItemBinding.inflate(
+                                LayoutInflater.from(parent.getContext()),
+                                parent,
+                                false),
+                        listener,
+                        requestManager,
+                        imageLoader);
+
+                return designHolder;
+
+        }
+
+        return null;
+    }
+}

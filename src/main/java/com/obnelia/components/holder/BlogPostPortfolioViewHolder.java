@@ -1,0 +1,97 @@
+package com.obnelia.components.holder;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.d_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R;
+import com.obnelia.components.model.BlogPostItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Portfolio tile for a blog post. It shows either a preview image or an empty placeholder, and
+ * both are clickable.
+ */
+public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(R.id.ivPreview)
+    ImageView ivPreview;
+
+    @BindView(R.id.ivEmpty)
+    ImageView ivEmpty;
+
+    @BindView(R.id.clRoot)
+    ConstraintLayout clRoot;
+
+    private l_2 requestManager;
+
+    private h_2 requestOptions = new h_2()
+            .g(j_2.a_4)
+            .c();
+
+    private ItemActionListener listener;
+
+    public BlogPostPortfolioViewHolder(View view, ItemActionListener listener, l_2 requestManager) {
+        super(view);
+        ButterKnife.bind(this, view);
+        this.listener = listener;
+        this.requestManager = requestManager;
+    }
+
+    @OnClick({R.id.clRoot, R.id.ivPreview, R.id.ivEmpty})
+    public void onPostClick() {
+
+        // Action 18 is sent only when the adapter position is valid and a listener is set.
+        if (getAdapterPosition() != RecyclerView.NO_POSITION && listener != null) {
+            listener.onItemAction(18, getAdapterPosition());
+        }
+
+    }
+
+
+    @Override
+    public void bind(ListItem item) {
+
+        // A null item leaves the previous binding in place.
+        if (item == null)
+            return;
+
+        BlogPostItem blogPostItem = (BlogPostItem) item;
+        // Null and empty URLs both take the placeholder branch. Each branch sets both views, so a
+        // recycled holder never shows both or neither.
+        if (!TextUtils.isEmpty(blogPostItem.getImageUrl())) {
+            d_2 set = new d_2();
+            set.s(clRoot);
+            set.d0(ivEmpty.getId(), View.GONE);
+            set.d0(ivPreview.getId(), View.VISIBLE);
+            set.i(clRoot);
+
+            requestManager.A(blogPostItem.getImageUrl())
+                    .a(requestOptions)
+                    .S0(c_2.h())
+                    .E0(ivPreview);
+        } else {
+            // No image request is made here, so ivPreview keeps any earlier image while it is
+            // hidden.
+            d_2 set = new d_2();
+            set.s(clRoot);
+            set.d0(ivEmpty.getId(), View.VISIBLE);
+            set.d0(ivPreview.getId(), View.GONE);
+            set.i(clRoot);
+        }
+    }
+}

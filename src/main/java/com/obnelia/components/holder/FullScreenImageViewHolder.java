@@ -1,0 +1,224 @@
+package com.obnelia.components.holder;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ImageRequestSource;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.ViewIds;
+import com.obnelia.components.model.ImageItem;
+import com.obnelia.components.utils.ViewUtils;
+import com.obnelia.components.widget.loader.GlideImageLoader;
+import com.obnelia.components.widget.loader.ImageLoader;
+import com.obnelia.components.widget.gesture.GestureHelper;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.s.l.e_2;
+import com.github.chrisbanes.photoview.PhotoView;
+
+/**
+ * One page of a full-screen image pager. Through the callback it reports 2010 when controls hide
+ * on zoom, 2011 when they show, and 2012 on a share tap.
+ */
+public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(R2.id.cl_parent)
+    ConstraintLayout clParent;
+    @BindView(R2.id.photo_view)
+    PhotoView photoView;
+    @BindView(R2.id.progress_bar)
+    ProgressBar progressBar;
+    @BindColor(R2.color.colorAccent)
+    int progressBarColor;
+    private StandardImageViewHolder.ImageProvider imageLoader;
+    private GestureHelper.Builder photoViewConfig = null;
+
+    @BindView(R2.id.iv_share)
+    ImageView ivShare;
+    @BindView(R2.id.tv_count)
+    TextView tvCount;
+
+    private boolean showControls = true;
+    private float minScale = 0;
+    private ItemActionListener callback;
+
+    private final ImageLoader<String, Drawable> progressLoader;
+
+
+    private boolean isReady = false;
+
+    public FullScreenImageViewHolder(ImageRequestSource config, View itemView) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        // Lets a parent, such as a pager, take the swipe once the photo is panned to its edge.
+        photoView.setAllowParentInterceptOnEdge(true);
+        // The photo view's size is fixed per holder from the configured image size.
+        int outHeight = ViewUtils.getHeight(config.getImageSize());
+        int outWidth = ViewUtils.getWidth(config.getImageSize());
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(outWidth, outHeight);
+        photoView.setLayoutParams(layoutParams);
+
+        // progressLoader drives progressBar for non-GIF loads only; GIFs go through loadOriginal
+        // and bypass it.
+        progressLoader = new GlideImageLoader<>(new e_2(photoView), progressBar);
+        ((GlideImageLoader) progressLoader).setShowProgressOnLoad(true);
+        ((GlideImageLoader) progressLoader).attachProgressBar(clParent, ViewIds.progress_bar);
+
+
+        // Without an image size, photoViewConfig stays null.
+        if (config.getImageSize() != null) {
+            photoViewConfig = new GestureHelper.Builder(config.getImageSize());
+        }
+
+    }
+
+    private void onShareClick(View v) {
+        callback.onAction(2012, getBindingAdapterPosition());
+
+    }
+
+    /**
+     * minScale is the scale recorded at bind, so any zoom above it counts as zoomed in and hides
+     * the controls.
+     */
+    private void onScaleChanged(float scaleFactor, float focusX, float focusY) {
+        // Controls are hidden while the photo is zoomed in beyond its initial scale
+        if (photoView.getScale() > minScale) {
+            showControls = false;
+            updateControlsVisibility();
+            callback.onAction(2010, getBindingAdapterPosition());
+        } else {
+            showControls = true;
+            updateControlsVisibility();
+            callback.onAction(2011, getBindingAdapterPosition());
+        }
+    }
+
+
+    private void loadOriginal(String url) {
+        imageLoader.getRequestManager()
+                .p()
+                .a(imageLoader.getRequestOptions())
+                .L0(url)
+                .x0(imageLoader.getRequestManager().p().L0(url))
+                .G0(new GifLoadListener())
+                .E0(photoView);
+    }
+
+    private void loadPreview(String url) {
+        progressLoader.setSource(url);
+        imageLoader.getRequestManager()
+                .A(url)
+                .S0(com.bumptech.glide.load.q.f.c_2.i(imageLoader.getBitmapPool()))
+                .a(imageLoader.getRequestOptions())
+                .x0(imageLoader.getRequestManager().A(url))
+                .G0(new DrawableLoadListener())
+                .B0(progressLoader);
+    }
+
+    public void setCallback(ItemActionListener callback) {
+        this.callback = callback;
+    }
+
+    public void setImageLoader(StandardImageViewHolder.ImageProvider imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+
+    /**
+     * setCallback must run before bind, because the callback is used first. Resetting the controls
+     * keeps a recycled holder from staying hidden after an earlier zoom.
+     */
+    @Override
+    public void bind(ListItem item) {
+        showControls = true;
+        updateControlsVisibility();
+        callback.onAction(2011, getBindingAdapterPosition());
+
+        ImageItem imageItem = (ImageItem) item;
+        if (imageItem == null) {
+            return;
+        }
+
+        // GIF items load through loadOriginal with GifLoadListener. Other items go through
+        // loadPreview, which also hands the url to progressLoader.
+        if (imageItem.isGif()) {
+            loadOriginal(imageItem.getUrl());
+        } else {
+            loadPreview(imageItem.getUrl());
+        }
+        // The adapter position is 0-based, so the first page reads "1/" + count.
+        tvCount.setText((getBindingAdapterPosition() + 1) + "/" + imageItem.getCount());
+        // This is read right after the load starts, so it is the scale before any user zoom.
+        minScale = photoView.getScale();
+
+        // These are set on every bind, and each replaces the previous listener.
+        ivShare.setOnClickListener(this::onShareClick);
+        photoView.setOnScaleChangeListener(this::onScaleChanged);
+    }
+
+    private void updateControlsVisibility() {
+        if (showControls) {
+            ivShare.setVisibility(View.VISIBLE);
+            tvCount.setVisibility(View.VISIBLE);
+        } else {
+            ivShare.setVisibility(View.GONE);
+            tvCount.setVisibility(View.GONE);
+        }
+    }
+
+
+    /**
+     * Success and failure both hide the progress bar. Returning false lets Glide still deliver the
+     * result or error to the target.
+     */
+    private class DrawableLoadListener implements RequestListener<Drawable> {
+        @Override
+        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target,
+                                       DataSource dataSource, boolean isFirstResource) {
+            ViewUtils.setVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
+            return false;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model,
+                                    Target<Drawable> target, boolean isFirstResource) {
+            ViewUtils.setVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
+            return false;
+        }
+    }
+
+    /**
+     * Same as DrawableLoadListener, for GIF loads. Returning false keeps Glide's normal delivery
+     * to photoView.
+     */
+    private class GifLoadListener implements RequestListener<GifDrawable> {
+
+        @Override
+        public boolean onResourceReady(GifDrawable resource, Object model, Target<GifDrawable>
+                target, DataSource dataSource, boolean isFirstResource) {
+            ViewUtils.setVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
+            return false;
+        }
+
+        @Override
+        public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
+            ViewUtils.setVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
+            return false;
+        }
+    }
+}

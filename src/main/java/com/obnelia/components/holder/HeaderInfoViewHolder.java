@@ -1,0 +1,155 @@
+package com.obnelia.components.holder;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Optional;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.DrawableIds;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.StyleIds;
+import com.obnelia.components.model.HeaderInfoItem;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.q.d.j_2;
+import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.request.RequestOptions;
+
+/**
+ * Header with a title, author, headline, optional badge, follow button and avatar. Avatar loads go
+ * through the ImageProvider.
+ */
+public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
+
+
+    @BindView(R2.id.tvTitle)
+    TextView tvTitle;
+
+
+    @BindView(R2.id.tvUserName)
+    TextView tvAuthor;
+
+
+    @BindView(R2.id.tvHeadline)
+    TextView tvHeadline;
+
+
+    @BindView(R2.id.tvBadge)
+    TextView tvBadge;
+
+
+    @BindView(R2.id.ivAvatar)
+    ImageView ivAvatar;
+
+
+    @BindView(R2.id.ivBtnFollow)
+    ImageView ivBtnFollow;
+    private ItemActionListener listener;
+     private RequestOptions requestOptions;
+
+    private StandardImageViewHolder.ImageProvider imageListener;
+
+    /**
+     * setListener can replace the listener given here at any time.
+     */
+    public HeaderInfoViewHolder(View itemView, ItemActionListener listener) {
+
+        super(itemView);
+        // Built once per holder and reused by every bind.
+        requestOptions = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.b)
+                .j(DrawableIds.avatar_placeholder)
+                .Y(DrawableIds.avatar_placeholder)
+                .j0(new j_2());
+        ButterKnife.bind(this, itemView);
+        setListener(listener);
+    }
+
+
+
+    /**
+     * The follow button and its overlay both send action 10.
+     */
+    @OnClick({R2.id.ivBtnFollow_overlay, R2.id.ivBtnFollow})
+    public void onFollow() {
+        if (getAdapterPosition() != RecyclerView.NO_POSITION && listener != null)
+            listener.onItemAction(10, getAdapterPosition());
+    }
+
+    /**
+     * A layout may omit the avatar overlay. The avatar then has no profile click.
+     */
+    @Optional
+    @OnClick(R2.id.ivAvatar_overlay)
+    public void onGoProfile() {
+        if (getAdapterPosition() != RecyclerView.NO_POSITION && listener != null)
+            listener.onItemAction(5, getAdapterPosition());
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        HeaderInfoItem headerInfo = (HeaderInfoItem) item;
+        tvTitle.setText(headerInfo.getTitle());
+        tvAuthor.setText(headerInfo.getAuthor());
+        tvHeadline.setText(headerInfo.getHeadline());
+
+        // When the button is hidden, its selection state is left as it was.
+        if (headerInfo.isFollowButtonHidden()) {
+            ivBtnFollow.setVisibility(View.GONE);
+        } else {
+            ivBtnFollow.setSelected(headerInfo.isFollowing());
+        }
+        if (headerInfo.hasPrimaryBadge() || headerInfo.hasSecondaryBadge()) {
+            tvBadge.setVisibility(View.VISIBLE);
+            // The secondary style wins when both badges are set.
+            int styleRes = headerInfo.hasSecondaryBadge() ? StyleIds.badge_secondary : StyleIds.badge_primary;
+            // setTextAppearance(int) exists only from API 23. Older devices need the Context
+            // overload.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                tvBadge.setTextAppearance(styleRes);
+            } else {
+                tvBadge.setTextAppearance(tvBadge.getContext(), styleRes);
+            }
+
+        } else {
+            tvBadge.setVisibility(View.GONE);
+        }
+
+        // setImageListener must be called before bind, or this throws NullPointerException.
+        RequestBuilder avatarRequest = imageListener
+                .getGlide()
+                .e()
+                .a(requestOptions)
+                .l()
+                .j0(new l_2());
+
+        // The same avatar without the request options is loaded as the thumbnail.
+        avatarRequest
+                .R0(imageListener
+                        .getGlide()
+                        .e()
+                        .L0(headerInfo.getAvatarUrl())
+                        .l()
+                        .j0(new l_2()))
+                .L0(headerInfo.getAvatarUrl())
+                .E0(ivAvatar);
+    }
+
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
+    }
+
+    public void setImageListener(StandardImageViewHolder.ImageProvider imageListener) {
+        this.imageListener = imageListener;
+    }
+}

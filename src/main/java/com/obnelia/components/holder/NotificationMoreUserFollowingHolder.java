@@ -1,0 +1,175 @@
+package com.obnelia.components.holder;
+
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.R;
+import com.obnelia.components.items.NotificationMoreUserFollowingItem;
+import com.obnelia.components.utils.SpanUtils;
+import com.obnelia.components.utils.spans.ClickableSpanInfo;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Row for several follows at once. It shows two avatars and sends action 1028 for the avatars, the
+ * row and the description.
+ */
+public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem> {
+    @BindView(3558)
+    ImageView ivAvatarFirst;
+    @BindView(3593)
+    ImageView ivAvatarSecond;
+    @BindView(3920)
+    AppCompatTextView tvDescription;
+    @BindView(3972)
+    AppCompatTextView tvTime;
+    @BindView(3257)
+    AppCompatImageView btnArrowRight;
+    @BindView(3246)
+    View badgeUnread;
+    @BindView(3253)
+    View bottomDivider;
+
+    ItemActionListener listener;
+    l_2 requestManager;
+    h_2 requestOptions;
+
+    public NotificationMoreUserFollowingHolder(View itemView, l_2 requestManager, h_2 requestOptions) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.requestManager = requestManager;
+        this.requestOptions = requestOptions;
+        // Needed so the ClickableSpans set in bind receive taps. Without it the name and title
+        // spans only render.
+        tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
+        tvDescription.setLinksClickable(true);
+    }
+
+
+    /**
+     * Both avatar images go to the same handler, so neither opens a single user. Only the name
+     * span reports action 5.
+     */
+    @OnClick({3558, 3593, 3304, 3455})
+    public void onDescriptionClick() {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
+        if (listener != null) {
+            listener.onItemAction(1028, getAdapterPosition());
+        }
+    }
+
+
+    @Override
+    public void bind(ListItem item) {
+        NotificationMoreUserFollowingItem follow = (NotificationMoreUserFollowingItem) item;
+        badgeUnread.setVisibility(follow.isUnread() ? View.VISIBLE : View.GONE);
+        Spannable spannable = follow.getDescription();
+        for (ClickableSpanInfo info : follow.getClickableSpans()
+        ) {
+            switch (info.getType()) {
+                case CLICK_ON_USER_FULL_NAME:
+                    // Here setSpan errors are caught and printed, for example a range outside the
+                    // text. One bad range drops that span but the bind still finishes.
+                    try {
+                        spannable.setSpan(new ClickableSpan() {
+                            @Override
+                            public void onClick(View widget) {
+                                if (listener != null) {
+                                    Bundle data = new Bundle();
+                                    data.putString("user_from_spanable", info.getUserFullName());
+                                    // Same action 5 and bundle key as the other holders, so the
+                                    // listener handles a name tap the same way for every row type.
+                                    listener.onItemActionWithData(5,
+                                            getAdapterPosition(), data);
+                                }
+                            }
+                        }, info.getStart(), info.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+
+
+                    break;
+                case CLICK_ON_CONTENT_TITLE:
+                    // The guard keeps the title span from sending action 1028 with NO_POSITION.
+                    try {
+                        spannable.setSpan(new ClickableSpan() {
+                            @Override
+                            public void onClick(View widget) {
+                                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                                    listener.onItemAction(1028, getAdapterPosition());
+                                }
+                            }
+                        }, info.getStart(), info.getEnd(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
+                    break;
+                default:
+                    break;
+            }
+        }
+        tvDescription.setText(spannable);
+        SpanUtils.applyStyle(tvDescription, 0, spannable.length());
+        tvTime.setText(follow.getTimeText());
+
+        // With no avatar URLs, neither avatar is loaded.
+        if (!follow.getAvatarUrls().isEmpty()) {
+            String firstUrl = follow.getAvatarUrls().get(0);
+            // A null or empty first URL skips only the first avatar. The second is still tried.
+            if (!TextUtils.isEmpty(firstUrl)) {
+                requestManager.e()
+                        .a(requestOptions)
+                        .l()
+                        .j0(new com.bumptech.glide.load.q.d.l_2())
+                        .Q0(0.8f)
+                        .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .L0(firstUrl)
+                        .E0(ivAvatarFirst);
+            }
+
+            // The second avatar is loaded on its own. A null or empty second URL leaves
+            // ivAvatarSecond untouched.
+            String secondUrl = follow.getAvatarUrls().get(1);
+            if (!TextUtils.isEmpty(secondUrl)) {
+                requestManager.e()
+                        .a(requestOptions)
+                        .l()
+                        .j0(new com.bumptech.glide.load.q.d.l_2())
+                        .Q0(0.8f)
+                        .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .L0(secondUrl)
+                        .E0(ivAvatarSecond);
+            }
+        }
+
+
+        // Selected means unread, the same as in the other notification rows.
+        if (follow.isRead())
+            bottomDivider.setSelected(false);
+        else bottomDivider.setSelected(true);
+    }
+
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
+    }
+}

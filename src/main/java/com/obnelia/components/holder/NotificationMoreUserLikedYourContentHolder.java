@@ -1,0 +1,203 @@
+package com.obnelia.components.holder;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Spannable;
+import android.text.TextUtils;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.List;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.DrawableIds;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.model.NotificationBaseItem;
+import com.obnelia.components.model.NotificationItem;
+import com.obnelia.components.model.NotificationUserItem;
+import com.obnelia.components.utils.SpanUtils;
+import com.obnelia.components.utils.span.ClickableSpanInfo;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.o.q;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.s.l.j_2;
+
+/**
+ * Row for a notification where several users liked content. It shows two avatars, a cover, a time
+ * and description text with tappable name and title spans.
+ */
+public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(3246)
+    View badgeUnread;
+
+    @BindView(3253)
+    View bottomDivider;
+    ItemActionListener callback;
+
+    @BindView(3304)
+    ConstraintLayout clRoot;
+    l_2 glideRequests;
+
+    @BindView(3558)
+    ImageView ivAvatarFirst;
+
+    @BindView(3593)
+    ImageView ivAvatarSecond;
+
+    @BindView(3547)
+    AppCompatImageView ivCover;
+
+    @BindView(3548)
+    AppCompatImageView ivCoverDefault;
+    h_2 requestOptions;
+
+    @BindView(3920)
+    AppCompatTextView tvDescription;
+
+    @BindView(3972)
+    AppCompatTextView tvTime;
+
+    public NotificationMoreUserLikedYourContentHolder(View view, l_2 glideRequests, h_2 requestOptions) {
+        super(view);
+        ButterKnife.bind(this, view);
+        this.glideRequests = glideRequests;
+        this.requestOptions = requestOptions;
+        // Without LinkMovementMethod the ClickableSpans set in bind() would not receive taps.
+        this.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
+        this.tvDescription.setLinksClickable(true);
+    }
+
+    public void setCallback(ItemActionListener callback) {
+        this.callback = callback;
+    }
+
+    @OnClick({3547, 3455})
+    public void onCoverClick() {
+        // -1 is RecyclerView.NO_POSITION: the row has no adapter position, so nothing is reported.
+        // Action 50 means a cover tap.
+        if (getAdapterPosition() == -1 || this.callback == null) {
+            return;
+        }
+        this.callback.onItemAction(50, getAdapterPosition());
+    }
+
+    @OnClick({3558, 3593, 3304})
+    public void onDescriptionClick() {
+        if (getAdapterPosition() == -1 || this.callback == null) {
+            return;
+        }
+        this.callback.onItemAction(1028, getAdapterPosition());
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        // The item is either a user notification or a plain notification
+        NotificationBaseItem item;
+        // Any item of another type makes the second cast throw ClassCastException out of bind().
+        try {
+            item = (NotificationUserItem) listItem;
+        } catch (ClassCastException e2) {
+            item = (NotificationItem) listItem;
+        }
+        // 0 is VISIBLE, 8 is GONE.
+        this.badgeUnread.setVisibility(item.isUnread() ? 0 : 8);
+        Spannable mainText = item.getSpannableText();
+        if (!TextUtils.isEmpty(mainText)) {
+            List<ClickableSpanInfo> spans = item.getClickableSpans();
+            for (final ClickableSpanInfo spanInfo : spans) {
+                // Spans outside the text are skipped, because setSpan would throw for them.
+                if (spanInfo.getStart() >= 0 && spanInfo.getEnd() <= mainText.length()) {
+                    switch (spanInfo.getType()) {
+                        case CLICK_ON_USER_FULL_NAME:
+                            ClickableSpan span = new ClickableSpan() {
+                                @Override
+                                public void onClick(View widget) {
+                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null) {
+                                        Bundle extras = new Bundle();
+                                        // The tapped name goes under "user_from_spanable" with
+                                        // action 5.
+                                        extras.putString("user_from_spanable", spanInfo.getUsername());
+                                        NotificationMoreUserLikedYourContentHolder.this.callback.onItemActionWithExtras(5, NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition(), extras);
+                                    }
+                                }
+                            };
+                            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
+                            // not extend the span.
+                            mainText.setSpan(span, spanInfo.getStart(), spanInfo.getEnd(), 33);
+                            break;
+                        case CLICK_ON_CONTENT_TITLE:
+                            ClickableSpan span2 = new ClickableSpan() {
+                                @Override
+                                public void onClick(View widget) {
+                                    // Tapping the content title gives the same action 1028 as
+                                    // tapping the row.
+                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != -1) {
+                                        NotificationMoreUserLikedYourContentHolder.this.callback.onItemAction(1028, NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition());
+                                    }
+                                }
+                            };
+                            mainText.setSpan(span2, spanInfo.getStart(), spanInfo.getEnd(), 33);
+                            break;
+                        default:
+                            break;
+                    }
+                }
+            }
+        }
+        this.tvDescription.setText(mainText);
+        SpanUtils.formatText(this.tvDescription, 0, mainText.length());
+        this.tvTime.setText(item.getTime());
+        // A non-empty list is read at indexes 0 and 1, so it must hold at least two entries.
+        if (!item.getAvatarUrls().isEmpty()) {
+            String photoUrl1 = (String) item.getAvatarUrls().get(0);
+            if (!TextUtils.isEmpty(photoUrl1)) {
+                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.q.d.l_2()).Q0(0.8f).Z(androidx.core.content.b_2.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+            }
+            String photoUrl2 = (String) item.getAvatarUrls().get(1);
+            if (!TextUtils.isEmpty(photoUrl2)) {
+                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.q.d.l_2()).Q0(0.8f).Z(androidx.core.content.b_2.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+            }
+        }
+        if (!TextUtils.isEmpty(item.getCoverUrl())) {
+            // The first callback shows the default cover and the second shows the loaded one. Both
+            // return false, so the load is not marked as handled.
+            this.glideRequests.A(item.getCoverUrl()).a(this.requestOptions).Q0(0.8f).S0(c_2.h()).q0(new com.bumptech.glide.s.g_2<Drawable>() {
+                @Override
+                public boolean e(q e2, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(0);
+                    return false;
+                }
+
+                @Override
+                public boolean j(Drawable resource, Object model, j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(8);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(0);
+                    return false;
+                }
+            }).E0(this.ivCover);
+        } else {
+            this.glideRequests.q(this.ivCover);
+            // 4 is INVISIBLE, so the cover keeps its space while the default cover shows.
+            this.ivCover.setVisibility(4);
+            this.ivCoverDefault.setVisibility(0);
+        }
+        // Every row except the last gets a selected divider. How that looks depends on its
+        // drawable.
+        this.bottomDivider.setSelected(!item.isLastItem());
+    }
+}

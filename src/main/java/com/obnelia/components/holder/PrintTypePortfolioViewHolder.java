@@ -1,0 +1,55 @@
+package com.obnelia.components.holder;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.model.PrintTypeItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.q.d.a0;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+
+public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(3583)
+    ImageView ivPreview;
+    private ItemActionListener callback;
+    private l_2 glideRequests;
+    /**
+     * These options are built once per holder and reused on every bind.
+     */
+    private h_2 requestOptions = new h_2().g(j_2.a_4).j0(new a0(4));
+
+    public PrintTypePortfolioViewHolder(View itemView, ItemActionListener callback, l_2 glideRequests) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.callback = callback;
+        this.glideRequests = glideRequests;
+    }
+
+    @OnClick({3583})
+    void onClickPrintType() {
+        int position = getAdapterPosition();
+
+        // NO_POSITION means the row is detached or awaiting layout, so no action 19 is sent.
+        if (callback != null && position != androidx.recyclerview.widget.RecyclerView.NO_POSITION) {
+            callback.onItemAction(19, getAdapterPosition());
+        }
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // Any item other than PrintTypeItem throws ClassCastException.
+        PrintTypeItem printTypeItem = (PrintTypeItem) item;
+        glideRequests.A(printTypeItem.getPreviewUrl()).a(requestOptions).S0(c_2.h()).E0(this.ivPreview);
+    }
+
+}

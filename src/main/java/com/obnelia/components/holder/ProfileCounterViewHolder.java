@@ -1,0 +1,72 @@
+package com.obnelia.components.holder;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.ProfileCounterModel;
+import com.obnelia.components.utils.ViewUtils;
+
+/**
+ * Shows follower and following counts and reports taps on either block to the listener.
+ */
+public class ProfileCounterViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(R2.id.tv_following_counter)
+    TextView tvFollowingCounter;
+    @BindView(R2.id.tv_follower_counter)
+    TextView tvFollowerCounter;
+    @BindView(R2.id.ll_following)
+    LinearLayout llFollowing;
+    @BindView(R2.id.ll_followers)
+    LinearLayout llFollowers;
+
+    private ItemActionListener clickListener;
+
+    public ProfileCounterViewHolder(View itemView, ItemActionListener clickListener) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Followers taps report action 14 and following taps report 13. The position is passed
+     * unchecked and may be RecyclerView.NO_POSITION.
+     */
+    @OnClick(R2.id.ll_followers)
+    public void onFollowers() {
+        if (clickListener != null) {
+            clickListener.onItemAction(14, getAdapterPosition());
+        }
+    }
+
+    @OnClick(R2.id.ll_following)
+    public void onFollowing() {
+        if (clickListener != null) {
+            clickListener.onItemAction(13, getAdapterPosition());
+        }
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        ProfileCounterModel model = (ProfileCounterModel) item;
+        tvFollowerCounter.setText(ViewUtils.formatCount(model.getFollowersCount()));
+        tvFollowingCounter.setText(ViewUtils.formatCount(model.getFollowingCount()));
+        // Disabling the two LinearLayouts stops their taps from reaching onFollowers and
+        // onFollowing. When counters are not disabled, the enabled state is left untouched.
+        if (model.isCountersDisabled()) {
+            tvFollowingCounter.setEnabled(false);
+            tvFollowerCounter.setEnabled(false);
+            llFollowers.setEnabled(false);
+            llFollowing.setEnabled(false);
+        }
+    }
+}

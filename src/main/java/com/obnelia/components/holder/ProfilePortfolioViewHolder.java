@@ -1,0 +1,206 @@
+package com.obnelia.components.holder;
+
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ImageRequestSource;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.ProfilePortfolioModel;
+import com.obnelia.components.widget.gesture.GestureHelper;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.Target;
+
+/**
+ * Shows one portfolio preview and picks the image size from viewWidth. A load listener switches
+ * between the preview and the placeholder.
+ */
+public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(R2.id.cl_root)
+    ConstraintLayout clRoot;
+    @BindView(R2.id.iv_preview)
+    ImageView ivPreview;
+    @BindView(R2.id.iv_placeholder)
+    ImageView ivPlaceholder;
+
+    private RequestManager requestManager;
+    private RequestOptions requestOptions;
+    private PositionProvider positionProvider;
+    private int viewWidth;
+
+    /**
+     * Gives the position used for size selection. Without a provider, the large image is always
+     * used.
+     */
+    public interface PositionProvider {
+        int getPosition();
+    }
+
+    public ProfilePortfolioViewHolder(View itemView,
+                                      int viewWidth,
+                                      RequestManager requestManager,
+                                      RequestOptions requestOptions,
+                                      ItemActionListener itemActionListener,
+                                      PositionProvider positionProvider,
+                                      ImageRequestSource imageRequestSource) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.positionProvider = positionProvider;
+        this.requestManager = requestManager;
+        this.requestOptions = requestOptions;
+        this.viewWidth = viewWidth;
+        // With no ImageRequestSource, a plain click on the preview reports action 17. With one,
+        // GestureHelper reports touches as 17 and clicks as 3. If the source has no gesture host,
+        // no listener is attached at all.
+        if (imageRequestSource == null) {
+            ivPreview.setOnClickListener(view -> onPreviewClick(itemActionListener, view));
+        } else {
+            GestureHelper.Builder gestureHelperBuilder = null;
+            if (imageRequestSource.getGestureHost() != null) {
+                gestureHelperBuilder = new GestureHelper.Builder(imageRequestSource.getGestureHost());
+            }
+            if (gestureHelperBuilder != null) {
+                gestureHelperBuilder
+                        .setView(ivPreview)
+                        .setTouchListener((v, event) -> onPreviewTouch(itemActionListener, v, event))
+                        .setClickListener(view -> onPlaceholderClick(itemActionListener, view));
+                gestureHelperBuilder.attach();
+            }
+
+        }
+    }
+
+    /**
+     * viewWidth up to 200 picks small, up to 400 picks medium, and anything above picks large. For
+     * example, 200 gives small, 300 medium and 401 large. NO_POSITION always gives large, whatever
+     * the width.
+     */
+    private String selectImageUrl(int position, ProfilePortfolioModel model) {
+        if (position == RecyclerView.NO_POSITION) {
+            return model.getLargeImageUrl();
+        }
+        if (viewWidth <= 200) {
+            return model.getSmallImageUrl();
+        } else if (viewWidth <= 400) {
+            return model.getMediumImageUrl();
+        } else {
+            return model.getLargeImageUrl();
+        }
+    }
+
+    /**
+     * Same rules as selectImageUrl; used for remote images.
+     */
+    private String selectThumbnailUrl(int position, ProfilePortfolioModel model) {
+        if (position == RecyclerView.NO_POSITION) {
+            return model.getLargeImageUrl();
+        }
+        if (viewWidth <= 200) {
+            return model.getSmallImageUrl();
+        } else if (viewWidth <= 400) {
+            return model.getMediumImageUrl();
+        } else {
+            return model.getLargeImageUrl();
+        }
+    }
+
+    /**
+     * Clicks are ignored while the holder has no binding position.
+     */
+    private void onPreviewClick(ItemActionListener itemActionListener, View v) {
+        if (itemActionListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            itemActionListener.onItemAction(17, getBindingAdapterPosition());
+
+        }
+    }
+
+    private void onPreviewTouch(ItemActionListener itemActionListener, View v, MotionEvent event) {
+        if (getBindingAdapterPosition() != RecyclerView.NO_POSITION &&
+                itemActionListener != null) {
+            itemActionListener.onItemAction(17, getBindingAdapterPosition());
+        }
+    }
+
+    /**
+     * The position is passed unchecked and may be RecyclerView.NO_POSITION.
+     */
+    private void onPlaceholderClick(ItemActionListener itemActionListener, View view) {
+        if (itemActionListener != null) {
+            itemActionListener.onItemAction(3, getBindingAdapterPosition());
+        }
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        ProfilePortfolioModel model = (ProfilePortfolioModel) item;
+        RequestBuilder<Drawable> requestBuilder;
+
+        // Local images load as a parsed Uri and remote ones as a URL string. Both pass NO_POSITION
+        // when no provider is set, which selects the large URL.
+        if (model.isLocalImage()) {
+            Uri imageUri =
+                    Uri.parse(selectImageUrl(positionProvider == null ? RecyclerView.NO_POSITION : positionProvider.getPosition(),
+                            model));
+            requestBuilder = requestManager.load(imageUri);
+        } else {
+            requestBuilder = requestManager
+                    .load(selectThumbnailUrl(positionProvider == null ? RecyclerView.NO_POSITION : positionProvider.getPosition(),
+                            model));
+        }
+        // requestOptions is applied before the listener is attached and the load goes into
+        // ivPreview.
+        requestBuilder
+                .apply(requestOptions)
+                .q0(
+                        new PreviewLoadListener()
+                )
+                .Q0(0.8f)
+                .S0(com.bumptech.glide.load.q.f.c_2.h())
+                .into(ivPreview);
+    }
+
+    /**
+     * Failure and success pass opposite View.VISIBLE and View.GONE values for the placeholder and
+     * the preview. Both return false, so Glide goes on with its own handling of the result.
+     */
+    private class PreviewLoadListener implements RequestListener<Drawable> {
+
+        @Override
+        public boolean onLoadFailed(GlideException glideException, Object o, Target<Drawable> target, boolean b) {
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.s(clRoot);
+            constraintSet.d0(ivPlaceholder.getId(), View.VISIBLE);
+            constraintSet.d0(ivPreview.getId(), View.GONE);
+            constraintSet.i(clRoot);
+            return false;
+        }
+
+        @Override
+        public boolean onResourceReady(Drawable drawable, Object file, Target<Drawable> target, DataSource dataSource, boolean b) {
+            ConstraintSet constraintSet = new ConstraintSet();
+            constraintSet.s(clRoot);
+            constraintSet.d0(ivPlaceholder.getId(), View.GONE);
+            constraintSet.d0(ivPreview.getId(), View.VISIBLE);
+            constraintSet.i(clRoot);
+            return false;
+        }
+    }
+}

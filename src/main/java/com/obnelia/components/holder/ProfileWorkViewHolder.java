@@ -1,0 +1,145 @@
+package com.obnelia.components.holder;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindDrawable;
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.items.WorkItem;
+import com.obnelia.components.text.HtmlRenderer;
+import com.obnelia.components.text.LinkClickHandler;
+import com.obnelia.components.text.LinkParser;
+import com.obnelia.components.text.SpanUtils;
+import com.obnelia.components.text.spans.ClickableSpanFactory;
+import com.obnelia.components.text.spans.SpanFactory;
+
+/**
+ * One entry of a work timeline: a dot colour for past or current, a connector line, and an HTML
+ * description whose links go to the listener.
+ */
+public class ProfileWorkViewHolder extends BaseViewHolder<ListItem> {
+    @BindView(R2.id.tvPosition)
+    TextView tvTitle;
+
+    @BindView(R2.id.tvLocationAndDate)
+    TextView tvLocation;
+
+    @BindView(R2.id.tvDescription)
+    TextView tvDescription;
+
+    @BindView(R2.id.ivDots)
+    ImageView ivDots;
+
+    @BindView(R2.id.ivVerticalLine)
+    ImageView ivVerticalLine;
+
+    @BindDrawable(R2.drawable.dot_work_ex_green)
+    Drawable mWorkGreen;
+
+    @BindDrawable(R2.drawable.dot_work_ex_grey)
+    Drawable mWorkGray;
+
+    @BindString(R2.string.format_work_title)
+    String mFormatWorkTitle;
+
+    @BindString(R2.string.place_and_time_format)
+    String mFormatPlaceTime;
+
+    @BindString(R2.string.view_more)
+    String mViewMore;
+
+    @BindString(R2.string.hide)
+    String mHideInfo;
+
+    private ItemActionListener listener;
+
+
+    public ProfileWorkViewHolder(View itemView, ItemActionListener listener) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.listener = listener;
+    }
+
+    /**
+     * Returns whether the link was consumed. An empty parse result or a missing listener gives
+     * false, and nothing is sent.
+     */
+    private boolean openLink(TextView textView, String link) {
+        String url = new LinkParser().parse(link);
+        if (TextUtils.isEmpty(url) || listener == null) {
+            return false;
+        }
+        Bundle bundle = new Bundle();
+        // The receiver must read the url under this exact key.
+        bundle.putString("com.obnelia.artstation.component.string.url", url);
+        // Action code 2 with the bundle. The position can be RecyclerView.NO_POSITION during a
+        // layout change.
+        listener.onItemActionWithBundle(2, getAdapterPosition(), bundle);
+        return true;
+    }
+
+    @Override
+    public void bind(ListItem listItem) {
+        WorkItem item = (WorkItem) listItem;
+        if (!item.isPast()) {
+            ivDots.setImageDrawable(mWorkGreen);
+        } else {
+            ivDots.setImageDrawable(mWorkGray);
+        }
+
+        // Both branches set visibility because holders are recycled; a row reused after the last
+        // entry must get its line back.
+        if (item.isLast()) {
+            ivVerticalLine.setVisibility(View.GONE);
+        } else {
+            ivVerticalLine.setVisibility(View.VISIBLE);
+        }
+
+        tvTitle.setText(item.getTitle());
+        tvDescription.setText(item.getDescription());
+        tvLocation.setText(item.getLocation());
+
+
+        // Overwrites the plain title set above. The format takes title, then company.
+        String format = String.format(mFormatWorkTitle, item.getTitle(), item.getCompany());
+        tvTitle.setText(format);
+
+        // The resource must take location, start date and end date in this order. Too few
+        // placeholders drop values; too many throw MissingFormatArgumentException.
+        format = String.format(mFormatPlaceTime, item.getLocation()
+                , item.getStartDate(), item.getEndDate());
+
+        tvLocation.setText(format);
+
+        // Any rendering failure is logged and swallowed. If it throws before setText, the raw
+        // description set above stays shown.
+        try {
+            HtmlRenderer htmlRenderer = HtmlRenderer.from(item.getDescription());
+
+            // The cast assumes render yields a Spanned; any other result falls into the catch.
+            Spanned spanned = (Spanned) htmlRenderer
+                    .render(new ClickableSpanFactory(tvDescription), new SpanFactory());
+
+            tvDescription.setText(spanned);
+            // Every link tap in the description goes through openLink.
+            LinkClickHandler.with(tvDescription)
+                    .setOnLinkClickListener((textView, url) -> this.openLink(textView, url));
+
+            SpanUtils.applyTo(tvDescription);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

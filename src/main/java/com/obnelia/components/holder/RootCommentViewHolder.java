@@ -1,0 +1,106 @@
+package com.obnelia.components.holder;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.obnelia.components.ListItem;
+import com.obnelia.components.g0.CommentItem;
+import com.obnelia.components.i0.LinkClickHandler;
+import com.obnelia.components.i0.LinkParser;
+import com.obnelia.components.i0.SpanUtils;
+import com.obnelia.components.i0.ViewUtils;
+import com.bumptech.glide.l_2;
+
+/**
+ * A top-level comment row. On top of CommentViewHolder it adds link handling, name and highlight
+ * colouring, and a show-replies control.
+ */
+public class RootCommentViewHolder extends CommentViewHolder
+{
+    @BindView(3965) AppCompatTextView tvShowReplies;
+    @BindView(3304) ConstraintLayout clRoot;
+
+    public RootCommentViewHolder(View itemView, l_2 imageLoader) {
+        super(itemView, imageLoader);
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // The parent binds first, because the steps below write into views and colours that it
+        // manages.
+        super.bind(item);
+        CommentItem commentItem = (CommentItem) item;
+        bindCommentText(commentItem);
+        bindReplyCount(commentItem);
+    }
+
+    private void bindCommentText(CommentItem commentItem) {
+        tvCommentText.setText(commentItem.getText());
+        // "More" is shown only while the text is capped at three lines and spans more than that.
+        if (tvCommentText.getLineCount() > 3 && tvCommentText.getMaxLines() == 3) {
+            tvCommentMore.setVisibility(View.VISIBLE);
+        } else {
+            tvCommentMore.setVisibility(View.GONE);
+        }
+        // Link taps go to onUrlClicked, and its result tells whether the tap was consumed.
+        LinkClickHandler
+                .linkify(15, tvCommentText)
+                .setOnLinkClickListener((view, url) -> onUrlClicked(view, url));
+        // Each range is a [start, end] pair, and a null range skips its styling.
+        if(commentItem.getNameRange() != null) {
+            SpanUtils.styleRange(tvCommentText, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
+            SpanUtils.colorRange(tvCommentText, fullNameColor, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
+        }
+        if(commentItem.getHighlightRange() != null) {
+            SpanUtils.colorRange(tvCommentText, textColor, commentItem.getHighlightRange()[0], commentItem.getHighlightRange()[1]);
+        }
+        // Replies can be expanded only from level-0 comments that have replies.
+        if(commentItem.hasReplies() && commentItem.getLevel() == 0) {
+            ViewUtils.setVisibility(clRoot, tvShowReplies.getId(), View.VISIBLE);
+        } else {
+            ViewUtils.setVisibility(clRoot, tvShowReplies.getId(), View.GONE);
+        }
+    }
+
+    private void bindReplyCount(CommentItem commentItem) {
+        // For example, a count of 4 gives "4 replies".
+        setFormattedText(tvShowReplies, commentItem.getRepliesCount() + " replies");
+    }
+
+    /**
+     * Returns true only when a URL was extracted and a listener exists. Event 2 carries that URL
+     * in the bundle, and false leaves the tap unconsumed.
+     */
+    private boolean onUrlClicked(TextView v, String url) {
+        LinkParser processor = new LinkParser();
+        String extractedUrl = processor.extract(url);
+        if (!TextUtils.isEmpty(extractedUrl) && listener != null) {
+            Bundle bundle = new Bundle();
+            bundle.putString("com.obnelia.artstation.component.string.url", extractedUrl);
+            listener.onItemEvent(2, getAdapterPosition(), bundle);
+            return true;
+        }
+        return false;
+    }
+
+    @OnClick(3965)
+    void onClickMoreReplies() {
+        // The control is hidden at once so it cannot be tapped twice. It stays hidden even when no
+        // event is sent.
+        tvShowReplies.setVisibility(View.GONE);
+        if (getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
+            if (listener != null) {
+                listener.onItemClick(6, getBindingAdapterPosition());
+            }
+        }
+    }
+}

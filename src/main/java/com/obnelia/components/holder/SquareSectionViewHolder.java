@@ -1,0 +1,184 @@
+package com.obnelia.components.holder;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.k_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.HolderLayouts;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ItemAdapter;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.ListenerHelper;
+import com.obnelia.components.ListenerUtils;
+import com.obnelia.components.LoadState;
+import com.obnelia.components.NestedItemAdapter;
+import com.obnelia.components.ViewHolderFactory;
+import com.obnelia.components.g0.SectionItem;
+import com.obnelia.components.g0.SquareSection;
+import com.obnelia.components.i0.ViewUtils;
+import com.obnelia.components.utils.recyclerview.ScrollLoadListener;
+
+import java.util.ArrayList;
+
+/**
+ * The same section layout as the rectangular row, but this holder is itself the nested listener.
+ * Pending items are cleared only after the pagination check.
+ */
+public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements ItemActionListener {
+
+  @BindView(3538)
+  ImageView ivBadge;
+
+  @BindView(3785)
+  RecyclerView rvItems;
+
+  @BindView(3975)
+  TextView tvTitle;
+
+  @BindView(3295)
+  ConstraintLayout clHeader;
+
+  private ItemActionListener listener;
+  private ViewHolderFactory<ListItem> dataSource;
+  private NestedItemAdapter adapter;
+  private LinearLayoutManager layoutManager;
+  private d.d.a.c_2 paginator;
+  private ScrollLoadListener scrollListener;
+
+  public SquareSectionViewHolder(
+      View itemView,
+      ItemActionListener listener,
+      ViewHolderFactory<ListItem> dataSource,
+      k_2 lifecycleOwner) {
+    super(itemView);
+    this.listener = listener;
+    ButterKnife.bind(this, itemView);
+    this.dataSource = dataSource;
+
+    adapter = new NestedItemAdapter(this.dataSource, lifecycleOwner);
+    layoutManager = new LinearLayoutManager(itemView.getContext(), RecyclerView.HORIZONTAL, false);
+    rvItems.setLayoutManager(layoutManager);
+    rvItems.setAdapter(adapter);
+    // The scroll listener reports state changes back through onLoadStateChanged.
+    scrollListener = new ScrollLoadListener(layoutManager, this::onLoadStateChanged);
+    rvItems.k(scrollListener);
+    paginator =
+        d.d.a.e_2.a(rvItems)
+            .j(adapter)
+            .n(false)
+            .m(HolderLayouts.square_placeholder)
+            .k(6)
+            .l(false)
+            .o();
+  }
+
+  private void onLoadStateChanged(LoadState state) {
+    // Only LoadState.More raises a request, tagged with this row's adapter position.
+    if (state == LoadState.More) {
+      if (listener != null) {
+        listener.onItemClick(28, getAdapterPosition());
+      }
+    }
+  }
+
+  @OnClick({
+    3646,
+    3295,
+    3543,
+    3785,
+  })
+  public void onClick() {
+    // Clicks for a row that has left the adapter are dropped.
+    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+      listener.onItemClick(27, getAdapterPosition());
+    }
+  }
+
+  @Override
+  public void bind(ListItem item) {
+    // The holder makes itself the nested listener on every bind, so nested clicks reach the row
+    // that is currently bound.
+    dataSource.setListener(this);
+
+    // Any item other than a SquareSection throws ClassCastException here.
+    SectionItem squareSection = (SquareSection) item;
+
+    tvTitle.setText(squareSection.getTitle());
+
+    if (squareSection.hasBadge()) {
+      ViewUtils.setVisibility(clHeader, ivBadge.getId(), View.VISIBLE);
+    } else {
+      ViewUtils.setVisibility(clHeader, ivBadge.getId(), View.GONE);
+    }
+
+    if (adapter == null) {
+      return;
+    }
+
+    // Batches are appended. With 6 shown and 4 pending, the range notified is (6, 4).
+    if (adapter.getItems().isEmpty()) {
+      // The list is copied so that clearing the pending list later leaves the adapter's items
+      // intact.
+      adapter.getItems().addAll(new ArrayList(squareSection.getPendingItems()));
+      adapter.notifyItemRangeInserted(0, adapter.getItemCount());
+      squareSection.setLoadedItems(squareSection.getPendingItems());
+    } else {
+      int size = adapter.getItems().size();
+      adapter.getItems().addAll(new ArrayList(squareSection.getPendingItems()));
+      adapter.notifyItemRangeInserted(size, squareSection.getPendingItems().size());
+      squareSection.getLoadedItems().addAll(squareSection.getPendingItems());
+    }
+
+    // Loading is ended in both places so that further scrolling can request more.
+    if (squareSection.isLoading()) {
+      scrollListener.setLoading(false);
+      squareSection.setLoading(false);
+    }
+
+    // This is checked before the clear below, so a batch delivered in this bind counts even when
+    // the loaded list is empty.
+    if (!squareSection.getLoadedItems().isEmpty() || !squareSection.getPendingItems().isEmpty()) {
+      paginator.a();
+    }
+    // The batch is consumed last so that a rebind does not append it again.
+    squareSection.getPendingItems().clear();
+  }
+
+  @Override
+  public void onItemEvent(int action, int position, Bundle metaInfo) {}
+
+  /**
+   * A nested click is re-sent as event 27 with this row's position, and the nested position goes
+   * in the "position" extra.
+   */
+  @Override
+  public void onItemClick(int action, int position) {
+    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+      Bundle bundle = new Bundle();
+      bundle.putInt("position", position);
+      listener.onItemEvent(27, getAdapterPosition(), bundle);
+    }
+  }
+
+  @Override
+  public void onAttachedToAdapter(ItemAdapter adapter) {
+    ListenerHelper.onAttachedToAdapter(this, adapter);
+  }
+
+  @Override
+  public void onDetachedFromAdapter(ItemAdapter adapter) {
+    ListenerUtils.onDetachedFromAdapter(this, adapter);
+  }
+
+}

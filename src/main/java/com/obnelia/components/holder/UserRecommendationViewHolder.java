@@ -1,0 +1,233 @@
+package com.obnelia.components.holder;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.text.PrecomputedTextCompat;
+import androidx.core.widget.TextViewCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.TransitionManager;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.DrawableIds;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.items.UserItem;
+import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.o.q;
+import com.bumptech.glide.load.q.d.a0;
+import com.bumptech.glide.s.g_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * A recommended-user card with avatar, name, headline, up to three sample images and a follow
+ * toggle. setImageLoader must be called before the first bind; setListener is optional.
+ */
+public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
+
+    /**
+     * Built once per holder and reused for every avatar request.
+     */
+    private final h_2 avatarOptions = new h_2()
+            .n0(new com.bumptech.glide.load.q.d.j_2(), new a0(16))
+            .l()
+            .g(j_2.d)
+            .j(DrawableIds.placeholder);
+
+    private final h_2 sampleOptions =  new h_2()
+            .g(j_2.b)
+            .l();
+    @BindView(R2.id.ivUserAvatar)
+    ImageView ivUserAvatar;
+
+    @BindView(R2.id.ivSample1)
+    ImageView ivSample1;
+
+    @BindView(R2.id.ivSample2)
+    ImageView ivSample2;
+
+    @BindView(R2.id.ivSample3)
+    ImageView ivSample3;
+
+    @BindView(R2.id.ivPlaceholder1)
+    ImageView ivPlaceholder1;
+
+    @BindView(R2.id.ivPlaceholder2)
+    ImageView ivPlaceholder2;
+
+    @BindView(R2.id.ivPlaceholder3)
+    ImageView ivPlaceholder3;
+
+    @BindView(R2.id.ivBtnFollow)
+    ImageButton ivBtnFollow;
+
+    @BindView(R2.id.tvUserName)
+    AppCompatTextView tvUserName;
+
+    @BindView(R2.id.tvUserHeadline)
+    AppCompatTextView tvUserHeadline;
+
+    @BindView(R2.id.frameSample1)
+    FrameLayout frameSample1;
+
+    @BindView(R2.id.frameSample2)
+    FrameLayout frameSample2;
+
+    @BindView(R2.id.frameSample3)
+    FrameLayout frameSample3;
+
+    private StandardImageViewHolder.ImageProvider imageLoader;
+    private ItemActionListener listener;
+
+    public UserRecommendationViewHolder(View view) {
+        super(view);
+        ButterKnife.bind(this, view);
+    }
+
+    /**
+     * All six views open the profile. Taps are dropped while the holder has no adapter position,
+     * for example during removal.
+     */
+    @OnClick({R2.id.ivUserAvatar, R2.id.ivSample1, R2.id.ivSample2, R2.id.ivSample3, R2.id.tvUserHeadline, R2.id.tvUserName})
+    public void onGoProfile() {
+        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
+        if (listener != null) listener.onAction(/*GO_PROFILE*/5, getBindingAdapterPosition());
+    }
+
+    /**
+     * The button only reports the tap. Its selected state changes only on the next bind, from
+     * isFollowing.
+     */
+    @OnClick(R2.id.ivBtnFollow)
+    public void onLike() {
+        if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
+        if (listener != null) listener.onAction(/*LIKE*/10, getBindingAdapterPosition());
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        // A non-empty payload marks a partial update: the images are left alone, and only the
+        // name, headline and follow state are refreshed.
+        UserItem user = (UserItem) item;
+
+        // Load avatar
+        if(item.getPayloads().isEmpty()){
+            imageLoader.getRequestManager()
+                    .A(user.getAvatarUrl())
+                    .a(avatarOptions)
+                    .E0(ivUserAvatar);
+        }
+
+        // Bind user name and headline
+        bindText(tvUserName, user.getName());
+        bindText(tvUserHeadline, user.getHeadline());
+
+        // Load samples
+        if(item.getPayloads().isEmpty()){
+            // A null or empty URL skips the request and leaves that slot's views untouched.
+            if (!TextUtils.isEmpty(user.getSample1Url())) {
+                imageLoader.getRequestManager()
+                        .A(user.getSample1Url())
+                        .a(sampleOptions)
+                        .G0(new g_2<Drawable>() {
+                            @Override
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                                // Hides the placeholder and shows the sample, animating only
+                                // inside this slot's frame.
+                                TransitionManager.beginDelayedTransition(frameSample1);
+                                ivPlaceholder1.setVisibility(View.GONE);
+                                ivSample1.setVisibility(View.VISIBLE);
+                                return false;
+                            }
+
+                            @Override
+                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .Q0(0.8f)
+                        .E0(ivSample1);
+            }
+
+
+            if (!TextUtils.isEmpty(user.getSample2Url())) {
+                imageLoader.getRequestManager()
+                        .A(user.getSample2Url())
+                        .a(sampleOptions)
+                        .Q0(0.8f)
+                        .G0(new g_2<Drawable>() {
+                            @Override
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                                TransitionManager.beginDelayedTransition(frameSample2);
+                                ivPlaceholder2.setVisibility(View.GONE);
+                                ivSample2.setVisibility(View.VISIBLE);
+                                return false;
+                            }
+
+                            @Override
+                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .E0(ivSample2);
+            }
+
+            if (!TextUtils.isEmpty(user.getSample3Url())) {
+                imageLoader.getRequestManager()
+                        .A(user.getSample3Url())
+                        .a(sampleOptions)
+                        .Q0(0.8f)
+                        .G0(new g_2<Drawable>() {
+                            @Override
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                                TransitionManager.beginDelayedTransition(frameSample3);
+                                ivPlaceholder3.setVisibility(View.GONE);
+                                ivSample3.setVisibility(View.VISIBLE);
+
+                                return false;
+                            }
+
+                            @Override
+                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                                return false;
+                            }
+                        })
+                        .E0(ivSample3);
+            }
+        }
+
+        // Follow
+        ivBtnFollow.setSelected(user.isFollowing());
+    }
+
+    /**
+     * Precomputes the text in the background. The view's text appearance must not change before
+     * the result is applied.
+     */
+    protected void bindText(AppCompatTextView textView, CharSequence text){
+        PrecomputedTextCompat.Params params = TextViewCompat.getTextMetricsParams(textView);
+        textView.setTextFuture(PrecomputedTextCompat.getTextFuture(text, params, null));
+    }
+
+    public void setListener(ItemActionListener listener) {
+        this.listener = listener;
+    }
+
+    /**
+     * Required before any bind without payloads, because every image request goes through it.
+     */
+    public void setImageLoader(StandardImageViewHolder.ImageProvider imageLoader) {
+        this.imageLoader = imageLoader;
+    }
+}

@@ -1,0 +1,97 @@
+package com.obnelia.components.holder.channels;
+
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindDrawable;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.items.channels.ChannelItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+
+public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(3582)
+    View ivPlusOrMinus;
+    @BindView(3977)
+    TextView tvTitle;
+    @BindView(3549)
+    ImageView ivCover;
+    @BindView(3779)
+    ConstraintLayout clRoot;
+
+    @BindDrawable(2872)
+    Drawable placeholderCover;
+
+    private l_2 glideManager;
+
+    /**
+     * These are the default options. The constructor replaces them with defaultRequestOptions when
+     * that is non-null.
+     */
+    private h_2 requestOptions = new h_2()
+            .g(j_2.c)
+            .l();
+
+    private ItemActionListener listener;
+
+    public ChannelSettingViewHolder(View itemView,
+                                    l_2 glideManager,
+                                    ItemActionListener listener,
+                                    h_2 defaultRequestOptions) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.glideManager = glideManager;
+        this.listener = listener;
+        if (defaultRequestOptions != null) {
+            requestOptions = defaultRequestOptions;
+        }
+    }
+
+    @Override
+    public void bind(ListItem item) {
+        ChannelItem channel = (ChannelItem) item;
+        tvTitle.setText(channel.getTitle());
+
+        // Goes by position only. A negative position selects the plus/minus view, and zero or more
+        // unselects it. For example, -1 gives selected and 0 gives unselected.
+        boolean isInTrash = channel.getPosition() >= 0;
+        ivPlusOrMinus.setSelected(!isInTrash);
+
+        // A null or empty cover URL falls back to the bound placeholder drawable, with the same
+        // options and transition, so a recycled row never keeps the previous cover.
+        if (!TextUtils.isEmpty(channel.getCoverUrl())) {
+            glideManager.A(channel.getCoverUrl())
+                    .a(requestOptions)
+                    .S0(c_2.h())
+                    .E0(ivCover);
+        } else {
+            glideManager.w(placeholderCover)
+                    .a(requestOptions)
+                    .S0(c_2.h())
+                    .E0(ivCover);
+        }
+    }
+
+    @OnClick(3779)
+    public void onClickItem() {
+        // Passes the adapter position unchecked. It is NO_POSITION (-1) while the holder is
+        // detached.
+        if (listener != null) {
+            listener.onItemAction(44, getAdapterPosition());
+        }
+    }
+}

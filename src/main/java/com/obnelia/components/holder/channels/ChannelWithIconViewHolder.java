@@ -1,0 +1,81 @@
+package com.obnelia.components.holder.channels;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindDrawable;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.channels.IconChannelItem;
+import com.obnelia.components.ItemActionListener;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Icon channel tile. It shares action code 41 with the standard holder, so a listener cannot tell
+ * the two apart by code alone.
+ */
+public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
+
+    @BindView(3305)
+    ConstraintLayout clRoot;
+
+    @BindView(R2.id.clContainer)
+    ConstraintLayout clContainer;
+
+    @BindDrawable(R2.drawable.preload_media)
+    Drawable mDefaultCover;
+
+    @BindView(R2.id.ivCover)
+    ImageView ivCover;
+
+    @BindView(R2.id.tvTitle)
+    TextView tvTitle;
+
+    private ItemActionListener listener;
+
+    private l_2 imageLoader;
+
+    private h_2 requestOptions;
+
+    public ChannelWithIconViewHolder(View itemView, l_2 imageLoader, h_2 requestOptions, ItemActionListener listener) {
+        super(itemView);
+        ButterKnife.bind(this, itemView);
+        this.imageLoader = imageLoader;
+        this.requestOptions = requestOptions;
+        this.listener = listener;
+    }
+
+    @OnClick({R2.id.tvTitle, 3305})
+    public void onSelectItem() {
+        if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+            listener.onItemAction(41, getAdapterPosition());
+        }
+    }
+
+    @Override
+    public void bind(ListItem data) {
+        // Requires an IconChannelItem. Other ListItem types throw ClassCastException.
+        IconChannelItem item = (IconChannelItem) data;
+        // The title is shown as given, without the line wrapping the standard holder applies.
+        tvTitle.setText(item.getTitle());
+        clContainer.setSelected(item.isSelected());
+        // Always the bundled default cover. No image from the item is used.
+        imageLoader.w(mDefaultCover)
+                .a(requestOptions)
+                .S0(c_2.h())
+                .E0(ivCover);
+    }
+
+}

@@ -1,0 +1,303 @@
+package com.obnelia.components.holder.common.input;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.e_2;
+import androidx.lifecycle.f_2;
+import androidx.lifecycle.r;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindColor;
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemAdapter;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.model.common.input.EditTextItem;
+
+import g.a.x.b_2;
+import g.a.x.c_2;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Holder for an EditTextItem row with a title, a single-line input and a prompt line that shows
+ * either a hint-style prompt or an error. With an adapter, typed text is written back into the
+ * adapter's item; with a TextEntryListener, it is reported to the listener.
+ */
+public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
+
+    @BindView(3945)
+    TextView tvTitle;
+
+    @BindView(3953)
+    TextView tvPrompt;
+
+    @BindView(3377)
+    EditText mEdit;
+
+    @BindColor(1377)
+    int colorError;
+
+    @BindColor(1429)
+    int colorPrompt;
+
+    private ItemAdapter<ListItem> adapter;
+    private b_2 disposables = new b_2();
+    private InputTextWatcher textWatcher;
+    private TextView.OnEditorActionListener editorActionListener;
+    private EditTextItem boundItem;
+    private TextEntryListener textEntryListener;
+
+    /**
+     * The editor action listener is attached only when it is non-null. The adapter is kept so
+     * dispatchText can find the item at this holder's position.
+     */
+    public InputViewHolder(View view, int actionDoneConst,
+                           TextView.OnEditorActionListener editorActionListener, ItemAdapter<ListItem> adapter) {
+        super(view);
+        ButterKnife.bind(this, view);
+        mEdit.setImeOptions(actionDoneConst);
+        mEdit.setSingleLine();
+        this.adapter = adapter;
+        this.editorActionListener = editorActionListener;
+
+        if(editorActionListener != null)
+            mEdit.setOnEditorActionListener(editorActionListener);
+
+        this.textWatcher = new InputTextWatcher(adapter);
+        bindTextChanges();
+    }
+
+    /**
+     * Once set, dispatchText writes into this item and never looks the position up in the adapter.
+     */
+    public void setBoundItem(EditTextItem boundItem) {
+        this.boundItem = boundItem;
+    }
+
+    private void showError(String prompt){
+        tvPrompt.setTextColor(colorError);
+        tvPrompt.setVisibility(View.VISIBLE);
+        tvPrompt.setText(prompt);
+    }
+
+    private void showPrompt(String prompt){
+        tvPrompt.setTextColor(colorPrompt);
+        tvPrompt.setVisibility(View.VISIBLE);
+        tvPrompt.setText(prompt);
+    }
+
+    private void bindTextChanges() {
+
+        // Every non-empty text is stored at once; the listener hears of it after a 300 ms pause
+        c_2 disposable = d.g.b.c.c_2.a(mEdit)
+                .U(CharSequence::toString)
+                .B(s -> s != null && !s.isEmpty())
+                .z(this::dispatchText)
+                .n(300, TimeUnit.MILLISECONDS)
+                .W(g.a.w.c.a.a())
+                .i0(this::notifyEntry, Throwable::printStackTrace);
+
+        disposables.b(disposable);
+
+    }
+
+    /**
+     * boundItem takes priority over the adapter. With neither, the text is dropped. NO_POSITION
+     * (-1) and an empty list would make get() throw, so both return early.
+     */
+    private void dispatchText(String text){
+        if(boundItem != null){
+            boundItem.setValue(text);
+            return;
+        }
+
+        if(adapter == null)
+            return;
+
+        int adapterPosition = getBindingAdapterPosition();
+
+        if (adapter.getItems().isEmpty() || adapterPosition == RecyclerView.NO_POSITION)
+            return;
+
+        ListItem listItem = adapter.getItems().get(getBindingAdapterPosition());
+        // A row at this position that is not an EditTextItem is left untouched.
+        if (listItem != null && listItem instanceof EditTextItem) {
+            ((EditTextItem) listItem).setValue(text);
+        }
+    }
+
+    /**
+     * Only swaps in a new container. The subscription made in bindTextChanges is not added again,
+     * so the new container starts empty.
+     */
+    private void resetDisposables() {
+        if (disposables == null) {
+            disposables = new b_2();
+        } else if (disposables.g()) {
+            disposables = new b_2();
+        }
+    }
+
+    private void hidePrompt(){
+        tvPrompt.setTextColor(colorPrompt);
+        tvPrompt.setVisibility(View.GONE);
+        tvPrompt.setText("");
+    }
+
+    /**
+     * Empty text never reaches the listener, even though the stream already filters it.
+     */
+    private void notifyEntry(String text) {
+        if (textEntryListener != null && !text.isEmpty()) {
+            textEntryListener.onTextEntered(text);
+        }
+    }
+
+    /**
+     * These callbacks forward to e_2. N1 and n2 also call h() on the container, and P and W2
+     * replace it through resetDisposables.
+     */
+    @Override
+    public void E0(r owner) {
+        e_2.c(this, owner);
+
+    }
+
+    @Override
+    public void Z(r owner) {
+        e_2.a(this, owner);
+
+    }
+
+    @Override
+    public void N1(r owner) {
+        e_2.f(this, owner);
+        disposables.h();
+    }
+
+    @Override
+    public void P(r owner) {
+        e_2.d(this, owner);
+        resetDisposables();
+    }
+
+    @Override
+    public void W2(r owner) {
+        e_2.e(this, owner);
+        resetDisposables();
+    }
+
+    @Override
+    public void n2(r owner) {
+        e_2.b(this, owner);
+        disposables.h();
+
+    }
+
+    /**
+     * Any ListItem other than an EditTextItem throws ClassCastException here. The tag stores the
+     * position at bind time and is not updated if the row moves.
+     */
+    @Override
+    public void bind(ListItem item) {
+        EditTextItem inputItem = (EditTextItem) item;
+        tvTitle.setText(inputItem.getTitle());
+        mEdit.setHint(inputItem.getHint());
+
+        mEdit.setTag(getBindingAdapterPosition());
+
+        // Text is set only when it differs, so rebinding with the same value does not move the
+        // cursor or fire the text-change stream again. A null value never equals the text, so it
+        // is always applied.
+        if (!mEdit.getText().toString().equals(inputItem.getValue())) {
+            mEdit.setText(inputItem.getValue());
+        }
+
+        // The validator checks the EditText after the value has been applied. An error wins over
+        // the prompt, an empty prompt hides the line, and with no validator only the prompt is
+        // considered.
+        if (inputItem.getValidator() != null) {
+            if(!inputItem.getValidator().isValid(mEdit))
+                showError(inputItem.getErrorMessage());
+            else if (!TextUtils.isEmpty(inputItem.getPrompt()))
+                showPrompt(inputItem.getPrompt());
+            else hidePrompt();
+        }else if(!TextUtils.isEmpty(inputItem.getPrompt())){
+            showPrompt(inputItem.getPrompt());
+        }else hidePrompt();
+
+    }
+
+    /**
+     * No adapter is kept here, so typed text is stored only if setBoundItem was called. The
+     * listener hears of it after the debounce.
+     */
+    public InputViewHolder(View view, int actionDoneConst,
+                           TextEntryListener textEntryListener) {
+        super(view);
+        ButterKnife.bind(this, view);
+        mEdit.setImeOptions(actionDoneConst);
+        mEdit.setSingleLine();
+        this.textEntryListener = textEntryListener;
+        bindTextChanges();
+    }
+
+    /**
+     * Receives entered text, which is never empty.
+     */
+    public interface TextEntryListener {
+        void onTextEntered(String text);
+    }
+
+    /**
+     * Whitespace-only text is not passed to the listener. Writing back needs an adapter, and
+     * without one the method returns after the first notice.
+     */
+    private class InputTextWatcher implements TextWatcher {
+        private ItemAdapter<ListItem> adapter;
+
+        public InputTextWatcher(ItemAdapter<ListItem> adapter) {
+            this.adapter = adapter;
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+            if (textEntryListener != null && !s.toString().trim().isEmpty()) {
+                textEntryListener.onTextEntered(s.toString());
+            }
+
+            if (adapter == null)
+                return;
+
+            // Detached while the item is updated so the update does not re-enter this watcher
+            mEdit.removeTextChangedListener(this);
+
+            dispatchText(s.toString());
+
+            if (textEntryListener != null && !s.toString().trim().isEmpty()) {
+                textEntryListener.onTextEntered(s.toString());
+            }
+
+            // Re-attached after the write so that later edits are seen again.
+            mEdit.addTextChangedListener(this);
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+
+        }
+    }
+}

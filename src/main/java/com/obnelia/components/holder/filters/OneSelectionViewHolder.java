@@ -1,0 +1,53 @@
+package com.obnelia.components.holder.filters;
+
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ItemAdapter2;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
+
+/**
+ * Handle selection logic
+ */
+public class OneSelectionViewHolder extends BaseVirtualListViewHolder implements LifecycleObserver {
+
+    /**
+     * SelectionListener adds each list update to this via b(...); h() is called on ON_DESTROY.
+     */
+    g.a.x.b_2 disposables = new g.a.x.b_2();
+
+    public OneSelectionViewHolder(View itemView, ItemAdapter2<ListItem> adapter, Lifecycle activityLifeCycle) {
+        super(itemView, adapter, activityLifeCycle);
+        // Registering here is what makes onDestroyed run when the activity is destroyed.
+        activityLifeCycle.addObserver(this);
+    }
+
+    private ItemActionListener selectionListener;
+
+    /**
+     * Created lazily once, so repeated attachHost calls install the same listener instance.
+     */
+    private void ensureSelectionListener() {
+        if (selectionListener == null) {
+            selectionListener = new SelectionListener(this);
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroyed() {
+        if (disposables != null) {
+            disposables.h();
+        }
+    }
+
+    @Override
+    public void attachHost(ItemAdapter2<ListItem> adapter) {
+        ensureSelectionListener();
+        adapter.setItemActionListener(selectionListener);
+    }
+}

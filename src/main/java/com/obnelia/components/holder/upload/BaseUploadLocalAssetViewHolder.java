@@ -1,0 +1,104 @@
+package com.obnelia.components.holder.upload;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.upload.UploadLocalAssetItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Shared binding for a local upload preview. It shows the image, upload progress and an error
+ * overlay, driven by an UploadLocalAssetItem.
+ */
+public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<ListItem> {
+
+  @BindView(R2.id.ivPreviewLocalImage)
+  ImageView ivPreviewLocalImage;
+
+  @BindView(R2.id.progressBarLocalUploadImage)
+  ProgressBar progressBarLocalUploadImage;
+
+  @BindView(R2.id.progressBarInfinite)
+  ProgressBar progressBarInfinite;
+
+  @BindView(R2.id.frameLocalProgress)
+  FrameLayout frameLocalProgress;
+
+  @BindView(R2.id.frameError)
+  FrameLayout frameError;
+
+  protected ItemActionListener listener;
+  private l_2 requestManager;
+  private h_2 requestOptions;
+
+  public BaseUploadLocalAssetViewHolder(View root,
+                                        l_2 requestManager,
+                                        h_2 requestOptions,
+                                        ItemActionListener listener) {
+    super(root);
+    ButterKnife.bind(this, root);
+    this.requestManager = requestManager;
+    this.requestOptions = requestOptions;
+    this.listener = listener;
+  }
+
+  @Override
+  public void bindItem(ListItem d) {
+    UploadLocalAssetItem item = (UploadLocalAssetItem) d;
+
+    // The fallback source is used only when getImageSource() returns null.
+    requestManager
+        .z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
+        .a(requestOptions)
+        .S0(c_2.h())
+        .E0(ivPreviewLocalImage);
+
+    if (item.isError()) {
+      ivPreviewLocalImage.setAlpha(0.35f);
+      // frameError comes from an optional lookup, so a layout without it is tolerated.
+      if (frameError != null) {
+        frameError.setVisibility(View.VISIBLE);
+      }
+    } else {
+      if (frameError != null) {
+        frameError.setVisibility(View.INVISIBLE);
+      }
+
+      // The image stays dimmed while uploading. Only a finished upload, checked below, restores
+      // full opacity.
+      ivPreviewLocalImage.setAlpha(0.35f);
+      if (item.isUploadLocalItem()) {
+        frameLocalProgress.setVisibility(View.VISIBLE);
+        // Only progress 1 to 99 shows the determinate bar; for example, 42 fills it to 42.
+        // Progress 0, or 100 and above, shows the spinner instead.
+        if (item.getProgress() > 0 && item.getProgress() < 100) {
+          progressBarInfinite.setVisibility(View.INVISIBLE);
+          progressBarLocalUploadImage.setVisibility(View.VISIBLE);
+          progressBarLocalUploadImage.setProgress(item.getProgress());
+        } else {
+          progressBarInfinite.setVisibility(View.VISIBLE);
+          progressBarLocalUploadImage.setVisibility(View.INVISIBLE);
+          progressBarLocalUploadImage.setProgress(100);
+        }
+      }
+
+      // This check comes after the progress block, so a finished upload hides the progress frame
+      // whatever its progress value.
+      if (item.isUploadFinished()) {
+        frameLocalProgress.setVisibility(View.INVISIBLE);
+        ivPreviewLocalImage.setAlpha(1f);
+      }
+    }
+  }
+}

@@ -1,0 +1,75 @@
+package com.obnelia.components.holder.upload;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.upload.ImageSourceItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.s.h_2;
+
+public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> {
+
+  @BindView(R2.id.pgLoadProcess)
+  ProgressBar pgLoadProcess;
+
+  @BindView(R2.id.ivImageSource)
+  ImageView ivImageSource;
+
+  @BindView(R2.id.flSelector)
+  FrameLayout flSelector;
+
+  private ItemActionListener listener;
+
+  private l_2 requestManager;
+
+  /**
+   * Built per holder rather than passed in, so every thumbnail uses the same fixed options.
+   */
+  private h_2 requestOptions = new h_2()
+      .g(j_2.a_4)
+      .c();
+
+  public ImageSourceForThumbnailViewHolder(View root,
+                                           l_2 requestManager,
+                                           ItemActionListener listener) {
+    super(root);
+    ButterKnife.bind(this, root);
+    this.requestManager = requestManager;
+    this.listener = listener;
+  }
+
+  @Override
+  public void bindItem(ListItem d) {
+    ImageSourceItem imageSourceItem = (ImageSourceItem) d;
+    flSelector.setSelected(imageSourceItem.isSelected());
+    // The spinner shows until the item reports loaded. GONE frees its space afterwards.
+    pgLoadProcess.setVisibility(imageSourceItem.isLoaded() ? View.GONE : View.VISIBLE);
+
+    // The fallback source is loaded only when getImageSource() returns null.
+    requestManager.z(
+        imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
+        .a(requestOptions)
+        .S0(com.bumptech.glide.load.q.f.c_2.h())
+        .E0(ivImageSource);
+  }
+
+  @OnClick(R2.id.flSelector)
+  public void onClickImage() {
+    // Ignored without a listener or when the holder has no position (-1). Otherwise action 53 is
+    // sent.
+    if (listener != null && getAdapterPosition() != -1){
+      listener.onItemAction(53, getAdapterPosition());
+    }
+  }
+}

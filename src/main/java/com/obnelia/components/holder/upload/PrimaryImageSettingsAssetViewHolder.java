@@ -1,0 +1,74 @@
+package com.obnelia.components.holder.upload;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.obnelia.components.model.upload.PrimaryImageSettingsItem;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Shows one image twice, as background and foreground, each with its own options passed in.
+ */
+public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem> {
+
+  @BindView(R2.id.ivImageSettingsBackground)
+  ImageView ivImageSettingsBackground;
+
+  @BindView(R2.id.ivImageSettingsForeground)
+  ImageView ivImageSettingsForeground;
+
+  @BindView(R2.id.ivIconAssetType)
+  ImageView ivIconAssetType;
+
+  @BindView(R2.id.tvAssetProperty)
+  TextView tvAssetProperty;
+
+  @BindView(R2.id.clContainerImageSettings)
+  ConstraintLayout clContainerImageSettings;
+
+  private l_2 requestManager;
+
+  private h_2 backgroundOptions;
+
+  private h_2 foregroundOptions;
+
+  public PrimaryImageSettingsAssetViewHolder(View root, l_2 requestManager,
+                                             h_2 backgroundOptions,
+                                             h_2 foregroundOptions) {
+    super(root);
+    ButterKnife.bind(this, root);
+    this.requestManager = requestManager;
+    this.backgroundOptions = backgroundOptions;
+    this.foregroundOptions = foregroundOptions;
+  }
+
+  @Override
+  public void bindItem(ListItem d) {
+    PrimaryImageSettingsItem item = (PrimaryImageSettingsItem) d;
+
+    // Only wide items get a ratio. "H,16:9" makes height follow width, so a 320px-wide foreground
+    // is 180px tall.
+    if (item.useWideAspectRatio()) {
+      ConstraintSet constraintSet = new ConstraintSet();
+      constraintSet.s(clContainerImageSettings);
+      constraintSet.Z(ivImageSettingsForeground.getId(), "H,16:9");
+      constraintSet.i(clContainerImageSettings);
+    }
+
+    // Both loads use the same source and fall back only when getImageSource() returns null.
+    requestManager.z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(backgroundOptions)
+        .E0(ivImageSettingsBackground);
+    requestManager.z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(foregroundOptions).E0(ivImageSettingsForeground);
+  }
+}

@@ -1,0 +1,50 @@
+package com.obnelia.components.holder.upload;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.obnelia.components.BaseViewHolder;
+import com.obnelia.components.ItemActionListener;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.R2;
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.s.h_2;
+
+/**
+ * Primary-image row with a selector. The listener, request manager and options are protected so
+ * subclasses can reach them.
+ */
+public class UploadFormViewHolder extends BaseViewHolder<ListItem> {
+
+  @BindView(R2.id.ivUploadFormPrimary)
+  ImageView ivUploadFormPrimary;
+
+  @BindView(R2.id.clParent)
+  ConstraintLayout clParent;
+
+  @BindView(R2.id.ivSelector)
+  ImageView ivSelector;
+
+  protected ItemActionListener listener;
+  protected l_2 requestManager;
+  protected h_2 requestOptions;
+
+  public UploadFormViewHolder(View root, ItemActionListener listener, l_2 requestManager, h_2 requestOptions) {
+    super(root);
+    ButterKnife.bind(this, root);
+    this.requestManager = requestManager;
+    this.requestOptions = requestOptions;
+    this.listener = listener;
+  }
+
+  @OnClick(R2.id.ivUploadFormPrimary)
+  public void onClick(){
+    throw null;
+  }
+}

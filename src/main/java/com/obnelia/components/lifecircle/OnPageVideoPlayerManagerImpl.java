@@ -1,0 +1,80 @@
+package com.obnelia.components.lifecircle;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.obnelia.components.holder.ActionListener;
+
+import d.f.a.b.s2;
+
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+
+/**
+ * This is a helper class that manage a lifeCircle of Video player.
+ * <p>
+ * Final clearing of player happen on calling of {@link OnPageVideoPlayerManagerImpl#releaseAll()}
+ */
+public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLifecycleObserver {
+  /**
+   * Players keyed by an integer. Entries are removed as they are released.
+   */
+  private HashMap<Integer, s2> players = new HashMap<>();
+
+  public OnPageVideoPlayerManagerImpl(Lifecycle lifeCircle) {
+    observeLifecycle(lifeCircle);
+  }
+
+  private boolean isReleased() {
+    return players == null;
+  }
+
+  /**
+   * Stops each non-null player, calls a() on it and removes it while iterating, which the iterator
+   * allows. Entries holding null are left in the map.
+   */
+  private void releaseAll() {
+    if (isReleased()) return;
+
+    Iterator<Map.Entry<Integer, s2>> iterator = players.entrySet().iterator();
+    while (iterator.hasNext()) {
+      Map.Entry<Integer, s2> item = iterator.next();
+
+      s2 video = item.getValue();
+
+      if (video != null) {
+        video.stop();
+        video.a();
+
+        iterator.remove();
+      }
+    }
+  }
+
+  /**
+   * All three lifecycle callbacks here release every player.
+   */
+  @Override
+  public void E0(LifecycleOwner owner) {
+    releaseAll();
+  }
+
+  @Override
+  public void N1(LifecycleOwner owner) {
+    releaseAll();
+  }
+
+  public void observeLifecycle(Lifecycle lifecycle) {
+    // A null lifecycle registers nothing, so no callback will release the players.
+    if (lifecycle == null) return;
+
+    lifecycle.a(this);
+  }
+
+  @Override
+  public void n2(LifecycleOwner owner) {
+    releaseAll();
+  }
+}

@@ -1,0 +1,61 @@
+package com.obnelia.data.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.obnelia.data.model.response.KChannel;
+
+import xa.c_2;
+
+/**
+ * Only position has a getter here, though id and channel also survive parcelling.
+ */
+public class ChannelPosition implements Parcelable {
+
+    @c_2("id")
+    int id;
+
+    @c_2("position")
+    int position;
+
+    @c_2("channel")
+    KChannel channel;
+
+    /**
+     * Reads id, position and then channel, matching writeToParcel. KChannel's class loader is
+     * needed to recreate the nested Parcelable.
+     */
+    protected ChannelPosition(Parcel in) {
+        id = in.readInt();
+        position = in.readInt();
+        channel = in.readParcelable(KChannel.class.getClassLoader());
+    }
+
+    public static final Creator<ChannelPosition> CREATOR = new Creator<ChannelPosition>() {
+        @Override
+        public ChannelPosition createFromParcel(Parcel in) {
+            return new ChannelPosition(in);
+        }
+
+        @Override
+        public ChannelPosition[] newArray(int size) {
+            return new ChannelPosition[size];
+        }
+    };
+
+    public int getPosition() {
+        return position;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeInt(position);
+        dest.writeParcelable(channel, flags);
+    }
+}

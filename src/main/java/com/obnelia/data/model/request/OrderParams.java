@@ -1,0 +1,18 @@
+package com.obnelia.data.model.request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class OrderParams {
+    @xa.a_2
+    @xa.c_2("order")
+    ArrayList<String> order = new ArrayList<>();
+
+    /**
+     * Replaces any earlier tags rather than appending to them.
+     */
+    public void setOrder(List sortTags) {
+        order.clear();
+        order.addAll(sortTags);
+    }
+}

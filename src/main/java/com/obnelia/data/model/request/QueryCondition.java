@@ -1,0 +1,35 @@
+package com.obnelia.data.model.request;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One condition made of a field, a method and the values collected for it.
+ */
+public class QueryCondition {
+    @xa.c_2("field")
+    String fieldName;
+    @xa.c_2("method")
+    String methodName;
+    @xa.c_2("value")
+    List<String> values = new ArrayList<>();
+
+    /**
+     * Values keep insertion order and duplicates are kept.
+     */
+    public void addValue(String optionRemoteId) {
+        values.add(optionRemoteId);
+    }
+
+    public List getValues() {
+        return values;
+    }
+
+    public void setFieldName(String fieldName) {
+        this.fieldName = fieldName;
+    }
+
+    public void setMethodName(String methodName) {
+        this.methodName = methodName;
+    }
+}

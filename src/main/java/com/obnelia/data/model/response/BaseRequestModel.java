@@ -1,0 +1,6 @@
+package com.obnelia.data.model.response;
+
+/**
+ * Empty abstract base. Subclasses inherit no fields or behaviour from it.
+ */
+public abstract class BaseRequestModel {}

@@ -1,0 +1,238 @@
+package com.obnelia.data.model.response;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import xa.c_2;
+
+public class JobModel implements Parcelable{
+    @c_2("id")
+    private int id;
+    @c_2("title")
+    private String title;
+    @c_2("recruitment_company")
+    RecruitmentCompany recruitmentCompany;
+    /**
+     * The header_url string fills the field named cover, which is read through getCover.
+     */
+    @c_2("header_url")
+    private String cover;
+    @c_2("thumb_url")
+    private String thumbUrl;
+
+    @c_2("company_name")
+    private String companyName;
+    @c_2("company_url")
+    private String companyUrl;
+    @c_2("location_formatted")
+    private String locationFormatted;
+    @c_2("hash_id")
+    private String hashId;
+    @c_2("description")
+    private String description;
+    @c_2("about")
+    private String about;
+    @c_2("skills")
+    private String skills;
+    @c_2("how_to_apply")
+    private String howToApply;
+    @c_2("job_type")
+    private String jobType;
+    @c_2("work_remotely")
+    private boolean workRemotely;
+    @c_2("offer_relocation")
+    private boolean offerRelocation;
+
+
+
+    public String getCover() {
+        return cover;
+    }
+    public int getId() {
+        return id;
+    }
+    public JobModel() {
+    }
+
+    public String getAbout() {
+        return about;
+    }
+
+    public String getCompanyName() {
+        return companyName;
+    }
+
+    public String getCompanyUrl() {
+        return companyUrl;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getHashId() {
+        return hashId;
+    }
+
+    public String getHowToApply() {
+        return howToApply;
+    }
+
+    public String getJobType() {
+        return jobType;
+    }
+
+    public String getLocationFormatted() {
+        return locationFormatted;
+    }
+
+    public boolean getOfferRelocation() {
+        return offerRelocation;
+    }
+
+    public RecruitmentCompany getRecruitmentCompany() {
+        return recruitmentCompany;
+    }
+
+    public String getSkills() {
+        return skills;
+    }
+
+    public String getThumbUrl() {
+        return thumbUrl;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public boolean getWorkRemotely() {
+        return workRemotely;
+    }
+
+    public void setAbout(String about) {
+        this.about = about;
+    }
+
+    public void setCompanyName(String companyName) {
+        this.companyName = companyName;
+    }
+
+    public void setCompanyUrl(String companyUrl) {
+        this.companyUrl = companyUrl;
+    }
+
+    public void setCover(String cover) {
+        this.cover = cover;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setHashId(String hashId) {
+        this.hashId = hashId;
+    }
+
+    public void setHowToApply(String howToApply) {
+        this.howToApply = howToApply;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setJobType(String jobType) {
+        this.jobType = jobType;
+    }
+
+    public void setLocationFormatted(String locationFormatted) {
+        this.locationFormatted = locationFormatted;
+    }
+
+    public void setOfferRelocation(boolean offerRelocation) {
+        this.offerRelocation = offerRelocation;
+    }
+
+    public void setRecruitmentCompany(RecruitmentCompany recruitmentCompany) {
+        this.recruitmentCompany = recruitmentCompany;
+    }
+
+    public void setSkills(String skills) {
+        this.skills = skills;
+    }
+
+    public void setThumbUrl(String thumbUrl) {
+        this.thumbUrl = thumbUrl;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setWorkRemotely(boolean workRemotely) {
+        this.workRemotely = workRemotely;
+    }
+
+    /**
+     * Reads must mirror writeToParcel field for field: id, then ten strings in the same order,
+     * then the boolean array.
+     */
+    public JobModel(Parcel in) {
+        id = in.readInt();
+        title = in.readString();
+        thumbUrl = in.readString();
+        companyName = in.readString();
+        companyUrl = in.readString();
+        locationFormatted = in.readString();
+        description = in.readString();
+        about = in.readString();
+        skills = in.readString();
+        howToApply = in.readString();
+        jobType = in.readString();
+        // readBooleanArray throws if this length differs from the written one. The size must stay
+        // 2 while writeToParcel writes two values.
+        boolean[] booleans=new boolean[2];
+        in.readBooleanArray(booleans);
+        // Index 0 is offerRelocation and index 1 is workRemotely, the order used in writeToParcel.
+        offerRelocation = booleans[0];
+        workRemotely = booleans[1];
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        parcel.writeInt(id);
+        parcel.writeString(title);
+        parcel.writeString(thumbUrl);
+        parcel.writeString(companyName);
+        parcel.writeString(companyUrl);
+        parcel.writeString(locationFormatted);
+        parcel.writeString(description);
+        parcel.writeString(about);
+        parcel.writeString(skills);
+        parcel.writeString(howToApply);
+        parcel.writeString(jobType);
+        // Both flags go as one array. Reordering or adding entries here needs the same change in
+        // the Parcel constructor, or the flags swap or the read throws.
+        parcel.writeBooleanArray(new boolean[]{offerRelocation,workRemotely});
+    }
+
+    public static final Creator<JobModel> CREATOR = new Creator<JobModel>() {
+        @Override
+        public JobModel createFromParcel(Parcel in) {
+            return new JobModel(in);
+        }
+
+        @Override
+        public JobModel[] newArray(int size) {
+            return new JobModel[size];
+        }
+    };
+
+
+}

@@ -1,0 +1,35 @@
+package com.obnelia.data.model.response;
+
+import xa.c_2;
+
+/**
+ * Holds a verification flag and an id. They read false and 0 when not populated.
+ */
+public class SendPhoneNumberModel {
+
+    @c_2("user_verified")
+
+    private boolean userVerified;
+    @c_2("id")
+
+    private int id;
+
+    public SendPhoneNumberModel() {
+    }
+
+    public boolean isUserVerified() {
+        return userVerified;
+    }
+
+    public void setUserVerified(boolean userVerified) {
+        this.userVerified = userVerified;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+}

@@ -1,0 +1,20 @@
+package com.obnelia.data.model.response.message;
+
+import serialization.JsonKey;
+
+/**
+ * Holds only the author's href; mHref stays null until set.
+ */
+public class Author {
+
+    @JsonKey("href")
+    private String mHref;
+
+    public String getHref() {
+        return mHref;
+    }
+
+    public void setHref(String mHref) {
+        this.mHref = mHref;
+    }
+}

@@ -1,0 +1,25 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.Category
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object CategoryConvertors {
+
+    @JvmStatic
+    fun fromJson3(json: String): ArrayList<Category> {
+        // The anonymous subclass preserves ArrayList<Category> past type erasure, so the full
+        // generic type reaches the parse call.
+        val listType = object : TypeToken<ArrayList<Category>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toCategory(list: ArrayList<Category>): String {
+        val type = object : TypeToken<ArrayList<Category>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+}

@@ -1,0 +1,25 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.Experience
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object ExperienceConvertors {
+
+    @JvmStatic
+    fun fromJson4(json: String): ArrayList<Experience> {
+        // The anonymous TypeToken subclass keeps ArrayList<Experience> at runtime, which generic
+        // erasure would otherwise drop.
+        val listType = object : TypeToken<ArrayList<Experience>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toExperience(list: ArrayList<Experience>): String {
+        val type = object : TypeToken<ArrayList<Experience>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+}

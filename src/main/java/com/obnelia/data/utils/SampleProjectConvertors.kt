@@ -1,0 +1,26 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.SampleProject
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object SampleProjectConvertors {
+
+    @JvmStatic
+    fun fromJson5(json: String): ArrayList<SampleProject> {
+        // The anonymous TypeToken subclass keeps ArrayList<SampleProject> at runtime, which
+        // generic erasure would otherwise drop.
+        val listType = object : TypeToken<ArrayList<SampleProject>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toSampleProjects(list: ArrayList<SampleProject>): String {
+        val type = object : TypeToken<ArrayList<SampleProject>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+
+}

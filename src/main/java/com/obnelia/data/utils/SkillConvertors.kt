@@ -1,0 +1,26 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.SkillModel
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object SkillConvertors {
+
+    @JvmStatic
+    fun fromJson6(json: String?): ArrayList<SkillModel> {
+        // The anonymous TypeToken subclass keeps ArrayList<SkillModel> at runtime, which generic
+        // erasure would otherwise drop.
+        val listType = object : TypeToken<ArrayList<SkillModel>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toSkill(list: ArrayList<SkillModel>): String {
+        val type = object : TypeToken<ArrayList<SkillModel>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.Software
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object SoftwareConvertors {
+
+    @JvmStatic
+    fun fromJson7(json: String): ArrayList<Software> {
+        // The anonymous subclass preserves ArrayList<Software> past type erasure, so the full
+        // generic type reaches the parse call.
+        val listType = object : TypeToken<ArrayList<Software>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toJson(list: ArrayList<Software>): String {
+        val type = object : TypeToken<ArrayList<Software>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.obnelia.data.utils
+
+import com.obnelia.data.model.response.UserProduction
+import com.google.gson.reflect.TypeToken
+import wa.e_2
+
+object UserProductionConvertors {
+
+    @JvmStatic
+    fun fromJson10(json: String): ArrayList<UserProduction> {
+        // The anonymous TypeToken subclass keeps ArrayList<UserProduction> at runtime, which
+        // generic erasure would otherwise drop from the call.
+        val listType = object : TypeToken<ArrayList<UserProduction>>() {
+
+        }.type
+        return e_2().h().g().b().l(json, listType)
+    }
+
+    fun toUserProduction(list: ArrayList<UserProduction>): String {
+        val type = object : TypeToken<ArrayList<UserProduction>>() {
+
+        }.type
+        return e_2().h().g().b().w(list, type)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.obnelia.net.api.v2;
+
+import Bc.E_2;
+
+import com.obnelia.data.model.BaseModel2;
+import com.obnelia.data.model.response.push_notifications.PushNotificationSettingModel;
+
+import io.reactivex.Observable;
+
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+
+public interface PushNotificationApiService {
+
+    @GET("api/v2/push_notifications/settings.json")
+    Observable<BaseModel2> getSettings();
+
+    /**
+     * Reads and writes use the same settings resource. PATCH sends the model as the request body.
+     */
+    @PATCH("api/v2/push_notifications/settings.json")
+    Observable<E_2> updateSettings(@Body PushNotificationSettingModel raw);
+}

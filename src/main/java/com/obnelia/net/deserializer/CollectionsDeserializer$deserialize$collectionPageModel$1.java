@@ -1,0 +1,15 @@
+package com.obnelia.net.deserializer;
+
+import com.obnelia.data.model.response.PageModel;
+import com.obnelia.data.model.response.collections.CollectionModel;
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Subclassing TypeToken keeps the full PageModel<CollectionModel> type at runtime, despite
+ * erasure, for Gson.
+ */
+public final class CollectionsDeserializer$deserialize$collectionPageModel$1
+        extends TypeToken<PageModel<CollectionModel>> {
+
+    CollectionsDeserializer$deserialize$collectionPageModel$1() {}
+}

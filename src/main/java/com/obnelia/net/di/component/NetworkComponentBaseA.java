@@ -1,0 +1,7 @@
+package com.obnelia.net.di.component;
+
+/**
+ * Abstract class that declares no members, so subclasses gain no behavior.
+ */
+public abstract class NetworkComponentBaseA {
+}

@@ -1,0 +1,13 @@
+package com.obnelia.net.parser;
+
+import com.obnelia.data.model.response.EmptyMessage;
+
+import org.json.JSONException;
+
+public class JSONEmptyMessageParser implements Parser<EmptyMessage> {
+    @Override
+    public EmptyMessage parse( String response) throws JSONException {
+        EmptyMessage result = new EmptyMessage();
+        return result;
+    }
+}

@@ -1,0 +1,22 @@
+package com.obnelia.net.service;
+
+import com.obnelia.data.model.response.deeplink.DeepLink;
+
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+public interface DeepLinkApiService {
+
+    /**
+     * The url is passed as a query value, so Retrofit percent-encodes it.
+     */
+    @GET("deep_linking.json")
+    Observable<DeepLink> checkUrl(@Query("url") String url);
+
+    @GET("accounts/confirm.json")
+    Completable confirmEmail(@Query("confirmation_token") String token);
+
+}

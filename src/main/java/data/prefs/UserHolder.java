@@ -1,0 +1,27 @@
+package data.prefs;
+
+import com.obnelia.artstation.domain.repository.RepositoryImpl;
+import com.obnelia.data.model.response.KUser;
+
+import repository.UserRepository;
+
+public class UserHolder extends RepositoryImpl implements UserRepository {
+    private KUser user;
+
+    @Override // repository.UserRepository
+    public KUser getUser() {
+        return this.user;
+    }
+
+    @Override // repository.UserRepository
+    public void clearUser() {
+        this.user = null;
+    }
+
+    @Override // repository.UserRepository
+    public void setUser(KUser item) {
+        if (item != null) {
+            this.user = item;
+        }
+    }
+}

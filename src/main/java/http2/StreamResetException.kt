@@ -1,0 +1,6 @@
+package http2
+
+import java.io.IOException
+
+/** Thrown when a stream was reset by the peer.  */
+class StreamResetException(@JvmField val errorCode: ErrorCode) : IOException("stream was reset: $errorCode")

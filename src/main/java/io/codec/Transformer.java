@@ -1,0 +1,10 @@
+package io.codec;
+
+public interface Transformer {
+
+    /**
+     * The result type is Object, so callers must cast to the expected value.
+     */
+    Object process(Source source, Qb.f_2 continuation);
+
+}

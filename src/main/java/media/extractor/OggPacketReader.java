@@ -1,0 +1,153 @@
+package media.extractor;
+
+import B7.l_2;
+import B7.n_2;
+
+import java.io.IOException;
+import java.util.Arrays;
+
+import w8.J_2;
+
+final class OggPacketReader {
+    private final OggPageHeader pageHeader;
+    private final J_2 packetBuffer;
+    /**
+     * A segmentIndex of -1 means the next page header must be read first.
+     */
+    private int segmentIndex;
+    private int lacingIndex;
+    private boolean packetComplete;
+
+    public OggPacketReader() {
+        pageHeader = new OggPageHeader();
+        packetBuffer = new J_2(new byte[65025], 0);
+        segmentIndex = -1;
+    }
+
+    /**
+     * Resets the reader to an initial state, as if newly constructed.
+     */
+    public void reset() {
+        pageHeader.reset();
+        packetBuffer.Q(0);
+        segmentIndex = -1;
+        packetComplete = false;
+    }
+
+    /**
+     * Attempts to read the next of packet from the provided stream. The packet data can be read from
+     * the {@link J_2} returned by {@link #getPacketBuffer()}.
+     *
+     * @param input The {@link l_2} to read from.
+     * @return True if the read of a packet was successful.
+     * @throws IOException thrown if could not read page or the packet
+     */
+    public boolean readPacket(l_2 input) throws IOException {
+        w8.a_2.g(input != null);
+
+        // The last complete packet stays in the buffer until the next call, which clears it here.
+        if (packetComplete) {
+            packetComplete = false;
+            packetBuffer.Q(0);
+        }
+
+        while (!packetComplete) {
+            if (segmentIndex < 0) {
+                if (!pageHeader.skipToNextPage(input) || !pageHeader.populate(input, true)) {
+                    return false;
+                }
+
+                int segmentIndex = 0;
+                int bytesToSkip = pageHeader.headerSize;
+
+                // A page with the 0x01 type bit while the buffer is empty starts mid-packet. Its
+                // leading run is skipped, since that packet's start was never read.
+                if ((pageHeader.type & 0x01) == 0x01 && packetBuffer.g() == 0) {
+                    bytesToSkip += readLacingLength(0);
+                    segmentIndex = this.lacingIndex;
+                }
+                if (!n_2.e(input, bytesToSkip)) {
+                    return false;
+                }
+                // The field is set only after the skip succeeds; on failure it stays -1 and a page
+                // is read again next time.
+                this.segmentIndex = segmentIndex;
+            }
+
+            // Sums a run of lacing values. For example, 255, 255, 10 gives 520 bytes and completes
+            // the packet, while a run ending in 255 continues on the next page.
+            final int segmentLength = readLacingLength(segmentIndex);
+            int segmentEndIndex = this.segmentIndex + lacingIndex;
+            if (segmentLength > 0) {
+                packetBuffer.c(packetBuffer.g() + segmentLength);
+                if (!n_2.d(
+                        input, packetBuffer.e(), packetBuffer.g(), segmentLength)) {
+                    return false;
+                }
+                packetBuffer.T(packetBuffer.g() + segmentLength);
+                packetComplete = pageHeader.laceValues[segmentEndIndex - 1] != 255;
+            }
+            // At the page's last segment the index returns to -1, so the next page is read.
+            if (segmentEndIndex == pageHeader.pageSegmentCount) {
+                segmentEndIndex = -1;
+            }
+            segmentIndex = segmentEndIndex;
+        }
+        return true;
+    }
+
+    /**
+     * Returns the header of the page that contains the data of the last packet read.
+     */
+    public OggPageHeader getPageHeader() {
+        return pageHeader;
+    }
+
+    /**
+     * Returns a buffer containing the data of packet read most recently.
+     */
+    public J_2 getPacketBuffer() {
+        return packetBuffer;
+    }
+
+    /**
+     * Shrinks the packet buffer back to its default capacity, keeping the data up to its limit.
+     */
+    public void trimPacketBuffer() {
+        // At the default size nothing changes. A buffer holding more than 65025 bytes keeps its
+        // length, e.g. 70000.
+        if (packetBuffer.e().length == 65025) {
+            return;
+        }
+        packetBuffer.S(
+                Arrays.copyOf(
+                        packetBuffer.e(),
+                        Math.max(65025, packetBuffer.g())),
+                packetBuffer.g());
+    }
+
+    /**
+     * Reads and sums values from the array of lacing values at {@link #pageHeader} starting at the
+     * given {@code startIndex} until the first incomplete lacing value.
+     *
+     * @param startIndex The index of the first lacing value to use.
+     * @return The sum of the read lacing values.
+     */
+    private int readLacingLength(int startIndex) {
+        int length = 0;
+        lacingIndex = 0;
+        // A lacing value of 255 means the segment continues into the next one.
+        int val;
+        do {
+            // Stops at the page's segment count even if the last value was 255. lacingIndex then
+            // holds how many values were consumed.
+            if (lacingIndex + startIndex >= pageHeader.pageSegmentCount) {
+                break;
+            }
+            val = pageHeader.laceValues[startIndex + lacingIndex++];
+            length += val;
+        } while (val == 255);
+        return length;
+    }
+
+}

@@ -1,0 +1,39 @@
+package media.transcode;
+
+import X5.i_2;
+
+import Z5.v_2;
+
+import android.graphics.Bitmap;
+
+import h6.b_2;
+
+import java.io.ByteArrayOutputStream;
+
+/**
+ * Compresses the held Bitmap into a byte-array resource.
+ */
+public class BitmapEncoder implements ResourceTranscoder2 {
+    private final Bitmap.CompressFormat format;
+    private final int quality;
+
+    public BitmapEncoder() {
+        // Quality runs from 0 to 100; 100 is the highest JPEG quality.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    public BitmapEncoder(Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Override
+    public v_2 transcode(v_2 toTranscode, i_2 options) {
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        Bitmap bitmap = (Bitmap) toTranscode.get();
+        bitmap.compress(format, quality, os);
+        // Called only after compress has finished reading the bitmap.
+        toTranscode.a();
+        return new b_2(os.toByteArray());
+    }
+}

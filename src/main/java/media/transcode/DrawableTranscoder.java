@@ -1,0 +1,53 @@
+package media.transcode;
+
+import X5.i_2;
+
+import Z5.v_2;
+
+import a6.d_2;
+
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import g6.e_2;
+
+import k6.c_2;
+
+/**
+ * Sends a drawable to one of two transcoders, chosen by its runtime type.
+ */
+public final class DrawableTranscoder implements ResourceTranscoder2 {
+    private final d_2 bitmapPool;
+    private final ResourceTranscoder2 bitmapTranscoder;
+    private final ResourceTranscoder2 drawableTranscoder;
+
+    public DrawableTranscoder(
+            d_2 bitmapPool,
+            ResourceTranscoder2 bitmapTranscoder,
+            ResourceTranscoder2 drawableTranscoder) {
+        this.bitmapPool = bitmapPool;
+        this.bitmapTranscoder = bitmapTranscoder;
+        this.drawableTranscoder = drawableTranscoder;
+    }
+
+    @Override
+    public v_2 transcode(v_2 toTranscode, i_2 options) {
+        Drawable drawable = (Drawable) toTranscode.get();
+        if (drawable instanceof BitmapDrawable) {
+            // The bitmap is wrapped together with the pool before it reaches bitmapTranscoder.
+            return bitmapTranscoder.transcode(
+                    e_2.f(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+        } else if (drawable instanceof c_2) {
+            // The c_2 resource is passed on as it is.
+            return drawableTranscoder.transcode(
+                    passThrough(toTranscode), options);
+        } else {
+            // Any other drawable type yields null, so callers must handle null.
+            return null;
+        }
+    }
+
+    private static v_2 passThrough(v_2 resource) {
+        return resource;
+    }
+}

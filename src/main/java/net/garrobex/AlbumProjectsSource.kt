@@ -1,0 +1,22 @@
+package net.garrobex
+
+import com.obnelia.net.api.v2.CommunityApiService
+import io.reactivex.Observable
+
+class AlbumProjectsSource(
+    private val mCommunityApiService: CommunityApiService,
+    private val mAlbumId: String
+) : PageLoader() {
+    /**
+     * Loads projects of one album: album_id together with filter_by=album, paged by page and
+     * per_page.
+     */
+    override fun loadPage(page: Int, pageSize: Int): Observable<Any> {
+        val query = HashMap<String, Any>()
+        query["page"] = page
+        query["per_page"] = pageSize
+        query["album_id"] = mAlbumId
+        query["filter_by"] = "album"
+        return mCommunityApiService.getKProjects(query) as Observable<Any>
+    }
+}

@@ -1,0 +1,7 @@
+package pritarel;
+
+/**
+ * Adds no members; all behavior is inherited from TextBase.
+ */
+abstract class StringBase extends TextBase {
+}

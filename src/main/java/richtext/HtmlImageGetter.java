@@ -1,0 +1,123 @@
+package richtext;
+
+import Z5.j_2;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Html;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.k_2;
+
+import java.util.ArrayList;
+
+import p6.h_2;
+import r6.f_2;
+
+/**
+ * Returns an empty placeholder at once and fills it in when Glide finishes loading the image.
+ */
+public class HtmlImageGetter implements Html.ImageGetter {
+    private final h_2 requestOptions;
+    private final TextView textView;
+    // Keeps the image targets referenced while their loads are pending
+    private final ArrayList pendingTargets;
+
+    public HtmlImageGetter(TextView textView) {
+        this.textView = textView;
+        this.pendingTargets = new ArrayList();
+        this.requestOptions = ((h_2) new h_2().i(j_2.a));
+    }
+
+    @Override
+    public Drawable getDrawable(String str) {
+        PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
+        // Without a context no load starts and the placeholder stays empty, drawing nothing.
+        if (this.textView.getContext() != null) {
+            k_2 request = Glide.u(this.textView.getContext()).d().R0(str).a(this.requestOptions);
+            DrawableTarget target = new DrawableTarget(placeholderDrawable);
+            this.pendingTargets.add(target);
+            request.H0(target);
+        }
+        // Html lays out with the placeholder's current bounds, which stay empty until the bitmap
+        // arrives.
+        return placeholderDrawable;
+    }
+
+    /**
+     * Draws whatever drawable it was given; before setDrawable it draws nothing.
+     */
+    class PlaceholderDrawable extends BitmapDrawable {
+        private Drawable drawable;
+
+        public void setDrawable(Drawable drawable) {
+            this.drawable = drawable;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            Drawable drawable = this.drawable;
+            if (drawable != null) {
+                drawable.draw(canvas);
+            }
+        }
+    }
+
+    private class DrawableTarget extends q6.h_2 {
+         BitmapDrawable bitmapDrawable;
+         private final PlaceholderDrawable placeholder;
+
+        DrawableTarget(PlaceholderDrawable placeholderDrawable) {
+            this.placeholder = placeholderDrawable;
+        }
+
+        @Override
+        public void j(Object res, f_2 transition) {
+            applyBitmap((Bitmap) res, transition);
+        }
+
+        /**
+         * Left empty, so this callback never changes the placeholder.
+         */
+        @Override
+        public void n(Drawable placeholder) {
+        }
+
+        // Scales the image down to the text line height and redraws the text
+        public void applyBitmap(Bitmap bitmap, f_2 transition) {
+            int width;
+            if (HtmlImageGetter.this.textView.getContext() != null) {
+                int i = 0;
+                this.bitmapDrawable = new BitmapDrawable(HtmlImageGetter.this.textView.getContext().getResources(), bitmap);
+                int intrinsicHeight = this.bitmapDrawable.getIntrinsicHeight();
+                int intrinsicWidth = this.bitmapDrawable.getIntrinsicWidth();
+                float f = (float) intrinsicHeight;
+                float f2 = ((float) intrinsicWidth) / f;
+                // Line height is fontMetrics bottom minus top. Taller images are scaled to it with
+                // their aspect ratio kept, e.g. 200x100 at line height 20 becomes 40x20. Shorter
+                // images keep their own size.
+                if (f > HtmlImageGetter.this.textView.getPaint().getFontMetrics().bottom - HtmlImageGetter.this.textView.getPaint().getFontMetrics().top) {
+                    intrinsicHeight = (int) (HtmlImageGetter.this.textView.getPaint().getFontMetrics().bottom - HtmlImageGetter.this.textView.getPaint().getFontMetrics().top);
+                    width = (int) (f2 * intrinsicHeight);
+                    i = intrinsicHeight;
+                } else {
+                    width = intrinsicWidth;
+                    i = intrinsicHeight;
+                }
+                Rect rect = new Rect(0, 0, width, i);
+                this.bitmapDrawable.setBounds(rect);
+                // The placeholder gets the same bounds, because the text layout measures the
+                // placeholder, not the bitmap.
+                this.placeholder.setBounds(rect);
+                this.placeholder.setDrawable(this.bitmapDrawable);
+                // Setting the same text again forces a new layout so the new bounds take effect.
+                HtmlImageGetter.this.textView.setText(HtmlImageGetter.this.textView.getText());
+                HtmlImageGetter.this.textView.invalidate();
+            }
+        }
+    }
+}

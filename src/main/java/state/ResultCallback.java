@@ -1,0 +1,8 @@
+package state;
+
+/**
+ * Single-method callback; the result is passed as an untyped Object.
+ */
+public interface ResultCallback {
+    void onResult(Object obj);
+}

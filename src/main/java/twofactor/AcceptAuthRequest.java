@@ -1,0 +1,74 @@
+package twofactor;
+
+import app.model.NotificationResponse;
+import app.retry.RetryCounted;
+import app.retry.RetryWithCause;
+
+import authflow.AuthAction;
+import authflow.AuthState;
+import authflow.ProgressListener;
+
+import com.obnelia.net.api.v2.TwoFactorAuthService;
+
+import device.DeviceSettings;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.prefs.KeyValueStore;
+
+/**
+ * Accepts a pending auth request on behalf of this device.
+ */
+public class AcceptAuthRequest implements AuthAction {
+
+  @Override
+  public int getRequestCode() {
+    return 22;
+  }
+
+  private DeviceSettings settings;
+  private TwoFactorAuthService authService;
+  private NotificationResponse authRequest;
+
+  public AcceptAuthRequest(KeyValueStore store,
+                                 NotificationResponse authRequest,
+                                 TwoFactorAuthService authService) {
+    this.settings = new DeviceSettings(store);
+    this.authService = authService;
+    this.authRequest = authRequest;
+  }
+
+  @Override
+  public Disposable
+  execute(AuthState currentState, final ProgressListener feed) {
+    HashMap<String, Object> fields = new HashMap<>();
+    fields.put("device_guid", this.settings.getDeviceGuid());
+    // Same call as RejectAuthRequest. Only this state value and the retry flags differ.
+    fields.put("state", "accepted");
+    return this.authService.resolveAuthRequest(authRequest.getHashId(), fields)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(it -> {
+              RetryCounted retry = new RetryCounted(authRequest.getId());
+              // Retry is enabled after acceptance, keyed by the request id.
+              retry.setRetryEnabled(true);
+
+              // The action type must be non-null here. For delete_account, the retry also runs
+              // only once.
+              if(authRequest.getActionType().equals("delete_account")) {
+                retry.setRetryOnce(true);
+              }
+
+              feed.reduce(currentState, retry);
+            },
+            throwable ->
+                    feed.reduce(currentState, new RetryWithCause(throwable)));
+  }
+
+
+
+}

@@ -1,0 +1,64 @@
+package twofactor;
+
+import app.retry.RetryExtended;
+import app.retry.RetryWithCause;
+
+import authflow.AuthAction;
+import authflow.AuthState;
+import authflow.ProgressListener;
+
+import com.obnelia.net.api.v2.TwoFactorAuthService;
+
+import device.DeviceSettings;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.prefs.KeyValueStore;
+
+/**
+ * Sends the reset code with this device's guid to activate reset codes.
+ */
+public class ActivateDeviceRequest implements AuthAction {
+
+  @Override
+  public int getRequestCode() {
+    return 40;
+  }
+
+  private DeviceSettings settings;
+  private TwoFactorAuthService authService;
+  private String resetCode;
+
+  public ActivateDeviceRequest(KeyValueStore store,
+                               String resetCode,
+                               TwoFactorAuthService authService) {
+    this.resetCode = resetCode;
+    this.settings = new DeviceSettings(store);
+    this.authService = authService;
+  }
+
+  @Override
+  public Disposable
+  execute(AuthState currentState, final ProgressListener feed) {
+    HashMap<String, Object> fields = new HashMap<>();
+    fields.put("device_guid", this.settings.getDeviceGuid());
+
+    // The request runs on the io scheduler and results arrive on the main thread.
+    return this.authService.activateResetCodes(resetCode, fields)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(() -> {
+              // The stored flag changes only on success. A failure passes its throwable along in
+              // RetryWithCause.
+              settings.setResetCodesActivated(true);
+              feed.reduce(currentState, new RetryExtended());
+            },
+            throwable ->
+                    feed.reduce(currentState, new RetryWithCause(throwable)));
+  }
+
+}

@@ -1,0 +1,101 @@
+package twofactor;
+
+import app.model.AuthRequest;
+import app.retry.RetryMinimal;
+import app.retry.RetryQuick;
+import app.retry.RetryWithCause;
+
+import authflow.AuthAction;
+import authflow.AuthState;
+import authflow.ProgressListener;
+
+import com.obnelia.net.api.v2.TwoFactorAuthService;
+
+import device.DeviceSettings;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.HashMap;
+
+import app.prefs.KeyValueStore;
+
+/**
+ * Registers this device for two-factor auth. Only one request runs per instance at a time.
+ */
+public class AddAuthDeviceRequest implements AuthAction {
+
+  @Override
+  public int getRequestCode() {
+    return 1;
+  }
+
+  private DeviceSettings settings;
+  private TwoFactorAuthService authService;
+  private boolean retryable = false;
+  private String deviceName;
+  private boolean inFlight = false;
+
+  public AddAuthDeviceRequest(KeyValueStore store,
+                              String deviceName,
+                              boolean retryable,
+                              TwoFactorAuthService authService) {
+    this.deviceName = deviceName;
+    this.authService = authService;
+
+    settings = new DeviceSettings(store);
+    this.retryable = retryable;
+  }
+
+  private void onAuthDeviceAdded(ProgressListener feed, AuthState currentState, AuthRequest authRequest) {
+      this.settings.setAuthRequestId(authRequest.getAuthRequestId());
+      this.settings.setAuthState(authRequest.getState());
+      feed.reduce(currentState, new RetryMinimal());
+      // Cleared after reducing, so a new execute is possible from then on.
+      inFlight = false;
+    }
+
+  private void onAuthDeviceFailed(ProgressListener feed, AuthState currentState, Throwable throwable) {
+      this.settings.setAuthRequestId("");
+      this.settings.setAuthState("");
+      // A retryable failure carries its cause with one attempt. Otherwise it falls back to
+      // RetryQuick.
+      if(retryable) {
+          RetryWithCause action = new RetryWithCause(throwable);
+          action.setAttempts(1);
+          feed.reduce(currentState, action);
+      } else {
+          feed.reduce(currentState, new RetryQuick());
+      }
+
+      // Must be cleared on failure as well, or every later execute would be skipped.
+      inFlight = false;
+    }
+
+  @Override
+  public Disposable
+  execute(AuthState currentState, final ProgressListener feed) {
+
+    // Skip while a registration request is still running
+    if(inFlight) {
+        // Callers must accept a null Disposable while a request is still running.
+        return null;
+    }
+
+    inFlight = true;
+
+    HashMap fields = new HashMap();
+    // Any pending token is dropped before registering.
+    settings.setPendingToken("");
+    fields.put("device_guid", this.settings.resolveDeviceGuid());
+    fields.put("device_name", this.deviceName);
+    fields.put("device_type", "android");
+
+    return (this.authService.addAuthDevice(fields)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .subscribe(it -> onAuthDeviceAdded(feed, currentState, it),
+                    throwable -> onAuthDeviceFailed(feed, currentState, throwable)));
+  }
+}

@@ -1,0 +1,8 @@
+package ui.shimmer;
+
+/**
+ * Resource id of the default shimmer color used by Builder.
+ */
+public abstract class ColorIds {
+    public static final int shimmerColor = R.color.shimmerColor;
+}

@@ -1,0 +1,58 @@
+package viewholders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.resources4.ViewEventListener
+import app.ui.binding.ProgressImageBinding
+import com.bumptech.glide.RequestManager
+import i6.d_2
+import list.item.MediaListItem
+import p6.h_2
+import Z5.j_2
+
+class CenterCropImageHolder(
+    private val binding: ProgressImageBinding,
+    private val requestManager: RequestManager,
+    private val eventListener: ViewEventListener?
+) :
+    HolderBase<AdapterItem>(binding.root) {
+
+    /**
+     * Built once per holder and reused on every bind.
+     */
+    private val requestOptions: h_2 = h_2()
+        .i(j_2.a)
+        .c()
+
+    init {
+        setClickListener()
+    }
+
+    private fun setClickListener() {
+        binding.frame.setOnClickListener { handleClick(it) }
+    }
+
+    override fun bind(src: AdapterItem) {
+        with(src as MediaListItem) {
+            // The frame's selected state mirrors isExpanded.
+            binding.frame.isSelected = isExpanded
+            // Inverted on purpose by the condition: the progress bar is removed when isVisible is
+            // true.
+            binding.progressBar.visibility = if (isVisible) View.GONE else View.VISIBLE
+            // Loads title when uri is null.
+            requestManager
+                .load(uri ?: title)
+                .apply(requestOptions)
+                .transition(d_2.j())
+                .into(binding.image)
+        }
+    }
+
+    private fun handleClick(view: View) {
+        if (eventListener != null && bindingAdapterPosition != RecyclerView.NO_POSITION)
+            // Same event code 53 as AvatarHolder.
+            eventListener.onEvent(53, bindingAdapterPosition)
+    }
+}

@@ -1,0 +1,49 @@
+package viewholders
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.resources4.AdapterItem
+import app.resources4.HolderBase
+import app.resources4.ViewEventListener
+import app.ui.binding.ContentCardBinding
+import com.bumptech.glide.RequestManager
+import i6.d_2
+import list.item.TextListItem
+import p6.h_2
+
+class UploadHolder(
+    private val binding: ContentCardBinding,
+    private val eventListener: ViewEventListener?,
+    private val requestManager: RequestManager,
+    private val requestOptions: h_2
+) :
+    HolderBase<AdapterItem>(binding.root) {
+
+    init {
+        setClickListener()
+    }
+
+    override fun bind(src: AdapterItem) {
+        with(src as TextListItem) {
+            // The image is reloaded only on a full bind, when there are no payloads.
+            if (src.payloads.isEmpty()) {
+                requestManager
+                    .load(text)
+                    .apply(requestOptions)
+                    .thumbnail(0.8f)
+                    .transition(d_2.j())
+                    .into(binding.imageFirst)
+            }
+        }
+    }
+
+    fun setClickListener() {
+        binding.secondLayout.setOnClickListener { handleClick(it) }
+    }
+
+    private fun handleClick(view: View) {
+        if (eventListener != null && bindingAdapterPosition != RecyclerView.NO_POSITION)
+            // Event code 60 is sent only for taps on secondLayout.
+            eventListener.onEvent(60, bindingAdapterPosition)
+    }
+}

@@ -1,0 +1,19 @@
+package youtube.player;
+
+import app.enums.EnumEntries;
+import app.enums.EnumEntriesKt;
+
+public enum PlayerState {
+    UNKNOWN,
+    UNSTARTED,
+    ENDED,
+    PLAYING,
+    PAUSED,
+    BUFFERING,
+    VIDEO_CUED;
+
+    /**
+     * Entry list built once from values(); UNKNOWN is first.
+     */
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+}

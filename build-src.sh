@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# build-src.sh TARGET_DIR -- run by exec-maven-plugin at generate-sources: links src/main/java into
+# TARGET/java, less the first-commit sources named in left-out.txt (one path a line, relative to
+# src/main/java; '#' starts a comment). That list only shrinks as the gaps are mended.
+set -euo pipefail
+target=${1:?usage: build-src.sh TARGET_DIR}
+base=$(cd "$(dirname "$0")" && pwd)
+rm -rf "$target/java"
+mkdir -p "$target"
+cp -al "$base/src/main/java" "$target/java"
+sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/left-out.txt" | { grep -v '^$' || true; } | (cd "$target/java" && xargs -r rm -f --)
+echo "build-src.sh: $(find "$target/java" -name '*.java' -o -name '*.kt' | wc -l) sources in the build"

@@ -8,5 +8,7 @@ base=$(cd "$(dirname "$0")" && pwd)
 rm -rf "$target/java"
 mkdir -p "$target"
 cp -al "$base/src/main/java" "$target/java"
+# stand-ins for outside libraries that no registry serves (stubs/java) build with the app
+[ -d "$base/stubs/java" ] && cp -al "$base/stubs/java/." "$target/java/"
 sed -e 's/#.*//' -e 's/[[:space:]]*$//' "$base/left-out.txt" | { grep -v '^$' || true; } | (cd "$target/java" && xargs -r rm -f --)
 echo "build-src.sh: $(find "$target/java" -name '*.java' -o -name '*.kt' | wc -l) sources in the build"

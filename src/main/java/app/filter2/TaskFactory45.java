@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.FilterArgs;
+import app.events.FilterArgs;
 
 /**
  * Declares no fields or methods of its own; it only implements FilterArgs.

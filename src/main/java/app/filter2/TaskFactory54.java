@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.FilterArgs;
+import app.events.FilterArgs;
 
 public final class TaskFactory54 implements FilterArgs {
 

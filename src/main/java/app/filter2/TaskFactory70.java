@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.FilterArgs;
+import app.events.FilterArgs;
 
 /**
  * Not final, so subclasses may extend it; id stays private to it.

@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.FilterArgs;
+import app.events.FilterArgs;
 
 /**
  * Implements FilterArgs, not ContentView; declares no fields or methods.

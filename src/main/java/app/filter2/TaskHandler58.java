@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.ContentView;
+import app.events.ContentView;
 
 /**
  * Declares no fields or methods of its own; it only implements ContentView.

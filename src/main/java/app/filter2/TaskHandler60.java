@@ -1,6 +1,6 @@
 package app.filter2;
 
-import Q0.ContentView;
+import app.events.ContentView;
 
 public final class TaskHandler60 implements ContentView {
     private final boolean checked;

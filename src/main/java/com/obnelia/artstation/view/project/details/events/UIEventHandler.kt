@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.project.details.events
 
 import B1.CommandBuffer
-import Q0.EventDispatcher
+import app.events.EventDispatcher
 import Q5.ClipboardHelper
 import Q5.ToastHelper
 import R4.HeaderInfoViewModel

@@ -1,0 +1,7 @@
+package app.events;
+
+/**
+ * An event sent with EventDispatcher.dispatchEvent.
+ */
+public interface FilterArgs {
+}

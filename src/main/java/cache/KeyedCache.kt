@@ -1,7 +1,7 @@
 package cache
 
 import model.CachedEntry
-import store.Repository
+import repository.Repository
 
 class KeyedCache : Repository {
     private val entries = HashMap<String?, CachedEntry>()

@@ -1,7 +1,7 @@
 package model2;
 
 import app.model.ModelWrapper;
-import app.repository.Repository;
+import repository.Repository;
 import callbacks.StateHandler;
 
 /**

@@ -3,7 +3,7 @@ package app.feed2
 import app.api.DataFetcher
 import app.api.PageResult
 import app.cache.CachedEntry
-import app.repository.Repository
+import repository.Repository
 import com.obnelia.data.model.response.ErrorModel
 import io.reactivex.Observable
 
@@ -18,7 +18,7 @@ class CachedItemSource(private val cache: Repository?) :DataFetcher {
     fun loadCached(key: String?): Observable<PageResult> {
         // A null or empty key, or no repository, yields a failure page rather than an error.
         if (!key.isNullOrEmpty() && cache != null) {
-            val cachedEntry = cache.getEntry(key) as CachedEntry?
+            val cachedEntry = cache.get(key) as CachedEntry?
 
             if (cachedEntry == null) {
                 // A missing entry gets the same failure message as a setup problem.

@@ -1,6 +1,6 @@
 package app.repository;
 
-import datasource.DataSource;
+import app.rx.DataSource;
 
 /**
  * Stores data sources keyed by a string tag; lookup and deletion both use that tag.

@@ -17,7 +17,7 @@ import app.pagination2.PageLoaderFactory;
 
 import callbacks.LoadCallback;
 
-import store.Repository;
+import repository.Repository;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

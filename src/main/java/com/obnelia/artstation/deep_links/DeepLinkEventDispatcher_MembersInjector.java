@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import data.Repository;
+import repository.Repository;
 
 /**
  * Fills the injectable fields of a DeepLinkEventDispatcher that already exists and never

@@ -11,7 +11,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 /**
  * Dagger members injector. It assigns RestrictedRouter's fields directly, so those fields must

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.notifications;
 
-import usecase.DataSource;
+import app.rx.DataSource;
 
 import android.app.Application;
 import android.os.Bundle;

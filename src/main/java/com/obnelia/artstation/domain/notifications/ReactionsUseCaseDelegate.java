@@ -2,7 +2,7 @@ package com.obnelia.artstation.domain.notifications;
 
 import navigation.ReactionNavigationArgs;
 
-import usecase.DataSource;
+import app.rx.DataSource;
 
 import android.app.Application;
 import android.os.Bundle;

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import abstraction.Repository;
+import repository.Repository;
 
 import callbacks.RepositoryEntry;
 

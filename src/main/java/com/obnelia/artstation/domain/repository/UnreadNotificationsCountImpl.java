@@ -5,7 +5,7 @@ import com.obnelia.data.model.response.chat.UnreadHolder;
 
 import javax.inject.Inject;
 
-import abstraction.UnreadCountRepository;
+import repository.UnreadCountRepository;
 
 public class UnreadNotificationsCountImpl extends RepositoryImpl<BaseModel2> implements UnreadCountRepository {
     private UnreadHolder unreadHolder = new UnreadHolder();

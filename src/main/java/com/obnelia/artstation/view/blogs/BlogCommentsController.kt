@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.blogs
 import android.os.Bundle
 import app.mapping.ViewModelMapper
 import app.presentation.view.ProgressView
-import app.repository.Repository
+import repository.Repository
 import app.resources4.BaseAdapter2
 import callbacks.LoadCallback
 import callbacks.PageDataSource

@@ -56,7 +56,7 @@ import app.webview.CustomViewListener;
 
 import app.permissions.Permissions;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import java.util.HashMap;
 import java.util.List;

@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import data.Repository;
+import repository.Repository;
 
 /**
  * Dagger injector that fills the six injected fields of BlogPostEventDispatcher. The constructor

@@ -21,7 +21,7 @@ import java.util.List;
 
 import mapping.ViewModelMapper;
 
-import data.Repository;
+import repository.Repository;
 
 import app.resources4.AdapterItem;
 

@@ -6,7 +6,7 @@ import app.events2.ErrorConsumers
 import app.pagination2.PageLoaderFactory
 import action.Action2
 import app.presenter.BaseActivityPresenter
-import presenter.ProgressView
+import app.presenter.ProgressView
 import app.message.ToastHelper
 import app.session.binding.AppUtils
 import app.session.binding.NetworkUtils

@@ -8,7 +8,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.permissions.Permissions;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.net.api.UserApiService;

@@ -10,7 +10,7 @@ import app.events.EventDispatcher;
 
 import app.pagination2.PageLoaderFactory;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.fragment.BaseFragment_MembersInjector;

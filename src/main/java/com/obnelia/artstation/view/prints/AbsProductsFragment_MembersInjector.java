@@ -25,7 +25,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
 
-import app.repository.Repository;
+import repository.Repository;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated

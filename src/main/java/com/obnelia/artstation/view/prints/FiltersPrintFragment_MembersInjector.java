@@ -24,7 +24,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
 
-import app.repository.Repository;
+import repository.Repository;
 
 /**
  * The qualifier list is empty because FiltersPrintFragment's own injected field carries no

@@ -23,7 +23,7 @@ import javax.inject.Provider;
 
 import app.pagination2.PageLoaderFactory;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.prints.PrintTypesPresenter;
 

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
-import app.data.Repository
+import repository.Repository
 import app.data.UserRepository
 import app.events2.ErrorConsumers
 import app.jobs.bridge.JobDetailsArguments

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.sections;
 
 import android.content.Context;
 
-import data.Repository;
+import repository.Repository;
 import mapper.ViewModelMapper;
 import app.repository.DataSourceRegistry;
 import app.rx.DataSource;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.sections;
 
 import cache.ImageCacheStrategy;
-import data.Repository;
+import repository.Repository;
 import decoration.SectionItemDecoration;
 import events.EventBus;
 import mapper.ViewModelMapper;

@@ -26,7 +26,7 @@ import javax.inject.Named;
 import javax.inject.Provider;
 
 import mapper.ViewModelMapper;
-import store.Repository;
+import repository.Repository;
 
 /**
  * Fills SectionFragment's injected fields from twenty-nine providers: first the fields it inherits

@@ -1,6 +1,6 @@
 package com.obnelia.login.di.module;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 
 import com.obnelia.login.LoginPresenterImpl;
 

@@ -71,7 +71,7 @@ import app.repository.DataSourceRegistry;
 import app.state2.StateDispatcher;
 
 import storage.Repository;
-import storage.UnreadCountRepository;
+import repository.UnreadCountRepository;
 
 @DaggerGenerated
 public final class DaggerMainAppComponent {

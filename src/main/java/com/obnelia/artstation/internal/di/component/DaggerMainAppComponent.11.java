@@ -58,7 +58,7 @@ import permissions.Permissions;
 
 import presenter.GetUserMePresenter;
 import presenter.PostMagazinePresenter;
-import presenter.StatusBarPresenter;
+import com.obnelia.artstation.presenter.abstraction.v2.StatusBarPresenter;
 
 import repository.Repository;
 import repository.UnreadCountRepository;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.component;
 
 import app.handler.ShareView;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.rx.DataSource;
 import app.rx.ObservablePresenter;
 import app.state2.StateDispatcher;

@@ -64,7 +64,7 @@ import moremenu.ArtworkMoreDispatcher;
 
 import usecases.PermissionUseCase;
 
-import repositories.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.component;
 import app.handler.ShareView;
 import app.handler.ArtworkActionsView;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import presenter.ReportAbusePresenter;
 
 import android.content.Context;

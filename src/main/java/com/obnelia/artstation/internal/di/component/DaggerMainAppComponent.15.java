@@ -5,7 +5,7 @@ import app.handler.PortfolioView;
 
 import user.UserManager;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.message.ToastHelper;
 import android.content.Context;

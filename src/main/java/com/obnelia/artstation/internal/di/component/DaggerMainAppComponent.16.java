@@ -60,7 +60,7 @@ import app.pagination2.PageLoaderFactory;
 import permissions.Permissions;
 import presenter.BlockingUserPresenter;
 import presenter.GetUserMePresenter;
-import presenter.StatusBarPresenter;
+import com.obnelia.artstation.presenter.abstraction.v2.StatusBarPresenter;
 import presenter.VerificationUserPresenter;
 import reactions.ReactionsRepository;
 import repository.Repository;

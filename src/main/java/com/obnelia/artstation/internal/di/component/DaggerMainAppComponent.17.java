@@ -5,8 +5,8 @@ import share.SharePrintPresenter;
 
 import presenter.GetUserMePresenter;
 import presenter.ScreenPresenter;
-import presenter.SignUpPresenter;
-import presenter.StatusBarPresenter;
+import com.obnelia.artstation.presenter.abstraction.v2.SignUpPresenter;
+import com.obnelia.artstation.presenter.abstraction.v2.StatusBarPresenter;
 import android.content.Context;
 
 import com.obnelia.analytics.di.AnalyticsComponent;

@@ -67,7 +67,7 @@ import dagger.internal.Provider;
 
 import java.util.List;
 
-import app.data.Repository;
+import repository.Repository;
 import app.command.CommandBuffer;
 import app.date.DateMapper;
 import app.blogs.BlogIndexPresenter;

@@ -134,7 +134,7 @@ import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseListPresenter;
 import presenter.BaseView;
 import app.presenter.CommentsScreenView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.SubscriptionView;
 import app.presenter.UserView;
 import prints.PrintTypesPresenter;
@@ -146,7 +146,7 @@ import app.rx.DataSource;
 import usecase.FetchRolesUseCase;
 import usecase.FetchUserUseCase;
 import usecase.PermissionUseCase;
-import usecase.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import java.util.List;
 

@@ -61,8 +61,8 @@ import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import user.Permissions;
 
-import data.Repository;
-import data.UnreadCountRepository;
+import repository.Repository;
+import repository.UnreadCountRepository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -61,7 +61,7 @@ import app.pagination2.PageLoaderFactory;
 import app.rx.DataSource;
 import app.repository.DataSourceRegistry;
 import app.state2.StateDispatcher;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.CommentActionsView;
 import print.PrintTypesPresenter;
 import transform.Transformer;

@@ -47,7 +47,7 @@ import app.pagination2.PageLoaderFactory;
 import app.message.ToastHelper;
 import app.presenter.BaseActivityPresenter;
 import app.presenter.PostMagazineView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import prints.PrintTypesPresenter;
 import app.repository.DataSourceRegistry;
 import app.rx.ObservablePresenter;

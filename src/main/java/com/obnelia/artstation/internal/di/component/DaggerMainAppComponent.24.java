@@ -60,7 +60,7 @@ import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
 import app.presenter.CommentActionsView;
 import app.presenter.PostMagazineView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.UserView;
 import app.repository.DataSourceRegistry;
 import app.state2.StateDispatcher;

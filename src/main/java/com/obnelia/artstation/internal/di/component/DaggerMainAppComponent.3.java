@@ -8,7 +8,7 @@ import mapper.ItemMapper;
 import mapper.ReactionItemMapper;
 import presenter.BlogPresenter;
 import presenter.HandbookPresenter;
-import presenter.ProfilePresenter;
+import com.obnelia.artstation.presenter.abstraction.ProfilePresenter;
 import projects.ProjectsPresenter;
 import app.rx.DataSource;
 import text.TextFormatter;

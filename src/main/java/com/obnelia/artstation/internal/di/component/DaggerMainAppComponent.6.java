@@ -32,12 +32,12 @@ import com.obnelia.net.di.component.NetworkComponent;
 import com.sysaro.utils.di.UtilsComponent;
 
 import app.presenter.CommentActionsView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import usecase.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import repository.Repository;
 import repository.UnreadCountRepository;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.internal.di.component;
 import user.UserManager;
 import app.presenter.BaseActivityPresenter;
 import presenter.CommentPresenter;
-import presenter.Presenter;
+import com.obnelia.artstation.presenter.abstraction.Presenter;
 
 import app.message.ToastHelper;
 import android.content.Context;

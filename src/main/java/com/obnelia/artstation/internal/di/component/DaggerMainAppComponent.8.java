@@ -5,7 +5,7 @@ import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
 import app.presenter.GetUserMePresenter;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.state.StateStore;
 

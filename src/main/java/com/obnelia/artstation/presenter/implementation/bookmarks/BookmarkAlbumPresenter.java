@@ -22,7 +22,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import data.Repository;
+import repository.Repository;
 import data.UserRepository;
 
 import callbacks.LoadCallback;

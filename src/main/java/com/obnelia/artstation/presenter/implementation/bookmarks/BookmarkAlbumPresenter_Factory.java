@@ -9,7 +9,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import data.Repository;
+import repository.Repository;
 
 /**
  * Dagger-generated factory. The javax.inject.Named qualifier metadata matches the "main_auth"

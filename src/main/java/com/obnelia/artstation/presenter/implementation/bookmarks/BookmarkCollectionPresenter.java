@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation.bookmarks;
 
 import app.presentation.view.OptionalCollectionsView;
 
-import presenter.CollectionPresenter;
+import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -24,7 +24,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import data.Repository;
+import repository.Repository;
 
 import callbacks.LoadCallback;
 import callbacks.PageLoader;

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import data.Repository;
+import repository.Repository;
 
 /**
  * Dagger-generated factory with no scope, so each get() returns a new presenter built from the

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation.v2;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.message.ToastHelper;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.activity.screen;
 
 import fragments.BaseFragment2;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 import login.SessionProviderFactory;
 
 import eventhandling.EventSubscriber;

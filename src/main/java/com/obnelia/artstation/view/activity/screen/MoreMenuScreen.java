@@ -85,7 +85,7 @@ import repository.UserRepository;
 
 import callbacks.PageLoader;
 
-import datasource.DataSource;
+import app.rx.DataSource;
 
 import wa.d_2;
 import wa.e_2;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.blogs.post;
 
 import app.handler.ShareBlogView;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.common.web;
 
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.events.EventDispatcher;
 
@@ -31,7 +31,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.prefs.KeyValueStore;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 
 /**
  * Injects CancelAccount's own fields and those it inherits from BaseFragment and BaseWebFragment,

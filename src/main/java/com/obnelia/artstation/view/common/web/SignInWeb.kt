@@ -38,7 +38,7 @@ import redux.ReduxState
 import app.retry.RetryWithCause
 import share.ShareIntents
 import states.AuthState
-import store.Repository
+import repository.Repository
 import twofactor.AuthStore
 import javax.inject.Inject
 import javax.inject.Named

@@ -1,8 +1,8 @@
 package com.obnelia.artstation.view.common.web;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.presenter.BaseActivityPresenter;
 

@@ -4,7 +4,7 @@ import app.presenter.BaseActivityPresenter;
 import app.presenter.BaseListPresenter;
 import app.presenter.CommentListView;
 import app.presenter.FilterView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import presenter.UserView;
 
 import app.events.EventDispatcher;

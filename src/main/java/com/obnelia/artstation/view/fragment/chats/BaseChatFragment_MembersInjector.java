@@ -25,8 +25,8 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.repository.Repository;
-import app.repository.UnreadCountRepository;
+import repository.Repository;
+import repository.UnreadCountRepository;
 
 import app.pagination2.PageLoaderFactory;
 

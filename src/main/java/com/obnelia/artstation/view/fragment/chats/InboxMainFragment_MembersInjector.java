@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.fragment.chats;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.presenter.BaseActivityPresenter;
 

@@ -26,7 +26,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -19,7 +19,7 @@ import app.permission.Permissions;
 
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

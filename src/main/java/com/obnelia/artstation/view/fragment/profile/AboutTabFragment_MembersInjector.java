@@ -5,7 +5,7 @@ import app.events.EventDispatcher;
 import app.handler.UserInfoView;
 import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;

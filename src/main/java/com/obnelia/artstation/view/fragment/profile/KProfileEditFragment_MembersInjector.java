@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.fragment.profile;
 
 import app.handler.ImagePickerView;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.events.EventDispatcher;

@@ -6,7 +6,7 @@ import app.handler.PortfolioView;
 import app.message.ToastHelper;
 import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.prefs.KeyValueStore;
 import repository.Repository;
 

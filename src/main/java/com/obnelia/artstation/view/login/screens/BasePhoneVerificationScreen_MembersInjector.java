@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.login.screens;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.ScreenMarker;
 import app.presenter.BaseActivityPresenter;
 
@@ -27,7 +27,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 
 import app.prefs.KeyValueStore;
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.login.screens;
 
 import app.presenter.SubscriptionView;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;
@@ -27,7 +27,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
 
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 
 import app.prefs.KeyValueStore;
 

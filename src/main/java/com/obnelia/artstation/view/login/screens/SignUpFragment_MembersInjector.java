@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.login.screens;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseListPresenter;
 import app.presenter.BaseActivityPresenter;
 
@@ -26,7 +26,7 @@ import repository.Repository;
 import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
-import login.LoginPresenter;
+import com.obnelia.login.LoginPresenter;
 import app.prefs.KeyValueStore;
 
 /**

@@ -15,7 +15,7 @@ import app.prefs.KeyValueStore;
 
 import app.login.LoginPresenter;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.fragment.BaseFragment_MembersInjector;

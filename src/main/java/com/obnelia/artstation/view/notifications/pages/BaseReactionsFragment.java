@@ -76,7 +76,7 @@ import imageoptions.RequestOptions;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import datasource.DataSource;
+import app.rx.DataSource;
 
 /**
  * Base for the reaction tabs. Subclasses supply the reaction list for a filter key and the next

@@ -14,7 +14,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated

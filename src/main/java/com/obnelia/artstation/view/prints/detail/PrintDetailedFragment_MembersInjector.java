@@ -11,7 +11,7 @@ import app.events.EventDispatcher;
 
 import transform.Transformer;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.fragment.BaseFragment_MembersInjector;

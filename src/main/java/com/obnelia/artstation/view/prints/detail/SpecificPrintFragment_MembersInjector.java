@@ -7,7 +7,7 @@ import app.message.ToastHelper;
 
 import app.events.EventDispatcher;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.fragment.BaseFragment_MembersInjector;

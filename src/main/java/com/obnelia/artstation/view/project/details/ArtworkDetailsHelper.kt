@@ -13,7 +13,7 @@ import com.obnelia.data.model.response.PageModel
 import com.obnelia.net.api.CommentsApiService
 import com.obnelia.net.api.v2.CommunityApiService
 import androidx.lifecycle.Lifecycle
-import data.Repository
+import repository.Repository
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -4,7 +4,7 @@ import app.events.EventDispatcher;
 import app.message.ToastHelper;
 import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.fragment.BaseFragment_MembersInjector;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.upload.fragments;
 
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.events.EventDispatcher;
 
@@ -25,7 +25,7 @@ import javax.inject.Provider;
 
 import mapper.AssetViewModelMapper;
 
-import datasource.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -94,7 +94,7 @@ import actions.DefaultFilterActionItem;
 
 import mappers.ViewModelMapper;
 
-import datasource.DataSource;
+import app.rx.DataSource;
 import datasource.PagedRequest;
 
 public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventListener {

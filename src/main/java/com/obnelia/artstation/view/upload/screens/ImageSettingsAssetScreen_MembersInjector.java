@@ -17,7 +17,7 @@ import javax.inject.Provider;
 
 import mapper.ViewModelMapper;
 
-import datasource.Repository;
+import repository.Repository;
 
 /**
  * Dagger-generated injector that fills six fields of ImageSettingsAssetScreen from their

@@ -64,7 +64,7 @@ import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
 import app.resources4.ViewEventListener;
 
-import datasource.Repository;
+import repository.Repository;
 
 import bundles.CustomTagsBundle;
 import bundles.DescriptionBundle;

@@ -46,7 +46,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
 
-import datasource.Repository;
+import repository.Repository;
 
 import app.pagination2.LoadingController;
 

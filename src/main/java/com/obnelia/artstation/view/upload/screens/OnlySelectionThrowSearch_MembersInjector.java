@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import datasource.Repository;
+import repository.Repository;
 
 /**
  * Dagger field injector. It writes mCustomDataSource and message on an instance that already

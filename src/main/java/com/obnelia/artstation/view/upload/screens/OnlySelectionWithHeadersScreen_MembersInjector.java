@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import datasource.Repository;
+import repository.Repository;
 
 /**
  * Dagger field injector for the headers screen. It sets mCustomDataSource and message after

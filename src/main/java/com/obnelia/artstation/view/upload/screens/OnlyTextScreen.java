@@ -22,7 +22,7 @@ import com.obnelia.artstation.ArtstationApplication;
 
 import javax.inject.Inject;
 
-import datasource.Repository;
+import repository.Repository;
 
 import app.pagination2.LoadingController;
 

@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import datasource.Repository;
+import repository.Repository;
 
 @QualifierMetadata
 @DaggerGenerated

@@ -19,7 +19,7 @@ import com.obnelia.artstation.view.upload.screens.details.VideoParamsRequestMapp
 
 import dagger.Provides;
 
-import usecase.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import javax.inject.Named;
 

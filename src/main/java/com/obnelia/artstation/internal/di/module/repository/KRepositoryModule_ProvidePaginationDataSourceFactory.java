@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.domain.Repository;
+import repository.Repository;
 
 /**
  * Provides the pagination Repository. It depends on nothing but the module, so get() needs no

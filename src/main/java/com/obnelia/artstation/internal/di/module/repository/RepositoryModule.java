@@ -8,9 +8,9 @@ import app.domain.ArtStationRepository;
 import app.domain.CountriesRepository;
 import app.domain.JobsRepository;
 import app.domain.PermissionRepository;
-import app.domain.Repository;
+import repository.Repository;
 import app.domain.SessionRef;
-import app.domain.UnreadCountRepository;
+import repository.UnreadCountRepository;
 import app.repository.DataSourceRegistry;
 import app.prefs.KeyValueStore;
 

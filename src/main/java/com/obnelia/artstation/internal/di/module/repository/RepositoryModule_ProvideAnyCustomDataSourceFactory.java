@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import app.domain.Repository;
+import repository.Repository;
 
 /**
  * Supplies the Repository from provideAnyCustomDataSource. MainAppScope is recorded as metadata

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import model.Repository;
+import repository.Repository;
 
 /**
  * Each get() calls the module again. The MainAppScope recorded here is enforced outside this

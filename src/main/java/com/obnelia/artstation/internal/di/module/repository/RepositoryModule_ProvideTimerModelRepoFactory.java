@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repositories.Repository;
+import repository.Repository;
 
 /**
  * Supplies the timer-model Repository binding. MainAppScope lets the component keep one instance,

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repositories.UnreadCountRepository;
+import repository.UnreadCountRepository;
 
 /**
  * Exposes the concrete notifications-count implementation as UnreadCountRepository. The Named

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repositories.Repository;
+import repository.Repository;
 
 /**
  * Supplies the user-auth Repository binding, with no qualifier, under MainAppScope. The component

@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repositories.Repository;
+import repository.Repository;
 
 /**
  * Carries a Named qualifier, so only injection points with the matching name receive this

@@ -14,7 +14,7 @@ import permissions.Permissions;
 
 import javax.inject.Provider;
 
-import repositories.Repository;
+import repository.Repository;
 
 /**
  * Builds Permissions from four inputs. Each get() fetches all four from their providers and then

@@ -19,7 +19,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import app.prefs.KeyValueStore;
-import data.Repository;
+import repository.Repository;
 
 /**
  * One step in a chain of Action2 steps. It may show the art poster promotion once, then hands over

@@ -9,7 +9,7 @@ import javax.inject.Named;
 import javax.inject.Provider;
 
 import app.prefs.KeyValueStore;
-import data.Repository;
+import repository.Repository;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")

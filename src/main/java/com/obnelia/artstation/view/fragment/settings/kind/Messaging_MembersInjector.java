@@ -21,7 +21,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.settings.kind;
 
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 
 import app.message.ToastHelper;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.fragment.settings.kind;
 
 import app.handler.PasswordView;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;

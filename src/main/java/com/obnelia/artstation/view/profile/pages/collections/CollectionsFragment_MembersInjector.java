@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.profile.pages.collections;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;

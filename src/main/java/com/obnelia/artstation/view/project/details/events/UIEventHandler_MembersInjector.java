@@ -17,7 +17,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import app.repository.Repository;
+import repository.Repository;
 
 import app.state2.StateDispatcher;
 

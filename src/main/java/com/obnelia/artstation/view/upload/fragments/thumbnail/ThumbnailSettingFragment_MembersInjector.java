@@ -16,7 +16,7 @@ import app.repository.DataSourceRegistry;
 import mapper.ViewModelMapper;
 import app.pagination2.PageLoaderFactory;
 import app.presenter.BaseActivityPresenter;
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import repository.Repository;
 
 import dagger.MembersInjector;

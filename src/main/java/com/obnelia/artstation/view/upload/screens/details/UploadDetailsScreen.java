@@ -93,7 +93,7 @@ import javax.inject.Inject;
 
 import repository.Repository;
 
-import datasource.DataSource;
+import app.rx.DataSource;
 import datasource.PagedRequest;
 
 import android.content.Context;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth;
 
-import presenter.ProgressView;
+import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;

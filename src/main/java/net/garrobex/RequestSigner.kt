@@ -1,6 +1,5 @@
 package net.garrobex
 
-import Pc.h_2
 import com.obnelia.net.api.Config
 import java.security.InvalidKeyException
 import java.security.NoSuchAlgorithmException
@@ -8,6 +7,7 @@ import java.security.SecureRandom
 import java.util.Random
 import javax.crypto.Mac
 import javax.crypto.spec.SecretKeySpec
+import okio.ByteString
 
 @OptIn(ExperimentalStdlibApi::class)
 class RequestSigner(val config: Config) {
@@ -40,7 +40,7 @@ class RequestSigner(val config: Config) {
         }
 
         val result = mac.doFinal(data.encodeToByteArray())
-        return h_2.k.d(*result).l()
+        return ByteString.of(*result).hex()
     }
 
     fun buildAuthHeaders(): Map<String, String> {
@@ -52,7 +52,7 @@ class RequestSigner(val config: Config) {
         // 32 random bytes serve as the request nonce
         val randomBytes = ByteArray(32)
         random.nextBytes(randomBytes)
-        val random = h_2.k.d(*randomBytes).l()
+        val random = ByteString.of(*randomBytes).hex()
         // The nonce text and the timestamp are joined with no separator. The same two values are
         // sent as AS-RANDOM and AS-TIMESTAMP.
         val message = random + timestamp

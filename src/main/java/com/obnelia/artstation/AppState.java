@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import com.obnelia.artstation.domain.repository.CountriesRepositoryImpl;
 import com.obnelia.net.ConfigProvider;
-import com.obnelia.net.di.InjectNetUtils$ContextProvider;
+import com.obnelia.net.di.InjectNetUtils.ContextProvider;
 
 import data.prefs.UserHolder;
 import repository.CountriesRepository;
@@ -27,7 +27,7 @@ public class AppState {
     private Context context;
     private CountriesRepository countriesRepository;
 
-    private AppState(Context context, ConfigProvider configProvider, InjectNetUtils$ContextProvider contextProvider) {
+    private AppState(Context context, ConfigProvider configProvider, ContextProvider contextProvider) {
         this.context = context;
         repository = new UserHolder();
         // Every key in this class lives in this one file. Renaming the file would lose stored
@@ -50,7 +50,7 @@ public class AppState {
      */
     public static AppState create(Context context,
                                   ConfigProvider configProvider,
-                                  InjectNetUtils$ContextProvider contextProvider) {
+                                  ContextProvider contextProvider) {
         if (instance != null) {
             throw new RuntimeException("ApplicationState instance can not be created more than once!");
         }

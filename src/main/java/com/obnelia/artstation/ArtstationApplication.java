@@ -42,8 +42,8 @@ import com.obnelia.net.ConfigApplicationProvider;
 import com.obnelia.net.ConfigProvider;
 import com.obnelia.net.ExtApiManager;
 import com.obnelia.net.ProgressApiManager;
-import com.obnelia.net.di.InjectNetUtils$ContextProvider;
-import com.obnelia.net.di.InjectNetUtils$GettingSessionProvider;
+import com.obnelia.net.di.InjectNetUtils.ContextProvider;
+import com.obnelia.net.di.InjectNetUtils.GettingSessionProvider;
 import com.obnelia.net.di.NetworkComponentProvider;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
@@ -63,9 +63,9 @@ public class ArtstationApplication extends Application implements
         BaseComponentProvider,
         NetworkComponentProvider,
         LoginComponentProvider,
-        InjectNetUtils$GettingSessionProvider,
+        GettingSessionProvider,
         ConfigProvider,
-        InjectNetUtils$ContextProvider,
+        ContextProvider,
         InjectLoginUtils.GettingUserManagerProvider,
         InjectLoginUtils.GettingScreenProvider {
 

@@ -2,6 +2,7 @@ package com.obnelia.net
 
 import android.content.Context
 
+import com.obnelia.net.api.ApiConstants
 import com.obnelia.net.di.InjectNetUtils.ContextProvider
 import com.obnelia.net.interceptor.AuthInterceptor
 
@@ -43,19 +44,19 @@ class ExtApiManager {
 
     private fun buildClient(): ExtApiManager {
         val builder = OkHttpClient.Builder()
-        builder.a(authInterception)
+        builder.addInterceptor(authInterception)
 
         if (loggingEnabled == true) {
-            builder.e(true)
-                    .f(true)
-                    .L(true)
+            builder.followRedirects(true)
+                    .followSslRedirects(true)
+                    .retryOnConnectionFailure(true)
         }
 
-        builder.a(logInterceptor)
+        builder.addInterceptor(logInterceptor)
 
-        builder.K(60L, TimeUnit.SECONDS)
-        builder.M(120L, TimeUnit.SECONDS)
-        client = builder.c()
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        builder.writeTimeout(120L, TimeUnit.SECONDS)
+        client = builder.build()
 
 
         return this
@@ -66,7 +67,7 @@ class ExtApiManager {
         if (client != null) {
             retrofit = Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .baseUrl("$basePath/")
+                    .baseUrl(ApiConstants.baseUrl("$basePath/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
                     .build()

@@ -12,7 +12,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 @DaggerGenerated
 @QualifierMetadata("javax.inject.Named")
@@ -25,10 +25,10 @@ public final class ExtApiManager_MembersInjector implements MembersInjector<ExtA
 
   private final Provider<LogInterceptor> logInterceptorProvider;
 
-  private final Provider<GsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ExtApiManager_MembersInjector(Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<LogInterceptor> logInterceptorProvider, Provider<GsonConverter> gsonProvider) {
+      Provider<LogInterceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
     this.authInterceptionProvider = authInterceptionProvider;
     this.logInterceptorProvider = logInterceptorProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class ExtApiManager_MembersInjector implements MembersInjector<ExtA
 
   public static MembersInjector<ExtApiManager> create(
       Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<LogInterceptor> logInterceptorProvider, Provider<GsonConverter> gsonProvider) {
+      Provider<LogInterceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
     return new ExtApiManager_MembersInjector(authInterceptionProvider, logInterceptorProvider, gsonProvider);
   }
 
@@ -67,7 +67,7 @@ public final class ExtApiManager_MembersInjector implements MembersInjector<ExtA
   }
 
   @InjectedFieldSignature("com.obnelia.net.ExtApiManager.gson")
-  public static void injectGson(ExtApiManager instance, GsonConverter gson) {
+  public static void injectGson(ExtApiManager instance, Gson gson) {
     instance.gson = gson;
   }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 
 import app.network.ProgressInterceptor
 
+import com.obnelia.net.api.ApiConstants
 import com.obnelia.net.api.AssetsApiService
 import com.obnelia.net.api.v2.AssetsApiServiceV2
 import com.obnelia.net.di.InjectNetUtils.ContextProvider
@@ -39,18 +40,18 @@ class ProgressApiManager {
 
     private fun configureClient(progressInterceptor: ProgressInterceptor?): ProgressApiManager {
         val builder = OkHttpClient.Builder()
-        builder.a(authInterception)
+        builder.addInterceptor(authInterception)
         // The progress interceptor is added after the auth interceptor and after the time
         // settings.
-        builder.d(30L, TimeUnit.SECONDS)
-        builder.K(60L, TimeUnit.SECONDS)
-        builder.M(120L, TimeUnit.SECONDS)
+        builder.connectTimeout(30L, TimeUnit.SECONDS)
+        builder.readTimeout(60L, TimeUnit.SECONDS)
+        builder.writeTimeout(120L, TimeUnit.SECONDS)
 
-        if (progressInterceptor != null) builder.a(progressInterceptor)
+        if (progressInterceptor != null) builder.addInterceptor(progressInterceptor)
 
 
 
-        client = builder.c()
+        client = builder.build()
 
 
         return this
@@ -61,7 +62,7 @@ class ProgressApiManager {
         if (client != null) {
             retrofit = Retrofit.Builder()
                     .addConverterFactory(GsonConverterFactory.create(gson))
-                    .baseUrl("https://api.portfolio.example/v1/")
+                    .baseUrl(ApiConstants.baseUrl("https://api.portfolio.example/v1/"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
                     .build()

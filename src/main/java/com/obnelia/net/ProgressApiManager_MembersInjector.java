@@ -10,7 +10,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Like the ExtApiManager injector but without a logging interceptor; the fields are assigned
@@ -25,16 +25,16 @@ import json.GsonConverter;
 public final class ProgressApiManager_MembersInjector implements MembersInjector<ProgressApiManager> {
   private final Provider<AuthInterceptor> authInterceptionProvider;
 
-  private final Provider<GsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public ProgressApiManager_MembersInjector(
-      Provider<AuthInterceptor> authInterceptionProvider, Provider<GsonConverter> gsonProvider) {
+      Provider<AuthInterceptor> authInterceptionProvider, Provider<Gson> gsonProvider) {
     this.authInterceptionProvider = authInterceptionProvider;
     this.gsonProvider = gsonProvider;
   }
 
   public static MembersInjector<ProgressApiManager> create(
-      Provider<AuthInterceptor> authInterceptionProvider, Provider<GsonConverter> gsonProvider) {
+      Provider<AuthInterceptor> authInterceptionProvider, Provider<Gson> gsonProvider) {
     return new ProgressApiManager_MembersInjector(authInterceptionProvider, gsonProvider);
   }
 
@@ -54,7 +54,7 @@ public final class ProgressApiManager_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.obnelia.net.ProgressApiManager.gson")
-  public static void injectGson(ProgressApiManager instance, GsonConverter gson) {
+  public static void injectGson(ProgressApiManager instance, Gson gson) {
     instance.gson = gson;
   }
 }

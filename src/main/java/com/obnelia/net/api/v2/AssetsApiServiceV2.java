@@ -1,6 +1,6 @@
 package com.obnelia.net.api.v2;
 
-import Bc.y_2;
+import okhttp3.MultipartBody;
 
 import com.obnelia.data.model.response.UploadVideo;
 import com.obnelia.data.model.response.UploadedVideoResponse;
@@ -21,7 +21,7 @@ public interface AssetsApiServiceV2 {
      */
     @Multipart
     @POST("api/v2/animation_uploads/video_uploads.json")
-    Observable<UploadVideo> uploadVideoRx(@Part y_2.c_2 file);
+    Observable<UploadVideo> uploadVideoRx(@Part MultipartBody.Part file);
 
     @GET("api/v2/animation_uploads/video_uploads/{id}.json")
     Observable<UploadVideo> checkStatusVideo(@Path("id") long id);

@@ -12,7 +12,7 @@ import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 
-import wa.l_2;
+import com.google.gson.JsonObject;
 
 public interface AuthorizationsApiService {
 
@@ -25,6 +25,6 @@ public interface AuthorizationsApiService {
     Single<SessionModel> loginWithGoogle(@FieldMap HashMap<String, Object> params);
 
     @GET("/api/v2/auth/authorizations.json")
-    Observable<l_2> getAuthorizations();
+    Observable<JsonObject> getAuthorizations();
 
 }

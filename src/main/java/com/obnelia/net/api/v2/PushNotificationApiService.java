@@ -1,6 +1,6 @@
 package com.obnelia.net.api.v2;
 
-import Bc.E_2;
+import okhttp3.ResponseBody;
 
 import com.obnelia.data.model.BaseModel2;
 import com.obnelia.data.model.response.push_notifications.PushNotificationSettingModel;
@@ -20,5 +20,5 @@ public interface PushNotificationApiService {
      * Reads and writes use the same settings resource. PATCH sends the model as the request body.
      */
     @PATCH("api/v2/push_notifications/settings.json")
-    Observable<E_2> updateSettings(@Body PushNotificationSettingModel raw);
+    Observable<ResponseBody> updateSettings(@Body PushNotificationSettingModel raw);
 }

@@ -23,7 +23,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 
-import wa.l_2;
+import com.google.gson.JsonObject;
 
 public interface RegistrationApiService {
 
@@ -39,7 +39,7 @@ public interface RegistrationApiService {
                                     @Field("password") String password);
 
     @GET("api/v2/registration/handbook/countries.json")
-    Observable<l_2> getCountries();
+    Observable<JsonObject> getCountries();
 
     @GET("api/v2/registration/handbook/timezones.json")
     Observable<PageModel<Timezone>> getTimeZones();
@@ -59,7 +59,7 @@ public interface RegistrationApiService {
      * POST without a body. Nothing is sent until the Observable is subscribed.
      */
     @POST("api/v2/registration/verification/email_confirmation_attempts.json")
-    Observable<l_2> userConfirmationRx();
+    Observable<JsonObject> userConfirmationRx();
 
     /**
      * encoded = true keeps slashes in the path, so a value like a/b.json is inserted as two

@@ -1,7 +1,7 @@
 package com.obnelia.net.di.component;
 
-import http.ChannelsAdapter;
-import http.FilterSummaryHelper;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import android.app.Application;
 
@@ -115,7 +115,7 @@ import dagger.internal.Provider;
 
 import retrofit2.Retrofit;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Entry point to the network object graph. Instances come only from builder(), and each built
@@ -209,7 +209,7 @@ public final class DaggerNetworkComponent {
      */
     private Provider<SessionModelProvider> sessionModelProvider;
 
-    private Provider<ChannelsAdapter> loggingInterceptor;
+    private Provider<Interceptor> loggingInterceptor;
 
     private Provider<Config> config;
 
@@ -231,13 +231,13 @@ public final class DaggerNetworkComponent {
      * Refresh-path HTTP client. It shares the authInterceptor, loggingInterceptor, userAgent and
      * sessionModelProvider instances with the rest of the graph.
      */
-    private Provider<FilterSummaryHelper> httpClientForRefreshing;
+    private Provider<OkHttpClient> httpClientForRefreshing;
 
-    private Provider<GsonConverter> gson;
+    private Provider<Gson> gson;
 
     private Provider<Retrofit> retrofitFirstVersion;
 
-    private Provider<FilterSummaryHelper> httpClient;
+    private Provider<OkHttpClient> httpClient;
 
     private Provider<UserApiService> userApiServiceForRefreshing;
 
@@ -434,7 +434,7 @@ public final class DaggerNetworkComponent {
     }
 
     @Override
-    public ChannelsAdapter provideLoggingInterceptor() {
+    public Interceptor provideLoggingInterceptor() {
       return loggingInterceptor.get();
     }
 
@@ -681,7 +681,7 @@ public final class DaggerNetworkComponent {
      * Retrofits use.
      */
     @Override
-    public GsonConverter provideGson() {
+    public Gson provideGson() {
       return gson.get();
     }
   }

@@ -1,6 +1,6 @@
 package com.obnelia.net.di.component;
 
-import Bc.w_2;
+import okhttp3.Interceptor;
 
 import android.app.Application;
 
@@ -57,7 +57,7 @@ import javax.inject.Singleton;
 
 import retrofit2.Retrofit;
 
-import wa.d_2;
+import com.google.gson.Gson;
 
 /**
  * One instance of each Singleton-scoped binding is kept per component instance. The three listed
@@ -144,7 +144,7 @@ public interface NetworkComponent {
   CategoryApiService provideCategoryApiService();
 
 
-  d_2 provideGson();
+  Gson provideGson();
 
 
   AssetsApiService provideAssetsApiService();
@@ -209,7 +209,7 @@ public interface NetworkComponent {
   // The type is exposed only with the "logging" qualifier, so callers must request it with the
   // same name.
   @Named("logging")
-  w_2 provideLoggingInterceptor();
+  Interceptor provideLoggingInterceptor();
 
   // AuthInterceptor is bound only under "auth". An unqualified request for it is a different key.
   @Named("auth")

@@ -2,7 +2,7 @@ package com.obnelia.net.di.module;
 
 import com.obnelia.data.model.response.SessionModelProvider;
 import com.obnelia.net.api.Config;
-import com.obnelia.net.di.InjectNetUtils$ContextProvider;
+import com.obnelia.net.di.InjectNetUtils;
 import com.obnelia.net.interceptor.AuthInterceptor;
 
 import dagger.internal.DaggerGenerated;
@@ -29,12 +29,12 @@ public final class NetworkModule_ProvideAuthInterceptionFactory implements Facto
 
   private final Provider<SessionModelProvider> providerProvider;
 
-  private final Provider<InjectNetUtils$ContextProvider> contextProvider;
+  private final Provider<InjectNetUtils.ContextProvider> contextProvider;
 
   public NetworkModule_ProvideAuthInterceptionFactory(NetworkModule module,
       Provider<Config> configProvider, Provider<String> userAgentProvider,
       Provider<SessionModelProvider> providerProvider,
-      Provider<InjectNetUtils$ContextProvider> contextProvider) {
+      Provider<InjectNetUtils.ContextProvider> contextProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.userAgentProvider = userAgentProvider;
@@ -53,12 +53,12 @@ public final class NetworkModule_ProvideAuthInterceptionFactory implements Facto
   public static NetworkModule_ProvideAuthInterceptionFactory create(NetworkModule module,
       Provider<Config> configProvider, Provider<String> userAgentProvider,
       Provider<SessionModelProvider> providerProvider,
-      Provider<InjectNetUtils$ContextProvider> contextProvider) {
+      Provider<InjectNetUtils.ContextProvider> contextProvider) {
     return new NetworkModule_ProvideAuthInterceptionFactory(module, configProvider, userAgentProvider, providerProvider, contextProvider);
   }
 
   public static AuthInterceptor provideAuthInterception(NetworkModule instance, Config config,
-      String userAgent, SessionModelProvider provider, InjectNetUtils$ContextProvider contextProvider) {
+      String userAgent, SessionModelProvider provider, InjectNetUtils.ContextProvider contextProvider) {
     // A null interceptor from the module throws NullPointerException at provision time.
     return Preconditions.checkNotNullFromProvides(instance.provideAuthInterception(config, userAgent, provider, contextProvider));
   }

@@ -1,6 +1,6 @@
 package com.obnelia.net.di.module;
 
-import com.obnelia.net.di.InjectNetUtils$ContextProvider;
+import com.obnelia.net.di.InjectNetUtils;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -9,13 +9,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
 /**
- * Binds the nested InjectNetUtils$ContextProvider type with no qualifier. AuthInterceptor takes
+ * Binds the nested InjectNetUtils.ContextProvider type with no qualifier. AuthInterceptor takes
  * this same type as its context dependency.
  */
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata
 @DaggerGenerated
-public final class NetworkModule_ProvideContextAppFactory implements Factory<InjectNetUtils$ContextProvider> {
+public final class NetworkModule_ProvideContextAppFactory implements Factory<InjectNetUtils.ContextProvider> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideContextAppFactory(NetworkModule module) {
@@ -23,7 +23,7 @@ public final class NetworkModule_ProvideContextAppFactory implements Factory<Inj
   }
 
   @Override
-  public InjectNetUtils$ContextProvider get() {
+  public InjectNetUtils.ContextProvider get() {
     return provideContextApp(module);
   }
 
@@ -31,7 +31,7 @@ public final class NetworkModule_ProvideContextAppFactory implements Factory<Inj
     return new NetworkModule_ProvideContextAppFactory(module);
   }
 
-  public static InjectNetUtils$ContextProvider provideContextApp(NetworkModule instance) {
+  public static InjectNetUtils.ContextProvider provideContextApp(NetworkModule instance) {
     // A null from provideContextApp throws NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideContextApp());
   }

@@ -1,6 +1,6 @@
 package com.obnelia.net.di.module;
 
-import http.FilterSummaryHelper;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 /**
  * The Singleton scope here is metadata only. get() calls the module on every invocation, so one
@@ -30,13 +30,13 @@ import json.GsonConverter;
 public final class NetworkModule_ProvideForRefreshingFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<FilterSummaryHelper> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<GsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public NetworkModule_ProvideForRefreshingFactory(NetworkModule module,
-      Provider<FilterSummaryHelper> okHttpClientProvider,
-      Provider<GsonConverter> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -50,13 +50,13 @@ public final class NetworkModule_ProvideForRefreshingFactory implements Factory<
   }
 
   public static NetworkModule_ProvideForRefreshingFactory create(NetworkModule module,
-      Provider<FilterSummaryHelper> okHttpClientProvider,
-      Provider<GsonConverter> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideForRefreshingFactory(module, okHttpClientProvider, gsonProvider);
   }
 
   public static Retrofit provideForRefreshing(NetworkModule instance,
-      FilterSummaryHelper okHttpClient, GsonConverter gson) {
+      OkHttpClient okHttpClient, Gson gson) {
     return Preconditions.checkNotNullFromProvides(instance.provideForRefreshing(okHttpClient, gson));
   }
 }

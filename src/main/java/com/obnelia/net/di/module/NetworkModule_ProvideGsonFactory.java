@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 /**
- * Unlike its siblings, this binding has no qualifier, so any unqualified GsonConverter injection
+ * Unlike its siblings, this binding has no qualifier, so any unqualified Gson injection
  * resolves here.
  */
 @ScopeMetadata("javax.inject.Singleton")
@@ -19,7 +19,7 @@ import json.GsonConverter;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideGsonFactory implements Factory<GsonConverter> {
+public final class NetworkModule_ProvideGsonFactory implements Factory<Gson> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideGsonFactory(NetworkModule module) {
@@ -27,7 +27,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<GsonConve
   }
 
   @Override
-  public GsonConverter get() {
+  public Gson get() {
     return provideGson(module);
   }
 
@@ -35,7 +35,7 @@ public final class NetworkModule_ProvideGsonFactory implements Factory<GsonConve
     return new NetworkModule_ProvideGsonFactory(module);
   }
 
-  public static GsonConverter provideGson(NetworkModule instance) {
+  public static Gson provideGson(NetworkModule instance) {
     // If provideGson() returns null, a NullPointerException is thrown here rather than reaching
     // dependents.
     return Preconditions.checkNotNullFromProvides(instance.provideGson());

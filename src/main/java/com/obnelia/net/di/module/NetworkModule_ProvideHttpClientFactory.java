@@ -1,7 +1,7 @@
 package com.obnelia.net.di.module;
 
-import http.ChannelsAdapter;
-import http.FilterSummaryHelper;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import com.obnelia.net.interceptor.AuthInterceptor;
 
@@ -22,23 +22,23 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpClientFactory implements Factory<FilterSummaryHelper> {
+public final class NetworkModule_ProvideHttpClientFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
   private final Provider<AuthInterceptor> authInterceptionProvider;
 
-  private final Provider<ChannelsAdapter> logInterceptionProvider;
+  private final Provider<Interceptor> logInterceptionProvider;
 
   public NetworkModule_ProvideHttpClientFactory(NetworkModule module,
       Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<ChannelsAdapter> logInterceptionProvider) {
+      Provider<Interceptor> logInterceptionProvider) {
     this.module = module;
     this.authInterceptionProvider = authInterceptionProvider;
     this.logInterceptionProvider = logInterceptionProvider;
   }
 
   @Override
-  public FilterSummaryHelper get() {
+  public OkHttpClient get() {
     // Arguments run auth then logging, matching provideHttpClient. The refreshing factory takes
     // the same two in the reverse order, so the call sites are not interchangeable.
     return provideHttpClient(module, authInterceptionProvider.get(), logInterceptionProvider.get());
@@ -46,12 +46,12 @@ public final class NetworkModule_ProvideHttpClientFactory implements Factory<Fil
 
   public static NetworkModule_ProvideHttpClientFactory create(NetworkModule module,
       Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<ChannelsAdapter> logInterceptionProvider) {
+      Provider<Interceptor> logInterceptionProvider) {
     return new NetworkModule_ProvideHttpClientFactory(module, authInterceptionProvider, logInterceptionProvider);
   }
 
-  public static FilterSummaryHelper provideHttpClient(NetworkModule instance,
-      AuthInterceptor authInterception, ChannelsAdapter logInterception) {
+  public static OkHttpClient provideHttpClient(NetworkModule instance,
+      AuthInterceptor authInterception, Interceptor logInterception) {
     // checkNotNullFromProvides throws NullPointerException when the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpClient(authInterception, logInterception));
   }

@@ -1,7 +1,7 @@
 package com.obnelia.net.di.module;
 
-import http.ChannelsAdapter;
-import http.FilterSummaryHelper;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
 
 import com.obnelia.data.model.response.SessionModelProvider;
 import com.obnelia.net.interceptor.AuthInterceptor;
@@ -23,10 +23,10 @@ import javax.inject.Provider;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpClientForRefreshingFactory implements Factory<FilterSummaryHelper> {
+public final class NetworkModule_ProvideHttpClientForRefreshingFactory implements Factory<OkHttpClient> {
   private final NetworkModule module;
 
-  private final Provider<ChannelsAdapter> logInterceptionProvider;
+  private final Provider<Interceptor> logInterceptionProvider;
 
   private final Provider<AuthInterceptor> authInterceptionProvider;
 
@@ -37,7 +37,7 @@ public final class NetworkModule_ProvideHttpClientForRefreshingFactory implement
   private final Provider<SessionModelProvider> providerProvider;
 
   public NetworkModule_ProvideHttpClientForRefreshingFactory(NetworkModule module,
-      Provider<ChannelsAdapter> logInterceptionProvider,
+      Provider<Interceptor> logInterceptionProvider,
       Provider<AuthInterceptor> authInterceptionProvider, Provider<String> userAgentProvider,
       Provider<SessionModelProvider> providerProvider) {
     this.module = module;
@@ -48,21 +48,21 @@ public final class NetworkModule_ProvideHttpClientForRefreshingFactory implement
   }
 
   @Override
-  public FilterSummaryHelper get() {
+  public OkHttpClient get() {
     // All four dependencies are fetched on every call, left to right in parameter order: logging,
     // auth, user agent, session provider.
     return provideHttpClientForRefreshing(module, logInterceptionProvider.get(), authInterceptionProvider.get(), userAgentProvider.get(), providerProvider.get());
   }
 
   public static NetworkModule_ProvideHttpClientForRefreshingFactory create(NetworkModule module,
-      Provider<ChannelsAdapter> logInterceptionProvider,
+      Provider<Interceptor> logInterceptionProvider,
       Provider<AuthInterceptor> authInterceptionProvider, Provider<String> userAgentProvider,
       Provider<SessionModelProvider> providerProvider) {
     return new NetworkModule_ProvideHttpClientForRefreshingFactory(module, logInterceptionProvider, authInterceptionProvider, userAgentProvider, providerProvider);
   }
 
-  public static FilterSummaryHelper provideHttpClientForRefreshing(NetworkModule instance,
-      ChannelsAdapter logInterception, AuthInterceptor authInterception, String userAgent,
+  public static OkHttpClient provideHttpClientForRefreshing(NetworkModule instance,
+      Interceptor logInterception, AuthInterceptor authInterception, String userAgent,
       SessionModelProvider provider) {
     // A null client from the module fails here with a NullPointerException.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpClientForRefreshing(logInterception, authInterception, userAgent, provider));

@@ -1,6 +1,6 @@
 package com.obnelia.net.di.module;
 
-import http.ChannelsAdapter;
+import okhttp3.Interceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
     "unchecked",
     "rawtypes"
 })
-public final class NetworkModule_ProvideHttpLoggingInterceptionFactory implements Factory<ChannelsAdapter> {
+public final class NetworkModule_ProvideHttpLoggingInterceptionFactory implements Factory<Interceptor> {
   private final NetworkModule module;
 
   public NetworkModule_ProvideHttpLoggingInterceptionFactory(NetworkModule module) {
@@ -25,7 +25,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptionFactory implement
   }
 
   @Override
-  public ChannelsAdapter get() {
+  public Interceptor get() {
     return provideHttpLoggingInterception(module);
   }
 
@@ -33,7 +33,7 @@ public final class NetworkModule_ProvideHttpLoggingInterceptionFactory implement
     return new NetworkModule_ProvideHttpLoggingInterceptionFactory(module);
   }
 
-  public static ChannelsAdapter provideHttpLoggingInterception(NetworkModule instance) {
+  public static Interceptor provideHttpLoggingInterception(NetworkModule instance) {
     // Takes no dependencies. A null from the module becomes a NullPointerException here.
     return Preconditions.checkNotNullFromProvides(instance.provideHttpLoggingInterception());
   }

@@ -1,6 +1,6 @@
 package com.obnelia.net.di.module;
 
-import http.FilterSummaryHelper;
+import okhttp3.OkHttpClient;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,7 +12,7 @@ import javax.inject.Provider;
 
 import retrofit2.Retrofit;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 @ScopeMetadata("javax.inject.Singleton")
 @QualifierMetadata({
@@ -26,13 +26,13 @@ import json.GsonConverter;
 public final class NetworkModule_ProvideSecondVersionFactory implements Factory<Retrofit> {
   private final NetworkModule module;
 
-  private final Provider<FilterSummaryHelper> okHttpClientProvider;
+  private final Provider<OkHttpClient> okHttpClientProvider;
 
-  private final Provider<GsonConverter> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public NetworkModule_ProvideSecondVersionFactory(NetworkModule module,
-      Provider<FilterSummaryHelper> okHttpClientProvider,
-      Provider<GsonConverter> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     this.module = module;
     this.okHttpClientProvider = okHttpClientProvider;
     this.gsonProvider = gsonProvider;
@@ -46,13 +46,13 @@ public final class NetworkModule_ProvideSecondVersionFactory implements Factory<
   }
 
   public static NetworkModule_ProvideSecondVersionFactory create(NetworkModule module,
-      Provider<FilterSummaryHelper> okHttpClientProvider,
-      Provider<GsonConverter> gsonProvider) {
+      Provider<OkHttpClient> okHttpClientProvider,
+      Provider<Gson> gsonProvider) {
     return new NetworkModule_ProvideSecondVersionFactory(module, okHttpClientProvider, gsonProvider);
   }
 
-  public static Retrofit provideSecondVersion(NetworkModule instance, FilterSummaryHelper okHttpClient,
-      GsonConverter gson) {
+  public static Retrofit provideSecondVersion(NetworkModule instance, OkHttpClient okHttpClient,
+      Gson gson) {
     // A null from the module fails fast here.
     return Preconditions.checkNotNullFromProvides(instance.provideSecondVersion(okHttpClient, gson));
   }

@@ -14,6 +14,8 @@ import com.obnelia.artstation.data.net.api.RestApiJobsManagerImpl;
 import com.obnelia.artstation.data.net.api.RestApiUserManager;
 import com.obnelia.artstation.data.net.api.RestApiUserManagerImpl;
 
+import com.obnelia.net.api.ApiConstants;
+
 import dagger.Provides;
 
 import javax.inject.Singleton;
@@ -60,7 +62,8 @@ public class RestApiModule {
     RestApiBase.Config provideConfig() {
         // All four arguments are plain strings. Their order must follow RestApiBase.Config's
         // constructor, and a swap is not caught at compile time.
-        return new RestApiBase.Config("https://api.artstation.com/v1", "https://artstation.com",
+        return new RestApiBase.Config(ApiConstants.baseUrl("https://api.artstation.com/v1"),
+                ApiConstants.baseUrl("https://artstation.com"),
                 "YOUR_CLIENT_ID",
                 "YOUR_CLIENT_SECRET"
         );

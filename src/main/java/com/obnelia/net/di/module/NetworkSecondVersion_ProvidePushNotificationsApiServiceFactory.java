@@ -1,0 +1,52 @@
+package com.obnelia.net.di.module;
+
+import com.obnelia.net.api.v2.PushNotificationApiService;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
+
+@ScopeMetadata("javax.inject.Singleton")
+@QualifierMetadata({
+    "javax.inject.Named"
+})
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class NetworkSecondVersion_ProvidePushNotificationsApiServiceFactory implements Factory<PushNotificationApiService> {
+  private final NetworkSecondVersion module;
+
+  private final Provider<Retrofit> retrofitProvider;
+
+  public NetworkSecondVersion_ProvidePushNotificationsApiServiceFactory(NetworkSecondVersion module,
+      Provider<Retrofit> retrofitProvider) {
+    this.module = module;
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public PushNotificationApiService get() {
+    // Nothing is cached here, so each get() calls the module again with a freshly resolved
+    // Retrofit.
+    return providePushNotificationsApiService(module, retrofitProvider.get());
+  }
+
+  public static NetworkSecondVersion_ProvidePushNotificationsApiServiceFactory create(NetworkSecondVersion module,
+      Provider<Retrofit> retrofitProvider) {
+    return new NetworkSecondVersion_ProvidePushNotificationsApiServiceFactory(module, retrofitProvider);
+  }
+
+  public static PushNotificationApiService providePushNotificationsApiService(NetworkSecondVersion instance,
+      Retrofit retrofit) {
+    // A null result fails here with a NullPointerException.
+    return Preconditions.checkNotNullFromProvides(instance.providePushNotificationsApiService(retrofit));
+  }
+}

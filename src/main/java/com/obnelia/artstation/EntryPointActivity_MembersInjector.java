@@ -4,7 +4,7 @@ import app.events.EventDispatcher;
 import app.explore.ExploreSettingsStore;
 import app.message.ToastHelper;
 import app.rx.ObservablePresenter;
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 import repository.Repository;
 import repository.UnreadCountRepository;
 import app.prefs.KeyValueStore;

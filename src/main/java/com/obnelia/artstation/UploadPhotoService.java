@@ -14,7 +14,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 import com.obnelia.artstation.data.net.request.FileRequestBody;
 import com.obnelia.artstation.data.net.request.RequestCallback;
-import com.obnelia.artstation.data.net.service.AssetsApiService;
+import com.obnelia.net.api.AssetsApiService;
 import com.obnelia.artstation.events.PhotoUploadEvent;
 import com.obnelia.artstation.util.FileResolver;
 import com.obnelia.artstation.util.ui.ToastUtils;

@@ -10,7 +10,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.artstation.data.model.response.settings.UserSettingsModel;
-import com.obnelia.artstation.data.net.service.FeedApiService;
+import com.obnelia.net.api.FeedApiService;
 import com.obnelia.artstation.data.repository.state.StoreState;
 import com.obnelia.artstation.core.cache.collections.ArtworkDataSource;
 import com.obnelia.artstation.core.cache.collectiondata.callback.CacheCallback;

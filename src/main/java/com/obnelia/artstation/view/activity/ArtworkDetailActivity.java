@@ -51,7 +51,7 @@ import com.obnelia.artstation.contract.events.ProjectEventListener;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.v2.CommunityApiService;
+import com.obnelia.net.api.v2.CommunityApiService;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import com.obnelia.artstation.presenter.impl.ArtworkDownloadPresenter;
 import com.obnelia.artstation.presenter.impl.CommentsPresenter;

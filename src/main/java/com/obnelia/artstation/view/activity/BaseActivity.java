@@ -65,7 +65,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import javax.inject.Inject;
 import javax.inject.Named;

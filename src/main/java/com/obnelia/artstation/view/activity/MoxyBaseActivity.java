@@ -34,7 +34,7 @@ import com.obnelia.artstation.data.model.response.UpdatePhotoEvent;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.two_fa.ResetCodeModel;
 import com.obnelia.artstation.data.model.response.user.UserAuthModel;
-import com.obnelia.artstation.data.net.service.ConversationsApiService;
+import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import com.obnelia.artstation.events.ScrollEvent;
 import com.obnelia.artstation.presentation.presenter.impl.SessionPresenter;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.blogs
 
 import android.os.Bundle
-import app.mapping.ViewModelMapper
+import mapper.ViewModelMapper
 import app.presentation.view.ProgressView
 import repository.Repository
 import app.resources4.BaseAdapter2

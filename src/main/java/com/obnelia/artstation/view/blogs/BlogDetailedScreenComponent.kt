@@ -83,7 +83,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 
 import repository.Repository
-import permissions.Permissions
+import com.obnelia.artstation.domain.permissions.Permissions
 import com.obnelia.artstation.model.permissions.PermissionModel
 
 import io.reactivex.Observable

@@ -11,7 +11,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.collections.CollectionModel;
-import com.obnelia.artstation.data.net.service.CollectionsApiService;
+import com.obnelia.net.api.CollectionsApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.domain.repository.collections.CollectionDataSourceProvider;
 import com.obnelia.artstation.domain.repository.collectiondata.ArtworkSource;

@@ -21,7 +21,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.AppComponent;
-import com.obnelia.artstation.data.net.service.UserApiService;
+import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 

@@ -32,7 +32,7 @@ import com.obnelia.artstation.data.model.response.deeplink.data.ConversationData
 import com.obnelia.artstation.data.model.response.deeplink.data.PrintData;
 import com.obnelia.artstation.data.model.response.deeplink.data.UserDataLink;
 import com.obnelia.artstation.data.net.ErrorParser;
-import com.obnelia.artstation.data.net.service.v2.CommunityApiService;
+import com.obnelia.net.api.v2.CommunityApiService;
 import com.obnelia.artstation.data.repository.cache.ArtworkCache;
 import com.obnelia.artstation.data.repository.cache.LazyValue;
 import com.obnelia.artstation.data.repository.cache.PageCache;

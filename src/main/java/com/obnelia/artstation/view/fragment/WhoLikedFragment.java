@@ -34,7 +34,7 @@ import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.VoterModel;
 import com.obnelia.artstation.data.net.request.ApiRequest;
-import com.obnelia.artstation.data.net.service.ArtworksApiService;
+import com.obnelia.net.api.ArtworksApiService;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;
 import com.obnelia.artstation.data.repository.state.LikeStateSource;
 import com.obnelia.artstation.data.repository.state.StoreState;

@@ -9,7 +9,7 @@ import app.rx.ObservablePresenter;
 import repository.Repository;
 import repository.UnreadCountRepository;
 
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import app.prefs.KeyValueStore;
 

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.ItemModel;
-import com.obnelia.artstation.data.net.service.v2.PrintApiService;
+import com.obnelia.net.api.v2.PrintApiService;
 import com.obnelia.artstation.view.common.base.items.FilterItem;
 import com.obnelia.artstation.view.common.filter.FilterConfig;
 import com.obnelia.artstation.view.common.filter.FilterResult;

@@ -31,7 +31,7 @@ import presentation.ProjectPresenter;
 
 import app.state2.StateDispatcher;
 
-import mapping.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 import repository.Repository;
 

@@ -9,7 +9,7 @@ import repository.Repository
 import app.data.UserRepository
 import app.events2.ErrorConsumers
 import app.jobs.bridge.JobDetailsArguments
-import app.mapper.ViewModelMapper
+import mapper.ViewModelMapper
 import app.fragment.factory.Navigator
 import app.pagination2.LoadingController
 import app.repository.DataSourceRegistry

@@ -15,7 +15,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.CreatedArtwork;
 import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
-import com.obnelia.artstation.data.net.service.ArtworksApiService;
+import com.obnelia.net.api.ArtworksApiService;
 import com.obnelia.artstation.data.repository.rx.list.ListRequest;
 import com.obnelia.artstation.domain.data.cache.DataCache;
 import com.obnelia.artstation.domain.data.holder.UserHolder;

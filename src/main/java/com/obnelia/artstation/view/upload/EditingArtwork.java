@@ -24,7 +24,7 @@ import com.obnelia.artstation.data.model.response.CreatedArtwork;
 import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.Medium;
 import com.obnelia.artstation.data.model.response.Software;
-import com.obnelia.artstation.data.net.service.ArtworksApiService;
+import com.obnelia.net.api.ArtworksApiService;
 import com.obnelia.artstation.data.repository.rx.list.ListRequest;
 import com.obnelia.artstation.utils.mappers.transform.ModelTransformer;
 import com.obnelia.artstation.view.common.base.filter.FilterItem;

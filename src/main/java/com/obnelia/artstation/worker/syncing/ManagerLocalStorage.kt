@@ -26,7 +26,7 @@ import io.reactivex.Single
 import okhttp3.ResponseBody
 import net.garrobex.AlbumProjectsSource
 import net.garrobex.UserAlbumsSource
-import session.SessionRef
+import repository.SessionRef
 import sync.UserAlbumsBundle
 import java.io.File
 import java.io.FileOutputStream

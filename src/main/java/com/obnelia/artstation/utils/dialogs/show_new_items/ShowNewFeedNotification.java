@@ -9,7 +9,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
-import com.obnelia.artstation.data.net.service.NotificationsApiService;
+import com.obnelia.net.api.NotificationsApiService;
 import com.obnelia.artstation.data.repository.state.StoreState;
 import com.obnelia.artstation.domain.data.source.ArtworkDataSource;
 import com.obnelia.artstation.domain.data.paging.presenter.LoadablePresenter;

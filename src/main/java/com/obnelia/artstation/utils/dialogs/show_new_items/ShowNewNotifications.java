@@ -12,7 +12,7 @@ import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.mappers.NotificationType2NewNotificationType;
 import com.obnelia.artstation.data.model.response.notifications.Notification;
-import com.obnelia.artstation.data.net.service.NotificationsApiService;
+import com.obnelia.net.api.NotificationsApiService;
 import com.obnelia.artstation.domain.data.source.ArtworkDataSource;
 import com.obnelia.artstation.domain.data.paging.presenter.LoadablePresenter;
 

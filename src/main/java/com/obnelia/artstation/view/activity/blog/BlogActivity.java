@@ -27,7 +27,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.BlogsApiService;
+import com.obnelia.net.api.BlogsApiService;
 import com.obnelia.artstation.utils.AssetReader;
 import com.obnelia.artstation.utils.analytics.AnalyticsTracker;
 import com.obnelia.artstation.utils.template.HtmlTemplateRenderer;

@@ -21,7 +21,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.core.error.ErrorParser;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
-import com.obnelia.artstation.data.net.service.ConversationsApiService;
+import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.artstation.events.ConversationChange;
 import com.obnelia.artstation.events.ConversationChangeEvents;
 import com.obnelia.artstation.ui.decoration.ChatListDividerDecoration;

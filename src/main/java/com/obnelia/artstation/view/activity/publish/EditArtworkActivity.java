@@ -9,7 +9,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.v2.CommunityApiService;
+import com.obnelia.net.api.v2.CommunityApiService;
 import com.obnelia.artstation.core.api.request.ApiRequest;
 import com.obnelia.artstation.core.data.collectiondata.ArtworkSource;
 import com.obnelia.artstation.core.data.collections.ArtworkDataSource;

@@ -17,7 +17,7 @@ import com.obnelia.net.api.v2.UserAuthApiService;
 
 import app.events.EventDispatcher;
 import com.obnelia.login.LoginPresenter;
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 import app.prefs.KeyValueStore;
 import repository.Repository;
 import repository.UnreadCountRepository;

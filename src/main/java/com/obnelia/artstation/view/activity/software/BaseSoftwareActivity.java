@@ -26,7 +26,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.data.net.request.RequestCallback;
-import com.obnelia.artstation.data.net.service.SoftwareApiService;
+import com.obnelia.net.api.SoftwareApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.util.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;

@@ -40,7 +40,7 @@ import com.obnelia.artstation.data.model.response.FilterModel;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.ApiRequest;
-import com.obnelia.artstation.data.net.service.v2.CommunityApiService;
+import com.obnelia.net.api.v2.CommunityApiService;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;
 import com.obnelia.artstation.data.repository.state.StoreState;
 import com.obnelia.artstation.domain.cache.holder.CacheKeyFactory;

@@ -577,7 +577,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      * current model already has this id.
      */
     private fun fetchJobById(companyName: String?, id: Int) {
-        mCompanyJobs = mJobsRepository.getCompanyJobs(companyName)
+        mCompanyJobs = mJobsRepository.getJobsByCompany(companyName)
 
         if (mJobModel == null || mJobModel!!.id != id) {
             progressController?.crossfade(true)
@@ -759,7 +759,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
             val argCompanyName =
                 bundle.getString("JobDetailsWebViewFragment.companyName")
-            mCompanyJobs = mJobsRepository.getCompanyJobs(argCompanyName)
+            mCompanyJobs = mJobsRepository.getJobsByCompany(argCompanyName)
 
         } else if (mJobModel != null) {
             if (TextUtils.isEmpty(mJobModelHtml)) {

@@ -26,7 +26,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.UserApiService;
+import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.presenter.abstraction.guest.ArtistPresenter;
 import com.obnelia.artstation.presenter.implementation.artists.PresenterImpl;
 import com.obnelia.artstation.utils.ViewUtils;

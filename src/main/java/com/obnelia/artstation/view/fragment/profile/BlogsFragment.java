@@ -26,7 +26,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.BlogsApiService;
+import com.obnelia.net.api.BlogsApiService;
 import com.obnelia.artstation.domain.repository.source.UserHolder;
 import com.obnelia.artstation.domain.repository.store.ArtworkDataSource;
 import com.obnelia.artstation.utils.NetworkUtils;

@@ -24,7 +24,7 @@ import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.UserAlbum;
-import com.obnelia.artstation.data.net.service.AlbumsApiService;
+import com.obnelia.net.api.AlbumsApiService;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import com.obnelia.artstation.model.UserEvent;
 import com.obnelia.artstation.model.permission.ArtworkModel;

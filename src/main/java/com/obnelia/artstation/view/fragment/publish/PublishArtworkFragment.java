@@ -29,7 +29,7 @@ import com.obnelia.artstation.data.model.response.AssetModel;
 import com.obnelia.artstation.data.model.response.CoverModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 import com.obnelia.artstation.data.net.request.AvatarRequestBuilder;
-import com.obnelia.artstation.data.net.service.AssetsApiService;
+import com.obnelia.net.api.AssetsApiService;
 import com.obnelia.artstation.domain.upload.PhotoUploadItem;
 import com.obnelia.artstation.state.CoverState;
 import com.obnelia.artstation.state.PhotoUploadEvent;

@@ -17,7 +17,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.net.service.UserApiService;
+import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import h.a.t;

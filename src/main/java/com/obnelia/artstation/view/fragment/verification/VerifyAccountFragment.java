@@ -28,7 +28,7 @@ import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 import com.obnelia.artstation.data.net.request.RequestCallback;
-import com.obnelia.artstation.data.net.service.UserApiService;
+import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.data.net.service.VerificationApiService;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.ui.ToastUtils;

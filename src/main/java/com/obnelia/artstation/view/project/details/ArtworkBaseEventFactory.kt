@@ -45,7 +45,7 @@ import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
 import app.pagination2.LoadingController
-import mapping.ViewModelMapper
+import mapper.ViewModelMapper
 import app.model2.CommentViewModel
 import app.model2.DividerItem
 import app.model2.HeaderInfoViewModel

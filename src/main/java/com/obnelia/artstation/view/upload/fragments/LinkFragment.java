@@ -50,7 +50,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import imageloading.ImageRequestOptions;
-import mapping.ViewModelMapper;
+import mapper.ViewModelMapper;
 import org.jetbrains.annotations.NotNull;
 import paging.PagedRequest;
 import ui.input.SearchInputHolder;

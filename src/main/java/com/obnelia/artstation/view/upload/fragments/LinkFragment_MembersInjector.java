@@ -22,7 +22,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import mapping.ViewModelMapper;
+import mapper.ViewModelMapper;
 import storage.Repository;
 
 /**

@@ -92,7 +92,7 @@ import itemlist.ItemListSelection;
 import actions.FilterActionItem;
 import actions.DefaultFilterActionItem;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 import app.rx.DataSource;
 import datasource.PagedRequest;

@@ -11,7 +11,7 @@ import com.obnelia.artstation.worker.syncing.SyncingProfile
 import com.obnelia.net.api.v2.AuthorizationsApiService
 import com.obnelia.net.api.v2.UserExploreSettingsApi
 import dagger.Provides
-import permissions.Permissions
+import com.obnelia.artstation.domain.permissions.Permissions
 import javax.inject.Named
 import repository.Repository
 

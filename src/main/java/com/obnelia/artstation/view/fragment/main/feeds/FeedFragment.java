@@ -46,7 +46,7 @@ import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.artstation.data.model.response.collections.CollectionModel;
 import com.obnelia.artstation.data.model.response.settings.UserSettingsModel;
-import com.obnelia.artstation.data.net.service.UserApiService;
+import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.data.repository.state.ArtworkStateMapper;
 import com.obnelia.artstation.data.repository.state.BlogStateMapper;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;

@@ -5,7 +5,7 @@ import androidx.core.os.bundleOf
 import app.feed.FeedArtworkViewModel
 import app.feed.PlaylistType
 import app.item.FeedItem
-import app.mapper.ViewModelMapper
+import mapper.ViewModelMapper
 import app.model.comment.ArtworkState
 import app.model.comment.UserState
 import app.model2.FeedArtworkContentViewModel

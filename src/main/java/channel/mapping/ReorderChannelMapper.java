@@ -1,6 +1,6 @@
 package channel.mapping;
 
-import app.mapping.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 import com.obnelia.data.model.response.KChannel;
 import com.obnelia.data.model.response.ReorderChannel;

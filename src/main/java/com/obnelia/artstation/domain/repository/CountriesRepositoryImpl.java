@@ -5,7 +5,7 @@ import com.obnelia.data.model.response.PageModel;
 
 import javax.inject.Inject;
 
-import abstraction.CountriesRepository;
+import repository.CountriesRepository;
 
 public class CountriesRepositoryImpl extends RepositoryImpl<PageModel<Country>> implements CountriesRepository {
     private PageModel countries = new PageModel();

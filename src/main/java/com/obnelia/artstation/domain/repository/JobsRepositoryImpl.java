@@ -9,7 +9,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import abstraction.JobsRepository;
+import repository.JobsRepository;
 
 public class JobsRepositoryImpl extends RepositoryImpl<List<JobModel>> implements JobsRepository {
     private List jobs;

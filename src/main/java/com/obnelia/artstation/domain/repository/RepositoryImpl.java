@@ -5,9 +5,9 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import abstraction.ArtStationRepository;
+import repository.ArtStationRepository;
 
-import pagination.PageLoader;
+import app.pagination2.PageLoader;
 
 public class RepositoryImpl<T> implements ArtStationRepository {
     Map dataSources = new HashMap<>();

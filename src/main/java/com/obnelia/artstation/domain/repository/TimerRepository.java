@@ -8,7 +8,7 @@ import com.obnelia.data.model.TimeWindow;
 
 import javax.inject.Inject;
 
-import abstraction.SessionRef;
+import repository.SessionRef;
 
 public class TimerRepository implements SessionRef {
     Context context;

@@ -11,7 +11,7 @@ import javax.inject.Inject;
 
 import app.pagination2.PageLoader;
 
-import app.repository.PermissionRepository;
+import repository.PermissionRepository;
 
 /**
  * Keeps per-type action flags and the last refresh time in one private SharedPreferences file. The

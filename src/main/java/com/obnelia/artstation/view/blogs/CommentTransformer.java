@@ -19,7 +19,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import mapping.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 import repository.Repository;
 

@@ -33,7 +33,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import mappers.ViewModelMapper
+import mapper.ViewModelMapper
 import common.FilterEvent
 import common.ListMerger
 import events.EventBus

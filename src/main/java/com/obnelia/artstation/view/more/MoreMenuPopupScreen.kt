@@ -28,7 +28,7 @@ import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
 import com.bumptech.glide.l_2
 import app.session.binding.AppUtils
 import javax.inject.Inject
-import permissions.Permissions
+import com.obnelia.artstation.domain.permissions.Permissions
 import repository.Repository
 import imaging.RequestOptions
 import app.resources4.ViewEventListener

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.sections
 
-import app.mapper.ViewModelMapper
+import mapper.ViewModelMapper
 import app.rx.DataSource
 import com.obnelia.components.model.SectionItem
 import io.reactivex.Maybe

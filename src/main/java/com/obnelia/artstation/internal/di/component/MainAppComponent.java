@@ -242,7 +242,7 @@ import com.sysaro.utils.di.UtilsComponent;
 
 import dagger.Component;
 
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import app.updates.UpdatesAllFragment;
 

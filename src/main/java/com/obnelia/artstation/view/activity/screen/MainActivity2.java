@@ -59,7 +59,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import java.util.Date;
 

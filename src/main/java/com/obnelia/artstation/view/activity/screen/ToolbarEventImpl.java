@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.activity.screen;
 
 import app.fragment.factory.Navigator;
 import app.message.ToastHelper;
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 import app.presenter.BaseActivityPresenter;
 import repo.Repository;
 import app.resources4.ViewEventListener;

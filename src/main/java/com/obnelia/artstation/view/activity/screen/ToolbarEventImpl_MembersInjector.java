@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.activity.screen;
 
 import app.message.ToastHelper;
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 import app.presenter.BaseActivityPresenter;
 import repo.Repository;
 import app.ui.callback.ViewCallback;

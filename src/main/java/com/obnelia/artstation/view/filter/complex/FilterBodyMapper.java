@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Turns the filter screen's adapter items back into ExploreFilters. It starts from the filters

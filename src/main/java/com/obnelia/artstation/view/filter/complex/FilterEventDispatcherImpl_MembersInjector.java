@@ -7,7 +7,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 import app.explore.ExploreSettingsStore;
 

@@ -31,7 +31,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Builds the filter screen's adapter items from the saved "ChannelFilters" and a list of mediums.

@@ -14,7 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import mappers.ViewModelMapper
+import mapper.ViewModelMapper
 
 /**
  * Adapter entries are found with indexOf on probe items built by ViewModelFactory, so each lookup

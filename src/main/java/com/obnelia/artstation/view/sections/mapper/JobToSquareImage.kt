@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.sections.mapper
 
 import com.obnelia.data.model.response.JobModel
-import mapping.ViewModelMapper
+import mapper.ViewModelMapper
 import app.model2.SpacerItem
 import app.model2.UrlViewModel
 import javax.inject.Inject

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.sections.mapper
 
 import com.obnelia.data.model.response.magazine.MagazineModel
-import mapping.ViewModelMapper
+import mapper.ViewModelMapper
 import app.model2.PaddingItem
 import javax.inject.Inject
 

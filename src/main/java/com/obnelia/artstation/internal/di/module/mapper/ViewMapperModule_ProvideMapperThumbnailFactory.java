@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Supplies the ViewModelMapper that the module builds from a ThumbnailViewModelMapper. The

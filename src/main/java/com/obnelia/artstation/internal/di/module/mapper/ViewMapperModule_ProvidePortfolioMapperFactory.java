@@ -6,7 +6,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Supplies the portfolio ViewModelMapper. The module method takes no arguments, so this factory

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * This binding records no scope, so every get() calls the module again. Whether that yields a new

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * This binding is unscoped, so every injection of this ViewModelMapper runs the module method

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Supplies the upload ViewModelMapper under MainAppScope. Reuse of one instance comes from the

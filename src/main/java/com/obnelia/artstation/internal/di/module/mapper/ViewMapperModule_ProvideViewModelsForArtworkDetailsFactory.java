@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import javax.inject.Provider;
 

@@ -12,7 +12,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import app.mapper.ViewModelMapper;
+import mapper.ViewModelMapper;
 
 /**
  * Builds a SectionSource from four source-and-mapper pairs: jobs, prints, blog and magazine.

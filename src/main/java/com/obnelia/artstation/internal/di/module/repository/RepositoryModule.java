@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.data.MemoryDataSource;
 import app.db.SqlDatabase;
-import app.domain.ArtStationRepository;
-import app.domain.CountriesRepository;
-import app.domain.JobsRepository;
-import app.domain.PermissionRepository;
+import repository.ArtStationRepository;
+import repository.CountriesRepository;
+import repository.JobsRepository;
+import repository.PermissionRepository;
 import repository.Repository;
-import app.domain.SessionRef;
+import repository.SessionRef;
 import repository.UnreadCountRepository;
 import app.repository.DataSourceRegistry;
 import app.prefs.KeyValueStore;

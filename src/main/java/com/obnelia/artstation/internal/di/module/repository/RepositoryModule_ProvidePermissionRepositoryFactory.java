@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import model.PermissionRepository;
+import repository.PermissionRepository;
 
 /**
  * Marked MainAppScope, yet this factory holds no instance: every get() calls the module again, so

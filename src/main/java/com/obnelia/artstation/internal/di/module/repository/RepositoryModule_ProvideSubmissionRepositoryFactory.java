@@ -6,16 +6,16 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import repositories.SubmissionRepository;
+import repository.ArtStationRepository;
 
 /**
- * Supplies the SubmissionRepository binding in MainAppScope. The component caches the single
+ * Supplies the ArtStationRepository binding in MainAppScope. The component caches the single
  * instance, so each get call here reaches the module again.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata("com.obnelia.artstation.internal.di.scope.MainAppScope")
-public final class RepositoryModule_ProvideSubmissionRepositoryFactory implements Factory<SubmissionRepository> {
+public final class RepositoryModule_ProvideSubmissionRepositoryFactory implements Factory<ArtStationRepository> {
   private final RepositoryModule module;
 
   public RepositoryModule_ProvideSubmissionRepositoryFactory(RepositoryModule module) {
@@ -23,7 +23,7 @@ public final class RepositoryModule_ProvideSubmissionRepositoryFactory implement
   }
 
   @Override
-  public SubmissionRepository get() {
+  public ArtStationRepository get() {
     return provideSubmissionRepository(module);
   }
 
@@ -34,7 +34,7 @@ public final class RepositoryModule_ProvideSubmissionRepositoryFactory implement
   /**
    * A null from the module fails at once with an exception.
    */
-  public static SubmissionRepository provideSubmissionRepository(RepositoryModule instance) {
+  public static ArtStationRepository provideSubmissionRepository(RepositoryModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSubmissionRepository());
   }
 }

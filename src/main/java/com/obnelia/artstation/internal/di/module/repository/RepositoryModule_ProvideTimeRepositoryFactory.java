@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import repositories.SessionRef;
+import repository.SessionRef;
 
 /**
  * This binding is unscoped and carries a Named qualifier. Every get call therefore asks the module

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.o_2;
 
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**

@@ -9,13 +9,13 @@ import app.ui.binding.ImageOverlayBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
 import list.item.ImageContentItem
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class AvatarHolder(
     private val binding: ImageOverlayBinding,
     private var eventListener: ViewEventListener?,
     private var requestManager: RequestManager,
-    private var requestOptions: h_2
+    private var requestOptions: RequestOptions
 ) :
     HolderBase<AdapterItem>(binding.root) {
 

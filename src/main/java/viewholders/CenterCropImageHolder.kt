@@ -9,8 +9,8 @@ import app.ui.binding.ProgressImageBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
 import list.item.MediaListItem
-import p6.h_2
-import Z5.j_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class CenterCropImageHolder(
     private val binding: ProgressImageBinding,
@@ -22,8 +22,8 @@ class CenterCropImageHolder(
     /**
      * Built once per holder and reused on every bind.
      */
-    private val requestOptions: h_2 = h_2()
-        .i(j_2.a)
+    private val requestOptions: RequestOptions = RequestOptions()
+        .i(DiskCacheStrategy.ALL)
         .c()
 
     init {

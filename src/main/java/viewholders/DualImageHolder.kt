@@ -6,13 +6,13 @@ import app.resources4.HolderBase
 import app.ui.binding.ItemActionsBinding
 import com.bumptech.glide.RequestManager
 import list.item.LinkListItem
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class DualImageHolder(
     private val binding: ItemActionsBinding,
     private val requestManager: RequestManager,
-    private val backgroundRequestOptions: h_2,
-    private val foregroundRequestOptions: h_2
+    private val backgroundRequestOptions: RequestOptions,
+    private val foregroundRequestOptions: RequestOptions
 ) :
     HolderBase<AdapterItem>(binding.root) {
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ViewEventListener
 import app.ui.binding.LoadingGridBinding
 import com.bumptech.glide.RequestManager
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * All arguments are nullable, but !! in the superclass call throws on any null at construction.
@@ -16,7 +16,7 @@ import p6.h_2
 class LocalUploadHolder(
     private val binding: LoadingGridBinding,
     requestManager: RequestManager?,
-    requestOptions: h_2?,
+    requestOptions: RequestOptions?,
     eventListener: ViewEventListener?
 ) :
     MediaProgressHolder(binding.root, requestManager!!, requestOptions!!, eventListener!!) {

@@ -10,7 +10,7 @@ import app.resources4.ViewEventListener
 import com.bumptech.glide.RequestManager
 import i6.d_2
 import list.item.BaseContentItem
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * Shared binding for upload previews. Subclasses supply the views, and only getPreviewImage must
@@ -19,7 +19,7 @@ import p6.h_2
 abstract class MediaProgressHolder(
     itemView: View,
     private val requestManager: RequestManager,
-    private val requestOptions: h_2,
+    private val requestOptions: RequestOptions,
     protected val eventListener: ViewEventListener
 ) :
     HolderBase<AdapterItem>(itemView) {

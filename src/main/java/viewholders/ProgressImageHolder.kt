@@ -9,12 +9,12 @@ import app.resources4.ViewEventListener
 import app.ui.binding.PhotoItemBinding
 import app.ui.binding.PhotoProgressBinding
 import com.bumptech.glide.RequestManager
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class ProgressImageHolder(
     private var rootView: View,
     requestManager: RequestManager?,
-    requestOptions: h_2?,
+    requestOptions: RequestOptions?,
     eventListener: ViewEventListener?
 ) :
     MediaProgressHolder(rootView, requestManager!!, requestOptions!!, eventListener!!) {
@@ -71,7 +71,7 @@ class ProgressImageHolder(
     constructor(
         binding: PhotoItemBinding,
         requestManager: RequestManager,
-        requestOptions: h_2,
+        requestOptions: RequestOptions,
         eventListener: ViewEventListener
     ) : this(binding.root, requestManager, requestOptions, eventListener) {
 
@@ -86,7 +86,7 @@ class ProgressImageHolder(
     constructor(
         binding: PhotoProgressBinding,
         requestManager: RequestManager,
-        requestOptions: h_2,
+        requestOptions: RequestOptions,
         eventListener: ViewEventListener
     ) : this(binding.root, requestManager, requestOptions, eventListener) {
         // binding must be assigned before the listener setters run; otherwise binding?. finds null

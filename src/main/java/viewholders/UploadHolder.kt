@@ -9,13 +9,13 @@ import app.ui.binding.ContentCardBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
 import list.item.TextListItem
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class UploadHolder(
     private val binding: ContentCardBinding,
     private val eventListener: ViewEventListener?,
     private val requestManager: RequestManager,
-    private val requestOptions: h_2
+    private val requestOptions: RequestOptions
 ) :
     HolderBase<AdapterItem>(binding.root) {
 

@@ -9,7 +9,7 @@ public interface FragmentHost {
 
     Lifecycle getLifecycleOwner();
 
-    androidx.fragment.app.K_2 getFragmentManager();
+    androidx.fragment.app.FragmentManager getFragmentManager();
 
     FragmentActivity getHostContext();
 

@@ -34,12 +34,12 @@ import app.holders.SelectableHolder;
 import app.holders.TapHolder;
 import app.holders.TwoTextHolder;
 
-import Z5.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.obnelia.artstation.view.prints.holders.secondary.SecondaryPrintsHolder;
 import com.bumptech.glide.RequestManager;
 
-import p6.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * View types here double as layout resource ids. createViewHolder inflates viewType directly, so
@@ -54,7 +54,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
     public PrintViewHolderFactory(RequestManager requestManager) {
         this.requestManager = requestManager;
         imageOptions = new RequestOptions()
-                .i(DiskCacheStrategy.a)
+                .i(DiskCacheStrategy.ALL)
                 .n()
                 .c();
         // Cloned from imageOptions and passed only to SelectableHolder. imageOptions itself goes
@@ -62,7 +62,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         thumbOptions = imageOptions.clone();
         // Built separately from imageOptions and used only by WebPreviewHolder.
         videoOptions = new RequestOptions()
-                .i(DiskCacheStrategy.a)
+                .i(DiskCacheStrategy.ALL)
                 .u0(true)
                 .n();
     }

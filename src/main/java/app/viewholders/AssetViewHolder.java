@@ -44,7 +44,7 @@ public class AssetViewHolder extends MediaViewHolder {
 
     private IconGridBinding binding = null;
 
-    private p6.h_2 thumbOptions = (p6.h_2) ((p6.h_2) ((p6.h_2) new p6.h_2().n()).c()).i(Z5.j_2.a);
+    private com.bumptech.glide.request.RequestOptions thumbOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().n()).c()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private final AbstractProgressTarget loader;
 
@@ -156,11 +156,11 @@ public class AssetViewHolder extends MediaViewHolder {
         return thumbnail;
     }
 
-    private class ImageLoadListener implements p6.g_2 {
+    private class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
 
         @Override
-        public boolean b(Object resource, Object model, q6.j_2 target,
-                         X5.a_2 dataSource, boolean isFirstResource) {
+        public boolean b(Object resource, Object model, com.bumptech.glide.request.target.Target target,
+                         com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             // Throws ClassCastException if the resource is not a Drawable.
             return this.onImageReady(
                     (Drawable) resource, model, target, dataSource, isFirstResource);
@@ -168,8 +168,8 @@ public class AssetViewHolder extends MediaViewHolder {
         }
 
         @Override
-        public boolean d(Z5.q_2 e, Object o,
-                         q6.j_2 target, boolean isFirstResource) {
+        public boolean d(com.bumptech.glide.load.engine.GlideException e, Object o,
+                         com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
             // Success and failure end the same way: the spinner is hidden, the avatar view is
             // shown, and false is returned.
             AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
@@ -178,8 +178,8 @@ public class AssetViewHolder extends MediaViewHolder {
         }
 
         public boolean onImageReady(Drawable resource, Object model,
-                                    q6.j_2 target,
-                                    X5.a_2 dataSource,
+                                    com.bumptech.glide.request.target.Target target,
+                                    com.bumptech.glide.load.DataSource dataSource,
                                     boolean isFirstResource) {
             AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
             AppUtils.setLayoutSize(container2, R.id.avatarImage, View.VISIBLE);

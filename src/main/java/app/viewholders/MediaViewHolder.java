@@ -29,7 +29,7 @@ public abstract class MediaViewHolder extends HolderBase {
     float touchX;
     float touchY;
 
-    p6.h_2 requestOptions = (p6.h_2) ((p6.h_2) new p6.h_2().n()).i(Z5.j_2.a);
+    com.bumptech.glide.request.RequestOptions requestOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().n()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     protected ItemActionListener actionListener;
     protected ConstraintLayout container;

@@ -45,8 +45,8 @@ public class UserViewHolder extends MediaViewHolder  {
     ImageView sampleImage2;
     ImageView sampleImage3;
     TextView badgeText;
-    private p6.h_2 projectOptions;
-    private p6.h_2 coverOptions;
+    private com.bumptech.glide.request.RequestOptions projectOptions;
+    private com.bumptech.glide.request.RequestOptions coverOptions;
     private UserActions actions;
     private Transformer userTransformer;
 
@@ -72,12 +72,12 @@ public class UserViewHolder extends MediaViewHolder  {
                 sampleImage1, sampleImage2, sampleImage3,
                 locationText, headlineText);
 
-        projectOptions = (p6.h_2) ((p6.h_2) ((p6.h_2) ((p6.h_2) new p6.h_2().
+        projectOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().
                 l(R.drawable.square_placeholder)).m(R.drawable.square_placeholder))
                 .b0(R.drawable.square_placeholder))
-                .i(Z5.j_2.a);
+                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        coverOptions = (p6.h_2) ((p6.h_2) ((p6.h_2) ((p6.h_2) new p6.h_2().i(Z5.j_2.a))
+        coverOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .l(R.drawable.ic_placeholder_portrait_square)).m(R.drawable.ic_placeholder_portrait_square))
                 .b0(R.drawable.ic_placeholder_portrait_square);
     }
@@ -119,8 +119,8 @@ public class UserViewHolder extends MediaViewHolder  {
                 replace("medium", "large");
 
         ((RequestBuilder) glide.B(largeUrl)
-                .i(Z5.j_2.a)).D0(
-                        (RequestBuilder) glide.B(user.getMediumAvatarUrl()).i(Z5.j_2.a)
+                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).D0(
+                        (RequestBuilder) glide.B(user.getMediumAvatarUrl()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 ).K0(avatar);
     }
 

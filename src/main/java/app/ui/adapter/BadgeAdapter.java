@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class BadgeAdapter extends SectionAdapter {
 
@@ -39,7 +39,7 @@ public class BadgeAdapter extends SectionAdapter {
             ImageView ivBadge = currentView.findViewById(R.id.ivBadge);
             Glide.with(context)
                     .load(badge.getSubjectLink())
-                    .a(h_2.x0(j_2.d))
+                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .into(ivBadge);
 
             TextView tvBadge = currentView.findViewById(R.id.tvBadge);

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 
 import java.util.List;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ProductionAdapter extends SectionAdapter {
 
@@ -39,7 +39,7 @@ public class ProductionAdapter extends SectionAdapter {
             ImageView iv = currentView.findViewById(R.id.ivProject);
             Glide.with(context)
                     .load(userProduction.getProduction().getCoverUrl())
-                    .a(h_2.x0(j_2.d))
+                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .into(iv);
 
             TextView tvTitle = currentView.findViewById(R.id.tvTitle);

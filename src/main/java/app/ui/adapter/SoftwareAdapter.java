@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class SoftwareAdapter extends SectionAdapter {
 
@@ -39,7 +39,7 @@ public class SoftwareAdapter extends SectionAdapter {
             // supplied one. Either way it is kept for later rows.
             if (requestManager == null) requestManager = Glide.with(context);
             requestManager.load(software.getIconUrl())
-                    .a(h_2.x0(j_2.a))
+                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .into(imageView);
             textView.setText(software.getName());
 

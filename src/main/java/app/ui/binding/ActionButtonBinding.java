@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignButton;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the action button row. The LinearLayout root is both container and getRoot, and

@@ -15,7 +15,7 @@ import com.obnelia.components.widget.DesignTextView;
 /**
  * Binding for the button_row layout. container is the root ConstraintLayout.
  */
-public final class ButtonRowBinding implements t0.a_2 {
+public final class ButtonRowBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageButton button;
     public final ConstraintLayout container;
@@ -29,7 +29,7 @@ public final class ButtonRowBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     /**
      * attach true requires a non-null parent. Inflation itself never attaches.
@@ -46,13 +46,13 @@ public final class ButtonRowBinding implements t0.a_2 {
      */
     public static ButtonRowBinding bind(View view) {
         int id = ViewIds.action_button;
-        ImageButton button = (ImageButton) t0.b_2.a(view, id);
+        ImageButton button = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (button != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             // labelText is looked up under caption_text, the same ID that TitleBinding and
             // DetailHeaderBinding use for their caption views.
             id = ViewIds.caption_text;
-            DesignTextView label = (DesignTextView) t0.b_2.a(view, id);
+            DesignTextView label = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (label != null) {
                 // root fills both the rootView and container slots.
                 return new ButtonRowBinding(root, button, root, label);

@@ -14,8 +14,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the content card layout: eight required child views under a LinearLayout root.

@@ -19,7 +19,7 @@ import com.obnelia.components.widget.EllipsizingDesignTextView;
  * Binding for the detail_header layout. contentLayout is the root LinearLayout, and rootView holds
  * the same object.
  */
-public final class DetailHeaderBinding implements t0.a_2 {
+public final class DetailHeaderBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final View divider;
     public final ConstraintLayout topContainer;
@@ -53,7 +53,7 @@ public final class DetailHeaderBinding implements t0.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -70,28 +70,28 @@ public final class DetailHeaderBinding implements t0.a_2 {
     public static DetailHeaderBinding bind(View view) {
         int id = ViewIds.divider;
         // divider is kept as a plain View, so any view type with this ID is accepted.
-        View divider = t0.b_2.a(view, id);
+        View divider = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (divider != null) {
             id = ViewIds.top_container;
-            ConstraintLayout top = (ConstraintLayout) t0.b_2.a(view, id);
+            ConstraintLayout top = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (top != null) {
                 id = ViewIds.bottom_container;
-                ConstraintLayout bottom = (ConstraintLayout) t0.b_2.a(view, id);
+                ConstraintLayout bottom = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (bottom != null) {
                     id = ViewIds.left_frame;
-                    FrameLayout left = (FrameLayout) t0.b_2.a(view, id);
+                    FrameLayout left = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (left != null) {
                         id = ViewIds.center_frame;
-                        FrameLayout center = (FrameLayout) t0.b_2.a(view, id);
+                        FrameLayout center = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (center != null) {
                             id = ViewIds.right_frame;
-                            FrameLayout right = (FrameLayout) t0.b_2.a(view, id);
+                            FrameLayout right = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (right != null) {
                                 id = ViewIds.start_icon;
-                                AppCompatImageView start = (AppCompatImageView) t0.b_2.a(view, id);
+                                AppCompatImageView start = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (start != null) {
                                     id = ViewIds.end_icon;
-                                    AppCompatImageView end = (AppCompatImageView) t0.b_2.a(view, id);
+                                    AppCompatImageView end = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                     if (end != null) {
                                         // The root is cast only after the first eight views are
                                         // found. If the root is not a LinearLayout, this throws
@@ -100,16 +100,16 @@ public final class DetailHeaderBinding implements t0.a_2 {
                                         // titleText is found under header_title, not under a
                                         // title_text ID.
                                         id = ViewIds.header_title;
-                                        DesignTextView title = (DesignTextView) t0.b_2.a(view, id);
+                                        DesignTextView title = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                         if (title != null) {
                                             id = ViewIds.subtitle_text;
-                                            DesignTextView subtitle = (DesignTextView) t0.b_2.a(view, id);
+                                            DesignTextView subtitle = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                             if (subtitle != null) {
                                                 id = ViewIds.caption_text;
-                                                DesignTextView caption = (DesignTextView) t0.b_2.a(view, id);
+                                                DesignTextView caption = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                 if (caption != null) {
                                                     id = ViewIds.description_text;
-                                                    EllipsizingDesignTextView desc = (EllipsizingDesignTextView) t0.b_2.a(view, id);
+                                                    EllipsizingDesignTextView desc = (EllipsizingDesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                                     if (desc != null) {
                                                         // content fills both the rootView and contentLayout
                                                         // slots.

@@ -13,8 +13,8 @@ import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
 import com.obnelia.components.widget.EllipsizingDesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for expandable_card. Every field is non-null after bind. layoutIcon is typed as a plain

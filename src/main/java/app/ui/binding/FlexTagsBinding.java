@@ -12,14 +12,14 @@ import com.google.android.flexbox.FlexboxLayout;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the flexTags layout: a FlexboxLayout of tags and a content LinearLayout,
  * with a LinearLayout root.
  */
-public final class FlexTagsBinding implements a_2 {
+public final class FlexTagsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -42,7 +42,7 @@ public final class FlexTagsBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -66,13 +66,13 @@ public final class FlexTagsBinding implements a_2 {
     int id;
     missingId: {
       id = ViewIds.tags;
-      FlexboxLayout tags = b_2.a(rootView, id);
+      FlexboxLayout tags = ViewBindings.findChildViewById(rootView, id);
       if (tags == null) {
         break missingId;
       }
 
       id = ViewIds.content;
-      LinearLayout content = b_2.a(rootView, id);
+      LinearLayout content = ViewBindings.findChildViewById(rootView, id);
       if (content == null) {
         break missingId;
       }

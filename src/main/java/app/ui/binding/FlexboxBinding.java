@@ -12,7 +12,7 @@ import com.google.android.flexbox.FlexboxLayout;
 /**
  * Binding for a LinearLayout root. contentLayout and rootView are the same LinearLayout.
  */
-public final class FlexboxBinding implements t0.a_2 {
+public final class FlexboxBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout container;
     public final FlexboxLayout flexLayout;
@@ -26,7 +26,7 @@ public final class FlexboxBinding implements t0.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -36,10 +36,10 @@ public final class FlexboxBinding implements t0.a_2 {
      */
     public static FlexboxBinding bind(View view) {
         int id = ViewIds.container;
-        ConstraintLayout container = (ConstraintLayout) t0.b_2.a(view, id);
+        ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = ViewIds.flex_layout;
-            FlexboxLayout flex = (FlexboxLayout) t0.b_2.a(view, id);
+            FlexboxLayout flex = (FlexboxLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (flex != null) {
                 LinearLayout root = (LinearLayout) view;
                 // root is passed twice, as the root and as contentLayout.

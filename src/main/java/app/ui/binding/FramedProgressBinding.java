@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the framedProgress layout views, including a nested IconBarBinding for
  * the innerContent view. It is built only through bind, so no field is null.
  */
-public final class FramedProgressBinding implements a_2 {
+public final class FramedProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class FramedProgressBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,13 +88,13 @@ public final class FramedProgressBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.frame;
-      FrameLayout frame = b_2.a(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ViewIds.guideline;
-      Guideline guideline = b_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class FramedProgressBinding implements a_2 {
       // primaryImage comes from ViewIds.firstImage and secondaryImage from ViewIds.secondImage, so
       // field and id names differ.
       id = ViewIds.firstImage;
-      AppCompatImageView primaryImage = b_2.a(rootView, id);
+      AppCompatImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.secondImage;
-      AppCompatImageView secondaryImage = b_2.a(rootView, id);
+      AppCompatImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageProgress;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class FramedProgressBinding implements a_2 {
       // The view is checked here first. Once found, IconBarBinding.bind runs on it, and any
       // exception it throws propagates out of this method unchanged.
       id = ViewIds.innerContent;
-      View innerContent = b_2.a(rootView, id);
+      View innerContent = ViewBindings.findChildViewById(rootView, id);
       if (innerContent == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the guidedProgressImages layout: a guideline, two images and a progress bar
  * under a ConstraintLayout root, which is also exposed as root.
  */
-public final class GuidedProgressImagesBinding implements a_2 {
+public final class GuidedProgressImagesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class GuidedProgressImagesBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class GuidedProgressImagesBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.guideline;
-      Guideline guideline = b_2.a(rootView, id);
+      Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class GuidedProgressImagesBinding implements a_2 {
       // primaryImage is read from ViewIds.secondImage, not firstImage, and secondaryImage is read
       // from ViewIds.thirdImage below.
       id = ViewIds.secondImage;
-      AppCompatImageView primaryImage = b_2.a(rootView, id);
+      AppCompatImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.thirdImage;
-      AppCompatImageView secondaryImage = b_2.a(rootView, id);
+      AppCompatImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.imageProgress;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import app.resources4.ViewIds;
  * Binding with a ConstraintLayout root and two required icons. container and rootView are the same
  * object.
  */
-public final class IconPairBinding implements t0.a_2 {
+public final class IconPairBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final AppCompatImageView firstIcon;
@@ -25,7 +25,7 @@ public final class IconPairBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     /**
      * The root cast comes first. Then leading_icon and trailing_icon must both be found, or
@@ -34,10 +34,10 @@ public final class IconPairBinding implements t0.a_2 {
     public static IconPairBinding bind(View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         int id = ViewIds.leading_icon;
-        AppCompatImageView first = (AppCompatImageView) t0.b_2.a(view, id);
+        AppCompatImageView first = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (first != null) {
             id = ViewIds.trailing_icon;
-            AppCompatImageView second = (AppCompatImageView) t0.b_2.a(view, id);
+            AppCompatImageView second = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (second != null) {
                 // firstIcon comes from leading_icon and secondIcon from trailing_icon.
                 return new IconPairBinding(root, root, first, second);

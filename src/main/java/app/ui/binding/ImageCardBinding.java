@@ -12,8 +12,8 @@ import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
 import com.obnelia.components.widget.EllipsizingDesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for image_card. All fields are non-null once bind returns. layoutTop is typed as a plain

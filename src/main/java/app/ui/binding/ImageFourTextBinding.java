@@ -13,14 +13,14 @@ import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the imageFourText layout: one icon and four text views under a
  * ConstraintLayout root. root and rootView are the same object.
  */
-public final class ImageFourTextBinding implements a_2 {
+public final class ImageFourTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -57,7 +57,7 @@ public final class ImageFourTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -87,31 +87,31 @@ public final class ImageFourTextBinding implements a_2 {
       // Lookups run icon, then first to fourth text. If several views are missing, only the first
       // in this order is reported.
       id = ViewIds.icon;
-      AppCompatImageView icon = b_2.a(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.firstText;
-      DesignTextView firstText = b_2.a(rootView, id);
+      DesignTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondText;
-      DesignTextView secondText = b_2.a(rootView, id);
+      DesignTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       id = ViewIds.thirdText;
-      DesignTextView thirdText = b_2.a(rootView, id);
+      DesignTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
       id = ViewIds.fourthText;
-      DesignTextView fourthText = b_2.a(rootView, id);
+      DesignTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }

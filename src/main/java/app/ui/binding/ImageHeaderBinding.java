@@ -13,14 +13,14 @@ import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the imageHeader layout: an icon, a nested FlexboxBinding for the header
  * view, and one text view.
  */
-public final class ImageHeaderBinding implements a_2 {
+public final class ImageHeaderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -48,7 +48,7 @@ public final class ImageHeaderBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -74,7 +74,7 @@ public final class ImageHeaderBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.icon;
-      AppCompatImageView icon = b_2.a(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class ImageHeaderBinding implements a_2 {
       // The header view must be found before FlexboxBinding.bind runs on it. Any exception from
       // that nested bind propagates out of this method.
       id = ViewIds.header;
-      View header = b_2.a(rootView, id);
+      View header = ViewBindings.findChildViewById(rootView, id);
       if (header == null) {
         break missingId;
       }
@@ -90,7 +90,7 @@ public final class ImageHeaderBinding implements a_2 {
 
       // text is read from ViewIds.subtitleText.
       id = ViewIds.subtitleText;
-      DesignTextView text = b_2.a(rootView, id);
+      DesignTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

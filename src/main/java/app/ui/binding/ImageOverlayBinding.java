@@ -14,7 +14,7 @@ import app.resources4.ViewIds;
 /**
  * Binding for the image_overlay layout. container is the root ConstraintLayout itself.
  */
-public final class ImageOverlayBinding implements t0.a_2 {
+public final class ImageOverlayBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final FrameLayout frameLayout;
@@ -30,7 +30,7 @@ public final class ImageOverlayBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     /**
      * attach true requires a non-null parent. The inflater is told not to attach, so the returned
@@ -49,13 +49,13 @@ public final class ImageOverlayBinding implements t0.a_2 {
     public static ImageOverlayBinding bind(View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         int id = ViewIds.icon_frame;
-        FrameLayout frame = (FrameLayout) t0.b_2.a(view, id);
+        FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (frame != null) {
             id = ViewIds.first_icon;
-            AppCompatImageView first = (AppCompatImageView) t0.b_2.a(view, id);
+            AppCompatImageView first = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (first != null) {
                 id = ViewIds.second_icon;
-                AppCompatImageView second = (AppCompatImageView) t0.b_2.a(view, id);
+                AppCompatImageView second = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (second != null) {
                     // root fills both the rootView and container slots.
                     return new ImageOverlayBinding(root, root, frame, first, second);

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the imageProgressText layout: a frame, two images, a progress bar, a label
  * and an overlay, all under a ConstraintLayout root.
  */
-public final class ImageProgressTextBinding implements a_2 {
+public final class ImageProgressTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ImageProgressTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -91,25 +91,25 @@ public final class ImageProgressTextBinding implements a_2 {
 
       // frame is read from ViewIds.imageFrame; the other fields share their id names.
       id = ViewIds.imageFrame;
-      FrameLayout frame = b_2.a(rootView, id);
+      FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
       id = ViewIds.primaryImage;
-      ImageView primaryImage = b_2.a(rootView, id);
+      ImageView primaryImage = ViewBindings.findChildViewById(rootView, id);
       if (primaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.secondaryImage;
-      ImageView secondaryImage = b_2.a(rootView, id);
+      ImageView secondaryImage = ViewBindings.findChildViewById(rootView, id);
       if (secondaryImage == null) {
         break missingId;
       }
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
@@ -117,13 +117,13 @@ public final class ImageProgressTextBinding implements a_2 {
       // Six lookups run in field order. If several views are missing, only the first one here is
       // reported.
       id = ViewIds.label;
-      TextView label = b_2.a(rootView, id);
+      TextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
       id = ViewIds.overlay;
-      FrameLayout overlay = b_2.a(rootView, id);
+      FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the imageThreeText layout: an icon and three text views under a
  * ConstraintLayout root. root and rootView refer to the same view.
  */
-public final class ImageThreeTextBinding implements a_2 {
+public final class ImageThreeTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -53,7 +53,7 @@ public final class ImageThreeTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,26 +79,26 @@ public final class ImageThreeTextBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = ViewIds.icon;
-      AppCompatImageView icon = b_2.a(rootView, id);
+      AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = ViewIds.firstText;
-      DesignTextView firstText = b_2.a(rootView, id);
+      DesignTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondText;
-      DesignTextView secondText = b_2.a(rootView, id);
+      DesignTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
       // thirdText is bound from ViewIds.subtitleText; no thirdText id is looked up here.
       id = ViewIds.subtitleText;
-      DesignTextView thirdText = b_2.a(rootView, id);
+      DesignTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }

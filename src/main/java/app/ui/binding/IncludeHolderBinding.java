@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 
@@ -17,7 +17,7 @@ import app.resources4.ViewIds;
  * Holds only the nested FooterBinding2 for the footer view, with a LinearLayout root that b()
  * returns.
  */
-public final class IncludeHolderBinding implements a_2 {
+public final class IncludeHolderBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -31,7 +31,7 @@ public final class IncludeHolderBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class IncludeHolderBinding implements a_2 {
       // The footer view is required. Once found, FooterBinding2.bind runs on it, and any exception
       // it throws propagates out unchanged.
       id = ViewIds.footer;
-      View footer = b_2.a(rootView, id);
+      View footer = ViewBindings.findChildViewById(rootView, id);
       FooterBinding2 footer1;
       if (footer == null) {
         break missingId;

@@ -18,7 +18,7 @@ import com.obnelia.components.widget.DesignTextView;
  * Binding for the item_header layout. Here container is a child found under top_container, not the
  * root. contentLayout is the root LinearLayout.
  */
-public final class ItemHeaderBinding implements t0.a_2 {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final ConstraintLayout container;
     public final FrameLayout frameLayout;
@@ -36,7 +36,7 @@ public final class ItemHeaderBinding implements t0.a_2 {
     }
 
     @Override
-    public LinearLayout b() { return rootView; }
+    public LinearLayout getRoot() { return rootView; }
 
     /**
      * attach true requires a non-null parent. bind always gets the inflated root.
@@ -53,19 +53,19 @@ public final class ItemHeaderBinding implements t0.a_2 {
      */
     public static ItemHeaderBinding bind(View view) {
         int id = ViewIds.top_container;
-        ConstraintLayout container = (ConstraintLayout) t0.b_2.a(view, id);
+        ConstraintLayout container = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (container != null) {
             id = ViewIds.content_frame;
-            FrameLayout frame = (FrameLayout) t0.b_2.a(view, id);
+            FrameLayout frame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (frame != null) {
                 id = ViewIds.item_icon;
-                AppCompatImageView icon = (AppCompatImageView) t0.b_2.a(view, id);
+                AppCompatImageView icon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (icon != null) {
                     // The root is cast only after three children are found. If the root is not a
                     // LinearLayout, this throws ClassCastException.
                     LinearLayout layout = (LinearLayout) view;
                     id = ViewIds.primary_text;
-                    DesignTextView text = (DesignTextView) t0.b_2.a(view, id);
+                    DesignTextView text = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (text != null) {
                         // layout fills both the rootView and contentLayout slots.
                         return new ItemHeaderBinding(layout, container, frame, icon, layout, text);

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a list row. footerLayout is the LinearLayout root itself, while titleView, container

@@ -18,7 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 /**
  * Binding for the photo_viewer layout. container and rootView are the same ConstraintLayout.
  */
-public final class PhotoViewBinding implements t0.a_2 {
+public final class PhotoViewBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final Guideline guideline;
@@ -38,7 +38,7 @@ public final class PhotoViewBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     /**
      * attach true requires a non-null parent. bind always receives the inflated root, never
@@ -59,21 +59,21 @@ public final class PhotoViewBinding implements t0.a_2 {
         // The Guideline is also fetched by ID like any other view, so removing it from the layout
         // makes bind throw.
         int id = ViewIds.guideline;
-        Guideline guideline = (Guideline) t0.b_2.a(view, id);
+        Guideline guideline = (Guideline) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             id = ViewIds.image_view;
-            AppCompatImageView image = (AppCompatImageView) t0.b_2.a(view, id);
+            AppCompatImageView image = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (image != null) {
                 // The progress bar's ID here is loading_progress, not progress_bar as in the
                 // progress bindings.
                 id = ViewIds.loading_progress;
-                ProgressBar bar = (ProgressBar) t0.b_2.a(view, id);
+                ProgressBar bar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (bar != null) {
                     id = ViewIds.photo_view;
-                    PhotoView photo = (PhotoView) t0.b_2.a(view, id);
+                    PhotoView photo = (PhotoView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (photo != null) {
                         id = ViewIds.photo_caption;
-                        DesignTextView caption = (DesignTextView) t0.b_2.a(view, id);
+                        DesignTextView caption = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (caption != null) {
                             return new PhotoViewBinding(root, root, guideline, image, bar, photo, caption);
                         }

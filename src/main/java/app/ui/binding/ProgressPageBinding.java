@@ -17,7 +17,7 @@ import app.resources4.ViewIds;
  * Typed view references for the progress_page layout. The root and container are the same
  * ConstraintLayout, so both fields point to one object.
  */
-public final class ProgressPageBinding implements t0.a_2 {
+public final class ProgressPageBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final FrameLayout overlayFrame;
@@ -41,7 +41,7 @@ public final class ProgressPageBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     /**
      * When attach is true, parent must be non-null, or addView throws NullPointerException.
@@ -63,25 +63,25 @@ public final class ProgressPageBinding implements t0.a_2 {
         // is looked up.
         ConstraintLayout root = (ConstraintLayout) view;
         int id = ViewIds.overlay_frame;
-        FrameLayout overlay = (FrameLayout) t0.b_2.a(view, id);
+        FrameLayout overlay = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (overlay != null) {
             id = ViewIds.primary_image;
-            ImageView primary = (ImageView) t0.b_2.a(view, id);
+            ImageView primary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (primary != null) {
                 id = ViewIds.secondary_image;
-                ImageView secondary = (ImageView) t0.b_2.a(view, id);
+                ImageView secondary = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (secondary != null) {
                     id = ViewIds.progress_bar;
-                    ProgressBar bar = (ProgressBar) t0.b_2.a(view, id);
+                    ProgressBar bar = (ProgressBar) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                     if (bar != null) {
                         id = ViewIds.title_text;
-                        TextView title = (TextView) t0.b_2.a(view, id);
+                        TextView title = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                         if (title != null) {
                             id = ViewIds.footer_frame;
-                            FrameLayout footer = (FrameLayout) t0.b_2.a(view, id);
+                            FrameLayout footer = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                             if (footer != null) {
                                 id = ViewIds.included_layout;
-                                View included = t0.b_2.a(view, id);
+                                View included = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (included != null) {
                                     // The included layout is bound through its own binding class,
                                     // so its children are resolved there, not here.

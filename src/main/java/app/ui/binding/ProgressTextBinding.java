@@ -13,14 +13,14 @@ import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the progressText layout, whose root is a LinearLayout rather than a
  * ConstraintLayout. b() returns it with that type.
  */
-public final class ProgressTextBinding implements a_2 {
+public final class ProgressTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -43,7 +43,7 @@ public final class ProgressTextBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -70,14 +70,14 @@ public final class ProgressTextBinding implements a_2 {
       LinearLayout root = (LinearLayout) rootView;
 
       id = ViewIds.progressBar;
-      ProgressBar progressBar = b_2.a(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // text is read from ViewIds.progressText.
       id = ViewIds.progressText;
-      DesignTextView text = b_2.a(rootView, id);
+      DesignTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding a label_text view. There is no inflate, so it only binds views

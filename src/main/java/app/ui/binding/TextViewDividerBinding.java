@@ -12,14 +12,14 @@ import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the textViewDivider layout: a text view and a divider. Unlike the other
  * bindings it exposes no root field, so use b() for the root.
  */
-public final class TextViewDividerBinding implements a_2 {
+public final class TextViewDividerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -38,7 +38,7 @@ public final class TextViewDividerBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class TextViewDividerBinding implements a_2 {
       // No cast precedes the lookups, so a root of the wrong type is caught only by the cast in
       // the return, after both ids are found.
       id = ViewIds.text;
-      DesignTextView text = b_2.a(rootView, id);
+      DesignTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;
       }
 
       id = ViewIds.divider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }

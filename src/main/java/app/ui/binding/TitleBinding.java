@@ -15,7 +15,7 @@ import com.obnelia.components.widget.DesignTextView;
  * Binding for the title_row layout. container is the root ConstraintLayout. innerContainer is a
  * separate child.
  */
-public final class TitleBinding implements t0.a_2 {
+public final class TitleBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final ConstraintLayout container;
     public final ConstraintLayout innerContainer;
@@ -35,7 +35,7 @@ public final class TitleBinding implements t0.a_2 {
     }
 
     @Override
-    public ConstraintLayout b() { return rootView; }
+    public ConstraintLayout getRoot() { return rootView; }
 
     public static TitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attach) {
         View view = inflater.inflate(LayoutIds.title_row, parent, false);
@@ -50,14 +50,14 @@ public final class TitleBinding implements t0.a_2 {
     public static TitleBinding bind(View view) {
         ConstraintLayout root = (ConstraintLayout) view;
         int id = ViewIds.inner_container;
-        ConstraintLayout contentLayout = (ConstraintLayout) t0.b_2.a(view, id);
+        ConstraintLayout contentLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (contentLayout != null) {
             id = ViewIds.primary_text;
-            DesignTextView textView = (DesignTextView) t0.b_2.a(view, id);
+            DesignTextView textView = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // secondText comes from the caption_text ID.
                 id = ViewIds.caption_text;
-                DesignTextView text2 = (DesignTextView) t0.b_2.a(view, id);
+                DesignTextView text2 = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                 if (text2 != null) {
                     return new TitleBinding(root, root, contentLayout, textView, text2);
                 }

@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.resources4.LayoutIds2;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the title_text layout. textView is filled from the title_label id, not from a

@@ -8,14 +8,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obnelia.components.widget.DesignTextView;
 
 import app.resources4.ViewIds;
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to two text views under a LinearLayoutCompat root. There is no inflate method,
  * so callers pass an already inflated view to bind.
  */
-public final class TwoTextRowBinding implements a_2 {
+public final class TwoTextRowBinding implements ViewBinding {
   @NonNull
   private final LinearLayoutCompat rootView;
 
@@ -39,7 +39,7 @@ public final class TwoTextRowBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayoutCompat b() {
+  public LinearLayoutCompat getRoot() {
     return rootView;
   }
 
@@ -52,13 +52,13 @@ public final class TwoTextRowBinding implements a_2 {
 
       // firstText is read from ViewIds.primaryText and secondText from ViewIds.secondaryText.
       id = ViewIds.primaryText;
-      DesignTextView firstText = b_2.a(rootView, id);
+      DesignTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
       id = ViewIds.secondaryText;
-      DesignTextView secondText = b_2.a(rootView, id);
+      DesignTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 /**
  * Binding for the video_player layout. contentLayout is the root LinearLayout itself.
  */
-public final class VideoPlayerBinding2 implements t0.a_2 {
+public final class VideoPlayerBinding2 implements androidx.viewbinding.ViewBinding {
     private final LinearLayout rootView;
     public final LinearLayout contentLayout;
     public final YouTubePlayerView playerView;
@@ -25,7 +25,7 @@ public final class VideoPlayerBinding2 implements t0.a_2 {
     }
 
     @Override
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 
@@ -53,7 +53,7 @@ public final class VideoPlayerBinding2 implements t0.a_2 {
     public static VideoPlayerBinding2 bind(View view) {
         LinearLayout root = (LinearLayout) view;
         int id = ViewIds.player_view;
-        YouTubePlayerView player = (YouTubePlayerView) t0.b_2.a(view, id);
+        YouTubePlayerView player = (YouTubePlayerView) androidx.viewbinding.ViewBindings.findChildViewById(view, id);
         if (player == null) {
             String resName = view.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resName));

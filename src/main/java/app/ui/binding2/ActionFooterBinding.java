@@ -5,11 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Same field types and view ids as ActionHeaderBinding, but there is no inflate method, so it only

@@ -19,7 +19,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.obnelia.artstation.view.widget.FontEditText;
 import com.obnelia.artstation.view.widget.FontTextView;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 /**
  * Binds atc_details_article: ten required children under a LinearLayout root, looked up in field

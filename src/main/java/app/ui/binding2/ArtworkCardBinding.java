@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Eight required views under a ConstraintLayout root. The divider and include use the same ids as

@@ -9,17 +9,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.card_action. Every field is non-null once an instance exists,
  * because the only constructor call sits at the end of bind after all lookups have succeeded.
  */
-public final class CardActionBinding implements a_2 {
+public final class CardActionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -88,37 +88,37 @@ public final class CardActionBinding implements a_2 {
     // Each break leaves this block with id still set to the lookup that returned null.
     missingId: {
       id = R.id.button_action;
-      DesignButton actionButton = (DesignButton) b_2.a(rootView, id);
+      DesignButton actionButton = (DesignButton) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_footer;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      DesignTextView titleText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView titleText = (DesignTextView) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      DesignTextView subtitleText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView subtitleText = (DesignTextView) ViewBindings.a(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_detail;
-      DesignTextView detailText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView detailText = (DesignTextView) ViewBindings.a(rootView, id);
       if (detailText == null) {
         break missingId;
       }

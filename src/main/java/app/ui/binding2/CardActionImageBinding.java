@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.card_action_image. This matches CardActionBinding's views plus an image_icon
  * view. Every field is non-null once an instance exists.
  */
-public final class CardActionImageBinding implements a_2 {
+public final class CardActionImageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -92,19 +92,19 @@ public final class CardActionImageBinding implements a_2 {
     // names the right view.
     missingId: {
       id = R.id.button_action;
-      DesignButton actionButton = (DesignButton) b_2.a(rootView, id);
+      DesignButton actionButton = (DesignButton) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_footer;
-      ConstraintLayout footerLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
@@ -112,25 +112,25 @@ public final class CardActionImageBinding implements a_2 {
       // image_icon is checked before the text views. If it is absent along with a text view, the
       // exception names image_icon.
       id = R.id.image_icon;
-      AppCompatImageView iconImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.a(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      DesignTextView titleText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView titleText = (DesignTextView) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      DesignTextView subtitleText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView subtitleText = (DesignTextView) ViewBindings.a(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_detail;
-      DesignTextView detailText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView detailText = (DesignTextView) ViewBindings.a(rootView, id);
       if (detailText == null) {
         break missingId;
       }

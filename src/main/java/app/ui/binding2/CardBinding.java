@@ -12,7 +12,7 @@ import com.obnelia.components.widget.DesignTextView;
 /**
  * Has no inflate method; callers pass an already inflated ConstraintLayout to bind.
  */
-public final class CardBinding implements t0.a_2 {
+public final class CardBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ConstraintLayout contentLayout;
@@ -48,16 +48,16 @@ public final class CardBinding implements t0.a_2 {
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
         id = R.id.iconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Field names differ from the card-prefixed ids, so layout renames must be mirrored here.
         id = R.id.cardTitleText;
-        DesignTextView titleText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.cardSubtitleText;
-        DesignTextView subtitleText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView subtitleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // root and contentLayout are one instance; changes through either affect both.

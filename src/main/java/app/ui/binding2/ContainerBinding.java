@@ -13,7 +13,7 @@ import com.obnelia.artstation.R;
 /**
  * Exposes two nested bindings rather than the header and form children directly.
  */
-public final class ContainerBinding implements t0.a_2 {
+public final class ContainerBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final ToolbarImageButtonsBinding header;
@@ -40,12 +40,12 @@ public final class ContainerBinding implements t0.a_2 {
         // Only the header view itself is checked here. Its children are checked by
         // ToolbarImageButtonsBinding.bind, whose exceptions pass straight out of this method.
         id = R.id.containerHeader;
-        View headerView = t0.b_2.a(rootView, id);
+        View headerView = androidx.viewbinding.ViewBindings.a(rootView, id);
         if (headerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         ToolbarImageButtonsBinding header = ToolbarImageButtonsBinding.bind(headerView);
 
         id = R.id.containerForm;
-        View formView = t0.b_2.a(rootView, id);
+        View formView = androidx.viewbinding.ViewBindings.a(rootView, id);
         if (formView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         // FormBinding.bind casts formView to LinearLayout and throws NullPointerException for any
         // missing child of its own.

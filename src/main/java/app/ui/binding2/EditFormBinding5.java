@@ -10,18 +10,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.edit_form. The form has eight text inputs, a submit button, an options row and an
  * error text. The contentLayout field is the root itself.
  */
-public final class EditFormBinding5 implements a_2 {
+public final class EditFormBinding5 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,28 +32,28 @@ public final class EditFormBinding5 implements a_2 {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final DesignEditText firstNameEdit;
+  public final DesignEditTextView firstNameEdit;
 
   @NonNull
-  public final DesignEditText lastNameEdit;
+  public final DesignEditTextView lastNameEdit;
 
   @NonNull
-  public final DesignEditText emailEdit;
+  public final DesignEditTextView emailEdit;
 
   @NonNull
-  public final DesignEditText passwordEdit;
+  public final DesignEditTextView passwordEdit;
 
   @NonNull
-  public final DesignEditText phoneEdit;
+  public final DesignEditTextView phoneEdit;
 
   @NonNull
-  public final DesignEditText addressEdit;
+  public final DesignEditTextView addressEdit;
 
   @NonNull
-  public final DesignEditText cityEdit;
+  public final DesignEditTextView cityEdit;
 
   @NonNull
-  public final DesignEditText postalCodeEdit;
+  public final DesignEditTextView postalCodeEdit;
 
   @NonNull
   public final LinearLayout optionsLayout;
@@ -62,11 +62,11 @@ public final class EditFormBinding5 implements a_2 {
   public final DesignTextView errorText;
 
   private EditFormBinding5(@NonNull ConstraintLayout rootView, @NonNull DesignButton submitButton,
-      @NonNull ConstraintLayout contentLayout, @NonNull DesignEditText firstNameEdit,
-      @NonNull DesignEditText lastNameEdit, @NonNull DesignEditText emailEdit,
-      @NonNull DesignEditText passwordEdit, @NonNull DesignEditText phoneEdit,
-      @NonNull DesignEditText addressEdit, @NonNull DesignEditText cityEdit,
-      @NonNull DesignEditText postalCodeEdit, @NonNull LinearLayout optionsLayout,
+      @NonNull ConstraintLayout contentLayout, @NonNull DesignEditTextView firstNameEdit,
+      @NonNull DesignEditTextView lastNameEdit, @NonNull DesignEditTextView emailEdit,
+      @NonNull DesignEditTextView passwordEdit, @NonNull DesignEditTextView phoneEdit,
+      @NonNull DesignEditTextView addressEdit, @NonNull DesignEditTextView cityEdit,
+      @NonNull DesignEditTextView postalCodeEdit, @NonNull LinearLayout optionsLayout,
       @NonNull DesignTextView errorText) {
     this.rootView = rootView;
     this.submitButton = submitButton;
@@ -116,7 +116,7 @@ public final class EditFormBinding5 implements a_2 {
     // Every break lands on the throw below with id set to the view that was not found.
     missingId: {
       id = R.id.button_submit;
-      DesignButton submitButton = (DesignButton) b_2.a(rootView, id);
+      DesignButton submitButton = (DesignButton) ViewBindings.a(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -126,62 +126,62 @@ public final class EditFormBinding5 implements a_2 {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.edittext_firstname;
-      DesignEditText firstNameEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView firstNameEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (firstNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_lastname;
-      DesignEditText lastNameEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView lastNameEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (lastNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_email;
-      DesignEditText emailEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView emailEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_password;
-      DesignEditText passwordEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView passwordEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_phone;
-      DesignEditText phoneEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView phoneEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_address;
-      DesignEditText addressEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView addressEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_city;
-      DesignEditText cityEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView cityEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (cityEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_postal_code;
-      DesignEditText postalCodeEdit = (DesignEditText) b_2.a(rootView, id);
+      DesignEditTextView postalCodeEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
       if (postalCodeEdit == null) {
         break missingId;
       }
 
       // Kept as a LinearLayout, so layout_option_buttons must be that type or the cast throws.
       id = R.id.layout_option_buttons;
-      LinearLayout optionsLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.a(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      DesignTextView errorText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView errorText = (DesignTextView) ViewBindings.a(rootView, id);
       if (errorText == null) {
         break missingId;
       }

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
@@ -34,17 +34,17 @@ public final class EditFormBinding6 implements ViewBinding {
     public final DesignButton submitButton;
 
     /**
-     * The three DesignEditText fields use distinct ids. A view of another class under one of them
+     * The three DesignEditTextView fields use distinct ids. A view of another class under one of them
      * makes its assignment in bind throw ClassCastException.
      */
     @NonNull
-    public final DesignEditText emailField;
+    public final DesignEditTextView emailField;
 
     @NonNull
-    public final DesignEditText passwordField;
+    public final DesignEditTextView passwordField;
 
     @NonNull
-    public final DesignEditText nameField;
+    public final DesignEditTextView nameField;
 
     @NonNull
     public final ProgressBar progressBar;
@@ -59,8 +59,8 @@ public final class EditFormBinding6 implements ViewBinding {
     public final DesignTextView titleText;
 
     private EditFormBinding6(@NonNull ConstraintLayout rootView, @NonNull View divider,
-            @NonNull DesignButton submitButton, @NonNull DesignEditText emailField,
-            @NonNull DesignEditText passwordField, @NonNull DesignEditText nameField,
+            @NonNull DesignButton submitButton, @NonNull DesignEditTextView emailField,
+            @NonNull DesignEditTextView passwordField, @NonNull DesignEditTextView nameField,
             @NonNull ProgressBar progressBar, @NonNull RelativeLayout overlayLayout,
             @NonNull EmptyStateBinding3 footer, @NonNull DesignTextView titleText) {
         this.rootView = rootView;
@@ -113,19 +113,19 @@ public final class EditFormBinding6 implements ViewBinding {
             }
 
             id = R.id.email_field;
-            DesignEditText emailField = ViewBindings.findChildViewById(rootView, R.id.email_field);
+            DesignEditTextView emailField = ViewBindings.findChildViewById(rootView, R.id.email_field);
             if (emailField == null) {
                 break missingId;
             }
 
             id = R.id.password_field;
-            DesignEditText passwordField = ViewBindings.findChildViewById(rootView, R.id.password_field);
+            DesignEditTextView passwordField = ViewBindings.findChildViewById(rootView, R.id.password_field);
             if (passwordField == null) {
                 break missingId;
             }
 
             id = R.id.name_field;
-            DesignEditText nameField = ViewBindings.findChildViewById(rootView, R.id.name_field);
+            DesignEditTextView nameField = ViewBindings.findChildViewById(rootView, R.id.name_field);
             if (nameField == null) {
                 break missingId;
             }

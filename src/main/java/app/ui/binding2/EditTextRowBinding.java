@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import viewbinding.ViewBinding;
@@ -20,13 +20,13 @@ public final class EditTextRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final DesignEditText inputField;
+  public final DesignEditTextView inputField;
 
   @NonNull
   public final DesignTextView labelView;
 
   private EditTextRowBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DesignEditText inputField, @NonNull DesignTextView labelView) {
+      @NonNull DesignEditTextView inputField, @NonNull DesignTextView labelView) {
     this.rootView = rootView;
     this.inputField = inputField;
     this.labelView = labelView;
@@ -45,7 +45,7 @@ public final class EditTextRowBinding implements ViewBinding {
     missingId: {
       // inputField is checked first, so when both views are absent only its id is reported.
       id = R.id.inputField;
-      DesignEditText inputField = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import com.obnelia.artstation.view.widget.EmptyRecyclerView;
 import com.obnelia.artstation.view.widget.FontTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a RelativeLayout holding a container, a progress bar, a recycler view and a text

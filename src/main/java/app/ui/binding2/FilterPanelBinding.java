@@ -11,11 +11,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.utils.rangeBar.RangeBar;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is resolved once in bind
@@ -38,10 +38,10 @@ public final class FilterPanelBinding implements ViewBinding {
   public final AppCompatImageView secondImage;
 
   @NonNull
-  public final DesignEditText firstInput;
+  public final DesignEditTextView firstInput;
 
   @NonNull
-  public final DesignEditText secondInput;
+  public final DesignEditTextView secondInput;
 
   @NonNull
   public final ImageToolbarBinding includedPanel;
@@ -55,7 +55,7 @@ public final class FilterPanelBinding implements ViewBinding {
   private FilterPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull DesignButton primaryButton, @NonNull DesignButton secondaryButton,
       @NonNull AppCompatImageView firstImage, @NonNull AppCompatImageView secondImage,
-      @NonNull DesignEditText firstInput, @NonNull DesignEditText secondInput,
+      @NonNull DesignEditTextView firstInput, @NonNull DesignEditTextView secondInput,
       @NonNull ImageToolbarBinding includedPanel, @NonNull LinearLayout container,
       @NonNull RangeBar rangeBar) {
     this.rootView = rootView;
@@ -122,13 +122,13 @@ public final class FilterPanelBinding implements ViewBinding {
       }
 
       id = 2131362485;
-      DesignEditText firstInput = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362487;
-      DesignEditText secondInput = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }

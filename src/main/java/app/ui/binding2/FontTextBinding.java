@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.view.widget.FontTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a RelativeLayout root with one required FontTextView. There is no inflate method, so

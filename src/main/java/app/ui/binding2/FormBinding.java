@@ -9,19 +9,19 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
  * Binding for a LinearLayout-rooted form with twelve views; root and buttonRow are the same
  * object.
  */
-public final class FormBinding implements t0.a_2 {
+public final class FormBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout root;
 
     public final DesignButton saveButton;
-    public final DesignEditText inputField;
+    public final DesignEditTextView inputField;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final SwitchCompat toggleSwitch;
@@ -38,7 +38,7 @@ public final class FormBinding implements t0.a_2 {
      */
     private FormBinding(@NonNull LinearLayout root,
                         @NonNull DesignButton saveButton,
-                        @NonNull DesignEditText inputField,
+                        @NonNull DesignEditTextView inputField,
                         @NonNull AppCompatImageView leftIcon,
                         @NonNull AppCompatImageView rightIcon,
                         @NonNull SwitchCompat toggleSwitch,
@@ -80,54 +80,54 @@ public final class FormBinding implements t0.a_2 {
         int id;
 
         id = R.id.saveButton;
-        DesignButton saveButton = (DesignButton) t0.b_2.a(rootView, id);
+        DesignButton saveButton = (DesignButton) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (saveButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.inputField;
-        DesignEditText inputField = (DesignEditText) t0.b_2.a(rootView, id);
+        DesignEditTextView inputField = (DesignEditTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (inputField == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.leftIcon;
-        AppCompatImageView leftIcon = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView leftIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (leftIcon == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.rightIcon;
-        AppCompatImageView rightIcon = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView rightIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (rightIcon == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.toggleSwitch;
-        SwitchCompat toggleSwitch = (SwitchCompat) t0.b_2.a(rootView, id);
+        SwitchCompat toggleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (toggleSwitch == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The label is found under formLabelText. Field names and ids differ in places here, so
         // layout renames must be mirrored in these lines.
         id = R.id.formLabelText;
-        DesignTextView labelText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.hintText;
-        DesignTextView hintText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView hintText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (hintText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // errorText is read from primaryText, which ToolbarButtonBinding uses for its title. The
         // view here must be the DesignTextView from the textview package.
         id = R.id.primaryText;
-        DesignTextView errorText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView errorText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (errorText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.helperText;
-        DesignTextView helperText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView helperText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (helperText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.panelLayout;
-        ConstraintLayout panelLayout = (ConstraintLayout) t0.b_2.a(rootView, id);
+        ConstraintLayout panelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (panelLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The root view doubles as the button row.
         LinearLayout buttonRow = (LinearLayout) rootView;
 
         id = R.id.footerLayout;
-        ConstraintLayout footerLayout = (ConstraintLayout) t0.b_2.a(rootView, id);
+        ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (footerLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Passing buttonRow twice makes b() and buttonRow return the same view; editing one

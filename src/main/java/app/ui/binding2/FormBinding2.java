@@ -13,8 +13,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
@@ -33,7 +33,7 @@ public final class FormBinding2 implements ViewBinding {
   public final DesignButton containerFooter;
 
   @NonNull
-  public final DesignEditText endTextView;
+  public final DesignEditTextView endTextView;
 
   @NonNull
   public final DesignTextView errorText;
@@ -42,7 +42,7 @@ public final class FormBinding2 implements ViewBinding {
   public final View imageView;
 
   @NonNull
-  public final DesignEditText passwordField;
+  public final DesignEditTextView passwordField;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -52,11 +52,11 @@ public final class FormBinding2 implements ViewBinding {
 
   /**
    * The argument order differs from the field order. endTextView and passwordField are both
-   * DesignEditText, so swapping them still compiles.
+   * DesignEditTextView, so swapping them still compiles.
    */
   private FormBinding2(@NonNull ConstraintLayout rootView,
       @NonNull View imageView, @NonNull DesignButton containerFooter,
-      @NonNull DesignEditText endTextView, @NonNull DesignEditText passwordField,
+      @NonNull DesignEditTextView endTextView, @NonNull DesignEditTextView passwordField,
       @NonNull ProgressBar progressBar, @NonNull RelativeLayout relativeLayout,
       @NonNull EmptyStateBinding3 containerBody, @NonNull DesignTextView errorText) {
     this.rootView = rootView;
@@ -104,7 +104,7 @@ public final class FormBinding2 implements ViewBinding {
       }
 
       id = R.id.endTextView;
-      DesignEditText endTextView = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView endTextView = ViewBindings.findChildViewById(rootView, id);
       if (endTextView == null) {
         break missingId;
       }
@@ -112,7 +112,7 @@ public final class FormBinding2 implements ViewBinding {
       // The ids here are password_field and progress_bar, which do not match the field names. A
       // rename in the layout must be matched in this lookup.
       id = R.id.password_field;
-      DesignEditText passwordField = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontEditText;
 import com.obnelia.artstation.view.widget.FontTextView;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**

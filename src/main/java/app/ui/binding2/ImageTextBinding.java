@@ -13,7 +13,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
  * Its DesignTextView comes from a different package than the one CardBinding uses; the layout must
  * declare this class or the cast fails.
  */
-public final class ImageTextBinding implements t0.a_2 {
+public final class ImageTextBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout root;
 
     public final AppCompatImageView iconImage;
@@ -42,11 +42,11 @@ public final class ImageTextBinding implements t0.a_2 {
         int id;
 
         id = R.id.iconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.labelText;
-        DesignTextView labelText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         return new ImageTextBinding((ConstraintLayout) rootView, iconImage, labelText);

@@ -10,8 +10,8 @@ import androidx.annotation.Nullable;
 
 import com.obnelia.components.widget.DesignTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root with one required caption text view, and contentLayout is the root

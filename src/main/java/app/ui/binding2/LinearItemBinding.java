@@ -15,7 +15,7 @@ import com.obnelia.artstation.view.widget.FontTextView;
 /**
  * Binding for a LinearLayout row holding an icon and three FontTextView texts.
  */
-public final class LinearItemBinding implements t0.a_2 {
+public final class LinearItemBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout root;
 
     public final ImageView iconImage;
@@ -51,19 +51,19 @@ public final class LinearItemBinding implements t0.a_2 {
         int id;
 
         id = R.id.itemIconImage;
-        ImageView iconImage = (ImageView) t0.b_2.a(rootView, id);
+        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.itemTitleText;
-        FontTextView titleText = (FontTextView) t0.b_2.a(rootView, id);
+        FontTextView titleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.itemSubtitleText;
-        FontTextView subtitleText = (FontTextView) t0.b_2.a(rootView, id);
+        FontTextView subtitleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.valueText;
-        FontTextView valueText = (FontTextView) t0.b_2.a(rootView, id);
+        FontTextView valueText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (valueText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // titleText, subtitleText and valueText share a type, so keeping their order in step with

@@ -8,13 +8,13 @@ import androidx.annotation.NonNull;
 import com.obnelia.artstation.R;
 import com.obnelia.components.widget.DesignTextView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a LinearLayout holding a single text_label view.
  */
-public final class LinearTextBinding implements a_2 {
+public final class LinearTextBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class LinearTextBinding implements a_2 {
     LinearLayout container = (LinearLayout) rootView;
 
     int id = R.id.text_label;
-    DesignTextView label = (DesignTextView) b_2.a(rootView, id);
+    DesignTextView label = (DesignTextView) ViewBindings.a(rootView, id);
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

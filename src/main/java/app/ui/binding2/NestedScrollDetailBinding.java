@@ -10,13 +10,13 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.obnelia.artstation.view.widget.StyledButton;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a layout whose root is a NestedScrollView. The scrollView field refers to that same root.
  */
-public final class NestedScrollDetailBinding implements a_2 {
+public final class NestedScrollDetailBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -63,13 +63,13 @@ public final class NestedScrollDetailBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.action_button;
-      StyledButton actionButton = (StyledButton) b_2.a(rootView, id);
+      StyledButton actionButton = (StyledButton) ViewBindings.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.footer_gallery_processing_image;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.a(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class NestedScrollDetailBinding implements a_2 {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.title_text;
-      FontAppCompatTextView titleText = (FontAppCompatTextView) b_2.a(rootView, id);
+      FontAppCompatTextView titleText = (FontAppCompatTextView) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.body_text;
-      FontAppCompatTextView bodyText = (FontAppCompatTextView) b_2.a(rootView, id);
+      FontAppCompatTextView bodyText = (FontAppCompatTextView) ViewBindings.a(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.component.InterceptFrameLayout;
 import com.obnelia.artstation.view.widget.HackyViewPager;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.pager_overlay, whose root is an InterceptFrameLayout. Every field is non-null
  * once an instance exists.
  */
-public final class PagerOverlayBinding implements a_2 {
+public final class PagerOverlayBinding implements ViewBinding {
   @NonNull
   private final InterceptFrameLayout rootView;
 
@@ -75,13 +75,13 @@ public final class PagerOverlayBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.btn_left;
-      ImageButton leftButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton leftButton = (ImageButton) ViewBindings.a(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      ImageButton rightButton = (ImageButton) b_2.a(rootView, id);
+      ImageButton rightButton = (ImageButton) ViewBindings.a(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class PagerOverlayBinding implements a_2 {
       InterceptFrameLayout frameLayout = (InterceptFrameLayout) rootView;
 
       id = R.id.pager;
-      HackyViewPager viewPager = (HackyViewPager) b_2.a(rootView, id);
+      HackyViewPager viewPager = (HackyViewPager) ViewBindings.a(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

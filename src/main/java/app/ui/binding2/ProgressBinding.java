@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayout root holding one required ProgressBar. contentLayout and getRoot return the

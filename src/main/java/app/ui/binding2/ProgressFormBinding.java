@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignButton;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
@@ -31,10 +31,10 @@ public final class ProgressFormBinding implements ViewBinding {
   public final DesignButton submitButton;
 
   @NonNull
-  public final DesignEditText emailField;
+  public final DesignEditTextView emailField;
 
   @NonNull
-  public final DesignEditText passwordField;
+  public final DesignEditTextView passwordField;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -49,8 +49,8 @@ public final class ProgressFormBinding implements ViewBinding {
   public final DesignTextView title;
 
   private ProgressFormBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-      @NonNull DesignButton submitButton, @NonNull DesignEditText emailField,
-      @NonNull DesignEditText passwordField, @NonNull ProgressBar progressBar,
+      @NonNull DesignButton submitButton, @NonNull DesignEditTextView emailField,
+      @NonNull DesignEditTextView passwordField, @NonNull ProgressBar progressBar,
       @NonNull RelativeLayout overlay, @NonNull ToolbarBinding2 headerPanel,
       @NonNull DesignTextView title) {
     this.rootView = rootView;
@@ -101,13 +101,13 @@ public final class ProgressFormBinding implements ViewBinding {
       }
 
       id = R.id.emailField;
-      DesignEditText emailField = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView emailField = ViewBindings.findChildViewById(rootView, id);
       if (emailField == null) {
         break missingId;
       }
 
       id = R.id.passwordField;
-      DesignEditText passwordField = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView passwordField = ViewBindings.findChildViewById(rootView, id);
       if (passwordField == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.recycler_footer, which holds two included layouts: header from layout_header and
  * footer from toolbar.
  */
-public final class RecyclerFooterBinding2 implements a_2 {
+public final class RecyclerFooterBinding2 implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class RecyclerFooterBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.empty_view;
-      View emptyView = b_2.a(rootView, id);
+      View emptyView = ViewBindings.a(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -87,28 +87,28 @@ public final class RecyclerFooterBinding2 implements a_2 {
       // Only the include's root is checked here. Its inner views are bound by
       // ToolbarButtonBinding2.bind.
       id = R.id.layout_header;
-      View layoutHeader = b_2.a(rootView, id);
+      View layoutHeader = ViewBindings.a(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
       ToolbarButtonBinding2 header = ToolbarButtonBinding2.bind(layoutHeader);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // This layout uses recycler_view_list, while RecyclerProgressBinding uses recycler_view.
       id = R.id.recycler_view_list;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The footer include is bound by ToolbarBinding2 once its root is found.
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -12,13 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.recycler_progress. The footer field wraps an included layout, not a single view.
  */
-public final class RecyclerProgressBinding implements a_2 {
+public final class RecyclerProgressBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,19 +75,19 @@ public final class RecyclerProgressBinding implements a_2 {
     missingId: {
       id = R.id.empty_view;
       // Kept as a plain View, so empty_view may be of any view type.
-      View emptyView = b_2.a(rootView, id);
+      View emptyView = ViewBindings.a(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class RecyclerProgressBinding implements a_2 {
       // Only the include's root is checked here. Its inner views are bound by
       // ToolbarBinding2.bind, which stores the result as footer.
       id = R.id.toolbar;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.obnelia.components.widget.DesignTextView;
  * are final and set once, so a binding stays tied to the views it was built from; calling bind
  * again gives a new binding.
  */
-public final class ScrollLayoutBinding implements t0.a_2 {
+public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBinding {
     private final ScrollView root;
 
     public final DesignButton button;
@@ -90,52 +90,52 @@ public final class ScrollLayoutBinding implements t0.a_2 {
         int id;
 
         id = R.id.button;
-        DesignButton button = (DesignButton) t0.b_2.a(rootView, id);
+        DesignButton button = (DesignButton) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (button == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) t0.b_2.a(rootView, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (constraintLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.frameTop;
-        FrameLayout frameTop = (FrameLayout) t0.b_2.a(rootView, id);
+        FrameLayout frameTop = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (frameTop == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.frameBottom;
-        FrameLayout frameBottom = (FrameLayout) t0.b_2.a(rootView, id);
+        FrameLayout frameBottom = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (frameBottom == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.imageStart;
-        AppCompatImageView imageStart = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView imageStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (imageStart == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.imageEnd;
-        AppCompatImageView imageEnd = (AppCompatImageView) t0.b_2.a(rootView, id);
+        AppCompatImageView imageEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (imageEnd == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) t0.b_2.a(rootView, id);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (linearLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
 
         id = R.id.frameMiddle;
-        FrameLayout frameMiddle = (FrameLayout) t0.b_2.a(rootView, id);
+        FrameLayout frameMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (frameMiddle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.constraintContent;
-        ConstraintLayout constraintContent = (ConstraintLayout) t0.b_2.a(rootView, id);
+        ConstraintLayout constraintContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (constraintContent == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textTitle;
-        DesignTextView textTitle = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView textTitle = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (textTitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textSubtitle;
-        DesignTextView textSubtitle = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView textSubtitle = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (textSubtitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textFooter;
-        DesignTextView textFooter = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView textFooter = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (textFooter == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Argument order must follow the constructor. Several neighbours share a type (three

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 
 /**
  * Binding for R.layout.search_bar. Several fields are read from ids with other names: button from
@@ -27,7 +27,7 @@ public final class SearchBarBinding2 implements ViewBinding {
     private final RelativeLayout root;
 
     @NonNull
-    public final DesignEditText editText;
+    public final DesignEditTextView editText;
 
     @NonNull
     public final AppCompatImageButton button;
@@ -49,7 +49,7 @@ public final class SearchBarBinding2 implements ViewBinding {
 
 
     private SearchBarBinding2(@NonNull RelativeLayout rootView,
-                              @NonNull DesignEditText editText,
+                              @NonNull DesignEditTextView editText,
                               @NonNull AppCompatImageButton button,
                               @NonNull AppCompatImageView imageView,
                               @NonNull RelativeLayout layout,
@@ -103,7 +103,7 @@ public final class SearchBarBinding2 implements ViewBinding {
         {
 
             id = R.id.editText;
-            DesignEditText editText = ViewBindings.findChildViewById(view, id);
+            DesignEditTextView editText = ViewBindings.findChildViewById(view, id);
             if (editText == null) {
                 break missingId;
             }

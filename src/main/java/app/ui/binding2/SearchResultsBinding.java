@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.EmptyRecyclerView;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
@@ -30,7 +30,7 @@ public final class SearchResultsBinding implements ViewBinding {
     public final View divider;
 
     @NonNull
-    public final DesignEditText editText;
+    public final DesignEditTextView editText;
 
     @NonNull
     public final AppCompatImageButton button;
@@ -55,7 +55,7 @@ public final class SearchResultsBinding implements ViewBinding {
 
     private SearchResultsBinding(@NonNull ConstraintLayout rootView,
                                 @NonNull View divider,
-                                @NonNull DesignEditText editText,
+                                @NonNull DesignEditTextView editText,
                                 @NonNull AppCompatImageButton button,
                                 @NonNull AppCompatImageView imageOne,
                                 @NonNull AppCompatImageView imageTwo,
@@ -121,7 +121,7 @@ public final class SearchResultsBinding implements ViewBinding {
             }
 
             id = R.id.editTextSearch;
-            DesignEditText editText = ViewBindings.findChildViewById(view, id);
+            DesignEditTextView editText = ViewBindings.findChildViewById(view, id);
 
             if (editText == null) {
                 break missingId;

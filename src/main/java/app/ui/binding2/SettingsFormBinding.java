@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
@@ -26,7 +26,7 @@ public final class SettingsFormBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final DesignEditText actvRole;
+  public final DesignEditTextView actvRole;
 
   @NonNull
   public final DesignTextView currentPassword;
@@ -83,7 +83,7 @@ public final class SettingsFormBinding implements ViewBinding {
    */
   private SettingsFormBinding(@NonNull LinearLayout rootView,
       @NonNull DesignTextView currentPassword, @NonNull DesignTextView notifications,
-      @NonNull DesignEditText actvRole, @NonNull AppCompatImageView ivArrowRoleSetting,
+      @NonNull DesignEditTextView actvRole, @NonNull AppCompatImageView ivArrowRoleSetting,
       @NonNull AppCompatImageView ivArrowSettingJobTitle,
       @NonNull AppCompatImageView ivArrowUrl12, @NonNull SwitchCompat notification,
       @NonNull DesignTextView privacy,
@@ -153,7 +153,7 @@ public final class SettingsFormBinding implements ViewBinding {
       }
 
       id = R.id.actvRole;
-      DesignEditText actvRole = ViewBindings.findChildViewById(rootView, id);
+      DesignEditTextView actvRole = ViewBindings.findChildViewById(rootView, id);
       if (actvRole == null) {
         break missingId;
       }

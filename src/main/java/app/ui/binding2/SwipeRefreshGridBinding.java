@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obnelia.artstation.R;
 import com.obnelia.components.widget.EmptyConstraintRecyclerView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a refreshable grid screen with no inflate method, so callers must pass an already inflated
  * root to bind. It differs from SwipeRefreshListBinding in its header type and its empty-state id.
  */
-public final class SwipeRefreshGridBinding implements a_2 {
+public final class SwipeRefreshGridBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class SwipeRefreshGridBinding implements a_2 {
       // header_view is bound through ImageTextBinding here, not IconTextBinding. Only its root is
       // checked at this level.
       id = R.id.header_view;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -86,33 +86,33 @@ public final class SwipeRefreshGridBinding implements a_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.page_loading_bar;
-      ProgressBar pageLoadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (pageLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) b_2.a(rootView, id);
+      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.a(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // This screen uses including_empty_search for the empty state, bound by SearchLayoutBinding.
       id = R.id.including_empty_search;
-      View includingEmptyState = b_2.a(rootView, id);
+      View includingEmptyState = ViewBindings.a(rootView, id);
       if (includingEmptyState == null) {
         break missingId;
       }
       SearchLayoutBinding emptyState = SearchLayoutBinding.bind(includingEmptyState);
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

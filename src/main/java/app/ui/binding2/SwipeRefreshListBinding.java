@@ -10,14 +10,14 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obnelia.artstation.R;
 import com.obnelia.components.widget.EmptyConstraintRecyclerView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a refreshable list screen that has no inflate method, so callers must pass an already
  * inflated root to bind.
  */
-public final class SwipeRefreshListBinding implements a_2 {
+public final class SwipeRefreshListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,7 +75,7 @@ public final class SwipeRefreshListBinding implements a_2 {
       // header_view is an include and is bound through IconTextBinding. Only its root is checked
       // at this level.
       id = R.id.header_view;
-      View toolbar = b_2.a(rootView, id);
+      View toolbar = ViewBindings.a(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,33 +85,33 @@ public final class SwipeRefreshListBinding implements a_2 {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.page_loading_bar;
-      ProgressBar pageLoadingBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.a(rootView, id);
       if (pageLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) b_2.a(rootView, id);
+      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.a(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // The empty-state include is bound by SearchLayoutBinding once its root has been found.
       id = R.id.including_empty_state;
-      View includingEmptyState = b_2.a(rootView, id);
+      View includingEmptyState = ViewBindings.a(rootView, id);
       if (includingEmptyState == null) {
         break missingId;
       }
       SearchLayoutBinding emptyState = SearchLayoutBinding.bind(includingEmptyState);
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) b_2.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.obnelia.artstation.view.widget.DynamicallyFontTabLayout;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a LinearLayout, and the tab layout, included toolbar and pager are all required.

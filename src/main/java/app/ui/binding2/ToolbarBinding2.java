@@ -14,7 +14,7 @@ import com.obnelia.components.widget.DesignTextView;
  * Binding for a Toolbar root with a back button, a content frame and a title; only bind is
  * offered.
  */
-public final class ToolbarBinding2 implements t0.a_2 {
+public final class ToolbarBinding2 implements androidx.viewbinding.ViewBinding {
     private final Toolbar root;
 
     public final AppCompatImageButton backButton;
@@ -48,16 +48,16 @@ public final class ToolbarBinding2 implements t0.a_2 {
         int id;
 
         id = R.id.backButton;
-        AppCompatImageButton backButton = (AppCompatImageButton) t0.b_2.a(rootView, id);
+        AppCompatImageButton backButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (backButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.contentFrame;
-        FrameLayout contentFrame = (FrameLayout) t0.b_2.a(rootView, id);
+        FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (contentFrame == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The title is found under toolbarTitleText, not titleText.
         id = R.id.toolbarTitleText;
-        DesignTextView titleText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The Toolbar cast runs last, after all three children are found.

@@ -13,7 +13,7 @@ import com.obnelia.components.widget.DesignTextView;
 /**
  * Binding for a Toolbar with back and action buttons and a title.
  */
-public final class ToolbarButtonBinding implements t0.a_2 {
+public final class ToolbarButtonBinding implements androidx.viewbinding.ViewBinding {
     private final Toolbar root;
 
     public final ImageButton backButton;
@@ -43,16 +43,16 @@ public final class ToolbarButtonBinding implements t0.a_2 {
         // The cast is to ImageButton here, while ToolbarBinding2 casts the same id to
         // AppCompatImageButton; each layout must declare a type its binding accepts.
         id = R.id.backButton;
-        ImageButton backButton = (ImageButton) t0.b_2.a(rootView, id);
+        ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (backButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.actionButton;
-        Button actionButton = (Button) t0.b_2.a(rootView, id);
+        Button actionButton = (Button) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (actionButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The title is found under primaryText, the same id FormBinding binds as errorText.
         id = R.id.primaryText;
-        DesignTextView titleText = (DesignTextView) t0.b_2.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         return new ToolbarButtonBinding((Toolbar) rootView, backButton, actionButton, titleText);

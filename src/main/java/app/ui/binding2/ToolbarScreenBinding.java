@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.obnelia.components.widget.DesignTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a Toolbar. There is no inflate method, so this binding is only created from a view

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.a_2;
-import t0.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.two_column_text. titleText is bound to text_heading, not text_title, and
  * valueText is bound to text_value.
  */
-public final class TwoColumnTextBinding implements a_2 {
+public final class TwoColumnTextBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -75,26 +75,26 @@ public final class TwoColumnTextBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.layout_left;
-      LinearLayout leftColumn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout leftColumn = (LinearLayout) ViewBindings.a(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = R.id.layout_right;
-      LinearLayout rightColumn = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout rightColumn = (LinearLayout) ViewBindings.a(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       // The field name differs from the id, so search for text_heading when changing the layout.
       id = R.id.text_heading;
-      DesignTextView titleText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView titleText = (DesignTextView) ViewBindings.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_value;
-      DesignTextView valueText = (DesignTextView) b_2.a(rootView, id);
+      DesignTextView valueText = (DesignTextView) ViewBindings.a(rootView, id);
       if (valueText == null) {
         break missingId;
       }

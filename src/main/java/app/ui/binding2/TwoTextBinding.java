@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import t0.ViewBinding;
-import t0.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two required text views under a LinearLayout root. Only bind exists, so the view must

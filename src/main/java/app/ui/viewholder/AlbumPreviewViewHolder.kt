@@ -1,7 +1,7 @@
 package app.ui.viewholder
 
 import Lb.b_2
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -16,7 +16,7 @@ import app.text.AppUtils
 import app.ui.binding.GuidedProgressBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class AlbumPreviewViewHolder(
     private val _binding: GuidedProgressBinding, private val listener: ViewEventListener?,
@@ -28,15 +28,15 @@ class AlbumPreviewViewHolder(
      * the first sample gets TOP_LEFT, the second TOP_RIGHT, the third BOTTOM_LEFT and the fourth
      * BOTTOM_RIGHT.
      */
-    private val topLeftOptions: h_2
-    private val topRightOptions: h_2
-    private val bottomRightOptions: h_2
-    private val bottomLeftOptions: h_2
+    private val topLeftOptions: RequestOptions
+    private val topRightOptions: RequestOptions
+    private val bottomRightOptions: RequestOptions
+    private val bottomLeftOptions: RequestOptions
 
     init {
         setClickListeners()
-        topLeftOptions = h_2()
-            .i(j_2.a)
+        topLeftOptions = RequestOptions()
+            .i(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -45,9 +45,9 @@ class AlbumPreviewViewHolder(
                     0,
                     b_2.b_3.TOP_LEFT
                 )
-            ) as h_2
-        topRightOptions = h_2()
-            .i(j_2.a)
+            ) as RequestOptions
+        topRightOptions = RequestOptions()
+            .i(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -56,9 +56,9 @@ class AlbumPreviewViewHolder(
                     0,
                     b_2.b_3.TOP_RIGHT
                 )
-            ) as h_2
-        bottomRightOptions = h_2()
-            .i(j_2.a)
+            ) as RequestOptions
+        bottomRightOptions = RequestOptions()
+            .i(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -67,9 +67,9 @@ class AlbumPreviewViewHolder(
                     0,
                     b_2.b_3.BOTTOM_RIGHT
                 )
-            ) as h_2
-        bottomLeftOptions = h_2()
-            .i(j_2.a)
+            ) as RequestOptions
+        bottomLeftOptions = RequestOptions()
+            .i(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -78,7 +78,7 @@ class AlbumPreviewViewHolder(
                     0,
                     b_2.b_3.BOTTOM_LEFT
                 )
-            ) as h_2
+            ) as RequestOptions
     }
 
     override fun bind2(src: Any) {
@@ -195,7 +195,7 @@ class AlbumPreviewViewHolder(
     /**
      * The options passed in decide the corner treatment for that slot.
      */
-    private fun loadAlbumImage(url: String, view: ImageView, options: h_2) {
+    private fun loadAlbumImage(url: String, view: ImageView, options: RequestOptions) {
         mRequestManager.load(url)
             .apply(options)
             .transition(

@@ -21,7 +21,7 @@ import com.bumptech.glide.RequestManager
 class ArtworkViewHolder(private val binding: GuidedImagesBinding,
                         private val imageSize: Int,
                         private val glideManager: RequestManager,
-                        private val requestOptions: p6.h_2,
+                        private val requestOptions: com.bumptech.glide.request.RequestOptions,
                         listener: ViewEventListener?, positionProvider: PositionProvider?,
                         host: FragmentHost?): HolderBase(binding.root) {
 
@@ -102,9 +102,9 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
             .into(binding.content)
     }
 
-    private inner class ImageLoadListenerImpl: p6.g_2<Drawable>  {
+    private inner class ImageLoadListenerImpl: com.bumptech.glide.request.RequestListener<Drawable>  {
         override fun b(
-            resource: Drawable, model: Any, target: q6.j_2<Drawable>?, dataSource: X5.a_2,
+            resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>?, dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // The current constraints are cloned, so only the two visibilities change and the rest
@@ -118,9 +118,9 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
         }
 
         override fun d(
-            e: Z5.q_2?,
+            e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
-            target: q6.j_2<Drawable>,
+            target: com.bumptech.glide.request.target.Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             val constraintSet = ConstraintSet()

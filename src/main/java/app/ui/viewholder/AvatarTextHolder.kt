@@ -7,8 +7,8 @@ import app.resources4.HolderBase
 import app.ui.binding.IconTextBinding
 import app.ui.lists.TitledItem
 import com.bumptech.glide.RequestManager
-import p6.RequestOptions
-import Z5.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AvatarTextHolder(private val binding: IconTextBinding,
                        private val requestManager: RequestManager,
@@ -25,7 +25,7 @@ class AvatarTextHolder(private val binding: IconTextBinding,
     fun bindData(item: AdapterItem) {
         val titledItem = item as TitledItem
         // The image is requested from the item's subtitle; the title only feeds the text view.
-        requestManager.B(titledItem.subtitle).a(RequestOptions.x0(DiskCacheStrategy.a)).K0(binding.imageView)
+        requestManager.B(titledItem.subtitle).a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).K0(binding.imageView)
         val faturedParams = TextViewCompat.getTextMetricsParams(binding.textView)
         // Text layout is computed off the main thread using the view's own metrics params, so the
         // result matches this TextView's font and size.

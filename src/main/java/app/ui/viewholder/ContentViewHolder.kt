@@ -20,18 +20,18 @@ import app.spans.MentionSpan
 import app.text.SpanHelper
 import app.ui.binding.ExpandableCardBinding
 import com.bumptech.glide.RequestManager
-import g6.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import i6.d_2
-import p6.g_2
-import p6.h_2
-import q6.j_2
-import X5.a_2
-import Z5.q_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 class ContentViewHolder(
     private val binding: ExpandableCardBinding,
     private var requestManager: RequestManager,
-    private var options: h_2,
+    private var options: RequestOptions,
 ) : HolderBase(binding.root) {
 
 
@@ -145,7 +145,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(l_2())
+                    .o0(CenterCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -157,7 +157,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(l_2())
+                    .o0(CenterCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -172,12 +172,12 @@ class ContentViewHolder(
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(d_2.j())
-                .v0(object : g_2<Drawable> {
+                .v0(object : RequestListener<Drawable> {
                     override fun b(
                         resource: Drawable,
                         model: Any,
-                        target: j_2<Drawable>,
-                        dataSource: a_2,
+                        target: Target<Drawable>,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.imageView3.visibility = View.GONE
@@ -186,9 +186,9 @@ class ContentViewHolder(
                     }
 
                     override fun d(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
-                        target: j_2<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.imageView2.visibility = View.GONE

@@ -2,7 +2,7 @@ package app.ui.viewholder
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.BannerItem
@@ -22,7 +22,7 @@ import ui.shimmer.ShimmerRecyclerFactory
 class HorizontalListViewHolder(
     private val _binding: ProjectListItemBinding,
     private val listener: ViewEventListener?,
-    private val factoryContent: ViewHolderFactory, lifecycle: m_2?
+    private val factoryContent: ViewHolderFactory, lifecycle: Lifecycle?
 ) : HolderBase(_binding.root
 ) {
 

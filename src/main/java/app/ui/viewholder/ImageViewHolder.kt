@@ -36,8 +36,8 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
 
     interface MediaBindings {
         fun requestManager(): RequestManager
-        fun requestOptions(): p6.h_2
-        fun transitionOptions(): r6.c_2
+        fun requestOptions(): com.bumptech.glide.request.RequestOptions
+        fun transitionOptions(): com.bumptech.glide.request.transition.DrawableCrossFadeFactory
         fun deviceWidthProvider(): DeviceWidthProvider?
     }
 
@@ -175,28 +175,28 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
      * Failure and success run the same constraint update, so the progress and placeholder views
      * are resized whatever the result.
      */
-    private inner class ImageLoadListener : p6.g_2<k6.c_2> {
-        override fun d(e: Z5.q_2?, model: Any?, target: q6.j_2<k6.c_2>, isFirstResource: Boolean): Boolean {
+    private inner class ImageLoadListener : com.bumptech.glide.request.RequestListener<k6.c_2> {
+        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<k6.c_2>, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false
         }
 
-        override fun b(resource: k6.c_2, model: Any, target: q6.j_2<k6.c_2>, dataSource: X5.a_2, isFirstResource: Boolean): Boolean {
+        override fun b(resource: k6.c_2, model: Any, target: com.bumptech.glide.request.target.Target<k6.c_2>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false
         }
     }
 
-    private inner class DrawableLoadListener : p6.g_2<Drawable> {
-        override fun d(e: Z5.q_2?, model: Any?, target: q6.j_2<Drawable>, isFirstResource: Boolean): Boolean {
+    private inner class DrawableLoadListener : com.bumptech.glide.request.RequestListener<Drawable> {
+        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false
         }
 
-        override fun b(resource: Drawable, model: Any, target: q6.j_2<Drawable>, dataSource: X5.a_2, isFirstResource: Boolean): Boolean {
+        override fun b(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false

@@ -16,9 +16,9 @@ import app.resources4.ViewEventListener
 import app.text.SpanHelper
 import app.ui.binding.ImageCardBinding
 import com.bumptech.glide.RequestManager
-import g6.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import m5.MentionSpan
-import p6.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 
 class MediaPostHolder(
     private val binding: ImageCardBinding,
@@ -109,7 +109,7 @@ class MediaPostHolder(
             if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
                 requestManager
                     .d().a(options).n()
-                    .o0(l_2()).X0(0.8f)
+                    .o0(CenterCrop()).X0(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[0])
                     .K0(binding.imageView3)
@@ -120,7 +120,7 @@ class MediaPostHolder(
                     .d()
                     .a(options)
                     .n()
-                    .o0(l_2())
+                    .o0(CenterCrop())
                     .X0(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[1])

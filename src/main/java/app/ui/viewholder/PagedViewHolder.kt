@@ -2,7 +2,7 @@ package app.ui.viewholder
 
 import android.os.Bundle
 import android.view.View
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.ExpandableViewModel
@@ -23,7 +23,7 @@ class PagedViewHolder(
     private val binding: PortfolioItemBinding,
     private val listener: ViewEventListener?,
     private val factoryContent: ViewHolderFactory,
-    lifecycle: m_2?
+    lifecycle: Lifecycle?
 ) :
     HolderBase(binding.root),
     ViewEventListener {

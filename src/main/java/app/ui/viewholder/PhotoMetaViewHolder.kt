@@ -25,7 +25,7 @@ class PhotoMetaViewHolder(
      */
     fun bindContent(src: AdapterItem) {
         val item = src as ProfileProductionViewModel
-        requestManager.load(item.coverUrl).apply(p6.h_2.x0(Z5.j_2.d))
+        requestManager.load(item.coverUrl).apply(com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE))
             .into(binding.image)
         binding.secondText.text = item.videoGameName
         binding.thirdText.text = item.year

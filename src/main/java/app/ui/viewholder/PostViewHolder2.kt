@@ -17,14 +17,14 @@ import app.resources4.ViewEventListener
 import app.text.SpanHelper
 import app.ui.binding.ItemPhotoDetailBinding
 import com.bumptech.glide.RequestManager
-import g6.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import i6.d_2
 import m5.MentionSpan
-import p6.RequestListener
-import p6.RequestOptions
-import q6.Target
-import X5.DataSource
-import Z5.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 
 class PostViewHolder2(
     private val binding: ItemPhotoDetailBinding,
@@ -137,7 +137,7 @@ class PostViewHolder2(
                 .d()
                 .a(options)
                 .n()
-                .o0(l_2())
+                .o0(CenterCrop())
                 .X0(0.8f)
                 .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .R0(s.actorUrlAvatars[0])

@@ -22,15 +22,15 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
     binding.getRoot()
 ) {
 
-    private val avatarOptions: p6.h_2
-    private val headerOptions: p6.h_2
+    private val avatarOptions: com.bumptech.glide.request.RequestOptions
+    private val headerOptions: com.bumptech.glide.request.RequestOptions
     private var bindings: ImageViewHolder.MediaBindings? = null
     private var listener: ViewEventListener? = null
 
     init {
         // The request options are built once per holder and reused on every bind.
-        avatarOptions = p6.h_2().s0(g6.j_2(), g6.A_2(16)).n().i(Z5.j_2.d).l(ImageResources.errorAvatar)
-        headerOptions = p6.h_2().i(Z5.j_2.b).n()
+        avatarOptions = com.bumptech.glide.request.RequestOptions().s0(g6.j_2(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
+        headerOptions = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n()
         bindClickListeners()
         bindActionListeners()
     }
@@ -107,12 +107,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
             // view untouched.
             if (!TextUtils.isEmpty(item.category)) {
                 bindings!!.requestManagerFor().load(item.category)
-                    .apply(headerOptions).M0(object: p6.g_2<Drawable>  {
+                    .apply(headerOptions).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,
-                            target: q6.j_2<Drawable>,
-                            dataSource: X5.a_2,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
+                            dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             // The transition starts before the visibilities change, so the swap
@@ -124,9 +124,9 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                         }
 
                         override fun d(
-                            e: Z5.q_2?,
+                            e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
-                            target: q6.j_2<Drawable>,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             // On failure, the placeholder is left in place.
@@ -137,12 +137,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
             }
             if (!TextUtils.isEmpty(item.imageUrl)) {
                 bindings!!.requestManagerFor().load(item.imageUrl)
-                    .apply(headerOptions).X0(0.8f).M0(object: p6.g_2<Drawable>  {
+                    .apply(headerOptions).X0(0.8f).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,
-                            target: q6.j_2<Drawable>,
-                            dataSource: X5.a_2,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
+                            dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             TransitionManager.beginDelayedTransition(
@@ -154,9 +154,9 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                         }
 
                         override fun d(
-                            e: Z5.q_2?,
+                            e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
-                            target: q6.j_2<Drawable>,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
@@ -166,12 +166,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
             }
             if (!TextUtils.isEmpty(item.thumbnailUrl)) {
                 bindings!!.requestManagerFor().load(item.thumbnailUrl)
-                    .apply(headerOptions).X0(0.8f).M0(object: p6.g_2<Drawable>  {
+                    .apply(headerOptions).X0(0.8f).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,
-                            target: q6.j_2<Drawable>,
-                            dataSource: X5.a_2,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
+                            dataSource: com.bumptech.glide.load.DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             TransitionManager.beginDelayedTransition(
@@ -183,9 +183,9 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                         }
 
                         override fun d(
-                            e: Z5.q_2?,
+                            e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
-                            target: q6.j_2<Drawable>,
+                            target: com.bumptech.glide.request.target.Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false

@@ -20,7 +20,7 @@ import app.ui.binding.ProgressCardBinding
 import app.ui.binding.ProgressPageBinding
 import app.video.VideoPlayerController
 import com.bumptech.glide.RequestManager
-import com.google.android.exoplayer2.ui.e_2
+import com.google.android.exoplayer2.ui.StyledPlayerView
 
 /**
  * Exactly one of the two bindings is set, chosen by the constructor, and every view getter
@@ -164,9 +164,9 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.g_2 {
         VideoLayoutMode.InlineMode -> inlineBinding?.primaryImage
     }
 
-    private fun createPlayerView(): e_2 {
+    private fun createPlayerView(): StyledPlayerView {
         val context = getCoverView()?.context
-        val playerView = e_2(context!!)
+        val playerView = StyledPlayerView(context!!)
         playerView.resizeMode = 4
         playerView.useController = true
         playerView.controllerAutoShow = true

@@ -121,12 +121,12 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
      * Success and failure both hide the progress view, so the spinner never outlives a failed
      * load.
      */
-    private inner class FullImageListener: p6.g_2<k6.c_2>  {
+    private inner class FullImageListener: com.bumptech.glide.request.RequestListener<k6.c_2>  {
         override fun b(
             resource: k6.c_2,
             model: Any,
-            target: q6.j_2<k6.c_2>,
-            dataSource: X5.a_2,
+            target: com.bumptech.glide.request.target.Target<k6.c_2>,
+            dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
             AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
@@ -134,9 +134,9 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         }
 
         override fun d(
-            e: Z5.q_2?,
+            e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
-            target: q6.j_2<k6.c_2>,
+            target: com.bumptech.glide.request.target.Target<k6.c_2>,
             isFirstResource: Boolean
         ): Boolean {
             AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
@@ -145,12 +145,12 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
 
     }
 
-    private inner class PreviewImageListener: p6.g_2<Drawable>  {
+    private inner class PreviewImageListener: com.bumptech.glide.request.RequestListener<Drawable>  {
         override fun b(
             resource: Drawable,
             model: Any,
-            target: q6.j_2<Drawable>,
-            dataSource: X5.a_2,
+            target: com.bumptech.glide.request.target.Target<Drawable>,
+            dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
             AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
@@ -158,9 +158,9 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         }
 
         override fun d(
-            e: Z5.q_2?,
+            e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
-            target: q6.j_2<Drawable>,
+            target: com.bumptech.glide.request.target.Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
             AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)

@@ -8,12 +8,12 @@ import android.webkit.WebChromeClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import com.obnelia.components.utils.ConstraintVisibilityHelper;
 
 public class FullScreenVideoController
-        implements FullScreenVideoHandler, f_2 {
+        implements FullScreenVideoHandler, DefaultLifecycleObserver {
 
     private ViewGroup container;
     private View customView;
@@ -95,18 +95,18 @@ public class FullScreenVideoController
     }
 
     @Override
-    public void P(r owner) {
+    public void P(LifecycleOwner owner) {
         e_2.d(this, owner);
     }
 
     @Override
-    public void V2(r owner) {
+    public void V2(LifecycleOwner owner) {
         e_2.e(this, owner);
     }
 
     // Restores portrait orientation and releases the activity reference.
     @Override
-    public void N1(r owner) {
+    public void N1(LifecycleOwner owner) {
 
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -117,7 +117,7 @@ public class FullScreenVideoController
 
     // Restores portrait orientation and releases the activity reference.
     @Override
-    public void n2(r owner) {
+    public void n2(LifecycleOwner owner) {
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
@@ -126,12 +126,12 @@ public class FullScreenVideoController
     }
 
     @Override
-    public void Z(r owner) {
+    public void Z(LifecycleOwner owner) {
         e_2.a(this, owner);
     }
 
     @Override
-    public void E0(r owner) {
+    public void E0(LifecycleOwner owner) {
         e_2.c(this, owner);
     }
 }

@@ -8,8 +8,8 @@ import java.util.List;
  * Passes LoadState.More to loadMoreSubject whenever the last row is bound.
  */
 public class LoadingMoreAdapter extends BaseItemAdapter implements androidx.lifecycle.LifecycleObserver {
-    private g.a.x.c_2 disposable;
-    private g.a.f0.b_2<LoadState> loadMoreSubject;
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.subjects.PublishSubject<LoadState> loadMoreSubject;
 
     @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {

@@ -10,16 +10,16 @@ import java.util.List;
  */
 public class StandardAdapterWithLoadMore extends BaseItemListAdapter implements androidx.lifecycle.LifecycleObserver {
 
-    private g.a.x.c_2 disposable;
-    private g.a.f0.b_2<LoadState> loadMoreSubject;
+    private io.reactivex.disposables.Disposable disposable;
+    private io.reactivex.subjects.PublishSubject<LoadState> loadMoreSubject;
 
-    public StandardAdapterWithLoadMore(ItemAdapterDelegate<? extends ListItem> itemAdapter, Lifecycle lifecycle, g.a.z.e_2<LoadState> loadMoreConsumer) {
+    public StandardAdapterWithLoadMore(ItemAdapterDelegate<? extends ListItem> itemAdapter, Lifecycle lifecycle, io.reactivex.functions.Consumer<LoadState> loadMoreConsumer) {
         super(itemAdapter, lifecycle);
         // Registering here makes onDestroyed run on this lifecycle's ON_DESTROY.
         lifecycle.addObserver(this);
         // loadMoreSubject must exist before any bind, because onBindViewHolder uses it without a
         // null check.
-        loadMoreSubject = g.a.f0.b_2.G0();
+        loadMoreSubject = io.reactivex.subjects.PublishSubject.create();
         disposable = loadMoreSubject.h0(loadMoreConsumer);
     }
 

@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.obnelia.components.widget.webview.CustomViewListener;
 
 import java.lang.ref.WeakReference;
 
-public class FullScreenComponent implements CustomViewListener, m_2 {
+public class FullScreenComponent implements CustomViewListener, Lifecycle {
 
     private View customView;
 

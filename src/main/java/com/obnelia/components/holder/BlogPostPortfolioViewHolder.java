@@ -17,10 +17,10 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R;
 import com.obnelia.components.model.BlogPostItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Portfolio tile for a blog post. It shows either a preview image or an empty placeholder, and
@@ -37,15 +37,15 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
     @BindView(R.id.clRoot)
     ConstraintLayout clRoot;
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
 
-    private h_2 requestOptions = new h_2()
-            .g(j_2.a_4)
+    private RequestOptions requestOptions = new RequestOptions()
+            .g(DiskCacheStrategy.ALL)
             .c();
 
     private ItemActionListener listener;
 
-    public BlogPostPortfolioViewHolder(View view, ItemActionListener listener, l_2 requestManager) {
+    public BlogPostPortfolioViewHolder(View view, ItemActionListener listener, RequestManager requestManager) {
         super(view);
         ButterKnife.bind(this, view);
         this.listener = listener;

@@ -18,8 +18,8 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R;
 import com.obnelia.components.model.channel.ChannelItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Channel tile with a title, a featured label, at most one badge and a cover image.
@@ -46,11 +46,11 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
 
     private ItemActionListener listener;
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
-    public ChannelWithFeaturedViewHolder(View view, l_2 requestManager, h_2 requestOptions, ItemActionListener listener) {
+    public ChannelWithFeaturedViewHolder(View view, RequestManager requestManager, RequestOptions requestOptions, ItemActionListener listener) {
         super(view);
         ButterKnife.bind(this, view);
         this.requestManager = requestManager;

@@ -16,8 +16,8 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R;
 import com.obnelia.components.model.channel.ChannelItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Channel tile with a subscribe-state icon. The whole tile, the state area and the cover are all
@@ -39,14 +39,14 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
 
     private ItemActionListener listener;
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
     @BindDrawable(R.drawable.background_channel_placeholder)
     Drawable mDefaultCover;
 
-    public ChannelWithSubscribedViewHolder(View view, l_2 requestManager, h_2 requestOptions, ItemActionListener listener) {
+    public ChannelWithSubscribedViewHolder(View view, RequestManager requestManager, RequestOptions requestOptions, ItemActionListener listener) {
         super(view);
         ButterKnife.bind(this, view);
         this.requestManager = requestManager;

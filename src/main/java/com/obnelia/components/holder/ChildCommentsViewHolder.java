@@ -13,14 +13,14 @@ import com.obnelia.components.a0;
 import com.obnelia.components.d0.g_2;
 import com.obnelia.components.f0.b_2;
 import com.obnelia.components.f0.c_2;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 public class ChildCommentsViewHolder extends CommentViewHolder {
 
     @BindView(2399)
     ConstraintLayout constraintLayout;
 
-    public ChildCommentsViewHolder(View itemView, k_2 requestManager) {
+    public ChildCommentsViewHolder(View itemView, RequestBuilder requestManager) {
         super(itemView, requestManager);
     }
 

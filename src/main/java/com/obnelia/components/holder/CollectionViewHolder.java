@@ -21,10 +21,10 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.Plurals;
 import com.obnelia.components.model.AlbumCollectionItem;
 import com.obnelia.components.utils.ViewUtils;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -71,8 +71,8 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
     ProgressBar progressBar;
 
     private ItemActionListener listener;
-    private l_2 imageLoader;
-    private h_2 topLeftOptions,
+    private RequestManager imageLoader;
+    private RequestOptions topLeftOptions,
             topRightOptions,
             bottomRightOptions,
             bottomLeftOptions;
@@ -84,12 +84,12 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
      */
     public CollectionViewHolder(View itemView,
                                 ItemActionListener listener,
-                                l_2 imageLoader) {
+                                RequestManager imageLoader) {
         super(itemView);
-        topLeftOptions    = new h_2().g(j_2.a_4).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_LEFT));
-        topRightOptions   = new h_2().g(j_2.a_4).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_RIGHT));
-        bottomRightOptions= new h_2().g(j_2.a_4).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_RIGHT));
-        bottomLeftOptions = new h_2().g(j_2.a_4).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_LEFT));
+        topLeftOptions    = new RequestOptions().g(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_LEFT));
+        topRightOptions   = new RequestOptions().g(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_RIGHT));
+        bottomRightOptions= new RequestOptions().g(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_RIGHT));
+        bottomLeftOptions = new RequestOptions().g(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_LEFT));
         // Clicks can only reach onAlbumClick after construction, and a null listener is skipped
         // there. So assigning the listener after binding loses nothing.
         ButterKnife.bind(this, itemView);
@@ -112,7 +112,7 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
      * The caller picks the strategy that matches the view's grid slot, so each image gets its own
      * corner's options.
      */
-    private void loadAlbumImage(String url, ImageView imageView, h_2 strategy) {
+    private void loadAlbumImage(String url, ImageView imageView, RequestOptions strategy) {
         imageLoader
                 .A(url)
                 .a(strategy)

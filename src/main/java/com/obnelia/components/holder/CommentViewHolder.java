@@ -27,9 +27,9 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.CommentItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 /**
@@ -109,10 +109,10 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     ConstraintLayout vgParent;
 
     ItemActionListener listener;
-    private final h_2 avatarOptions = new h_2().g(j_2.c).l();
-    private final l_2 imageLoader;
+    private final RequestOptions avatarOptions = new RequestOptions().g(DiskCacheStrategy.DATA).l();
+    private final RequestManager imageLoader;
 
-    public CommentViewHolder(View itemView, l_2 imageLoader) {
+    public CommentViewHolder(View itemView, RequestManager imageLoader) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         // LinkMovementMethod is what lets link spans in the text receive taps.

@@ -24,8 +24,8 @@ import com.obnelia.components.R;
 import com.obnelia.components.items.NotificationFollowingItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.spans.ClickableSpanInfo;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Row for a follow notification. It binds the avatar, the linked description, the time, the follow
@@ -48,13 +48,13 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
     View bottomDivider;
 
 
-    h_2 requestOptions;
-    l_2 requestManager;
+    RequestOptions requestOptions;
+    RequestManager requestManager;
 
     ItemActionListener listener;
 
 
-    public NotificationFollowingHolder(View itemView, l_2 requestManager, h_2 requestOptions) {
+    public NotificationFollowingHolder(View itemView, RequestManager requestManager, RequestOptions requestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.requestManager = requestManager;

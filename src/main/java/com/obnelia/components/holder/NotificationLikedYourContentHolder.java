@@ -26,11 +26,11 @@ import com.obnelia.components.R;
 import com.obnelia.components.items.NotificationLikedYourContentItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.spans.ClickableSpanInfo;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.a;
 import com.bumptech.glide.load.o.q;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.s.l.j_2;
 
 /**
@@ -56,11 +56,11 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
     View bottomDivider;
 
     ItemActionListener listener;
-    h_2 requestOptions;
-    l_2 requestManager;
+    RequestOptions requestOptions;
+    RequestManager requestManager;
 
 
-    public NotificationLikedYourContentHolder(View itemView, l_2 requestManager, h_2 requestOptions) {
+    public NotificationLikedYourContentHolder(View itemView, RequestManager requestManager, RequestOptions requestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.requestManager = requestManager;

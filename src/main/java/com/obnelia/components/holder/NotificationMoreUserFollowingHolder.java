@@ -24,8 +24,8 @@ import com.obnelia.components.R;
 import com.obnelia.components.items.NotificationMoreUserFollowingItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.spans.ClickableSpanInfo;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Row for several follows at once. It shows two avatars and sends action 1028 for the avatars, the
@@ -48,10 +48,10 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
     View bottomDivider;
 
     ItemActionListener listener;
-    l_2 requestManager;
-    h_2 requestOptions;
+    RequestManager requestManager;
+    RequestOptions requestOptions;
 
-    public NotificationMoreUserFollowingHolder(View itemView, l_2 requestManager, h_2 requestOptions) {
+    public NotificationMoreUserFollowingHolder(View itemView, RequestManager requestManager, RequestOptions requestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.requestManager = requestManager;

@@ -28,11 +28,11 @@ import com.obnelia.components.model.NotificationItem;
 import com.obnelia.components.model.NotificationUserItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.span.ClickableSpanInfo;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.a;
 import com.bumptech.glide.load.o.q;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.s.l.j_2;
 
 /**
@@ -50,7 +50,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
 
     @BindView(3304)
     ConstraintLayout clRoot;
-    l_2 glideRequests;
+    RequestManager glideRequests;
 
     @BindView(3558)
     ImageView ivAvatarFirst;
@@ -63,7 +63,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
 
     @BindView(3548)
     AppCompatImageView ivCoverDefault;
-    h_2 requestOptions;
+    RequestOptions requestOptions;
 
     @BindView(3920)
     AppCompatTextView tvDescription;
@@ -71,7 +71,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
     @BindView(3972)
     AppCompatTextView tvTime;
 
-    public NotificationMoreUserLikedYourContentHolder(View view, l_2 glideRequests, h_2 requestOptions) {
+    public NotificationMoreUserLikedYourContentHolder(View view, RequestManager glideRequests, RequestOptions requestOptions) {
         super(view);
         ButterKnife.bind(this, view);
         this.glideRequests = glideRequests;

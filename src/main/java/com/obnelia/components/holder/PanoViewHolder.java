@@ -22,7 +22,7 @@ import com.obnelia.components.model.PanoItem;
 import com.obnelia.components.utils.ViewUtils;
 import com.obnelia.components.widget.media.PanoSwipeListener;
 import com.obnelia.components.widget.media.PanoView;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.s.l.c_2;
 import com.bumptech.glide.s.m.f_2;
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
@@ -35,7 +35,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
 
     @BindView(3283)
     ConstraintLayout clRoot;
-    private l_2 glideRequests;
+    private RequestManager glideRequests;
 
     @BindView(3575)
     ImageView ivPlaceholder;
@@ -51,7 +51,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
     private StandardImageViewHolder.ImageProvider itemListener;
     private VrPanoramaView.Options panoOptions = new VrPanoramaView.Options();
 
-    public PanoViewHolder(View itemView, l_2 glideRequests) {
+    public PanoViewHolder(View itemView, RequestManager glideRequests) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.panoView.setOnSwipeListener(this);

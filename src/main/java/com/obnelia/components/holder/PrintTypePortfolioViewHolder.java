@@ -11,24 +11,24 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.PrintTypeItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.d.a0;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
 
     @BindView(3583)
     ImageView ivPreview;
     private ItemActionListener callback;
-    private l_2 glideRequests;
+    private RequestManager glideRequests;
     /**
      * These options are built once per holder and reused on every bind.
      */
-    private h_2 requestOptions = new h_2().g(j_2.a_4).j0(new a0(4));
+    private RequestOptions requestOptions = new RequestOptions().g(DiskCacheStrategy.ALL).j0(new a0(4));
 
-    public PrintTypePortfolioViewHolder(View itemView, ItemActionListener callback, l_2 glideRequests) {
+    public PrintTypePortfolioViewHolder(View itemView, ItemActionListener callback, RequestManager glideRequests) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.callback = callback;

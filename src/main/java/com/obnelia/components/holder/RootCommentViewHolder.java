@@ -18,7 +18,7 @@ import com.obnelia.components.i0.LinkClickHandler;
 import com.obnelia.components.i0.LinkParser;
 import com.obnelia.components.i0.SpanUtils;
 import com.obnelia.components.i0.ViewUtils;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * A top-level comment row. On top of CommentViewHolder it adds link handling, name and highlight
@@ -29,7 +29,7 @@ public class RootCommentViewHolder extends CommentViewHolder
     @BindView(3965) AppCompatTextView tvShowReplies;
     @BindView(3304) ConstraintLayout clRoot;
 
-    public RootCommentViewHolder(View itemView, l_2 imageLoader) {
+    public RootCommentViewHolder(View itemView, RequestManager imageLoader) {
         super(itemView, imageLoader);
     }
 

@@ -13,9 +13,9 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.e0.SoftwareEntry;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A single software entry shown as an icon plus a name.
@@ -28,9 +28,9 @@ public class SoftwareItemHolder extends BaseViewHolder<ListItem> {
     @BindView(3561)
     ImageView ivIcon;
 
-    private l_2 imageLoader;
+    private RequestManager imageLoader;
 
-    public SoftwareItemHolder(View itemView, l_2 imageLoader) {
+    public SoftwareItemHolder(View itemView, RequestManager imageLoader) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.imageLoader = imageLoader;
@@ -41,7 +41,7 @@ public class SoftwareItemHolder extends BaseViewHolder<ListItem> {
         SoftwareEntry softwareEntry = (SoftwareEntry) item;
         // The entry's icon is loaded into ivIcon on every bind.
         imageLoader.A(softwareEntry.getIcon())
-            .a(h_2.s0(j_2.a_4))
+            .a(RequestOptions.s0(DiskCacheStrategy.ALL))
             .E0(ivIcon);
 
         // The name is measured off the main thread using tvName's own metrics. The params must

@@ -33,12 +33,12 @@ import com.obnelia.components.utils.ViewUtils;
 import com.obnelia.components.widget.gesture.GestureHelper;
 import com.obnelia.components.widget.loader.GlideImageLoader;
 import com.obnelia.components.widget.loader.ImageLoader;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.s.l.e_2;
 
 import java.util.concurrent.Future;
@@ -210,9 +210,9 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
      */
     public interface ImageProvider {
 
-        l_2 getRequestManager();
+        RequestManager getRequestManager();
 
-        h_2 getRequestOptions();
+        RequestOptions getRequestOptions();
 
         com.bumptech.glide.s.m.c_2 getBitmapPool();
 

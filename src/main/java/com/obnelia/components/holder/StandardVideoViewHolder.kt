@@ -26,11 +26,11 @@ import com.obnelia.components.StandardAdapter
 import com.obnelia.components.model.StandardVideoViewModel
 import com.obnelia.components.wrappers.ExoPlayerWrapper
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.s.h_2
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
-import com.google.android.exoplayer2.ui.q
+import com.google.android.exoplayer2.ui.StyledPlayerView
 
-class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapper: ExoPlayerWrapper, glideRequestManager: RequestManager?, requestOptions: h_2?) : BaseViewHolder<ListItem>(itemView), DefaultLifecycleObserver {
+class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapper: ExoPlayerWrapper, glideRequestManager: RequestManager?, requestOptions: RequestOptions?) : BaseViewHolder<ListItem>(itemView), DefaultLifecycleObserver {
     private val userAgent: String
     @BindView(R2.id.ivVideoPlay)
     lateinit var ivVideoPlay: ImageView
@@ -58,7 +58,7 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
     private var clickListener: ActionListener? = null
     private var recyclerView: RecyclerView? = null
     private var glideRequestManager: RequestManager? = null
-    private var requestOptions: h_2? = null
+    private var requestOptions: RequestOptions? = null
     protected fun setLabelText(textView: AppCompatTextView, wip: CharSequence?) {
         val params = TextViewCompat.getTextMetricsParams(textView)
         // The text is measured off the main thread with the view's own metrics params; wip must be

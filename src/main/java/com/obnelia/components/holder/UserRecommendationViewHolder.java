@@ -24,11 +24,11 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
 import com.obnelia.components.items.UserItem;
 import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.o.q;
 import com.bumptech.glide.load.q.d.a0;
 import com.bumptech.glide.s.g_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * A recommended-user card with avatar, name, headline, up to three sample images and a follow
@@ -39,14 +39,14 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
     /**
      * Built once per holder and reused for every avatar request.
      */
-    private final h_2 avatarOptions = new h_2()
+    private final RequestOptions avatarOptions = new RequestOptions()
             .n0(new com.bumptech.glide.load.q.d.j_2(), new a0(16))
             .l()
-            .g(j_2.d)
+            .g(DiskCacheStrategy.RESOURCE)
             .j(DrawableIds.placeholder);
 
-    private final h_2 sampleOptions =  new h_2()
-            .g(j_2.b)
+    private final RequestOptions sampleOptions =  new RequestOptions()
+            .g(DiskCacheStrategy.NONE)
             .l();
     @BindView(R2.id.ivUserAvatar)
     ImageView ivUserAvatar;

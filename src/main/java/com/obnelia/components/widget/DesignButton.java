@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import text.FontLoader;
+import app.text.FontLoader;
 
 public class DesignButton extends AppCompatButton {
 

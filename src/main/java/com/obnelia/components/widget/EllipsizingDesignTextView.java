@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import text.FontLoader;
+import app.text.FontLoader;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -7,10 +7,10 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.lifecycle.f_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.k_2
 import com.obnelia.components.holder.ItemListener
-import com.google.android.exoplayer2.ui.q
+import com.google.android.exoplayer2.ui.StyledPlayerView
 import d.f.a.b.d3
 import d.f.a.b.m3
 import d.f.a.b.p3
@@ -23,7 +23,7 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 
-class ExoPlayerWrapper : f_2 {
+class ExoPlayerWrapper : DefaultLifecycleObserver {
 
     private var playerView: q? = null
     private var player: s2? = null
@@ -164,7 +164,7 @@ class ExoPlayerWrapper : f_2 {
         }
     }
 
-    override fun E0(owner: androidx.lifecycle.r) {
+    override fun E0(owner: androidx.lifecycle.LifecycleOwner) {
         // On API 23 and below, release happens here and the matching start happens in P(). Above
         // 23, N1() and W2() do both, so only one pair runs on a given device.
         if (Build.VERSION.SDK_INT <= 23) {
@@ -173,14 +173,14 @@ class ExoPlayerWrapper : f_2 {
         }
     }
 
-    override fun N1(owner: androidx.lifecycle.r) {
+    override fun N1(owner: androidx.lifecycle.LifecycleOwner) {
         if (Build.VERSION.SDK_INT > 23) {
             playerView?.z()
             releasePlayer()
         }
     }
 
-    override fun P(owner: androidx.lifecycle.r) {
+    override fun P(owner: androidx.lifecycle.LifecycleOwner) {
         // Above API 23 this still rebuilds the player when none exists, for example after
         // release().
         if (Build.VERSION.SDK_INT <= 23 || player == null) {
@@ -190,7 +190,7 @@ class ExoPlayerWrapper : f_2 {
         }
     }
 
-    override fun W2(owner: androidx.lifecycle.r) {
+    override fun W2(owner: androidx.lifecycle.LifecycleOwner) {
         if (Build.VERSION.SDK_INT > 23) {
             preparePlayer()
             loadMedia(videoUrl)

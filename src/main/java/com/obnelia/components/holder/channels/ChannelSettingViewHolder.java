@@ -17,10 +17,10 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.items.channels.ChannelItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
 
@@ -36,22 +36,22 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
     @BindDrawable(2872)
     Drawable placeholderCover;
 
-    private l_2 glideManager;
+    private RequestManager glideManager;
 
     /**
      * These are the default options. The constructor replaces them with defaultRequestOptions when
      * that is non-null.
      */
-    private h_2 requestOptions = new h_2()
-            .g(j_2.c)
+    private RequestOptions requestOptions = new RequestOptions()
+            .g(DiskCacheStrategy.DATA)
             .l();
 
     private ItemActionListener listener;
 
     public ChannelSettingViewHolder(View itemView,
-                                    l_2 glideManager,
+                                    RequestManager glideManager,
                                     ItemActionListener listener,
-                                    h_2 defaultRequestOptions) {
+                                    RequestOptions defaultRequestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.glideManager = glideManager;

@@ -20,9 +20,9 @@ import com.obnelia.components.R2;
 import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a channel title wrapped across lines plus a cover image. Clicks on the title or the root
@@ -44,10 +44,10 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
     TextView tvTitle;
 
     private ItemActionListener listener;
-    private l_2 imageLoader;
-    private h_2 requestOptions;
+    private RequestManager imageLoader;
+    private RequestOptions requestOptions;
 
-    public ChannelStandartViewHolder(View itemView, l_2 imageLoader, ItemActionListener listener, h_2 requestOptions) {
+    public ChannelStandartViewHolder(View itemView, RequestManager imageLoader, ItemActionListener listener, RequestOptions requestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.imageLoader = imageLoader;

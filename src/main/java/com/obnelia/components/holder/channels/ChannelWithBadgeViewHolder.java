@@ -19,9 +19,9 @@ import com.obnelia.components.R2;
 import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Channel tile whose clicks report action 42, distinct from the 41 used by the standard and icon
@@ -47,10 +47,10 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
     Drawable placeholderCover;
 
     private ItemActionListener listener;
-    private l_2 imageLoader;
-    private h_2 requestOptions;
+    private RequestManager imageLoader;
+    private RequestOptions requestOptions;
 
-    public ChannelWithBadgeViewHolder(View source, l_2 imageLoader, h_2 requestOptions, ItemActionListener listener) {
+    public ChannelWithBadgeViewHolder(View source, RequestManager imageLoader, RequestOptions requestOptions, ItemActionListener listener) {
         super(source);
         ButterKnife.bind(this, source);
         this.listener = listener;

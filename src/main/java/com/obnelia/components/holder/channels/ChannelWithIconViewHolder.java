@@ -18,9 +18,9 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
 import com.obnelia.components.model.channels.IconChannelItem;
 import com.obnelia.components.ItemActionListener;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Icon channel tile. It shares action code 41 with the standard holder, so a listener cannot tell
@@ -45,11 +45,11 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
 
     private ItemActionListener listener;
 
-    private l_2 imageLoader;
+    private RequestManager imageLoader;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
-    public ChannelWithIconViewHolder(View itemView, l_2 imageLoader, h_2 requestOptions, ItemActionListener listener) {
+    public ChannelWithIconViewHolder(View itemView, RequestManager imageLoader, RequestOptions requestOptions, ItemActionListener listener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.imageLoader = imageLoader;

@@ -14,8 +14,8 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.entity.EntityWithIconItem;
 import com.obnelia.components.ItemActionListener;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Holder to wrap common entity view with leading icon
@@ -31,15 +31,15 @@ public class EntityWithIconViewHolder extends BaseViewHolder<ListItem> {
     TextView tvEntityName;
 
     private ItemActionListener actionListener;
-    private l_2 imageLoader;
-    private h_2 requestOptions;
+    private RequestManager imageLoader;
+    private RequestOptions requestOptions;
 
     /**
      * imageLoader and requestOptions are used on every bind and must not be null. actionListener
      * may be null.
      */
-    public EntityWithIconViewHolder(View itemView, l_2 imageLoader,
-                                    h_2 requestOptions, ItemActionListener actionListener) {
+    public EntityWithIconViewHolder(View itemView, RequestManager imageLoader,
+                                    RequestOptions requestOptions, ItemActionListener actionListener) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.actionListener = actionListener;

@@ -19,7 +19,7 @@ public class OneSelectionViewHolder extends BaseVirtualListViewHolder implements
     /**
      * SelectionListener adds each list update to this via b(...); h() is called on ON_DESTROY.
      */
-    g.a.x.b_2 disposables = new g.a.x.b_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     public OneSelectionViewHolder(View itemView, ItemAdapter2<ListItem> adapter, Lifecycle activityLifeCycle) {
         super(itemView, adapter, activityLifeCycle);

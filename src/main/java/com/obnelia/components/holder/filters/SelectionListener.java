@@ -10,7 +10,7 @@ import com.obnelia.components.ListenerHelper;
 import com.obnelia.components.ListenerUtils;
 import com.obnelia.components.model.filter.FilterItem;
 
-import g.a.w.c.a;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Handles action 51 from FilterItemViewHolder and keeps a single selected filter per list.
@@ -73,11 +73,11 @@ class SelectionListener implements ItemActionListener{
 
                 // This runs for every kind of item, so every item whose id differs from the chosen
                 // one is deselected. The whole list is then redrawn.
-                g.a.x.c_2 c = g.a.m_2.M(holder.adapter.getItems())
+                io.reactivex.disposables.Disposable c = io.reactivex.Observable.M(holder.adapter.getItems())
                         .U(item -> clearOtherSelection(filterItem, item))
                         .T()
-                        .q(g.a.e0.a.c())
-                        .m(a.a())
+                        .q(io.reactivex.schedulers.Schedulers.newThread())
+                        .m(AndroidSchedulers.mainThread())
                         .o(this::onItemsUpdated, this::onUpdateError);
                 // Stored in the holder so it is handled when the holder's lifecycle reaches
                 // ON_DESTROY.

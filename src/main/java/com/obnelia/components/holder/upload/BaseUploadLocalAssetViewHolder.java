@@ -13,9 +13,9 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
 import com.obnelia.components.model.upload.UploadLocalAssetItem;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.q.f.c_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shared binding for a local upload preview. It shows the image, upload progress and an error
@@ -39,12 +39,12 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
   FrameLayout frameError;
 
   protected ItemActionListener listener;
-  private l_2 requestManager;
-  private h_2 requestOptions;
+  private RequestManager requestManager;
+  private RequestOptions requestOptions;
 
   public BaseUploadLocalAssetViewHolder(View root,
-                                        l_2 requestManager,
-                                        h_2 requestOptions,
+                                        RequestManager requestManager,
+                                        RequestOptions requestOptions,
                                         ItemActionListener listener) {
     super(root);
     ButterKnife.bind(this, root);

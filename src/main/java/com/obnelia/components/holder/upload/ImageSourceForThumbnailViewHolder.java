@@ -14,9 +14,9 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
 import com.obnelia.components.model.upload.ImageSourceItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> {
 
@@ -31,17 +31,17 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
 
   private ItemActionListener listener;
 
-  private l_2 requestManager;
+  private RequestManager requestManager;
 
   /**
    * Built per holder rather than passed in, so every thumbnail uses the same fixed options.
    */
-  private h_2 requestOptions = new h_2()
-      .g(j_2.a_4)
+  private RequestOptions requestOptions = new RequestOptions()
+      .g(DiskCacheStrategy.ALL)
       .c();
 
   public ImageSourceForThumbnailViewHolder(View root,
-                                           l_2 requestManager,
+                                           RequestManager requestManager,
                                            ItemActionListener listener) {
     super(root);
     ButterKnife.bind(this, root);

@@ -14,8 +14,8 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
 import com.obnelia.components.model.upload.PrimaryImageSettingsItem;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows one image twice, as background and foreground, each with its own options passed in.
@@ -37,15 +37,15 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
   @BindView(R2.id.clContainerImageSettings)
   ConstraintLayout clContainerImageSettings;
 
-  private l_2 requestManager;
+  private RequestManager requestManager;
 
-  private h_2 backgroundOptions;
+  private RequestOptions backgroundOptions;
 
-  private h_2 foregroundOptions;
+  private RequestOptions foregroundOptions;
 
-  public PrimaryImageSettingsAssetViewHolder(View root, l_2 requestManager,
-                                             h_2 backgroundOptions,
-                                             h_2 foregroundOptions) {
+  public PrimaryImageSettingsAssetViewHolder(View root, RequestManager requestManager,
+                                             RequestOptions backgroundOptions,
+                                             RequestOptions foregroundOptions) {
     super(root);
     ButterKnife.bind(this, root);
     this.requestManager = requestManager;

@@ -25,7 +25,7 @@ import com.obnelia.components.model.upload.UploadLocalAssetItem;
 import com.obnelia.components.widget.drag.DragCallback;
 import com.obnelia.components.widget.drag.ItemMoveListener;
 
-import g.a.x.b_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 import java.util.List;
 
@@ -39,7 +39,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
   @BindDrawable(R2.drawable.sh_26dp_divider)
   Drawable mDivider;
 
-  private b_2 disposables = new b_2();
+  private CompositeDisposable disposables = new CompositeDisposable();
 
   private ItemActionListener listener;
 

@@ -13,8 +13,8 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.R2;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Primary-image row with a selector. The listener, request manager and options are protected so
@@ -32,10 +32,10 @@ public class UploadFormViewHolder extends BaseViewHolder<ListItem> {
   ImageView ivSelector;
 
   protected ItemActionListener listener;
-  protected l_2 requestManager;
-  protected h_2 requestOptions;
+  protected RequestManager requestManager;
+  protected RequestOptions requestOptions;
 
-  public UploadFormViewHolder(View root, ItemActionListener listener, l_2 requestManager, h_2 requestOptions) {
+  public UploadFormViewHolder(View root, ItemActionListener listener, RequestManager requestManager, RequestOptions requestOptions) {
     super(root);
     ButterKnife.bind(this, root);
     this.requestManager = requestManager;

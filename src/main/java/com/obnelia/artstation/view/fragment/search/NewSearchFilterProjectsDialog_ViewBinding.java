@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment_ViewBinding;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 /**
  * Binds the dialog's layout views to its fields and routes their clicks to its handler methods.

@@ -36,7 +36,7 @@ import com.obnelia.artstation.view.common.base.filter.FilterField;
 import com.obnelia.artstation.view.common.base.filter.FilterItem;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.widget.FontEditText;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment_ViewBinding;
 import com.obnelia.artstation.view.widget.FontEditText;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 /**
  * Binds each field and click handler of NewSearchFilterUsersDialog to its layout view, and undoes

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseFragment_ViewBinding;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 /**
  * Binds the sort and filter panel. Each sort option has a row container and a check button wired

@@ -24,7 +24,7 @@ import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogListener
 import com.obnelia.artstation.view.widget.FontEditText
-import com.obnelia.artstation.view.widget.button.DesignButton
+import com.obnelia.components.widget.DesignButton
 import com.obnelia.data.model.SearchFilter
 import com.obnelia.data.model.SelectOption
 import com.google.gson.reflect.TypeToken

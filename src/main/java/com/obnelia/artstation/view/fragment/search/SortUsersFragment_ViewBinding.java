@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseFragment_ViewBinding;
 import com.obnelia.artstation.view.widget.FontEditText;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
 /**
  * Binds the views of SortUsersFragment's layout to its fields and routes their clicks to its

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 public abstract class BaseMaterialDialog extends o_2 {

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**

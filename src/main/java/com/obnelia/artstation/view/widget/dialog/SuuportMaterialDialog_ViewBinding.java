@@ -7,7 +7,7 @@ import butterknife.internal.Utils;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment_ViewBinding;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 public class SuuportMaterialDialog_ViewBinding extends BaseDialogFragment_ViewBinding {

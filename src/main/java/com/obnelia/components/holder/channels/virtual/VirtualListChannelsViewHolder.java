@@ -23,9 +23,9 @@ import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.widget.touch.ItemMoveListener;
 import com.obnelia.components.widget.touch.ItemTouchCallback;
 
-import g.a.x.b_2;
-import g.a.x.c_2;
-import g.a.z.f_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
     Drawable mDivider;
 
     private ItemActionListener listener;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
 
     public VirtualListChannelsViewHolder(View itemView, ItemAdapter2<ListItem> host, Lifecycle lifecycleOwner, boolean isDND, ItemActionListener listener) {
@@ -95,7 +95,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                             // The ids are taken from the adapter items as they are after the move.
                             // Null entries, non-channel entries and channels with a negative
                             // position are left out.
-                            c_2 disposable = g.a.m_2.R(adapter.getItems())
+                            Disposable disposable = io.reactivex.Observable.R(adapter.getItems())
                                     .U( listItems ->  {
                                         List<ChannelItem> newListItems = new ArrayList<>();
                                         for(ListItem item: listItems) {
@@ -110,7 +110,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                         }
                                         return newListItems;
                                     })
-                                    .U(new f_2<List<ChannelItem>, List<String>>() {
+                                    .U(new Function<List<ChannelItem>, List<String>>() {
                                         @Override
                                         public List<String> apply(List<ChannelItem> listItems) {
                                             List<String> stringIds = new ArrayList<>();
@@ -124,8 +124,8 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                             return stringIds;
                                         }
                                     })
-                                    .m0(g.a.e0.a.c())
-                                    .W(g.a.w.c.a.a())
+                                    .m0(io.reactivex.schedulers.Schedulers.newThread())
+                                    .W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .i0(ids -> {
                                         // Errors in the chain are only printed, and the listener
                                         // receives nothing for that move.

@@ -8,8 +8,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindColor;
@@ -21,8 +21,8 @@ import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.common.input.EditTextItem;
 
-import g.a.x.b_2;
-import g.a.x.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
  * either a hint-style prompt or an error. With an adapter, typed text is written back into the
  * adapter's item; with a TextEntryListener, it is reported to the listener.
  */
-public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
+public class InputViewHolder extends BaseViewHolder<ListItem> implements DefaultLifecycleObserver {
 
     @BindView(3945)
     TextView tvTitle;
@@ -49,7 +49,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
     int colorPrompt;
 
     private ItemAdapter<ListItem> adapter;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
     private InputTextWatcher textWatcher;
     private TextView.OnEditorActionListener editorActionListener;
     private EditTextItem boundItem;
@@ -97,12 +97,12 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
     private void bindTextChanges() {
 
         // Every non-empty text is stored at once; the listener hears of it after a 300 ms pause
-        c_2 disposable = d.g.b.c.c_2.a(mEdit)
+        Disposable disposable = d.g.b.c.c_2.a(mEdit)
                 .U(CharSequence::toString)
                 .B(s -> s != null && !s.isEmpty())
                 .z(this::dispatchText)
                 .n(300, TimeUnit.MILLISECONDS)
-                .W(g.a.w.c.a.a())
+                .W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .i0(this::notifyEntry, Throwable::printStackTrace);
 
         disposables.b(disposable);
@@ -140,9 +140,9 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
      */
     private void resetDisposables() {
         if (disposables == null) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         } else if (disposables.g()) {
-            disposables = new b_2();
+            disposables = new CompositeDisposable();
         }
     }
 
@@ -166,37 +166,37 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements f_2 {
      * replace it through resetDisposables.
      */
     @Override
-    public void E0(r owner) {
+    public void E0(LifecycleOwner owner) {
         e_2.c(this, owner);
 
     }
 
     @Override
-    public void Z(r owner) {
+    public void Z(LifecycleOwner owner) {
         e_2.a(this, owner);
 
     }
 
     @Override
-    public void N1(r owner) {
+    public void N1(LifecycleOwner owner) {
         e_2.f(this, owner);
         disposables.h();
     }
 
     @Override
-    public void P(r owner) {
+    public void P(LifecycleOwner owner) {
         e_2.d(this, owner);
         resetDisposables();
     }
 
     @Override
-    public void W2(r owner) {
+    public void W2(LifecycleOwner owner) {
         e_2.e(this, owner);
         resetDisposables();
     }
 
     @Override
-    public void n2(r owner) {
+    public void n2(LifecycleOwner owner) {
         e_2.b(this, owner);
         disposables.h();
 

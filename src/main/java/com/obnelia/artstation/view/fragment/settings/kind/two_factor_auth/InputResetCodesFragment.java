@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,21 +32,21 @@ import java.util.List;
 public class InputResetCodesFragment extends DialogFragment {
     private ResetCodeListener listener;
     @BindView(R.id.edit_1)
-    DesignEditText edit1;
+    DesignEditTextView edit1;
     @BindView(R.id.edit_2)
-    DesignEditText edit2;
+    DesignEditTextView edit2;
     @BindView(R.id.edit_3)
-    DesignEditText edit3;
+    DesignEditTextView edit3;
     @BindView(R.id.edit_4)
-    DesignEditText edit4;
+    DesignEditTextView edit4;
     @BindView(R.id.edit_5)
-    DesignEditText edit5;
+    DesignEditTextView edit5;
     @BindView(R.id.edit_6)
-    DesignEditText edit6;
+    DesignEditTextView edit6;
     @BindView(R.id.edit_7)
-    DesignEditText edit7;
+    DesignEditTextView edit7;
     @BindView(R.id.edit_8)
-    DesignEditText edit8;
+    DesignEditTextView edit8;
 
     /**
      * Concatenates the fields' text in argument order. A null or empty argument list gives "", and
@@ -74,16 +74,16 @@ public class InputResetCodesFragment extends DialogFragment {
     }
 
     // Moves focus to the following field once a character is typed into each field.
-    public void chainFocusWatchers(List<DesignEditText> chained) {
+    public void chainFocusWatchers(List<DesignEditTextView> chained) {
         // A null or one-element list needs no watchers; an empty list simply runs no iterations.
         if (chained == null || chained.size() == 1) return;
-        for (DesignEditText designEditText : chained) {
+        for (DesignEditTextView designEditText : chained) {
             int next = chained.indexOf(designEditText);
 
             // The last field has no successor, so the loop ends here.
             if (next == chained.size() - 1) return;
 
-            DesignEditText nextInChain = chained.get(++next);
+            DesignEditTextView nextInChain = chained.get(++next);
 
             // Each watcher links one field to the next in the list, so focus moves edit1 to edit2,
             // edit2 to edit3, and so on.
@@ -131,7 +131,7 @@ public class InputResetCodesFragment extends DialogFragment {
         // Binding must come first: the edit fields are null until ButterKnife assigns them.
         ButterKnife.bind(this, view);
 
-        List<DesignEditText> chained = new ArrayList<>();
+        List<DesignEditTextView> chained = new ArrayList<>();
         chained.add(edit1);
         chained.add(edit2);
         chained.add(edit3);
@@ -165,10 +165,10 @@ public class InputResetCodesFragment extends DialogFragment {
      * long.
      */
     public class NextFieldWatcher implements TextWatcher {
-        private DesignEditText source;
-        private DesignEditText next;
+        private DesignEditTextView source;
+        private DesignEditTextView next;
 
-        NextFieldWatcher(DesignEditText source, DesignEditText next) {
+        NextFieldWatcher(DesignEditTextView source, DesignEditTextView next) {
             this.source = source;
             this.next = next;
         }

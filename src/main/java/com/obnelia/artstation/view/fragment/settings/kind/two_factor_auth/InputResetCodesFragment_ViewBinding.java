@@ -7,7 +7,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 
 /**
  * Implements Unbinder directly, so unbind() has no base binding to delegate to.
@@ -23,14 +23,14 @@ public class InputResetCodesFragment_ViewBinding implements Unbinder {
     View view;
     // All eight fields are required; a layout missing any of them throws during binding, naming
     // the field.
-    target.edit1 = Utils.findRequiredViewAsType(source, R.id.edit_1, "field 'edit1'", DesignEditText.class);
-    target.edit2 = Utils.findRequiredViewAsType(source, R.id.edit_2, "field 'edit2'", DesignEditText.class);
-    target.edit3 = Utils.findRequiredViewAsType(source, R.id.edit_3, "field 'edit3'", DesignEditText.class);
-    target.edit4 = Utils.findRequiredViewAsType(source, R.id.edit_4, "field 'edit4'", DesignEditText.class);
-    target.edit5 = Utils.findRequiredViewAsType(source, R.id.edit_5, "field 'edit5'", DesignEditText.class);
-    target.edit6 = Utils.findRequiredViewAsType(source, R.id.edit_6, "field 'edit6'", DesignEditText.class);
-    target.edit7 = Utils.findRequiredViewAsType(source, R.id.edit_7, "field 'edit7'", DesignEditText.class);
-    target.edit8 = Utils.findRequiredViewAsType(source, R.id.edit_8, "field 'edit8'", DesignEditText.class);
+    target.edit1 = Utils.findRequiredViewAsType(source, R.id.edit_1, "field 'edit1'", DesignEditTextView.class);
+    target.edit2 = Utils.findRequiredViewAsType(source, R.id.edit_2, "field 'edit2'", DesignEditTextView.class);
+    target.edit3 = Utils.findRequiredViewAsType(source, R.id.edit_3, "field 'edit3'", DesignEditTextView.class);
+    target.edit4 = Utils.findRequiredViewAsType(source, R.id.edit_4, "field 'edit4'", DesignEditTextView.class);
+    target.edit5 = Utils.findRequiredViewAsType(source, R.id.edit_5, "field 'edit5'", DesignEditTextView.class);
+    target.edit6 = Utils.findRequiredViewAsType(source, R.id.edit_6, "field 'edit6'", DesignEditTextView.class);
+    target.edit7 = Utils.findRequiredViewAsType(source, R.id.edit_7, "field 'edit7'", DesignEditTextView.class);
+    target.edit8 = Utils.findRequiredViewAsType(source, R.id.edit_8, "field 'edit8'", DesignEditTextView.class);
     // The reset button is bound only for its click; the fragment has no field for it.
     view = Utils.findRequiredView(source, R.id.btn_reset, "method 'onResetCode'");
     resetView = view;

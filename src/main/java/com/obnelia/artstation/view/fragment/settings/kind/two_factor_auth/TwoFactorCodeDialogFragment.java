@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.widget.edittext.DesignEditText;
+import com.obnelia.components.widget.DesignEditTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,10 +32,10 @@ public class TwoFactorCodeDialogFragment extends DialogFragment {
 
     // moves focus to the next input once a character is typed
     public class CodeDigitWatcher implements TextWatcher {
-        private DesignEditText currentInput;
-        private DesignEditText nextInput;
+        private DesignEditTextView currentInput;
+        private DesignEditTextView nextInput;
 
-        CodeDigitWatcher(DesignEditText current, DesignEditText next) {
+        CodeDigitWatcher(DesignEditTextView current, DesignEditTextView next) {
             currentInput = current;
             nextInput = next;
         }
@@ -60,14 +60,14 @@ public class TwoFactorCodeDialogFragment extends DialogFragment {
 
     private EditFormBinding5 binding = null;
 
-    DesignEditText codeInput1;
-    DesignEditText codeInput2;
-    DesignEditText codeInput3;
-    DesignEditText codeInput4;
-    DesignEditText codeInput5;
-    DesignEditText codeInput6;
-    DesignEditText codeInput7;
-    DesignEditText codeInput8;
+    DesignEditTextView codeInput1;
+    DesignEditTextView codeInput2;
+    DesignEditTextView codeInput3;
+    DesignEditTextView codeInput4;
+    DesignEditTextView codeInput5;
+    DesignEditTextView codeInput6;
+    DesignEditTextView codeInput7;
+    DesignEditTextView codeInput8;
 
     private CodeSubmitListener submitListener;
 
@@ -114,7 +114,7 @@ public class TwoFactorCodeDialogFragment extends DialogFragment {
 
         // The list order fixes both the focus order and the order of characters in the submitted
         // code.
-        List<DesignEditText> list = new ArrayList<>();
+        List<DesignEditTextView> list = new ArrayList<>();
         list.add(codeInput1);
         list.add(codeInput2);
         list.add(codeInput3);
@@ -153,18 +153,18 @@ public class TwoFactorCodeDialogFragment extends DialogFragment {
      * watchers. A null list, or one with a single item, gets no watchers. Reaching the last
      * element ends the loop.
      */
-    public void linkCodeInputs(List<DesignEditText> items) {
+    public void linkCodeInputs(List<DesignEditTextView> items) {
         if (items == null || items.size() == 1) {
             return;
         }
 
-        for (DesignEditText item : items) {
+        for (DesignEditTextView item : items) {
             int currentPosition = items.indexOf(item);
             if (currentPosition == items.size() - 1) {
                 return;
             }
             int nextPosition = currentPosition + 1;
-            DesignEditText nextItem = items.get(nextPosition);
+            DesignEditTextView nextItem = items.get(nextPosition);
             item.addTextChangedListener(new CodeDigitWatcher(item, nextItem));
         }
     }

@@ -1,0 +1,85 @@
+package app.resources4;
+
+import com.obnelia.artstation.R;
+
+/**
+ * Layouts inflated by the bindings.
+ */
+public abstract class LayoutIds2 {
+    public static final int actionButtonRow = R.layout.action_button_row;
+    public static final int artwork_web = R.layout.artwork_web;
+    public static final int caption = R.layout.caption;
+    public static final int cardItem = R.layout.card_item;
+    public static final int constraint_root = R.layout.constraint_root;
+    public static final int contentCard = R.layout.content_card;
+    public static final int detail = R.layout.detail;
+    public static final int edit_text_fields = R.layout.edit_text_fields;
+    public static final int expandable_card = R.layout.expandable_card;
+    public static final int five_text = R.layout.five_text;
+    public static final int flexTags = R.layout.flex_tags;
+    public static final int flex_layout = R.layout.flex_layout;
+    public static final int footerButtonRow = R.layout.footer_button_row;
+    public static final int framedProgress = R.layout.framed_progress;
+    public static final int guidedPhoto = R.layout.guided_photo;
+    public static final int guidedProgressImages = R.layout.guided_progress_images;
+    public static final int guided_images = R.layout.guided_images;
+    public static final int guided_progress = R.layout.guided_progress;
+    public static final int guideline_image = R.layout.guideline_image;
+    public static final int guideline_image_text = R.layout.guideline_image_text;
+    public static final int guidelines = R.layout.guidelines;
+    public static final int icon_text = R.layout.icon_text;
+    public static final int imageFourText = R.layout.image_four_text;
+    public static final int imageHeader = R.layout.image_header;
+    public static final int imageProgressText = R.layout.image_progress_text;
+    public static final int imageRow = R.layout.image_row;
+    public static final int imageTextPair = R.layout.image_text_pair;
+    public static final int imageThreeText = R.layout.image_three_text;
+    public static final int image_card = R.layout.image_card;
+    public static final int image_layout = R.layout.image_layout;
+    public static final int images_texts = R.layout.images_texts;
+    public static final int includeHolder = R.layout.include_holder;
+    public static final int itemActions = R.layout.item_actions;
+    public static final int itemCaption = R.layout.item_caption;
+    public static final int itemCardCompact = R.layout.item_card_compact;
+    public static final int itemFooter = R.layout.item_footer;
+    public static final int itemHeader = R.layout.item_header;
+    public static final int itemPhoto = R.layout.item_photo;
+    public static final int itemPhotoDetail = R.layout.item_photo_detail;
+    public static final int itemRow = R.layout.item_row;
+    public static final int itemSimple = R.layout.item_simple;
+    public static final int itemTitle = R.layout.item_title;
+    public static final int linear_texts = R.layout.linear_texts;
+    public static final int listRow = R.layout.list_row;
+    public static final int listScreen = R.layout.list_screen;
+    public static final int mediaSwipe = R.layout.media_swipe;
+    public static final int photoCard = R.layout.photo_card;
+    public static final int photoProgress = R.layout.photo_progress;
+    public static final int placeholderItem = R.layout.placeholder_item;
+    public static final int portfolioItem = R.layout.portfolio_item;
+    public static final int profile = R.layout.profile;
+    public static final int profileHeader = R.layout.profile_header;
+    public static final int profileLayout = R.layout.profile_layout;
+    public static final int profile_card = R.layout.profile_card;
+    public static final int progressText = R.layout.progress_text;
+    public static final int progress_section = R.layout.progress_section;
+    public static final int projectListItem = R.layout.project_list_item;
+    public static final int recyclerList = R.layout.recycler_list;
+    public static final int recycler_list = R.layout.recycler_list2;
+    public static final int shareItem = R.layout.share_item;
+    public static final int statsPanel = R.layout.stats_panel;
+    public static final int switch_text = R.layout.switch_text;
+    public static final int switches_texts = R.layout.switches_texts;
+    public static final int tagsPanel = R.layout.tags_panel;
+    public static final int textViewDivider = R.layout.text_view_divider;
+    public static final int text_with_divider = R.layout.text_with_divider;
+    public static final int title = R.layout.title;
+    public static final int title_text = R.layout.title_text;
+    public static final int titledImage = R.layout.titled_image;
+    public static final int two_image = R.layout.two_image;
+    public static final int two_text = R.layout.two_text;
+    public static final int videoPlayer = R.layout.video_player;
+    public static final int video_player = R.layout.video_player3;
+    public static final int webPage = R.layout.web_page;
+    public static final int webView = R.layout.web_view;
+    public static final int web_view_frame = R.layout.web_view_frame;
+}

@@ -97,8 +97,8 @@ public class StateDispatcher implements DefaultLifecycleObserver {
      * Rebuilds the subscription container, as onStart does.
      */
     @Override
-    public void z(@NonNull LifecycleOwner owner) {
+    public void onResume(@NonNull LifecycleOwner owner) {
         createSubscriptions();
-        DefaultLifecycleObserver.super.z(owner);
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 }

@@ -74,7 +74,7 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
     private class ItemsListener implements ArtworkLoadListener {
 
         @Override
-        public void onItemsLoaded(Object response, String request) {
+        public void onPageAppended(Object response, String request) {
 
             // This is an unchecked cast, so a response that is not a List throws
             // ClassCastException here.
@@ -83,13 +83,13 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
         }
 
         @Override
-        public void onRefreshed(Object response, String request) {
+        public void onPageReplaced(Object response, String request) {
             List<KArtwork> items = (List) response;
             onRefreshItems(items, request);
         }
 
         @Override
-        public void onMessage(String message) {
+        public void onLoadError(String message) {
             if(view!=null){
                 view.showToastMessage(message);
             }

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.abstraction;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 public interface Presenter<T> {
     void setView(@NonNull T view);

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.abstraction;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.view.ShareArtworkView;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.presenter.extension;
 
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.response.ArtworkModel;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.presenter.implementation;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.presenter.abstraction.AboutPresenter;
 import com.obnelia.artstation.utils.IntentUtils;

@@ -9,7 +9,7 @@ import app.session.SessionProviderFactory;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.data.model.response.CommentModel;
@@ -87,7 +87,7 @@ public class CommentsPresenterImpl implements SettingsView {
       new ArtworkLoadListener() {
 
         @Override
-        public void onFirstPage(Object data, String tag) {
+        public void onPageReplaced(Object data, String tag) {
           replaceComments((List<CommentModel>) data, tag);
         }
 
@@ -106,12 +106,12 @@ public class CommentsPresenterImpl implements SettingsView {
         }
 
         @Override
-        public void onNextPage(Object data, String tag) {
+        public void onPageAppended(Object data, String tag) {
           appendComments((List<CommentModel>) data, tag);
         }
 
         @Override
-        public void onError(String error) {
+        public void onLoadError(String error) {
           view.setLoading(false);
           view.setSending(true);
           view.showToastMessage(error);
@@ -246,7 +246,7 @@ public class CommentsPresenterImpl implements SettingsView {
   }
 
   @Override
-  public void bindLifecycle(m_2 lifecycle) {
+  public void bindLifecycle(Lifecycle lifecycle) {
     lifecycleHolder.attach(lifecycle);
   }
 

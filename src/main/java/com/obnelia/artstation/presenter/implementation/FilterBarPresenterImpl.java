@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation;
 
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.domain.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.domain.model.response.FilterModel;

@@ -25,7 +25,7 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
     private boolean attached = false;
     private ArtworkLoadListener listener = new ArtworkLoadListener() {
         @Override
-        public void onRefreshed(Object items, String tag) {
+        public void onPageReplaced(Object items, String tag) {
             applyRefreshedItems((List) items, tag);
         }
 
@@ -40,7 +40,7 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
         }
 
         @Override
-        public void onPageLoaded(Object items, String tag) {
+        public void onPageAppended(Object items, String tag) {
             applyPageItems((List) items, tag);
         }
 
@@ -53,7 +53,7 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
 
         // Failures are not filtered by tag. They reach the view whichever loader produced them.
         @Override
-        public void onLoadFailed(String error) {
+        public void onLoadError(String error) {
             resetLoadingState();
             view.onError();
             view.showToastMessage(error);

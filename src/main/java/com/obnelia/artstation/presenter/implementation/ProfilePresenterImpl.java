@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.request.GetUserRequestModel;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.presenter.implementation;
 
 import android.content.Context;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;

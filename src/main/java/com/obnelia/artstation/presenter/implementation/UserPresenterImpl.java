@@ -3,7 +3,7 @@ package com.obnelia.artstation.presenter.implementation;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.domain.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.domain.model.response.SessionModel;

@@ -3,8 +3,8 @@ package com.obnelia.artstation.view.fragment;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.v4.app.DialogFragment;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.DialogFragment;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.model.ActionOption;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.interactor.implementation;
 import android.content.Context;
 import android.os.Bundle;
 import android.provider.Settings;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.response.EmptyMessage;

@@ -762,7 +762,7 @@ import java.util.List;
 import managers.UserManager;
 import mapper.ViewMapper;
 import mappers.ReactionsMapper;
-import mappers.ViewModelMapper;
+import mapper.ViewModelMapper;
 import moremenu.ArtworkMoreDispatcher;
 import permissions.FetchUserMeUseCase;
 import com.obnelia.artstation.domain.permissions.Permissions;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.module;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
+import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;

@@ -532,11 +532,11 @@ class JobsFragment : BaseFragment(), NotificationView, Callback2,
         }
     }
 
-    override fun onArtworkLoad(item: Any, uri: String) {
+    override fun onPageReplaced(item: Any, uri: String) {
         replaceJobs(item as List<JobModel>, uri)
     }
 
-    override fun onArtworkLoadMore(item: Any, uri: String) {
+    override fun onPageAppended(item: Any, uri: String) {
         appendJobs(item as List<JobModel>, uri)
     }
 

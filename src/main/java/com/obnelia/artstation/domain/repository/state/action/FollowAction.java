@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.model.comment.ActionRequest;
-import app.state2.ActionDispatcher;
+import app.model.comment.ActionState;
+import app.state2.ActionReducer;
 
 public class FollowAction implements StateAction {
     @Inject
@@ -37,7 +37,7 @@ public class FollowAction implements StateAction {
     }
 
     @Override
-    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+    public Disposable perform(ActionState state, ActionReducer dispatcher) {
         // A null or empty username starts no request and returns null.
         if (TextUtils.isEmpty(username)) return null;
         // subscribeOn puts the request on the io scheduler wherever it sits in the chain.
@@ -56,7 +56,7 @@ public class FollowAction implements StateAction {
      * On failure the dispatcher gets an UnFollowAction for the same user and state, reversing the
      * follow. The throwable is not used.
      */
-    private void onFollowError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onFollowError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new UnFollowAction(username, context));
     }
 

@@ -13,11 +13,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import app.model.comment.ActionRequest;
+import app.model.comment.ActionState;
 import app.model.comment.BlogPostRequest;
 import app.model.comment.CommentState;
 import app.model.comment.ProjectRequest;
-import app.state2.ActionDispatcher;
+import app.state2.ActionReducer;
 
 /**
  * Likes a project, blog post or comment, chosen by the request's type. If the request fails, the
@@ -44,7 +44,7 @@ public class LikeAction implements StateAction {
     }
 
     @Override
-    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+    public Disposable perform(ActionState state, ActionReducer dispatcher) {
         // getType() must match the concrete class: 1 is cast to ProjectRequest, 3 to
         // BlogPostRequest and 6 to CommentState. A mismatch throws ClassCastException.
         if (state.getType() == 1) {
@@ -79,7 +79,7 @@ public class LikeAction implements StateAction {
     /**
      * Rolls back by reducing the same state with an UnLikeAction. The throwable is not used.
      */
-    private void onLikeArtworkError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onLikeArtworkError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new UnLikeAction(context));
 
     }
@@ -87,14 +87,14 @@ public class LikeAction implements StateAction {
     private static void onLikeCommentSuccess() {
     }
 
-    private void onLikeCommentError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onLikeCommentError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new UnLikeAction(context));
     }
 
     private static void onLikeBlogSuccess() {
     }
 
-    private void onLikeBlogError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onLikeBlogError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new UnLikeAction(context));
     }
 

@@ -2,8 +2,8 @@ package com.obnelia.artstation.domain.repository.state.action;
 
 import io.reactivex.disposables.Disposable;
 
-import app.model.comment.ActionRequest;
-import app.state2.ActionDispatcher;
+import app.model.comment.ActionState;
+import app.state2.ActionReducer;
 
 /**
  * Same as NullAction but reports type 16 instead of 10. perform never starts work and returns
@@ -11,7 +11,7 @@ import app.state2.ActionDispatcher;
  */
 public class PlaceholderAction implements StateAction {
     @Override
-    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+    public Disposable perform(ActionState state, ActionReducer dispatcher) {
         return null;
     }
 

@@ -14,8 +14,8 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import app.model.comment.ActionRequest;
-import app.state2.ActionDispatcher;
+import app.model.comment.ActionState;
+import app.state2.ActionReducer;
 
 /**
  * Unfollows a user by name. If the request fails, a FollowAction for the same user is dispatched
@@ -41,7 +41,7 @@ public class UnFollowAction implements StateAction {
     }
 
     @Override
-    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+    public Disposable perform(ActionState state, ActionReducer dispatcher) {
         // A null or empty username starts no request and returns null.
         if (TextUtils.isEmpty(username)) return null;
         // The request runs on the io scheduler. Success and error are both handled on the main
@@ -60,7 +60,7 @@ public class UnFollowAction implements StateAction {
      * Reduces the same state with a FollowAction, reversing the unfollow. The throwable is not
      * used.
      */
-    private void onUnFollowError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onUnFollowError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new FollowAction(username, context));
     }
 

@@ -13,11 +13,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
 
-import app.model.comment.ActionRequest;
+import app.model.comment.ActionState;
 import app.model.comment.BlogPostRequest;
 import app.model.comment.CommentState;
 import app.model.comment.ProjectRequest;
-import app.state2.ActionDispatcher;
+import app.state2.ActionReducer;
 
 /**
  * Removes a like from a project, blog post or comment, chosen by the request's type. If the
@@ -44,7 +44,7 @@ public class UnLikeAction implements StateAction {
     }
 
     @Override
-    public Disposable perform(ActionRequest state, ActionDispatcher dispatcher) {
+    public Disposable perform(ActionState state, ActionReducer dispatcher) {
         // getType() must match the concrete class: 1 is cast to ProjectRequest, 3 to
         // BlogPostRequest and 6 to CommentState. A mismatch throws ClassCastException.
         if (state.getType() == 1) {
@@ -78,21 +78,21 @@ public class UnLikeAction implements StateAction {
     /**
      * Reduces the same state with a LikeAction, reversing the unlike. The throwable is not used.
      */
-    private void onUnlikeArtworkError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onUnlikeArtworkError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new LikeAction(context));
     }
 
     private static void onUnlikeCommentSuccess() {
     }
 
-    private void onUnlikeCommentError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onUnlikeCommentError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new LikeAction(context));
     }
 
     private static void onUnlikeBlogSuccess() {
     }
 
-    private void onUnlikeBlogError(ActionDispatcher dispatcher, ActionRequest state, Throwable throwable) {
+    private void onUnlikeBlogError(ActionReducer dispatcher, ActionState state, Throwable throwable) {
         dispatcher.reduce(state, new LikeAction(context));
     }
 

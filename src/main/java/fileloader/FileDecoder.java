@@ -1,31 +1,31 @@
 package fileloader;
 
-import X5.i_2;
-import X5.k_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.File;
 
 /**
  * Accepts every File and wraps it unchanged; width, height and options are ignored.
  */
-public class FileDecoder implements k_2 {
+public class FileDecoder implements ResourceDecoder {
     @Override
-    public boolean a(Object source, i_2 action) {
+    public boolean a(Object source, Options action) {
         return acceptFile((File) source, action);
     }
 
     @Override
-    public v_2 b(Object source, int width, int height, i_2 action) {
+    public Resource b(Object source, int width, int height, Options action) {
         return createResource((File) source, width, height, action);
     }
 
-    public boolean acceptFile(File source, i_2 options) {
+    public boolean acceptFile(File source, Options options) {
         return true;
     }
 
-    public v_2 createResource(File source, int width, int height, i_2 options) {
+    public Resource createResource(File source, int width, int height, Options options) {
         return new FileResource(source);
     }
 }

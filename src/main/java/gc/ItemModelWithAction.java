@@ -4,7 +4,7 @@ import Rb.IntrinsicsKt;
 
 import Qb.Continuation;
 
-import Mb.Unit;
+import kotlin.Unit;
 
 import java.util.Iterator;
 

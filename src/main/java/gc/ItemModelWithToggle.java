@@ -1,8 +1,8 @@
 package gc;
 
-import Yb.Function0;
-import Yb.Function1;
-import Yb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Iterator;
 import java.util.List;

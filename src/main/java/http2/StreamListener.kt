@@ -1,6 +1,6 @@
 package http2
 
-import Pc.g_2
+import okio.BufferedSource
 
 /**
  * Callbacks for request headers, response headers, body data and resets on HTTP/2 streams.
@@ -36,7 +36,7 @@ interface StreamListener {
      *     be the last.
      * @return true if it successfully read the body.
      */
-    fun onData(streamId: Int, source: g_2, byteCount: Int, finished: Boolean): Boolean
+    fun onData(streamId: Int, source: BufferedSource, byteCount: Int, finished: Boolean): Boolean
 
     /**
      * Receive notification that a stream has been reset.
@@ -64,7 +64,7 @@ interface StreamListener {
             // Skipping consumes this chunk's bytes from the source even though nothing reads them,
             // so the source moves past the body. Returning true without skipping would leave the
             // bytes unread.
-            override fun onData(streamId: Int, source: g_2, byteCount: Int, finished: Boolean): Boolean {
+            override fun onData(streamId: Int, source: BufferedSource, byteCount: Int, finished: Boolean): Boolean {
                 source.skip(byteCount.toLong())
                 return true
             }

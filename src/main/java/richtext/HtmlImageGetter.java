@@ -1,6 +1,6 @@
 package richtext;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -11,18 +11,18 @@ import android.text.Html;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.k_2;
+import com.bumptech.glide.RequestBuilder;
 
 import java.util.ArrayList;
 
-import p6.h_2;
-import r6.f_2;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Returns an empty placeholder at once and fills it in when Glide finishes loading the image.
  */
 public class HtmlImageGetter implements Html.ImageGetter {
-    private final h_2 requestOptions;
+    private final RequestOptions requestOptions;
     private final TextView textView;
     // Keeps the image targets referenced while their loads are pending
     private final ArrayList pendingTargets;
@@ -30,7 +30,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public HtmlImageGetter(TextView textView) {
         this.textView = textView;
         this.pendingTargets = new ArrayList();
-        this.requestOptions = ((h_2) new h_2().i(j_2.a));
+        this.requestOptions = ((RequestOptions) new RequestOptions().i(DiskCacheStrategy.ALL));
     }
 
     @Override
@@ -38,7 +38,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
         // Without a context no load starts and the placeholder stays empty, drawing nothing.
         if (this.textView.getContext() != null) {
-            k_2 request = Glide.u(this.textView.getContext()).d().R0(str).a(this.requestOptions);
+            RequestBuilder request = Glide.u(this.textView.getContext()).d().R0(str).a(this.requestOptions);
             DrawableTarget target = new DrawableTarget(placeholderDrawable);
             this.pendingTargets.add(target);
             request.H0(target);
@@ -76,7 +76,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void j(Object res, f_2 transition) {
+        public void j(Object res, Transition transition) {
             applyBitmap((Bitmap) res, transition);
         }
 
@@ -88,7 +88,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         // Scales the image down to the text line height and redraws the text
-        public void applyBitmap(Bitmap bitmap, f_2 transition) {
+        public void applyBitmap(Bitmap bitmap, Transition transition) {
             int width;
             if (HtmlImageGetter.this.textView.getContext() != null) {
                 int i = 0;

@@ -2,7 +2,7 @@ package analytics.filter
 
 import settings.SettingsManager
 import settings.CollectionUtils
-import com.facebook.I_2
+import com.facebook.FacebookSdk
 import safety.CrashGuard
 
 /**
@@ -54,7 +54,7 @@ object AppEventFilter {
         }
         try {
             // Missing settings or a missing list return early and leave the current set untouched.
-            val setting = SettingsManager.getSettings(I_2.m(), false) ?: return
+            val setting = SettingsManager.getSettings(FacebookSdk.getApplicationContext(), false) ?: return
             val parsedEventNames = CollectionUtils.toHashSet(
                 setting.sensitiveEventNames()
             ) ?: return

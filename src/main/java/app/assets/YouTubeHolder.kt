@@ -5,10 +5,10 @@ import android.widget.ImageView
 import app.resources4.AdapterItem
 import app.ui.binding.VideoPlayerBinding
 import app.youtube.VideoPlayerController
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import java.lang.ref.WeakReference
 
-class YouTubeHolder(_binding: VideoPlayerBinding, lifecycle: m_2, context: WeakReference<*>?) :
+class YouTubeHolder(_binding: VideoPlayerBinding, lifecycle: Lifecycle, context: WeakReference<*>?) :
     AssetViewHolder(_binding.root) {
     private var binding: VideoPlayerBinding? = _binding
     private var playerPresenter: VideoPlayerController? = null

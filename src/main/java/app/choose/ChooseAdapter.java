@@ -2,7 +2,7 @@ package app.choose;
 
 import app.ui.binding2.LabelRowBinding;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -18,7 +18,7 @@ import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 
 import java.util.List;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows ChooseItem rows and reports taps to a single listener. The list is kept by reference, so
@@ -70,8 +70,8 @@ public class ChooseAdapter extends RecyclerView.Adapter {
         FontAppCompatTextView titleView;
         ImageView iconView;
 
-        private h_2 requestOptions = new h_2()
-                .i(j_2.c)
+        private RequestOptions requestOptions = new RequestOptions()
+                .i(DiskCacheStrategy.DATA)
                 .n();
 
         ItemViewHolder(LabelRowBinding binding) {

@@ -1,10 +1,10 @@
 package app.deeplink;
 
-import Yb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher;
 
-public final class DeepLinkFunction implements l_2 {
+public final class DeepLinkFunction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         android.support.v4.media.session.b_2.a(p0);

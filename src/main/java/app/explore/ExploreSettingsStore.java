@@ -4,7 +4,7 @@ import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.data.entity.filters.ExploreFilters;
 import com.obnelia.kotlin.data.filters.UserExploreSettings;
 
-import Yb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -17,7 +17,7 @@ public interface ExploreSettingsStore {
          * Kotlin default-argument bridge: mask bit 2 marks callback omitted; a non-null marker
          * signals an unsupported super call.
          */
-        public static void cacheFiltersWithDefaults(ExploreSettingsStore store, LifecycleDisposables disposables, l_2 callback, int mask, Object marker) {
+        public static void cacheFiltersWithDefaults(ExploreSettingsStore store, LifecycleDisposables disposables, Function1 callback, int mask, Object marker) {
             if (marker != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: cacheFilters");
             }
@@ -33,7 +33,7 @@ public interface ExploreSettingsStore {
 
     void bindSubject(PublishSubject subject);
 
-    void cacheFilters(LifecycleDisposables lifecycleDisposables, l_2 callback);
+    void cacheFilters(LifecycleDisposables lifecycleDisposables, Function1 callback);
 
     UserExploreSettings get();
 

@@ -8,7 +8,7 @@ import app.resources4.StyleIds
 import app.resources4.ViewEventListener
 import app.ui.binding.UserCardBinding
 import com.bumptech.glide.RequestManager
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class AssetViewHolder(
     val binding: UserCardBinding,
@@ -61,7 +61,7 @@ class AssetViewHolder(
         binding.leftFrame.isSelected = item.isFollowed()
 
         manager.B(item.getAvatarUrl())
-            .i(j_2.a)
+            .i(DiskCacheStrategy.ALL)
             .K0(binding.avatarImage)
 
         val userName = item.getFullUserName()

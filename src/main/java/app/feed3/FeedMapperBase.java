@@ -5,11 +5,11 @@ import android.content.res.Resources;
 import app.feed.model.FeedAction;
 
 import com.obnelia.data.model.response.KUser;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shared base for feed mappers. It holds Resources, and the image loader is set after
@@ -17,13 +17,13 @@ import Z5.j_2;
  */
 public abstract class FeedMapperBase {
 
-    private h_2 jsonParser;
-    protected l_2 imageLoader;
+    private RequestOptions jsonParser;
+    protected RequestManager imageLoader;
     Resources resources;
 
     public FeedMapperBase(Resources resources) {
         this.resources = resources;
-        this.jsonParser = (h_2) new h_2().i(j_2.c);
+        this.jsonParser = (RequestOptions) new RequestOptions().i(DiskCacheStrategy.DATA);
     }
 
     /**
@@ -39,7 +39,7 @@ public abstract class FeedMapperBase {
         return action;
     }
 
-    public void setImageLoader(l_2 imageLoader){
+    public void setImageLoader(RequestManager imageLoader){
         this.imageLoader = imageLoader;
     }
 

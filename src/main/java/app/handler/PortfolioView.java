@@ -1,6 +1,6 @@
 package app.handler;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.mvp.base.MvpPresenter;
 import app.options.RequestOptions;
@@ -18,7 +18,7 @@ public interface PortfolioView extends MvpPresenter {
 
     void onStop();
 
-    void bindLifecycle(m_2 lifecycle);
+    void bindLifecycle(Lifecycle lifecycle);
 
     void showPortfolio(RequestOptions options);
 

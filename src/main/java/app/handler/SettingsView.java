@@ -1,6 +1,6 @@
 package app.handler;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.mvp.base.MvpPresenter;
 import com.obnelia.artstation.LifecycleDisposables;
@@ -13,8 +13,8 @@ public interface SettingsView extends MvpPresenter {
      */
     void sendRequest(String sub_url, String payload, LifecycleDisposables disposables);
     /**
-     * Takes the lifecycle as m_2, the same type the share views bind to.
+     * Takes the lifecycle as Lifecycle, the same type the share views bind to.
      */
-    void bindLifecycle(m_2 lifecycle);
+    void bindLifecycle(Lifecycle lifecycle);
     void dismissDialog();
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.obnelia.artstation.view.share.ShareDialogFragment;
 import com.obnelia.data.model.response.Blog;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import app.mvp.base.MvpPresenter;
 
 /**
@@ -23,5 +23,5 @@ public interface ShareBlogView extends MvpPresenter, ShareDialogFragment.OptionL
 
     void showBlog();
 
-    void bindLifecycle(m_2 lifecycle);
+    void bindLifecycle(Lifecycle lifecycle);
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import com.obnelia.artstation.view.share.ShareDialogFragment;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import app.mvp.base.MvpPresenter;
 
 /**
@@ -16,5 +16,5 @@ public interface ShareProjectView extends MvpPresenter, ShareDialogFragment.Opti
     void setActivity(Activity activity);
 
 
-    void bindLifecycle(m_2 lifecycle);
+    void bindLifecycle(Lifecycle lifecycle);
 }

@@ -1,7 +1,7 @@
 package app.list
 
 import android.os.Bundle
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import app.content.holder.ContentViewHolder
 import app.listitems.EntryListItem
 import app.resources4.AdapterItem
@@ -13,7 +13,7 @@ import app.ui.binding.RecyclerListBinding2
  * itemsAmount counts the items already shown and visibleAmount is the cap. binding and lifecycle
  * are asserted non-null.
  */
-class SelectableListAdapter(_binding: RecyclerListBinding2?, private val selectionListener: ViewEventListener?, private val visibleAmount: Int, private var itemsAmount: Int, factoryContent: ViewHolderFactory, lifecycle: m_2?) : ContentViewHolder(_binding!!, factoryContent, lifecycle!!) {
+class SelectableListAdapter(_binding: RecyclerListBinding2?, private val selectionListener: ViewEventListener?, private val visibleAmount: Int, private var itemsAmount: Int, factoryContent: ViewHolderFactory, lifecycle: Lifecycle?) : ContentViewHolder(_binding!!, factoryContent, lifecycle!!) {
   private var listener: ViewEventListener? = null
 
   /**

@@ -1,9 +1,9 @@
 package app.listeners;
 
-import Yb.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Adds no members, so implementers take on only what l_2 declares.
+ * Adds no members, so implementers take on only what Function1 declares.
  */
-public interface LifecycleListener extends l_2 {
+public interface LifecycleListener extends Function1 {
 }

@@ -70,8 +70,8 @@ public class OkHttpStreamFetcher implements DataFetcher, f_2 {
     }
 
     @Override
-    public X5.a_2 getDataSource() {
-        return X5.a_2.REMOTE;
+    public com.bumptech.glide.load.DataSource getDataSource() {
+        return com.bumptech.glide.load.DataSource.REMOTE;
     }
 
     @Override

@@ -13,13 +13,13 @@ import app.resources4.ViewEventListener
 import app.ui.binding.ItemSimpleBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class NameAvatarViewHolder(
     private val binding: ItemSimpleBinding,
     private val requestManager: RequestManager,
     private val listener: ViewEventListener?,
-    private val options: h_2
+    private val options: RequestOptions
 ) : HolderBase(binding.root) {
 
     /**

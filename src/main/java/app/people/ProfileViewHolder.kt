@@ -13,12 +13,12 @@ import app.resources4.ViewEventListener
 import app.ui.binding.GuidedPhotoBinding
 import com.bumptech.glide.RequestManager
 import i6.d_2
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 class ProfileViewHolder(
     private val binding: GuidedPhotoBinding,
     private val requestManager: RequestManager,
-    private val options: h_2,
+    private val options: RequestOptions,
     private val listener: ViewEventListener?
 ) : HolderBase(binding.root) {
 

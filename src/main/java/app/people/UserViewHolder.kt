@@ -16,8 +16,8 @@ import app.ui.binding.ItemCardCompactBinding
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
 import i6.d_2
-import p6.h_2
-import Z5.j_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * The constructor that runs decides followState and which binding is non-null; the view getters
@@ -38,10 +38,10 @@ class UserViewHolder : HolderBase {
      * empty image URL; later binds reuse it.
      */
     private val lazyPlaceholder: Lazy<Drawable> = lazy { loadPlaceholder(this) }
-    private val defaultOptions: Lazy<h_2> = lazy { defaultRequestOptions() }
+    private val defaultOptions: Lazy<RequestOptions> = lazy { defaultRequestOptions() }
     private var requestManager: RequestManager? = null
     private var listener: ViewEventListener? = null
-    private var options: h_2? = null
+    private var options: RequestOptions? = null
 
     /**
      * The !! holds because followState always matches the binding the constructor stored.
@@ -67,7 +67,7 @@ class UserViewHolder : HolderBase {
         binding: CardItemBinding,
         requestManager: RequestManager,
         listener: ViewEventListener,
-        options: h_2
+        options: RequestOptions
     ) : super(binding.root) {
         followedBinding = binding
         followState = FollowState.Followed
@@ -81,7 +81,7 @@ class UserViewHolder : HolderBase {
         binding: ItemCardCompactBinding,
         requestManager: RequestManager,
         listener: ViewEventListener,
-        options: h_2
+        options: RequestOptions
     ) : super(binding.root) {
         unfollowedBinding = binding
         followState = FollowState.Unfollowed
@@ -120,8 +120,8 @@ class UserViewHolder : HolderBase {
     private val placeholder: Drawable
         get() = lazyPlaceholder.value
 
-    private fun defaultRequestOptions(): h_2 =
-        h_2().i(j_2.a).n()
+    private fun defaultRequestOptions(): RequestOptions =
+        RequestOptions().i(DiskCacheStrategy.ALL).n()
 
     private fun bindClickListeners() {
         val holder = this

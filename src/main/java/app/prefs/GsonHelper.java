@@ -1,7 +1,7 @@
 package app.prefs;
 
-import wa.d_2;
-import wa.e_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 /**
  * Lazily created shared instance with the same builder setup as GsonParcelConverter.
@@ -10,11 +10,11 @@ public class GsonHelper {
 
     private static GsonHelper instance;
 
-    private d_2 gson;
+    private Gson gson;
 
 
     protected GsonHelper(){
-        e_2 builder = new e_2();
+        GsonBuilder builder = new GsonBuilder();
         builder.g();
         builder.f(new StringTypeAdapterFactory());
         gson = builder.b();

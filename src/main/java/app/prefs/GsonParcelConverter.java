@@ -2,19 +2,19 @@ package app.prefs;
 
 import android.os.Parcel;
 
-import wa.d_2;
-import wa.e_2;
-import wa.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 /**
- * Stores the object as a single JSON string. writeTo casts to l_2, so any other type throws
+ * Stores the object as a single JSON string. writeTo casts to JsonObject, so any other type throws
  * ClassCastException.
  */
 public class GsonParcelConverter extends ParcelConverter {
-    private d_2 gson;
+    private Gson gson;
 
     public GsonParcelConverter(){
-        e_2 builder = new e_2();
+        GsonBuilder builder = new GsonBuilder();
         builder.g();
         builder.f(new StringTypeAdapterFactory());
         gson = builder.b();
@@ -22,17 +22,17 @@ public class GsonParcelConverter extends ParcelConverter {
 
     @Override
     public void writeTo(Parcel dest, Object object) {
-        writeModel(dest, (l_2) object);
+        writeModel(dest, (JsonObject) object);
     }
 
     @Override
-    public l_2 readFrom(Parcel source) {
+    public JsonObject readFrom(Parcel source) {
         // Reads the one string written by writeModel.
         String json = source.readString();
-        return (l_2) gson.k(json, l_2.class);
+        return (JsonObject) gson.k(json, JsonObject.class);
     }
 
-    public void writeModel(Parcel dest, l_2 data) {
+    public void writeModel(Parcel dest, JsonObject data) {
         dest.writeString(gson.x(data));
     }
 }

@@ -8,9 +8,9 @@ import Da.a_2;
 import Da.b_2;
 import Da.c_2;
 
-import wa.v_2;
+import com.google.gson.TypeAdapter;
 
-class StringTypeAdapter extends v_2<String> {
+class StringTypeAdapter extends TypeAdapter<String> {
     @Override
     public void d(c_2 writer, String value) throws IOException {
         this.write(writer,value);

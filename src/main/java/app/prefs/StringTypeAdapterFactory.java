@@ -2,19 +2,19 @@ package app.prefs;
 
 import com.google.gson.reflect.TypeToken;
 
-import wa.d_2;
-import wa.v_2;
-import wa.w_2;
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
 
-public class StringTypeAdapterFactory implements w_2 {
+public class StringTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public <T> v_2<T> a(d_2 gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
         // Only String gets a StringTypeAdapter; every other type yields null.
         if (type.getRawType() != String.class) {
             return null;
         }
 
-        return (v_2<T>) new StringTypeAdapter();
+        return (TypeAdapter<T>) new StringTypeAdapter();
     }
 }

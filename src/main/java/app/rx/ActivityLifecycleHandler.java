@@ -3,12 +3,12 @@ package app.rx;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import io.reactivex.Maybe;
 
 public abstract interface ActivityLifecycleHandler {
-   void attachLifecycleOwner(m_2 lifecycle);
+   void attachLifecycleOwner(Lifecycle lifecycle);
 
    /**
     * Returns a Maybe, so restoring may complete without emitting any value.

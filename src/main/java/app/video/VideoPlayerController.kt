@@ -14,8 +14,8 @@ import app.ui.viewholder.ContentLoadCache
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
-import com.google.android.exoplayer2.ui.e_2
-import com.google.android.exoplayer2.y0_2
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.PlaybackException
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
@@ -25,7 +25,7 @@ import v8.u_2
 
 class VideoPlayerController : g_2 {
 
-    private var playerView: e_2? = null
+    private var playerView: StyledPlayerView? = null
     private var player: ExoPlayer? = null
     private var mediaUrl: String? = null
 
@@ -66,7 +66,7 @@ class VideoPlayerController : g_2 {
             CookieHandler.setDefault(cookieManager)
         }
 
-    fun setPlayerView(playerView: e_2?) {
+    fun setPlayerView(playerView: StyledPlayerView?) {
         this.playerView = playerView
     }
 
@@ -148,7 +148,7 @@ class VideoPlayerController : g_2 {
                         }
 
                         // On error only errorView stays visible.
-                        override fun G(errorException: y0_2) {
+                        override fun G(errorException: PlaybackException) {
                             super.G(errorException)
                             container?.visibility = View.INVISIBLE
                             thumbnail?.visibility = View.INVISIBLE

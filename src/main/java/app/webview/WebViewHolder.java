@@ -24,7 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.data.model.response.KAssetModel;
 import com.bumptech.glide.RequestManager;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import media.embed.VideoLinkParser;
 
@@ -35,11 +35,11 @@ public class WebViewHolder extends BaseViewHolder implements WebViewLifecycle {
     private WebViewClient webViewClient;
     private VimeoHtmlLoader placeholder;
 
-    private h_2 imageLoader;
+    private RequestOptions imageLoader;
     private RequestManager requestManager;
 
     public WebViewHolder(WebViewLayoutBinding2 binding,
-                         h_2 imageLoader,
+                         RequestOptions imageLoader,
                          RequestManager requestManager) {
         super(binding.getRoot());
         // binding must be assigned before configureWebView, which reads it.

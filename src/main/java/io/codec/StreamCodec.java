@@ -1,6 +1,6 @@
 package io.codec;
 
-import Yb.p_2;
+import kotlin.jvm.functions.Function2;
 
 import model.Descriptor;
 
@@ -9,7 +9,7 @@ public interface StreamCodec {
     /**
      * Returns untyped Object; getDescriptor is a plain getter with no continuation.
      */
-    Object encode(p_2 block, Qb.f_2 continuation);
+    Object encode(Function2 block, Qb.f_2 continuation);
 
     Descriptor getDescriptor();
 

@@ -1,12 +1,12 @@
 package io.codec;
 
-import Yb.p_2;
+import kotlin.jvm.functions.Function2;
 
 public interface ValueDecoder {
 
     /**
      * Continuation comes last and the result is untyped Object, as in encode.
      */
-    Object convert(p_2 block, Qb.f_2 continuation);
+    Object convert(Function2 block, Qb.f_2 continuation);
 
 }

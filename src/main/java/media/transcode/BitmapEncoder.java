@@ -1,8 +1,8 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 
@@ -28,7 +28,7 @@ public class BitmapEncoder implements ResourceTranscoder2 {
     }
 
     @Override
-    public v_2 transcode(v_2 toTranscode, i_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) toTranscode.get();
         bitmap.compress(format, quality, os);

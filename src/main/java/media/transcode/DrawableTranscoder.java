@@ -1,15 +1,15 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import a6.d_2;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-import g6.e_2;
+import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
 import k6.c_2;
 
@@ -31,12 +31,12 @@ public final class DrawableTranscoder implements ResourceTranscoder2 {
     }
 
     @Override
-    public v_2 transcode(v_2 toTranscode, i_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         Drawable drawable = (Drawable) toTranscode.get();
         if (drawable instanceof BitmapDrawable) {
             // The bitmap is wrapped together with the pool before it reaches bitmapTranscoder.
             return bitmapTranscoder.transcode(
-                    e_2.f(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
+                    BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
         } else if (drawable instanceof c_2) {
             // The c_2 resource is passed on as it is.
             return drawableTranscoder.transcode(
@@ -47,7 +47,7 @@ public final class DrawableTranscoder implements ResourceTranscoder2 {
         }
     }
 
-    private static v_2 passThrough(v_2 resource) {
+    private static Resource passThrough(Resource resource) {
         return resource;
     }
 }

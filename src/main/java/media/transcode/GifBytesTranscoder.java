@@ -1,8 +1,8 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import h6.b_2;
 
@@ -17,7 +17,7 @@ import t6.a_2;
  */
 public class GifBytesTranscoder implements ResourceTranscoder2 {
     @Override
-    public v_2 transcode(v_2 toTranscode, i_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         c_2 gifData = (c_2) toTranscode.get();
 
         ByteBuffer byteBuffer = gifData.c();

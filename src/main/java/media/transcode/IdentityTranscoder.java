@@ -1,8 +1,8 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Returns its input unchanged; one shared instance, since it holds no state.
@@ -15,7 +15,7 @@ public class IdentityTranscoder implements ResourceTranscoder2 {
     }
 
     @Override
-    public v_2 transcode(v_2 toTranscode, i_2 options) {
+    public Resource transcode(Resource toTranscode, Options options) {
         return toTranscode;
     }
 }

@@ -1,17 +1,17 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import android.content.res.Resources;
 
-import g6.w_2;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
 import t6.k_2;
 
 /**
- * Keeps the Resources from construction and passes them with each resource to w_2.f.
+ * Keeps the Resources from construction and passes them with each resource to LazyBitmapDrawableResource.obtain.
  */
 public class ResourceTranscoder implements ResourceTranscoder2 {
     private final Resources resources;
@@ -21,7 +21,7 @@ public class ResourceTranscoder implements ResourceTranscoder2 {
     }
 
     @Override
-    public v_2 transcode(v_2 toTranscode, i_2 options) {
-        return w_2.f(resources, toTranscode);
+    public Resource transcode(Resource toTranscode, Options options) {
+        return LazyBitmapDrawableResource.obtain(resources, toTranscode);
     }
 }

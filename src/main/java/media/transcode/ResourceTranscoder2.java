@@ -1,12 +1,12 @@
 package media.transcode;
 
-import X5.i_2;
+import com.bumptech.glide.load.Options;
 
-import Z5.v_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Converts one resource into another resource type.
  */
 public interface ResourceTranscoder2 {
-    v_2 transcode(v_2 toTranscode, i_2 options);
+    Resource transcode(Resource toTranscode, Options options);
 }

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import java.util.ArrayList;
 import java.util.List;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Shows a list of blogs and passes row clicks to the registered OnBlogClickListener, if one is
@@ -26,13 +26,13 @@ import p6.h_2;
 public class BlogListAdapter extends RecyclerView.Adapter<BlogViewHolder> implements BlogViewHolder.OnItemClickListener{
 
     private OnBlogClickListener listener;
-    private h_2 imageLoader;
+    private RequestOptions imageLoader;
     private RequestManager requestManager;
     private ProfileHeaderBinding4 binding;
     private CompositeDisposable disposables = new CompositeDisposable();
     private List<Blog> items = new ArrayList<>();
 
-    public BlogListAdapter(h_2 imageLoader, RequestManager loader) {
+    public BlogListAdapter(RequestOptions imageLoader, RequestManager loader) {
         this.imageLoader = imageLoader;
         this.requestManager = loader;
     }

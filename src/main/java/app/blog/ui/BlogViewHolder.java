@@ -14,7 +14,7 @@ import app.ui.binding2.ProfileHeaderBinding4;
 import com.obnelia.data.model.response.Blog;
 import com.bumptech.glide.RequestManager;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Fills one blog row using a shared binding layout.
@@ -23,7 +23,7 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
 
     private OnItemClickListener listener;
     private RequestManager requestManager;
-    private h_2 imageLoader;
+    private RequestOptions imageLoader;
 
     ImageView coverImage;
     TextView titleView;
@@ -96,7 +96,7 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
         this.requestManager = requestManager;
     }
 
-    void setImageLoader(h_2 imageLoader) {
+    void setImageLoader(RequestOptions imageLoader) {
         this.imageLoader = imageLoader;
     }
 

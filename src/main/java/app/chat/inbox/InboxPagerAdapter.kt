@@ -1,13 +1,13 @@
 package app.chat.inbox
 
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentManager
 import app.adapter.BaseTabsAdapter
 import com.obnelia.artstation.view.fragment.chats.InboxBaseFragment
 
 /**
  * items must not be null; the !! throws otherwise.
  */
-class InboxPagerAdapter(fm: K_2?,
+class InboxPagerAdapter(fm: FragmentManager?,
             items: List<InboxBaseFragment>?,
             tabsTitles: Array<String>)
     :

@@ -5,18 +5,18 @@ import android.os.Parcelable
 import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
 import com.obnelia.artstation.view.project.ProjectArgs
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event for comment also created
  */
 @kotlinx.android.parcel.Parcelize
 data class ProjectCommentAlsoCreatedEvent(
-	@c_2("publisher_username") private val publisherUsername: String? = null,
-	@c_2("project_id") private val projectId: Int? = 0,
-	@c_2("comment_id") private val commentId: Int = 0,
-	@c_2("commenter_id") private val commenterId: Int = 0,
-	@c_2("commenter_username") private val commenterUsername: String? = null
+	@SerializedName("publisher_username") private val publisherUsername: String? = null,
+	@SerializedName("project_id") private val projectId: Int? = 0,
+	@SerializedName("comment_id") private val commentId: Int = 0,
+	@SerializedName("commenter_id") private val commenterId: Int = 0,
+	@SerializedName("commenter_username") private val commenterUsername: String? = null
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {

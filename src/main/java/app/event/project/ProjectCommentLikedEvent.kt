@@ -5,18 +5,18 @@ import android.os.Parcelable
 import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
 import com.obnelia.artstation.view.project.ProjectArgs
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event for comment liked
  */
 @kotlinx.android.parcel.Parcelize
 data class ProjectCommentLikedEvent(
-	@c_2("project_id") private val projectId: Int? = 0,
-	@c_2("comment_id") private val commentId: Int = 0,
-	@c_2("vote_id") private val voteId: Int = 0,
-	@c_2("voter_username") private val voterUsername: String? = null,
-	@c_2("publisher_username") private val publisherUsername: String? = null
+	@SerializedName("project_id") private val projectId: Int? = 0,
+	@SerializedName("comment_id") private val commentId: Int = 0,
+	@SerializedName("vote_id") private val voteId: Int = 0,
+	@SerializedName("voter_username") private val voterUsername: String? = null,
+	@SerializedName("publisher_username") private val publisherUsername: String? = null
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {

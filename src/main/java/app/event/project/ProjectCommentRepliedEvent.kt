@@ -5,19 +5,19 @@ import android.os.Parcelable
 import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
 import com.obnelia.artstation.view.project.ProjectArgs
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event for comment replied
  */
 @kotlinx.android.parcel.Parcelize
 data class ProjectCommentRepliedEvent(
-	@c_2("project_id") private var projectId: Int? = 0,
-	@c_2("comment_id") private var commentId: Int = 0,
-	@c_2("parent_comment_id") private var parentCommentId: Int = 0,
-	@c_2("commenter_id") private var commenterId: Int = 0,
-	@c_2("commenter_username") private var commenterUsername: String? = null,
-	@c_2("publisher_username") private var publisherUsername: String? = null
+	@SerializedName("project_id") private var projectId: Int? = 0,
+	@SerializedName("comment_id") private var commentId: Int = 0,
+	@SerializedName("parent_comment_id") private var parentCommentId: Int = 0,
+	@SerializedName("commenter_id") private var commenterId: Int = 0,
+	@SerializedName("commenter_username") private var commenterUsername: String? = null,
+	@SerializedName("publisher_username") private var publisherUsername: String? = null
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {

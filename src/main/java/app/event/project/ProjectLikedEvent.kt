@@ -5,17 +5,17 @@ import android.os.Parcelable
 import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
 import com.obnelia.artstation.view.project.ProjectArgs
-import xa.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Event for project liked
  */
 @kotlinx.android.parcel.Parcelize
 data class ProjectLikedEvent(
-	@c_2("project_id") private var projectId: Int? = null,
-	@c_2("vote_id") private var voteId: Int? = null,
-	@c_2("voter_id") private var voterId: Int? = null,
-	@c_2("voter_username") private var voterUsername: String? = null
+	@SerializedName("project_id") private var projectId: Int? = null,
+	@SerializedName("vote_id") private var voteId: Int? = null,
+	@SerializedName("voter_id") private var voterId: Int? = null,
+	@SerializedName("voter_username") private var voterUsername: String? = null
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {

@@ -5,7 +5,7 @@ import app.resources4.FullscreenListener;
 
 import app.feed.model.FeedItem;
 import com.obnelia.artstation.LifecycleDisposables;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -42,7 +42,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
      */
     protected List<FeedItem> items;
     private FullscreenListener callbacks;
-    private final l_2 requestManager;
+    private final RequestManager requestManager;
     private StickyHeaderDecoration.HeaderViewProvider headerProvider;
 
 
@@ -53,7 +53,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             LifecycleDisposables disposables,
             List<FeedItem> items,
             ViewHolderFactory viewFactory,
-            l_2 requestManager,
+            RequestManager requestManager,
             ProjectCardHolder.RecommendationListener recommendationListener) {
         this.viewHolderFactory = viewFactory;
         this.disposables = disposables;

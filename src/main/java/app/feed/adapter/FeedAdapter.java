@@ -5,7 +5,7 @@ import presentation.BaseTransformer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.data.model.response.KArtwork;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import calbetra.ArtworkConverter;
 
@@ -40,7 +40,7 @@ public class FeedAdapter extends BaseFeedAdapter {
     public FeedAdapter(LifecycleDisposables disposables,
                        List<FeedItem> items,
                        ViewHolderFactory viewHolderFactory,
-                       l_2 requestManager,
+                       RequestManager requestManager,
                        ProjectCardHolder.RecommendationListener recommendationListener,
                        StateDispatcher appServices,
                        boolean isMe

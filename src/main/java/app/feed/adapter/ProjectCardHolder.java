@@ -21,7 +21,7 @@ import com.obnelia.artstation.utils.text.kinds.BoldTypefaceTransform;
 import com.obnelia.artstation.utils.text.kinds.ClickableSpanTransform;
 import com.obnelia.artstation.utils.text.kinds.ForegroundColorTransform;
 import com.obnelia.data.model.response.KAssetModel;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -36,10 +36,10 @@ public abstract class ProjectCardHolder extends HolderBase {
 
     protected FeedAdapterApi actionListener;
     protected StateDispatcher colorScheme;
-    protected l_2 requestManager;
+    protected RequestManager requestManager;
     protected RecommendationListener recommendationListener;
-    protected p6.h_2 titleOptions;
-    protected p6.h_2 bodyOptions;
+    protected com.bumptech.glide.request.RequestOptions titleOptions;
+    protected com.bumptech.glide.request.RequestOptions bodyOptions;
     protected ProjectActionListener projectListener;
     protected ProfileClickListener profileListener;
     protected FullscreenListener listener;
@@ -48,9 +48,9 @@ public abstract class ProjectCardHolder extends HolderBase {
 
     public ProjectCardHolder(View itemView) {
         super(itemView);
-        // The casts are needed because i returns a wider type than p6.h_2.
-        this.titleOptions = (p6.h_2) new p6.h_2().i(Z5.j_2.a);
-        this.bodyOptions = (p6.h_2) new p6.h_2().i(Z5.j_2.d);
+        // The casts are needed because i returns a wider type than com.bumptech.glide.request.RequestOptions.
+        this.titleOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        this.bodyOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
         // Resolved once per holder and used as the colour of every action span. Context.getColor
         // needs API 23.
         this.linkColor = itemView.getContext().getColor(R.color.tab_bar_indicator);
@@ -60,7 +60,7 @@ public abstract class ProjectCardHolder extends HolderBase {
         this.actionListener = feedAdapterApi;
     }
 
-    public void setRequestManager(l_2 requestManager) {
+    public void setRequestManager(RequestManager requestManager) {
         this.requestManager = requestManager;
     }
 

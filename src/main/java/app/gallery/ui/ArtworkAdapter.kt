@@ -1,7 +1,7 @@
 package app.gallery.ui
 
-import X5.a_2
-import Z5.q_2
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ImageLoadingBinding
 import com.obnelia.data.model.response.KArtwork
 import com.bumptech.glide.RequestManager
-import p6.g_2
-import p6.h_2
-import q6.j_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 
 /**
  * A list passed in is changed in place by setItems, updateItems, removeSelected and clearItems.
  */
 class ArtworkAdapter(
-    private val mOptions: h_2,
+    private val mOptions: RequestOptions,
     private val mRequestManager: RequestManager,
     private val onArtworkListener: ArtworkListener,
     private var mItems: MutableList<KArtwork> = mutableListOf()
@@ -187,11 +187,11 @@ class ArtworkAdapter(
             mRequestManager
                 .load(imageUrl)
                 .a(mOptions)
-                .M0(object : g_2<Drawable> {
+                .M0(object : RequestListener<Drawable> {
                     override fun d(
-                        e: q_2?,
+                        e: GlideException?,
                         model: Any?,
-                        target: j_2<Drawable>,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // On failure too the spinner is hidden and the image view shown, so a
@@ -204,8 +204,8 @@ class ArtworkAdapter(
                     override fun b(
                         resource: Drawable,
                         model: Any,
-                        target: j_2<Drawable>?,
-                        dataSource: a_2,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         progressBar.visibility = View.GONE

@@ -41,8 +41,8 @@ import java.util.List;
  */
 public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDecoration.HeaderViewProvider {
    private RequestManager requestManager;
-   private p6.h_2 imageOptions;
-   private p6.h_2 avatarOptions;
+   private com.bumptech.glide.request.RequestOptions imageOptions;
+   private com.bumptech.glide.request.RequestOptions avatarOptions;
    private StateDispatcher imageCache;
    private int viewType;
    private Transformer transformer;
@@ -52,7 +52,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
    private HeaderViewProvider delegate;
    private int currentUserId;
 
-   public UserListAdapter(int viewType, RequestManager requestManager, p6.h_2 imageOptions, p6.h_2 avatarOptions, StateDispatcher imageCache, Transformer transformer) {
+   public UserListAdapter(int viewType, RequestManager requestManager, com.bumptech.glide.request.RequestOptions imageOptions, com.bumptech.glide.request.RequestOptions avatarOptions, StateDispatcher imageCache, Transformer transformer) {
       this.users = new ArrayList();
       this.viewType = viewType;
       this.requestManager = requestManager;
@@ -229,7 +229,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).a(((p6.h_2)((p6.h_2)((p6.h_2)UserListAdapter.this.imageOptions.l(2131231509)).m(2131231509)).b0(2131231509)).i(ImageCacheStrategy.DEFAULT)).Z0(i6.d_2.j()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.l(2131231509)).m(2131231509)).b0(2131231509)).i(ImageCacheStrategy.DEFAULT)).Z0(i6.d_2.j()).into(imageView);
          }
 
       }

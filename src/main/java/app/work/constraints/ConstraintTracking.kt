@@ -1,9 +1,9 @@
 package app.work.constraints
 
 import androidx.work.impl.utils.futures.c_2
-import w0.m_2
+import androidx.work.Logger
 
-private val TAG = m_2.i("ConstraintTrkngWrkr")
+private val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 /**
  * TAG is private; other files read it only through this getter.
  */

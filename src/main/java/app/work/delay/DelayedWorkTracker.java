@@ -5,23 +5,23 @@ import androidx.work.impl.w_2;
 import java.util.HashMap;
 import java.util.Map;
 
-import w0.b_2;
-import w0.m_2;
-import w0.u_2;
+import androidx.work.RunnableScheduler;
+import androidx.work.Logger;
+import androidx.work.impl.Scheduler;
 
 public class DelayedWorkTracker {
 
-    static final String TAG = m_2.i("DelayedWorkTracker");
+    static final String TAG = Logger.tagWithPrefix("DelayedWorkTracker");
 
     final w_2 processor;
-    private final u_2 scheduler;
-    private final b_2 clock;
+    private final Scheduler scheduler;
+    private final RunnableScheduler clock;
     private final Map runnables;
 
     public DelayedWorkTracker(
             w_2 processor,
-            u_2 scheduler,
-            b_2 clock) {
+            Scheduler scheduler,
+            RunnableScheduler clock) {
         this.processor = processor;
         this.scheduler = scheduler;
         this.clock = clock;
@@ -38,7 +38,7 @@ public class DelayedWorkTracker {
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
-                m_2.e().a(TAG, "Scheduling work " + workSpec.a);
+                Logger.get().a(TAG, "Scheduling work " + workSpec.a);
                 processor.c(workSpec);
             }
         };

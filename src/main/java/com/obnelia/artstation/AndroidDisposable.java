@@ -1,44 +1,44 @@
 package com.obnelia.artstation;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.k_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.LifecycleOwner;
 
-import g.a.x.b_2;
-import g.a.x.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
-import j.c0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds disposables and disposes all of them when the owner reaches N1 or n2, whichever comes
  * first.
  */
-public final class AndroidDisposable implements f_2 {
-    private b_2 disposables;
+public final class AndroidDisposable implements DefaultLifecycleObserver {
+    private CompositeDisposable disposables;
 
-    public final void add(c_2 disposable) {
-        m_2.f(disposable, "disposable");
+    public final void add(Disposable disposable) {
+        Intrinsics.checkNotNullParameter(disposable, "disposable");
         // The container is created lazily, because clear() nulls it. An add after clear()
         // therefore starts a new, empty container.
         if (this.disposables == null) {
-            this.disposables = new b_2();
+            this.disposables = new CompositeDisposable();
         }
-        b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             disposables.b(disposable);
         }
     }
 
     public final void bindTo(k_2 lifecycle) {
-        m_2.f(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         lifecycle.a(this);
         // Registration comes first. Then the container is replaced with a fresh one.
-        this.disposables = new b_2();
+        this.disposables = new CompositeDisposable();
     }
 
     public final void clear() {
-        b_2 disposables = this.disposables;
+        CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
             disposables.h();
         }
@@ -48,35 +48,35 @@ public final class AndroidDisposable implements f_2 {
     }
 
     @Override
-    public void E0(r owner) {
+    public void E0(LifecycleOwner owner) {
         e_2.c(this, owner);
     }
 
     @Override
-    public void N1(r owner) {
-        m_2.f(owner, "owner");
+    public void N1(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         e_2.f(this, owner);
         clear();
     }
 
     @Override
-    public void P(r owner) {
+    public void P(LifecycleOwner owner) {
         e_2.d(this, owner);
     }
 
     @Override
-    public void W2(r owner) {
+    public void W2(LifecycleOwner owner) {
         e_2.e(this, owner);
     }
 
     @Override
-    public void Z(r owner) {
+    public void Z(LifecycleOwner owner) {
         e_2.a(this, owner);
     }
 
     @Override
-    public void n2(r owner) {
-        m_2.f(owner, "owner");
+    public void n2(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         e_2.b(this, owner);
         clear();
     }

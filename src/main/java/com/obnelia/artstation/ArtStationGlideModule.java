@@ -7,11 +7,11 @@ import Bc.v_2;
 import Bc.x_2;
 import Bc.z_2;
 
-import Pc.A_2;
-import Pc.e_2;
-import Pc.g_2;
-import Pc.j_2;
-import Pc.o_2;
+import okio.Source;
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ForwardingSource;
+import okio.Okio;
 
 import android.content.Context;
 
@@ -43,7 +43,7 @@ public class ArtStationGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        builder.c(new p6.h_2().o(X5.b_2.PREFER_ARGB_8888));
+        builder.c(new com.bumptech.glide.request.RequestOptions().o(X5.b_2.PREFER_ARGB_8888));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class ArtStationGlideModule extends AppGlideModule {
         private final v_2 url;
         private final E_2 responseBody;
         private final GlideComponent.ProgressListener listener;
-        private g_2 bufferedSource;
+        private BufferedSource bufferedSource;
 
         ProgressResponseBody(v_2 url, E_2 responseBody, GlideComponent.ProgressListener listener) {
             this.url = url;
@@ -80,11 +80,11 @@ public class ArtStationGlideModule extends AppGlideModule {
             this.listener = listener;
         }
 
-        private A_2 wrapSource(A_2 source) {
-            return new j_2(source) {
+        private Source wrapSource(Source source) {
+            return new ForwardingSource(source) {
                 long totalBytesRead = 0L;
                 @Override
-                public long read(e_2 sink, long byteCount) {
+                public long read(Buffer sink, long byteCount) {
                     long bytesRead = super.read(sink, byteCount);
                     long fullLength = responseBody.contentLength();
                     if (bytesRead == -1) { // this source is exhausted
@@ -114,11 +114,11 @@ public class ArtStationGlideModule extends AppGlideModule {
         }
 
         @Override
-        public g_2 source() {
+        public BufferedSource source() {
             // The source is wrapped once and cached. A second wrapper would restart totalBytesRead
             // at zero.
             if (bufferedSource == null) {
-                bufferedSource = o_2.b(wrapSource(responseBody.source()));
+                bufferedSource = Okio.buffer(wrapSource(responseBody.source()));
             }
             return bufferedSource;
         }

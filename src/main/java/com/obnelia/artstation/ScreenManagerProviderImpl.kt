@@ -9,54 +9,54 @@ import app.fragment.factory.TermsFragmentFactory
 import app.fragment.factory.VerificationFactory
 import managers.ScreenManager
 import javax.inject.Inject
-import media.track.m_2
+import com.github.terrakok.cicerone.Router
 
 /**
  * Maps numeric screen ids to router calls; an id not listed here is ignored without any
  * navigation.
  */
 class ScreenManagerProviderImpl @Inject constructor() : ScreenManager {
-    private val router: m_2 = ArtstationApplication.INSTANCE.router
+    private val router: Router = ArtstationApplication.INSTANCE.router
 
     override fun goBack() {
-        router.d()
+        router.exit()
     }
 
     override fun navigateToScreen(screenId: Int) {
         when (screenId) {
-            15 -> router.f(SignInPage(""))
-            20 -> router.f(SignUpFactory(""))
-            10 -> router.f(BasicInformationFactory())
+            15 -> router.navigateTo(SignInPage(""))
+            20 -> router.navigateTo(SignUpFactory(""))
+            10 -> router.navigateTo(BasicInformationFactory())
             35 -> {
                 // Screen 35 goes straight to code entry when a phone validation id is already set
                 // (not -1), and to verification otherwise.
                 if (isValidId(AppState.getInstance().validationIdPhone)) {
-                    router.f(EnterCodeFactory())
+                    router.navigateTo(EnterCodeFactory())
                 } else {
-                    router.f(VerificationFactory())
+                    router.navigateTo(VerificationFactory())
                 }
             }
-            25 -> router.f(ConfirmEmailFactory())
-            30 -> router.f(TermsFragmentFactory())
-            40 -> router.f(EnterCodeFactory())
+            25 -> router.navigateTo(ConfirmEmailFactory())
+            30 -> router.navigateTo(TermsFragmentFactory())
+            40 -> router.navigateTo(EnterCodeFactory())
         }
     }
 
     override fun clearStack() {
-        router.e()
+        router.backTo(null)
     }
 
     override fun replaceScreen(screenId: Int) {
         when (screenId) {
-            15 -> router.h(SignInPage(""))
-            20 -> router.h(SignUpFactory(""))
-            10 -> router.h(BasicInformationFactory())
+            15 -> router.replaceScreen(SignInPage(""))
+            20 -> router.replaceScreen(SignUpFactory(""))
+            10 -> router.replaceScreen(BasicInformationFactory())
             // Unlike navigateToScreen, replacing with screen 35 always shows verification,
             // whatever the stored validation id.
-            35 -> router.h(VerificationFactory())
-            25 -> router.h(ConfirmEmailFactory())
-            30 -> router.h(TermsFragmentFactory())
-            40 -> router.h(EnterCodeFactory())
+            35 -> router.replaceScreen(VerificationFactory())
+            25 -> router.replaceScreen(ConfirmEmailFactory())
+            30 -> router.replaceScreen(TermsFragmentFactory())
+            40 -> router.replaceScreen(EnterCodeFactory())
         }
     }
 }

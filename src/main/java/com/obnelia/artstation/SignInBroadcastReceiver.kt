@@ -13,7 +13,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import Rc.c_2
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Only the "com.obnelia.net.logged_in" action is handled; any other broadcast just triggers
@@ -31,7 +31,7 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
          // A stored user with a non-empty username only needs the bottom bar refreshed; otherwise
          // the user is fetched and stored first.
          if (isLoggedIn()) {
-             c_2.c().l(UpdateBottomBarEvent())
+             EventBus.getDefault().l(UpdateBottomBarEvent())
          } else {
              // Fetch errors are ignored, so a failed request leaves the stored user unchanged and
              // posts no event.
@@ -52,7 +52,7 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
             // A storing failure is printed and swallowed, so the bottom-bar event is skipped
             // whenever storeUser throws.
             AppState.getUserRepository().storeUser(user)
-            c_2.c().l(UpdateBottomBarEvent())
+            EventBus.getDefault().l(UpdateBottomBarEvent())
         } catch (exception: Exception) {
             exception.printStackTrace()
         }

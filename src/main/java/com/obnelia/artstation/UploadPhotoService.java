@@ -19,7 +19,7 @@ import com.obnelia.artstation.events.PhotoUploadEvent;
 import com.obnelia.artstation.util.FileResolver;
 import com.obnelia.artstation.util.ui.ToastUtils;
 
-import h.a.x.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.net.URLEncoder;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedList;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 public class UploadPhotoService extends Service {
 
     private AssetsApiService assetsApiService;
-    h.a.x.b_2 disposables = new h.a.x.b_2();
+    io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Holds the id of the item started last; the "removeItem" branch compares against it.
      */
@@ -48,7 +48,7 @@ public class UploadPhotoService extends Service {
      * nextPendingItem scans this list from the head each time, so insertion order is upload order.
      */
     private LinkedList<PhotoUploadItem> uploadQueue;
-    c_2 uploadDisposable;
+    Disposable uploadDisposable;
 
 
     @Override
@@ -188,7 +188,7 @@ public class UploadPhotoService extends Service {
         // Both handlers read currentCallback when the result arrives, not when this upload began.
         uploadDisposable = assetsApiService
                 .uploadImageRx(part)
-                .b(h.a.d0.a.b())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(image -> {
                     currentCallback.onSuccess(image);
                 }, throwable -> {

@@ -1,7 +1,7 @@
 package com.obnelia.login;
 
 import com.obnelia.core.BasePresenter;
-import com.facebook.login.h0;
+import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
 import java.util.HashMap;
@@ -24,7 +24,7 @@ public abstract class LoginPresenter extends BasePresenter<LoginView> {
    */
   public abstract void handleSocialProfile(HashMap<String, Object> twitterProfile);
 
-  public abstract void handleFacebookLogin(h0 loginResult);
+  public abstract void handleFacebookLogin(LoginResult loginResult);
 
   public abstract void cancelLogin();
 

@@ -18,8 +18,8 @@ import com.obnelia.net.api.UserApiService
 import com.obnelia.net.api.v2.AuthorizationsApiService
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import com.obnelia.net.parser.FacebookUserParser
-import com.facebook.M_2
-import com.facebook.S_2
+import com.facebook.GraphRequest
+import com.facebook.GraphResponse
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import d7.G_2
 import io.reactivex.Observable
@@ -30,7 +30,7 @@ import net.garrobex.ErrorMessages
 import net.garrobex.ErrorResolver
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
-import wa.d_2
+import com.google.gson.Gson
 import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
@@ -54,7 +54,7 @@ class LoginPresenterImpl @Inject constructor(
     lateinit var mAuthApiService: AuthorizationsApiService
 
     @Inject
-    lateinit var gson: d_2
+    lateinit var gson: Gson
 
     @Named("main_auth")
     @Inject
@@ -117,12 +117,12 @@ class LoginPresenterImpl @Inject constructor(
         mFacebookUserParser.setUserID(loginResult.a().K())
         mFacebookUserParser.setToken(loginResult.a().J())
 
-        val request = M_2.n.y(loginResult.a()) { `object`, response -> loginWithFacebookProfile(`object`, response) }
+        val request = GraphRequest.n.y(loginResult.a()) { `object`, response -> loginWithFacebookProfile(`object`, response) }
         request.H(mFacebookUserParser.createRequest())
         request.l()
     }
 
-    private fun loginWithFacebookProfile(jsonObject: JSONObject?, response: S_2?) {
+    private fun loginWithFacebookProfile(jsonObject: JSONObject?, response: GraphResponse?) {
         val model = mFacebookUserParser.parse(jsonObject)
         if (model != null) {
             showProgress()

@@ -17,7 +17,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import wa.d_2;
+import com.google.gson.Gson;
 
 /**
  * Has no scope, so every get() constructs a new LoginPresenterImpl.
@@ -50,7 +50,7 @@ public final class LoginPresenterImpl_Factory implements Factory<LoginPresenterI
 
   private final Provider<Context> mContextProvider;
 
-  private final Provider<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public LoginPresenterImpl_Factory(Provider<Context> contextProvider,
       Provider<UserManager> userManagerProvider, Provider<ScreenManager> screenManagerProvider,
@@ -58,7 +58,7 @@ public final class LoginPresenterImpl_Factory implements Factory<LoginPresenterI
       Provider<UserApiService> mUserApiServiceProvider,
       Provider<AuthorizationsApiService> mAuthApiServiceProvider,
       Provider<TwoFactorAuthService> mTwoFactorAuthProvider, Provider<Context> mContextProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.contextProvider = contextProvider;
     this.userManagerProvider = userManagerProvider;
     this.screenManagerProvider = screenManagerProvider;
@@ -95,7 +95,7 @@ public final class LoginPresenterImpl_Factory implements Factory<LoginPresenterI
       Provider<UserApiService> mUserApiServiceProvider,
       Provider<AuthorizationsApiService> mAuthApiServiceProvider,
       Provider<TwoFactorAuthService> mTwoFactorAuthProvider, Provider<Context> mContextProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new LoginPresenterImpl_Factory(contextProvider, userManagerProvider, screenManagerProvider, mFacebookUserParserProvider, mUserApiServiceProvider, mAuthApiServiceProvider, mTwoFactorAuthProvider, mContextProvider, gsonProvider);
   }
 

@@ -15,7 +15,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import wa.d_2;
+import com.google.gson.Gson;
 
 /**
  * Fills LoginPresenterImpl's injected fields on an instance that already exists. The fields are
@@ -40,14 +40,14 @@ public final class LoginPresenterImpl_MembersInjector implements MembersInjector
 
   private final Provider<Context> mContextProvider;
 
-  private final Provider<d_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   public LoginPresenterImpl_MembersInjector(
       Provider<FacebookUserParser> mFacebookUserParserProvider,
       Provider<UserApiService> mUserApiServiceProvider,
       Provider<AuthorizationsApiService> mAuthApiServiceProvider,
       Provider<TwoFactorAuthService> mTwoFactorAuthProvider, Provider<Context> mContextProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     this.mFacebookUserParserProvider = mFacebookUserParserProvider;
     this.mUserApiServiceProvider = mUserApiServiceProvider;
     this.mAuthApiServiceProvider = mAuthApiServiceProvider;
@@ -61,7 +61,7 @@ public final class LoginPresenterImpl_MembersInjector implements MembersInjector
       Provider<UserApiService> mUserApiServiceProvider,
       Provider<AuthorizationsApiService> mAuthApiServiceProvider,
       Provider<TwoFactorAuthService> mTwoFactorAuthProvider, Provider<Context> mContextProvider,
-      Provider<d_2> gsonProvider) {
+      Provider<Gson> gsonProvider) {
     return new LoginPresenterImpl_MembersInjector(mFacebookUserParserProvider, mUserApiServiceProvider, mAuthApiServiceProvider, mTwoFactorAuthProvider, mContextProvider, gsonProvider);
   }
 
@@ -110,7 +110,7 @@ public final class LoginPresenterImpl_MembersInjector implements MembersInjector
   }
 
   @InjectedFieldSignature("com.obnelia.login.LoginPresenterImpl.gson")
-  public static void injectGson(LoginPresenterImpl instance, d_2 gson) {
+  public static void injectGson(LoginPresenterImpl instance, Gson gson) {
     instance.gson = gson;
   }
 }

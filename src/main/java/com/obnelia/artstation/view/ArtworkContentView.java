@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view;
 
-import android.support.v4.app.LoaderManager;
+import androidx.loader.app.LoaderManager;
 
 import com.obnelia.artstation.data.model.response.AssetModel;
 

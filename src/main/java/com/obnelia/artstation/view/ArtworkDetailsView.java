@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view;
 
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.obnelia.artstation.data.model.response.ArtworkDetailModel;
 

@@ -1,11 +1,11 @@
 package com.obnelia.data.entity;
 
-import provider.q_2;
+import androidx.room.RoomDatabase;
 
 /**
- * Declares nothing beyond q_2, so subclasses add all of their own members.
+ * Declares nothing beyond RoomDatabase, so subclasses add all of their own members.
  */
-public abstract class AppDatabase extends q_2 {
+public abstract class AppDatabase extends RoomDatabase {
 
 
 }

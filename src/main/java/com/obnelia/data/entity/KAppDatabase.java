@@ -1,6 +1,6 @@
 package com.obnelia.data.entity;
 
-import provider.q_2;
+import androidx.room.RoomDatabase;
 
 import data.channel.ChannelDao;
 import app.data.dao.AlbumArtworkDao;
@@ -13,7 +13,7 @@ import app.data.dao.KUserDao;
  * The accessor names do not match the DAO types they return, so pick an accessor by its return
  * type.
  */
-public abstract class KAppDatabase extends q_2 {
+public abstract class KAppDatabase extends RoomDatabase {
     public abstract KUserDao statusBarDao();
     public abstract AssetDao profileDao();
     public abstract AlbumArtworkDao channelDao();

@@ -31,7 +31,7 @@ import okio.Sink;
 public final class UploadRequestBody<Model extends ProgressModel> extends RequestBody
     implements Consumer<ProgressModel>, DefaultLifecycleObserver {
 
-  private final g.a.f0.b_2<ProgressModel> eventSubject;
+  private final io.reactivex.subjects.PublishSubject<ProgressModel> eventSubject;
   private ProgressListener<? extends ProgressModel> listener;
   private RequestBody requestBody;
   private CompositeDisposable compositeDisposable;
@@ -40,7 +40,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   public UploadRequestBody(
       Lifecycle lifeCircle,
       ProgressListener<? extends ProgressModel> listenerProgress,
-      g.a.f0.b_2<ProgressModel> mEventPublishSubject) {
+      io.reactivex.subjects.PublishSubject<ProgressModel> mEventPublishSubject) {
     listener = listenerProgress;
     eventSubject = mEventPublishSubject;
 

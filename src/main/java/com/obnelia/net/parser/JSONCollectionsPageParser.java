@@ -3,8 +3,8 @@ package com.obnelia.net.parser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.collections.CollectionModel;
 
-import d.f.c.b0.a;
-import d.f.c.e_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 
@@ -14,21 +14,21 @@ import org.json.JSONObject;
 public class JSONCollectionsPageParser implements Parser<PageModel<CollectionModel>> {
 
     public static final String LIKED_COLLECTION = "liked";
-    e_2 gson;
+    Gson gson;
 
     Parser<CollectionModel> collectionParser;
 
     int currentPage = 0;
 
     public JSONCollectionsPageParser(int currentPage) {
-        gson = new e_2();
+        gson = new Gson();
         this.currentPage = currentPage;
         collectionParser = new JSONClassParser<>(CollectionModel.class, gson);
     }
 
     @Override
     public PageModel<CollectionModel> parse(String response) throws JSONException {
-        Type type = new a<PageModel<CollectionModel>>() {
+        Type type = new TypeToken<PageModel<CollectionModel>>() {
         }.getType();
 
         PageModel<CollectionModel> result = gson.m(response, type);

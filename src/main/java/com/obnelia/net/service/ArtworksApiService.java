@@ -7,153 +7,153 @@ import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.VoterModel;
 import com.obnelia.data.model.response.upload.CreatedArtworkParam;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 
-import m.b0.b_2;
-import m.b0.c_2;
-import m.b0.e_2;
-import m.b0.f_2;
-import m.b0.n_2;
-import m.b0.o;
-import m.b0.s;
-import m.b0.t;
-import m.d_2;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 public interface ArtworksApiService {
     /**
      * All filters are boxed, so callers may pass null for any of them.
      */
-    @f_2("artworks")
-    m_2<PageModel<Artwork>> getArtworks(
-        @t("sorting") String sorting,
-        @t("category") String category,
-        @t("medium") String medium,
-        @t("page") Integer page,
-        @t("size") Integer size);
+    @GET("artworks")
+    Observable<PageModel<Artwork>> getArtworks(
+        @Query("sorting") String sorting,
+        @Query("category") String category,
+        @Query("medium") String medium,
+        @Query("page") Integer page,
+        @Query("size") Integer size);
 
-    @f_2("artists/{user_id}")
-    d_2<PageModel<Artwork>> getUserArtworks(
-        @s("user_id") String userId,
-        @t("page") Integer page);
+    @GET("artists/{user_id}")
+    Call<PageModel<Artwork>> getUserArtworks(
+        @Path("user_id") String userId,
+        @Query("page") Integer page);
 
     /**
      * The path placeholder is named project_id but carries the user id passed in.
      */
-    @f_2("artists/{project_id}/likes")
-    d_2<PageModel<Artwork>> getUserLikedArtworks(
-            @s("project_id") String userId,
-            @t("page") Integer page,
-            @t("size") Integer size);
+    @GET("artists/{project_id}/likes")
+    Call<PageModel<Artwork>> getUserLikedArtworks(
+            @Path("project_id") String userId,
+            @Query("page") Integer page,
+            @Query("size") Integer size);
 
-    @f_2("artists/{project_id}/likes")
-    m_2<PageModel<Artwork>> getUserLikedArtworksRx(
-        @s("project_id") String userId,
-        @t("page") Integer page,
-        @t("size") Integer size);
+    @GET("artists/{project_id}/likes")
+    Observable<PageModel<Artwork>> getUserLikedArtworksRx(
+        @Path("project_id") String userId,
+        @Query("page") Integer page,
+        @Query("size") Integer size);
 
     /**
      * page and size are primitive ints here, so they are always sent.
      */
-    @f_2("artworks/{id}/likes")
-    m_2<PageModel<VoterModel>> getUserWhoLikedRx(
-        @s("id") int id,
-        @t("page") int page,
-        @t("size") int size);
+    @GET("artworks/{id}/likes")
+    Observable<PageModel<VoterModel>> getUserWhoLikedRx(
+        @Path("id") int id,
+        @Query("page") int page,
+        @Query("size") int size);
 
-    @o("artworks")
-    m_2<CreatedArtwork> createArtworkRx(@m.b0.a CreatedArtworkParam createdArtworkParam);
+    @POST("artworks")
+    Observable<CreatedArtwork> createArtworkRx(@retrofit2.http.Body CreatedArtworkParam createdArtworkParam);
 
     /**
      * Array fields end in [] and take lists. cover_asset_id is a primitive int, so it is always
      * sent.
      */
-    @e_2
-    @o("artworks")
-    m_2<CreatedArtwork> createArtwork(@c_2("title") String title,
-                                     @c_2("description") String description,
-                                     @c_2("published") Boolean published,
-                                     @c_2("asset_ids[]") ArrayList<Integer> images,
-                                     @c_2("category_ids[]") ArrayList<Integer> categories,
-                                     @c_2("software_ids[]") ArrayList<Integer> software,
-                                     @c_2("medium_id") Integer medium,
-                                     @c_2("tag_list") String tag_list,
-                                     @c_2("cover_asset_id") int cover_asset_id,
-                                     @c_2("visibilities[]") ArrayList<String> visibilities,
-                                     @c_2("album_ids[]") ArrayList<Integer> albums);
+    @FormUrlEncoded
+    @POST("artworks")
+    Observable<CreatedArtwork> createArtwork(@Field("title") String title,
+                                     @Field("description") String description,
+                                     @Field("published") Boolean published,
+                                     @Field("asset_ids[]") ArrayList<Integer> images,
+                                     @Field("category_ids[]") ArrayList<Integer> categories,
+                                     @Field("software_ids[]") ArrayList<Integer> software,
+                                     @Field("medium_id") Integer medium,
+                                     @Field("tag_list") String tag_list,
+                                     @Field("cover_asset_id") int cover_asset_id,
+                                     @Field("visibilities[]") ArrayList<String> visibilities,
+                                     @Field("album_ids[]") ArrayList<Integer> albums);
 
     /**
      * asset_ids and visibilities are single Strings here, not lists as in createArtwork.
      */
-    @e_2
-    @n_2("artworks/{id}")
-    g.a.b_2 updateArtwork(@s("id") int id,
-                          @c_2("title") String title,
-                          @c_2("description") String description,
-                          @c_2("published") Boolean published,
-                          @c_2("asset_ids") String asset_ids,
-                          @c_2("category_ids[]") ArrayList<Integer> categories,
-                          @c_2("software_ids[]") ArrayList<Integer> software,
-                          @c_2("medium_id") Integer medium,
-                          @c_2("tag_list") String tag_list,
-                          @c_2("cover_asset_id") int cover_asset_id,
-                          @c_2("visibilities") String visibilities);
+    @FormUrlEncoded
+    @PATCH("artworks/{id}")
+    io.reactivex.Completable updateArtwork(@Path("id") int id,
+                          @Field("title") String title,
+                          @Field("description") String description,
+                          @Field("published") Boolean published,
+                          @Field("asset_ids") String asset_ids,
+                          @Field("category_ids[]") ArrayList<Integer> categories,
+                          @Field("software_ids[]") ArrayList<Integer> software,
+                          @Field("medium_id") Integer medium,
+                          @Field("tag_list") String tag_list,
+                          @Field("cover_asset_id") int cover_asset_id,
+                          @Field("visibilities") String visibilities);
 
     /**
      * Same path as unlikeArtwork. Only the method annotation differs.
      */
-    @o("artworks/{project_id}/likes")
-    g.a.b_2 likeArtwork(@s("project_id") int id);
+    @POST("artworks/{project_id}/likes")
+    io.reactivex.Completable likeArtwork(@Path("project_id") int id);
 
-    @n_2("artworks/{id}")
-    m_2<CreatedArtwork> updateArtworkRx(@m.b0.a CreatedArtworkParam params,
-                                       @s("id") int id);
+    @PATCH("artworks/{id}")
+    Observable<CreatedArtwork> updateArtworkRx(@retrofit2.http.Body CreatedArtworkParam params,
+                                       @Path("id") int id);
 
-    @b_2("artworks/{project_id}/likes")
-    g.a.b_2 unlikeArtwork(@s("project_id") int id);
+    @DELETE("artworks/{project_id}/likes")
+    io.reactivex.Completable unlikeArtwork(@Path("project_id") int id);
 
-    @b_2("artworks/{id}")
-    g.a.b_2 removeArtworkById(@s("id") int id);
+    @DELETE("artworks/{id}")
+    io.reactivex.Completable removeArtworkById(@Path("id") int id);
 
     /**
      * searchArtworks and searchArtworksRx send the same parameters and differ only in return type.
      */
-    @f_2("artworks/search")
-    d_2<PageModel<Artwork>> searchArtworks(@t("q") String query,
-                                          @t("page") Integer page,
-                                          @t("size") Integer size,
-                                          @t("order") String order,
-                                          @t("show_pro_first") Boolean showProFirst);
+    @GET("artworks/search")
+    Call<PageModel<Artwork>> searchArtworks(@Query("q") String query,
+                                          @Query("page") Integer page,
+                                          @Query("size") Integer size,
+                                          @Query("order") String order,
+                                          @Query("show_pro_first") Boolean showProFirst);
 
-    @f_2("artworks/search")
-    m_2<PageModel<Artwork>> searchArtworksRx(@t("q") String query,
-                                            @t("page") Integer page,
-                                            @t("size") Integer size,
-                                            @t("order") String order,
-                                            @t("show_pro_first") Boolean showProFirst);
+    @GET("artworks/search")
+    Observable<PageModel<Artwork>> searchArtworksRx(@Query("q") String query,
+                                            @Query("page") Integer page,
+                                            @Query("size") Integer size,
+                                            @Query("order") String order,
+                                            @Query("show_pro_first") Boolean showProFirst);
 
-    @f_2("collections/{id}/projects")
-    d_2<PageModel<Artwork>> getCollectionProjects(@s("id") String id,
-                                                 @t("page") Integer page,
-                                                 @t("size") Integer size);
+    @GET("collections/{id}/projects")
+    Call<PageModel<Artwork>> getCollectionProjects(@Path("id") String id,
+                                                 @Query("page") Integer page,
+                                                 @Query("size") Integer size);
 
-    @f_2("collections/{id}/projects")
-    m_2<PageModel<Artwork>> getCollectionProjectsRx(@s("id") String id,
-                                                   @t("page") Integer page,
-                                                   @t("size") Integer size);
+    @GET("collections/{id}/projects")
+    Observable<PageModel<Artwork>> getCollectionProjectsRx(@Path("id") String id,
+                                                   @Query("page") Integer page,
+                                                   @Query("size") Integer size);
 
-    @f_2("artworks/{id}")
-    m_2<Artwork> getArtworkById(@s("id") int id);
+    @GET("artworks/{id}")
+    Observable<Artwork> getArtworkById(@Path("id") int id);
 
-    @e_2
-    @o("collections/{id}/projects")
-    d_2<MoveArtworkModel> addProjectToCollection(@s("id") String id, @c_2("project_id") Integer project_id);
+    @FormUrlEncoded
+    @POST("collections/{id}/projects")
+    Call<MoveArtworkModel> addProjectToCollection(@Path("id") String id, @Field("project_id") Integer project_id);
 
     /**
      * Takes any number of ids, all under the project_ids[] key.
      */
-    @b_2("collections/{id}/projects")
-    d_2<MoveArtworkModel> deleteProjectsFromCollection(@s("id") String id, @t("project_ids[]") Integer... project_ids);
+    @DELETE("collections/{id}/projects")
+    Call<MoveArtworkModel> deleteProjectsFromCollection(@Path("id") String id, @Query("project_ids[]") Integer... project_ids);
 
 }

@@ -3,27 +3,27 @@ package com.obnelia.net.service;
 import com.obnelia.data.model.response.BlockModel;
 import com.obnelia.data.model.response.PageModel;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
-import m.b0.b_2;
-import m.b0.c_2;
-import m.b0.e_2;
-import m.b0.f_2;
-import m.b0.o;
-import m.b0.t;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface BlockUsersApiService {
 
     /**
      * Blocking sends user_id as a form field, while unblocking sends it as a query parameter.
      */
-    @e_2
-    @o("user_blocks")
-    m_2<BlockModel> blockUser(@c_2("user_id") String userId);
+    @FormUrlEncoded
+    @POST("user_blocks")
+    Observable<BlockModel> blockUser(@Field("user_id") String userId);
 
-    @b_2("user_blocks")
-    g.a.b_2 unblockUser(@t("user_id") String userId);
+    @DELETE("user_blocks")
+    io.reactivex.Completable unblockUser(@Query("user_id") String userId);
 
-    @f_2("user_blocks")
-    m_2<PageModel<BlockModel>> getBlockedUsers(@t("page") int page);
+    @GET("user_blocks")
+    Observable<PageModel<BlockModel>> getBlockedUsers(@Query("page") int page);
 }

@@ -6,130 +6,130 @@ import com.obnelia.data.model.response.PageCategory;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.VoterModel;
 
-import g.a.b_2;
-import g.a.j_2;
-import g.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import m.b0.c_2;
-import m.b0.e_2;
-import m.b0.f_2;
-import m.b0.n_2;
-import m.b0.o;
-import m.b0.s;
-import m.b0.t;
-import m.b0.u;
-import m.d_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
 
 public interface BlogsApiService {
     /**
      * Paths starting with / resolve from the host root and ignore any path in the base URL. The
      * trending paths have no leading slash and resolve against it.
      */
-    @f_2("/api/v2/blogging/categories.json")
-    m_2<PageCategory> getCategories();
+    @GET("/api/v2/blogging/categories.json")
+    Observable<PageCategory> getCategories();
 
     /**
      * The page size is fixed at 10 in the path, so only the page number varies.
      */
-    @f_2("/api/v2/blogging/posts/published.json?per_page=10")
-    m_2<PageModel<Blog>> getBlogs(
-            @t("user_id") int user_id,
-            @t("visibility") String visibility,
-            @t("page") int page);
+    @GET("/api/v2/blogging/posts/published.json?per_page=10")
+    Observable<PageModel<Blog>> getBlogs(
+            @Query("user_id") int user_id,
+            @Query("visibility") String visibility,
+            @Query("page") int page);
 
-    @f_2("api/v2/blogging/posts/trending.json")
-    m_2<PageModel<Blog>> getTrendingBlogs(
-            @u HashMap<String, Object> data);
+    @GET("api/v2/blogging/posts/trending.json")
+    Observable<PageModel<Blog>> getTrendingBlogs(
+            @QueryMap HashMap<String, Object> data);
 
-    @f_2("api/v2/blogging/posts/trending.json")
-    j_2<PageModel<Blog>> getTrendingBlogsRx(
-        @u HashMap<String, Object> data);
+    @GET("api/v2/blogging/posts/trending.json")
+    Maybe<PageModel<Blog>> getTrendingBlogsRx(
+        @QueryMap HashMap<String, Object> data);
 
-    @f_2("/api/v2/blogging/posts/latest.json")
-    m_2<PageModel<Blog>> getLatestBlogs(
-        @u HashMap<String, Object> data);
+    @GET("/api/v2/blogging/posts/latest.json")
+    Observable<PageModel<Blog>> getLatestBlogs(
+        @QueryMap HashMap<String, Object> data);
 
-    @f_2("/api/v2/blogging/posts/following.json")
-    m_2<PageModel<Blog>> getFollowingBlogs(
-        @u HashMap<String, Object> data);
+    @GET("/api/v2/blogging/posts/following.json")
+    Observable<PageModel<Blog>> getFollowingBlogs(
+        @QueryMap HashMap<String, Object> data);
 
-    @f_2("/api/v2/blogging/posts/mobile/published.json")
-    g.a.t<PageModel<Blog>> getPostsRx(
-            @u HashMap<String, Object> data);
+    @GET("/api/v2/blogging/posts/mobile/published.json")
+    io.reactivex.Single<PageModel<Blog>> getPostsRx(
+            @QueryMap HashMap<String, Object> data);
 
-    @f_2("/api/v2/blogging/posts/{id}/mobile.json")
-    m_2<Blog> getBlogUsingBodyLines(
-            @s("id") String id);
+    @GET("/api/v2/blogging/posts/{id}/mobile.json")
+    Observable<Blog> getBlogUsingBodyLines(
+            @Path("id") String id);
 
-    @f_2("/api/v2/blogging/posts/{id}.json")
-    m_2<Blog> getBlogById(@s("id") String id);
+    @GET("/api/v2/blogging/posts/{id}.json")
+    Observable<Blog> getBlogById(@Path("id") String id);
 
     /**
      * encoded = true passes slashes in the prefix through as path separators.
      */
-    @f_2("{path_prefix}")
-    m_2<Blog> getBlogByPathPrefix(
-        @s(value = "path_prefix", encoded = true) String prefix);
+    @GET("{path_prefix}")
+    Observable<Blog> getBlogByPathPrefix(
+        @Path(value = "path_prefix", encoded = true) String prefix);
 
-    @f_2("/api/v2/blogging/posts/{id}/comments.json")
-    m_2<PageModel<CommentModel>> getBlogComments(
-            @s("id") String id,
-            @t("page") int page,
-            @t("per_page") int per_page);
+    @GET("/api/v2/blogging/posts/{id}/comments.json")
+    Observable<PageModel<CommentModel>> getBlogComments(
+            @Path("id") String id,
+            @Query("page") int page,
+            @Query("per_page") int per_page);
 
     /**
      * parent_id is a boxed Integer, so it may be null.
      */
-    @e_2
-    @o("/api/v2/blogging/posts/{post_id}/comments.json")
-    m_2<CommentModel> createBlogCommentBy(@s("post_id") String id,
-                                         @c_2("text") String text,
-                                         @c_2("parent_id") Integer optionalParentCommentId);
+    @FormUrlEncoded
+    @POST("/api/v2/blogging/posts/{post_id}/comments.json")
+    Observable<CommentModel> createBlogCommentBy(@Path("post_id") String id,
+                                         @Field("text") String text,
+                                         @Field("parent_id") Integer optionalParentCommentId);
 
-    @e_2
-    @o("/api/v2/blogging/posts/{id}/comments.json")
-    d_2<CommentModel> createComment(@s("id") String id,
-                                    @c_2("text") String text,
-                                    @c_2("parent_id") Integer optionalParentCommentId);
+    @FormUrlEncoded
+    @POST("/api/v2/blogging/posts/{id}/comments.json")
+    Call<CommentModel> createComment(@Path("id") String id,
+                                    @Field("text") String text,
+                                    @Field("parent_id") Integer optionalParentCommentId);
 
-    @e_2
-    @n_2("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    m_2<CommentModel> editBlogCommentBy(@s("post_id") String id,
-                                       @s("comment_id") Integer comment_id,
-                                       @c_2("text") String text);
+    @FormUrlEncoded
+    @PATCH("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
+    Observable<CommentModel> editBlogCommentBy(@Path("post_id") String id,
+                                       @Path("comment_id") Integer comment_id,
+                                       @Field("text") String text);
 
-    @m.b0.b_2("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    m_2<Void> removeBlogCommentBy(@s("post_id") String id, @s("comment_id") Integer comment_id);
+    @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
+    Observable<Void> removeBlogCommentBy(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
 
-    @m.b0.b_2("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    b_2 removeBlogCommentRx(@s("post_id") String id, @s("comment_id") Integer comment_id);
+    @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
+    Completable removeBlogCommentRx(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
 
     /**
      * Liking and unliking use separate like.json and unlike.json paths. Each comes as a plain call
      * and an Rx variant.
      */
-    @o("/api/v2/blogging/posts/{id}/comments/{comment_id}/like.json")
-    d_2<Void> likeComment(@s("id") String blogId, @s("comment_id") int commentId);
+    @POST("/api/v2/blogging/posts/{id}/comments/{comment_id}/like.json")
+    Call<Void> likeComment(@Path("id") String blogId, @Path("comment_id") int commentId);
 
-    @o("/api/v2/blogging/posts/{id}/comments/{comment_id}/like.json")
-    b_2 likeCommentRx(@s("id") String blogId, @s("comment_id") int commentId);
+    @POST("/api/v2/blogging/posts/{id}/comments/{comment_id}/like.json")
+    Completable likeCommentRx(@Path("id") String blogId, @Path("comment_id") int commentId);
 
-    @o("/api/v2/blogging/posts/{id}/comments/{comment_id}/unlike.json")
-    d_2<Void> unlikeComment(@s("id") String blogId, @s("comment_id") int commentId);
+    @POST("/api/v2/blogging/posts/{id}/comments/{comment_id}/unlike.json")
+    Call<Void> unlikeComment(@Path("id") String blogId, @Path("comment_id") int commentId);
 
-    @o("/api/v2/blogging/posts/{id}/comments/{comment_id}/unlike.json")
-    b_2 unlikeCommentRx(@s("id") String blogId, @s("comment_id") int commentId);
+    @POST("/api/v2/blogging/posts/{id}/comments/{comment_id}/unlike.json")
+    Completable unlikeCommentRx(@Path("id") String blogId, @Path("comment_id") int commentId);
 
-    @o("/api/v2/blogging/posts/{id}/like.json")
-    b_2 likePost(@s("id") int projectId);
+    @POST("/api/v2/blogging/posts/{id}/like.json")
+    Completable likePost(@Path("id") int projectId);
 
-    @o("/api/v2/blogging/posts/{id}/unlike.json")
-    b_2 unlikePost(@s("id") int projectId);
+    @POST("/api/v2/blogging/posts/{id}/unlike.json")
+    Completable unlikePost(@Path("id") int projectId);
 
-    @f_2("/api/v2/blogging/posts/{id}/likes/mobile.json")
-    g.a.t<PageModel<VoterModel>> getUserWhoLikedRx(
-            @s("id") int id,
-            @u HashMap<String, Object> data);
+    @GET("/api/v2/blogging/posts/{id}/likes/mobile.json")
+    io.reactivex.Single<PageModel<VoterModel>> getUserWhoLikedRx(
+            @Path("id") int id,
+            @QueryMap HashMap<String, Object> data);
 }

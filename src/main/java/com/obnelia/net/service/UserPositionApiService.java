@@ -3,14 +3,14 @@ package com.obnelia.net.service;
 import com.obnelia.data.model.response.CreateExperience;
 import com.obnelia.data.model.response.EmptyMessage;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
-import m.b0.b_2;
-import m.b0.c_2;
-import m.b0.e_2;
-import m.b0.n_2;
-import m.b0.o;
-import m.b0.s;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface UserPositionApiService {
 
@@ -18,42 +18,42 @@ public interface UserPositionApiService {
      * The location argument is sent as "country", next to a separate "city". Dates are strings the
      * caller has already formatted.
      */
-    @e_2
-    @o("user_experiences")
-    m_2<CreateExperience> createExperience(
-            @c_2("title") String title,
-            @c_2("start_date") String startDateFormat,
-            @c_2("finish_date") String endDateFormat,
-            @c_2("works_currently") boolean isCurrentJob,
-            @c_2("city") String city,
-            @c_2("country") String location,
-            @c_2("company_name") String companyName,
-            @c_2("description") String description
+    @FormUrlEncoded
+    @POST("user_experiences")
+    Observable<CreateExperience> createExperience(
+            @Field("title") String title,
+            @Field("start_date") String startDateFormat,
+            @Field("finish_date") String endDateFormat,
+            @Field("works_currently") boolean isCurrentJob,
+            @Field("city") String city,
+            @Field("country") String location,
+            @Field("company_name") String companyName,
+            @Field("description") String description
     );
 
     /**
      * Same fields as createExperience, plus the entry id in the path. The reply is an
      * EmptyMessage, not the updated entry.
      */
-    @e_2
-    @n_2("user_experiences/{id}")
-    m_2<EmptyMessage> updateExperience(
-            @s("id") int id,
-            @c_2("title") String title,
-            @c_2("start_date") String startDateFormat,
-            @c_2("finish_date") String endDateFormat,
-            @c_2("works_currently") boolean isCurrentJob,
-            @c_2("city") String city,
-            @c_2("country") String location,
-            @c_2("company_name") String companyName,
-            @c_2("description") String description
+    @FormUrlEncoded
+    @PATCH("user_experiences/{id}")
+    Observable<EmptyMessage> updateExperience(
+            @Path("id") int id,
+            @Field("title") String title,
+            @Field("start_date") String startDateFormat,
+            @Field("finish_date") String endDateFormat,
+            @Field("works_currently") boolean isCurrentJob,
+            @Field("city") String city,
+            @Field("country") String location,
+            @Field("company_name") String companyName,
+            @Field("description") String description
     );
 
     /**
      * The int id fills {position_id} in the path.
      */
-    @b_2("user_experiences/{position_id}")
-    g.a.b_2 removePosition(
-            @s("position_id") int positionId
+    @DELETE("user_experiences/{position_id}")
+    io.reactivex.Completable removePosition(
+            @Path("position_id") int positionId
     );
 }

@@ -4,46 +4,46 @@ import com.obnelia.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.Production;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
-import m.b0.b_2;
-import m.b0.f_2;
-import m.b0.l_2;
-import m.b0.o;
-import m.b0.q;
-import m.b0.s;
-import m.b0.t;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 import okhttp3.MultipartBody;
 
 public interface UserProductionApiService {
 
-    @f_2("productions")
-    m_2<PageModel<Production>> getProductions(
-            @t("q") String query,
-            @t("page") Integer page,
-            @t("size") Integer size
+    @GET("productions")
+    Observable<PageModel<Production>> getProductions(
+            @Query("q") String query,
+            @Query("page") Integer page,
+            @Query("size") Integer size
     );
 
     /**
      * The text fields and the banner file go as parts of one request. Each text part's name is the
      * one given in its annotation.
      */
-    @l_2
-    @o("user_productions")
-    m_2<EmptyMessage> addProduction(
-            @q("role") String role,
-            @q("Ccompany") String company,
-            @q("title") String title,
-            @q("production_type") String productionType,
-            @q("release_year") String year,
-            @q MultipartBody.Part banner
+    @Multipart
+    @POST("user_productions")
+    Observable<EmptyMessage> addProduction(
+            @Part("role") String role,
+            @Part("Ccompany") String company,
+            @Part("title") String title,
+            @Part("production_type") String productionType,
+            @Part("release_year") String year,
+            @Part MultipartBody.Part banner
     );
 
     /**
      * Only the int id in the path identifies what is removed.
      */
-    @b_2("user_productions/{production_id}")
-    g.a.b_2 removeProduction(@s("production_id") int productionId);
+    @DELETE("user_productions/{production_id}")
+    io.reactivex.Completable removeProduction(@Path("production_id") int productionId);
 
 }

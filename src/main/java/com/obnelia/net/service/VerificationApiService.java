@@ -2,37 +2,37 @@ package com.obnelia.net.service;
 
 import com.obnelia.data.model.response.SendPhoneNumberModel;
 
-import m.b0.c_2;
-import m.b0.e_2;
-import m.b0.f_2;
-import m.b0.n_2;
-import m.b0.o;
-import m.b0.s;
-import m.d_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.Call;
 
 public interface VerificationApiService {
 
-    @f_2("verifications/{id}")
-    d_2<Void> getVerification(
-            @s("id") int id
+    @GET("verifications/{id}")
+    Call<Void> getVerification(
+            @Path("id") int id
     );
 
     /**
      * First step: the number is posted. Later calls use verifications/{id}.
      */
-    @e_2
-    @o("verifications")
-    d_2<SendPhoneNumberModel> sendPhoneNumber(
-            @c_2("verification_phone_number") String phoneNumber
+    @FormUrlEncoded
+    @POST("verifications")
+    Call<SendPhoneNumberModel> sendPhoneNumber(
+            @Field("verification_phone_number") String phoneNumber
     );
 
     /**
      * Returns Void, so success shows only in the response status, not in a body.
      */
-    @e_2
-    @n_2("verifications/{id}")
-    d_2<Void> sendVerificationCode(
-            @s("id") int id,
-            @c_2("verification_code") String verificationCode
+    @FormUrlEncoded
+    @PATCH("verifications/{id}")
+    Call<Void> sendVerificationCode(
+            @Path("id") int id,
+            @Field("verification_code") String verificationCode
     );
 }

@@ -2,16 +2,16 @@ package com.obnelia.net.service;
 
 import com.obnelia.data.model.response.ExternalOembed;
 
-import g.a.j_2;
+import io.reactivex.Maybe;
 
-import m.b0.f_2;
-import m.b0.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface VimeoApiService {
 
     /**
      * The path begins with "/". The video address goes as "url".
      */
-    @f_2("/api/oembed.json")
-    j_2<ExternalOembed> getEmbed(@t("url") String videoUrl);
+    @GET("/api/oembed.json")
+    Maybe<ExternalOembed> getEmbed(@Query("url") String videoUrl);
 }

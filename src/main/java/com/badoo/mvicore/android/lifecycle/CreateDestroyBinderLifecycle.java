@@ -2,7 +2,7 @@ package com.badoo.mvicore.android.lifecycle;
 
 import androidx.lifecycle.k_2;
 
-import j.c0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CreateDestroyBinderLifecycle extends BaseAndroidBinderLifecycle {
     /**
@@ -10,6 +10,6 @@ public final class CreateDestroyBinderLifecycle extends BaseAndroidBinderLifecyc
      */
     public CreateDestroyBinderLifecycle(k_2 androidLifecycle) {
         super(androidLifecycle, CreateDestroyObserverFactory.INSTANCE);
-        m_2.f(androidLifecycle, "androidLifecycle");
+        Intrinsics.checkNotNullParameter(androidLifecycle, "androidLifecycle");
     }
 }

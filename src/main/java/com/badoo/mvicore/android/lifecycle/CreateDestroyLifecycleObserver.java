@@ -1,56 +1,56 @@
 package com.badoo.mvicore.android.lifecycle;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import j.c0.c.l_2;
-import j.c0.d.m_2;
-import j.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Emits BEGIN from Z and END from n2. The other four callbacks only delegate to e_2 and send no
  * event from this class.
  */
-public final class CreateDestroyLifecycleObserver implements f_2 {
-    final l_2<d.b.a.h.a.a_2, w> $sendEvent;
+public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObserver {
+    final Function1<d.b.a.h.a.a_2, Unit> $sendEvent;
 
     @Override
-    public void E0(r owner) {
+    public void E0(LifecycleOwner owner) {
         e_2.c(this, owner);
     }
 
     @Override
-    public void N1(r owner) {
+    public void N1(LifecycleOwner owner) {
         e_2.f(this, owner);
     }
 
     @Override
-    public void P(r owner) {
+    public void P(LifecycleOwner owner) {
         e_2.d(this, owner);
     }
 
     @Override
-    public void W2(r owner) {
+    public void W2(LifecycleOwner owner) {
         e_2.e(this, owner);
     }
 
     @Override
-    public void Z(r owner) {
-        m_2.f(owner, "owner");
+    public void Z(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // Every Z call emits BEGIN again. Nothing here stops repeats when the callback fires more
         // than once.
         this.$sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
     }
 
     @Override
-    public void n2(r owner) {
-        m_2.f(owner, "owner");
+    public void n2(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.$sendEvent.invoke(d.b.a.h.a.a_2.END);
     }
 
-    CreateDestroyLifecycleObserver(l_2<? super d.b.a.h.a.a_2, w> sendEvent) {
+    CreateDestroyLifecycleObserver(Function1<? super d.b.a.h.a.a_2, Unit> sendEvent) {
         // Only sendEvent's argument type is narrowed here. The function itself is kept as given.
-        this.$sendEvent = (l_2<d.b.a.h.a.a_2, w>) sendEvent;
+        this.$sendEvent = (Function1<d.b.a.h.a.a_2, Unit>) sendEvent;
     }
 }

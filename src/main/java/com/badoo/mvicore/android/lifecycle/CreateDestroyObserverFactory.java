@@ -1,28 +1,28 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import androidx.lifecycle.f_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
-import j.c0.c.l_2;
-import j.c0.d.m_2;
-import j.c0.d.n_2;
-import j.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Stateless factory with one shared INSTANCE. Each call still builds a new observer around the
  * given sendEvent.
  */
-final class CreateDestroyObserverFactory extends n_2 implements l_2 {
+final class CreateDestroyObserverFactory extends Lambda implements Function1 {
     public static final CreateDestroyObserverFactory INSTANCE = new CreateDestroyObserverFactory();
 
-    public final f_2 invoke(l_2<? super d.b.a.h.a.a_2, w> sendEvent) {
-        m_2.f(sendEvent, "sendEvent");
+    public final DefaultLifecycleObserver invoke(Function1<? super d.b.a.h.a.a_2, Unit> sendEvent) {
+        Intrinsics.checkNotNullParameter(sendEvent, "sendEvent");
         return new CreateDestroyLifecycleObserver(sendEvent);
     }
 
     @Override
     public Object invoke(Object o) {
-        // Bridge for untyped callers. An argument that is not an l_2 throws ClassCastException.
-        return invoke((l_2) o);
+        // Bridge for untyped callers. An argument that is not an Function1 throws ClassCastException.
+        return invoke((Function1) o);
     }
 
     CreateDestroyObserverFactory() {

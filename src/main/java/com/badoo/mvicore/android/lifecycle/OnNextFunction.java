@@ -1,18 +1,18 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import j.c0.c.l_2;
-import j.c0.d.j_2;
-import j.c0.d.m_2;
-import j.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Function of one argument bound to a receiver: each call forwards an event to that receiver's
  * e().
  */
-final class OnNextFunction extends j_2 implements l_2 {
+final class OnNextFunction extends FunctionReferenceImpl implements Function1 {
     public final void emit(d.b.a.h.a.a_2 event) {
-        m_2.f(event, "p0");
-        ((g.a.f0.a) this.receiver).e(event);
+        Intrinsics.checkNotNullParameter(event, "p0");
+        ((io.reactivex.subjects.BehaviorSubject) this.receiver).e(event);
     }
 
     @Override
@@ -23,6 +23,6 @@ final class OnNextFunction extends j_2 implements l_2 {
     }
 
     OnNextFunction(Object obj) {
-        super(1, obj, g.a.f0.a.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        super(1, obj, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 }

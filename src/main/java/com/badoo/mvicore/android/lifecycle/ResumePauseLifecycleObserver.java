@@ -1,50 +1,50 @@
 package com.badoo.mvicore.android.lifecycle;
 
 import androidx.lifecycle.e_2;
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import j.c0.c.l_2;
-import j.c0.d.m_2;
-import j.w;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Emits BEGIN from P and END from E0. The remaining callbacks only delegate to e_2.
  */
-public final class ResumePauseLifecycleObserver implements f_2 {
-    l_2<d.b.a.h.a.a_2, w> sendEvent;
+public final class ResumePauseLifecycleObserver implements DefaultLifecycleObserver {
+    Function1<d.b.a.h.a.a_2, Unit> sendEvent;
 
     @Override
-    public void E0(r owner) {
-        m_2.f(owner, "owner");
+    public void E0(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         // sendEvent is read at call time, so it must be set before the owner reaches this
         // callback.
         this.sendEvent.invoke(d.b.a.h.a.a_2.END);
     }
 
     @Override
-    public void N1(r owner) {
+    public void N1(LifecycleOwner owner) {
         e_2.f(this, owner);
     }
 
     @Override
-    public void P(r owner) {
-        m_2.f(owner, "owner");
+    public void P(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         this.sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
     }
 
     @Override
-    public void W2(r owner) {
+    public void W2(LifecycleOwner owner) {
         e_2.e(this, owner);
     }
 
     @Override
-    public void Z(r owner) {
+    public void Z(LifecycleOwner owner) {
         e_2.a(this, owner);
     }
 
     @Override
-    public void n2(r owner) {
+    public void n2(LifecycleOwner owner) {
         e_2.b(this, owner);
     }
 }

@@ -18,9 +18,9 @@ import com.obnelia.artstation.presenter.implementation.feeds.FeedMapper;
 import com.obnelia.artstation.util.time.TimeUtils;
 import com.obnelia.artstation.view.adapter.feeds.items.FeedItem;
 
-import h.a.p_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.ObservableSource;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,7 +32,7 @@ import java.util.List;
  * FeedsRepository key. Results and errors go to every registered listener.
  */
 public class GettingFeeds implements LifecycleObserver {
-    private h.a.x.b_2 disposables = new h.a.x.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private boolean loading = false;
     private FeedApiService feedService = AppComponent.getInstance().getFeedApiService();
     private FeedMapper mapper ;
@@ -183,16 +183,16 @@ public class GettingFeeds implements LifecycleObserver {
             pager.setPage(1);
         else
             pager.setPage(pager.getPage()+1);
-        h.a.x.c_2 task =feedService.getActivityFeed(pager.getRequestParams())
-                .c(new f_2<PageModel<Feed>, p_2<FeedItem>>() {
+        io.reactivex.disposables.Disposable task =feedService.getActivityFeed(pager.getRequestParams())
+                .c(new Function<PageModel<Feed>, ObservableSource<FeedItem>>() {
                     @Override
-                    public p_2<FeedItem> apply(PageModel<Feed> feedPageModel) throws Exception {
+                    public ObservableSource<FeedItem> apply(PageModel<Feed> feedPageModel) throws Exception {
                         // A page with null data maps as an empty list.
                         List<Feed> feedList = feedPageModel.getData()!= null ? feedPageModel.getData() :Collections.<Feed>emptyList();
                         return mapper.map(feedList);
                     }
                 })
-                .e(new f_2<FeedItem, FeedItem>() {
+                .e(new Function<FeedItem, FeedItem>() {
                     @Override
                     public FeedItem apply(FeedItem item) throws Exception {
 
@@ -217,7 +217,7 @@ public class GettingFeeds implements LifecycleObserver {
                     }
                 })
                 .k()
-                .b(new f_2<List<FeedItem>, List<FeedItem>>() {
+                .b(new Function<List<FeedItem>, List<FeedItem>>() {
                     @Override
                     public List<FeedItem> apply(List<FeedItem> feedItems) throws Exception {
                         // Appends this page to the cached list and stores the result back. A
@@ -232,9 +232,9 @@ public class GettingFeeds implements LifecycleObserver {
                         return feedItems;
                     }
                 })
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
-            .a(new e_2<List<FeedItem>>() {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
+            .a(new Consumer<List<FeedItem>>() {
                 @Override
                 public void b(List<FeedItem> feedItems) throws Exception {
                     // isFirst is true only when the pager is on page 1, so listeners can replace
@@ -242,7 +242,7 @@ public class GettingFeeds implements LifecycleObserver {
                     GettingFeeds.this.notifyListeners(new ArrayList<>(feedItems), pager.getPage() == 1);
                     loading = false;
                 }
-            }, new e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
                 @Override
                 public void b(Throwable throwable) throws Exception {
                     GettingFeeds.this.notifyError(throwable);

@@ -2,26 +2,26 @@ package com.obnelia.artstation.domain.model;
 
 import android.text.TextUtils;
 
-import d.d.c.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * City, country, locale and timezone prefer a non-empty value from defaults, then the own field,
  * else "". They never return null. For example, defaults city "" and city "X" gives "X".
  */
 public class Profile implements Cloneable {
-    @c_2("defaults")
+    @SerializedName("defaults")
     GeographyTime   defaults;
-    @c_2("city")
+    @SerializedName("city")
     String  city;
-    @c_2("country")
+    @SerializedName("country")
     String country;
-    @c_2("headline")
+    @SerializedName("headline")
     String  headline;
-    @c_2("id")
+    @SerializedName("id")
     int     id;
-    @c_2("locale")
+    @SerializedName("locale")
     String  locale;
-    @c_2("timezone")
+    @SerializedName("timezone")
     String timezone;
 
     public Profile() {

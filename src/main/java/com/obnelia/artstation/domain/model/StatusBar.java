@@ -3,22 +3,22 @@ package com.obnelia.artstation.domain.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The string constants are the status_bar_type values that get() recognises.
  */
 public class StatusBar implements Parcelable {
 
-    @c_2("message")
+    @SerializedName("message")
     String  message;
-    @c_2("notice_style")
+    @SerializedName("notice_style")
     String notice_style;
-    @c_2("status_bar_type")
+    @SerializedName("status_bar_type")
     String status_bar_type;
-    @c_2("link")
+    @SerializedName("link")
     String link;
-    @c_2("message_header")
+    @SerializedName("message_header")
     String message_header;
 
     public static final String VERIFY_ACCOUNT = "verify_account";

@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
-import wa.l_2;
+import com.google.gson.JsonObject;
 
 public class JsonToModel implements Transformation {
 
@@ -16,7 +16,7 @@ public class JsonToModel implements Transformation {
      * Makes one model per key from y(). A null input or a null or empty key set gives an empty
      * list.
      */
-    public List<PermissionModel> transform(l_2 jsonObject) {
+    public List<PermissionModel> transform(JsonObject jsonObject) {
         if (jsonObject == null) {
             return Collections.emptyList();
         } else {
@@ -30,7 +30,7 @@ public class JsonToModel implements Transformation {
                     String key = iterator.next();
                     PermissionModel  permissionModel = new PermissionModel(key);
                     try {
-                        l_2 object = jsonObject.v(key);
+                        JsonObject object = jsonObject.v(key);
                         Set<String> post_keys = object.y();
                         // Each value read overwrites the flag, so the last one wins. With no inner
                         // keys the model keeps its default of allowed.
@@ -51,7 +51,7 @@ public class JsonToModel implements Transformation {
 
     @Override
     public Object transform(Object o) {
-        // An argument that is not an l_2 throws ClassCastException.
-        return transform((l_2) o);
+        // An argument that is not an JsonObject throws ClassCastException.
+        return transform((JsonObject) o);
     }
 }

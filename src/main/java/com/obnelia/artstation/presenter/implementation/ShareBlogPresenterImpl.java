@@ -16,7 +16,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.Target;
@@ -145,7 +145,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
     }
 
     @Override
-    public void bindLifecycle(m_2 lifecycle) {
+    public void bindLifecycle(Lifecycle lifecycle) {
         lifecycleHelper.attach(lifecycle);
     }
 

@@ -14,7 +14,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
@@ -313,7 +313,7 @@ public class SharePrintPresenterImpl implements ShareProjectView {
     };
 
     @Override
-    public void bindLifecycle(m_2 lifecycle) {
+    public void bindLifecycle(Lifecycle lifecycle) {
         lifecycleDelegate.attach(lifecycle);
     }
 

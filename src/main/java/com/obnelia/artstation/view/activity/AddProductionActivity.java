@@ -40,12 +40,12 @@ import com.obnelia.artstation.view.adapter.ProductionAdapter;
 import com.obnelia.artstation.view.adapter.SkillPickerAdapter;
 import com.obnelia.artstation.view.fragment.AlertDialogFragment;
 
-import h.a.m_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 /**
  * Adds a production to the user's profile. It searches productions while the title is typed,
@@ -79,7 +79,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
     protected UserProductionApiService productionService;
     protected UserApiService userService;
 
-    private c_2 searchSubscription;
+    private Disposable searchSubscription;
     private ProductionAdapter productionAdapter;
     private Production selectedProduction;
     private User user;
@@ -133,9 +133,9 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
             }
 
             searchSubscription = productionService.getProductions(s.toString(), 1, 10)
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new e_2<PageModel<Production>>() {
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new Consumer<PageModel<Production>>() {
                         @Override
                         public void b(PageModel<Production> productionPageModel) throws Exception {
                             // An empty result shows a single "not found" row. It also clears
@@ -149,7 +149,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                             }
                             productionAdapter.setItems(productionPageModel.getData());
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void b(Throwable throwable) throws Exception {
                             showError(throwable);
@@ -282,10 +282,10 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
             w.b_2 file = AvatarRequestBuilder.createFilePart(this, coverUri, "cover");
             // Emissions from the add request and the user lookup arrive as Object. Only a User
             // closes the screen, and it replaces the user field so sendResult returns it.
-            c_2 updateSubscription = m_2.a(productionService.addProduction(role, company, prodTitle, "", "", file), userService.getUserObs(user.getUsername()))
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new e_2<Object>() {
+            Disposable updateSubscription = Observable.a(productionService.addProduction(role, company, prodTitle, "", "", file), userService.getUserObs(user.getUsername()))
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new Consumer<Object>() {
                         @Override
                         public void b(Object o) throws Exception {
                             if (o instanceof User) {
@@ -295,7 +295,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                                 finish();
                             }
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void b(Throwable throwable) throws Exception {
                             // The dialog is dismissed on failure as well, so the form stays
@@ -324,11 +324,11 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
     @SuppressLint("CheckResult")
     public void pickCover(int source) {
         ImagePicker.pick(source, this)
-                .c((f_2<Uri, m_2<Uri>>) uri -> ImagePicker.validate(uri, AddProductionActivity.this))
-                .c((f_2<Uri, m_2<Uri>>) uri -> ImageCropper.from(AddProductionActivity.this)
+                .c((Function<Uri, Observable<Uri>>) uri -> ImagePicker.validate(uri, AddProductionActivity.this))
+                .c((Function<Uri, Observable<Uri>>) uri -> ImageCropper.from(AddProductionActivity.this)
                         .crop(uri, false))
-                .c((f_2<Uri, m_2<Uri>>) uri -> ImagePicker.validate(uri, AddProductionActivity.this))
-                .a((e_2<Uri>) uri -> setCoverUri(uri), (e_2<Throwable>) throwable -> {
+                .c((Function<Uri, Observable<Uri>>) uri -> ImagePicker.validate(uri, AddProductionActivity.this))
+                .a((Consumer<Uri>) uri -> setCoverUri(uri), (Consumer<Throwable>) throwable -> {
                     if (throwable instanceof IllegalArgumentException) {
                         AlertDialogFragment alertDialogFragment = new AlertDialogFragment();
                         alertDialogFragment.setTitleResId(R.string.cover_resolution_alert_title);

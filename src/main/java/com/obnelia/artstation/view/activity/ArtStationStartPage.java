@@ -593,7 +593,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
             // callback.
             ArtStationStartPage that = this;
             // Stored data of any other user is wiped before the main screen opens.
-            h.a.x.c_2 deleteOldUsers = h.a.j_2.a(() -> database.userDao().getAll())//
+            io.reactivex.disposables.Disposable deleteOldUsers = io.reactivex.Maybe.a(() -> database.userDao().getAll())//
                     .a((users) -> {
                         // Each stored user whose id differs from the session user triggers
                         // database.d() and an attempt to delete every entry in the app's files
@@ -622,8 +622,8 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
                         }
                         return users;
                 })//
-                        .a(h.a.w.c.a.a())//
-                        .b(h.a.d0.a.b()).a((users) -> {
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+                        .b(io.reactivex.schedulers.Schedulers.io()).a((users) -> {
                         }, (throwable) -> {
                 }, that::launchMainActivity);
             // Kept in the shared disposables so the background work can be disposed with the

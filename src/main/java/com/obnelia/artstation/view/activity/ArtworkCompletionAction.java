@@ -1,12 +1,12 @@
 package com.obnelia.artstation.view.activity;
 
-import h.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the position lookup finishes. It fills the pager, then points the presenter at the
  * comment the notification refers to.
  */
-class ArtworkCompletionAction implements a {
+class ArtworkCompletionAction implements Action {
     final ArtworkListCallback listCallback;
     final String dataSourceName;
 

@@ -87,7 +87,7 @@ import com.obnelia.artstation.view.widget.FontEditText;
 import com.obnelia.artstation.view.widget.WebViewPager;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import h.a.z.g_2;
+import io.reactivex.functions.Predicate;
 
 import java.util.List;
 
@@ -409,35 +409,35 @@ public class ArtworkDetailActivity extends BaseActivity
                     final String sourceKey = artworkName;
                     final LoadablePresenter<Artwork> cachedList = artworkCacheStore.find(artworkName);
 
-                    h.a.x.c_2 disposable = h.a.m_2
+                    io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
                             .a(cachedList.getItems())
-                            .a(new g_2<Artwork>() {
+                            .a(new Predicate<Artwork>() {
                                 @Override
                                 public boolean a(Artwork artwork) throws Exception {
                                     return artwork.getId() == intent.getIntExtra("PROJECT_ID", -1);
                                 }
                             })
-                            .b(new g_2<Artwork>() {
+                            .b(new Predicate<Artwork>() {
                                 @Override
                                 public boolean a(Artwork artwork) throws Exception {
                                     return artwork.getId() == intent.getIntExtra("PROJECT_ID", -1);
                                 }
                             })
-                            .b(h.a.d0.a.b())
-                            .a(h.a.w.c.a.a())
-                            .a(new h.a.z.e_2<Artwork>() {
+                            .b(io.reactivex.schedulers.Schedulers.io())
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .a(new io.reactivex.functions.Consumer<Artwork>() {
                                 @Override
                                 public void b(Artwork artwork) throws Exception {
                                     // The position is the index of the matching artwork within the
                                     // cached list.
                                     currentPosition = cachedList.getItems().indexOf(artwork);
                                 }
-                            }, new h.a.z.e_2<Throwable>() {
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void b(Throwable e) throws Exception {
                                     handleError(e);
                                 }
-                            }, new h.a.z.a() {
+                            }, new io.reactivex.functions.Action() {
                                 @Override
                                 public void run() throws Exception {
                                     progressDialog.dismiss();
@@ -1031,9 +1031,9 @@ public class ArtworkDetailActivity extends BaseActivity
 
         if (project == null) return;
         progressDialog.show();
-        h.a.x.c_2 disposable = communityApiService.getProject(project.getId())
-                .b(h.a.d0.a.b()).a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<Artwork>() {
+        io.reactivex.disposables.Disposable disposable = communityApiService.getProject(project.getId())
+                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<Artwork>() {
                     @Override
                     public void b(Artwork artwork) throws Exception {
                         if (progressDialog != null) {
@@ -1041,7 +1041,7 @@ public class ArtworkDetailActivity extends BaseActivity
                         }
                         openUploadForm(artwork);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         throwable.printStackTrace();

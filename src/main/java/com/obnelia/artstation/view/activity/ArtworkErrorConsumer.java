@@ -1,11 +1,11 @@
 package com.obnelia.artstation.view.activity;
 
-import h.a.z.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * Forwards any error in the position lookup to the activity's shared error handling.
  */
-class ArtworkErrorConsumer implements e_2<Throwable> {
+class ArtworkErrorConsumer implements Consumer<Throwable> {
     final ArtworkListCallback listCallback;
 
     ArtworkErrorConsumer(ArtworkListCallback callback) {

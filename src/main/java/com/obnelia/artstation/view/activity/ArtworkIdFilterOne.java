@@ -2,13 +2,13 @@ package com.obnelia.artstation.view.activity;
 
 import com.obnelia.artstation.data.model.response.Artwork;
 
-import h.a.z.g_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Matches an artwork whose id equals the project id given to the callback, which is -1 when the
  * intent has none.
  */
-class ArtworkIdFilterOne implements g_2<Artwork> {
+class ArtworkIdFilterOne implements Predicate<Artwork> {
     final ArtworkListCallback listCallback;
 
     ArtworkIdFilterOne(ArtworkListCallback callback) {

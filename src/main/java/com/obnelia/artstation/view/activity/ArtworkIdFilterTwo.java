@@ -2,12 +2,12 @@ package com.obnelia.artstation.view.activity;
 
 import com.obnelia.artstation.data.model.response.Artwork;
 
-import h.a.z.g_2;
+import io.reactivex.functions.Predicate;
 
 /**
  * Same id test as ArtworkIdFilterOne, against the callback's project id.
  */
-class ArtworkIdFilterTwo implements g_2<Artwork> {
+class ArtworkIdFilterTwo implements Predicate<Artwork> {
     final ArtworkListCallback listCallback;
 
     ArtworkIdFilterTwo(ArtworkListCallback callback) {

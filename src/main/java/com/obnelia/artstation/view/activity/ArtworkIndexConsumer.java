@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.activity;
 
 import com.obnelia.artstation.data.model.response.Artwork;
 
-import h.a.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Sets the activity's position to the artwork's index in the full loaded list. indexOf gives -1
  * when the artwork is absent.
  */
-class ArtworkIndexConsumer implements e_2<Artwork> {
+class ArtworkIndexConsumer implements Consumer<Artwork> {
     final ArtworkListCallback listCallback;
     final List artworks;
 

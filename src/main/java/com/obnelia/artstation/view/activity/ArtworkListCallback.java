@@ -8,8 +8,8 @@ import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.repository.cache.collectiondata.LoadCallback;
 import com.obnelia.artstation.util.ui.ToastUtils;
 
-import h.a.m_2;
-import h.a.w.c.a;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ class ArtworkListCallback implements LoadCallback<List<Artwork>> {
     }
 
     /**
-     * Unlike the deep link path, a failed load here closes the screen.
+     * Unlike the deep link path, AndroidSchedulers failed load here closes the screen.
      */
     @Override
     public void onLoadFailed(String error) {
@@ -54,12 +54,12 @@ class ArtworkListCallback implements LoadCallback<List<Artwork>> {
     public void onDataLoaded(List<Artwork> artworks, final String key) {
 
         // Position lookup, pager fill and comment targeting all run from this chain.
-        h.a.x.c_2 disposable = m_2
+        io.reactivex.disposables.Disposable disposable = Observable
                 .a(artworks)
                 .a(new ArtworkIdFilterTwo(this))
                 .b(new ArtworkIdFilterOne(this))
-                .b(h.a.d0.a.b())
-                .a(a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ArtworkIndexConsumer(this, artworks), new ArtworkErrorConsumer(this),
                         new ArtworkCompletionAction(this, key));
 

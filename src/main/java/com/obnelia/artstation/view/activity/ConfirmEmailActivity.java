@@ -28,7 +28,7 @@ import com.obnelia.artstation.view.widget.StyledButton;
 import com.obnelia.artstation.view.widget.StyledEditText;
 import com.obnelia.artstation.view.widget.edittext.EmailValidator;
 
-import h.a.x.c_2;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +56,7 @@ public class ConfirmEmailActivity extends MoxyBaseActivity implements ConfirmEma
 
     EmailPresenter presenter3;
 
-    List<c_2> disposables2 = new ArrayList<>();
+    List<Disposable> disposables2 = new ArrayList<>();
 
     EmailValidator emailValidator = new EmailValidator();
     String email;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.model.response.FilterModel;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Host for screens pushed over the root content. navigateBack undoes the last showFragment.

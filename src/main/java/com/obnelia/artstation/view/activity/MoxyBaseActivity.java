@@ -99,7 +99,7 @@ public class MoxyBaseActivity extends BaseActivity2
     private UserUpdateReceiver userReceiver;
 
     private Permissions permissions;
-    protected List<p.b_2> pendingTasks;
+    protected List<retrofit2.Call> pendingTasks;
 
     protected boolean isNeededToClose;
 
@@ -362,7 +362,7 @@ public class MoxyBaseActivity extends BaseActivity2
         LocalBroadcastManager.getInstance(this).unregisterReceiver(userReceiver);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(sessionReceiver);
         // Null entries are skipped, and cancel is called only on tasks that pass the check.
-        for (p.b_2 task :
+        for (retrofit2.Call task :
                 pendingTasks) {
             if (task != null && task.s()) {
                 task.cancel();

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity;
 
-import android.support.v7.widget.SearchView;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 
 import butterknife.ButterKnife;

@@ -50,7 +50,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -61,7 +61,7 @@ import java.util.TimeZone;
 
 import javax.inject.Inject;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 /**
  * Collects first profile details and sends them as one profile update. These are city, headline,
@@ -184,9 +184,9 @@ public class WelcomeActivity extends BaseActivity implements PictureSourceDialog
     @SuppressLint("CheckResult")
     private void cropAvatar(int requestCode) {
         ImagePicker.pickImage(requestCode, this)
-                .c(new Function<Uri, m_2<Uri>>() {
+                .c(new Function<Uri, Observable<Uri>>() {
                     @Override
-                    public m_2<Uri> apply(Uri uri) throws Exception {
+                    public Observable<Uri> apply(Uri uri) throws Exception {
                         return ImageCropper.create(WelcomeActivity.this).crop(uri);
                     }
                 })

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.adapter;
 
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.obnelia.artstation.view.fragment.FollowListFragment;
 

@@ -30,7 +30,7 @@ import java.util.List;
  */
 public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtworkAdapter.ArtworkViewHolder> {
     private List<Artwork> artworks;
-    private com.bumptech.glide.l_2 requestManager;
+    private com.bumptech.glide.RequestManager requestManager;
     private com.bumptech.glide.t.h_2 placeholderOptions = new com.bumptech.glide.t.h_2().a(R.drawable.icon_images)
             .b(R.drawable.icon_images)
             .a(com.bumptech.glide.load.p.j_2.d);
@@ -42,7 +42,7 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
     private String currentUsername;
     private String profileUsername;
 
-    public ProfileArtworkAdapter(com.bumptech.glide.l_2 requestManager, ArtworkClickListener itemClickListener) {
+    public ProfileArtworkAdapter(com.bumptech.glide.RequestManager requestManager, ArtworkClickListener itemClickListener) {
         this.requestManager = requestManager;
         this.artworks = new ArrayList<>();
         this.itemClickListener = itemClickListener;

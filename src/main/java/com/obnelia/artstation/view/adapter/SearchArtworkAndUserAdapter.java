@@ -28,14 +28,14 @@ import java.util.List;
  */
 public class SearchArtworkAndUserAdapter extends RecyclerView.Adapter<SearchArtworkAndUserAdapter.BaseHolder> implements SwipeToDismissListener {
     Context context;
-    com.bumptech.glide.l_2 requestManager;
+    com.bumptech.glide.RequestManager requestManager;
     com.bumptech.glide.t.h_2 requestOptions;
     ArrayList<Object> items = new ArrayList<>();
 
     private SearchClickListener searchListener;
     private EmptyListener emptyListener;
 
-    public SearchArtworkAndUserAdapter(SearchClickListener listener, com.bumptech.glide.l_2 requestManager, com.bumptech.glide.t.h_2 requestOptions, EmptyListener emptyListener, Context context) {
+    public SearchArtworkAndUserAdapter(SearchClickListener listener, com.bumptech.glide.RequestManager requestManager, com.bumptech.glide.t.h_2 requestOptions, EmptyListener emptyListener, Context context) {
         this.searchListener = listener;
         this.requestManager = requestManager;
         this.requestOptions = requestOptions;

@@ -51,7 +51,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.K_2
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 
@@ -352,7 +352,7 @@ class BlogDetailedScreenComponent(
         blog: Blog?,
         hostActivity: Activity?,
         activity: FragmentActivity,
-        fragmentManager: K_2?,
+        fragmentManager: FragmentManager?,
         previewHost: BlogEventFactory.PreviewHost?,
         stateDispatcher: StateDispatcher?
     ) {
@@ -460,8 +460,8 @@ class BlogDetailedScreenComponent(
         androidDisposable.attach(lifecycle)
         mCommentViewModelMapper = CommentTransformer(context, mProfileRepository, coloredAuthor, coloredComment)
         val requestManager: RequestManager = Glide.with(context!!)
-        val requestOptions = p6.h_2.x0(Z5.j_2.a)
-        val transitionFactory = r6.c_2.a_2().b(true).a()
+        val requestOptions = com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a()
         val content = BlogFactoryContent(
             parentContextResolve, windowMeasure,
             requestManager, requestOptions, transitionFactory
@@ -487,7 +487,7 @@ class BlogDetailedScreenComponent(
         }
         mCommentManager?.attach(this)
         val mainRx = Glide.with(activity)
-        val options = p6.h_2().i(Z5.j_2.d).n()
+        val options = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).n()
         moreMenuPopupScreen = MoreMenuPopupScreen(lifecycle, mainRx, options)
 
         // This component is passed as both the back-key actions and the back-key state.

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.blogs;
 
-import Yb.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.support.v4.media.session.b_2;
 
@@ -8,7 +8,7 @@ import android.support.v4.media.session.b_2;
  * Adapts a one-argument callback to the fragment. The argument is not forwarded; null is passed in
  * its place.
  */
-public final class BlogDialogCallback implements l_2 
+public final class BlogDialogCallback implements Function1 
 {
   
   // member variables 

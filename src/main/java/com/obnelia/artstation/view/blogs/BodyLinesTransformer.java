@@ -30,9 +30,9 @@ import java.util.List;
 
 import transform.Transformer;
 
-import wa.e_2;
-import wa.f_2;
-import wa.i_2;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 
 /**
  * Turns blog body lines into view models. Lines of type "html" become descriptions; every other
@@ -40,12 +40,12 @@ import wa.i_2;
  */
 public class BodyLinesTransformer implements Transformer {
 
-    public List buildBodyItems(f_2 bodyLines) {
+    public List buildBodyItems(JsonArray bodyLines) {
         // Null returns an immutable empty list. An empty input gives a new empty list.
         if (bodyLines == null)
             return Collections.emptyList();
         List result = new ArrayList();
-        for (i_2 line : bodyLines) {
+        for (JsonElement line : bodyLines) {
             DataAssetFactory.DataModel dataModel = DataAssetFactory.build(line.k());
             // The type must be non-null, since equals is called on it.
             if (dataModel.getType().equals("html")) {
@@ -65,7 +65,7 @@ public class BodyLinesTransformer implements Transformer {
                 result.add(descriptionViewModel);
             } else {
                 // A new builder is made for every non-html line.
-                e_2 builder = new e_2();
+                GsonBuilder builder = new GsonBuilder();
                 builder.g();
                 builder.f(new DeserializerFactory());
                 KAssetModel assetModel = (KAssetModel) builder.b().n(line, KAssetModel.class);
@@ -125,6 +125,6 @@ public class BodyLinesTransformer implements Transformer {
 
     @Override
     public Object transform(Object input) {
-        return buildBodyItems((f_2) input);
+        return buildBodyItems((JsonArray) input);
     }
 }

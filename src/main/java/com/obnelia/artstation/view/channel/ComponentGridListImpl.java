@@ -56,14 +56,14 @@ import com.obnelia.data.model.response.Artwork;
 import com.obnelia.data.model.response.ErrorModel;
 import com.sysaro.utils.ErrorPresenter;
 import com.bumptech.glide.load.q.d.a0;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import core.data.errors.ErrorParser;
 import core.data.errors.ErrorTextHelper;
 import core.data.storage.JsonHelper;
 import core.data.storage.PrefsHelper;
 
-import g.a.j_2;
+import io.reactivex.Maybe;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public class ComponentGridListImpl implements
 
     BaseGettingArtworks channelSource;
 
-    private g.a.x.b_2 disposables = new g.a.x.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     private ArtworkTransformer transformer;
     private ProjectFeedViewScreen feedScreen = null;
     ScrollLoadListener endlessScroller;
@@ -154,7 +154,7 @@ public class ComponentGridListImpl implements
     /**
      * Created once and shared by every ScrollUpDetector that bindScrollDetector adds.
      */
-    private g.a.f0.a<Integer> scrollSubject = g.a.f0.a.G0();
+    private io.reactivex.subjects.BehaviorSubject<Integer> scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
 
     @Override
     public ViewMode getViewMode() {
@@ -166,11 +166,11 @@ public class ComponentGridListImpl implements
      * list is replaced. On failure the error is shown and the progress indicator still gets
      * hidden.
      */
-    private g.a.x.c_2 subscribeExploring(@NonNull ItemAdapter3 adapter, @NonNull j_2<List<Artwork>> observable) {
+    private io.reactivex.disposables.Disposable subscribeExploring(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
                 .h(this::copyArtworks)
-                .n(g.a.e0.a.c())
-                .i(g.a.w.c.a.a())
+                .n(io.reactivex.schedulers.Schedulers.newThread())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> showArtworks(adapter, res), ErrorHandler.Wrapper.onError(error -> showError(adapter, error)));
     }
 
@@ -217,11 +217,11 @@ public class ComponentGridListImpl implements
      * Next-page path. Both outcomes clear the scroller's loading flag so a later scroll can
      * request again.
      */
-    private g.a.x.c_2 subscribeChannel(@NonNull ItemAdapter3 adapter, @NonNull j_2<List<Artwork>> observable) {
+    private io.reactivex.disposables.Disposable subscribeChannel(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
                 .h(this::copyFeedArtworks)
-                .n(g.a.e0.a.c())
-                .i(g.a.w.c.a.a())
+                .n(io.reactivex.schedulers.Schedulers.newThread())
+                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> applyFeedArtworks(adapter, res), this::onFeedError);
     }
 
@@ -297,7 +297,7 @@ public class ComponentGridListImpl implements
         int metricSize = ViewUtils.getScreenWidth(activityRef.get());
         int columns = prefs.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3);
         portfolioLoader = new PortfolioLoader(com.bumptech.glide.c_2.u(recyclerView.getContext()), metricSize / columns,
-                new h_2().g(com.bumptech.glide.load.o.j_2.d).j0(new a0(4)));
+                new RequestOptions().g(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).j0(new a0(4)));
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
             recyclerView.c1(i);
         }
@@ -350,7 +350,7 @@ public class ComponentGridListImpl implements
         channelFilter.addTo(config);
         // Inverted flag: include_ai is true unless Analytics reports AI as excluded.
         config.putBoolean("include_ai", !Analytics.getInstance().isAiExcluded());
-        g.a.x.c_2 subscription;
+        io.reactivex.disposables.Disposable subscription;
         if (TextUtils.equals(channelName, "exploring_artworks")) {
             // An empty community filter defaults to "community". The channel branch below defaults
             // to "trending".
@@ -365,7 +365,7 @@ public class ComponentGridListImpl implements
                 exploringSource.getDataSourceRegistry().deleteDataSourceWithTag("exploring_artworks");
             }
             exploringSource.setDataSourceTag("exploring_artworks");
-            j_2<List<Artwork>> getExloringArtwork = exploringSource.loadArtworks(config);
+            Maybe<List<Artwork>> getExloringArtwork = exploringSource.loadArtworks(config);
             factory.setSourceTag("exploring_artworks");
             subscription = subscribeExploring(adapter, getExloringArtwork);
             disposables.b(subscription);
@@ -381,7 +381,7 @@ public class ComponentGridListImpl implements
                 channelSource.getDataSourceRegistry().deleteDataSourceWithTag(channelName);
             }
             channelSource.setDataSourceTag(channelName);
-            j_2<List<Artwork>> getChannelArtwork = channelSource.loadArtworks(config);
+            Maybe<List<Artwork>> getChannelArtwork = channelSource.loadArtworks(config);
             factory.setSourceTag(channelName);
             subscription = subscribeExploring(adapter, getChannelArtwork);
             disposables.b(subscription);
@@ -504,7 +504,7 @@ public class ComponentGridListImpl implements
         // Only LoadState.More triggers a request. Every other state is ignored.
         switch (loadState) {
             case More:
-                g.a.x.c_2 subscribeChannel;
+                io.reactivex.disposables.Disposable subscribeChannel;
                 // Chooses the source by the name from setChannel, not by the name resolved in
                 // reloadGrid.
                 if (TextUtils.equals(channelName, "exploring_artworks")) {

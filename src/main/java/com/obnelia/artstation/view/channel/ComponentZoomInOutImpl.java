@@ -30,7 +30,7 @@ import com.obnelia.components.ItemAdapter3;
 
 import c.x.o_2;
 
-import g.a.f0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import java.util.Observable;
 
@@ -57,7 +57,7 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
     private ItemActionListener columnPresenter;
 
     private ViewPropertyAnimator changeAnimator;
-    private a<Integer> scrollSubject = a.G0();
+    private BehaviorSubject<Integer> scrollSubject = BehaviorSubject.create();
 
     private Lifecycle lifecycleOwner;
 

@@ -17,7 +17,7 @@ import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;
 import app.resources4.ViewHolderFactory;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Creates the holders for the comments list and registers itself as each holder's listener. Events
@@ -26,7 +26,7 @@ import com.bumptech.glide.l_2;
  */
 public class CommentViewHolderFactory implements ViewHolderFactory, ViewEventListener {
 
-    private final l_2 requestManager;
+    private final RequestManager requestManager;
 
     private ViewEventListener listener;
 
@@ -43,7 +43,7 @@ public class CommentViewHolderFactory implements ViewHolderFactory, ViewEventLis
             listener.onEvent(eventType, itemType, argument);
     }
 
-    public CommentViewHolderFactory(l_2 requestManager) {
+    public CommentViewHolderFactory(RequestManager requestManager) {
         this.requestManager = requestManager;
     }
 

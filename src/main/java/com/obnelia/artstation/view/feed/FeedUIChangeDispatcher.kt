@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.feed
 
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import actions.ArtworkAddToCollectionToggle
 import app.actions.ArtworkLikeToggle
 import app.actions.FollowToggle
@@ -54,7 +54,7 @@ import app.resources4.ViewEventListener
 import app.pagination2.LoadingController
 import app.message.ToastHelper
 import moremenu.ArtworkMoreDispatcher
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 import repository.Repository
 import router.ScreenRouter
 import slides.SlideState
@@ -115,8 +115,8 @@ class FeedUIChangeDispatcher(
     lateinit var communnityApiService: CommunityApiService
 
     private val moreMenu:MoreMenuPopupScreen by lazy {  MoreMenuPopupScreen(lifecycle, Glide.with(this.context),
-        h_2()
-        .i(j_2.d).n()) }
+        RequestOptions()
+        .i(DiskCacheStrategy.RESOURCE).n()) }
 
     private val artworkTransformer: Transformer by lazy {  FeedModelTransformer() }
     private val feedTransformer: Transformer by lazy { TransformerFeed() }

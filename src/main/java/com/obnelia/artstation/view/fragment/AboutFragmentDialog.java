@@ -13,9 +13,9 @@ import butterknife.OnClick;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.links.ObneliaLinks;
 
-import j.c0.d.c0;
-import j.c0.d.g_2;
-import j.c0.d.m_2;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -36,29 +36,29 @@ public final class AboutFragmentDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        m_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         return inflater.inflate(R.layout.fragment_about, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        m_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Must run before the fields are read. Until binding, mAppVersionTextView and mTitle are
         // null.
         ButterKnife.bind(this, view);
         TextView mAppVersionTextView = this.mAppVersionTextView;
-        m_2.c(mAppVersionTextView);
-        c0 stringCompanion = c0.a;
+        Intrinsics.c(mAppVersionTextView);
+        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String label = getString(R.string.label_app_version);
-        m_2.e(label, "getString(R.string.label_app_version)");
+        Intrinsics.e(label, "getString(R.string.label_app_version)");
         // The label resource is used as a format string with one argument. For example, "Version
         // %s" gives "Version 2.6.23".
         String versionText = String.format(label, Arrays.copyOf(new Object[]{"2.6.23"}, 1));
-        m_2.e(versionText, "format(format, *args)");
+        Intrinsics.e(versionText, "format(format, *args)");
         mAppVersionTextView.setText(versionText);
         TextView mTitle = this.mTitle;
-        m_2.c(mTitle);
+        Intrinsics.c(mTitle);
         mTitle.setText(R.string.label_about);
     }
 
@@ -90,7 +90,7 @@ public final class AboutFragmentDialog extends BaseDialogFragment {
         /**
          * This constructor takes a marker argument and ignores it. The static field passes null.
          */
-        public Companion(g_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }

@@ -25,9 +25,9 @@ import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
-import h.a.x.c_2;
-import h.a.z.a;
-import h.a.z.e_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
 
 /**
  * Account deletion form. The checked reasons and the password are sent to the server. On success
@@ -135,15 +135,15 @@ public class DestroyAccountDialog extends BaseDialogFragment implements TextWatc
 
         progressDialog.show();
         // The password is trimmed before sending, and an empty other-reason text is sent as null.
-        c_2 loadTask = userApiService.deleteAccount(mEtPassword.getText().toString().trim(),
+        Disposable loadTask = userApiService.deleteAccount(mEtPassword.getText().toString().trim(),
                 mCbDontWantToVerify.isChecked(),
                 mCbDuplicateAccount.isChecked(),
                 mCbTooManyEmails.isChecked(),
                 mCbDifferentPortfolio.isChecked(),
                 TextUtils.isEmpty(reason) ? null : reason)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new a() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The session is cleared before MainActivity2 starts. The host activity is
@@ -154,7 +154,7 @@ public class DestroyAccountDialog extends BaseDialogFragment implements TextWatc
                         startActivity(intent);
                         getActivity().finish();
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         progressDialog.dismiss();

@@ -60,7 +60,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Predicate;
@@ -594,7 +594,7 @@ public class FollowFragment extends BaseFragment
         // Blocked users are dropped before the adapter sees them. The adapter is updated on the
         // Android main thread, and errors go to handleError.
         compositeDisposable.add(
-                m_2.a(entities)
+                Observable.a(entities)
                         .a((Predicate<User>) user -> !user.isBlocked())
                         .k()
                         .b(Schedulers.b())

@@ -31,8 +31,8 @@ import androidx.loader.content.Loader;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import h.a.z.e_2;
-import p.b_2;
+import io.reactivex.functions.Consumer;
+import retrofit2.Call;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
@@ -535,7 +535,7 @@ import javax.inject.Inject;
         if (jobModel == null || jobModel.getId() != id)
         {
             progressController.showProgress(true);
-            b_2<JobModel> jobCall = jobsApiService.getJob(id);
+            Call<JobModel> jobCall = jobsApiService.getJob(id);
             jobRequestCallback.setRequestCallback(this);
             jobCall.a(jobRequestCallback);
             requests.add(jobCall);
@@ -558,7 +558,7 @@ import javax.inject.Inject;
 
         ShareResolver shareResolver = new ShareResolver(getContext().getPackageManager());
 
-        shareResolver.resolve(new e_2<List<ShareItem>>()
+        shareResolver.resolve(new Consumer<List<ShareItem>>()
         {
             @Override
             public void b(List<ShareItem> items) throws Exception
@@ -574,7 +574,7 @@ import javax.inject.Inject;
                 dialogFragment.setAdapter(shareAdapter);
                 dialogFragment.a(getActivity().getSupportFragmentManager(), ShareDialogFragment.class.getSimpleName());
             }
-        }, new e_2<Throwable>()
+        }, new Consumer<Throwable>()
         {
             @Override
             public void b(Throwable throwable) throws Exception

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.fragment;
 
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.obnelia.artstation.presenter.abstraction.UserMePresenter;
 

@@ -236,7 +236,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
 
         if (!hasProblem) {
             progressDialog.show();
-            h.a.x.c_2 disposable = userService.updateWelcome(
+            io.reactivex.disposables.Disposable disposable = userService.updateWelcome(
                     username,
                     firstName,
                     lastName,
@@ -250,14 +250,14 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                     password,
                     rePassword
             )
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new h.a.z.a() {
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             reloadUserAndFinish();
                         }
-                    }, new h.a.z.e_2<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void b(Throwable throwable) throws Exception {
                             ErrorParser parser = new ErrorParser(getApplicationContext());
@@ -290,10 +290,10 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
      * RESULT_OK, because the welcome data was already accepted.
      */
     private void reloadUserAndFinish() {
-        h.a.x.c_2 disposable = userService.getUserMeRx()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<User>() {
+        io.reactivex.disposables.Disposable disposable = userService.getUserMeRx()
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<User>() {
                     @Override
                     public void b(User user) throws Exception {
                         progressDialog.dismiss();
@@ -301,7 +301,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                         setResult(RESULT_OK);
                         finish();
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         progressDialog.dismiss();
@@ -318,10 +318,10 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
 
     private void loadTimezones() {
         progressDialog.show();
-        h.a.x.c_2 subscription = timezoneService.getTimezones()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<List<Timezone>>() {
+        io.reactivex.disposables.Disposable subscription = timezoneService.getTimezones()
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<List<Timezone>>() {
                     @Override
                     public void b(List<Timezone> timezones) throws Exception {
                         progressDialog.dismiss();
@@ -340,7 +340,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                         mSpinnerTimezone.setSelection(
                                 timezoneAdapter.findTimezonePosition(sessionManager.getUser().getTimeZone()), false);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         progressDialog.dismiss();
@@ -414,12 +414,12 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
         // The picked image is cropped first. Only the cropped result is kept and shown in the
         // avatar view.
         ImagePicker.pick(source, this)
-                .c(new h.a.z.f_2<Uri, h.a.m_2<Uri>>() {
+                .c(new io.reactivex.functions.Function<Uri, io.reactivex.Observable<Uri>>() {
                     @Override
-                    public h.a.m_2<Uri> apply(Uri uri) throws Exception {
+                    public io.reactivex.Observable<Uri> apply(Uri uri) throws Exception {
                         return ImageCropper.with(WelcomeActivity.this).crop(uri);
                     }
-                }).c(new h.a.z.e_2<Uri>() {
+                }).c(new io.reactivex.functions.Consumer<Uri>() {
             @Override
             public void b(Uri uri) throws Exception {
                 avatarUri = uri;

@@ -20,12 +20,12 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.model.permissions.PermissionModel
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
-import com.bumptech.glide.l_2
+import com.bumptech.glide.RequestManager
 import app.session.binding.AppUtils
 import javax.inject.Inject
 import com.obnelia.artstation.domain.permissions.Permissions
@@ -40,8 +40,8 @@ import app.resources4.PagingAdapter
  * to show.
  */
 class MoreMenuPopupScreen(
-    lifecycle: m_2?,
-    requestManager: l_2?,
+    lifecycle: Lifecycle?,
+    requestManager: RequestManager?,
     options: RequestOptions?
 ) : MoreMenuView {
 

@@ -140,7 +140,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
         if (progressDialog != null) {
             progressDialog.show();
         }
-        h.a.x.c_2 loadTask = printApiService.getSubjectMatter()
+        io.reactivex.disposables.Disposable loadTask = printApiService.getSubjectMatter()
                 .e(response -> {
                     List<FilterItem> subjectMatterItems = new ArrayList<>();
 
@@ -153,8 +153,8 @@ public class FiltersPrintDialog extends BaseDialogFragment {
                     }
                     return subjectMatterItems;
                 })
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(items -> {
 
                     filterState.setSubjectMatters(items);

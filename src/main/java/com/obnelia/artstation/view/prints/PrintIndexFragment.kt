@@ -695,7 +695,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             }
         })
         val options = RequestOptions()
-            .i(Z5.j_2.a)
+            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .n()
             .centerCrop()
 

@@ -10,19 +10,19 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 import com.obnelia.data.model.response.prints.PrintType;
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 
 public class PrintTypesViewHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_cover)
     ImageView ivCover;
-    private l_2 requestManager;
-    private h_2 requestOptions;
+    private RequestManager requestManager;
+    private RequestOptions requestOptions;
 
     private OnItemClickListener listener;
 
 
-    public PrintTypesViewHolder(View itemView, l_2 requestManager, h_2 requestOptions) {
+    public PrintTypesViewHolder(View itemView, RequestManager requestManager, RequestOptions requestOptions) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.requestManager = requestManager;

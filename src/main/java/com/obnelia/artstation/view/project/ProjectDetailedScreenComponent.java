@@ -81,11 +81,11 @@ import com.obnelia.components.items.CommentsHeaderItem;
 import com.obnelia.components.items.MoreArtworksSection;
 import com.obnelia.components.items.PhotoEventSubscriber;
 import com.obnelia.components.widget.webview.CustomViewListener;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
-import h.a.x.b_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -178,7 +178,7 @@ public class ProjectDetailedScreenComponent
     /**
      * Every subscription started by this component is added here.
      */
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     private ArtworkItemTransformer artworkItemTransformer;
     private CommentCallbacks callbacks;
@@ -195,11 +195,11 @@ public class ProjectDetailedScreenComponent
             // builds and appends a new one.
             if (albums != null && !albums.isEmpty() && moreArtworksSection != null
                     && adapter.getItems().indexOf(moreArtworksSection) != RecyclerView.NO_POSITION) {
-                c_2 loadTask = h.a.m_2.a(albums)
+                Disposable loadTask = io.reactivex.Observable.a(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(artworks -> {
                             // The index is looked up again on delivery because the list may have
                             // changed while mapping ran.
@@ -209,11 +209,11 @@ public class ProjectDetailedScreenComponent
                         }, Throwable::printStackTrace);
                 disposables.b(loadTask);
             } else if (albums != null && !albums.isEmpty()) {
-                c_2 loadTask = h.a.m_2.a(albums)
+                Disposable loadTask = io.reactivex.Observable.a(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(artworks -> {
                             // The section's owner is taken from the first artwork of the page,
                             // which the non-empty check above guarantees exists.
@@ -245,7 +245,7 @@ public class ProjectDetailedScreenComponent
                                           ProjectDetailedScreenComponent.CommentCallbacks callbacks,
                                           StoreState storeState,
                                           FragmentManager fragmentManager,
-                                          l_2 libraryLayoutProvider) {
+                                          RequestManager libraryLayoutProvider) {
         // Binding must come first so the progress bar, colours and strings are set before they are
         // used here or in attachToScreen.
         ButterKnife.bind(this, rootView);
@@ -263,9 +263,9 @@ public class ProjectDetailedScreenComponent
             commentInputState.setUsername(currentUserCache.getCurrentUser().getUsername());
             commentInputState.setAvatarUrl(currentUserCache.getCurrentUser().getAvatarUrl());
         } else {
-            c_2 loadTask = userApiService.getUserMeRx()
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
+            Disposable loadTask = userApiService.getUserMeRx()
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(currentUser -> {
                         currentUserCache.setCurrentUser(currentUser);
                         commentInputState.setUsername(currentUserCache.getCurrentUser().getUsername());
@@ -297,15 +297,15 @@ public class ProjectDetailedScreenComponent
      * itself is not used.
      */
     private void refreshComments() {
-        c_2 loadTask = h.a.m_2.a(adapter.getItems())
+        Disposable loadTask = io.reactivex.Observable.a(adapter.getItems())
                 .a(item -> item instanceof CommentItem)
                 .e(item -> {
                     ((CommentItem) item).setSelected(false);
                     return item;
                 })
                 .k()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(list -> {
                     adapter.notifyDataSetChanged();
 
@@ -387,9 +387,9 @@ public class ProjectDetailedScreenComponent
      * callbacks when they exist.
      */
     private void loadCurrentUser() {
-        c_2 loadTask = userApiService.getUserMeRx()
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
+        Disposable loadTask = userApiService.getUserMeRx()
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(currentUser -> {
                     this.currentUser = currentUser;
 
@@ -397,7 +397,7 @@ public class ProjectDetailedScreenComponent
                     commentInputState.setAvatarUrl(this.currentUser.getAvatarUrl());
                     commentInputState.setUsername(this.currentUser.getUsername());
                     inputCommentViewHolder.bind(commentInputState);
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         if (callbacks != null) {
@@ -499,10 +499,10 @@ public class ProjectDetailedScreenComponent
                 // With missing page or per_page keys, both become -1 and no request or callback
                 // happens.
                 if (perPage >= 0 && page >= 0) {
-                    c_2 loadTask = communityApiService.getDefaultAlbum(album.getUser().getId(), album.getId(),
+                    Disposable loadTask = communityApiService.getDefaultAlbum(album.getUser().getId(), album.getId(),
                             page, perPage)
-                            .b(h.a.d0.a.b())
-                            .a(h.a.w.c.a.a())
+                            .b(io.reactivex.schedulers.Schedulers.io())
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(pageModel -> callback.onSuccess(pageModel), throwable -> callback.onError(throwable));
                     disposables.b(loadTask);
                 }
@@ -531,7 +531,7 @@ public class ProjectDetailedScreenComponent
     public void attachToScreen(Activity activity,
                                Context context,
                                Lifecycle lifecycle,
-                               l_2 libraryLayoutProvider) {
+                               RequestManager libraryLayoutProvider) {
         injectDependencies(activity);
 
         commentTransformer = new CommentTransformer(context,
@@ -543,7 +543,7 @@ public class ProjectDetailedScreenComponent
         com.bumptech.glide.t.h_2 options = com.bumptech.glide.t.h_2.b(com.bumptech.glide.load.p.j_2.a_4);
 
         com.bumptech.glide.t.m.c_2 transitionOptions = new com.bumptech.glide.t.m.c_2.a().a(true).a();
-        e_2<LoadingEvent> listener = new e_2<LoadingEvent>() {
+        Consumer<LoadingEvent> listener = new Consumer<LoadingEvent>() {
             @Override
             public void b(LoadingEvent loadingEvent) throws Exception {
                 reloadMoreArtworks();
@@ -672,10 +672,10 @@ public class ProjectDetailedScreenComponent
      * Counters are lowered only for top-level comments (parent id 0 or less) and never below zero.
      */
     private void removeComment(final int position, final int artworkId, final CommentModel comment) {
-        c_2 loadTask = commentsApiService.removeArtworkCommentRx(String.valueOf(artworkId),
+        Disposable loadTask = commentsApiService.removeArtworkCommentRx(String.valueOf(artworkId),
                 comment.getId())
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
                     adapter.getItems().remove(position);
                     adapter.notifyItemRangeRemoved(position, 1);
@@ -780,13 +780,13 @@ public class ProjectDetailedScreenComponent
                 // Missing page or per_page keys default to -1, and then no request is made and the
                 // callback is never called.
                 if (perPage >= 0 && page >= 0) {
-                    c_2 loadTask = commentsApiService
+                    Disposable loadTask = commentsApiService
                             .getArtworkCommentsBy(String.valueOf(artworkId),
                                     CommentModel.NestingType.nested.toString(),
                                     page, perPage)
-                            .b(h.a.d0.a.b())
-                            .a(h.a.w.c.a.a())
-                            .a(new e_2<PageModel<CommentModel>>() {
+                            .b(io.reactivex.schedulers.Schedulers.io())
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .a(new Consumer<PageModel<CommentModel>>() {
                                 @Override
                                 public void b(PageModel<CommentModel> commentModelPageModel) throws Exception {
                                     PageState pageState = (PageState) storeState.getState(TextUtils.concat("artwork", String.valueOf(selected.getId())).toString());
@@ -798,7 +798,7 @@ public class ProjectDetailedScreenComponent
                                     }
                                     callback.onSuccess(commentModelPageModel);
                                 }
-                            }, new e_2<Throwable>() {
+                            }, new Consumer<Throwable>() {
                                 @Override
                                 public void b(Throwable throwable) throws Exception {
                                     callback.onError(throwable);
@@ -823,11 +823,11 @@ public class ProjectDetailedScreenComponent
             @Override
             public void onCommentsLoaded(List<CommentModel> comments, boolean clearResults) {
                 if (comments != null && !comments.isEmpty()) {
-                    c_2 loadTask = h.a.m_2.a(comments)
+                    Disposable loadTask = io.reactivex.Observable.a(comments)
                             .e(model -> commentTransformer.transform(model))
                             .k()
-                            .b(h.a.d0.a.b())
-                            .a(h.a.w.c.a.a())
+                            .b(io.reactivex.schedulers.Schedulers.io())
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(items -> {
                                 if (artworkItemTransformer.getCommentsItem() != null) {
                                     artworkItemTransformer.getCommentsItem().setCount(presenter.getTotalCount());
@@ -1013,11 +1013,11 @@ public class ProjectDetailedScreenComponent
                     ? commentInputState.getParentId()
                     : commentInputState.getCommentId()> 0
                     ? commentInputState.getCommentId() : RecyclerView.NO_POSITION;
-            c_2 loadTask = commentsApiService
+            Disposable loadTask = commentsApiService
                     .createArtworkCommentBy(String.valueOf(artwork.getId()),
                             text, commentId)
-                    .a(h.a.w.c.a.a())
-                    .b(h.a.d0.a.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(io.reactivex.schedulers.Schedulers.io())
                     .a(commentModel -> {
                         CommentItem componentItem = (CommentItem) commentTransformer.transform(commentModel);
                         int position1 = RecyclerView.NO_POSITION;
@@ -1055,7 +1055,7 @@ public class ProjectDetailedScreenComponent
                         }
                         refreshComments();
 
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void b(Throwable throwable) throws Exception {
                             throwable.printStackTrace();

@@ -11,9 +11,9 @@ import app.ui.viewholder.PagedViewHolder;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import java.lang.ref.WeakReference;
 
@@ -33,8 +33,8 @@ public class SectionViewHolderFactory implements ViewHolderFactory {
     private ViewHolderFactory secondaryDelegate;
     private ViewEventListener listener;
 
-    public SectionViewHolderFactory(m_2 lifecycleOwner,
-                                    l_2 requestManager,
+    public SectionViewHolderFactory(Lifecycle lifecycleOwner,
+                                    RequestManager requestManager,
                                     RequestOptions requestOptions) {
         lifecycleOwnerRef = new WeakReference(lifecycleOwner);
         // Both delegates share one request manager and one set of options. Type 36 uses the square
@@ -62,7 +62,7 @@ public class SectionViewHolderFactory implements ViewHolderFactory {
                 return new PagedViewHolder(itemBinding,
                         listener,
                         primaryDelegate,
-                        (m_2) lifecycleOwnerRef.get());
+                        (Lifecycle) lifecycleOwnerRef.get());
             }
 
             case 37: {
@@ -72,7 +72,7 @@ public class SectionViewHolderFactory implements ViewHolderFactory {
                 return new HorizontalListViewHolder(itemBinding,
                         listener,
                         secondaryDelegate,
-                        (m_2) lifecycleOwnerRef.get());
+                        (Lifecycle) lifecycleOwnerRef.get());
             }
 
             default:

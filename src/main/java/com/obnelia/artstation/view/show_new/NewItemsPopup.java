@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.show_new;
 
 import android.view.View;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public interface NewItemsPopup {
 
     void setActive(boolean isActive);
-    void bindRecyclerView(RecyclerView recyclerView, m_2 lifecycle);
+    void bindRecyclerView(RecyclerView recyclerView, Lifecycle lifecycle);
     void setTarget(NewItemsTarget target);
     void close();
     void show(View anchor);

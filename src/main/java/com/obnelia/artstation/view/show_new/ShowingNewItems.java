@@ -12,7 +12,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.s_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -76,7 +76,7 @@ public class ShowingNewItems implements s_2, NewItemsPopup{
 
 
     @Override
-    public void bindRecyclerView(RecyclerView recyclerView, m_2 lifecycle) {
+    public void bindRecyclerView(RecyclerView recyclerView, Lifecycle lifecycle) {
         ScrollStateObserver observer =new ScrollStateObserver(BehaviorSubject.create(), lifecycle, (s) ->{
             handleAction(s);
         });

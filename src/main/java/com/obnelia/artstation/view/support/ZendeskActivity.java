@@ -30,7 +30,7 @@ import com.obnelia.artstation.view.fragment.dialogs.WarningDialog2;
 
 import d.h.a.b_2;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.io.File;
 import java.io.IOException;
@@ -363,7 +363,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
     }
 
     private void checkReadStoragePermission(final Intent intent) {
-        final h.a.x.c_2 loadTask = new b_2(ZendeskActivity.this)
+        final io.reactivex.disposables.Disposable loadTask = new b_2(ZendeskActivity.this)
                 .b(Manifest.permission.READ_EXTERNAL_STORAGE).c(result -> {
                     if (result.b) {
                         handleSendIntent(intent);
@@ -410,9 +410,9 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
     private void uploadImages(ArrayList<Uri> imageUris) {
         final List<PhotoUploadItem> uploadedItems = new ArrayList<>();
 
-        final h.a.x.c_2 loadTask = m_2.a(imageUris)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+        final io.reactivex.disposables.Disposable loadTask = Observable.a(imageUris)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e(uri -> new Optional2<>(toImageAttachment(uri)))
                 .a(imageOptional -> {
                     if (!imageOptional.isEmpty()) {

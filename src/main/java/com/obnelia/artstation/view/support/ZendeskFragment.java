@@ -35,7 +35,7 @@ import com.obnelia.artstation.view.fragment.BaseFragment;
 import com.obnelia.artstation.widget.decoration.GridSpacingItemDecoration;
 import com.bumptech.glide.t.h_2;
 
-import h.a.z.e_2;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -81,7 +81,7 @@ public class ZendeskFragment extends BaseFragment
     private PublishStateListener ticketTextListener;
     private CoverState photoSelection;
     private ItemTouchHelper itemTouchHelper;
-    private h.a.x.b_2 disposables = new h.a.x.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     /**
      * The cast assumes the host is a BaseSendTicketGrooveActivity; any other host throws
@@ -582,13 +582,13 @@ public class ZendeskFragment extends BaseFragment
         itemTouchHelper.a(mRvSelectedPhotos);
 
         // the send button is enabled only while both title and description are filled in
-        h.a.x.c_2 disposable = h.a.m_2
+        io.reactivex.disposables.Disposable disposable = io.reactivex.Observable
                 .a(d.e.b.c.c_2.a(etTitle), d.e.b.c.c_2.a(etDescription), (titleText, descriptionText) -> {
                     boolean titleValid = titleText.toString().trim().length() > 0;
                     boolean descriptionValid = descriptionText.toString().trim().length() > 0;
                     return titleValid && descriptionValid;
                 })
-                .c((e_2<Boolean>) isValid -> {
+                .c((Consumer<Boolean>) isValid -> {
                     if (sendTicketListener != null && isValid != null && isValid instanceof Boolean) {
                         sendTicketListener.onFormValidChanged(isValid);
                     }

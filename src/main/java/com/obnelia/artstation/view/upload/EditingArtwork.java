@@ -58,7 +58,7 @@ public class EditingArtwork implements LifecycleObserver {
   ArtworkDataSource<UserHolder<Bundle>> bundleStore;
 
   private ArtworksApiService artworksApiService;
-  private h.a.x.b_2 disposables = new h.a.x.b_2();
+  private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
   public EditingArtwork(Context context, Lifecycle lifecycle) {
     injectDependencies(context);
@@ -249,9 +249,9 @@ public class EditingArtwork implements LifecycleObserver {
     // On success, all editing state is cleared, a toast is shown and a refresh is triggered. On
     // failure, the stored state stays, and a toast appears only if the parser returns an error
     // model.
-    h.a.x.c_2 request = artworksApiService.updateArtworkRx(body, original.getId())
-        .b(h.a.d0.a.b())
-        .a(h.a.w.c.a.a()).a(new h.a.z.e_2<CreatedArtwork>() {
+    io.reactivex.disposables.Disposable request = artworksApiService.updateArtworkRx(body, original.getId())
+        .b(io.reactivex.schedulers.Schedulers.io())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<CreatedArtwork>() {
           @Override public void b(CreatedArtwork createdArtwork) throws Exception {
             clearEditingData();
             Toast.makeText(AppComponent.getContext(),
@@ -467,34 +467,34 @@ public class EditingArtwork implements LifecycleObserver {
    * names, such as asset_ids and cover_asset_id.
    */
   public class ArtworkUpdateBody {
-    @d.d.c.y.c_2(value = "title")
+    @com.google.gson.annotations.SerializedName(value = "title")
     private String title;
 
-    @d.d.c.y.c_2(value = "description")
+    @com.google.gson.annotations.SerializedName(value = "description")
     private String description;
 
-    @d.d.c.y.c_2(value = "published")
+    @com.google.gson.annotations.SerializedName(value = "published")
     private boolean published;
 
-    @d.d.c.y.c_2(value = "asset_ids")
+    @com.google.gson.annotations.SerializedName(value = "asset_ids")
     private List<String> assetIds;
 
-    @d.d.c.y.c_2(value = "category_ids")
+    @com.google.gson.annotations.SerializedName(value = "category_ids")
     private List<Integer> categoryIds;
 
-    @d.d.c.y.c_2(value = "software_ids")
+    @com.google.gson.annotations.SerializedName(value = "software_ids")
     private List<Integer> softwareIds;
 
-    @d.d.c.y.c_2(value = "medium_ids")
+    @com.google.gson.annotations.SerializedName(value = "medium_ids")
     private List<Integer> mediumIds;
 
-    @d.d.c.y.c_2(value = "tag_list")
+    @com.google.gson.annotations.SerializedName(value = "tag_list")
     private String tagList;
 
-    @d.d.c.y.c_2(value = "cover_asset_id")
+    @com.google.gson.annotations.SerializedName(value = "cover_asset_id")
     private String coverAssetId;
 
-    @d.d.c.y.c_2(value = "visibilities")
+    @com.google.gson.annotations.SerializedName(value = "visibilities")
     private List<String> visibilities;
   }
 }

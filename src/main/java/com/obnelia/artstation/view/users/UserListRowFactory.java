@@ -13,9 +13,9 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import r6.c_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 /**
  * Builds one holder type for every row, and supplies the image loading setup the holders read back
@@ -24,11 +24,11 @@ import r6.c_2;
 public class UserListRowFactory implements ViewHolderFactory, ImageViewHolder.MediaBindings {
 
     private ViewEventListener listener;
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
     private RequestManager requestManager;
-    private c_2 imageOptions;
+    private DrawableCrossFadeFactory imageOptions;
 
-    public UserListRowFactory(RequestManager rm, h_2 ro, c_2 io){
+    public UserListRowFactory(RequestManager rm, RequestOptions ro, DrawableCrossFadeFactory io){
         this.requestManager = rm;
         this.requestOptions = ro;
         this.imageOptions = io;
@@ -40,12 +40,12 @@ public class UserListRowFactory implements ViewHolderFactory, ImageViewHolder.Me
     }
 
     @Override
-    public h_2 getRequestOptions() {
+    public RequestOptions getRequestOptions() {
         return this.requestOptions;
     }
 
     @Override
-    public c_2 getImageOptions(){
+    public DrawableCrossFadeFactory getImageOptions(){
         return this.imageOptions;
     }
 

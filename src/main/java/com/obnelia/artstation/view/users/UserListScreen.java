@@ -40,7 +40,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -65,11 +65,11 @@ import javax.inject.Named;
 
 import repository.Repository;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
-import r6.c_2;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Controls a paged, refreshable and optionally searchable user list. listConfig chooses the list:
@@ -164,7 +164,7 @@ public class UserListScreen implements LoadCallback,
      * Order matters. The bindings must be assigned before bindViews, and bindViews must run before
      * any view field is used.
      */
-    public void setup(Context context, m_2 lifecycle,
+    public void setup(Context context, Lifecycle lifecycle,
                       Activity activity,
                       View view, DataSourceBase listConfig,
                       Callback callback,
@@ -222,13 +222,13 @@ public class UserListScreen implements LoadCallback,
             titleView.setText(title);
         }
         RequestManager requestManager = Glide.with(context);
-        h_2 requestOptions =
-                h_2.x0( j_2.b )
+        RequestOptions requestOptions =
+                RequestOptions.diskCacheStrategyOf( DiskCacheStrategy.NONE )
                         .m0(true)
                         .b0(2131231689)
                         .l(2131231689)
                         .m(2131231689);
-        c_2 imageOptions = new c_2.a_2().b(true).a();
+        DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.a_2().b(true).a();
         UserListRowFactory factory =
                 new UserListRowFactory(requestManager, requestOptions, imageOptions);
         adapter = new PagingAdapter (factory, lifecycle);

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.widget;
 
 import session.SessionProviderFactory;
 
-import Mb.H_2;
+import kotlin.Unit;
 
 import app.ui.binding2.ArtworkDetailBinding;
 
@@ -76,7 +76,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(){
-        Rc.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().t(this);
 
         if (compositeDisposable != null) {
             compositeDisposable.clear();
@@ -192,13 +192,13 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     /**
      * Built once per widget and reused for every avatar load.
      */
-    p6.h_2 avatarRequestOptions = new p6.h_2()
+    com.bumptech.glide.request.RequestOptions avatarRequestOptions = new com.bumptech.glide.request.RequestOptions()
             .c()
-            .o0(new g6.l_2())
+            .o0(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .b0(R.drawable.ic_avatar)
             .l(R.drawable.ic_avatar)
             .m(R.drawable.ic_avatar)
-            .i(Z5.j_2.a);
+            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     /**
      * disposables is attached to the activity lifecycle in registerLifecycle. compositeDisposable
@@ -357,13 +357,13 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     }
 
     private static void postUpdatesCounter(UpdatesCounter updatesCounter) {
-        Rc.c_2.c().l(updatesCounter);
+        org.greenrobot.eventbus.EventBus.getDefault().l(updatesCounter);
     }
 
     /**
      * Shaped to fit the callback given to checkPermissionAndRun; always returns null.
      */
-    private H_2 selectNotificationsTab() {
+    private Unit selectNotificationsTab() {
         selectTabById(R.id.notificationsTab);
         return null;
     }
@@ -667,12 +667,12 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         if (compositeDisposable.isDisposed() || compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        Rc.c_2.c().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().q(this);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        Rc.c_2.c().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().t(this);
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }

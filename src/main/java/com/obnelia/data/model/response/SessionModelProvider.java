@@ -1,13 +1,13 @@
 package com.obnelia.data.model.response;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Every method gets the SessionModel to act on. SessionModel forwards its own store, restore,
  * clear, isExist and isValid calls here.
  */
 public interface SessionModelProvider {
-    void attachLifeCycle(m_2 lifecycle);
+    void attachLifeCycle(Lifecycle lifecycle);
     void clear(SessionModel model);
     boolean isExist(SessionModel model);
     boolean isValid(SessionModel model);

@@ -8,10 +8,10 @@ import com.google.firebase.iid.FirebaseInstanceId;
 
 import com.google.gson.annotations.SerializedName;
 
-import h.a.m_2;
-import h.a.n_2;
-import h.a.o_2;
-import h.a.w.c.a;
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 
@@ -56,9 +56,9 @@ public class SessionModel {
     expiresIn = -1;
     saveTime = -1;
     AppComponent.getSessionStorage().clear();
-    m_2.a(new o_2<Object>() {
+    Observable.a(new ObservableOnSubscribe<Object>() {
       @Override
-      public void subscribe(n_2<Object> e) throws Exception {
+      public void subscribe(ObservableEmitter<Object> e) throws Exception {
         try {
           FirebaseInstanceId.k().a();
         } catch (IOException e1) {
@@ -66,7 +66,7 @@ public class SessionModel {
         }
         e.c();
       }
-    }).b(h.a.d0.a.b()).a(a.a()).j();
+    }).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).j();
   }
 
   public String getAccessToken() {

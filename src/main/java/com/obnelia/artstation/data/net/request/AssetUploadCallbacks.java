@@ -4,12 +4,12 @@ import androidx.lifecycle.LifecycleObserver;
 
 import com.obnelia.artstation.events.PhotoUploadEvent;
 
-import h.a.e0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
 public class AssetUploadCallbacks implements FileRequestBody.ProgressListener, LifecycleObserver {
 
     private long assetId;
-    private b_2<PhotoUploadEvent> progressSubject;
+    private PublishSubject<PhotoUploadEvent> progressSubject;
 
     @Override
     public void onProgress(int progress) {

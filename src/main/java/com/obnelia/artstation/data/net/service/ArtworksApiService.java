@@ -8,7 +8,7 @@ import com.obnelia.artstation.data.model.response.VoterModel;
 import com.obnelia.artstation.view.upload.CreatingArtwork;
 import com.obnelia.artstation.view.upload.EditingArtwork;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 
@@ -27,7 +27,7 @@ import retrofit2.http.Query;
 public interface ArtworksApiService {
 
     @GET("artworks")
-    m_2<PageModel<Artwork>> getArtworks(@Query("sorting") String sortingType,
+    Observable<PageModel<Artwork>> getArtworks(@Query("sorting") String sortingType,
                                            @Query("category") String category,
                                            @Query("medium") String medium,
                                            @Query("page") Integer page,
@@ -40,7 +40,7 @@ public interface ArtworksApiService {
      */
     @FormUrlEncoded
     @POST("artworks")
-    m_2<CreatedArtwork> createArtwork(@Field("title") String title,
+    Observable<CreatedArtwork> createArtwork(@Field("title") String title,
                                          @Field("description") String description,
                                          @Field("published") Boolean published,
                                          @Field("asset_ids[]") ArrayList<Integer> assetIds,
@@ -57,14 +57,14 @@ public interface ArtworksApiService {
      * not these form names.
      */
     @POST("artworks")
-    m_2<CreatedArtwork> createArtworkRx(@Body CreatingArtwork.CreateArtworkRequest request);
+    Observable<CreatedArtwork> createArtworkRx(@Body CreatingArtwork.CreateArtworkRequest request);
 
     /**
      * Unlike createArtwork, asset_ids and visibilities are single strings sent as given, so the
      * caller sets their format.
      */
     @FormUrlEncoded
-    @p.s.m_2("artworks/{id}")
+    @retrofit2.http.PATCH("artworks/{id}")
     Completable updateArtwork(@Path("id") int id,
                             @Field("title") String title,
                             @Field("description") String description,
@@ -80,12 +80,12 @@ public interface ArtworksApiService {
     /**
      * Same path as updateArtwork, but with a converted body; the path id is the second argument.
      */
-    @p.s.m_2("artworks/{id}")
-    m_2<CreatedArtwork> updateArtworkRx(@Body EditingArtwork.ArtworkUpdateBody body,
+    @retrofit2.http.PATCH("artworks/{id}")
+    Observable<CreatedArtwork> updateArtworkRx(@Body EditingArtwork.ArtworkUpdateBody body,
                                            @Path("id") int id);
 
     @GET("artworks/{id}")
-    m_2<Artwork> getArtworkById(@Path("id") int id);
+    Observable<Artwork> getArtworkById(@Path("id") int id);
 
     /**
      * Returns Completable, so no response body is read.
@@ -102,7 +102,7 @@ public interface ArtworksApiService {
                                                       @Query("size") Integer size);
 
     @GET("collections/{id}/projects")
-    m_2<PageModel<Artwork>> getCollectionProjectsRx(@Path("id") String collectionId,
+    Observable<PageModel<Artwork>> getCollectionProjectsRx(@Path("id") String collectionId,
                                                       @Query("page") Integer page,
                                                       @Query("size") Integer size);
 
@@ -131,7 +131,7 @@ public interface ArtworksApiService {
                                                      @Query("size") Integer size);
 
     @GET("artists/{project_id}/likes")
-    m_2<PageModel<Artwork>> getUserLikedArtworksRx(@Path("project_id") String id,
+    Observable<PageModel<Artwork>> getUserLikedArtworksRx(@Path("project_id") String id,
                                                      @Query("page") Integer page,
                                                      @Query("size") Integer size);
 
@@ -143,7 +143,7 @@ public interface ArtworksApiService {
                                                @Query("show_pro_first") Boolean showPro);
 
     @GET("artworks/search")
-    m_2<PageModel<Artwork>> searchArtworksRx(@Query("q") String query,
+    Observable<PageModel<Artwork>> searchArtworksRx(@Query("q") String query,
                                                @Query("page") Integer page,
                                                @Query("size") Integer size,
                                                @Query("order") String sortType,
@@ -153,7 +153,7 @@ public interface ArtworksApiService {
      * Primitive page and size are always sent, unlike the nullable Integer parameters elsewhere.
      */
     @GET("artworks/{id}/likes")
-    m_2<PageModel<VoterModel>> getUserWhoLikedRx(@Path("id") int id, @Query("page") int page, @Query("size") int perPage);
+    Observable<PageModel<VoterModel>> getUserWhoLikedRx(@Path("id") int id, @Query("page") int page, @Query("size") int perPage);
 
     /**
      * Retrofit URL-encodes path values before substituting them.

@@ -5,8 +5,8 @@ import com.obnelia.artstation.data.model.response.UploadAssetResponse;
 import com.obnelia.artstation.data.model.response.UploadVideoRequest;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 
-import h.a.j_2;
-import h.a.m_2;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 
@@ -26,26 +26,26 @@ public interface AssetsApiService {
 
     @Multipart
     @POST("assets/images")
-    m_2<UploadedImage> uploadImageRx(@Part MultipartBody.Part imagePart);
+    Observable<UploadedImage> uploadImageRx(@Part MultipartBody.Part imagePart);
 
     @Multipart
     @POST("assets/cover")
-    m_2<UploadedImage> uploadCover(@Part MultipartBody.Part coverPart);
+    Observable<UploadedImage> uploadCover(@Part MultipartBody.Part coverPart);
 
     /**
      * Same crop endpoint and fields as cropCoverCompletable; this one reads back the image, the
      * other drops the body. All crop values are primitive and always sent.
      */
     @FormUrlEncoded
-    @p.s.m_2("assets/{id}/crop.json")
-    m_2<UploadedImage> cropCover(@Path("id") int id,
+    @retrofit2.http.PATCH("assets/{id}/crop.json")
+    Observable<UploadedImage> cropCover(@Path("id") int id,
                                                 @Field("crop_x") int x,
                                                 @Field("crop_y") int y,
                                                 @Field("crop_w") int w,
                                                 @Field("crop_h") int h);
 
     @FormUrlEncoded
-    @p.s.m_2("assets/{id}/crop.json")
+    @retrofit2.http.PATCH("assets/{id}/crop.json")
     Completable cropCoverCompletable(@Path("id") int id,
                                 @Field("crop_x") int x,
                                 @Field("crop_y") int y,
@@ -57,16 +57,16 @@ public interface AssetsApiService {
      */
     @FormUrlEncoded
     @POST("assets/videos")
-    j_2<UploadAssetResponse> uploadVideo(@Field("video[title]") String title,
+    Maybe<UploadAssetResponse> uploadVideo(@Field("video[title]") String title,
                                                 @Field("video[url]") String url);
 
     @POST("assets/video_clips.json")
-    m_2<UploadedImage> getUploadAsset(@Body UploadVideoRequest uploadVideoRequest);
+    Observable<UploadedImage> getUploadAsset(@Body UploadVideoRequest uploadVideoRequest);
 
 
     @FormUrlEncoded
     @POST("assets/models")
-    j_2<UploadAssetResponse> uploadModel3d(@Field("model_3d[title]") String title,
+    Maybe<UploadAssetResponse> uploadModel3d(@Field("model_3d[title]") String title,
                                                   @Field("model_3d[url]") String url);
 
     @DELETE("assets/{id}")
@@ -75,14 +75,14 @@ public interface AssetsApiService {
     /**
      * The RequestBody goes out unchanged, so the caller sets its media type and content.
      */
-    @p.s.m_2("assets")
+    @retrofit2.http.PATCH("assets")
     Completable updateAssets(@Body RequestBody requestBody);
 
     /**
      * viewport_constraint_type is a primitive int and is always sent.
      */
     @FormUrlEncoded
-    @p.s.m_2("assets/{id}")
-    m_2<AssetModel> changeAssetRx(@Path("id") int id, @Field("title") String title, @Field("viewport_constraint_type") int viewpord);
+    @retrofit2.http.PATCH("assets/{id}")
+    Observable<AssetModel> changeAssetRx(@Path("id") int id, @Field("title") String title, @Field("viewport_constraint_type") int viewpord);
 
 }

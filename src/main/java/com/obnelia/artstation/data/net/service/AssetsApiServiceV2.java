@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.UploadVideo;
 import com.obnelia.artstation.data.model.response.UploadedVideoResponse;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
 
@@ -19,16 +19,16 @@ public interface AssetsApiServiceV2 {
      * These paths have no leading slash, so they resolve relative to the base URL's path.
      */
     @GET("api/v2/animation_uploads/video_uploads/{id}.json")
-    m_2<UploadVideo> checkStatusVideo(@Path("id") long uploadVideoId);
+    Observable<UploadVideo> checkStatusVideo(@Path("id") long uploadVideoId);
 
     /**
      * The part's form name comes from the Part object, not from this parameter name.
      */
     @Multipart
     @POST("api/v2/animation_uploads/video_uploads.json")
-    m_2<UploadVideo> uploadVideoRx(@Part MultipartBody.Part private_uuid);
+    Observable<UploadVideo> uploadVideoRx(@Part MultipartBody.Part private_uuid);
 
     @GET("api/v2/animation/video_clips/{uuid}.json")
-    m_2<UploadedVideoResponse> getUploadedVideo(@Path("uuid") String uuid);
+    Observable<UploadedVideoResponse> getUploadedVideo(@Path("uuid") String uuid);
 
 }

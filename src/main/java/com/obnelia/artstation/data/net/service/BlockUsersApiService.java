@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.BlockModel;
 import com.obnelia.artstation.data.model.response.PageModel;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import io.reactivex.Completable;
 
@@ -17,11 +17,11 @@ import retrofit2.http.Query;
 public interface BlockUsersApiService {
 
     @GET("user_blocks")
-    m_2<PageModel<BlockModel>> getBlockedUsers(@Query("page") int page);
+    Observable<PageModel<BlockModel>> getBlockedUsers(@Query("page") int page);
 
     @FormUrlEncoded
     @POST("user_blocks")
-    m_2<BlockModel> blockUser(@Field("user_id") String userId);
+    Observable<BlockModel> blockUser(@Field("user_id") String userId);
 
     /**
      * Unblocking passes user_id in the query, while blocking sends it as a form field; both take

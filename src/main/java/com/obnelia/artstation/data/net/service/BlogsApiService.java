@@ -6,23 +6,23 @@ import com.obnelia.artstation.data.model.response.PageCategory;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.VoterModel;
 
-import h.a.Completable;
-import h.a.Flowable;
-import h.a.Observable;
-import h.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.FormUrlEncoded;
-import p.s.Field;
-import p.s.GET;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
-import p.s.QueryMap;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Endpoints for blog posts, their likes and comments. A path starting with "/" replaces the whole

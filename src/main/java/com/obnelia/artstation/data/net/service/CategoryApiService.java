@@ -2,12 +2,12 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.Category;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import p.Call;
-import p.s.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 /**
  * Both methods fetch the same relative "categories" path; only the return wrapper differs.

@@ -2,20 +2,20 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.collections.CollectionModel;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.Map;
 
-import p.Call;
-import p.s.Body;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.HTTP;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.HTTP;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface CollectionsApiService {
 

@@ -3,18 +3,18 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.PageModel;
 
-import h.a.Completable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Comment endpoints for artworks, resolved relative to the base URL. Likes are addressed by

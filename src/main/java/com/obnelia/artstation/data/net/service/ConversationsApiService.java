@@ -8,18 +8,18 @@ import com.obnelia.artstation.data.model.response.chat.MessageSettings;
 import com.obnelia.artstation.data.model.response.chat.UnreadHolder;
 import com.obnelia.artstation.domain.model.ResponseEnvelope;
 
-import h.a.Completable;
-import h.a.Flowable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Messaging endpoints. Several fixed query parameters are embedded in the paths and sent on every

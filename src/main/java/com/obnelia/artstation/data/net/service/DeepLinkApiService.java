@@ -2,11 +2,11 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.deeplink.DeepLink;
 
-import h.a.Completable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import p.s.GET;
-import p.s.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface DeepLinkApiService {
 

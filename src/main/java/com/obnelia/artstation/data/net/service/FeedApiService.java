@@ -4,14 +4,14 @@ import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.artstation.data.model.response.activity.ProjectIds;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import p.s.Body;
-import p.s.GET;
-import p.s.POST;
-import p.s.Query;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface FeedApiService {
 

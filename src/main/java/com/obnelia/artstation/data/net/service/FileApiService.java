@@ -1,12 +1,12 @@
 package com.obnelia.artstation.data.net.service;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
-import m.ResponseBody;
+import okhttp3.ResponseBody;
 
-import p.s.GET;
-import p.s.Streaming;
-import p.s.Url;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 public interface FileApiService {
     /**

@@ -2,11 +2,11 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.FilterModel;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import p.s.GET;
+import retrofit2.http.GET;
 
 /**
  * Three relative list endpoints; categories shares its path with CategoryApiService.

@@ -3,18 +3,18 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.JobModel;
 import com.obnelia.artstation.domain.model.JobListResponse;
 
-import h.a.Completable;
-import h.a.Flowable;
-import h.a.Observable;
-import h.a.Single;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
-import p.Call;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface JobsApiService {
 

@@ -2,9 +2,9 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Query;
 
 public interface LikesApiService {
 

@@ -4,15 +4,15 @@ import com.obnelia.artstation.data.model.response.magazine.MagazineModel;
 import com.obnelia.artstation.data.model.response.magazine.WpFeatureMedia;
 import com.obnelia.artstation.domain.content.magazine.MagazinePost;
 
-import h.a.Flowable;
-import h.a.Observable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 import java.util.List;
 
-import p.s.GET;
-import p.s.QueryMap;
-import p.s.Url;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface MagazineApiService {
 

@@ -2,12 +2,12 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.Medium;
 
-import h.a.Flowable;
+import io.reactivex.Flowable;
 
 import java.util.List;
 
-import p.Call;
-import p.s.GET;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 public interface MediumApiService {
 

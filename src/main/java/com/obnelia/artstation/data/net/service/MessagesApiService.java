@@ -5,14 +5,14 @@ import com.obnelia.artstation.data.model.response.SearchMessage;
 import com.obnelia.artstation.data.model.response.chat.Message;
 import com.obnelia.artstation.data.model.response.chat.MessagesHolder;
 
-import h.a.Observable;
+import io.reactivex.Observable;
 
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface MessagesApiService {
 

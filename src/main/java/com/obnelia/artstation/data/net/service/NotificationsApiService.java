@@ -11,19 +11,19 @@ import com.obnelia.artstation.data.model.response.reactions.RootReactions;
 import com.obnelia.artstation.data.model.response.reactions.ScheduleStateModel;
 import com.obnelia.artstation.domain.model.ResponseEnvelope;
 
-import h.a.Completable;
-import h.a.Flowable;
-import h.a.Observable;
+import io.reactivex.Completable;
+import io.reactivex.Flowable;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import p.s.FieldMap;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
-import p.s.PUT;
-import p.s.Query;
-import p.s.QueryMap;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 /**
  * Notification, reaction and update endpoints. The GET reaction lists take their filters as query

@@ -1,10 +1,10 @@
 package com.obnelia.artstation.data.net.service;
 
-import h.a.Completable;
+import io.reactivex.Completable;
 
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.POST;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 public interface ReportAbuseApiService {
     /**

@@ -3,17 +3,17 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.NotificationSettingModelV2;
 import com.obnelia.artstation.network.model.ResponseEnvelope;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import m.ResponseBody;
+import okhttp3.ResponseBody;
 
-import p.s.Body;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.PATCH;
+import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 
 /**
  * Notification settings on the v2 path. Reads come wrapped in ResponseEnvelope, while the form
@@ -22,7 +22,7 @@ import p.s.PATCH;
 public interface SettingApiServiceV2 {
 
     @GET("api/v2/notifications/settings.json")
-    m_2<ResponseEnvelope<NotificationSettingModelV2>> getNotificationsSettings();
+    Observable<ResponseEnvelope<NotificationSettingModelV2>> getNotificationsSettings();
 
     /**
      * All thirteen flags are primitive booleans, so each call always sends every one as true or
@@ -32,7 +32,7 @@ public interface SettingApiServiceV2 {
      */
     @FormUrlEncoded
     @PATCH("api/v2/notifications/settings.json")
-    m_2<NotificationSettingModelV2> sendOnSiteNotifications(@Field("web_notification_options[artwork_like]") boolean artworkLike,
+    Observable<NotificationSettingModelV2> sendOnSiteNotifications(@Field("web_notification_options[artwork_like]") boolean artworkLike,
                                                                @Field("web_notification_options[artwork_comment]") boolean artworkComment,
                                                                @Field("web_notification_options[following_new]") boolean followingNew,
                                                                @Field("web_notification_options[following_new_artwork]") boolean followingNewArtwork,
@@ -52,7 +52,7 @@ public interface SettingApiServiceV2 {
      * the map are named in the request.
      */
     @PATCH("api/v2/notifications/settings.json")
-    m_2<ResponseBody> updateSettings(@Body HashMap<String, Object> param);
+    Observable<ResponseBody> updateSettings(@Body HashMap<String, Object> param);
 
 
 

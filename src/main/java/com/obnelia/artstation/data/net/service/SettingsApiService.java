@@ -2,12 +2,12 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.NotificationsSettingsModel;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.PATCH;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
 
 /**
  * Older notification settings on the settings/notifications path, with separate form updates for
@@ -20,7 +20,7 @@ public interface SettingsApiService {
      * unless the server route changes with it.
      */
     @GET("settings/notifications/")
-    m_2<NotificationsSettingsModel> getNotificationsSettings();
+    Observable<NotificationsSettingsModel> getNotificationsSettings();
 
     /**
      * All seventeen email flags are sent on every call as true or false, because primitive fields
@@ -30,7 +30,7 @@ public interface SettingsApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/notifications")
-    m_2<NotificationsSettingsModel> sendEmailNotifications(@Field("email_notification_options[artwork_like]") boolean artworkLike,
+    Observable<NotificationsSettingsModel> sendEmailNotifications(@Field("email_notification_options[artwork_like]") boolean artworkLike,
                                                               @Field("email_notification_options[artwork_comment]") boolean artworkComment,
                                                               @Field("email_notification_options[following_new]") boolean followingNew,
                                                               @Field("email_notification_options[following_new_artwork]") boolean followingNewArtwork,
@@ -55,7 +55,7 @@ public interface SettingsApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/notifications")
-    m_2<NotificationsSettingsModel> sendOnSiteNotifications(@Field("web_notification_options[artwork_like]") boolean artworkLike,
+    Observable<NotificationsSettingsModel> sendOnSiteNotifications(@Field("web_notification_options[artwork_like]") boolean artworkLike,
                                                                @Field("web_notification_options[artwork_comment]") boolean artworkComment,
                                                                @Field("web_notification_options[following_new]") boolean followingNew,
                                                                @Field("web_notification_options[following_new_artwork]") boolean followingNewArtwork,

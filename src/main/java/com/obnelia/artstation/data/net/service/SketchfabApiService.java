@@ -2,10 +2,10 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.ExternalOembed;
 
-import h.a.j_2;
+import io.reactivex.Maybe;
 
-import p.s.GET;
-import p.s.Query;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SketchfabApiService {
     /**
@@ -13,5 +13,5 @@ public interface SketchfabApiService {
      * of the base URL.
      */
     @GET("/oembed")
-    j_2<ExternalOembed> getEmbed(@Query("url") String url);
+    Maybe<ExternalOembed> getEmbed(@Query("url") String url);
 }

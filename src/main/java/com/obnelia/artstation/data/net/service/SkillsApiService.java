@@ -5,16 +5,16 @@ import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SkillModel;
 
-import h.a.j_2;
+import io.reactivex.Maybe;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface SkillsApiService {
 
@@ -30,7 +30,7 @@ public interface SkillsApiService {
      * one themselves.
      */
     @GET("skills")
-    j_2<PageModel<Object>> getSkillsRx(@Query("q") String query, @Query("page") Integer page,
+    Maybe<PageModel<Object>> getSkillsRx(@Query("q") String query, @Query("page") Integer page,
                                                         @Query("size") Integer projectsSize);
 
     /**
@@ -46,7 +46,7 @@ public interface SkillsApiService {
      */
     @FormUrlEncoded
     @POST("user_skills")
-    j_2<AddSkillModel> addSkillRx(@Field("skill_id") Integer id);
+    Maybe<AddSkillModel> addSkillRx(@Field("skill_id") Integer id);
 
     /**
      * The id is a primitive int, so a path value is always present.
@@ -55,6 +55,6 @@ public interface SkillsApiService {
     Call<EmptyMessage> removeSkill(@Path("skill_id") int id);
 
     @DELETE("user_skills/{skill_id}")
-    j_2<EmptyMessage> removeSkillRx(@Path("skill_id") int id);
+    Maybe<EmptyMessage> removeSkillRx(@Path("skill_id") int id);
 
 }

@@ -2,12 +2,12 @@ package com.obnelia.artstation.data.net.service;
 
 import java.util.List;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Connect calls post uid and token as form fields. Within this interface only Facebook and Twitter

@@ -5,16 +5,16 @@ import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.Software;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
-import p.Call;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.POST;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.Call;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface SoftwareApiService {
 
@@ -29,7 +29,7 @@ public interface SoftwareApiService {
      * Only q is sent here; this call never passes page or size.
      */
     @GET("software")
-    m_2<PageModel<Software>> getSoftwareRx(@Query("q") String query);
+    Observable<PageModel<Software>> getSoftwareRx(@Query("q") String query);
 
     /**
      * This overload posts to user_software. The name-only overload below posts to software, so the
@@ -49,7 +49,7 @@ public interface SoftwareApiService {
      */
     @FormUrlEncoded
     @POST("software")
-    m_2<Software> addSoftwareRx(@Field("name") String name);
+    Observable<Software> addSoftwareRx(@Field("name") String name);
 
     @DELETE("user_software/{software_id}")
     Call<EmptyMessage> removeSoftware(@Path("software_id") int id);

@@ -2,16 +2,16 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.Timezone;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.List;
 
-import p.s.GET;
+import retrofit2.http.GET;
 
 public interface TimezoneApiService {
     /**
      * The result is a bare list rather than a PageModel, so there is no page to follow.
      */
     @GET("timezones")
-    m_2<List<Timezone>> getTimezones();
+    Observable<List<Timezone>> getTimezones();
 }

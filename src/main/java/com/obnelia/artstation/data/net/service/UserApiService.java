@@ -10,37 +10,37 @@ import com.obnelia.artstation.data.model.response.collections.CollectionModel;
 import com.obnelia.artstation.data.model.response.two_fa.DeleteAccountModel;
 import com.obnelia.artstation.view.fragment.settings.kind.DeleteAccount;
 
-import h.a.Completable;
-import h.a.m_2;
-import h.a.t;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import m.MultipartBody;
-import m.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
-import p.Call;
-import p.s.Body;
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FieldMap;
-import p.s.FormUrlEncoded;
-import p.s.GET;
-import p.s.Multipart;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.PUT;
-import p.s.Part;
-import p.s.PartMap;
-import p.s.Path;
-import p.s.Query;
-import p.s.QueryMap;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface UserApiService {
     @GET("artists/suggested")
-    m_2<PageModel<User>> getSuggestedUsers();
+    Observable<PageModel<User>> getSuggestedUsers();
 
     /**
      * The unnamed part must carry its own Content-Disposition name. Each key of partsMap becomes
@@ -48,7 +48,7 @@ public interface UserApiService {
      */
     @Multipart
     @PATCH("settings/profile")
-    m_2<User> becomeArtistStep1(@Part MultipartBody.Part part,
+    Observable<User> becomeArtistStep1(@Part MultipartBody.Part part,
                                    @PartMap Map<String, RequestBody> partsMap);
 
     /**
@@ -57,7 +57,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> becomeArtistStep3(@Field("available_full_time") boolean availableFullTime,
+    Observable<User> becomeArtistStep3(@Field("available_full_time") boolean availableFullTime,
                                    @Field("available_contract") boolean availableContract,
                                    @Field("available_freelance") boolean availableFreelance,
                                    @Field("subscribe_to_jobs_digest") boolean subscribeToJobsDigest);
@@ -86,20 +86,20 @@ public interface UserApiService {
      */
     @POST("collections")
     @FormUrlEncoded
-    m_2<CollectionModel> createCollectionRx(@FieldMap HashMap<String, Object> fields);
+    Observable<CollectionModel> createCollectionRx(@FieldMap HashMap<String, Object> fields);
 
     @GET("artists/{user_id}/collections")
-    t<PageModel<CollectionModel>> getUserCollections(@Path("user_id") String userId,
+    Single<PageModel<CollectionModel>> getUserCollections(@Path("user_id") String userId,
                                                               @Query("page") Integer page,
                                                               @Query("size") Integer size);
 
     @GET("artists/{user_id}/collections")
-    m_2<PageModel<CollectionModel>> getUserCollectionsRx(@Path("user_id") String userId,
+    Observable<PageModel<CollectionModel>> getUserCollectionsRx(@Path("user_id") String userId,
                                                             @Query("page") Integer page,
                                                             @Query("size") Integer size);
 
     @GET("artists/{user_id}/collections")
-    m_2<PageModel<CollectionModel>> getUserCollectionsWithLikedRx(@Path("user_id") String userId,
+    Observable<PageModel<CollectionModel>> getUserCollectionsWithLikedRx(@Path("user_id") String userId,
                                                                      @Query("page") Integer page);
 
     @GET("artists/{user_id}/followers")
@@ -115,7 +115,7 @@ public interface UserApiService {
      * keys out of the map.
      */
     @GET("artists/{user_id}/followers")
-    t<PageModel<User>> getUserFollowersRx(@Path("user_id") String userId,
+    Single<PageModel<User>> getUserFollowersRx(@Path("user_id") String userId,
                                                    @QueryMap HashMap<String, Object> queryMap);
 
     @GET("artists/{user_id}/followings")
@@ -127,12 +127,12 @@ public interface UserApiService {
                                                @Query("q") String query);
 
     @GET("artists/{user_id}/followings")
-    t<PageModel<User>> getUserFollowingsRx(@Path("user_id") String userId,
+    Single<PageModel<User>> getUserFollowingsRx(@Path("user_id") String userId,
                                                     @QueryMap HashMap<String, Object> queryMap);
 
     @FormUrlEncoded
     @POST("auth/signup")
-    m_2<SessionModel> registerUser(@Field("username") String username,
+    Observable<SessionModel> registerUser(@Field("username") String username,
                                       @Field("first_name") String firstName,
                                       @Field("last_name") String lastName,
                                       @Field("email") String email,
@@ -143,25 +143,25 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("auth/password")
-    t<SessionModel> loginUserSecureWithEmail(@FieldMap HashMap<String, Object> fields);
+    Single<SessionModel> loginUserSecureWithEmail(@FieldMap HashMap<String, Object> fields);
 
     /**
      * This is sent as a converter-written body, not a form. loginAuthorized posts to the same path
      * with a single form field.
      */
     @POST("auth/login_authorized")
-    t<SessionModel> loginUserByAuthRequest(@Body HashMap<String, Object> body);
+    Single<SessionModel> loginUserByAuthRequest(@Body HashMap<String, Object> body);
 
     @FormUrlEncoded
     @POST("auth/login_authorized")
-    t<SessionModel> loginAuthorized(@Field("auth_request_hash_id") String authRequestHashId);
+    Single<SessionModel> loginAuthorized(@Field("auth_request_hash_id") String authRequestHashId);
 
     /**
      * A null email or name is omitted from the form. uid and token are sent as given.
      */
     @FormUrlEncoded
     @POST("auth/facebook")
-    m_2<SessionModel> loginUserWithFacebook(@Field("uid") String uid,
+    Observable<SessionModel> loginUserWithFacebook(@Field("uid") String uid,
                                                @Field("token") String token,
                                                @Field("email") String email,
                                                @Field("first_name") String firstName,
@@ -174,7 +174,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @POST("auth/refresh_token?grant_type=refresh_token")
-    t<SessionModel> refreshTokenRx(@Field("refresh_token") String refreshToken);
+    Single<SessionModel> refreshTokenRx(@Field("refresh_token") String refreshToken);
 
     /**
      * This is the same request as refreshTokenRx, returned as a Call instead.
@@ -185,14 +185,14 @@ public interface UserApiService {
 
     @FormUrlEncoded
     @POST("auth/resend_confirmation")
-    m_2<EmptyMessage> resendEmailConfirmation(@Field("email") String email);
+    Observable<EmptyMessage> resendEmailConfirmation(@Field("email") String email);
 
     /**
      * The token, the password and its confirmation go as three separate form fields in a PUT.
      */
     @FormUrlEncoded
     @PUT("settings/password/reset")
-    m_2<EmptyMessage> resetPassword(@Field("reset_password_token") String token,
+    Observable<EmptyMessage> resetPassword(@Field("reset_password_token") String token,
                                        @Field("password") String password,
                                        @Field("password_confirmation") String passwordConfirmation);
 
@@ -201,7 +201,7 @@ public interface UserApiService {
      * when null. The three availability flags always go out as true or false.
      */
     @GET("artists/search")
-    m_2<PageModel<User>> searchUserRx(@Query("q") String query, @Query("page") int page, @Query("size") int size, @Query("order") String order,
+    Observable<PageModel<User>> searchUserRx(@Query("q") String query, @Query("page") int page, @Query("size") int size, @Query("order") String order,
                                          @Query("direction") String direction, @Query("show_pro_first") Boolean showProFirst, @Query("available_freelance") boolean needFreelancer,
                                          @Query("available_contract") boolean needContract, @Query("available_full_time") boolean needFullTime);
 
@@ -210,7 +210,7 @@ public interface UserApiService {
      * list adds none, and a null city or country is left out.
      */
     @GET("artists/search")
-    m_2<PageModel<User>> searchUserResults(@Query("q") String query, @Query("page") int page, @Query("order") String order,
+    Observable<PageModel<User>> searchUserResults(@Query("q") String query, @Query("page") int page, @Query("order") String order,
                                               @Query("direction") String direction, @Query("show_pro_first") Boolean showProFirst,
                                               @Query("city") String location, @Query("country") String country, @Query("available_freelance") boolean needFreelancer,
                                               @Query("available_contract") boolean needContract, @Query("available_full_time") boolean needFullTime,
@@ -220,13 +220,13 @@ public interface UserApiService {
      * page is a primitive and always sent; a null q is omitted.
      */
     @GET("artists/search_for_autocomplete")
-    m_2<PageModel<User>> searchUserForBlock(@Query("q") String query, @Query("page") int page);
+    Observable<PageModel<User>> searchUserForBlock(@Query("q") String query, @Query("page") int page);
 
     @GET("artists/{user_id}")
-    m_2<User> getUserById(@Path("user_id") String userId);
+    Observable<User> getUserById(@Path("user_id") String userId);
 
     @GET("artists/{user_id}")
-    t<User> getUserByIdRx(@Path("user_id") String userId);
+    Single<User> getUserByIdRx(@Path("user_id") String userId);
 
     /**
      * Twenty-four positional strings map onto field names in order, so swapping two still
@@ -235,7 +235,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> updateProfile(@Field("first_name") String firstName,
+    Observable<User> updateProfile(@Field("first_name") String firstName,
                                @Field("last_name") String lastName,
                                @Field("country") String country,
                                @Field("city") String city,
@@ -269,7 +269,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> updateTimezone(@Field("timezone") String timezone);
+    Observable<User> updateTimezone(@Field("timezone") String timezone);
 
 
     /**
@@ -277,7 +277,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> updateNotificationsSettings(@Field("email_digest_option") String emailDigestOption,
+    Observable<User> updateNotificationsSettings(@Field("email_digest_option") String emailDigestOption,
                                              @Field("subscribe_to_announcements") boolean subscribeToAnnouncements,
                                              @Field("subscribe_to_jobs_digest") boolean subscribeToJobsDigest);
 
@@ -287,20 +287,20 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> updateNotificationsSettings(@FieldMap HashMap<String, Object> fields);
+    Observable<User> updateNotificationsSettings(@FieldMap HashMap<String, Object> fields);
 
     @FormUrlEncoded
     @POST("settings/username")
-    t<EmptyMessage> changeUsername(@Field("username") String username, @Field("password") String password);
+    Single<EmptyMessage> changeUsername(@Field("username") String username, @Field("password") String password);
 
     @FormUrlEncoded
     @POST("settings/email")
-    m_2<DefaultMessage> changeEmail(@Field("current_password") String currentPassword,
+    Observable<DefaultMessage> changeEmail(@Field("current_password") String currentPassword,
                                        @Field("email") String email);
 
     @FormUrlEncoded
     @POST("settings/password")
-    m_2<DefaultMessage> changePassword(@Field("current_password") String currentPassword,
+    Observable<DefaultMessage> changePassword(@Field("current_password") String currentPassword,
                                           @Field("password") String password);
 
     /**
@@ -308,7 +308,7 @@ public interface UserApiService {
      */
     @FormUrlEncoded
     @PATCH("settings/profile")
-    m_2<User> firstTimePosting(@Field("first_time_posting_accepted") boolean accepted);
+    Observable<User> firstTimePosting(@Field("first_time_posting_accepted") boolean accepted);
 
     /**
      * terms_of_service=1 is fixed in the path, so every onboarding update sends it alongside the
@@ -330,26 +330,26 @@ public interface UserApiService {
                          @Field("password_confirmation") String passwordConfirmation);
 
     @GET("artists/me")
-    t<User> getUserMeRx();
+    Single<User> getUserMeRx();
 
     @GET("artists/me")
-    m_2<User> getUserMe();
+    Observable<User> getUserMe();
 
     @GET("artists/me")
-    m_2<User> getUserMeRxObs();
+    Observable<User> getUserMeRxObs();
 
     /**
      * This adds include_default_album=true to the query, which getUserById does not.
      */
     @GET("artists/{user_id}?include_default_album=true")
-    m_2<User> getUser(@Path("user_id") String userId);
+    Observable<User> getUser(@Path("user_id") String userId);
 
     @GET("artists/{user_id}?include_default_album=true")
-    m_2<User> getUserObs(@Path("user_id") String userId);
+    Observable<User> getUserObs(@Path("user_id") String userId);
 
     @Multipart
     @POST("settings/avatar")
-    m_2<User> uploadAvatar(@Part MultipartBody.Part part);
+    Observable<User> uploadAvatar(@Part MultipartBody.Part part);
 
     /**
      * Removing the cover uses DELETE on the same path that uploadCover posts to.
@@ -359,7 +359,7 @@ public interface UserApiService {
 
     @Multipart
     @POST("settings/cover")
-    m_2<User> uploadCover(@Part MultipartBody.Part avatar);
+    Observable<User> uploadCover(@Part MultipartBody.Part avatar);
 
     /**
      * Follow and unfollow share this path and differ only in POST versus DELETE.
@@ -368,22 +368,22 @@ public interface UserApiService {
     Call<EmptyMessage> followUser(@Path("user_id") String userId);
 
     @POST("artists/{user_id}/followings")
-    m_2<EmptyMessage> followUserRx(@Path("user_id") String userId);
+    Observable<EmptyMessage> followUserRx(@Path("user_id") String userId);
 
     @DELETE("artists/{user_id}/followings")
     Call<EmptyMessage> unfollowUser(@Path("user_id") String userId);
 
     @DELETE("artists/{user_id}/followings")
-    m_2<EmptyMessage> unFollowUserRx(@Path("user_id") String userId);
+    Observable<EmptyMessage> unFollowUserRx(@Path("user_id") String userId);
 
     /**
      * The map becomes query parameters, so each value must be non-null.
      */
     @DELETE("accounts/destroy_authorized")
-    m_2<DeleteAccount> destroyAuthorized(@QueryMap HashMap<String, Object> fields);
+    Observable<DeleteAccount> destroyAuthorized(@QueryMap HashMap<String, Object> fields);
 
     @DELETE("accounts")
-    m_2<DeleteAccountModel> deleteAccount(@QueryMap HashMap<String, Object> fields);
+    Observable<DeleteAccountModel> deleteAccount(@QueryMap HashMap<String, Object> fields);
 
     /**
      * This DELETE carries no body, so the password and the reasons travel as query parameters. A

@@ -3,15 +3,15 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.CreateExperience;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 
-import h.a.Completable;
-import h.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import p.s.DELETE;
-import p.s.Field;
-import p.s.FormUrlEncoded;
-import p.s.PATCH;
-import p.s.POST;
-import p.s.Path;
+import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public interface UserPositionApiService {
 
@@ -21,7 +21,7 @@ public interface UserPositionApiService {
      */
     @FormUrlEncoded
     @POST("user_experiences")
-    m_2<CreateExperience> createExperience(@Field("title") String userName,
+    Observable<CreateExperience> createExperience(@Field("title") String userName,
                                                                               @Field("start_date") String start_date,
                                                                               @Field("finish_date") String finish_date,
                                                                               @Field("works_currently") boolean works_currently,
@@ -39,7 +39,7 @@ public interface UserPositionApiService {
      */
     @FormUrlEncoded
     @PATCH("user_experiences/{id}")
-    m_2<EmptyMessage> updateExperience(
+    Observable<EmptyMessage> updateExperience(
             @Path("id") int id,
             @Field("title") String userName,
             @Field("start_date") String start_date,

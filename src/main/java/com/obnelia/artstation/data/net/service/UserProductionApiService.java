@@ -4,18 +4,18 @@ import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.Production;
 
-import h.a.Completable;
-import h.a.m_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
 
-import m.MultipartBody;
+import okhttp3.MultipartBody;
 
-import p.s.DELETE;
-import p.s.GET;
-import p.s.Multipart;
-import p.s.POST;
-import p.s.Part;
-import p.s.Path;
-import p.s.Query;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface UserProductionApiService {
 
@@ -23,13 +23,13 @@ public interface UserProductionApiService {
      * A null query, page or size is left out of the query string.
      */
     @GET("productions")
-    m_2<PageModel<Production>> getProductions(@Query("q") String query,
+    Observable<PageModel<Production>> getProductions(@Query("q") String query,
                                                         @Query("page") Integer page,
                                                         @Query("size") Integer size);
 
     @Multipart
     @POST("user_productions")
-    m_2<EmptyMessage> addProduction(@Part("role") String roleId,
+    Observable<EmptyMessage> addProduction(@Part("role") String roleId,
                                                @Part("Ccompany") String companyName,
                                                @Part("title") String title,
                                                @Part("production_type") String type,

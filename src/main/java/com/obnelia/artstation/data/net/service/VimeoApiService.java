@@ -2,10 +2,10 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.ExternalOembed;
 
-import h.a.j_2;
+import io.reactivex.Maybe;
 
-import p.s.f_2;
-import p.s.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface VimeoApiService {
 
@@ -13,6 +13,6 @@ public interface VimeoApiService {
      * The link is passed whole as the url value. No host is in this path, so the base address
      * decides which host answers.
      */
-    @f_2("/api/oembed.json")
-    j_2<ExternalOembed> getEmbed(@s("url") String link);
+    @GET("/api/oembed.json")
+    Maybe<ExternalOembed> getEmbed(@Query("url") String link);
 }

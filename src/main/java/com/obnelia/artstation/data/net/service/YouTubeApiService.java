@@ -2,10 +2,10 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.ExternalOembed;
 
-import h.a.j_2;
+import io.reactivex.Maybe;
 
-import p.s.f_2;
-import p.s.s;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface YouTubeApiService {
 
@@ -13,6 +13,6 @@ public interface YouTubeApiService {
      * Same shape as the Vimeo service with a different path. Both return ExternalOembed for a full
      * link passed as url.
      */
-    @f_2("/oembed")
-    j_2<ExternalOembed> getEmbed(@s("url") String link);
+    @GET("/oembed")
+    Maybe<ExternalOembed> getEmbed(@Query("url") String link);
 }

@@ -14,11 +14,11 @@ import com.obnelia.artstation.data.repository.state.model.State;
 public class StoreState implements LifecycleObserver {
     private StateStore states;
     private Reducer reducer;
-    private h.a.x.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
     public StoreState(Reducer reducer) {
         this.reducer = reducer;
         states = StateStore.getInstance();
-        disposables = new h.a.x.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public State reduce( State state,
@@ -33,7 +33,7 @@ public class StoreState implements LifecycleObserver {
         }
         // The effect runs after the new state is stored. A null result is not added to
         // disposables.
-        h.a.x.c_2 disposable = effect.execute(newState, reducer);
+        io.reactivex.disposables.Disposable disposable = effect.execute(newState, reducer);
         if(disposable!= null)
             disposables.b(disposable);
         return newState;

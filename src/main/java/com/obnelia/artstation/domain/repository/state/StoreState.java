@@ -1,18 +1,18 @@
 package com.obnelia.artstation.domain.repository.state;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.artstation.domain.repository.state.loaders.Loader;
 import com.obnelia.artstation.domain.repository.state.models.BaseUserState;
 
-public class StoreState implements f_2 {
+public class StoreState implements DefaultLifecycleObserver {
     private final Fetcher fetcher;
     private final ItemCache cache;
-    private g.a.x.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public StoreState(Fetcher fetcher) {
-        disposables = new g.a.x.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
         this.fetcher = fetcher;
         this.cache = ItemCache.getInstance();
     }
@@ -28,7 +28,7 @@ public class StoreState implements f_2 {
     private void renewSubscriptions() {
 
         if ((disposables == null) || disposables.g()) {
-            disposables = new g.a.x.b_2();
+            disposables = new io.reactivex.disposables.CompositeDisposable();
         }
 
     }
@@ -42,7 +42,7 @@ public class StoreState implements f_2 {
         } else {
             cache.put(newState.getKey(), newState);
         }
-        g.a.x.c_2 subscribe = loader.load(newState, fetcher);
+        io.reactivex.disposables.Disposable subscribe = loader.load(newState, fetcher);
         // disposeSubscriptions leaves the field null, so this must run before the add below.
         // Without it the add would throw NullPointerException. A null handle from load is skipped.
         renewSubscriptions();
@@ -60,31 +60,31 @@ public class StoreState implements f_2 {
     }
 
     @Override
-    public void N1(r owner) {
-        f_2.super.N1(owner);
+    public void N1(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.N1(owner);
         disposeSubscriptions();
     }
 
     @Override
-    public void n2(r owner) {
-        f_2.super.n2(owner);
+    public void n2(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.n2(owner);
         disposeSubscriptions();
     }
 
     @Override
-    public void P(r owner) {
-        f_2.super.P(owner);
+    public void P(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.P(owner);
         renewSubscriptions();
     }
 
     @Override
-    public void E0(r owner) {
-        f_2.super.E0(owner);
+    public void E0(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.E0(owner);
     }
 
     @Override
-    public void W2(r owner) {
-        f_2.super.W2(owner);
+    public void W2(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.W2(owner);
         renewSubscriptions();
     }
 }

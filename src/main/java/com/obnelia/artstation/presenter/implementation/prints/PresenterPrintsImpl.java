@@ -3,7 +3,7 @@ package com.obnelia.artstation.presenter.implementation.prints;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.presentation.view.ListLoadView;
 import app.viewholder.ColorFilter;
@@ -107,7 +107,7 @@ public class PresenterPrintsImpl implements
     }
 
     @Override
-    public void bindLifecycle(m_2 lifecycle) {
+    public void bindLifecycle(Lifecycle lifecycle) {
         disposables.attach(lifecycle);
     }
 

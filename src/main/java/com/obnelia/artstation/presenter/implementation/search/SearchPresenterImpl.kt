@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation.search
 
 import android.os.Bundle
 import android.text.TextUtils
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 import app.events.EventDispatcher
 import app.events2.ErrorConsumers
 import app.filter2.SearchEvent
@@ -193,7 +193,7 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         cancelRepositoryRequest(SEARCH_USERS_REPOSITORY_KEY, userRepository)
     }
 
-    override fun bindLifecycle(lifecycle: m_2?) {
+    override fun bindLifecycle(lifecycle: Lifecycle?) {
         if (lifecycle != null) {
             disposables.attach(lifecycle)
         }

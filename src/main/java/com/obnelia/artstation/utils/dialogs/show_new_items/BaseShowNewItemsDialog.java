@@ -38,9 +38,9 @@ public abstract class BaseShowNewItemsDialog<T> extends BaseDialog implements Li
     private WeakReference<View> anchorRef;
     private ScrollState scrollState = ScrollState.IDLE;
 
-    protected g.a.x.c_2 disposable;
+    protected io.reactivex.disposables.Disposable disposable;
     protected String text;
-    protected g.a.x.b_2 compositeDisposable = new g.a.x.b_2();
+    protected io.reactivex.disposables.CompositeDisposable compositeDisposable = new io.reactivex.disposables.CompositeDisposable();
 
     @BindView(R.id.tv_show_new_items)
     TextView tvShowNewItems;

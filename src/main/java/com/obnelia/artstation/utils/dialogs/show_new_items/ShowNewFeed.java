@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.data.model.response.KArtwork;
@@ -62,7 +62,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
         this.extras = extras;
     }
 
-    public ShowNewFeed(m_2 lifecycle, Context context,
+    public ShowNewFeed(Lifecycle lifecycle, Context context,
                        View layoutView, String key, StateDispatcher stateDispatcher) {
         super(lifecycle, context, layoutView);
 

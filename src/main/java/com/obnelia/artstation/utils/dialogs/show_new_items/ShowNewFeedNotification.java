@@ -16,9 +16,9 @@ import com.obnelia.artstation.domain.data.paging.presenter.LoadablePresenter;
 import com.obnelia.artstation.presenter.implementation.feeds.FeedPresenter;
 import com.obnelia.artstation.view.adapter.feeds.items.FeedItem;
 
-import h.a.m_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,8 +70,8 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
         }
 
         // Poll every 60 seconds for feeds newer than the last known one
-        subscription = m_2.a(0L, 60L, TimeUnit.SECONDS)
-                .c((f_2<Long, m_2<PageModel<Feed>>>) aLong -> notificationsService.
+        subscription = Observable.a(0L, 60L, TimeUnit.SECONDS)
+                .c((Function<Long, Observable<PageModel<Feed>>>) aLong -> notificationsService.
                                 getNotifications(options))
                 .e(feedPageModel ->  feedPageModel != null ? feedPageModel.getData() : Collections.emptyList())
                 .e(feeds -> {
@@ -99,8 +99,8 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
                     }
                     return transformedFeeds;
                 })
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(transformedFeeds -> {
                     // Only the newest item (index 0) decides whether anything changed. An empty
                     // list leaves the cache and lastItem untouched.
@@ -122,7 +122,7 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
                         this.lastItem = transformedFeed;
                         showIfNeeded();
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable e) throws Exception {
                         e.printStackTrace();

@@ -16,9 +16,9 @@ import com.obnelia.net.api.NotificationsApiService;
 import com.obnelia.artstation.domain.data.source.ArtworkDataSource;
 import com.obnelia.artstation.domain.data.paging.presenter.LoadablePresenter;
 
-import h.a.m_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,8 +53,8 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
         LoadablePresenter<Notification> loadablePresenter = newItemsCache.get(type);
         if (loadablePresenter != null) {
             // Poll every 60 seconds for notifications newer than the last known one
-            subscription = m_2.a(0L, 60L, TimeUnit.SECONDS)
-                    .c((f_2<Long, m_2<PageModel<Notification>>>) aLong -> notificationsService
+            subscription = Observable.a(0L, 60L, TimeUnit.SECONDS)
+                    .c((Function<Long, Observable<PageModel<Notification>>>) aLong -> notificationsService
                             .getUnreadNotifications(20, 1, type).e(ShowNewNotifications::transformPage))
                     .e(notificationPageModel -> notificationPageModel.getData() != null ? notificationPageModel.getData()  : new ArrayList<>())
                     .e(notifications -> {
@@ -113,8 +113,8 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
 
                         return notifications;
                     })
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(notifications -> {
                         // Only the newest item decides whether anything changed. An empty list
                         // leaves the cache and lastItem untouched.
@@ -137,7 +137,7 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
                             this.lastItem = notification;
                             showIfNeeded();
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void b(Throwable e) throws Exception {
                             e.printStackTrace();

@@ -17,7 +17,7 @@ import com.obnelia.artstation.utils.recyclerview.components.MoreMenuItem;
 import com.obnelia.data.model.response.User;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.d.l_2;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.s.l.b_2;
@@ -44,7 +44,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
             .Y(R.drawable.icons_empty_avatar)
             .j(R.drawable.icons_empty_avatar)
             .k(R.drawable.icons_empty_avatar)
-            .g(j_2.a_4);
+            .g(DiskCacheStrategy.ALL);
 
     private RequestManager imageManager;
 

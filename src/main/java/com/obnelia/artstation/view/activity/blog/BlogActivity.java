@@ -141,8 +141,8 @@ public class BlogActivity extends BaseActivity {
             return;
         }
         showLoading();
-        h.a.x.c_2 loadAllTask = blogsApiService.getBlogByPathPrefix(path)
-                .b(h.a.d0.a.b())
+        io.reactivex.disposables.Disposable loadAllTask = blogsApiService.getBlogByPathPrefix(path)
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .e(blog -> {
                     // The rendered template replaces the body, so later code sees HTML rather than
                     // the raw post body.
@@ -151,14 +151,14 @@ public class BlogActivity extends BaseActivity {
                     blog.setBody(((TemplateEngine) htmlTemplateRenderer).render(htmlTemplate, (Object) blog));
                     return blog;
                 })
-                .a(h.a.w.c.a.a())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(blog -> {
                     // The field is assigned first because trackBlogView and bindBlog both read it.
                     BlogActivity.this.blog = blog;
                     trackBlogView();
                     showContent();
                     BlogActivity.this.bindBlog(BlogActivity.this.blog);
-                }, (h.a.z.e_2<Throwable>) BlogActivity.this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) BlogActivity.this::handleError);
         disposables.b(loadAllTask);
     }
 
@@ -272,11 +272,11 @@ public class BlogActivity extends BaseActivity {
             // The state at tap time decides like or unlike. For example, unliked with 7 likes
             // becomes liked with 8.
             boolean wasLiked = blog.isLiked();
-            h.a.x.c_2 likeTask = (wasLiked ? blogsApiService.unlikePost(blog.getId())
+            io.reactivex.disposables.Disposable likeTask = (wasLiked ? blogsApiService.unlikePost(blog.getId())
                     : blogsApiService.likePost(blog.getId()))
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a((h.a.z.a) () -> {
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a((io.reactivex.functions.Action) () -> {
                         mBtLike.setEnabled(true);
                         blog.setLiked(!wasLiked);
                         int likesCount = blog.getLikesCount();
@@ -317,8 +317,8 @@ public class BlogActivity extends BaseActivity {
 
     private void loadBlogById(String blogId, User user) {
         showLoading();
-        h.a.x.c_2 loadAllTask = blogsApiService.getBlogById(blogId)
-                .b(h.a.d0.a.b())
+        io.reactivex.disposables.Disposable loadAllTask = blogsApiService.getBlogById(blogId)
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .e(blog -> {
                     HtmlTemplateRenderer htmlTemplateRenderer = new HtmlTemplateRenderer(BlogActivity.this);
                     String htmlTemplate = AssetReader.readAsset(BlogActivity.this, "html/blog.html");
@@ -328,13 +328,13 @@ public class BlogActivity extends BaseActivity {
                     blog.setBody(((TemplateEngine) htmlTemplateRenderer).render(htmlTemplate, (Object) blog));
                     return blog;
                 })
-                .a(h.a.w.c.a.a())
-                .a((h.a.z.e_2<Blog>) blog -> {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a((io.reactivex.functions.Consumer<Blog>) blog -> {
                     BlogActivity.this.blog = blog;
                     trackBlogView();
                     showContent();
                     BlogActivity.this.bindBlog(BlogActivity.this.blog);
-                }, (h.a.z.e_2<Throwable>) BlogActivity.this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) BlogActivity.this::handleError);
         disposables.b(loadAllTask);
     }
 

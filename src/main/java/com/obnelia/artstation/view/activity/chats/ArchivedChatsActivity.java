@@ -32,7 +32,7 @@ import com.obnelia.artstation.view.adapter.chats.InboxAdapter;
 import com.obnelia.artstation.view.component.EndlessScrollListener2;
 import com.obnelia.artstation.view.widget.EmptyRecyclerView;
 
-import org.greenrobot.eventbus.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class ArchivedChatsActivity
         extends BaseActivity
@@ -97,10 +97,10 @@ public class ArchivedChatsActivity
         disposables.b(
                 conversationsApiService
                         .getConversations(null, true, currentPage)
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
-                                new h.a.z.e_2<PageModel<Conversation>>() {
+                                new io.reactivex.functions.Consumer<PageModel<Conversation>>() {
                                     @Override
                                     public void b(PageModel<Conversation> conversationModels) throws Exception {
                                         hideLoading();
@@ -125,7 +125,7 @@ public class ArchivedChatsActivity
                                         }
                                     }
                                 },
-                                new h.a.z.e_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void b(Throwable throwable) throws Exception {
                                         hideLoading();
@@ -158,10 +158,10 @@ public class ArchivedChatsActivity
         disposables.b(
                 conversationsApiService
                         .unarchiveConversation(conversation.getId())
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
-                                new h.a.z.a() {
+                                new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {
                                         hideLoading();
@@ -173,7 +173,7 @@ public class ArchivedChatsActivity
                                         postConversationChange(conversation, false);
                                     }
                                 },
-                                new h.a.z.e_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void b(Throwable throwable) throws Exception {
                                         hideLoading();
@@ -188,10 +188,10 @@ public class ArchivedChatsActivity
         disposables.b(
                 conversationsApiService
                         .removeConversation(conversation.getId())
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
-                                new h.a.z.a() {
+                                new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {
                                         // This runs before the row is removed and while the
@@ -205,7 +205,7 @@ public class ArchivedChatsActivity
                                         postConversationChange(conversation, true);
                                     }
                                 },
-                                new h.a.z.e_2<Throwable>() {
+                                new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
                                     public void b(Throwable throwable) throws Exception {
                                         hideLoading();
@@ -282,7 +282,7 @@ public class ArchivedChatsActivity
     protected void onStart() {
         super.onStart();
         ConversationChangeEvents conversationChange =
-                c_2.c().a(ConversationChangeEvents.class);
+                EventBus.getDefault().a(ConversationChangeEvents.class);
         if (conversationChange != null) {
             for (ConversationChange item : conversationChange.getChanges()) {
                 // Removed or no longer archived conversations leave this list. Ones still archived
@@ -300,7 +300,7 @@ public class ArchivedChatsActivity
 
     private void postConversationChange(Conversation conversation, boolean removed) {
         ConversationChangeEvents conversationChange =
-                c_2.c().a(ConversationChangeEvents.class);
+                EventBus.getDefault().a(ConversationChangeEvents.class);
 
         // An existing change list is appended to so earlier changes are kept. A new one is created
         // only when none is stored.
@@ -314,6 +314,6 @@ public class ArchivedChatsActivity
 
         conversationChange.getChanges().add(change);
 
-        c_2.c().b(conversationChange);
+        EventBus.getDefault().b(conversationChange);
     }
 }

@@ -63,8 +63,8 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import org.greenrobot.eventbus.EventBus;
 
-import h.a.m_2;
-import h.a.x.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base screen for a single conversation. Subclasses load the messages. This class runs the
@@ -192,16 +192,16 @@ public abstract class BaseChatActivity extends BaseActivity
         // If that fetch fails, only the error is shown, and the list and messages are never set
         // up.
         if (userStore.getUser() == null) {
-            c_2 task = userService.getUserMeRx()
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new h.a.z.e_2<User>() {
+            Disposable task = userService.getUserMeRx()
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new io.reactivex.functions.Consumer<User>() {
                         @Override
                         public void b(User user) throws Exception {
                             userStore.setUser(user);
                             setupChatList(user);
                         }
-                    }, new h.a.z.e_2<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void b(Throwable throwable) throws Exception {
                             showLoadError(throwable);
@@ -324,19 +324,19 @@ public abstract class BaseChatActivity extends BaseActivity
     final void sendMessage(String messageBody) {
         mProgressBarSendMessage.setVisibility(View.VISIBLE);
         mIbSendMessage.setVisibility(View.GONE);
-        c_2 task = messagesService.sendMessage(
+        Disposable task = messagesService.sendMessage(
                             conversation.getRecipient().getId(), messageBody, conversation.getConversationType())
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<Message>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<Message>() {
                     @Override
                     public void b(final Message message) throws Exception {
                         if (conversation.getId() == 0) {
                             // a new conversation: reload it to get its id and recipient
                             messagesService.getMessages(message.getConversationId(), null, "prev", 2)
-                                    .b(h.a.d0.a.b())
-                                    .a(h.a.w.c.a.a())
-                                    .c(new h.a.z.e_2<MessagesHolder>() {
+                                    .b(io.reactivex.schedulers.Schedulers.io())
+                                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .c(new io.reactivex.functions.Consumer<MessagesHolder>() {
                                         @Override
                                         public void b(MessagesHolder holder) throws Exception {
                                             // The server's conversation replaces the local one, so
@@ -354,7 +354,7 @@ public abstract class BaseChatActivity extends BaseActivity
                             appendMessage(message);
                         }
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -421,10 +421,10 @@ public abstract class BaseChatActivity extends BaseActivity
         // recipient header is shown straight away either way.
         if (conversation.isUnread()) {
             /** now mark the conversation as read */
-            c_2 task = conversationsService.markAsRead(conversation.getId())
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new h.a.z.a() {
+            Disposable task = conversationsService.markAsRead(conversation.getId())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             conversation.setUnread(false);
@@ -456,16 +456,16 @@ public abstract class BaseChatActivity extends BaseActivity
      */
     protected void changeConversationType(final int conversationId, final String conversationType) {
         showLoading();
-        c_2 unarchiveTask = conversationsService.changeType(conversationId, conversationType)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+        Disposable unarchiveTask = conversationsService.changeType(conversationId, conversationType)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         showContent();
                         conversation.setConversationType(conversationType);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         showContent();
@@ -481,10 +481,10 @@ public abstract class BaseChatActivity extends BaseActivity
      */
     protected void unarchiveConversation() {
         showLoading();
-        c_2 unarchiveTask = conversationsService.unarchiveConversation(conversation.getId())
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+        Disposable unarchiveTask = conversationsService.unarchiveConversation(conversation.getId())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mContainerUnarchive.setEnabled(true);
@@ -492,7 +492,7 @@ public abstract class BaseChatActivity extends BaseActivity
                         showContent();
                         conversation.setArchived(false);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         mContainerUnarchive.setEnabled(true);
@@ -505,17 +505,17 @@ public abstract class BaseChatActivity extends BaseActivity
 
     protected void archiveConversation() {
         showLoading();
-        c_2 archiveTask = conversationsService.archiveConversation(conversation.getId())
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+        Disposable archiveTask = conversationsService.archiveConversation(conversation.getId())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         showArchivedState();
                         showContent();
                         conversation.setArchived(true);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         showContent();
@@ -618,17 +618,17 @@ public abstract class BaseChatActivity extends BaseActivity
      */
     private void blockUser(final Conversation conversation) {
         showLoading();
-        c_2 blockTask = blockUsersService.blockUser(conversation.getRecipient().getUsername())
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<BlockModel>() {
+        Disposable blockTask = blockUsersService.blockUser(conversation.getRecipient().getUsername())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<BlockModel>() {
                     @Override
                     public void b(BlockModel o) throws Exception {
                         showContent();
                         conversationRemoved = true;
                         onBackPressed();
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         showContent();
@@ -657,7 +657,7 @@ public abstract class BaseChatActivity extends BaseActivity
         ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
     }
 
-    public m_2 loadRecipientUser() {
+    public Observable loadRecipientUser() {
         // Needs a recipient; otherwise this throws a NullPointerException.
         return AppComponent.getInstance().getUserApiService().getUser(conversation.getRecipient().getUsername());
     }
@@ -715,16 +715,16 @@ public abstract class BaseChatActivity extends BaseActivity
      */
     protected void deleteConversation(int conversationId) {
         showLoading();
-        c_2 deleteTask = conversationsService.removeConversation(conversationId)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+        Disposable deleteTask = conversationsService.removeConversation(conversationId)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         conversationRemoved = true;
                         onBackPressed();
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         showContent();

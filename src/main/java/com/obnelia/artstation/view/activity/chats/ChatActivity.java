@@ -122,10 +122,10 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                 lastMessageId = newerThanMessageId;
                 direction = "prev";
             }
-            h.a.x.c_2 loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new h.a.z.e_2<MessagesHolder>() {
+            io.reactivex.disposables.Disposable loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                         @Override
                         public void b(MessagesHolder messagesHolder) throws Exception {
                             // The response replaces the held conversation. The recipient arrives
@@ -172,7 +172,7 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                                 }
                             }
                         }
-                    }, new h.a.z.e_2<Throwable>() {
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
                         public void b(final Throwable throwable) throws Exception {
                             handleError(throwable);

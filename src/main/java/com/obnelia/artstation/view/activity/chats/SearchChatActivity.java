@@ -15,7 +15,7 @@ import com.obnelia.artstation.data.model.response.chat.Message;
 import com.obnelia.artstation.data.model.response.chat.MessagesHolder;
 import com.obnelia.artstation.view.component.EndlessScrollListener;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -100,10 +100,10 @@ public class SearchChatActivity extends BaseChatActivity {
             direction = "prev";
         }
 
-        h.a.x.c_2 loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<MessagesHolder>() {
+        io.reactivex.disposables.Disposable loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
                     public void b(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();
@@ -129,7 +129,7 @@ public class SearchChatActivity extends BaseChatActivity {
                             showComposer();
                         }
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(final Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -144,7 +144,7 @@ public class SearchChatActivity extends BaseChatActivity {
 
         // Three messages on each side of the hit are fetched together and sorted into one list.
         // The "next" holder carries the merged list along with the conversation and recipient.
-        h.a.x.c_2 loadTask = m_2.b(
+        io.reactivex.disposables.Disposable loadTask = Observable.b(
                 messagesService.getMessages(conversation.getId(), messageId, "prev", 3),
                 messagesService.getMessages(conversation.getId(), messageId, "next", 3),
                 new h.a.z.b_2<MessagesHolder, MessagesHolder, MessagesHolder>() {
@@ -158,9 +158,9 @@ public class SearchChatActivity extends BaseChatActivity {
                         return nextMessages;
                     }
                 })
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<MessagesHolder>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
                     public void b(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();
@@ -181,7 +181,7 @@ public class SearchChatActivity extends BaseChatActivity {
                         // messages.
                         mRvMessages.i(chatAdapter.getItemCount() / 2);
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(final Throwable throwable) throws Exception {
                         showContent();

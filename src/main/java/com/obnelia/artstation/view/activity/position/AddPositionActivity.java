@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.obnelia.artstation.data.model.response.User;
 
-import h.a.m_2;
-import h.a.x.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Creates a new position entry for the user that the base screen received.
@@ -15,10 +15,10 @@ public class AddPositionActivity extends BasePositionActivity {
         progressDialog.show();
         // The create request and a reload of the user by username are passed together; only the
         // reloaded User finishes the screen.
-        c_2 job = m_2.a(userPositionService.createExperience(title, startDate, endDate, current, city, country, company, about), userService.getUserObs(user.getUsername()))
-            .b(h.a.d0.a.b())
-            .a(h.a.w.c.a.a())
-            .a(new h.a.z.e_2<Object>() {
+        Disposable job = Observable.a(userPositionService.createExperience(title, startDate, endDate, current, city, country, company, about), userService.getUserObs(user.getUsername()))
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .a(new io.reactivex.functions.Consumer<Object>() {
                 @Override public void b(Object object) throws Exception {
                     // Any emission that is not a User is ignored. The User becomes the result that
                     // onBackPressed returns to the caller.
@@ -28,7 +28,7 @@ public class AddPositionActivity extends BasePositionActivity {
                         onBackPressed();
                     }
                 }
-            }, new h.a.z.e_2<Throwable>() {
+            }, new io.reactivex.functions.Consumer<Throwable>() {
                 // On any failure the dialog closes and the form stays open for another try.
                 @Override public void b(Throwable object) throws Exception {
                     progressDialog.dismiss();

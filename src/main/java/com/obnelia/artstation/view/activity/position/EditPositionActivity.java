@@ -13,9 +13,9 @@ import com.obnelia.artstation.data.model.response.Experience;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.util.ui.ToastUtils;
 
-import h.a.m_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -45,15 +45,15 @@ public class EditPositionActivity extends BasePositionActivity {
     // Both requests feed one success callback that receives Object. Only the reloaded User
     // dismisses the dialog and leaves the screen, and the update's own result is ignored. Any
     // failure dismisses the dialog and shows the parsed error message.
-    c_2 loadTask =
-        m_2.a(
+    Disposable loadTask =
+        Observable.a(
                 userPositionService.updateExperience(experience.getId(), company, title, city,
                     presentCurrent, country, startDateFormated, finishDateFormated, description),
                 userService.getUserObs(user.getUsername())
             )
-            .b(h.a.d0.a.b())
-            .a(h.a.w.c.a.a())
-            .a(new e_2<Object>() {
+            .b(io.reactivex.schedulers.Schedulers.io())
+            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .a(new Consumer<Object>() {
               @Override
               public void b(Object object) throws Exception {
                 if (object instanceof User) {
@@ -63,7 +63,7 @@ public class EditPositionActivity extends BasePositionActivity {
                   onBackPressed();
                 }
               }
-            }, new e_2<Throwable>() {
+            }, new Consumer<Throwable>() {
               @Override
               public void b(Throwable throwable) throws Exception {
                 progressDialog.dismiss();

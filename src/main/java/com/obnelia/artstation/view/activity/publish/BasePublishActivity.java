@@ -39,16 +39,16 @@ import com.obnelia.artstation.view.fragment.publish.PublishArtworkDetailsFragmen
 import com.obnelia.artstation.view.fragment.publish.PublishArtworkFragment;
 import com.obnelia.artstation.view.project.details.ProjectDetailsActivity;
 
-import h.a.b_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import m.b0;
-import m.v;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -164,10 +164,10 @@ public abstract class BasePublishActivity extends BaseActivity
    * shows the message. On failure, dismisses the loading dialog and reports the error.
    */
   protected void loadProject(int projectId, final String message) {
-    c_2 loadTask = communityApi.getProject(projectId)
-        .b(h.a.d0.a.b())
-        .a(h.a.w.c.a.a())
-        .a(new e_2<Artwork>() {
+    Disposable loadTask = communityApi.getProject(projectId)
+        .b(io.reactivex.schedulers.Schedulers.io())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .a(new Consumer<Artwork>() {
           @Override
           public void b(Artwork artwork) throws Exception {
             ArtworkSource<Artwork> artworkSource = projectRepository.getRepository
@@ -175,7 +175,7 @@ public abstract class BasePublishActivity extends BaseActivity
             onProjectLoaded(artwork, artworkSource);
             ToastUtils.show(getApplicationContext(), message, Toast.LENGTH_SHORT);
           }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void b(Throwable throwable) throws Exception {
             loadingDialog.dismiss();
@@ -346,26 +346,26 @@ public abstract class BasePublishActivity extends BaseActivity
     }
 
     // JSON request body with the asset list
-    b0 requestFile =
-        b0.a(v.b("application/json; charset=utf-8"), objData.toString());
+    RequestBody requestFile =
+        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), objData.toString());
 
-    b_2 updateRequest = assetsApi.updateAssets(requestFile);
+    Completable updateRequest = assetsApi.updateAssets(requestFile);
 
     // The asset update and the crop run together. onUploadComplete is called on both success and
     // failure, so the subclass continues either way.
-    List<b_2> cropCompletables = new ArrayList<>();
+    List<Completable> cropCompletables = new ArrayList<>();
     cropCompletables.add(updateRequest);
     cropCompletables.add(publishArtworkFragment.getCropCompletable());
 
-    c_2 loadTask = b_2.a(cropCompletables)
-        .b(h.a.d0.a.b())
-        .a(h.a.w.c.a.a())
-        .a(new h.a.z.a() {
+    Disposable loadTask = Completable.a(cropCompletables)
+        .b(io.reactivex.schedulers.Schedulers.io())
+        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .a(new io.reactivex.functions.Action() {
           @Override
           public void run() throws Exception {
             onUploadComplete();
           }
-        }, new e_2<Throwable>() {
+        }, new Consumer<Throwable>() {
           @Override
           public void b(Throwable throwable) throws Exception {
             onUploadComplete();

@@ -91,18 +91,18 @@ public class EditArtworkActivity extends BasePublishActivity {
         String categories = TextUtils.join(",", assetsArray);
         String tags = TextUtils.join(",", detailsFragment.getTags());
 
-        h.a.x.c_2 disposable = artworksApi.updateArtwork(currentArtwork.getId(), title, desc, true,
+        io.reactivex.disposables.Disposable disposable = artworksApi.updateArtwork(currentArtwork.getId(), title, desc, true,
                 categories, categoriesArray, softwaresArray, editorPick, privacyStatus, cover, tags)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // completePublishing gets the id of the artwork being edited, so the
                         // existing project is updated and no new one is created.
                         completePublishing(currentArtwork.getId(), getString(R.string.artwork_successfully_updated));
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         // The dialog is closed before the error is shown, so it does not stay on
@@ -133,13 +133,13 @@ public class EditArtworkActivity extends BasePublishActivity {
                 // The stored copy only supplies the id. The form is bound from a fresh server
                 // copy, and falls back to the stored copy after showing the error if the fetch
                 // fails.
-                h.a.x.c_2 disposable = communityApiService.getProject(currentArtwork.getId())
-                        .a(h.a.w.c.a.a())
-                        .b(h.a.d0.a.b())
-                        .a((h.a.z.e_2<Artwork>) artwork -> {
+                io.reactivex.disposables.Disposable disposable = communityApiService.getProject(currentArtwork.getId())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a((io.reactivex.functions.Consumer<Artwork>) artwork -> {
                             currentArtwork = artwork;
                             bindArtwork(artwork);
-                        },(h.a.z.e_2<Throwable>) e -> {
+                        },(io.reactivex.functions.Consumer<Throwable>) e -> {
                             showError(e);
                             bindArtwork(currentArtwork);
                         });

@@ -61,8 +61,8 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                     new String[]{Manifest.permission.CAMERA},
                     123);
         } else {
-            h.a.x.c_2 disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
-                    .c((h.a.z.e_2<Uri>) uri -> {
+            io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
+                    .c((io.reactivex.functions.Consumer<Uri>) uri -> {
                         // The camera shot is added to the current selection and the screen closes
                         // at once.
                         setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
@@ -80,7 +80,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
         // prompt repeats until the permission is granted or blocked for good.
         new b_2(this)
                 .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                .c(new h.a.z.e_2<d.h.a.a>() {
+                .c(new io.reactivex.functions.Consumer<d.h.a.a>() {
                     @Override
                     public void b(d.h.a.a permission) throws Exception {
                         // Granted: photos load only when the grid is empty; otherwise the grid is
@@ -286,8 +286,8 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
             case 123:
                 // On denial nothing happens and the screen stays open.
                 if (allPermissionsGranted(grantResults)) {
-                    h.a.x.c_2 disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
-                            .c((h.a.z.e_2<Uri>) uri -> {
+                    io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
+                            .c((io.reactivex.functions.Consumer<Uri>) uri -> {
                                 setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
                                 finish();
                             });

@@ -76,7 +76,7 @@ import share.ShareIntents;
 
 import app.session.binding.AppUtils;
 
-import Mb.H_2;
+import kotlin.Unit;
 
 import auth.AuthState;
 
@@ -87,12 +87,12 @@ import callbacks.PageLoader;
 
 import app.rx.DataSource;
 
-import wa.d_2;
-import wa.e_2;
-import wa.f_2;
-import wa.h_2;
-import wa.i_2;
-import wa.l_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import profile.ProfileProvider;
 
@@ -411,24 +411,24 @@ public class MoreMenuScreen implements ItemActionListener {
     // ================================================
 
     interface PostListSerializer {
-        l_2 serialize(MagazinePostList src);
+        JsonObject serialize(MagazinePostList src);
     }
 
     public class MagazineJsonSerializer implements PostListSerializer {
         @Override
-        public l_2 serialize(MagazinePostList src) {
+        public JsonObject serialize(MagazinePostList src) {
             List<MagazinePost> posts = src.getPosts();
             // At most five posts are written. This string is stored under the same preference key
             // that loadSavedMagazinePosts parses back into a MagazinePostList.
             String body = PostConvertors.magazinePostsToJson(posts.subList(0, Math.min(5, posts.size())));
-            l_2 saveObject = new l_2();
+            JsonObject saveObject = new JsonObject();
             saveObject.s("date_response", src.getDateResponce());
-            e_2 builder = new e_2();
+            GsonBuilder builder = new GsonBuilder();
             builder.g();
             builder.f(new StringTypeAdapterFactory());
             builder.e(SampleProject.class, new SampleProjectDeserializer());
-            d_2 gson = builder.b();
-            f_2 res = gson.k(body, f_2.class);
+            Gson gson = builder.b();
+            JsonArray res = gson.k(body, JsonArray.class);
             saveObject.r("posts", res);
 
             return saveObject;
@@ -439,19 +439,19 @@ public class MoreMenuScreen implements ItemActionListener {
      * The inner parser has no MagazinePost adapter registered. This keeps deserialize from calling
      * back into itself.
      */
-    class MagazinePostDeserializer implements h_2<MagazinePost> {
+    class MagazinePostDeserializer implements JsonDeserializer<MagazinePost> {
 
-        private d_2 gson;
+        private Gson gson;
 
         MagazinePostDeserializer() {
-            e_2 builder = new e_2();
+            GsonBuilder builder = new GsonBuilder();
             builder.g();
             builder.f(new StringTypeAdapterFactory());
             gson = builder.b();
         }
 
         @Override
-        public MagazinePost deserialize(i_2 json, Type typeOfT, wa.g_2 ctx) {
+        public MagazinePost deserialize(JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext ctx) {
             MagazinePost post = gson.n(json, MagazinePost.class);
             return post;
         }
@@ -481,11 +481,11 @@ public class MoreMenuScreen implements ItemActionListener {
         MagazinePostList localPosts = null;
         if (userSettings != null) {
             String existingBody = userSettings.getString("com.obnelia.artstation.data.repository.prefs.user_settings.posts_of_magazine");
-            e_2 build = new e_2();
+            GsonBuilder build = new GsonBuilder();
             build.g();
             build.f(new StringTypeAdapterFactory());
             build.e(MagazinePost.class, new MagazinePostDeserializer());
-            d_2 gson = build.b();
+            Gson gson = build.b();
             localPosts = gson.k(existingBody, MagazinePostList.class);
         }
         if (localPosts == null) {
@@ -572,7 +572,7 @@ public class MoreMenuScreen implements ItemActionListener {
     private String toJson(MagazinePostList src) {
         String body = "";
         try {
-            l_2 object = new MagazineJsonSerializer().serialize(src);
+            JsonObject object = new MagazineJsonSerializer().serialize(src);
             body = object.toString();
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -784,7 +784,7 @@ public class MoreMenuScreen implements ItemActionListener {
         );
     }
 
-    private H_2 openMyProfile() {
+    private Unit openMyProfile() {
         if (screenEvents != null) {
             screenEvents.onNext(ScreenEvent.SHOW_MY_PROFILE);
         }
@@ -796,7 +796,7 @@ public class MoreMenuScreen implements ItemActionListener {
     }
 
 
-    private H_2 startProjectCreate() {
+    private Unit startProjectCreate() {
         Activity activity = null;
         Intent intent = UploadFormActivity.Companion.createIntent(activityRef.get(), true);
         // NEW_TASK lets the upload form start as its own task.

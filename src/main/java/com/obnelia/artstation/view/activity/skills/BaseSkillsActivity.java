@@ -63,7 +63,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
     /**
      * Kept so the next keystroke can cancel a search still running.
      */
-    private p.b_2<PageModel<SkillModel>> searchCall;
+    private retrofit2.Call<PageModel<SkillModel>> searchCall;
 
     @Inject
     ApiCall<PageModel<SkillModel>> pageCall;

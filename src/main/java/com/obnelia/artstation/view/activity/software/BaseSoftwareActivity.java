@@ -57,7 +57,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
     RecyclerView mRvCurrentSoftware;
     @BindView(R.id.rv_search_results)
     RecyclerView mRvSearchResults;
-    private p.b_2<PageModel<Software>> searchRequest;
+    private retrofit2.Call<PageModel<Software>> searchRequest;
     private SearchCallback searchCallback;
     protected AddSoftwareCallback addSoftwareCallback;
     protected ProgressDialog progressDialog;

@@ -5,7 +5,7 @@ import com.obnelia.artstation.data.repository.state.request.PageRequest;
 import com.obnelia.artstation.task.ExecutableTask;
 import com.obnelia.artstation.view.adapter.DiscoverAdapter;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -19,13 +19,13 @@ public class DiscoverAdapterDecorator extends AbsRemovingAdapterDecorator<Artwor
     private WeakReference<ExecutableTask> callback;
 
     @Override
-    public m_2<Artwork> getRemovingSource() {
+    public Observable<Artwork> getRemovingSource() {
         adapter.getItems();
         throw null;
     }
 
     @Override
-    public m_2<Artwork> createRemovingSource(PageRequest request) {
+    public Observable<Artwork> createRemovingSource(PageRequest request) {
         throw new IllegalArgumentException("It is not implemented yet");
     }
 

@@ -37,8 +37,8 @@ import com.obnelia.artstation.view.adapter.feeds.FeedAdapter;
 import com.obnelia.data.model.response.Artwork;
 import com.obnelia.data.model.response.SampleProject;
 import com.obnelia.data.model.response.User;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import java.util.ArrayList;
@@ -55,10 +55,10 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
     private List<User> users = new ArrayList<>();
     private int currentUserId;
     private int layoutId;
-    private com.bumptech.glide.l_2 glide;
-    private h_2 avatarOptions;
+    private com.bumptech.glide.RequestManager glide;
+    private RequestOptions avatarOptions;
 
-    private h_2 sampleOptions;
+    private RequestOptions sampleOptions;
 
     @NonNull()
     private StoreState storeState;
@@ -79,9 +79,9 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
     private BadgeCallback badgeCallback;
 
     public UserAdapter(int layoutId,
-                       com.bumptech.glide.l_2 glide,
-                       h_2 sampleOptions,
-                       h_2 avatarOptions,
+                       com.bumptech.glide.RequestManager glide,
+                       RequestOptions sampleOptions,
+                       RequestOptions avatarOptions,
                        @NonNull() StoreState storeState,
                        @NonNull() Transformer<User, BaseUserState> userTransformer) {
         this.layoutId = layoutId;
@@ -293,7 +293,7 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
                                 .j(R.drawable.ic_placeholder_logo)
                                 .k(R.drawable.ic_placeholder_logo)
                                 .Y(R.drawable.ic_placeholder_logo)
-                                .g(j_2.a_4))
+                                .g(DiskCacheStrategy.ALL))
                         .S0(com.bumptech.glide.load.q.f.c_2.h())
                         .E0(imageView);
 

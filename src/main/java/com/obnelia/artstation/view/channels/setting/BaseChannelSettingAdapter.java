@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.channels.setting;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import imaging.ImageOptions;
 
@@ -13,11 +13,11 @@ import app.resources4.ViewHolderFactory;
  */
 public abstract class BaseChannelSettingAdapter implements ViewHolderFactory {
     ViewEventListener listener;
-    l_2 glide;
+    RequestManager glide;
     ImageOptions store;
 
     public BaseChannelSettingAdapter(
-            l_2 glide,
+            RequestManager glide,
             ImageOptions store,
             ViewEventListener listener) {
         // The listener is set through the overridable setter, so a subclass override of it runs

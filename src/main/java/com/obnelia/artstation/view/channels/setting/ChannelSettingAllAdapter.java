@@ -9,7 +9,7 @@ import app.ui.binding.CardItemBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import imaging.ImageOptions;
 
@@ -18,7 +18,7 @@ import imaging.ImageOptions;
  */
 public class ChannelSettingAllAdapter extends BaseChannelSettingAdapter {
 
-    public ChannelSettingAllAdapter(l_2 glide,
+    public ChannelSettingAllAdapter(RequestManager glide,
                                     ImageOptions store,
                                     ViewEventListener listener) {
         super(glide, store, listener);

@@ -9,7 +9,7 @@ import app.ui.binding.ItemCardCompactBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import imaging.ImageOptions;
 
@@ -19,7 +19,7 @@ import imaging.ImageOptions;
  */
 public class ChannelSettingSpecificAdapter extends BaseChannelSettingAdapter {
 
-    public ChannelSettingSpecificAdapter(l_2 glide,
+    public ChannelSettingSpecificAdapter(RequestManager glide,
                                          ImageOptions store,
                                          ViewEventListener listener) {
         super(glide, store, listener);

@@ -109,13 +109,13 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
     @Override
     protected void onResume() {
         super.onResume();
-        FilterEvent filterEvent = org.greenrobot.eventbus.c_2.c().a(FilterEvent.class);
+        FilterEvent filterEvent = org.greenrobot.eventbus.EventBus.getDefault().a(FilterEvent.class);
 
         // Only CHANGED_FILTERS refreshes the channel list and toolbar; a null or any other event
         // leaves the screen unchanged.
         if(filterEvent!= null && filterEvent == FilterEvent.CHANGED_FILTERS){
             channelScreen.onRefresh();
-            org.greenrobot.eventbus.c_2.c().b(FilterEvent.class);
+            org.greenrobot.eventbus.EventBus.getDefault().b(FilterEvent.class);
             toolbarHelper.refresh();
         }
     }

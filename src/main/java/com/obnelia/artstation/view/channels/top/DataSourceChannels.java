@@ -96,7 +96,7 @@ public class DataSourceChannels {
      */
     private ArrayList mergedChannels = new ArrayList();
 
-    public DataSourceChannels(Activity activity, androidx.lifecycle.m_2 mLifecycle, PagingAdapter pagingAdapter) {
+    public DataSourceChannels(Activity activity, androidx.lifecycle.Lifecycle mLifecycle, PagingAdapter pagingAdapter) {
         // Injection must run first; every injected field is null until it does.
         injectDependencies(activity);
         adapter = pagingAdapter;
@@ -511,7 +511,7 @@ public class DataSourceChannels {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        Rc.c_2.c().o(TopChannelsScreen.ScreenEvent.NEED_UPDATE_ORDER);
+        org.greenrobot.eventbus.EventBus.getDefault().o(TopChannelsScreen.ScreenEvent.NEED_UPDATE_ORDER);
         return channel;
     }
 

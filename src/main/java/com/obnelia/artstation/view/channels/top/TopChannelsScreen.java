@@ -21,7 +21,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
@@ -463,7 +463,7 @@ public class TopChannelsScreen implements androidx.lifecycle.g_2 {
      * Order matters here. The bindings are read before injection, injection comes before anything
      * reads mUserSettings, and the adapter exists before menuSelection and dataSource receive it.
      */
-    public void setupView(Context context, K_2 fragmentManager, Activity activity, Lifecycle lifecycle, Action2 onChannelClickListener, ChannelScreen callback) {
+    public void setupView(Context context, FragmentManager fragmentManager, Activity activity, Lifecycle lifecycle, Action2 onChannelClickListener, ChannelScreen callback) {
         lifecycle.a(this);
 
         disposables.attach(lifecycle);

@@ -21,8 +21,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.common.base.CommonFrameActivity;
 import com.obnelia.artstation.view.common.base.model.FilterItem;
 
-import h.a.m_2;
-import h.a.x.c_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -244,12 +244,12 @@ public class FilterActivity extends CommonFrameActivity implements ManyOptionsAd
         // act on the loaded items.
         adapter.setItems(items);
 
-        c_2 task = m_2.a(filterConfig.getSelectedItems())
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
-                .a((h.a.z.e_2<FilterItem>) (item) -> {
+        Disposable task = Observable.a(filterConfig.getSelectedItems())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a((io.reactivex.functions.Consumer<FilterItem>) (item) -> {
                     adapter.toggleItem(item);
-                }, (h.a.z.e_2<Throwable>) this::handleError);
+                }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);
         compositeDisposable.b(task);
     }
 

@@ -48,7 +48,7 @@ import javax.inject.Named
 import o3.FilterEvent
 import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
-import Rc.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class ChannelsFragment : BaseFragment2(), BackPressHandler, Transition.TransitionListener,
     ProjectFeedViewScreen.Host {

@@ -98,8 +98,8 @@ import com.google.android.material.appbar.AppBarLayout;
 
 import org.greenrobot.eventbus.EventBus;
 
-import h.a.r_2;
-import h.a.x.c_2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -180,7 +180,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     private ArrayList<FilterModel> mediums;
     private ArrayList<FilterModel> sortings;
 
-    private h.a.e0.a<Integer> scrollSubject;
+    private io.reactivex.subjects.BehaviorSubject<Integer> scrollSubject;
 
     protected ArtworkAdapter adapter;
     private PagerAdapter pagerAdapter;
@@ -384,9 +384,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 params.put("page", bundle.get("com.obnelia.artstation.data.repository.datasource.v2.page") == null ? null : Integer.parseInt(bundle.get("com.obnelia.artstation.data.repository.datasource.v2.page").toString()));
                 params.put("per_page", bundle.get("com.obnelia.artstation.data.repository.datasource.v2.per_page") == null ? null : Integer.parseInt(bundle.get("com.obnelia.artstation.data.repository.datasource.v2.per_page").toString()));
 
-                c_2 loadTask = communityApi.getProjects(params)
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                Disposable loadTask = communityApi.getProjects(params)
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
                                 apiRequest::onSuccess,
                                 apiRequest::onError);
@@ -406,7 +406,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     }
 
     // Loads a profile by user name
-    static h.a.m_2 loadUser(String username) {
+    static io.reactivex.Observable loadUser(String username) {
         return AppComponent.getInstance().getUserApiService().getUser(username);
     }
 
@@ -501,13 +501,13 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
      */
     public void scheduleDelayedScroll() {
         if (mRvArtworks.getLayoutManager() != null) {
-            h.a.m_2.d(300L, TimeUnit.MILLISECONDS)
-                    .a(h.a.w.c.a.a())
-                    .b(h.a.d0.a.b())
-                    .a(new r_2<Long>() {
+            io.reactivex.Observable.d(300L, TimeUnit.MILLISECONDS)
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(new Observer<Long>() {
 
                         @Override
-                        public void a(c_2 loadTask) {
+                        public void a(Disposable loadTask) {
                             disposables.add(loadTask);
                             mRvArtworks.getLayoutManager().a(mRvArtworks, null, 0);
                         }
@@ -550,7 +550,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         c.t.q_2.a(llChangeColumn);
         llChangeColumn.setVisibility(View.GONE);
-        scrollSubject = h.a.e0.a.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
         mRvArtworks.a(new ScrollUpDetector(scrollSubject, getLifecycle(), state -> {
             // 1 shows the controls, 2 hides them
             switch (state) {
@@ -623,11 +623,11 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             // Null or empty batches are ignored, so items.get(0) below always has an element.
             if (items != null && !items.isEmpty()) {
                 final int count = items.size();
-                c_2 task = h.a.m_2.a(prevItems)
+                Disposable task = io.reactivex.Observable.a(prevItems)
                         .e(transformer -> artworkTransformer.transform(transformer))
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(processItem -> {
                             adapter.getItems().addAll(0, processItem);
                             adapter.notifyItemRangeInserted(0, count);
@@ -645,7 +645,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         mRvArtworks.a(spacingDecoration);
         mRvArtworks.a(showNewArtworks);
-        scrollSubject = h.a.e0.a.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
         mRvArtworks.a(new ScrollUpDetector(scrollSubject, getLifecycle(), state -> {
             // 1 shows the controls, 2 hides them
             switch (state) {
@@ -665,10 +665,10 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         }));
         gridLayoutManager = new GridLayoutManager(getContext(), settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3));
         mRvArtworks.setLayoutManager(gridLayoutManager);
-        scrollSubject = h.a.e0.a.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
         endlessScrollListener = new EndlessScrollListener(
                 gridLayoutManager,
-                new h.a.z.e_2<LoadingEvent>() {
+                new io.reactivex.functions.Consumer<LoadingEvent>() {
                     @Override
                     public void b(LoadingEvent ev) throws Exception {
                         //Load more items
@@ -685,11 +685,11 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         // Runs only when there are previous items. restoreAfterChange runs after setItems, so the
         // restored position exists in the list.
         if (!prevItems.isEmpty()) {
-            c_2 task = h.a.m_2.a(prevItems)
+            Disposable task = io.reactivex.Observable.a(prevItems)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(processItem -> {
                         adapter.setItems(new ArrayList<>(processItem));
 
@@ -718,11 +718,11 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 adapter.notifyDataSetChanged();
             }
 
-            c_2 task = h.a.m_2.a(items)
+            Disposable task = io.reactivex.Observable.a(items)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(processItem -> {
                         showControls();
                         // Paging is released on both success and error, so the next scroll can

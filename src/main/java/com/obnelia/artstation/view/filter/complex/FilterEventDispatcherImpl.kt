@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Bundle
 
 import androidx.lifecycle.g_2
-import androidx.lifecycle.m_2
+import androidx.lifecycle.Lifecycle
 
 import toggle.PlainToggleItem
 
@@ -32,7 +32,7 @@ import filteraction.FilterActionItem
 
 class FilterEventDispatcherImpl(
     activity: Activity?,
-    lifecycle: m_2,
+    lifecycle: Lifecycle,
     publishSubject: PublishSubject<Any>
 ) : ViewEventListener,
     g_2 {

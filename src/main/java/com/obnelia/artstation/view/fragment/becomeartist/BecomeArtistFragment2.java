@@ -22,7 +22,7 @@ import com.obnelia.data.model.response.SkillModel;
 import com.obnelia.data.model.response.Software;
 import com.obnelia.data.model.response.User;
 
-import j.c0.d.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -54,9 +54,9 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
      * still marked.
      */
     private static void onSkillsResult(BecomeArtistFragment2 self, String key, Bundle payload) {
-        j.c0.d.m_2.f(self, "this$0");
-        j.c0.d.m_2.f(key, "key");
-        j.c0.d.m_2.f(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         // This is null when the bundle has no "skillsItems" entry, and that null is then stored on
         // the user.
         ArrayList<SkillModel> result = payload.getParcelableArrayList("skillsItems");
@@ -88,9 +88,9 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
      * Same steps as onSkillsResult, for the "softwareItems" list and the Software section.
      */
     private static void onSoftwareResult(BecomeArtistFragment2 self, String key, Bundle payload) {
-        j.c0.d.m_2.f(self, "this$0");
-        j.c0.d.m_2.f(key, "key");
-        j.c0.d.m_2.f(payload, "payload");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(self, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payload, "payload");
         ArrayList<Software> result = payload.getParcelableArrayList("softwareItems");
         if (self.userProvider != null) {
             User user = self.userProvider.getUser();
@@ -132,7 +132,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        j.c0.d.m_2.f(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the container only supplies layout parameters here.
         return inflater.inflate(R.layout.fragment_become_artist2, container, false);
     }
@@ -200,7 +200,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        j.c0.d.m_2.f(view, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // This must come before the bindSkills and bindSoftware calls below, because the
         // get...View accessors return the fields it fills.
@@ -285,7 +285,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
         /**
          * The argument is ignored; the Companion field is built with null.
          */
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

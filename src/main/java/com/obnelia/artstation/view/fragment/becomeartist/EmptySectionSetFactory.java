@@ -1,14 +1,14 @@
 package com.obnelia.artstation.view.fragment.becomeartist;
 
-import j.c0.c.a;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashSet;
 
 /**
- * Factory for the selected-sections set in BecomeArtistFragment2; every invoke returns a new,
+ * Factory for the selected-sections set in BecomeArtistFragment2; every invoke returns Function0 new,
  * empty HashSet.
  */
-final class EmptySectionSetFactory extends j.c0.d.n_2<HashSet<BecomeArtistFragment2.SectionType>> implements a<HashSet<BecomeArtistFragment2.SectionType>> {
+final class EmptySectionSetFactory extends kotlin.jvm.internal.Lambda<HashSet<BecomeArtistFragment2.SectionType>> implements Function0<HashSet<BecomeArtistFragment2.SectionType>> {
     public final HashSet<BecomeArtistFragment2.SectionType> invoke() {
         return new HashSet<BecomeArtistFragment2.SectionType>();
     }

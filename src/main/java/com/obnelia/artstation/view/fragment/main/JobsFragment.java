@@ -55,7 +55,7 @@ import com.obnelia.artstation.view.profile.ProfileArgs;
 import com.obnelia.artstation.view.widget.FilterButton;
 import com.obnelia.artstation.view.widget.StyledButton;
 
-import h.a.z.f_2;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -510,7 +510,7 @@ public class JobsFragment extends BaseFragment implements
         setProgressVisible(true);
         setFilterButtonsEnabled(false);
 
-        h.a.m_2<JobListResponse> resultObservable = jobsApi.getJobs(jobTypeFilter.getUri(),
+        io.reactivex.Observable<JobListResponse> resultObservable = jobsApi.getJobs(jobTypeFilter.getUri(),
                 remote,
                 relocation,
                 countryFilter.getUri(),
@@ -518,9 +518,9 @@ public class JobsFragment extends BaseFragment implements
         // The old results are cleared at once, so they are not shown under new filters while the
         // request runs.
         jobsAdapter.clear();
-        h.a.x.c_2 loadTask = resultObservable
-                .b(h.a.d0.a.b())
-                .e(new f_2<JobListResponse, JobListResponse>() {
+        io.reactivex.disposables.Disposable loadTask = resultObservable
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .e(new Function<JobListResponse, JobListResponse>() {
                     @Override
                     public JobListResponse apply(JobListResponse jobListResponse) throws Exception {
                         return trimCompanyNames(jobListResponse);
@@ -535,8 +535,8 @@ public class JobsFragment extends BaseFragment implements
                         return jobListResponse;
                     }
                 })
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.e_2<JobListResponse>() {
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Consumer<JobListResponse>() {
                     @Override
                     public void b(JobListResponse response) throws Exception {
                         setProgressVisible(false);
@@ -566,7 +566,7 @@ public class JobsFragment extends BaseFragment implements
                         loaded = true;
                         loading = false;
                     }
-                }, new h.a.z.e_2<Throwable>() {
+                }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         // An error is reported only while the device reports a connection. Offline
@@ -683,8 +683,8 @@ public class JobsFragment extends BaseFragment implements
 
         // The view is reported after the detail screen is started, and the result is not used
         // here.
-        jobsApi.viewJob(String.valueOf(selectedJob.getId()), userId).b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+        jobsApi.viewJob(String.valueOf(selectedJob.getId()), userId).b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b()
                 .c();
     }

@@ -180,11 +180,11 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     private var progressColor = 0
     private var titleText: String? = null
 
-    private var avatarOptions = p6.h_2()
-            .i(Z5.j_2.c)
+    private var avatarOptions = com.bumptech.glide.request.RequestOptions()
+            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .l(2131230857)
             .j()
-            .transform(g6.j_2()) as p6.h_2
+            .transform(g6.j_2()) as com.bumptech.glide.request.RequestOptions
 
     /**
      * The options lists hold what a picker offers, and the selected lists hold what was picked or
@@ -654,14 +654,14 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                     .apply(options)
                     .load(user!!.largeAvatarUrl)
                     .n()
-                    .transform(g6.l_2())
+                    .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                     .H0(q6.b_2(rivAvatar))
         }
 
         if (!TextUtils.isEmpty(user!!.defaultCoverUrl)) {
             Glide.with(this)
                     .load(user!!.defaultCoverUrl)
-                    .apply(p6.h_2.z0(android.R.color.transparent))
+                    .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent))
                     .Z0(i6.d_2.j())
                     .into(ivCover)
         }
@@ -732,7 +732,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                     .apply(avatarOptions)
                     .load(user.largeAvatarUrl)
                     .n()
-                    .transform(g6.l_2())
+                    .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                     .H0(q6.b_2(rivAvatar))
         }
     }
@@ -792,7 +792,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         if (!TextUtils.isEmpty(user.defaultCoverUrl)) {
             Glide.with(this)
                     .load(user.defaultCoverUrl)
-                    .apply(p6.h_2.z0(android.R.color.transparent).c())
+                    .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent).c())
                     .Z0(i6.d_2.j())
                     .into(ivCover)
         }

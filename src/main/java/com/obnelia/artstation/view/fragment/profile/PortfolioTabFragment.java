@@ -41,11 +41,11 @@ import com.obnelia.artstation.view.fragment.MessageDialog;
 import com.obnelia.artstation.view.fragment.becomeartist.FirstTimePostingActivity;
 import com.obnelia.artstation.view.project.ProjectDialog;
 
-import h.a.d0.a;
-import h.a.m_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.schedulers.Schedulers;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -178,7 +178,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
     }
 
     /**
-     * Does nothing until setAlbums has supplied a list, or when the list has no first album.
+     * Does nothing until setAlbums has supplied Schedulers list, or when the list has no first album.
      */
     private void showFirstAlbum() {
         if (albums != null) {
@@ -296,10 +296,10 @@ public class PortfolioTabFragment extends ArtworkListFragment
                 && currentUserProvider.getUser() != null
                 && TextUtils.equals(username, currentUserProvider.getUser().getUsername())) {
             // Load from db
-            c_2 disposable =
-                    m_2.a("")
+            Disposable disposable =
+                    Observable.a("")
                             .e(
-                                    new f_2<String, User>() {
+                                    new Function<String, User>() {
                                         @Override
                                         public User apply(String email) throws Exception {
                                             // The seed string is not used; the stored user is read
@@ -308,16 +308,16 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                         }
                                     })
                             .e(
-                                    new f_2<User, List<AlbumsPreview>>() {
+                                    new Function<User, List<AlbumsPreview>>() {
                                         @Override
                                         public List<AlbumsPreview> apply(User user) throws Exception {
                                             return getDatabase().albumRepository().load(user.getId());
                                         }
                                     })
-                            .a(h.a.w.c.a.a())
-                            .b(a.b())
+                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .b(Schedulers.io())
                             .a(
-                                    new e_2<List<AlbumsPreview>>() {
+                                    new Consumer<List<AlbumsPreview>>() {
                                         @Override
                                         public void b(List<AlbumsPreview> albums) throws Exception {
                                             setRefreshing(false);
@@ -328,7 +328,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                             setLoading(false);
                                         }
                                     },
-                                    new e_2<Throwable>() {
+                                    new Consumer<Throwable>() {
                                         @Override
                                         public void b(Throwable throwable) throws Exception {
                                             setLoading(false);
@@ -341,13 +341,13 @@ public class PortfolioTabFragment extends ArtworkListFragment
             return;
         }
 
-        c_2 disposable =
+        Disposable disposable =
                 albumsService
                         .getUserAlbums(getArguments().getString("EXTRA_USER_NAME"), page)
-                        .b(a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
-                                new e_2<PageModel<AlbumsPreview>>() {
+                                new Consumer<PageModel<AlbumsPreview>>() {
                                     @Override
                                     public void b(PageModel<AlbumsPreview> albums) throws Exception {
                                         setRefreshing(false);
@@ -359,7 +359,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                         setLoading(false);
                                     }
                                 },
-                                new e_2<Throwable>() {
+                                new Consumer<Throwable>() {
                                     @Override
                                     public void b(Throwable throwable) throws Exception {
                                         setLoading(false);
@@ -448,7 +448,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
             if (firstAlbum != null) {
                 if (firstAlbum.getId() != art) {
                     // The changed album's count difference is applied to the first album as well.
-                    // For example, a first album at 50 with the changed album going from 10 to 12
+                    // For example, Schedulers first album at 50 with the changed album going from 10 to 12
                     // becomes 52.
                     int firstAlbumChange = artworkAmount - albumsAdapter.getProjectCountForAlbum(art);
                     int i = firstAlbum.getCommunityProjectsCount() + firstAlbumChange;
@@ -682,7 +682,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
     }
 
     /**
-     * Without a data source only an error toast is shown. On their own profile, a user whose model
+     * Without a data source only an error toast is shown. On their own profile, Schedulers user whose model
      * lacks "project_create" is asked to finish onboarding first.
      */
     @Override

@@ -1110,7 +1110,7 @@ public class ProfileFragment extends BaseFragment
 
     private void pickAvatarImage(int source) {
         ImagePicker.pick(source, getActivity())
-                .c((Function<Uri, h.a.m_2>) uri -> ImageCropper.with(getContext()).crop(uri))
+                .c((Function<Uri, io.reactivex.Observable>) uri -> ImageCropper.with(getContext()).crop(uri))
                 .c(uri -> {
                     profilePresenter.uploadAvatar(uri);
                 });
@@ -1119,9 +1119,9 @@ public class ProfileFragment extends BaseFragment
     @SuppressLint("CheckResult")
     private void pickCoverImage(final int source) {
         ImagePicker.pick(source, getActivity())
-                .c((Function<Uri, h.a.m_2>) uri -> ImagePicker.resolve(uri, getActivity()))
-                .c((Function<Uri, h.a.m_2>) uri -> ImageCropper.with(getContext()).crop(uri, true))
-                .c((Function<Uri, h.a.m_2>) uri -> ImagePicker.resolve(uri, getActivity()))
+                .c((Function<Uri, io.reactivex.Observable>) uri -> ImagePicker.resolve(uri, getActivity()))
+                .c((Function<Uri, io.reactivex.Observable>) uri -> ImageCropper.with(getContext()).crop(uri, true))
+                .c((Function<Uri, io.reactivex.Observable>) uri -> ImagePicker.resolve(uri, getActivity()))
                 .a(uri -> {
                             profilePresenter.uploadCover(uri);
                         },

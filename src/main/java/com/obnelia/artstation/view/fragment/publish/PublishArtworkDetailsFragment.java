@@ -62,7 +62,7 @@ import com.obnelia.artstation.view.adapter.MediumSpinnerAdapter;
 import com.obnelia.artstation.view.adapter.SubjectMatterAdapter;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
-import h.a.d0.a;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -534,7 +534,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         if (mediumItems.size() == 0) {
             progressDialog.show();
             mediumRequest.execute(mediumCallback);
-            p.b_2<List<Medium>> mediumObservable = mediumApiService.getMediums();
+            retrofit2.Call<List<Medium>> mediumObservable = mediumApiService.getMediums();
             mediumObservable.a(mediumRequest);
 
             compositeDisposable.add(mediumObservable);
@@ -544,9 +544,9 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         }
 
         if (subjectMatterItems.size() == 0) {
-            h.a.x.c_2 categoryLoaderDisposable = categoryApiService.getCategoriesRx()
-                    .a(h.a.w.c.a.a())
-                    .b(a.b())
+            io.reactivex.disposables.Disposable categoryLoaderDisposable = categoryApiService.getCategoriesRx()
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(Schedulers.io())
                     .a(categories -> {
                         if (categories != null && !categories.isEmpty()) {
                             for (Category category : categories) {

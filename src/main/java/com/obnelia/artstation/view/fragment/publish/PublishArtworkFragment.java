@@ -46,8 +46,8 @@ import com.bumptech.glide.Glide;
 import com.canhub.cropper.CropImage;
 import com.canhub.cropper.CropImageView;
 
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -55,7 +55,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
-import m.w;
+import okhttp3.MultipartBody;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -95,7 +95,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
     private CoverState coverState;
 
     private CropImage.ActivityResult cropImageCallback;
-    private h.a.x.c_2 uploadDisposable;
+    private io.reactivex.disposables.Disposable uploadDisposable;
 
     private AssetsApiService assetsApiService;
 
@@ -225,9 +225,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
 
         uploadDisposable = assetsApiService
                 .uploadCover(part)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new h.a.z.a() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new io.reactivex.functions.Action() {
                     // Clearing the field lets updatePublishState stop counting this cover upload.
                     @Override
                     public void run() throws Exception {
@@ -235,14 +235,14 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                         updatePublishState();
                     }
                 })
-                .a(new e_2<UploadedImage>() {
+                .a(new Consumer<UploadedImage>() {
                     @Override
                     public void b(UploadedImage uploadedImage) throws Exception {
                         coverState.setUploadedImage(uploadedImage);
                         setActionsEnabled(true);
                         mPbThumbnail.setVisibility(View.GONE);
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         handleError(throwable);
@@ -407,9 +407,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
             mPbThumbnail.setVisibility(View.VISIBLE);
 
             // download the cover to a local file before opening the cropper
-            h.a.x.c_2 cropCoverTask =
-            h.a.m_2.a(coverState.getUri())
-                    .e(new f_2<Uri, File>() {
+            io.reactivex.disposables.Disposable cropCoverTask =
+            io.reactivex.Observable.a(coverState.getUri())
+                    .e(new Function<Uri, File>() {
                         @Override
                         public File apply(Uri uri) throws Exception {
                             // get() blocks until the file is ready. Integer.MIN_VALUE for both
@@ -421,9 +421,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                                     .get();
                         }
                     })
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a())
-                    .a(new e_2<File>() {
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .a(new Consumer<File>() {
                         @Override
                         public void b(File file) throws Exception {
                             setActionsEnabled(true);
@@ -437,7 +437,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                             // The crop result returns to this fragment, not to the activity.
                             builder.start(requireContext(), PublishArtworkFragment.this);
                         }
-                    }, new e_2<Throwable>() {
+                    }, new Consumer<Throwable>() {
                         @Override
                         public void b(Throwable e) throws Exception {
                             handleError(e);
@@ -460,12 +460,12 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
     public void onStart() {
         super.onStart();
         // replay upload events that were posted as a sticky list
-        ArrayList<PhotoUploadEvent> queue = org.greenrobot.eventbus.EventBus.c().a(ArrayList.class);
+        ArrayList<PhotoUploadEvent> queue = org.greenrobot.eventbus.EventBus.getDefault().a(ArrayList.class);
         if (queue != null) {
             for (PhotoUploadEvent event : queue) {
                 handleUploadEvent(event);
             }
-            org.greenrobot.eventbus.EventBus.c().d(queue);
+            org.greenrobot.eventbus.EventBus.getDefault().d(queue);
         }
 
         // Replayed events are applied first, so uploads that finished while the fragment was
@@ -510,7 +510,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
      * Sends the uploaded cover image id and the crop rectangle as left, top, width, height. For
      * example, rect (10, 20, 110, 220) sends 10, 20, 100, 200.
      */
-    public h.a.b_2 getCropCompletable() {
+    public io.reactivex.Completable getCropCompletable() {
         if (cropImageCallback != null) {
             Rect cropRect = cropImageCallback.b();
             int coverUserImageId = coverState.getUploadedImageId();
@@ -518,7 +518,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
             return assetsApiService.cropCoverCompletable(coverUserImageId, cropRect.left, cropRect.top, cropRect.width(), cropRect.height());
         }
 
-        return h.a.b_2.d();
+        return io.reactivex.Completable.d();
     }
 
     public int getPhotoCount() {

@@ -39,7 +39,7 @@ import com.obnelia.artstation.view.adapter.CountryAdapter;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.widget.FontAppCompatButton;
 
-import d.d.c.f_2;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -120,7 +120,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
     /**
      * Copies the form into AppComponent. A blank city or name is stored as null rather than an
      * empty string: "  " trims to "" and becomes null. The software and skills lists are turned
-     * into strings by f_2.a.
+     * into strings by Gson.a.
      */
     private void applyFilters() {
         String countryName = null;
@@ -128,7 +128,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
         if (mCountrySpinner.getSelectedItemPosition() != 0) {
             countryName = countryAdapter.getItem(mCountrySpinner.getSelectedItemPosition()).getName();
         }
-        f_2 jsonParser = new f_2();
+        Gson jsonParser = new Gson();
         String softwareFilteredSelected = jsonParser.a(selectedSoftware);
         String skillsSelected = jsonParser.a(selectedSkills);
         String city = mEtCity.getText().toString().trim();

@@ -20,9 +20,9 @@ import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
-import h.a.t;
-import h.a.x.c_2;
-import h.a.z.e_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 /**
  * Lets the user pick a new username, confirmed with the current password. It also shows the user's
@@ -99,12 +99,12 @@ public class UsernameSettingsFragment extends BaseFragment{
         progressDialog.show();
 
         // Change the username, then reload the current user to refresh the shown URLs
-        c_2 task = t.a(
+        Disposable task = t.a(
                 userApiService.changeUsername(typedUsername, currentPassword),
                 userApiService.getUserMeRx())
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new e_2<Object>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<Object>() {
                     @Override
                     public void b(Object o) throws Exception {
                         // Only a User item dismisses the dialog and updates the session, so the
@@ -117,7 +117,7 @@ public class UsernameSettingsFragment extends BaseFragment{
                             showUserUrls();
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) throws Exception {
                         handleError(throwable);

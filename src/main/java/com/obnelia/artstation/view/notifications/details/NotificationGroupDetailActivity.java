@@ -88,19 +88,19 @@ public class NotificationGroupDetailActivity extends BaseActivity {
         notificationsInteractor.configure(params.getGroupKey(), getApplication());
         Bundle args = notificationsInteractor.createArguments(params);
         // The loaded list is flattened into single reactions and mapped to list items
-        h.a.x.c_2 task = notificationsInteractor
+        io.reactivex.disposables.Disposable task = notificationsInteractor
                 .load(getLifecycle(), args)
                 .b()
-                .c((h.a.z.f_2) (h.a.z.f_2<List, h.a.m_2>) h.a.m_2::a)
+                .c((io.reactivex.functions.Function) (io.reactivex.functions.Function<List, io.reactivex.Observable>) io.reactivex.Observable::a)
                 .e(reactions -> reactionMapper.transform((Reactions) reactions, "", this.thirdMapper, this.secondMapper, this.firstMapper))
                 .k()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a()).a((h.a.z.e_2<List>) items -> {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer<List>) items -> {
                     // The adapter receives its own copy of the mapped list, not the list the
                     // stream produced.
                     adapter.setItems(new ArrayList<>(items));
                 }
-        , (h.a.z.e_2<Throwable>) throwable -> {
+        , (io.reactivex.functions.Consumer<Throwable>) throwable -> {
             // A failed first load reports the error and switches the list to its empty state. It
             // is not retried.
             handleError(throwable);
@@ -117,13 +117,13 @@ public class NotificationGroupDetailActivity extends BaseActivity {
      */
     private void loadMoreGroups() {
         if (notificationsInteractor != null) {
-            h.a.x.c_2 task = notificationsInteractor.loadMore()
+            io.reactivex.disposables.Disposable task = notificationsInteractor.loadMore()
                     .b()
-                    .c((h.a.z.f_2) (h.a.z.f_2<List, h.a.m_2>) h.a.m_2::a)
+                    .c((io.reactivex.functions.Function) (io.reactivex.functions.Function<List, io.reactivex.Observable>) io.reactivex.Observable::a)
                     .e(reactions -> reactionMapper.transform((Reactions) reactions, "", this.thirdMapper, this.secondMapper, this.firstMapper))
                     .k()
-                    .b(h.a.d0.a.b())
-                    .a(h.a.w.c.a.a()).a(new h.a.z.e_2<List<ListItem>>() {
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<List<ListItem>>() {
                         @Override
                         public void b(List<ListItem> items) throws Exception {
                             // The loading flag is reset on both the success and the failure path,
@@ -133,7 +133,7 @@ public class NotificationGroupDetailActivity extends BaseActivity {
                             scrollListener.setLoading(false);
                         }
                     }
-                    , (h.a.z.e_2<Throwable>) throwable -> {
+                    , (io.reactivex.functions.Consumer<Throwable>) throwable -> {
                         handleError(throwable);
                         // A failed next page switches the whole list to the empty state, even when
                         // earlier pages are already shown.

@@ -255,7 +255,7 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         )
         val mediaLoader = ReactionsMediaLoader(
             Glide.with(this),
-            p6.h_2.x0(Z5.j_2.b),
+            com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
             eventListener,
         )
         adapter = PagingAdapter(mediaLoader,lifecycle)

@@ -10,7 +10,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.K_2;
+import androidx.fragment.app.FragmentManager;
 
 import app.fragment.factory.Navigator;
 
@@ -79,13 +79,13 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
      * The activity, view and fragment manager are held weakly so the listener does not keep them
      * alive. get() can return null after collection.
      */
-    private WeakReference<K_2> fragmentManagerRef;
+    private WeakReference<FragmentManager> fragmentManagerRef;
     private WeakReference<Activity> activityRef;
     private StateDispatcher eventHandler;
     private WeakReference<View> viewRef;
     private BaseAdapter2 adapter;
 
-    public ReactionsEventListenerImpl(FragmentActivity context, Application app, K_2 fragmentManager, View itemView) {
+    public ReactionsEventListenerImpl(FragmentActivity context, Application app, FragmentManager fragmentManager, View itemView) {
         // Injection runs first so the repositories and API services are set before any event
         // arrives.
         injectDependencies(app);

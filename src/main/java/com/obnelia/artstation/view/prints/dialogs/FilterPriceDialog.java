@@ -21,7 +21,7 @@ import com.obnelia.artstation.utils.rangeBar.RangeBar;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.prints.FilterParam;
 
-import j.f0.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Dialog for a price range. Pin index n stands for price n + 1, both in the text fields and in the
@@ -137,7 +137,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
   public final void onClickApplyFilter() {
     // Both pins are shifted by one to match the displayed prices. A right pin at index 4 gives a
     // max price of 5.
-    int min = g_2.f(
+    int min = RangesKt.f(
         rbPrice.getLeftIndex() + 1,
         rbPrice.getRightIndex() + 1
     );

@@ -20,7 +20,7 @@ import com.obnelia.artstation.utils.rangeBar.RangeBar;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.prints.FilterParam;
 
-import j.f0.g_2;
+import kotlin.ranges.RangesKt;
 
 /**
  * Stored sizes are always the inch strings from sizeValues. The centimetre switch only changes the
@@ -93,11 +93,11 @@ public final class FilterSizeDialog extends BaseDialogFragment {
 
   @OnClick({R.id.btn_apply_filter, R.id.btn_done}) public final void clickApplyFIlter() {
     // Pin indices go straight into sizeValues, so a pin past the last index would throw.
-    int minIndexHeight = g_2.f(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
-    int maxIndexHeight = g_2.c(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
+    int minIndexHeight = RangesKt.f(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
+    int maxIndexHeight = RangesKt.c(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
 
-    int minIndexWidth = g_2.f(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
-    int maxIndexWidth = g_2.c(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
+    int minIndexWidth = RangesKt.f(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
+    int maxIndexWidth = RangesKt.c(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
 
     // Values come from sizeValues so that k6 can match them back by exact string on the next open.
     filterParam.setMinHeight(sizeValues[minIndexHeight]);
@@ -168,7 +168,7 @@ public final class FilterSizeDialog extends BaseDialogFragment {
     super.k6(view, savedInstanceState);
     ButterKnife.bind(this, view);
     // The subscription is kept in disposables alongside the dialog's other subscriptions.
-    g.a.x.c_2 disposableSwitch = d.g.b.c.b_2.a(aSwitch).F0().h0(isChecked -> applyUnits(isChecked));
+    io.reactivex.disposables.Disposable disposableSwitch = d.g.b.c.b_2.a(aSwitch).F0().h0(isChecked -> applyUnits(isChecked));
     disposables.add(disposableSwitch);
 
     // Any other sizeUnit leaves the switch in its layout state.

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.R;
 import com.obnelia.components.ItemActionListener;
 
-import g.a.f0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -27,7 +27,7 @@ public final class FloatingMenuImpl implements DefaultLifecycleObserver {
     /**
      * Built on first access by SubjectFactory, not at construction.
      */
-    private final Lazy<a<Integer>> subject = LazyKt.lazy(SubjectFactory.INSTANCE);
+    private final Lazy<BehaviorSubject<Integer>> subject = LazyKt.lazy(SubjectFactory.INSTANCE);
     /**
      * The field is final and set to -1, so every action reports position -1.
      */

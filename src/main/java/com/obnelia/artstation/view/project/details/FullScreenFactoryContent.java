@@ -67,12 +67,12 @@ public class FullScreenFactoryContent
      * This raw map goes from int flag to Boolean; a flag that was never set reads as false.
      */
     private HashMap expandedStates = new HashMap();
-    private com.bumptech.glide.l_2 glideManager;
-    private p6.h_2 mediaPresenter;
+    private com.bumptech.glide.RequestManager glideManager;
+    private com.bumptech.glide.request.RequestOptions mediaPresenter;
     private CrossFadeFactory videoHelper;
     private DeviceWidthProvider presenter;
     private FragmentHost host;
-    private androidx.lifecycle.m_2 lifecycleOwner;
+    private androidx.lifecycle.Lifecycle lifecycleOwner;
     private RecyclerView recyclerView;
     private CustomViewListener customViewListener;
     private ViewEventListener eventListener;
@@ -91,8 +91,8 @@ public class FullScreenFactoryContent
     private NotificationSetting screenMode;
 
     public FullScreenFactoryContent(FragmentHost host, CustomViewListener customListener, DeviceWidthProvider presenter,
-                                    com.bumptech.glide.l_2 glideManager, p6.h_2 mediaPresenter, CrossFadeFactory videoHelper,
-                                    Activity activity, androidx.lifecycle.m_2 lifecycle)
+                                    com.bumptech.glide.RequestManager glideManager, com.bumptech.glide.request.RequestOptions mediaPresenter, CrossFadeFactory videoHelper,
+                                    Activity activity, androidx.lifecycle.Lifecycle lifecycle)
     {
         // With the default TURN_OFF, the Vimeo loader is used. The mode is only read when a type 4
         // holder is created, so setScreenMode does not change holders that already exist.
@@ -124,7 +124,7 @@ public class FullScreenFactoryContent
     }
 
     @Override
-    public com.bumptech.glide.l_2 getRequestManager()
+    public com.bumptech.glide.RequestManager getRequestManager()
     {
         return glideManager;
     }
@@ -139,7 +139,7 @@ public class FullScreenFactoryContent
     }
 
     @Override
-    public p6.h_2 getRequestOptions()
+    public com.bumptech.glide.request.RequestOptions getRequestOptions()
     {
         return mediaPresenter;
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import Z5.DiskCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.binding.ButtonCardBinding
 import bindings.CountBinding
 import app.ui.binding.DetailBinding
@@ -41,7 +41,7 @@ import com.obnelia.artstation.view.profile.pages.portfolio.PortfolioEventFactory
 import com.obnelia.artstation.view.project.details.layout.NestedFlexLayoutManager
 import com.obnelia.components.intent.YouTubeComponentActivity
 import com.bumptech.glide.RequestManager
-import g6.RoundedCorners
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.ui.viewholder.ActionViewHolder
 import app.ui.viewholder.ArtworkWebViewHolder
 import app.ui.viewholder.AuthorMoreViewHolder
@@ -70,10 +70,10 @@ import app.artwork.html.VimeoHtmlLoader
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
-import p6.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.player.PlayerLifecycleObserver
 import projects.ProjectImageFactory
-import r6.DrawableCrossFadeFactory
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.resources4.DeviceWidthProvider
 import app.resources4.DoubleTapListener
 import app.resources4.FragmentHost
@@ -523,7 +523,7 @@ class InfoFactoryContent(
             // RoundedCorners gets a radius of 4.
             return RequestOptions()
                     .n()
-                    .i(DiskCacheStrategy.d)
+                    .i(DiskCacheStrategy.RESOURCE)
                     .o0(RoundedCorners(4))
         }
     }

@@ -239,10 +239,10 @@ class KProjectDetailsFragmentSingle :
             this,
             this,
             Glide.with(this),
-            p6.h_2()
-                .i(Z5.j_2.d)
+            com.bumptech.glide.request.RequestOptions()
+                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
-            r6.c_2.a_2().b(true).a(),
+            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a(),
             requireActivity(),
             lifecycle
         )
@@ -254,10 +254,10 @@ class KProjectDetailsFragmentSingle :
             this,
             this,
             Glide.with(this),
-            p6.h_2()
-                .i(Z5.j_2.d)
+            com.bumptech.glide.request.RequestOptions()
+                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
-            r6.c_2.a_2().b(true).a(),
+            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a(),
             requireActivity(),
             lifecycle,
             this

@@ -118,7 +118,7 @@ public class ProjectDetailsActivity extends CommonFrameActivity
     }
 
     // Used by ArtworkLoadCallback to fetch the project described by the launch arguments.
-    static h.a.m_2 loadProject(ProjectDialog projectDialog) {
+    static io.reactivex.Observable loadProject(ProjectDialog projectDialog) {
         return ApiProvider.getInstance().getProjectsApi().getProject(projectDialog.getProjectId());
     }
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.details
 
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -42,8 +42,8 @@ import download.PicturesDownloader
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import moremenu.ArtworkMoreDispatcher
-import p6.h_2
-import r6.c_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import webview.CustomViewListener
 import transform.Transformer
 
@@ -426,10 +426,10 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             contentConsumer = this,
             swipeRefreshContainer = this,
             requestManager = Glide.with(this),
-            requestOptions = h_2()
-                .i(j_2.d)
+            requestOptions = RequestOptions()
+                .i(DiskCacheStrategy.RESOURCE)
                 .n(),
-            artworkComponentConfiguration = c_2.a_2()
+            artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
                 .b(true)
                 .a(),
             applicationComponent = this.requireActivity(),
@@ -444,10 +444,10 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             contentConsumer = this,
             swipeRefreshConsumer = this,
             requestManager = Glide.with(this),
-            requestOptions = h_2()
-                .i(j_2.d)
+            requestOptions = RequestOptions()
+                .i(DiskCacheStrategy.RESOURCE)
                 .n(),
-            artworkComponentConfiguration = c_2.a_2()
+            artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
                 .b(true)
                 .a(),
             applicationComponent = this.requireActivity(),

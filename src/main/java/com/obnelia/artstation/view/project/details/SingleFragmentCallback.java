@@ -6,7 +6,7 @@ import android.support.v4.media.session.b_2;
  * invoke passes the value only to b_2.a and ignores the result. What it returns comes from
  * invokeWithActivity, called with null.
  */
-public final class SingleFragmentCallback implements Yb.l_2 {
+public final class SingleFragmentCallback implements kotlin.jvm.functions.Function1 {
    public final KProjectDetailsFragmentSingle fragment;
 
    public SingleFragmentCallback(KProjectDetailsFragmentSingle fragment) {

@@ -1,19 +1,19 @@
 package com.obnelia.artstation.view.project.details;
 
-import g.a.f0.a;
+import io.reactivex.subjects.BehaviorSubject;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Shared no-argument factory. Each call to invoke returns the result of a.G0().
+ * Shared no-argument factory. Each call to invoke returns the result of BehaviorSubject.create().
  */
-final class SubjectFactory extends Lambda<a<Integer>> implements Function0<a<Integer>> {
+final class SubjectFactory extends Lambda<BehaviorSubject<Integer>> implements Function0<BehaviorSubject<Integer>> {
     public static final SubjectFactory INSTANCE = new SubjectFactory();
 
     @Override
-    public final a<Integer> invoke() {
-        return a.G0();
+    public final BehaviorSubject<Integer> invoke() {
+        return BehaviorSubject.create();
     }
 
     SubjectFactory() {

@@ -218,12 +218,12 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
             if(moreArtworksSection == null
                     || adapter.getItems().indexOf(moreArtworksSection) == -1){
 
-                h.a.x.c_2 loadTask = h.a.m_2
+                io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable
                         .a(items)
                         .e(artworkTransformer::transform)
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(data -> {
                             // The section's user id, name and username come from the first item.
                             // The early return above guarantees that item exists, and all items
@@ -243,12 +243,12 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                         }, Throwable::printStackTrace);
                 compositeDisposable.add(loadTask);
             } else {
-                h.a.x.c_2 loadTask = h.a.m_2
+                io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable
                         .a(items)
                         .e(artworkTransformer::transform)
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(data -> {
                             MoreArtworksSection artworkSection = (MoreArtworksSection) adapter
                                     .getItem(adapter.getItems().indexOf(moreArtworksSection));
@@ -427,10 +427,10 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 final UserHolder<Artwork> finalArtworkUserHolder = artworkUserHolder;
 
                 // currentArtwork must be set here; it is assigned by showArtwork.
-                h.a.x.c_2 loadTask = AppComponent.services().getCommunityApiService()
+                io.reactivex.disposables.Disposable loadTask = AppComponent.services().getCommunityApiService()
                         .getProject(currentArtwork.getId())
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a((Artwork item) -> {
                             finalArtworkUserHolder.setData(item);
 
@@ -528,12 +528,12 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return;
                 }
 
-                h.a.x.c_2 loadTask = commentsApi.getArtworkCommentsBy(String.valueOf(id),
+                io.reactivex.disposables.Disposable loadTask = commentsApi.getArtworkCommentsBy(String.valueOf(id),
                         CommentModel.NestingType.nested.name(),
                         page,
                         pageSize)
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
                                 (PageModel<CommentModel> data) -> {
                                     request.onSuccess(data);
@@ -562,11 +562,11 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return;
                 }
 
-                h.a.x.c_2 loadTask = h.a.m_2.a(items)
+                io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable.a(items)
                         .e(commentTransformer::transform)
                         .k()
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(data -> {
                             // The header count is set to the presenter's total, not to the size of
                             // this page. If the comments header is not in the adapter, the page is
@@ -621,10 +621,10 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return;
                 }
 
-                h.a.x.c_2 loadTask = communityApi
+                io.reactivex.disposables.Disposable loadTask = communityApi
                         .getDefaultAlbum(item.getUser().getId(),item.getId(), page, pageSize)
-                        .b(h.a.d0.a.b())
-                        .a(h.a.w.c.a.a())
+                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
                                 request::onSuccess,
                                 request::onError
@@ -788,10 +788,10 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
     private void deleteComment(final int position, final int artworkId,
                                final CommentModel commentModel) {
-        h.a.x.c_2 loadTask = commentsApi.removeArtworkCommentRx(String.valueOf(artworkId),
+        io.reactivex.disposables.Disposable loadTask = commentsApi.removeArtworkCommentRx(String.valueOf(artworkId),
                 commentModel.getId())
-                .a(h.a.w.c.a.a())
-                .b(h.a.d0.a.b())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .b(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
                             // The row is removed only after the server confirms the delete, using
                             // the position captured when the options menu was opened.
@@ -973,12 +973,12 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     : (commentInputState.getCommentId() > 0 ?
                     commentInputState.getCommentId() : -1);
 
-            h.a.x.c_2 loadTask = commentsApi
+            io.reactivex.disposables.Disposable loadTask = commentsApi
                     .createArtworkCommentBy(String.valueOf(currentArtwork.getId()), textReply, commentId)
-                    .a(h.a.w.c.a.a())
-                    .b(h.a.d0.a.b())
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(io.reactivex.schedulers.Schedulers.io())
                     .a(
-                            new h.a.z.e_2<CommentModel>() {
+                            new io.reactivex.functions.Consumer<CommentModel>() {
                                 @Override
                                 public void b(CommentModel data) throws Exception {
                                     CommentItem comment = (CommentItem) commentTransformer.transform(data);
@@ -1023,7 +1023,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                                     hideKeyboardAfterCommenting(commentInput.getInputView());
                                     refreshCommentItems();
                                 }
-                            }, new h.a.z.e_2<Throwable>() {
+                            }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
                                 public void b(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
@@ -1289,9 +1289,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
             commentInputState.setUsername(userProvider.getUser().getUsername());
             commentInputState.setAvatarUrl(userProvider.getUser().getAvatarUrl());
         } else {
-            h.a.x.c_2 loadTask = AppComponent.services().getUserApiService().getUserMeRx()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+            io.reactivex.disposables.Disposable loadTask = AppComponent.services().getUserApiService().getUserMeRx()
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a((User user) -> {
                     userProvider.setUser(user);
 
@@ -1314,7 +1314,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
         rvItems.setLayoutManager(layoutManager);
 
-        com.bumptech.glide.l_2 requestManager = com.bumptech.glide.c_2.a(ProjectDetailsDialog.this);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.c_2.a(ProjectDetailsDialog.this);
 
         com.bumptech.glide.t.h_2 requestOptions = new com.bumptech.glide.t.h_2()
                 .a(com.bumptech.glide.load.p.j_2.a_4)
@@ -1325,7 +1325,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
         com.bumptech.glide.t.m.c_2 crossFadeFactory = crossFadeBuilder.a();
 
         // A More event asks the cached more-artworks presenter for its next page.
-        h.a.z.e_2<LoadingEvent> loadMoreListener = event -> {
+        io.reactivex.functions.Consumer<LoadingEvent> loadMoreListener = event -> {
             if (event == LoadingEvent.More) {
                 cancelArtworkRequest();
             }
@@ -1451,7 +1451,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
      * Clears the highlight on every CommentItem and then rebinds the whole list.
      */
     private void refreshCommentItems() {
-        h.a.x.c_2 loadTask = h.a.m_2.a(adapter.getItems())
+        io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable.a(adapter.getItems())
                 .a((ComponentItem cmp) -> cmp instanceof CommentItem)
 
                 .e((ComponentItem cmp) -> {
@@ -1459,8 +1459,8 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return cmp;
                 })
                 .k()
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(
                         (List<ComponentItem> data) -> adapter.notifyDataSetChanged(),
                         Throwable::printStackTrace

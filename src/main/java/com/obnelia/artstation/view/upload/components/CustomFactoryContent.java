@@ -22,7 +22,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.ArtstationApplication;
@@ -46,7 +46,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
     @Inject
     Context context;
 
-    private m_2 lifecycleOwner;
+    private Lifecycle lifecycleOwner;
 
     private PagingAdapter contentAdapter;
 
@@ -60,7 +60,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
      * Fields are injected from the application component first. The default adapter built here is
      * shared by every holder this factory creates.
      */
-    public CustomFactoryContent(Context context, m_2 lifecycleOwner) {
+    public CustomFactoryContent(Context context, Lifecycle lifecycleOwner) {
         injectDependencies(context);
         this.lifecycleOwner = lifecycleOwner;
 

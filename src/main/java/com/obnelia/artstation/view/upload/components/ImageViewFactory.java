@@ -15,23 +15,23 @@ import binding.ImageTextBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Handles types 201 and 2040; other types return null.
  */
 public class ImageViewFactory implements ViewHolderFactory {
 
-    private m_2 lifecycleOwner;
+    private Lifecycle lifecycleOwner;
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
     private RequestOptions imageLoader;
 
     private ViewEventListener listener;
 
-    public ImageViewFactory(l_2 requestManager, RequestOptions imageLoader, m_2 lifecycle) {
+    public ImageViewFactory(RequestManager requestManager, RequestOptions imageLoader, Lifecycle lifecycle) {
         this.lifecycleOwner = lifecycle;
         this.requestManager = requestManager;
         this.imageLoader = imageLoader;

@@ -12,7 +12,7 @@ import app.ui.binding.ImageOverlayBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import viewholders.AvatarHolder;
 import viewholders.DesignTextItemHolder;
@@ -23,12 +23,12 @@ import viewholders.DesignTextItemHolder;
  */
 public class MediaViewFactory implements ViewHolderFactory {
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
     private RequestOptions imageLoader;
 
     private ViewEventListener listener;
 
-    public MediaViewFactory(l_2 requestManager, RequestOptions imageLoader) {
+    public MediaViewFactory(RequestManager requestManager, RequestOptions imageLoader) {
         this.requestManager = requestManager;
         this.imageLoader = imageLoader;
     }

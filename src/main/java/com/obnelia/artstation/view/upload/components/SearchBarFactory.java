@@ -29,10 +29,10 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.obnelia.artstation.view.upload.fragments.thumbnail.ThumbnailViewHolderFactory;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import viewholders.DualImageHolder;
 import viewholders.SortableListHolder;
@@ -43,10 +43,10 @@ import viewholders.SortableListHolder;
  */
 public class SearchBarFactory implements ViewHolderFactory {
 
-    private l_2 requestManager;
+    private RequestManager requestManager;
     private RequestOptions imageLoader;
     private RequestOptions secondaryLoader;
-    private m_2 lifecycleOwner;
+    private Lifecycle lifecycleOwner;
     /**
      * The constructor's eventListener goes only to the thumbnail child factory for type 2037. The
      * listener from setEventListener goes to the holders and receives the search text.
@@ -55,7 +55,7 @@ public class SearchBarFactory implements ViewHolderFactory {
 
     private PagingAdapter adapter;
 
-    public SearchBarFactory(l_2 requestManager, RequestOptions imageLoader, RequestOptions secondaryLoader, m_2 lifecycleOwner, ViewEventListener eventListener) {
+    public SearchBarFactory(RequestManager requestManager, RequestOptions imageLoader, RequestOptions secondaryLoader, Lifecycle lifecycleOwner, ViewEventListener eventListener) {
         this.requestManager = requestManager;
         this.imageLoader = imageLoader;
         this.secondaryLoader = secondaryLoader;

@@ -19,7 +19,7 @@ import app.ui.binding.TextWithDividerBinding;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Maps upload view types 2000, 2001, 2007, 2002 and 2022 to holders; any other type returns null.
@@ -32,9 +32,9 @@ public class UploadViewHolderFactory implements ViewHolderFactory {
 
     private ViewHolderFactory childFactory;
 
-    private m_2 lifecycleOwner;
+    private Lifecycle lifecycleOwner;
 
-    public UploadViewHolderFactory(m_2 lifecycleOwner) {
+    public UploadViewHolderFactory(Lifecycle lifecycleOwner) {
         this.lifecycleOwner = lifecycleOwner;
     }
 

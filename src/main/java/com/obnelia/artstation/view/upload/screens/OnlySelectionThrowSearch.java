@@ -50,7 +50,7 @@ import repository.Repository;
 
 import app.pagination2.LoadingController;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.PagingAdapter;
 
@@ -187,7 +187,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
             this.binding.searchBar.searchView.setQueryHint(headerHint);
         }
         this.binding.searchBar.searchView.setOnQueryTextListener(this);
-        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.u(this.binding.getRoot().getContext()), h_2.y0(), lifecycle);
+        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.u(this.binding.getRoot().getContext()), RequestOptions.y0(), lifecycle);
         // The adapter must exist before restoreSelection, which writes rows into it.
         adapter = new PagingAdapter(viewHolderFactory, lifecycle);
         this.selectionListener = new SearchedSelectionEventListenerImpl(adapter);

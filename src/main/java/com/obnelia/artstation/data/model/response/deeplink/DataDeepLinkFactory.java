@@ -7,19 +7,19 @@ import com.obnelia.artstation.data.model.response.deeplink.data.PrintData;
 import com.obnelia.artstation.data.model.response.deeplink.data.UserDataLink;
 import com.obnelia.artstation.common.callback.json.GsonJsonTypeAdapter;
 
-import d.d.c.f_2;
-import d.d.c.g_2;
-import d.d.c.o_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonObject;
 
 public class DataDeepLinkFactory {
 
-    private f_2 gson;
+    private Gson gson;
 
     /**
      * One converter is built per factory and reused by every get call.
      */
     public DataDeepLinkFactory() {
-        g_2 builder = new g_2();
+        GsonBuilder builder = new GsonBuilder();
         builder.d();
         builder.a(new GsonJsonTypeAdapter());
         gson = builder.a();
@@ -30,7 +30,7 @@ public class DataDeepLinkFactory {
      * includes DeepLink.GET_RESOURCE. Actions must match the DeepLink constants exactly; matching
      * is case-sensitive.
      */
-    public BaseDataLink get(String action, o_2 element){
+    public BaseDataLink get(String action, JsonObject element){
         if(action == null || element == null) return null;
         switch (action) {
             // Blog post and job links need nothing beyond BaseDataLink.

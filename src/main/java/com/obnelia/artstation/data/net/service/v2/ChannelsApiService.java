@@ -7,54 +7,54 @@ import com.obnelia.artstation.data.model.response.ReorderChannel;
 import com.obnelia.artstation.model.api.FavoriteChannelModel;
 import com.obnelia.artstation.model.api.request.ReorderChannelsRequest;
 
-import h.a.b_2;
-import h.a.j_2;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import java.util.HashMap;
 import java.util.List;
 
-import p.s.d_2;
-import p.s.e_2;
-import p.s.f_2;
-import p.s.m_2;
-import p.s.n_2;
-import p.s.s;
-import p.s.t;
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface ChannelsApiService {
 
-    @f_2("api/v2/community/channels/channels.json")
-    j_2<PageModel<Channel>> getChannel();
+    @GET("api/v2/community/channels/channels.json")
+    Maybe<PageModel<Channel>> getChannel();
 
     /**
      * The request object is the only argument. The reply is a list of ReorderChannel entries, not
      * a page.
      */
-    @m_2("api/v2/community/channels/favorites/reorder.json")
-    j_2<List<ReorderChannel>> reorder(@p.s.a ReorderChannelsRequest reorderChannelsRequest);
+    @PATCH("api/v2/community/channels/favorites/reorder.json")
+    Maybe<List<ReorderChannel>> reorder(@retrofit2.http.Body ReorderChannelsRequest reorderChannelsRequest);
 
     /**
      * List keys end in "[]" because they carry several values. mapFilter supplies every other
      * query entry.
      */
-    @f_2("api/v2/community/explore/mobile/projects.json")
-    j_2<PageModel<Artwork>> getProjectInExplore(@s("medium_ids[]") List<Integer> medium_ids, @s("asset_types[]") List<String> asset_types, @t HashMap<String, Object> mapFilter);
+    @GET("api/v2/community/explore/mobile/projects.json")
+    Maybe<PageModel<Artwork>> getProjectInExplore(@Query("medium_ids[]") List<Integer> medium_ids, @Query("asset_types[]") List<String> asset_types, @QueryMap HashMap<String, Object> mapFilter);
 
     /**
      * Takes the same parameters as getProjectInExplore, but on the channel path.
      */
-    @f_2("api/v2/community/channels/mobile/projects.json")
-    j_2<PageModel<Artwork>> getProjectInChannel(@s("medium_ids[]") List<Integer> medium_ids, @s("asset_types[]") List<String> assetTypes, @t HashMap<String, Object> filter);
+    @GET("api/v2/community/channels/mobile/projects.json")
+    Maybe<PageModel<Artwork>> getProjectInChannel(@Query("medium_ids[]") List<Integer> medium_ids, @Query("asset_types[]") List<String> assetTypes, @QueryMap HashMap<String, Object> filter);
 
     /**
      * removeChannel has no typed result, unlike addChannel, which returns a FavoriteChannelModel.
      */
-    @e_2
-    @n_2("api/v2/community/channels/favorites/remove.json")
-    b_2 removeChannel(@d_2 HashMap<String, Object> query);
+    @FormUrlEncoded
+    @POST("api/v2/community/channels/favorites/remove.json")
+    Completable removeChannel(@FieldMap HashMap<String, Object> query);
 
-    @e_2
-    @n_2("api/v2/community/channels/favorites/add.json")
-    j_2<FavoriteChannelModel> addChannel(@d_2 HashMap<String, Object> query);
+    @FormUrlEncoded
+    @POST("api/v2/community/channels/favorites/add.json")
+    Maybe<FavoriteChannelModel> addChannel(@FieldMap HashMap<String, Object> query);
 
 }

@@ -4,41 +4,41 @@ import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.VoterModel;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
 import java.util.HashMap;
 
-import p.s.f_2;
-import p.s.r_2;
-import p.s.s;
-import p.s.t;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+import retrofit2.http.QueryMap;
 
 public interface CommunityApiService {
     /**
      * Same path and query map as getProjects. Only the returned stream type differs, so a change
      * to one path must go to both.
      */
-    @f_2("api/v2/community/projects.json")
-    h.a.f_2<PageModel<Artwork>> getProjectsRxAsFlowable(@t HashMap<String, Object> query);
+    @GET("api/v2/community/projects.json")
+    io.reactivex.Flowable<PageModel<Artwork>> getProjectsRxAsFlowable(@QueryMap HashMap<String, Object> query);
 
-    @f_2("api/v2/community/projects.json")
-    m_2<PageModel<Artwork>> getProjects(@t HashMap<String, Object> query);
+    @GET("api/v2/community/projects.json")
+    Observable<PageModel<Artwork>> getProjects(@QueryMap HashMap<String, Object> query);
 
     /**
      * Every parameter is a boxed Integer, so any of them may be null.
      */
-    @f_2("api/v2/community/projects/by_default_album.json")
-    m_2<PageModel<Artwork>> getDefaultAlbum(@s("user_id") Integer user_id,
-                                            @s("skip_project_id") Integer skip_project_id,
-                                            @s("page") Integer page,
-                                            @s("per_page") Integer per_page);
+    @GET("api/v2/community/projects/by_default_album.json")
+    Observable<PageModel<Artwork>> getDefaultAlbum(@Query("user_id") Integer user_id,
+                                            @Query("skip_project_id") Integer skip_project_id,
+                                            @Query("page") Integer page,
+                                            @Query("per_page") Integer per_page);
 
-    @f_2("api/v2/community/projects/{id}.json")
-    m_2<Artwork> getProject(@r_2("id") int project_id);
+    @GET("api/v2/community/projects/{id}.json")
+    Observable<Artwork> getProject(@Path("id") int project_id);
 
     /**
      * project_id fills the {id} segment, and the query map carries the remaining entries.
      */
-    @f_2("api/v2/community/projects/{id}/likes.json")
-    h.a.f_2<PageModel<VoterModel>> getLikesRx(@r_2("id") int project_id, @t HashMap<String, Object> query);
+    @GET("api/v2/community/projects/{id}/likes.json")
+    io.reactivex.Flowable<PageModel<VoterModel>> getLikesRx(@Path("id") int project_id, @QueryMap HashMap<String, Object> query);
 }

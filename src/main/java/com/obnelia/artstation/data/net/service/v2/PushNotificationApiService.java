@@ -3,20 +3,20 @@ package com.obnelia.artstation.data.net.service.v2;
 import com.obnelia.artstation.data.model.response.push_notifications.PushNotificationSettingModel;
 import com.obnelia.artstation.model.api.ResponseEnvelope;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
-import m.d0;
+import okhttp3.ResponseBody;
 
-import p.s.a;
-import p.s.f_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
 
 public interface PushNotificationApiService {
-    @f_2("api/v2/push_notifications/settings.json")
-    m_2<ResponseEnvelope<PushNotificationSettingModel>> getSettings();
+    @GET("api/v2/push_notifications/settings.json")
+    Observable<ResponseEnvelope<PushNotificationSettingModel>> getSettings();
 
     /**
      * Sends the same model type that getSettings returns, whole, to the same path.
      */
-    @p.s.m_2("api/v2/push_notifications/settings.json")
-    m_2<d0> updateSettings(@a PushNotificationSettingModel model);
+    @retrofit2.http.PATCH("api/v2/push_notifications/settings.json")
+    Observable<ResponseBody> updateSettings(@Body PushNotificationSettingModel model);
 }

@@ -3,14 +3,14 @@ package com.obnelia.artstation.data.net.service.v2;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.domain.model.StatusBar;
 
-import h.a.m_2;
+import io.reactivex.Observable;
 
-import p.s.f_2;
+import retrofit2.http.GET;
 
 public interface StatusBarApiService {
     /**
      * Returns a PageModel even though no paging values are passed.
      */
-    @f_2("api/v2/status_bar.json")
-    m_2<PageModel<StatusBar>> getStatusBar();
+    @GET("api/v2/status_bar.json")
+    Observable<PageModel<StatusBar>> getStatusBar();
 }

@@ -7,88 +7,88 @@ import com.obnelia.artstation.data.model.response.two_fa.AuthRequestModel;
 import com.obnelia.artstation.data.model.response.two_fa.ResetCodeModel;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 
-import h.a.b_2;
+import io.reactivex.Completable;
 
 import java.util.HashMap;
 
-import p.s.a;
-import p.s.f_2;
-import p.s.m_2;
-import p.s.n_2;
-import p.s.r_2;
-import p.s.t;
-import p.s.w;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.PATCH;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.http.Url;
 
 public interface TwoFactorAuthService {
 
     /**
      * activateResetCodes later addresses an entry by id under this same path.
      */
-    @n_2("api/v2/two_factor_auth/auth_reset_code_sets.json")
-    h.a.m_2<ResetCodeModel> getResetCodes(@a HashMap<String, Object> body);
+    @POST("api/v2/two_factor_auth/auth_reset_code_sets.json")
+    io.reactivex.Observable<ResetCodeModel> getResetCodes(@Body HashMap<String, Object> body);
 
-    @n_2("api/v2/two_factor_auth/auth_devices.json")
-    h.a.m_2<AuthRequestModel> addAuthDevice(@a HashMap<String, Object> body);
+    @POST("api/v2/two_factor_auth/auth_devices.json")
+    io.reactivex.Observable<AuthRequestModel> addAuthDevice(@Body HashMap<String, Object> body);
 
-    @n_2("api/v2/two_factor_auth/trusted_devices.json")
-    b_2 addTrustedDevice(@a HashMap<String, Object> body);
+    @POST("api/v2/two_factor_auth/trusted_devices.json")
+    Completable addTrustedDevice(@Body HashMap<String, Object> body);
 
     /**
      * Like every id in this service, auth_request_id is a String. fields carries the remaining
      * values.
      */
-    @m_2("api/v2/two_factor_auth/auth_requests/{auth_request_id}/resolve.json")
-    h.a.m_2<Object> resolveAuthRequest(@r_2("auth_request_id") String auth_request_id,
-                                       @t HashMap<String, Object> fields);
+    @PATCH("api/v2/two_factor_auth/auth_requests/{auth_request_id}/resolve.json")
+    io.reactivex.Observable<Object> resolveAuthRequest(@Path("auth_request_id") String auth_request_id,
+                                       @QueryMap HashMap<String, Object> fields);
 
     /**
      * Both remove calls pass their extra values in a map next to the id. For removeTrustedDevice,
      * that id is a hash id.
      */
-    @p.s.b_2("api/v2/two_factor_auth/auth_devices/{id}.json")
-    b_2 removeAuthDevice(@r_2("id") String id, @t HashMap<String, Object> body);
+    @retrofit2.http.DELETE("api/v2/two_factor_auth/auth_devices/{id}.json")
+    Completable removeAuthDevice(@Path("id") String id, @QueryMap HashMap<String, Object> body);
 
-    @p.s.b_2("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
-    b_2 removeTrustedDevice(@r_2("hash_id") String trusted_device_id,
-                            @t HashMap<String, Object> body);
+    @retrofit2.http.DELETE("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
+    Completable removeTrustedDevice(@Path("hash_id") String trusted_device_id,
+                            @QueryMap HashMap<String, Object> body);
 
-    @f_2("api/v2/two_factor_auth/auth_requests/{auth_request_id}/state.json")
-    h.a.m_2<StateModel> checkState(@r_2("auth_request_id") String authRequestId);
+    @GET("api/v2/two_factor_auth/auth_requests/{auth_request_id}/state.json")
+    io.reactivex.Observable<StateModel> checkState(@Path("auth_request_id") String authRequestId);
 
-    @f_2("api/v2/two_factor_auth/auth_requests/unresolved.json")
-    h.a.m_2<PageModel<AuthDeviceDetailsModel>> getUnresolvedRequests(@t HashMap<String, Object> params);
+    @GET("api/v2/two_factor_auth/auth_requests/unresolved.json")
+    io.reactivex.Observable<PageModel<AuthDeviceDetailsModel>> getUnresolvedRequests(@QueryMap HashMap<String, Object> params);
 
-    @f_2("api/v2/two_factor_auth/auth_devices.json")
-    h.a.m_2<PageModel<AuthDeviceModel>> getAuthDevices(@t HashMap<String, Object> params);
+    @GET("api/v2/two_factor_auth/auth_devices.json")
+    io.reactivex.Observable<PageModel<AuthDeviceModel>> getAuthDevices(@QueryMap HashMap<String, Object> params);
 
-    @f_2("api/v2/two_factor_auth/trusted_devices.json")
-    h.a.m_2<PageModel<AuthDeviceModel>> getTrustedDevices(@t HashMap<String, Object> params);
+    @GET("api/v2/two_factor_auth/trusted_devices.json")
+    io.reactivex.Observable<PageModel<AuthDeviceModel>> getTrustedDevices(@QueryMap HashMap<String, Object> params);
 
     /**
      * Besides the hash id, this lookup also sends a body map.
      */
-    @f_2("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
-    h.a.m_2<AuthDeviceModel> getTrustedDeviceInfo(@r_2("hash_id") String trusted_device_id,
-                                                  @a HashMap<String, Object> body);
+    @GET("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
+    io.reactivex.Observable<AuthDeviceModel> getTrustedDeviceInfo(@Path("hash_id") String trusted_device_id,
+                                                  @Body HashMap<String, Object> body);
 
-    @m_2("api/v2/two_factor_auth/auth_reset_code_sets/{id}/activate.json")
-    b_2 activateResetCodes(@r_2("id") String id, @t HashMap<String, Object> body);
+    @PATCH("api/v2/two_factor_auth/auth_reset_code_sets/{id}/activate.json")
+    Completable activateResetCodes(@Path("id") String id, @QueryMap HashMap<String, Object> body);
 
     /**
      * Takes no id, unlike removeAuthDevice. The map is the only input.
      */
-    @p.s.b_2("api/v2/two_factor_auth/auth_devices/remove_all.json")
-    b_2 disable2FA(@t HashMap<String, Object> body);
+    @retrofit2.http.DELETE("api/v2/two_factor_auth/auth_devices/remove_all.json")
+    Completable disable2FA(@QueryMap HashMap<String, Object> body);
 
     /**
      * The reset code itself becomes a path segment, so it has to be valid as one.
      */
-    @n_2("api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json")
-    b_2 applyResetCode(@r_2("code") String code, @a HashMap<String, Object> body);
+    @POST("api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json")
+    Completable applyResetCode(@Path("code") String code, @Body HashMap<String, Object> body);
 
     /**
      * No path is fixed here. The url argument supplies the entire target.
      */
-    @f_2
-    b_2 activateEnabling2FA(@w String url);
+    @GET
+    Completable activateEnabling2FA(@Url String url);
 }

@@ -3,23 +3,23 @@ package com.obnelia.artstation.data.net.service.v2;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.user.UserAuthModel;
 
-import h.a.m_2;
-import h.a.t;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import java.util.HashMap;
 
-import p.s.a;
-import p.s.f_2;
-import p.s.n_2;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 public interface UserAuthApiService {
-    @f_2("api/v2/auth/user_data.json")
-    m_2<UserAuthModel> getUserAuth();
+    @GET("api/v2/auth/user_data.json")
+    Observable<UserAuthModel> getUserAuth();
 
     /**
      * Returns a SessionModel, the same type as the Google login in AuthorizationsApiService. The
      * map is the only input.
      */
-    @n_2("api/v2/authentication/session/login_as_admin.json")
-    t<SessionModel> loginUserAsAdmin(@a HashMap<String, Object> query);
+    @POST("api/v2/authentication/session/login_as_admin.json")
+    Single<SessionModel> loginUserAsAdmin(@Body HashMap<String, Object> query);
 }

@@ -9,20 +9,20 @@ import androidx.lifecycle.OnLifecycleEvent;
  * lifecycle reaches ON_DESTROY.
  */
 public abstract class BaseRxApiRequest<T> implements ApiRequest<T>, LifecycleObserver {
-    private h.a.x.c_2 disposable;
+    private io.reactivex.disposables.Disposable disposable;
 
     public BaseRxApiRequest(Lifecycle lifecycle) {
         lifecycle.addObserver(this);
     }
 
     @Override
-    public h.a.m_2<Void> cancel() {
+    public io.reactivex.Observable<Void> cancel() {
         if(disposable != null) {
             disposable.j();
             // Clearing the field makes a later cancel or destroy skip the call.
             disposable = null;
         }
-        return h.a.m_2.m();
+        return io.reactivex.Observable.m();
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {

@@ -1,26 +1,26 @@
 package com.obnelia.artstation.domain.repository.rx.list;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
-import g.a.m_2;
+import io.reactivex.Observable;
 
-public abstract class BaseRxApiRequest<T> implements CancellableRequest<T>, f_2 {
-    private g.a.x.c_2 subscription;
+public abstract class BaseRxApiRequest<T> implements CancellableRequest<T>, DefaultLifecycleObserver {
+    private io.reactivex.disposables.Disposable subscription;
 
 
     @Override
-    public m_2<Void> cancel() {
+    public Observable<Void> cancel() {
         // The field is cleared after use, so repeated cancel calls do nothing further.
         if (subscription != null) {
             subscription.h();
             subscription = null;
         }
-        return m_2.A();
+        return Observable.A();
     }
 
     @Override
-    public void n2(r owner) {
+    public void n2(LifecycleOwner owner) {
         if (subscription != null) {
             subscription.h();
             subscription = null;

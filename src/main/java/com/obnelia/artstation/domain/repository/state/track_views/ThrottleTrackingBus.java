@@ -1,26 +1,26 @@
 package com.obnelia.artstation.domain.repository.state.track_views;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.artstation.view.project.feeds_view.tracking.TrackingEvent;
 
-import g.a.f0.b_2;
+import io.reactivex.subjects.PublishSubject;
 
-import j.c0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-public final class ThrottleTrackingBus implements f_2 {
+public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
     public static final Companion Companion = new Companion();
-    private final g.a.z.e_2<TrackingEvent> onSuccess;
-    private final g.a.z.e_2<? super Throwable> onError;
+    private final io.reactivex.functions.Consumer<TrackingEvent> onSuccess;
+    private final io.reactivex.functions.Consumer<? super Throwable> onError;
     private g.a.f0.d_2<TrackingEvent> subject;
-    private g.a.x.c_2 subscription;
+    private io.reactivex.disposables.Disposable subscription;
 
-    public ThrottleTrackingBus(g.a.z.e_2<TrackingEvent> onSuccess, g.a.z.e_2<? super Throwable> onError) {
-        m_2.f(onSuccess, "onSuccess");
-        m_2.f(onError, "onError");
+    public ThrottleTrackingBus(io.reactivex.functions.Consumer<TrackingEvent> onSuccess, io.reactivex.functions.Consumer<? super Throwable> onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         this.onSuccess = onSuccess;
         this.onError = onError;
         subscribe();
@@ -29,13 +29,13 @@ public final class ThrottleTrackingBus implements f_2 {
     private final void subscribe() {
         // Each call replaces both subject and subscription. publish always feeds the newest
         // subject, and the field tracks only the newest subscription.
-        subject = b_2.G0();
+        subject = PublishSubject.create();
         if (subject != null) {
             // The 250 ms argument controls how events are spaced before they reach emit.
             subscription = subject
                     .s()
                     .t0(250, TimeUnit.MILLISECONDS)
-                    .m0(g.a.e0.a.c()).W(g.a.w.c.a.a())
+                    .m0(io.reactivex.schedulers.Schedulers.newThread()).W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .i0(this::emit, onError);
         }
     }
@@ -53,21 +53,21 @@ public final class ThrottleTrackingBus implements f_2 {
     }
 
     @Override
-    public void E0(r owner) {
-        m_2.f(owner, "owner");
+    public void E0(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         unsubscribe();
     }
 
     @Override
-    public void P(r owner) {
-        m_2.f(owner, "owner");
+    public void P(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
         subscribe();
     }
 
     public final void publish(TrackingEvent event) {
         // Null events are ignored, and so is a call made while no subject exists.
         if (event != null) {
-            g.a.r subj = subject;
+            io.reactivex.Observer subj = subject;
             if (subj != null) {
                 subj.e(event);
             }

@@ -15,8 +15,8 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         @BindView(R.id.ic_options)
         ImageView icOption;
 
-        private h_2 requestOptions = new h_2().g(j_2.c).l();
+        private RequestOptions requestOptions = new RequestOptions().g(DiskCacheStrategy.DATA).l();
 
         OptionViewHolder(View itemView) {
             super(itemView);

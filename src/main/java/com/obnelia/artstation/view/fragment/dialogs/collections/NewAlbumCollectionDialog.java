@@ -22,8 +22,8 @@ import butterknife.OnClick;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j_2;
-import com.bumptech.glide.s.h_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Dialog for naming a new album. Shows a trimmed character count while typing, and passes name and
@@ -100,7 +100,7 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.with(this)
                     .A(imageUrl)
-                    .a(new h_2().g(j_2.a_4))
+                    .a(new RequestOptions().g(DiskCacheStrategy.ALL))
                     .E0(ivCover);
         }
     }

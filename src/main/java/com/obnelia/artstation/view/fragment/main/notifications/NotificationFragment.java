@@ -564,8 +564,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
      */
     @Override
     public void appendFeeds(List<Feed> feeds) {
-        h.a.x.c_2 feedTask =
-                feedPresenter.mapFeeds(feeds).a(h.a.w.c.a.a()).b(h.a.d0.a.b()).k()
+        io.reactivex.disposables.Disposable feedTask =
+                feedPresenter.mapFeeds(feeds).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(io.reactivex.schedulers.Schedulers.io()).k()
                         .a(items -> {
                             feedAdapter2.addItems(new ArrayList<>(items), () -> {
                                 if (feedAdapter2.getItemCount() == 0) {
@@ -589,8 +589,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
             Feed lastFeed = feeds.get(feeds.size() - 1);
             feedAdapter2.setLastFeedId(lastFeed.getId());
         }
-        h.a.x.c_2 feedTask =
-                feedPresenter.mapFeeds(feeds).a(h.a.w.c.a.a()).b(h.a.d0.a.b()).k()
+        io.reactivex.disposables.Disposable feedTask =
+                feedPresenter.mapFeeds(feeds).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(io.reactivex.schedulers.Schedulers.io()).k()
                         .a(items -> {
                             // Clearing inside the callback replaces the list in one step when the
                             // mapped items arrive, rather than leaving it empty during mapping.
@@ -851,12 +851,12 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void scrollToTop() {
         if(rvConcreteNotifications.getLayoutManager() != null){
-            h.a.m_2.d(300L, TimeUnit.MILLISECONDS)
-                    .a(h.a.w.c.a.a())
-                    .b(h.a.d0.a.b())
-                    .a(new h.a.r_2<Long>() {
+            io.reactivex.Observable.d(300L, TimeUnit.MILLISECONDS)
+                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .a(new io.reactivex.Observer<Long>() {
                         @Override
-                        public void a(h.a.x.c_2 task) {
+                        public void a(io.reactivex.disposables.Disposable task) {
                             disposables.add(task);
                             rvConcreteNotifications.getLayoutManager()
                                     .a(rvConcreteNotifications,

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.obnelia.artstation.data.model.response.Experience;
 
-import h.a.w.c.a;
-import h.a.x.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * OK handler for the position delete dialog. It shows the progress dialog and sends the delete by
@@ -25,9 +25,9 @@ class PositionDeleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         fragment.progressDialog.show();
-        c_2 task = fragment.userPositionApi.removePosition(experience.getId())
-                .b(h.a.d0.a.b())
-                .a(a.a())
+        Disposable task = fragment.userPositionApi.removePosition(experience.getId())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new PositionDeleteSuccessAction(this), new PositionDeleteErrorHandler(this));
         fragment.compositeDisposable.add(task);
     }

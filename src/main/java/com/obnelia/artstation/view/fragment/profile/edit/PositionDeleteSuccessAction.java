@@ -1,12 +1,12 @@
 package com.obnelia.artstation.view.fragment.profile.edit;
 
-import h.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Removes the position from the adapter and from the user by id. Unlike productions, the section
  * is never hidden when the list empties.
  */
-class PositionDeleteSuccessAction implements a {
+class PositionDeleteSuccessAction implements Action {
     final PositionDeleteListener listener;
 
     PositionDeleteSuccessAction(PositionDeleteListener listener) {

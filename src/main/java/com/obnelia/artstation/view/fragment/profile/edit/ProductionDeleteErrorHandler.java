@@ -1,12 +1,12 @@
 package com.obnelia.artstation.view.fragment.profile.edit;
 
-import h.a.z.e_2;
+import io.reactivex.functions.Consumer;
 
 /**
  * On failure the progress dialog closes and the error goes to handleError. The row and user data
  * stay unchanged.
  */
-class ProductionDeleteErrorHandler implements e_2<Throwable> {
+class ProductionDeleteErrorHandler implements Consumer<Throwable> {
     final ProductionDeleteListener listener;
 
     ProductionDeleteErrorHandler(ProductionDeleteListener listener) {

@@ -4,8 +4,8 @@ import android.content.DialogInterface;
 
 import com.obnelia.artstation.data.model.response.UserProduction;
 
-import h.a.w.c.a;
-import h.a.x.c_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 /**
  * OK handler for the production delete dialog. It shows the fragment's progress dialog and sends
@@ -25,9 +25,9 @@ class ProductionDeleteListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         dialogInterface.dismiss();
         fragment.progressDialog.show();
-        c_2 task = fragment.userProductionApi.removeProduction(production.getId())
-                .b(h.a.d0.a.b())
-                .a(a.a())
+        Disposable task = fragment.userProductionApi.removeProduction(production.getId())
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(AndroidSchedulers.mainThread())
                 .a(new ProductionDeleteSuccessAction(this), new ProductionDeleteErrorHandler(this));
         fragment.compositeDisposable.add(task);
     }

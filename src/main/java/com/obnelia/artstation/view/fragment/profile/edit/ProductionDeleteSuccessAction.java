@@ -2,13 +2,13 @@ package com.obnelia.artstation.view.fragment.profile.edit;
 
 import android.view.View;
 
-import h.a.z.a;
+import io.reactivex.functions.Action;
 
 /**
  * Runs after the delete succeeds. The same id removes the row from the adapter and the production
  * from the user. When none remain, the section is hidden as in onViewCreated.
  */
-class ProductionDeleteSuccessAction implements a {
+class ProductionDeleteSuccessAction implements Action {
     final ProductionDeleteListener listener;
 
     ProductionDeleteSuccessAction(ProductionDeleteListener listener) {

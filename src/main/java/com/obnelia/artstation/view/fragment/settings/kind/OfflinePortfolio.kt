@@ -40,8 +40,8 @@ import app.list.items.SpacerModel
 import app.prefs.KeyValueStore
 import data.prefs.SharedPrefsTransactionStore
 import adapter.viewholders.DefaultViewHolderFactory
-import w0.p_2
-import w0.y_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 
 /**
  * Offline portfolio settings. It holds the sync switch, the mobile-data switch that depends on it,
@@ -204,11 +204,11 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
             )
             .build()
         // The worker takes the user name under the key above.
-        val removePortfolioWork = p_2.a_2(RemovePortfolioWorker::class.java)
+        val removePortfolioWork = OneTimeWorkRequest.a_2(RemovePortfolioWorker::class.java)
             .i(inputData)
             .a()
 
-        y_2.c().b(removePortfolioWork)
+        WorkManager.getInstance().b(removePortfolioWork)
         // The dialog closes without waiting for the worker's result.
         alertDialog.dismiss()
     }

@@ -13,14 +13,14 @@ import app.ui.binding2.ImageViewerBinding
 import entries.PriceEvent
 import javax.inject.Inject
 import javax.inject.Named
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 
 /**
  * updateItems rebuilds the items as one entry per string plus one trailing entry built from its
  * second argument.
  */
 class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
-                       val options: h_2,
+                       val options: RequestOptions,
                        val manager: RequestManager) :
         RecyclerView.Adapter<SecondaryAdapter.BaseViewHolder>() {
 

@@ -7,7 +7,7 @@ import app.ui.binding2.RecyclerBinding
 import entries.PriceEvent
 import app.model.item.GroupItem
 import app.model.item.ListItem
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 import recycler.BaseViewHolder
 import recycler.GridSpacingItemDecoration
 import java.util.ArrayList
@@ -17,7 +17,7 @@ import java.util.ArrayList
  * its own listener.
  */
 class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
-                            private val options: h_2,
+                            private val options: RequestOptions,
                             private val manager: RequestManager)
     : BaseViewHolder(viewBinding.root), SecondaryAdapter.OnItemSelectedListener {
 

@@ -193,7 +193,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         // Each cell is square and one column wide. For example, 1080 / 3 = 360 px. The stored
         // column count must be above zero.
         val height = width / columnSize
-        val requestOptions = (p6.h_2().i(Z5.j_2.b) as p6.h_2).o0(g6.A_2(4)) as p6.h_2
+        val requestOptions = (com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as com.bumptech.glide.request.RequestOptions).o0(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
         imageLoader = ArtworkImageLoader(
             requestManager, height, requestOptions
         )

@@ -46,7 +46,7 @@ import com.obnelia.net.api.v2.CommunityApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.tabs.TabLayout
 import app.ui.binding2.TabbedRecyclerBinding
-import g6.A_2
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import images.ImageAdapter
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -62,14 +62,14 @@ import listeners.ChannelsGetter
 import app.model2.ProfilePortfolioViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 import paging.PageCallback
 import app.resource.ResourceHolder
 import app.scroll.ScrollStateObserver
 import app.presentation.view.NotificationSetting
 import state.PageLoadState
 import app.session.binding.AppUtils
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PortfolioFragment : AbsProfileFragment(),
     ChannelsGetter,
@@ -196,9 +196,9 @@ class PortfolioFragment : AbsProfileFragment(),
             3
         )
         val rm = Glide.with(this)
-        val options = h_2()
-            .i(j_2.b)
-            .o0(A_2(4))
+        val options = RequestOptions()
+            .i(DiskCacheStrategy.NONE)
+            .o0(RoundedCorners(4))
         // Image size is the screen width divided by the saved column count. For example, 1080 / 3
         // = 360.
         imageAdapter = ImageAdapter(

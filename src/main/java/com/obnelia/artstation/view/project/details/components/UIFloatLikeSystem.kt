@@ -191,7 +191,7 @@ class UIFloatLikeSystem : ScrollEventHost {
     }
 
     override fun setListener(
-        viewBinding: t0.a_2?
+        viewBinding: androidx.viewbinding.ViewBinding?
     ) {
         binding = viewBinding as MainContentBinding?
         bindViews()

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.details.components
 
-import Z5.j_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -15,10 +15,10 @@ import app.ui.binding2.PagerBinding
 import app.ui.binding2.ProfileToolbarBinding2
 import app.ui.binding2.ScreenBinding
 import app.ui.binding2.ToolbarBinding6
-import g6.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
-import p6.h_2
+import com.bumptech.glide.request.RequestOptions
 import app.scroll.ScrollEventHost
 
 /**
@@ -53,7 +53,7 @@ class UIFullscreenToolbar : ScrollEventHost {
     /**
      * Both are built on first use and reused for every later avatar load.
      */
-    private val requestOptions: Lazy<h_2> =
+    private val requestOptions: Lazy<RequestOptions> =
         lazy { createRequestOptions() }
     private val requestManager: Lazy<RequestManager> =
         lazy { createRequestManager() }
@@ -70,9 +70,9 @@ class UIFullscreenToolbar : ScrollEventHost {
         binding = null
     }
 
-    private fun createRequestOptions(): h_2 {
-        return h_2()
-            .i(j_2.d)
+    private fun createRequestOptions(): RequestOptions {
+        return RequestOptions()
+            .i(DiskCacheStrategy.RESOURCE)
             .n()
     }
 
@@ -117,7 +117,7 @@ class UIFullscreenToolbar : ScrollEventHost {
         emitCloseEvent()
     }
 
-    private fun getRequestOptions(): h_2 {
+    private fun getRequestOptions(): RequestOptions {
         return requestOptions.value
     }
 
@@ -153,7 +153,7 @@ class UIFullscreenToolbar : ScrollEventHost {
     /**
      * Anything other than a PagerBinding throws ClassCastException.
      */
-    override fun setListener(viewBinding: t0.a_2?) {
+    override fun setListener(viewBinding: androidx.viewbinding.ViewBinding?) {
 
         (viewBinding as PagerBinding).let {
             binding = it.panelBinding
@@ -206,13 +206,13 @@ class UIFullscreenToolbar : ScrollEventHost {
                 .d()
                 .a(getRequestOptions())
                 .n()
-                .o0(l_2())
+                .o0(CenterCrop())
                 .Y0(
                     getRequestManager()
                         .d()
                         .load(this@run.user?.mediumAvatarUrl)
                         .n()
-                        .o0(l_2())
+                        .o0(CenterCrop())
                 ).load(this@run.user?.mediumAvatarUrl).into(ivAvatarToolbar)
         }
     }

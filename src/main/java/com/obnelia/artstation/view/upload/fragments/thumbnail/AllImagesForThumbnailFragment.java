@@ -38,7 +38,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import p6.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.BaseAdapter2;
 import app.resources4.PagingAdapter;
@@ -60,7 +60,7 @@ import androidx.lifecycle.Lifecycle;
 
 import mappers.AssetViewModelMapper;
 
-import Z5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Four-column grid of local jpeg, jpg and png images for choosing a thumbnail. Loading starts only
@@ -297,8 +297,8 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
 
         RequestManager requestManager= Glide.with(getContext());
 
-        h_2.v0();
-        h_2 options=h_2.x0(j_2.a);
+        RequestOptions.v0();
+        RequestOptions options=RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
         thumbnailComponent= new MediaViewFactory(requestManager,options);
         Lifecycle lifecycle=getLifecycle();

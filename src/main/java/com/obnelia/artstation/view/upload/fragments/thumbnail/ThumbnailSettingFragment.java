@@ -240,7 +240,7 @@ public class ThumbnailSettingFragment extends BaseFragment
         Glide.with(this).d().Q0(uploadItem.getImageUri() != null ? uploadItem.getImageUri() : uploadItem.getImageUrl())
                 .H0(new q6.c_2<Bitmap>() {
             @Override
-            public void j(@NonNull Bitmap resource, r6.f_2<? super Bitmap> transition) {
+            public void j(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 progressBar.setVisibility(View.GONE);
                 cropImageView.setImageBitmap(resource);
             }

@@ -9,20 +9,20 @@ import app.resources4.ViewHolderFactory;
 import app.ui.binding.ProgressImageBinding;
 import app.ui.binding.SimpleImageBinding;
 
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 import viewholders.ButtonHolder;
 import viewholders.CenterCropImageHolder;
 
 public class ThumbnailViewHolderFactory implements ViewHolderFactory {
-    private l_2 requestManager;
+    private RequestManager requestManager;
     private ViewEventListener listener;
 
     /**
      * Every holder built here gets this listener and request manager; setEventListener does not
      * replace them.
      */
-    public ThumbnailViewHolderFactory(l_2 requestManager, ViewEventListener listener) {
+    public ThumbnailViewHolderFactory(RequestManager requestManager, ViewEventListener listener) {
         this.requestManager = requestManager;
         this.listener = listener;
     }

@@ -35,7 +35,7 @@ import com.obnelia.artstation.view.adapter.feeds.model.FeedItem;
 import com.obnelia.artstation.view.component.ClickableMovementMethod;
 import com.obnelia.data.model.response.AssetModel;
 import com.obnelia.data.model.response.activity.Feed;
-import com.bumptech.glide.load.o.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.q.f.c_2;
 
 import java.util.ArrayList;
@@ -190,7 +190,7 @@ public class OneContentHolder extends BaseContentHolder {
             int width = DisplayUtils.getScreenWidth(ivImage.getContext()) - DisplayUtils.dpToPx(16) * 2;
             int height = Math.round((float) width / heightWidthRatio);
             imageOptions = imageOptions.clone()
-                    .g(j_2.a_4)
+                    .g(DiskCacheStrategy.ALL)
                     .l()
                     .X(width, height)
                     .Z(createLoadingIndicator(progressBarColor, ivImage.getContext())).j(R.drawable.icon_images)
@@ -239,7 +239,7 @@ public class OneContentHolder extends BaseContentHolder {
             }
         }else if (!TextUtils.isEmpty(blogCoverUrl)) { // if asset is null check blog
             imageOptions = imageOptions.clone()
-                    .g(j_2.a_4)
+                    .g(DiskCacheStrategy.ALL)
                     .Z(createLoadingIndicator(progressBarColor, ivImage.getContext())).j(R.drawable.icon_images)
                     .k(R.drawable.icon_images);
 

@@ -15,12 +15,12 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.
 public class StoreState implements q {
     private Reducer reducer;
     private KeyValueRepository<State> stateCache;
-    private g.a.x.b_2 disposables;
+    private io.reactivex.disposables.CompositeDisposable disposables;
 
     public void init(Reducer reducer, KeyValueRepository<State> stateCache) {
         this.reducer = reducer;
         this.stateCache = stateCache;
-        disposables = new g.a.x.b_2();
+        disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
     public State reduce(State state, Action action) {
@@ -40,7 +40,7 @@ public class StoreState implements q {
 
         // The action runs against the already-reduced state. Any subscription it returns is
         // collected in disposables.
-        g.a.x.c_2 disposable = action.execute(newState, reducer);
+        io.reactivex.disposables.Disposable disposable = action.execute(newState, reducer);
 
         if (disposable != null) {
             disposables.b(disposable);

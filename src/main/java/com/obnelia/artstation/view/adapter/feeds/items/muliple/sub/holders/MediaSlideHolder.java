@@ -26,7 +26,7 @@ import com.obnelia.artstation.domain.content.LocalSourceLoader;
 import com.obnelia.artstation.domain.content.HtmlTemplateLoader;
 import com.obnelia.data.model.response.AssetModel;
 import com.obnelia.data.model.response.Oembed;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Slide holder for marmoset, pano and other web-rendered assets. Everything is drawn inside one
@@ -46,7 +46,7 @@ public class MediaSlideHolder extends BaseSlideHolder implements AdapterListener
     private LocalSourceLoader localLoader;
 
     @SuppressLint("ClickableViewAccessibility")
-    public MediaSlideHolder(View itemView, l_2 glideRequestManager) {
+    public MediaSlideHolder(View itemView, RequestManager glideRequestManager) {
         super(itemView, glideRequestManager);
 
         // Binding must run first, because the long-press hook and setupWebView both dereference

@@ -13,7 +13,7 @@ import com.obnelia.artstation.view.common.media.PanoView;
 import com.obnelia.artstation.view.common.media.PanoramaController;
 import com.obnelia.artstation.view.fragment.pano.PanoLoadCallback;
 import com.obnelia.data.model.response.AssetModel;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Slide holder for panoramas. Loading and touch handling are delegated to PanoramaController, and
@@ -28,7 +28,7 @@ public class PanoSlideHolder extends BaseSlideHolder {
 
     private PanoramaController panoramaController;
 
-    public PanoSlideHolder(View itemView, l_2 glideRequestManager) {
+    public PanoSlideHolder(View itemView, RequestManager glideRequestManager) {
         super(itemView, glideRequestManager);
 
         ButterKnife.bind(this, itemView);

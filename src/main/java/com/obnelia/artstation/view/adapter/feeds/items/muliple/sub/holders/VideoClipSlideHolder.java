@@ -20,7 +20,7 @@ import com.obnelia.artstation.view.adapter.feeds.items.muliple.entity.content.It
 import com.obnelia.artstation.view.component.FullScreenVideoListener;
 import com.obnelia.artstation.domain.content.HtmlTemplateLoader;
 import com.obnelia.data.model.response.AssetModel;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Slide holder for video clips played from an HTML template in a WebView. Fullscreen playback goes
@@ -35,7 +35,7 @@ public class VideoClipSlideHolder extends BaseSlideHolder {
 
     private HtmlTemplateLoader htmlLoader;
 
-    public VideoClipSlideHolder(View itemView, l_2 glideRequestManager) {
+    public VideoClipSlideHolder(View itemView, RequestManager glideRequestManager) {
         super(itemView, glideRequestManager);
 
         ButterKnife.bind(this, itemView);

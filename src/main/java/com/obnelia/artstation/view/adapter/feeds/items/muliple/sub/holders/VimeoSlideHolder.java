@@ -20,7 +20,7 @@ import com.obnelia.artstation.view.adapter.feeds.items.muliple.entity.content.It
 import com.obnelia.artstation.view.component.FullScreenVideoListener;
 import com.obnelia.artstation.domain.content.HtmlTemplateLoader;
 import com.obnelia.data.model.response.AssetModel;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Slide holder for Vimeo player pages rendered from html/demo.html in a WebView. Its fields are
@@ -36,7 +36,7 @@ public class VimeoSlideHolder extends BaseSlideHolder {
     WebViewClient webViewClient;
     VimeoChromeClient chromeClient;
 
-    public VimeoSlideHolder(View itemView, l_2 glideRequestManager) {
+    public VimeoSlideHolder(View itemView, RequestManager glideRequestManager) {
         super(itemView, glideRequestManager);
 
         ButterKnife.bind(this, itemView);

@@ -20,7 +20,7 @@ import com.obnelia.artstation.view.adapter.feeds.items.muliple.slides.payload.It
 import com.obnelia.artstation.view.component.FullScreenVideoListener;
 import com.obnelia.artstation.loader.html.HtmlTemplateLoader;
 import com.obnelia.data.model.response.AssetModel;
-import com.bumptech.glide.l_2;
+import com.bumptech.glide.RequestManager;
 
 /**
  * Slide that shows a video asset in a WebView filled from an HTML template.
@@ -34,7 +34,7 @@ public class YouTubeSlideHolder extends BaseSlideHolder {
     @BindView(R.id.youtube_player_view)
     WebView youtubePlayerView;
 
-    public YouTubeSlideHolder(View view, l_2 requestManager) {
+    public YouTubeSlideHolder(View view, RequestManager requestManager) {
         super(view, requestManager);
         ButterKnife.bind(this, view);
         htmlLoader = new HtmlTemplateLoader(view.getContext(), "#222222");
@@ -105,7 +105,7 @@ public class YouTubeSlideHolder extends BaseSlideHolder {
         argument.putString("com.obnelia.artstation.domain.content.template", "html/demo.html");
         // If loading fails, the slide reports itself as not selected for this asset, and only when
         // a listener exists.
-        htmlLoader.load(html -> loadHtml(html), new g.a.z.e_2<Throwable>() {
+        htmlLoader.load(html -> loadHtml(html), new io.reactivex.functions.Consumer<Throwable>() {
             @Override
             public void i(Throwable throwable) {
                 throwable.printStackTrace();

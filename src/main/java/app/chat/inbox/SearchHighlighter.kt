@@ -27,11 +27,11 @@ object SearchHighlighter {
     }
 
     private fun loadBackgroundColor(): Int {
-        return ContextCompat.getColor(ArtstationApplication.getContext(), R.color.background_search_results)
+        return ContextCompat.getColor(ArtstationApplication.context, R.color.background_search_results)
     }
 
     private fun loadForegroundColor(): Int {
-        return ContextCompat.getColor(ArtstationApplication.getContext(), R.color.text_search_results)
+        return ContextCompat.getColor(ArtstationApplication.context, R.color.text_search_results)
     }
 
     /**

@@ -363,7 +363,7 @@ object Navigator {
         // Marked active so exitToEntryPoint restarts the task instead of only finishing.
         loginState = LoginFlowState.ActiveState
 
-        val intent = LoginActivity.newIntent(context, 10)
+        val intent = LoginActivity.createIntent(context, 10)
 
         intent.flags = (Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK)
 

@@ -54,8 +54,9 @@ import com.sysaro.utils.di.UtilsModule;
 
 import com.bumptech.glide.Glide;
 
-import media.track.j_2;
-import media.track.m_2;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.NavigatorHolder;
+import com.github.terrakok.cicerone.Router;
 
 import net.danlew.android.joda.JodaTimeAndroid;
 
@@ -79,7 +80,7 @@ public class ArtstationApplication extends Application implements
      * Stays null until the last step of onCreate. getRouter() and getNavigatorHolder() throw
      * NullPointerException before then.
      */
-    private l7.d_2 cicerone;
+    private Cicerone<Router> cicerone;
 
     static {
         // Runs once when the class loads, before any activity is created.
@@ -90,6 +91,14 @@ public class ArtstationApplication extends Application implements
      * Set in onCreate after injection, so code that reads it earlier sees null.
      */
     public static ArtstationApplication INSTANCE;
+
+    /**
+     * The application context, the router and the navigator holder for code that reads them
+     * statically; set with INSTANCE and the Cicerone in onCreate.
+     */
+    public static Context context;
+    public static Router router;
+    public static NavigatorHolder navigatorHolder;
 
     /**
      * Both inject overloads go through the main component, which exists only after initInjector().
@@ -106,7 +115,9 @@ public class ArtstationApplication extends Application implements
 
     private void initCicerone(){
 
-        cicerone = l7.d_2.a();
+        cicerone = Cicerone.create();
+        router = cicerone.getRouter();
+        navigatorHolder = cicerone.getNavigatorHolder();
 
     }
 
@@ -130,7 +141,7 @@ public class ArtstationApplication extends Application implements
     @Override
     public Intent getEntryPoint(Context context) {
 
-        return LoginActivity.Companion.createIntent(context, 10);
+        return LoginActivity.createIntent(context, 10);
     }
 
     public ToastHelper getMessage() {
@@ -138,18 +149,36 @@ public class ArtstationApplication extends Application implements
         return utilsComponent.provideMessage();
     }
 
-    public j_2 getNavigatorHolder() {
+    public NavigatorHolder getNavigatorHolder() {
 
-        return cicerone.b();
+        return cicerone.getNavigatorHolder();
     }
 
     public MainAppComponent getPhoneComponent() {
         return baseComponent;
     }
 
-    public m_2 getRouter() {
-        // Throws ClassCastException if the router is not an m_2.
-        return (m_2) cicerone.c();
+    /**
+     * Other names under which screens ask for the main component.
+     */
+    public MainAppComponent getComponent() {
+        return baseComponent;
+    }
+
+    public MainAppComponent getAppComponent() {
+        return baseComponent;
+    }
+
+    public MainAppComponent getApplicationComponent() {
+        return baseComponent;
+    }
+
+    public MainAppComponent getInjector() {
+        return baseComponent;
+    }
+
+    public Router getRouter() {
+        return cicerone.getRouter();
     }
 
     @Override
@@ -239,6 +268,7 @@ public class ArtstationApplication extends Application implements
         // INSTANCE is published only after injection, AppState and Joda setup. Cicerone is still
         // null at this point.
         INSTANCE = this;
+        context = this;
         initCicerone();
 
     }
@@ -246,14 +276,14 @@ public class ArtstationApplication extends Application implements
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        Glide.c(this).b();
+        Glide.get(this).clearMemory();
     }
 
     @Override
     public void onTrimMemory(int level) {
         super.onTrimMemory(level);
         // The trim level is passed to Glide unchanged.
-        Glide.c(this).r(level);
+        Glide.get(this).trimMemory(level);
     }
 
     @Override

@@ -442,12 +442,12 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         }
         for (statusBar in statusBars) {
             if (statusBar.status_bar_type == "verify_account") {
-                val intent = LoginActivity.newIntent(context, 30)
+                val intent = LoginActivity.createIntent(context, 30)
                 context.startActivity(intent)
                 return
             }
         }
-        val intent = LoginActivity.newIntent(context, 30, 2)
+        val intent = LoginActivity.createIntentWithSteps(context, 30, 2)
         context.startActivity(intent)
     }
 

@@ -50,7 +50,7 @@ class PermissionFeature constructor(
             // The @Inject fields below are filled only when getPhoneComponent() is non-null.
             // Otherwise the first access to any of them throws
             // UninitializedPropertyAccessException.
-            ArtstationApplication.getPhoneComponent()?.inject(this)
+            ArtstationApplication.INSTANCE.phoneComponent?.inject(this)
         }
 
         override fun invoke(state: PermissionState, action: Action2): Observable<Effect> {

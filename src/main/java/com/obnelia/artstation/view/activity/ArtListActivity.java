@@ -4,9 +4,9 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.os.Bundle;
-import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.app.ActionBar;
-import android.support.v7.widget.ActionMenuView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.ActionMenuView;
 import android.view.Gravity;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnItemClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.interactor.implementation.ArtworkPaginatedDataSourceImpl;
 import com.obnelia.artstation.domain.model.response.FilterModel;
@@ -263,9 +263,9 @@ public class ArtListActivity extends BaseActivity
      */
     public void initializeInjector() {
         if (isScreenLarge()){
-            ((AndroidApplication) getApplication()).injectTablet(this);
+            ((ArtstationApplication) getApplication()).injectTablet(this);
         } else {
-            ((AndroidApplication) getApplication()).inject(this);
+            ((ArtstationApplication) getApplication()).inject(this);
         }
         this.mUserPresenter.setView(this);
         this.mArtworksPresenter.setView(this);

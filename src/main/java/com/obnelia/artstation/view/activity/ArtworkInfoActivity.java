@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Bundle;
-import android.support.v4.app.NavUtils;
+import androidx.core.app.NavUtils;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.util.TypedValue;
@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.presenter.abstraction.ArtworkInfoPresenter;
@@ -106,7 +106,7 @@ public class ArtworkInfoActivity extends BaseActivity implements ArtworkInfoView
     }
 
     public void initializeInjector() {
-        ((AndroidApplication) getApplication()).inject(this);
+        ((ArtstationApplication) getApplication()).inject(this);
         mPresenter.setView(this);
     }
 

@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.behavior.GetFollowersRequestBehavior;
@@ -183,7 +183,7 @@ public class ConnectionsActivity extends NavigationActivity implements
     protected void initInjectors() {
         super.initInjectors();
 
-        AndroidApplication app = (AndroidApplication) getApplication();
+        ArtstationApplication app = (ArtstationApplication) getApplication();
         // Fills mRepository and mGetUserMeUseCase. Both must be set before onCreate calls execute.
         app.getPhoneComponent().inject(this);
     }

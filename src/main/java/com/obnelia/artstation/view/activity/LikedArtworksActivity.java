@@ -1,11 +1,11 @@
 package com.obnelia.artstation.view.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.widget.Toast;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
@@ -33,7 +33,7 @@ public class LikedArtworksActivity extends NavigationActivity implements Default
     protected void initInjectors() {
         super.initInjectors();
 
-        AndroidApplication app = (AndroidApplication) getApplication();
+        ArtstationApplication app = (ArtstationApplication) getApplication();
         app.getPhoneComponent().inject(this);
     }
 

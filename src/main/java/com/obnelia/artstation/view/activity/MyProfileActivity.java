@@ -1,12 +1,12 @@
 package com.obnelia.artstation.view.activity;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentTransaction;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
@@ -71,7 +71,7 @@ public class MyProfileActivity extends NavigationActivity implements DefaultUseC
     @Override
     protected void initInjectors() {
         super.initInjectors();
-        AndroidApplication application = (AndroidApplication)getApplication();
+        ArtstationApplication application = (ArtstationApplication)getApplication();
         application.getPhoneComponent().inject(this);
     }
 

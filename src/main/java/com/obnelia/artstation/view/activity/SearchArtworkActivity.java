@@ -4,14 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.os.Bundle;
-import android.support.v4.app.FragmentTransaction;
-import android.support.v7.widget.SearchView;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.appcompat.widget.SearchView;
 import android.view.View;
 
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.SearchableView;
 import com.obnelia.artstation.view.component.Focusable;
@@ -84,7 +84,7 @@ public class SearchArtworkActivity extends NavigationActivity implements SearchV
     @Override
     protected void initInjectors() {
         super.initInjectors();
-        AndroidApplication application = (AndroidApplication)getApplication();
+        ArtstationApplication application = (ArtstationApplication)getApplication();
         application.getPhoneComponent().inject(this);
     }
 

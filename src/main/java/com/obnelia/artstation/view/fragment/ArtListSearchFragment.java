@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.interactor.behavior.SearchRequestBehavior;
 import com.obnelia.artstation.data.model.response.ArtworkModel;
 import com.obnelia.artstation.data.repository.PaginatedDataSource;
@@ -57,7 +57,7 @@ public class ArtListSearchFragment extends ArtListFragment
         // The base injection runs first. The search presenter then replaces whatever
         // mArtworksPresenter held.
         super.initializeInjector();
-        AndroidApplication application = ((AndroidApplication)getActivity()
+        ArtstationApplication application = ((ArtstationApplication)getActivity()
                 .getApplication());
         mArtworksPresenter = application.getPhoneComponent().provideSearchPresenter();
     }

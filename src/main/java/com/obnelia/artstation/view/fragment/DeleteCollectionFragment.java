@@ -4,7 +4,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 import android.view.View;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.request.CollectionsRequestSerializer;
 import com.obnelia.artstation.data.model.response.ArtworksCollectionModel;
@@ -60,7 +60,7 @@ public class DeleteCollectionFragment extends AlertDialogFragment
     }
 
     protected void initInject(){
-        AndroidApplication app =((AndroidApplication)getActivity().getApplication());
+        ArtstationApplication app =((ArtstationApplication)getActivity().getApplication());
         app.getPhoneComponent().inject(this);
     }
 

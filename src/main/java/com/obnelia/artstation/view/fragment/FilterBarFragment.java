@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.model.response.FilterModel;
 import com.obnelia.artstation.presenter.abstraction.FilterBarPresenter;
@@ -74,9 +74,9 @@ public class FilterBarFragment extends Fragment
         // Injection must run before mPresenter is touched below. Large screens take the tablet
         // graph, which may bind a different presenter.
         if (ViewUtils.isScreenLarge(getActivity())) {
-            ((AndroidApplication) getActivity().getApplication()).injectTablet(this);
+            ((ArtstationApplication) getActivity().getApplication()).injectTablet(this);
         } else {
-            ((AndroidApplication) getActivity().getApplication()).inject(this);
+            ((ArtstationApplication) getActivity().getApplication()).inject(this);
         }
 
         mPresenter.setView(this);

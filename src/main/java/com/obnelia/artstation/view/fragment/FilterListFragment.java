@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.comparator.FilterModelComparator;
 import com.obnelia.artstation.data.model.response.FilterModel;
@@ -61,7 +61,7 @@ public class FilterListFragment extends BaseDialogFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AndroidApplication) getActivity().getApplication())
+        ((ArtstationApplication) getActivity().getApplication())
                 .getPhoneComponent()
                 .inject(this);
         FilterModel categories = getArguments().getParcelable("category");

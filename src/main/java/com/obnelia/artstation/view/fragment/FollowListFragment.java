@@ -21,7 +21,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.FilterModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
@@ -124,7 +124,7 @@ public class FollowListFragment extends BaseFragment implements PaginatedListVie
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        AndroidApplication application = (AndroidApplication) getActivity().getApplication();
+        ArtstationApplication application = (ArtstationApplication) getActivity().getApplication();
         application.getPhoneComponent().inject(this);
 
         // Registered here and unregistered in onDestroy, so filter changes still reach the

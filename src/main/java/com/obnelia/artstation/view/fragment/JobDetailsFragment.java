@@ -17,7 +17,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.request.JobsRequestSerializer;
@@ -68,7 +68,7 @@ public class JobDetailsFragment extends BaseFragment implements DefaultUseCase.C
         super.onCreate(savedInstanceState);
         // Without this, onCreateOptionsMenu is never called for this fragment.
         setHasOptionsMenu(true);
-        AndroidApplication application = (AndroidApplication) getActivity().getApplication();
+        ArtstationApplication application = (ArtstationApplication) getActivity().getApplication();
         application.getPhoneComponent().inject(this);
         mAdapter = new JobRecyclerAdapter(getContext());
         mShareAdapter = new BottomSheetActionAdapter();

@@ -1,8 +1,8 @@
 package com.obnelia.artstation.view.fragment;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.widget.SwipeRefreshLayout;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.MenuInflater;
@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnItemClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
@@ -144,7 +144,7 @@ public class JobsFragment extends BaseFragment implements PaginatedListView<JobM
     }
 
     protected void initInject() {
-        ((AndroidApplication) getActivity().getApplication())
+        ((ArtstationApplication) getActivity().getApplication())
                 .getPhoneComponent()
                 .inject(this);
     }

@@ -2,9 +2,9 @@ package com.obnelia.artstation.view.fragment;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.content.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.repository.abstraction.UserRepository;
@@ -34,7 +34,7 @@ public class LogoutDialogFragment extends AlertDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((AndroidApplication) getActivity().getApplication())
+        ((ArtstationApplication) getActivity().getApplication())
                 .getPhoneComponent()
                 .inject(this);
     }

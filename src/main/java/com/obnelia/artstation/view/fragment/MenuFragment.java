@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
@@ -64,7 +64,7 @@ public class MenuFragment extends Fragment implements RecyclerItemClickListener.
 
         // Injection happens in onCreate, before onViewCreated, because initMenu may call
         // mUserMePresenter.loadUserMe.
-        AndroidApplication app = (AndroidApplication)getActivity().getApplication();
+        ArtstationApplication app = (ArtstationApplication)getActivity().getApplication();
         app.getPhoneComponent().inject(this);
 
         // The presenter answers through showProfile and showToastMessage, so the view is set

@@ -313,7 +313,7 @@ public class MoxyBaseFragment extends BaseFragment implements FragmentView, Deep
     public void openLoginScreen(int flowType) {
         // Request code 502. The result comes back through onActivityResult, which looks only at
         // resultCode.
-        startActivityForResult(LoginActivity.newIntent(FacebookSdk.getApplicationContext(), flowType), 502);
+        startActivityForResult(LoginActivity.createIntent(FacebookSdk.getApplicationContext(), flowType), 502);
         getCurrentActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 
@@ -436,7 +436,7 @@ public class MoxyBaseFragment extends BaseFragment implements FragmentView, Deep
      */
     private void logoutAndRestart() {
         UriUtils.clearSession(FacebookSdk.getApplicationContext(), userRepository);
-        Intent intent = LoginActivity.newIntent(AppComponents.getAppContext(), 10);
+        Intent intent = LoginActivity.createIntent(AppComponents.getAppContext(), 10);
         startActivity(intent);
         try {
             getCurrentActivity().finishAffinity();

@@ -22,7 +22,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.behavior.GetUserArtworksRequestBehavior;
 import com.obnelia.artstation.data.interactor.implementation.ArtworkUserPaginatedDataSourceImpl;
@@ -259,8 +259,8 @@ public class ProfileFragment extends BaseFragment
     }
 
     public void initializeInjector() {
-        // Throws ClassCastException unless the application is an AndroidApplication.
-        AndroidApplication app = (AndroidApplication) getActivity().getApplication();
+        // Throws ClassCastException unless the application is an ArtstationApplication.
+        ArtstationApplication app = (ArtstationApplication) getActivity().getApplication();
         app.getPhoneComponent().inject(this);
     }
 

@@ -14,7 +14,7 @@ import com.obnelia.artstation.view.activity.BaseActivity
 import app.fragment.factory.BasicInformationFactory
 import app.fragment.factory.ConfirmEmailFactory
 import javax.inject.Inject
-import navigation.Navigator
+import com.github.terrakok.cicerone.Navigator
 import presenter.LoginPresenter
 import share.ShareIntents
 
@@ -83,12 +83,12 @@ class LoginActivity: BaseActivity(), DeepLinkEventDispatcher.UriCallback {
 
     override fun onPause() {
         super.onPause()
-        ArtstationApplication.navigatorHolder.start()
+        ArtstationApplication.navigatorHolder.removeNavigator()
     }
 
     override fun onResume() {
         super.onResume()
-        ArtstationApplication.navigatorHolder.setListener(navigator!!)
+        ArtstationApplication.navigatorHolder.setNavigator(navigator!!)
     }
 
     override fun handleUri(uri: Uri?) {
@@ -100,6 +100,7 @@ class LoginActivity: BaseActivity(), DeepLinkEventDispatcher.UriCallback {
          * No step count is stored, so onCreate reads -1 and always opens the step through the
          * presenter.
          */
+        @JvmStatic
         fun createIntent(context: Context?, code: Int): Intent {
             val intent = Intent(context, LoginActivity::class.java)
             intent.putExtra("com.obnelia.artstation.view.login.code", code)
@@ -109,6 +110,7 @@ class LoginActivity: BaseActivity(), DeepLinkEventDispatcher.UriCallback {
         /**
          * countOfSteps must be above 0 for codes 25 and 30 to go through the router.
          */
+        @JvmStatic
         fun createIntentWithSteps(context: Context?, code: Int, countOfSteps: Int): Intent {
             val intent = Intent(context, LoginActivity::class.java)
             intent.putExtra("com.obnelia.artstation.view.login.code", code)

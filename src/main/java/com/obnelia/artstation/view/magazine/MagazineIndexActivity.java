@@ -45,7 +45,7 @@ public class MagazineIndexActivity extends CommonFrameActivity implements Magazi
     }
 
     private void registerFragmentFactory() {
-        ArtstationApplication.navigation.c().c(new MagazineIndexActivity.MagazineFragmentFactory());
+        ArtstationApplication.router.newRootScreen(new MagazineIndexActivity.MagazineFragmentFactory());
     }
 
     @Override
@@ -85,13 +85,13 @@ public class MagazineIndexActivity extends CommonFrameActivity implements Magazi
     @Override
     protected void onPause() {
         super.onPause();
-        ArtstationApplication.navigation.a().a();
+        ArtstationApplication.navigatorHolder.removeNavigator();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ArtstationApplication.navigation.a().a(navigator);
+        ArtstationApplication.navigatorHolder.setNavigator(navigator);
         if (bottomNavigation != null) {
             // Replaces the listener on every resume, including the one set in onCreate.
             bottomNavigation.setNavigationListener(new BottomNavigationListener(this));

@@ -270,7 +270,7 @@ public class CreatingArtwork implements LifecycleObserver {
                         clearState();
                         Toast.makeText(AppComponent.getContext(), AppComponent.getContext().getString(R.string.successfully_created_request), Toast.LENGTH_SHORT).show();
 
-                        ArtstationApplication.instance.getRefresher().refresh();
+                        ArtstationApplication.INSTANCE.getRefresher().refresh();
                     }
                 }, throwable -> {
                     ErrorModel errorModel = new ErrorParser(AppComponent.getContext()).parse(throwable);

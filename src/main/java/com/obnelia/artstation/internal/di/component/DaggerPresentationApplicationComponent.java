@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
 import com.obnelia.artstation.data.interactor.abstraction.UserRepoUseCaseImpl;
@@ -846,9 +846,9 @@ public final class DaggerPresentationApplicationComponent implements Presentatio
   }
 
   @Override
-  public void inject(AndroidApplication androidApplication) {
-    // AndroidApplication has no injected members, so this call leaves the application unchanged.
-    MembersInjectors.<AndroidApplication>noOp().injectMembers(androidApplication);
+  public void inject(ArtstationApplication androidApplication) {
+    // ArtstationApplication has no injected members, so this call leaves the application unchanged.
+    MembersInjectors.<ArtstationApplication>noOp().injectMembers(androidApplication);
   }
 
   @Override

@@ -3,7 +3,7 @@ package com.obnelia.artstation.internal.di.component;
 import android.content.Context;
 import android.net.Uri;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.net.api.RestApiArtworkManager;
 import com.obnelia.artstation.data.net.api.RestApiBase;
 import com.obnelia.artstation.data.net.api.RestApiFilterManager;
@@ -526,8 +526,8 @@ public final class DaggerPresentationApplicationTabletComponent implements Prese
    * No-op: nothing is injected into the application object.
    */
   @Override
-  public void inject(AndroidApplication androidApplication) {
-    MembersInjectors.<AndroidApplication>noOp().injectMembers(androidApplication);
+  public void inject(ArtstationApplication androidApplication) {
+    MembersInjectors.<ArtstationApplication>noOp().injectMembers(androidApplication);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.component;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.model.response.ArtworkModel;
 import com.obnelia.artstation.internal.di.module.ApplicationModule;
 import com.obnelia.artstation.internal.di.module.ArtworkModule;
@@ -61,7 +61,7 @@ public interface PresentationApplicationComponent {
 
     // The overload is chosen by the argument's static type at compile time. Passing a subclass
     // through a base-typed reference leaves the subclass's own fields unset.
-    void inject(AndroidApplication androidApplication);
+    void inject(ArtstationApplication androidApplication);
 
     void inject(ArtworkDetailActivity artworkActivity);
 

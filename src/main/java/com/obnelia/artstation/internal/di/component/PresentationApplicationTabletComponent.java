@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.component;
 
-import com.obnelia.artstation.AndroidApplication;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.internal.di.module.ApplicationModule;
 import com.obnelia.artstation.internal.di.module.ArtworkModule;
 import com.obnelia.artstation.internal.di.module.FilterModule;
@@ -43,5 +43,5 @@ public interface PresentationApplicationTabletComponent {
     void inject(CommentsFragment fragment);
     void inject(AboutFragmentDialog fragment);
 
-    void inject(AndroidApplication baseActivity);
+    void inject(ArtstationApplication baseActivity);
 }

@@ -32,10 +32,10 @@ import com.obnelia.artstation.view.login.LoginActivity;
 
 import d.h.a.b_2;
 
-import h.a.m_2;
-import h.a.x.c_2;
-import h.a.z.e_2;
-import h.a.z.f_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -56,7 +56,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
     private void requestStoragePermission(final Intent intent) {
         new b_2(this)
                 .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                .c(new e_2<d.h.a.a>() {
+                .c(new Consumer<d.h.a.a>() {
                     @Override
                     public void b(d.h.a.a permission) {
                         // On the first branch the shared images are read. On the second the same
@@ -141,7 +141,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 // With a valid session the error is final and the activity closes. Without one,
                 // login is started instead.
                 if(!session.isValid()){
-                    Intent i = LoginActivity.newIntent(AppComponent.getAppContext(), 10);
+                    Intent i = LoginActivity.createIntent(AppComponent.getAppContext(), 10);
                     startActivityForResult(i, 505);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -158,7 +158,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 // A fresh SessionModel decides whether to go to login instead of continuing with
                 // the loaded user.
                 if(!session.isValid()){
-                    Intent i = LoginActivity.newIntent(AppComponent.getAppContext(), 10);
+                    Intent i = LoginActivity.createIntent(AppComponent.getAppContext(), 10);
                     startActivityForResult(i, 505);
 
                     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -203,11 +203,11 @@ public class PublishArtworkActivity extends BasePublishActivity {
         }
 
 
-        c_2 createSubscription = artworksApi.createArtwork(name, description, true, categoryIds,
+        Disposable createSubscription = artworksApi.createArtwork(name, description, true, categoryIds,
                 softwareIds, toolIds, licenseId, projectVisibility, render_settings, tags, albumIds)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .a(new e_2<CreatedArtwork>() {
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .a(new Consumer<CreatedArtwork>() {
                     @Override
                     public void b(CreatedArtwork createdArtwork) {
                         // The cached user's permissions are changed locally to add "artist" and
@@ -228,7 +228,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
 
                         onArtworkCreated(createdArtwork.getId(), getString(R.string.artwork_successfully_published));
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) {
                         progressDialog.dismiss();
@@ -324,29 +324,29 @@ public class PublishArtworkActivity extends BasePublishActivity {
      */
     private void processImageUris(ArrayList<Uri> uris) {
         final ArrayList<PhotoUploadItem> photos = new ArrayList<>();
-        c_2 disposable = m_2.a(uris)
-                .b(h.a.d0.a.b())
-                .a(h.a.w.c.a.a())
-                .e(new f_2<Uri, Optional2<PhotoUploadItem>>() {
+        Disposable disposable = Observable.a(uris)
+                .b(io.reactivex.schedulers.Schedulers.io())
+                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .e(new Function<Uri, Optional2<PhotoUploadItem>>() {
                     @Override
                     public Optional2<PhotoUploadItem> apply(Uri uri) {
                         return new Optional2<>(loadImageFromUri(uri));
                     }
                 })
-                .a(new e_2<Optional2<PhotoUploadItem>>() {
+                .a(new Consumer<Optional2<PhotoUploadItem>>() {
                     @Override
                     public void b(Optional2<PhotoUploadItem> uploadItemOptional) {
                         if (!uploadItemOptional.isEmpty()) {
                             photos.add(uploadItemOptional.get());
                         }
                     }
-                }, new e_2<Throwable>() {
+                }, new Consumer<Throwable>() {
                     @Override
                     public void b(Throwable throwable) {
 
                         showError(throwable);
                     }
-                }, new h.a.z.a() {
+                }, new io.reactivex.functions.Action() {
                     @Override
                     public void run() {
                         publishArtworkFragment.addPhotos(photos, true);

@@ -102,7 +102,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         super.onAttach(context)
         // Injection must come before the store subscribes, because mStateRepository is lateinit
         // and reading it earlier throws UninitializedPropertyAccessException.
-        ArtstationApplication.getPhoneComponent().inject(this)
+        ArtstationApplication.INSTANCE.phoneComponent.inject(this)
         store = AuthStore().apply { subscribe(this@CancelAccount, mStateRepository) }
         // The store starts from an empty, unauthenticated AuthState.
         store?.dispatch(AuthState("", false), InitAction())

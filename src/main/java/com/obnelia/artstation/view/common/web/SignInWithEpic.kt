@@ -145,7 +145,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must come first, because the store and presenter below use injected fields.
-        ArtstationApplication.getPhoneComponent().inject(this)
+        ArtstationApplication.INSTANCE.phoneComponent.inject(this)
         store = AuthStore()
         store?.attach(this, mStateRepository)
         // Seeds the store with an empty AuthState before any two-factor action arrives.

@@ -204,7 +204,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
-        ArtstationApplication.getPhoneComponent().inject(this)
+        ArtstationApplication.INSTANCE.phoneComponent.inject(this)
         authStore = AuthStore().also { it.attach(this, mStateRepository) }
         authStore?.dispatch(AuthState("", false), InitAction())
         mPresenter.attachView(this)

@@ -56,7 +56,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 import text.HtmlTextParser
-import Rc.c_2
+import org.greenrobot.eventbus.EventBus
 import app.chat.inbox.AttachmentListener
 import app.chat.inbox.DeepLinkListener
 import app.chat.inbox.MessageAdapter
@@ -481,9 +481,9 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             conversationEvent.removed = removed
             // If a ConversationListEvent is returned, it is reused, so the conversation events it
             // already holds stay beside this one.
-            val mainEvent = c_2.c().f(ConversationListEvent::class.java) ?: ConversationListEvent()
+            val mainEvent = EventBus.getDefault().f(ConversationListEvent::class.java) ?: ConversationListEvent()
             mainEvent.conversationEvents.add(conversationEvent)
-            c_2.c().o(mainEvent)
+            EventBus.getDefault().o(mainEvent)
         }
     }
 
@@ -621,7 +621,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         popupWindow?.dismiss()
         popupWindow = null
 
-        val popupView = LayoutInflater.from(ArtstationApplication.getContext()).inflate(R.layout.chat_popup_layout, null)
+        val popupView = LayoutInflater.from(ArtstationApplication.context).inflate(R.layout.chat_popup_layout, null)
 
         val unarchiveMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_unarchive)
         val changeTypeMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_change_type)

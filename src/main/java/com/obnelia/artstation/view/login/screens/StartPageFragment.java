@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.login.screens;
 
+import org.greenrobot.eventbus.EventBus;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -14,7 +15,6 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.analytics.events.FacebookSignUpEvent;
 import com.obnelia.artstation.analytics.events.StartPageShownEvent;
@@ -55,8 +55,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     @Override
     public void submitNames(String firstName, String lastName) {
         SignUpRequest signUpRequest = new SignUpRequest(firstName, lastName);
-        ArtstationApplication.Companion companion = ArtstationApplication.Companion;
-        companion.getEventBus().post(signUpRequest);
+        EventBus.getDefault().post(signUpRequest);
     }
 
     @Override
@@ -85,8 +84,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     public final void onClickSignUpWithEmail() {
         // Uses the single-argument request, unlike submitNames(), which passes both names.
         SignUpRequest signUpRequest = new SignUpRequest("");
-        ArtstationApplication.Companion companion = ArtstationApplication.Companion;
-        companion.getEventBus().post(signUpRequest);
+        EventBus.getDefault().post(signUpRequest);
     }
 
     @OnClick({R.id.btn_sign_up_fb})

@@ -91,7 +91,7 @@ public class ProductActivity extends CommonFrameActivity implements ProductView 
         if (!TextUtils.isEmpty(title)) {
             setToolbarTitle(title);
         }
-        ArtstationApplication.navigation.c().c(baseFragmentFactory);
+        ArtstationApplication.router.newRootScreen(baseFragmentFactory);
     }
 
     @Override
@@ -105,13 +105,13 @@ public class ProductActivity extends CommonFrameActivity implements ProductView 
         super.onPause();
         // This runs on every pause. It pairs with the call in onResume that passes fragmentHost,
         // so the two must stay in step.
-        ArtstationApplication.navigation.a().a();
+        ArtstationApplication.navigatorHolder.removeNavigator();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        ArtstationApplication.navigation.a().a(fragmentHost);
+        ArtstationApplication.navigatorHolder.setNavigator(fragmentHost);
         if (bottomNavigation != null) {
             // The listener is set again on each resume, not only once in onCreate.
             bottomNavigation.setNavigationListener(new BottomNavigationListener(this));

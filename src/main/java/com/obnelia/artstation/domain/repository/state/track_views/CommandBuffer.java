@@ -3,13 +3,13 @@ package com.obnelia.artstation.domain.repository.state.track_views;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.f_2;
-import androidx.lifecycle.r;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.domain.repository.state.commands.PendingCommand;
 
-import j.c0.d.m_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * Commands are held while queueing and run together when Z flushes them. After that, submitted
  * commands run at once until N1 or n2 switch back to queueing.
  */
-public final class CommandBuffer<T> implements f_2 {
+public final class CommandBuffer<T> implements DefaultLifecycleObserver {
     private List<PendingCommand<T>> pendingCommands;
 
     private final Handler handler;
@@ -28,7 +28,7 @@ public final class CommandBuffer<T> implements f_2 {
      * The given list is used as is and later cleared in place, so callers should not share it.
      */
     public CommandBuffer(List<PendingCommand<T>> pendingCommands) {
-        m_2.f(pendingCommands, "pendingCommands");
+        Intrinsics.checkNotNullParameter(pendingCommands, "pendingCommands");
         this.pendingCommands = pendingCommands;
         this.handler = new Handler(Looper.getMainLooper());
         this.state = BufferState.QueueingState.INSTANCE;
@@ -39,43 +39,43 @@ public final class CommandBuffer<T> implements f_2 {
     }
 
     public final void submit(PendingCommand<T> command) {
-        m_2.f(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         // The state is read when the posted task runs, not when submit is called. If a flush
         // happens between the two, the command runs directly instead of being queued.
         handler.post(() -> {
             BufferState currentState = state;
-            if (m_2.a(currentState, BufferState.DispatchingState.INSTANCE)) {
+            if (Intrinsics.a(currentState, BufferState.DispatchingState.INSTANCE)) {
                 executeCommand(command);
-            } else if (m_2.a(currentState, BufferState.QueueingState.INSTANCE)) {
+            } else if (Intrinsics.a(currentState, BufferState.QueueingState.INSTANCE)) {
                 pendingCommands.add(command);
             }
         });
     }
 
     @Override
-    public void N1(r owner) {
-        m_2.f(owner, "owner");
-        f_2.super.N1(owner);
+    public void N1(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.N1(owner);
         startBuffering();
     }
 
     @Override
-    public void Z(r owner) {
-        m_2.f(owner, "owner");
-        f_2.super.Z(owner);
+    public void Z(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.Z(owner);
         flush();
     }
 
     @Override
-    public void n2(r owner) {
-        m_2.f(owner, "owner");
-        f_2.super.n2(owner);
+    public void n2(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.n2(owner);
         startBuffering();
     }
 
     private void executeCommand(PendingCommand<T> command) {
         try {
-            command.execute(ArtstationApplication.instance.getApplicationContext());
+            command.execute(ArtstationApplication.INSTANCE.getApplicationContext());
         } catch (RuntimeException e) {
             onCommandError(command, e);
         }

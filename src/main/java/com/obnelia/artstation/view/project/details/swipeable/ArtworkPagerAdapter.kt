@@ -79,7 +79,7 @@ class ArtworkPagerAdapter(
         detailsFragments = HashMap()
 
         // Injection must come before refreshArtworks, which reads the injected repositories.
-        ArtstationApplication.getPhoneComponent()?.inject(this)
+        ArtstationApplication.INSTANCE.phoneComponent?.inject(this)
         lifecycleDisposables.attach(lifecycle)
         refreshArtworks()
         // Needs artworks loaded first. An empty list clamps to 0.

@@ -205,10 +205,10 @@ internal class RecyclerViewDelegate(
                 }
             }
             val model = network.errors.parser.ErrorModelParser().parse(
-                ArtstationApplication.instance,
+                ArtstationApplication.INSTANCE,
                 e
             )
-            Toast.makeText(ArtstationApplication.instance.applicationContext, model.message, Toast.LENGTH_SHORT).show()
+            Toast.makeText(ArtstationApplication.INSTANCE.applicationContext, model.message, Toast.LENGTH_SHORT).show()
         }
     }
 }

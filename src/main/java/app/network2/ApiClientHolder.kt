@@ -1,10 +1,10 @@
 package app.network2
 
 import json.ChannelsGetter
-import json.GsonConverter
+import com.google.gson.Gson
 
 /**
- * Holds lazily created [GsonConverter] instances.
+ * Holds lazily created [Gson] instances.
  *
  */
 object ApiClientHolder {
@@ -12,12 +12,12 @@ object ApiClientHolder {
      * Each client is built once, on first access. Kotlin's lazy is synchronized by default, so
      * concurrent first calls share one instance.
      */
-    private val defaultClient: GsonConverter by lazy { buildDefaultClient() }
-    private val loggingClient: GsonConverter by lazy { buildLoggingClient() }
+    private val defaultClient: Gson by lazy { buildDefaultClient() }
+    private val loggingClient: Gson by lazy { buildLoggingClient() }
 
-    fun getClient(): GsonConverter = defaultClient
+    fun getClient(): Gson = defaultClient
 
-    private fun buildDefaultClient(): GsonConverter =
+    private fun buildDefaultClient(): Gson =
         ChannelsGetter()
             .withDefaults()
             .withTimeouts()
@@ -27,7 +27,7 @@ object ApiClientHolder {
     /**
      * Differs from the default client only by adding logging before the interceptors.
      */
-    private fun buildLoggingClient(): GsonConverter =
+    private fun buildLoggingClient(): Gson =
         ChannelsGetter()
             .withDefaults()
             .withTimeouts()

@@ -5,10 +5,10 @@ import com.obnelia.data.model.response.ErrorModel
 import com.obnelia.net.di.InjectNetUtils
 import io.reactivex.exceptions.CompositeException
 import javax.net.ssl.SSLHandshakeException
-import json.JsonObject
-import net.garrobex.ErrorMessages
+import com.google.gson.JsonObject
 import net.garrobex.ErrorResolver
 import net.garrobex.ErrorResources
+import net.garrobex.formatMessage
 import retrofit2.HttpException
 import retrofit2.Response
 
@@ -103,7 +103,7 @@ object ErrorMessageMapper {
             )
             // Needs a provider that returns a non-null context; otherwise this throws
             // NullPointerException.
-            return ErrorMessages.formatMessage(errorModel, getContextProvider()?.getContext()!!)
+            return errorModel.formatMessage(getContextProvider()?.getContext()!!)
         }
     }
 

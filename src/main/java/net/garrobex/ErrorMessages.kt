@@ -1,6 +1,7 @@
 package net.garrobex
 
 import android.content.Context
+import com.obnelia.artstation.R
 import com.obnelia.data.model.response.ErrorModel
 
 private val messageTemplate: String by lazy { createMessageTemplate() }

@@ -2,19 +2,18 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * trustedDevice and hasAbilityToRemove are transient fields, so serializers that skip transient
  * fields ignore them, yet both are still parceled.
  */
-class AuthDevice(@c_2("id") val id: Long,
-                 @c_2("device_name") val deviceName: String?,
-                 @c_2("device_type") private val deviceType: String?,
-                 @c_2("state") private val state: String?,
-                 @c_2("is_current") val isCurrent: Boolean,
-                 @c_2("created_at") val createdAt: String?,
-                 @c_2("user_id") private val userId: String?,
+class AuthDevice(@SerializedName("id") val id: Long,
+                 @SerializedName("device_name") val deviceName: String?,
+                 @SerializedName("device_type") private val deviceType: String?,
+                 @SerializedName("state") private val state: String?,
+                 @SerializedName("is_current") val isCurrent: Boolean,
+                 @SerializedName("created_at") val createdAt: String?,
+                 @SerializedName("user_id") private val userId: String?,
                  @Transient var trustedDevice: Boolean,
                  @Transient var hasAbilityToRemove: Boolean) : Parcelable {
 

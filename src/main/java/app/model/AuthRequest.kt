@@ -2,14 +2,13 @@ package app.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Instances are keyed by the numeric id; authRequestId and state may be null.
  */
-class AuthRequest(@c_2("id") val id: Long,
-                  @c_2("auth_request_id") val authRequestId: String?,
-                  @c_2("state") val state: String?) : Parcelable {
+class AuthRequest(@SerializedName("id") val id: Long,
+                  @SerializedName("auth_request_id") val authRequestId: String?,
+                  @SerializedName("state") val state: String?) : Parcelable {
 
     override fun describeContents(): Int = 0
 

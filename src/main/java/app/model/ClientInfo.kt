@@ -3,17 +3,16 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
- * Each c_2 key must match the incoming data exactly; only the id takes part in equality.
+ * Each SerializedName key must match the incoming data exactly; only the id takes part in equality.
  */
-class ClientInfo(@c_2("os") val os: String?,
-                 @c_2("ip_v4_address") private val ipV4Address: String?,
-                 @c_2("browser") val browser: String?,
-                 @c_2("ip_v6_address") private val ipV6Address: String?,
-                 @c_2("id") private val id: Int,
-                 @c_2("user_agent") private val userAgent: String?) : Parcelable {
+class ClientInfo(@SerializedName("os") val os: String?,
+                 @SerializedName("ip_v4_address") private val ipV4Address: String?,
+                 @SerializedName("browser") val browser: String?,
+                 @SerializedName("ip_v6_address") private val ipV6Address: String?,
+                 @SerializedName("id") private val id: Int,
+                 @SerializedName("user_agent") private val userAgent: String?) : Parcelable {
 
     /**
      * This returns "" when the address is null or empty, so it never returns null.

@@ -3,14 +3,13 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * As a data class this still gets copy and componentN, but equals and hashCode below are written
  * by hand over both fields.
  */
-data class DeletedAccount (@c_2("code") private val code: String?,
-                           @c_2("auth_request_id") private val authRequestId: String?) : Parcelable {
+data class DeletedAccount (@SerializedName("code") private val code: String?,
+                           @SerializedName("auth_request_id") private val authRequestId: String?) : Parcelable {
 
     /**
      * A null or empty code becomes "", so callers never see null.

@@ -3,24 +3,23 @@ package app.model
 import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
- * Each c_2 key must match the incoming data exactly, including "recepient_type".
+ * Each SerializedName key must match the incoming data exactly, including "recepient_type".
  */
-class NotificationResponse(@c_2("recepient_type") private var recipientType: String?,
-                           @c_2("client_info") var clientInfo: ClientInfo?,
-                           @c_2("action_type") private var actionType: String?,
-                           @c_2("target_device_id") private var targetDeviceId: Long,
-                           @c_2("created_at") private var createdAt: String?,
-                           @c_2("resolved_by_device") private var resolvedByDevice: Long,
-                           @c_2("user_id") private var userId: Int,
-                           @c_2("resolved_at") private var resolvedAt: String?,
-                           @c_2("expire_at") var expireAt: String?,
-                           @c_2("location") var location: Location?,
-                           @c_2("id") val id: Int,
-                           @c_2("state") var state: String?,
-                           @c_2("hash_id") var hashId: String?) : Parcelable {
+class NotificationResponse(@SerializedName("recepient_type") private var recipientType: String?,
+                           @SerializedName("client_info") var clientInfo: ClientInfo?,
+                           @SerializedName("action_type") private var actionType: String?,
+                           @SerializedName("target_device_id") private var targetDeviceId: Long,
+                           @SerializedName("created_at") private var createdAt: String?,
+                           @SerializedName("resolved_by_device") private var resolvedByDevice: Long,
+                           @SerializedName("user_id") private var userId: Int,
+                           @SerializedName("resolved_at") private var resolvedAt: String?,
+                           @SerializedName("expire_at") var expireAt: String?,
+                           @SerializedName("location") var location: Location?,
+                           @SerializedName("id") val id: Int,
+                           @SerializedName("state") var state: String?,
+                           @SerializedName("hash_id") var hashId: String?) : Parcelable {
 
     /**
      * This returns "" when actionType is null or empty, so it never returns null.

@@ -17,8 +17,7 @@ data class CollectionViewModel(
     /**
      * Widens id, e.g. id 42 gives 42L.
      */
-    override val uniqueId: Long
-        get() = id.toLong()
+    override fun getUniqueId(): Long = id.toLong()
 
     /**
      * Only id decides equality. The javaClass check rejects subclasses and other types.

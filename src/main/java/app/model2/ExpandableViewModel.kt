@@ -14,6 +14,5 @@ abstract class ExpandableViewModel(
     /**
      * With the default id of -1, uniqueId stays -1 until an id is assigned.
      */
-    override val uniqueId: Long
-        get() = id.toLong()
+    override fun getUniqueId(): Long = id.toLong()
 }

@@ -13,7 +13,6 @@ class HeaderViewModel(
     var bundle: Bundle? = null
 ) : AdapterItem {
     override fun getViewType(): Int = 4
-    override val uniqueId: Long
-        get() = id.toLong()
+    override fun getUniqueId(): Long = id.toLong()
 
 }

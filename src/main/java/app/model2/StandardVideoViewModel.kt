@@ -23,7 +23,6 @@ data class StandardVideoViewModel(
     /**
      * Keyed by assetId, so the default of 0 gives uniqueId 0.
      */
-    override val uniqueId: Long
-        get() = assetId.toLong()
+    override fun getUniqueId(): Long = assetId.toLong()
 
 }

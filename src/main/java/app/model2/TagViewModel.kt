@@ -15,8 +15,7 @@ data class TagViewModel(
 
     override fun getViewType(): Int = 7
 
-    override val uniqueId: Long
-        get() = id.toLong()
+    override fun getUniqueId(): Long = id.toLong()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) {

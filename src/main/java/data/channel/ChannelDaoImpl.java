@@ -4,16 +4,13 @@ import android.database.Cursor;
 
 import com.obnelia.data.model.response.KChannel;
 
-import provider.h_2;
-import provider.i_2;
-import provider.q_2;
-import provider.t_2;
-
-import k0.a_2;
-import k0.b_2;
-
-import app.db.k_2;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import io.reactivex.Maybe;
 
 import java.util.ArrayList;
@@ -27,159 +24,159 @@ import java.util.concurrent.Callable;
  * both readers together.
  */
 public final class ChannelDaoImpl implements ChannelDao {
-  private final q_2 __db;
+  private final RoomDatabase __db;
 
-  private final i_2 __insertionAdapterOfKChannel;
+  private final EntityInsertionAdapter __insertionAdapterOfKChannel;
 
-  private final h_2 __updateAdapterOfKChannel;
+  private final EntityDeletionOrUpdateAdapter __updateAdapterOfKChannel;
 
-  public ChannelDaoImpl(q_2 __db) {
+  public ChannelDaoImpl(RoomDatabase __db) {
     this.__db = __db;
     // With "OR REPLACE", a row that conflicts on a unique constraint replaces the stored row
     // instead of failing the insert.
-    this.__insertionAdapterOfKChannel = new i_2(__db) {
+    this.__insertionAdapterOfKChannel = new EntityInsertionAdapter(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "INSERT OR REPLACE INTO `k_channels` (`channel_id`,`name`,`uri`,`image_url`,`state`,`featured`,`is_ad`,`advertiser`,`advertisement_paid_by`,`type`,`favorite_position`,`description`,`lcl_src_image_url`,`lcl_src_updated_at`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      protected void i(k_2 statement, Object value) {
+      protected void bind(SupportSQLiteStatement statement, Object value) {
         bindInsert(statement, (KChannel) value);
       }
 
       // Indices are 1-based and follow the INSERT column list, from 1 = channel_id to 14 =
       // lcl_src_updated_at. Columns 1, 6, 7, 11 and 14 come from primitives and are always bound.
       // Each nullable string takes its own branch when it is null.
-      protected void bindInsert(k_2 stmt, KChannel value) {
-        stmt.F(1, value.getId());
+      protected void bindInsert(SupportSQLiteStatement stmt, KChannel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.a0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getUri() == null) {
-          stmt.a0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getImageUrl() == null) {
-          stmt.a0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
         if (value.getState() == null) {
-          stmt.a0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.m(5, value.getState());
+          stmt.bindString(5, value.getState());
         }
         final int _tmp;
         // Booleans are stored as integers: true is 1 and false is 0.
         _tmp = value.getFeatured() ? 1 : 0;
-        stmt.F(6, _tmp);
+        stmt.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isAd() ? 1 : 0;
-        stmt.F(7, _tmp_1);
+        stmt.bindLong(7, _tmp_1);
         if (value.getAdvertiser() == null) {
-          stmt.a0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.m(8, value.getAdvertiser());
+          stmt.bindString(8, value.getAdvertiser());
         }
         if (value.getAdvertisementPaidBy() == null) {
-          stmt.a0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.m(9, value.getAdvertisementPaidBy());
+          stmt.bindString(9, value.getAdvertisementPaidBy());
         }
         if (value.getType() == null) {
-          stmt.a0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.m(10, value.getType());
+          stmt.bindString(10, value.getType());
         }
-        stmt.F(11, value.getFavoritePosition());
+        stmt.bindLong(11, value.getFavoritePosition());
         if (value.getDescription() == null) {
-          stmt.a0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.m(12, value.getDescription());
+          stmt.bindString(12, value.getDescription());
         }
         if (value.getLclSrcImageUrl() == null) {
-          stmt.a0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.m(13, value.getLclSrcImageUrl());
+          stmt.bindString(13, value.getLclSrcImageUrl());
         }
-        stmt.F(14, value.getLclSrcUpdatedAt());
+        stmt.bindLong(14, value.getLclSrcUpdatedAt());
       }
     };
     // Binds the same fourteen values as the insert, then the id again for the WHERE clause.
-    this.__updateAdapterOfKChannel = new h_2(__db) {
+    this.__updateAdapterOfKChannel = new EntityDeletionOrUpdateAdapter(__db) {
       @Override
-      protected String e() {
+      protected String createQuery() {
         return "UPDATE OR REPLACE `k_channels` SET `channel_id` = ?,`name` = ?,`uri` = ?,`image_url` = ?,`state` = ?,`featured` = ?,`is_ad` = ?,`advertiser` = ?,`advertisement_paid_by` = ?,`type` = ?,`favorite_position` = ?,`description` = ?,`lcl_src_image_url` = ?,`lcl_src_updated_at` = ? WHERE `channel_id` = ?";
       }
 
       @Override
-      protected void i(k_2 statement, Object value) {
+      protected void bind(SupportSQLiteStatement statement, Object value) {
         bindUpdate(statement, (KChannel) value);
       }
 
       // Parameters 1 to 14 match bindInsert exactly; only parameter 15 is new.
-      protected void bindUpdate(k_2 stmt, KChannel value) {
-        stmt.F(1, value.getId());
+      protected void bindUpdate(SupportSQLiteStatement stmt, KChannel value) {
+        stmt.bindLong(1, value.getId());
         if (value.getName() == null) {
-          stmt.a0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.m(2, value.getName());
+          stmt.bindString(2, value.getName());
         }
         if (value.getUri() == null) {
-          stmt.a0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.m(3, value.getUri());
+          stmt.bindString(3, value.getUri());
         }
         if (value.getImageUrl() == null) {
-          stmt.a0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.m(4, value.getImageUrl());
+          stmt.bindString(4, value.getImageUrl());
         }
         if (value.getState() == null) {
-          stmt.a0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.m(5, value.getState());
+          stmt.bindString(5, value.getState());
         }
         final int _tmp;
         _tmp = value.getFeatured() ? 1 : 0;
-        stmt.F(6, _tmp);
+        stmt.bindLong(6, _tmp);
         final int _tmp_1;
         _tmp_1 = value.isAd() ? 1 : 0;
-        stmt.F(7, _tmp_1);
+        stmt.bindLong(7, _tmp_1);
         if (value.getAdvertiser() == null) {
-          stmt.a0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.m(8, value.getAdvertiser());
+          stmt.bindString(8, value.getAdvertiser());
         }
         if (value.getAdvertisementPaidBy() == null) {
-          stmt.a0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.m(9, value.getAdvertisementPaidBy());
+          stmt.bindString(9, value.getAdvertisementPaidBy());
         }
         if (value.getType() == null) {
-          stmt.a0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.m(10, value.getType());
+          stmt.bindString(10, value.getType());
         }
-        stmt.F(11, value.getFavoritePosition());
+        stmt.bindLong(11, value.getFavoritePosition());
         if (value.getDescription() == null) {
-          stmt.a0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.m(12, value.getDescription());
+          stmt.bindString(12, value.getDescription());
         }
         if (value.getLclSrcImageUrl() == null) {
-          stmt.a0(13);
+          stmt.bindNull(13);
         } else {
-          stmt.m(13, value.getLclSrcImageUrl());
+          stmt.bindString(13, value.getLclSrcImageUrl());
         }
-        stmt.F(14, value.getLclSrcUpdatedAt());
+        stmt.bindLong(14, value.getLclSrcUpdatedAt());
         // Parameter 15 picks the row. Parameter 1 carries the same id, so channel_id itself never
         // changes through this statement.
-        stmt.F(15, value.getId());
+        stmt.bindLong(15, value.getId());
       }
     };
   }
@@ -198,26 +195,26 @@ public final class ChannelDaoImpl implements ChannelDao {
   @Override
   public Maybe<List<KChannel>> observeAll() {
     final String _sql = "SELECT * FROM k_channels";
-    final t_2 query = t_2.e(_sql, 0);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 0);
     return Maybe.fromCallable(new Callable<List<KChannel>>() {
       @Override
       public List<KChannel> call() throws Exception {
-        final Cursor _cursor = b_2.b(__db, query, false, null);
+        final Cursor _cursor = DBUtil.query(__db, query, false, null);
         try {
-          final int _cursorIndexOfId = a_2.d(_cursor, "channel_id");
-          final int _cursorIndexOfName = a_2.d(_cursor, "name");
-          final int _cursorIndexOfUri = a_2.d(_cursor, "uri");
-          final int _cursorIndexOfImageUrl = a_2.d(_cursor, "image_url");
-          final int _cursorIndexOfState = a_2.d(_cursor, "state");
-          final int _cursorIndexOfFeatured = a_2.d(_cursor, "featured");
-          final int _cursorIndexOfAd = a_2.d(_cursor, "is_ad");
-          final int _cursorIndexOfAdvertiser = a_2.d(_cursor, "advertiser");
-          final int _cursorIndexOfAdvertisementPaidBy = a_2.d(_cursor, "advertisement_paid_by");
-          final int _cursorIndexOfType = a_2.d(_cursor, "type");
-          final int _cursorIndexOfFavoritePosition = a_2.d(_cursor, "favorite_position");
-          final int _cursorIndexOfDescription = a_2.d(_cursor, "description");
-          final int _cursorIndexOfLclSrcImageUrl = a_2.d(_cursor, "lcl_src_image_url");
-          final int _cursorIndexOfLclSrcUpdatedAt = a_2.d(_cursor, "lcl_src_updated_at");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+          final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+          final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+          final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_ad");
+          final int _cursorIndexOfAdvertiser = CursorUtil.getColumnIndexOrThrow(_cursor, "advertiser");
+          final int _cursorIndexOfAdvertisementPaidBy = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_paid_by");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfFavoritePosition = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite_position");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfLclSrcImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_image_url");
+          final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
           // Sized from the row count so the list never grows while it is being filled.
           final List<KChannel> _result = new ArrayList<KChannel>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -317,7 +314,7 @@ public final class ChannelDaoImpl implements ChannelDao {
 
       @Override
       protected void finalize() {
-        query.x();
+        query.release();
       }
     });
   }
@@ -326,13 +323,13 @@ public final class ChannelDaoImpl implements ChannelDao {
   public void update(final KChannel channel) {
     // The order is d, e, the write, C, then j in finally. C is reached only when the write returns
     // normally, while j runs in every case, including after an exception.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __updateAdapterOfKChannel.j(channel);
-      __db.C();
+      __updateAdapterOfKChannel.handle(channel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
@@ -340,70 +337,70 @@ public final class ChannelDaoImpl implements ChannelDao {
   public int updateAll(final List channels) {
     // Same order as update, so the whole list is written inside one d/e … j bracket rather than
     // one bracket per item. The result is the adapter's count for the list.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      int _result = __updateAdapterOfKChannel.k(channels);
-      __db.C();
+      int _result = __updateAdapterOfKChannel.handleMultiple(channels);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final KChannel channel) {
     // Same call order as update: C only after a successful write, j always.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfKChannel.j(channel);
-      __db.C();
+      __insertionAdapterOfKChannel.insert(channel);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public List insertAll(final List channels) {
     // Same bracket as updateAll; the returned list comes straight from the adapter.
-    __db.d();
-    __db.e();
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      List _result = __insertionAdapterOfKChannel.l(channels);
-      __db.C();
+      List _result = __insertionAdapterOfKChannel.insertAndReturnIdsList(channels);
+      __db.setTransactionSuccessful();
       return _result;
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 
   @Override
   public KChannel getById(int id) {
     final String _sql = "SELECT * FROM k_channels aa WHERE aa.channel_id = ?";
-    final t_2 query = t_2.e(_sql, 1);
+    final RoomSQLiteQuery query = RoomSQLiteQuery.acquire(_sql, 1);
     // Bind indices start at 1; the single ? takes the id.
     int _argIndex = 1;
-    query.F(_argIndex, id);
-    __db.d();
-    __db.e();
+    query.bindLong(_argIndex, id);
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
     try {
-      final Cursor _cursor = b_2.b(__db, query, false, null);
+      final Cursor _cursor = DBUtil.query(__db, query, false, null);
       try {
-        final int _cursorIndexOfId = a_2.d(_cursor, "channel_id");
-        final int _cursorIndexOfName = a_2.d(_cursor, "name");
-        final int _cursorIndexOfUri = a_2.d(_cursor, "uri");
-        final int _cursorIndexOfImageUrl = a_2.d(_cursor, "image_url");
-        final int _cursorIndexOfState = a_2.d(_cursor, "state");
-        final int _cursorIndexOfFeatured = a_2.d(_cursor, "featured");
-        final int _cursorIndexOfAd = a_2.d(_cursor, "is_ad");
-        final int _cursorIndexOfAdvertiser = a_2.d(_cursor, "advertiser");
-        final int _cursorIndexOfAdvertisementPaidBy = a_2.d(_cursor, "advertisement_paid_by");
-        final int _cursorIndexOfType = a_2.d(_cursor, "type");
-        final int _cursorIndexOfFavoritePosition = a_2.d(_cursor, "favorite_position");
-        final int _cursorIndexOfDescription = a_2.d(_cursor, "description");
-        final int _cursorIndexOfLclSrcImageUrl = a_2.d(_cursor, "lcl_src_image_url");
-        final int _cursorIndexOfLclSrcUpdatedAt = a_2.d(_cursor, "lcl_src_updated_at");
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "channel_id");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+        final int _cursorIndexOfUri = CursorUtil.getColumnIndexOrThrow(_cursor, "uri");
+        final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+        final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+        final int _cursorIndexOfFeatured = CursorUtil.getColumnIndexOrThrow(_cursor, "featured");
+        final int _cursorIndexOfAd = CursorUtil.getColumnIndexOrThrow(_cursor, "is_ad");
+        final int _cursorIndexOfAdvertiser = CursorUtil.getColumnIndexOrThrow(_cursor, "advertiser");
+        final int _cursorIndexOfAdvertisementPaidBy = CursorUtil.getColumnIndexOrThrow(_cursor, "advertisement_paid_by");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+        final int _cursorIndexOfFavoritePosition = CursorUtil.getColumnIndexOrThrow(_cursor, "favorite_position");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+        final int _cursorIndexOfLclSrcImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_image_url");
+        final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
         final KChannel _result;
         if(_cursor.moveToFirst()) {
           final KChannel _item;
@@ -495,15 +492,15 @@ public final class ChannelDaoImpl implements ChannelDao {
         }
         // Reached only after the row has been read and mapped. A throw during mapping skips C and
         // goes straight to the finally blocks.
-        __db.C();
+        __db.setTransactionSuccessful();
         return _result;
       } finally {
         // The cursor and query are released before the outer finally calls j.
         _cursor.close();
-        query.x();
+        query.release();
       }
     } finally {
-      __db.j();
+      __db.endTransaction();
     }
   }
 }

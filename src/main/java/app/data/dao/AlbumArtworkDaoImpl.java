@@ -4,18 +4,16 @@ import android.database.Cursor;
 
 import com.obnelia.data.model.response.KArtworkAndAlbum;
 
-import provider.EntityDeletionOrUpdateAdapter;
-import provider.EntityInsertionAdapter;
-import provider.RoomDatabase;
-import provider.RoomSQLiteQuery;
-import provider.SharedSQLiteStatement;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RxRoom;
 
-import db.SupportSQLiteStatement;
-import util.CursorUtil;
-import util.DBUtil;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.Observable;
 
 import java.util.ArrayList;
@@ -43,7 +41,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         this.__db = __db;
         this.__insertionAdapterOfKArtworkAndAlbum = new EntityInsertionAdapter<KArtworkAndAlbum>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE means that inserting a row that clashes with a stored key deletes the
                 // old row and writes this one. So a repeated insert refreshes lcl_src_user_id and
                 // lcl_src_updated_at instead of being dropped, unlike the album preview insert.
@@ -60,7 +58,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         };
         this.__deletionAdapterOfKArtworkAndAlbum = new EntityDeletionOrUpdateAdapter<KArtworkAndAlbum>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Both ids of the pair must match for a row to be removed. The other fields of the
                 // object are ignored.
                 return "DELETE FROM `k_albums_and_artworks` WHERE `lcl_src_album_id` = ? AND `lcl_src_artwork_id` = ?";
@@ -74,7 +72,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         };
         this.__updateAdapterOfKArtworkAndAlbum = new EntityDeletionOrUpdateAdapter<KArtworkAndAlbum>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR REPLACE on update means that if the new values clash with another stored key,
                 // that other row is removed. Placeholders 5 and 6 repeat 1 and 2, so the row keeps
                 // its pair.
@@ -93,7 +91,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 final String _query = "DELETE FROM k_albums_and_artworks";
                 return _query;
             }
@@ -106,17 +104,17 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
 
     @Override
     public void deleteAll() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is returned in the outer finally even when e(), o() or C() throws.
         // j() runs first in the inner finally.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-            __db.e();
+            __db.beginTransaction();
             try {
-                _stmt.o();
-                __db.C();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteAll.release(_stmt);
@@ -131,16 +129,16 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         _statement.bindLong(_argIndex, lclSrcAlbumId);
         _argIndex = 2;
         _statement.bindLong(_argIndex, lclSrcArtworkId);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final KArtworkAndAlbum _result;
-        __db.e();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfLclSrcAlbumId = CursorUtil.d(_cursor, "lcl_src_album_id");
-                final int _cursorIndexOfLclSrcArtworkId = CursorUtil.d(_cursor, "lcl_src_artwork_id");
-                final int _cursorIndexOfLclSrcUserId = CursorUtil.d(_cursor, "lcl_src_user_id");
-                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+                final int _cursorIndexOfLclSrcAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_album_id");
+                final int _cursorIndexOfLclSrcArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_artwork_id");
+                final int _cursorIndexOfLclSrcUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_user_id");
+                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
                 // Only the first matching row is read. When no link has this pair, the result is
                 // null.
                 if (_cursor.moveToFirst()) {
@@ -158,14 +156,14 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
                 } else {
                     _result = null;
                 }
-                __db.C();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.x();
+                _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -175,15 +173,15 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, lcl_src_album_id);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // This read runs without the e(), C() and j() calls that findByKey uses. The cursor and
         // the query are still released in finally.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfLclSrcAlbumId = CursorUtil.d(_cursor, "lcl_src_album_id");
-            final int _cursorIndexOfLclSrcArtworkId = CursorUtil.d(_cursor, "lcl_src_artwork_id");
-            final int _cursorIndexOfLclSrcUserId = CursorUtil.d(_cursor, "lcl_src_user_id");
-            final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+            final int _cursorIndexOfLclSrcAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_album_id");
+            final int _cursorIndexOfLclSrcArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_artwork_id");
+            final int _cursorIndexOfLclSrcUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_user_id");
+            final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
             // An album with no linked artworks yields an empty list, never null.
             final List<KArtworkAndAlbum> _result = new ArrayList<KArtworkAndAlbum>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -202,19 +200,19 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.x();
+            _statement.release();
         }
     }
 
     @Override
     public void insert(final KArtworkAndAlbum album) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
-            __insertionAdapterOfKArtworkAndAlbum.j(album);
-            __db.C();
+            __insertionAdapterOfKArtworkAndAlbum.insert(album);
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -227,10 +225,10 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         // The album id is bound once here, so every run of call() queries the same album. The
         // statement therefore stays alive until finalize instead of being released after each
         // query.
-        return RxRoom.c(__db, false, new String[]{"k_albums_and_artworks"}, new Callable<List<KArtworkAndAlbum>>() {
+        return RxRoom.createObservable(__db, false, new String[]{"k_albums_and_artworks"}, new Callable<List<KArtworkAndAlbum>>() {
             @Override
             protected void finalize() {
-                _statement.x();
+                _statement.release();
             }
 
             @Override
@@ -239,10 +237,10 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
                 // closed per run.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfLclSrcAlbumId = CursorUtil.d(_cursor, "lcl_src_album_id");
-                    final int _cursorIndexOfLclSrcArtworkId = CursorUtil.d(_cursor, "lcl_src_artwork_id");
-                    final int _cursorIndexOfLclSrcUserId = CursorUtil.d(_cursor, "lcl_src_user_id");
-                    final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+                    final int _cursorIndexOfLclSrcAlbumId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_album_id");
+                    final int _cursorIndexOfLclSrcArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_artwork_id");
+                    final int _cursorIndexOfLclSrcUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_user_id");
+                    final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
                     final List<KArtworkAndAlbum> _result = new ArrayList<KArtworkAndAlbum>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final KArtworkAndAlbum _item;
@@ -267,13 +265,13 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
 
     @Override
     public void update(final KArtworkAndAlbum artwork) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __updateAdapterOfKArtworkAndAlbum.handle(artwork);
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 }

@@ -5,18 +5,16 @@ import android.database.Cursor;
 import com.obnelia.data.model.response.KAlbumsPreview;
 import com.obnelia.data.utils.PreviewProjectThumbsConvertors;
 
-import provider.EntityDeletionOrUpdateAdapter;
-import provider.EntityInsertionAdapter;
-import provider.RoomDatabase;
-import provider.RoomSQLiteQuery;
-import provider.SharedSQLiteStatement;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.room.RxRoom;
 
-import db.SupportSQLiteStatement;
-import util.CursorUtil;
-import util.DBUtil;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import io.reactivex.Flowable;
 
 import java.util.ArrayList;
@@ -45,7 +43,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         this.__db = __db;
         this.__insertionAdapterOfKAlbumsPreview = new EntityInsertionAdapter<KAlbumsPreview>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR IGNORE means that when the new row clashes with a unique or primary key
                 // already stored, nothing is written and the stored row keeps its old values.
                 // Changing an existing album needs update, not insert.
@@ -93,7 +91,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         };
         this.__deletionAdapterOfKAlbumsPreview = new EntityDeletionOrUpdateAdapter<KAlbumsPreview>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // Only the id is bound, so every other field of the passed object is ignored. An
                 // id with no stored row deletes nothing.
                 return "DELETE FROM `k_albums_preview` WHERE `album_preview_id` = ?";
@@ -106,7 +104,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         };
         this.__updateAdapterOfKAlbumsPreview = new EntityDeletionOrUpdateAdapter<KAlbumsPreview>(__db) {
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // OR ABORT means a constraint failure stops this statement and undoes its changes.
                 // The WHERE id is the same id written into SET, so an update never moves a row to
                 // a new id, and an id with no row changes nothing.
@@ -151,7 +149,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         };
         this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause, so this clears every album preview for every user.
                 final String _query = "DELETE FROM k_albums_preview";
                 return _query;
@@ -167,29 +165,29 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
 
     @Override
     public void delete(final KAlbumsPreview album) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             __deletionAdapterOfKAlbumsPreview.handle(album);
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public void deleteAll() {
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         // The shared statement is taken before e(). The outer finally hands it back even if e(),
         // o() or C() throws, and the inner finally runs j() before that release.
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.b();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
-            __db.e();
+            __db.beginTransaction();
             try {
-                _stmt.o();
-                __db.C();
+                _stmt.executeUpdateDelete();
+                __db.setTransactionSuccessful();
             } finally {
-                __db.j();
+                __db.endTransaction();
             }
         } finally {
             __preparedStmtOfDeleteAll.release(_stmt);
@@ -204,23 +202,23 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, id);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final KAlbumsPreview _result;
-        __db.e();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
                 // Column positions are looked up once, before any row is read.
-                final int _cursorIndexOfId = CursorUtil.d(_cursor, "album_preview_id");
-                final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-                final int _cursorIndexOfCommunityProjectsCount = CursorUtil.d(_cursor, "community_projects_count");
-                final int _cursorIndexOfAlbumType = CursorUtil.d(_cursor, "album_type");
-                final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "user_id");
-                final int _cursorIndexOfProfileVisibility = CursorUtil.d(_cursor, "profile_visibility");
-                final int _cursorIndexOfWebsiteVisibility = CursorUtil.d(_cursor, "website_visibility");
-                final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.d(_cursor, "is_default_on_profile");
-                final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.d(_cursor, "preview_project_thumbs");
-                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_preview_id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfCommunityProjectsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "community_projects_count");
+                final int _cursorIndexOfAlbumType = CursorUtil.getColumnIndexOrThrow(_cursor, "album_type");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProfileVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_visibility");
+                final int _cursorIndexOfWebsiteVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "website_visibility");
+                final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_on_profile");
+                final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_project_thumbs");
+                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
                 // Only the first matching row is read. When no row matches, the result is null
                 // rather than an exception.
                 if (_cursor.moveToFirst()) {
@@ -286,16 +284,16 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                 }
                 // C() is reached only after the row is fully mapped. If mapping throws, j() in the
                 // outer finally still runs.
-                __db.C();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
                 // The cursor is closed before x() on the query, and both happen on a normal return
                 // and on an exception.
-                _statement.x();
+                _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -307,22 +305,22 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         _statement.bindLong(_argIndex, user_id);
-        __db.d();
+        __db.assertNotSuspendingTransaction();
         final List<KAlbumsPreview> _result;
-        __db.e();
+        __db.beginTransaction();
         try {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
-                final int _cursorIndexOfId = CursorUtil.d(_cursor, "album_preview_id");
-                final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-                final int _cursorIndexOfCommunityProjectsCount = CursorUtil.d(_cursor, "community_projects_count");
-                final int _cursorIndexOfAlbumType = CursorUtil.d(_cursor, "album_type");
-                final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "user_id");
-                final int _cursorIndexOfProfileVisibility = CursorUtil.d(_cursor, "profile_visibility");
-                final int _cursorIndexOfWebsiteVisibility = CursorUtil.d(_cursor, "website_visibility");
-                final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.d(_cursor, "is_default_on_profile");
-                final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.d(_cursor, "preview_project_thumbs");
-                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_preview_id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfCommunityProjectsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "community_projects_count");
+                final int _cursorIndexOfAlbumType = CursorUtil.getColumnIndexOrThrow(_cursor, "album_type");
+                final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                final int _cursorIndexOfProfileVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_visibility");
+                final int _cursorIndexOfWebsiteVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "website_visibility");
+                final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_on_profile");
+                final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_project_thumbs");
+                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
                 // Capacity comes from the row count. A user with no rows gets an empty list, never
                 // null.
                 _result = new ArrayList<KAlbumsPreview>(_cursor.getCount());
@@ -380,28 +378,28 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                     _item.setLclSrcUpdatedAt(_tmpLclSrcUpdatedAt);
                     _result.add(_item);
                 }
-                __db.C();
+                __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                _statement.x();
+                _statement.release();
             }
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
     @Override
     public long insert(final KAlbumsPreview album) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             final long _result;
-            _result = __insertionAdapterOfKAlbumsPreview.k(album);
-            __db.C();
+            _result = __insertionAdapterOfKAlbumsPreview.insertAndReturnId(album);
+            __db.setTransactionSuccessful();
             return _result;
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 
@@ -412,30 +410,30 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
         // The statement is created once and reused by every run of call(). It is released in
         // finalize, when the callable itself goes away, because releasing it inside call() would
         // leave later runs without a query.
-        return RxRoom.a(__db, true, new String[]{"k_albums_preview"}, new Callable<List<KAlbumsPreview>>() {
+        return RxRoom.createFlowable(__db, true, new String[]{"k_albums_preview"}, new Callable<List<KAlbumsPreview>>() {
             @Override
             protected void finalize() {
-                _statement.x();
+                _statement.release();
             }
 
             @Override
             public List<KAlbumsPreview> call() {
                 // call() uses the same e(), C() and j() bracket as the one-shot reads, but without
                 // d().
-                __db.e();
+                __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfId = CursorUtil.d(_cursor, "album_preview_id");
-                        final int _cursorIndexOfTitle = CursorUtil.d(_cursor, "title");
-                        final int _cursorIndexOfCommunityProjectsCount = CursorUtil.d(_cursor, "community_projects_count");
-                        final int _cursorIndexOfAlbumType = CursorUtil.d(_cursor, "album_type");
-                        final int _cursorIndexOfUserId = CursorUtil.d(_cursor, "user_id");
-                        final int _cursorIndexOfProfileVisibility = CursorUtil.d(_cursor, "profile_visibility");
-                        final int _cursorIndexOfWebsiteVisibility = CursorUtil.d(_cursor, "website_visibility");
-                        final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.d(_cursor, "is_default_on_profile");
-                        final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.d(_cursor, "preview_project_thumbs");
-                        final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.d(_cursor, "lcl_src_updated_at");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "album_preview_id");
+                        final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                        final int _cursorIndexOfCommunityProjectsCount = CursorUtil.getColumnIndexOrThrow(_cursor, "community_projects_count");
+                        final int _cursorIndexOfAlbumType = CursorUtil.getColumnIndexOrThrow(_cursor, "album_type");
+                        final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "user_id");
+                        final int _cursorIndexOfProfileVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "profile_visibility");
+                        final int _cursorIndexOfWebsiteVisibility = CursorUtil.getColumnIndexOrThrow(_cursor, "website_visibility");
+                        final int _cursorIndexOfIsDefaultOnProfile = CursorUtil.getColumnIndexOrThrow(_cursor, "is_default_on_profile");
+                        final int _cursorIndexOfPreviewProjectThumbs = CursorUtil.getColumnIndexOrThrow(_cursor, "preview_project_thumbs");
+                        final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
                         // Each run builds a fresh list, so a list already handed out is not
                         // changed by a later run.
                         final List<KAlbumsPreview> _result = new ArrayList<KAlbumsPreview>(_cursor.getCount());
@@ -493,13 +491,13 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                             _item.setLclSrcUpdatedAt(_tmpLclSrcUpdatedAt);
                             _result.add(_item);
                         }
-                        __db.C();
+                        __db.setTransactionSuccessful();
                         return _result;
                     } finally {
                         _cursor.close();
                     }
                 } finally {
-                    __db.j();
+                    __db.endTransaction();
                 }
             }
         });
@@ -507,15 +505,15 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
 
     @Override
     public void update(final KAlbumsPreview album) {
-        __db.d();
-        __db.e();
+        __db.assertNotSuspendingTransaction();
+        __db.beginTransaction();
         try {
             // The update adapter binds the id twice and never changes it. An album whose id has no
             // row leaves the table unchanged.
             __updateAdapterOfKAlbumsPreview.handle(album);
-            __db.C();
+            __db.setTransactionSuccessful();
         } finally {
-            __db.j();
+            __db.endTransaction();
         }
     }
 }

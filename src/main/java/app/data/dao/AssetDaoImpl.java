@@ -5,40 +5,39 @@ import android.database.Cursor;
 import com.obnelia.data.model.response.KAssetModel;
 import com.obnelia.data.model.response.Oembed;
 
-import provider.h_2;
-import provider.i_2;
-import provider.q_2;
-import provider.t_2;
-import provider.y_2;
-import k0.a_2;
-import k0.b_2;
-import app.db.k_2;
-
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Maps KAssetModel to the k_assets table. Every public method calls database.d() and database.e()
- * first and database.j() in a finally block. The bind methods and the readers must agree with the
+ * Maps KAssetModel to the k_assets table. Every public method calls database.assertNotSuspendingTransaction() and database.beginTransaction()
+ * first and database.endTransaction() in a finally block. The bind methods and the readers must agree with the
  * column lists in the insert and update statements.
  */
 public final class AssetDaoImpl implements AssetDao {
 
-    private final q_2 database;
-    private final i_2 insertAdapter;
-    private final h_2 updateAdapter;
-    private final y_2 deleteAdapter;
+    private final RoomDatabase database;
+    private final EntityInsertionAdapter insertAdapter;
+    private final EntityDeletionOrUpdateAdapter updateAdapter;
+    private final SharedSQLiteStatement deleteAdapter;
 
     /**
      * The three adapters are built once here against the given database and reused by every call.
      */
-    public AssetDaoImpl(q_2 database) {
+    public AssetDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new i_2(database){
+        this.insertAdapter = new EntityInsertionAdapter(database){
 
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // The column list and the placeholders must stay in step. The bind method below
                 // binds position n to the n-th column named here, counting from 1, so asset_id is
                 // 1 and oembedproviderName is 24. Adding a column needs a new placeholder and a
@@ -48,113 +47,113 @@ public final class AssetDaoImpl implements AssetDao {
             }
 
             @Override
-            protected void i(k_2 statement, Object o) {
+            protected void bind(SupportSQLiteStatement statement, Object o) {
                 bind(statement, (KAssetModel) o);
             }
 
-            protected void bind(k_2 statement, KAssetModel model) {
+            protected void bind(SupportSQLiteStatement statement, KAssetModel model) {
                 // Fields that cannot be null (id, position, sizes, flags, source artwork id and
                 // time) are bound directly. Each nullable text field gets its own null branch.
-                statement.F(1, model.getId());
+                statement.bindLong(1, model.getId());
                 if (model.getTitle() == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, model.getTitle());
+                    statement.bindString(2, model.getTitle());
                 }
                 if (model.getAnimatedImageUrl() == null) {
-                    statement.a0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, model.getAnimatedImageUrl());
+                    statement.bindString(3, model.getAnimatedImageUrl());
                 }
                 if (model.getImageUrl() == null) {
-                    statement.a0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, model.getImageUrl());
+                    statement.bindString(4, model.getImageUrl());
                 }
-                statement.F(5, model.getPosition());
+                statement.bindLong(5, model.getPosition());
                 if (model.getAssetType() == null) {
-                    statement.a0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, model.getAssetType());
+                    statement.bindString(6, model.getAssetType());
                 }
                 // Booleans are stored as integers, true as 1 and false as 0. The readers treat any
                 // nonzero value as true.
                 final int _tmp;
                 _tmp = model.getHasImage() ? 1 : 0;
-                statement.F(7, _tmp);
+                statement.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = model.getHasEmbeddedPlayer() ? 1 : 0;
-                statement.F(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
                 if (model.getPlayerEmbedded() == null) {
-                    statement.a0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.m(9, model.getPlayerEmbedded());
+                    statement.bindString(9, model.getPlayerEmbedded());
                 }
                 if (model.getViewportConstraintType() == null) {
-                    statement.a0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.m(10, model.getViewportConstraintType());
+                    statement.bindString(10, model.getViewportConstraintType());
                 }
-                statement.F(11, model.getWidth());
-                statement.F(12, model.getHeight());
+                statement.bindLong(11, model.getWidth());
+                statement.bindLong(12, model.getHeight());
                 if (model.getOriginalUrl() == null) {
-                    statement.a0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.m(13, model.getOriginalUrl());
+                    statement.bindString(13, model.getOriginalUrl());
                 }
                 if (model.getSmallImageUrl() == null) {
-                    statement.a0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.m(14, model.getSmallImageUrl());
+                    statement.bindString(14, model.getSmallImageUrl());
                 }
                 if (model.getLargeImageUrl() == null) {
-                    statement.a0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.m(15, model.getLargeImageUrl());
+                    statement.bindString(15, model.getLargeImageUrl());
                 }
                 if (model.getDataAsString() == null) {
-                    statement.a0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.m(16, model.getDataAsString());
+                    statement.bindString(16, model.getDataAsString());
                 }
                 if (model.getLclSrcImageUri() == null) {
-                    statement.a0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.m(17, model.getLclSrcImageUri());
+                    statement.bindString(17, model.getLclSrcImageUri());
                 }
                 // lcl_src_artwork_id is the key getAssetsByArtwork filters on, so a wrong value
                 // here keeps the asset out of that query's results.
-                statement.F(18, model.getLclSrcArtworkId());
-                statement.F(19, model.getLclSrcUpdatedAt());
+                statement.bindLong(18, model.getLclSrcArtworkId());
+                statement.bindLong(19, model.getLclSrcUpdatedAt());
                 if (model.getLclSrcOriginalUri() == null) {
-                    statement.a0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.m(20, model.getLclSrcOriginalUri());
+                    statement.bindString(20, model.getLclSrcOriginalUri());
                 }
                 if (model.getLclAnimatedImageUrl() == null) {
-                    statement.a0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.m(21, model.getLclAnimatedImageUrl());
+                    statement.bindString(21, model.getLclAnimatedImageUrl());
                 }
                 final Oembed _tmp_2;
                 // getOembed() must not be null here. Its fields are read with no check, so a null
                 // embed throws before the statement runs. The read paths in this class always
                 // attach a new Oembed, so models loaded from this table meet this rule.
                 _tmp_2 = model.getOembed();
-                statement.F(22, _tmp_2.getEmbed_width());
-                statement.F(23, _tmp_2.getEmbed_height());
+                statement.bindLong(22, _tmp_2.getEmbed_width());
+                statement.bindLong(23, _tmp_2.getEmbed_height());
                 if (_tmp_2.getProviderName() == null) {
-                    statement.a0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.m(24, _tmp_2.getProviderName());
+                    statement.bindString(24, _tmp_2.getProviderName());
                 }
             }
 
         };
-        this.updateAdapter = new h_2(database){
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter(database){
 
             @Override
-            protected String e() {
+            protected String createQuery() {
                 // These are the same 24 columns in the same order as the insert, plus a 25th
                 // placeholder for the WHERE clause. With OR REPLACE, if the new values clash with
                 // a unique key held by another row, SQLite removes that other row instead of
@@ -163,109 +162,109 @@ public final class AssetDaoImpl implements AssetDao {
             }
 
             @Override
-            protected void i(k_2 statement, Object o) {
+            protected void bind(SupportSQLiteStatement statement, Object o) {
                 bind(statement, (KAssetModel) o);
             }
 
-            protected void bind(k_2 statement, KAssetModel model) {
-                statement.F(1, model.getId());
+            protected void bind(SupportSQLiteStatement statement, KAssetModel model) {
+                statement.bindLong(1, model.getId());
                 if (model.getTitle() == null) {
-                    statement.a0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.m(2, model.getTitle());
+                    statement.bindString(2, model.getTitle());
                 }
                 if (model.getAnimatedImageUrl() == null) {
-                    statement.a0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.m(3, model.getAnimatedImageUrl());
+                    statement.bindString(3, model.getAnimatedImageUrl());
                 }
                 if (model.getImageUrl() == null) {
-                    statement.a0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.m(4, model.getImageUrl());
+                    statement.bindString(4, model.getImageUrl());
                 }
-                statement.F(5, model.getPosition());
+                statement.bindLong(5, model.getPosition());
                 if (model.getAssetType() == null) {
-                    statement.a0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.m(6, model.getAssetType());
+                    statement.bindString(6, model.getAssetType());
                 }
                 final int _tmp;
                 _tmp = model.getHasImage() ? 1 : 0;
-                statement.F(7, _tmp);
+                statement.bindLong(7, _tmp);
                 final int _tmp_1;
                 _tmp_1 = model.getHasEmbeddedPlayer() ? 1 : 0;
-                statement.F(8, _tmp_1);
+                statement.bindLong(8, _tmp_1);
                 if (model.getPlayerEmbedded() == null) {
-                    statement.a0(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.m(9, model.getPlayerEmbedded());
+                    statement.bindString(9, model.getPlayerEmbedded());
                 }
                 if (model.getViewportConstraintType() == null) {
-                    statement.a0(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.m(10, model.getViewportConstraintType());
+                    statement.bindString(10, model.getViewportConstraintType());
                 }
-                statement.F(11, model.getWidth());
-                statement.F(12, model.getHeight());
+                statement.bindLong(11, model.getWidth());
+                statement.bindLong(12, model.getHeight());
                 if (model.getOriginalUrl() == null) {
-                    statement.a0(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.m(13, model.getOriginalUrl());
+                    statement.bindString(13, model.getOriginalUrl());
                 }
                 if (model.getSmallImageUrl() == null) {
-                    statement.a0(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.m(14, model.getSmallImageUrl());
+                    statement.bindString(14, model.getSmallImageUrl());
                 }
                 if (model.getLargeImageUrl() == null) {
-                    statement.a0(15);
+                    statement.bindNull(15);
                 } else {
-                    statement.m(15, model.getLargeImageUrl());
+                    statement.bindString(15, model.getLargeImageUrl());
                 }
                 if (model.getDataAsString() == null) {
-                    statement.a0(16);
+                    statement.bindNull(16);
                 } else {
-                    statement.m(16, model.getDataAsString());
+                    statement.bindString(16, model.getDataAsString());
                 }
                 if (model.getLclSrcImageUri() == null) {
-                    statement.a0(17);
+                    statement.bindNull(17);
                 } else {
-                    statement.m(17, model.getLclSrcImageUri());
+                    statement.bindString(17, model.getLclSrcImageUri());
                 }
-                statement.F(18, model.getLclSrcArtworkId());
-                statement.F(19, model.getLclSrcUpdatedAt());
+                statement.bindLong(18, model.getLclSrcArtworkId());
+                statement.bindLong(19, model.getLclSrcUpdatedAt());
                 if (model.getLclSrcOriginalUri() == null) {
-                    statement.a0(20);
+                    statement.bindNull(20);
                 } else {
-                    statement.m(20, model.getLclSrcOriginalUri());
+                    statement.bindString(20, model.getLclSrcOriginalUri());
                 }
                 if (model.getLclAnimatedImageUrl() == null) {
-                    statement.a0(21);
+                    statement.bindNull(21);
                 } else {
-                    statement.m(21, model.getLclAnimatedImageUrl());
+                    statement.bindString(21, model.getLclAnimatedImageUrl());
                 }
                 final Oembed _tmp_2;
                 // As in the insert, getOembed() must not be null, because its fields are read
                 // directly.
                 _tmp_2 = model.getOembed();
-                statement.F(22, _tmp_2.getEmbed_width());
-                statement.F(23, _tmp_2.getEmbed_height());
+                statement.bindLong(22, _tmp_2.getEmbed_width());
+                statement.bindLong(23, _tmp_2.getEmbed_height());
                 if (_tmp_2.getProviderName() == null) {
-                    statement.a0(24);
+                    statement.bindNull(24);
                 } else {
-                    statement.m(24, _tmp_2.getProviderName());
+                    statement.bindString(24, _tmp_2.getProviderName());
                 }
                 // The WHERE key comes from the same getId() as position 1, so an update never
                 // moves a row to a new asset_id. A model whose id has no row matches nothing and
                 // changes nothing.
-                statement.F(25, model.getId());
+                statement.bindLong(25, model.getId());
             }
 
         };
-        this.deleteAdapter = new y_2(database){
+        this.deleteAdapter = new SharedSQLiteStatement(database){
             @Override
-            public String e() {
+            public String createQuery() {
                 // There is no WHERE clause, so every row in k_assets is removed, whichever artwork
                 // it belongs to.
                 String _query = "DELETE FROM k_assets";
@@ -278,19 +277,19 @@ public final class AssetDaoImpl implements AssetDao {
     public void deleteAll() {
         // The statement is taken from deleteAdapter before e() and passed back through h() in the
         // outer finally. That call runs even when execution or C() throws.
-        database.d();
-        final k_2 _stmt = deleteAdapter.b();
+        database.assertNotSuspendingTransaction();
+        final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         try {
-            database.e();
+            database.beginTransaction();
             try {
-                _stmt.o();
+                _stmt.executeUpdateDelete();
 
-                database.C();
+                database.setTransactionSuccessful();
             } finally {
-                database.j();
+                database.endTransaction();
             }
         } finally {
-            deleteAdapter.h(_stmt);
+            deleteAdapter.release(_stmt);
         }
     }
 
@@ -300,15 +299,15 @@ public final class AssetDaoImpl implements AssetDao {
         // and nothing is returned.
         long result = 0;
 
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            result = insertAdapter.k(data);
-            // C() comes only after k() returns, so a failed insert skips it. database.j() in the
+            result = insertAdapter.insertAndReturnId(data);
+            // C() comes only after k() returns, so a failed insert skips it. database.endTransaction() in the
             // finally block runs on both paths.
-            database.C();
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return result;
     }
@@ -317,44 +316,44 @@ public final class AssetDaoImpl implements AssetDao {
     public KAssetModel getById(long id) {
         KAssetModel result = null;
         String _sql = "SELECT * FROM k_assets a WHERE a.asset_id = ?";
-        final t_2 _statement = t_2.e(_sql, 1);
-        _statement.F(1, id);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+        _statement.bindLong(1, id);
 
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
 
                 // Indexes are looked up by column name, so the SELECT * column order does not have
                 // to match the insert's column order.
-                final int _cursorIndexOfId = a_2.d(_cursor, "asset_id");
-                final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-                final int _cursorIndexOfAnimatedImageUrl = a_2.d(_cursor, "animated_image_url");
-                final int _cursorIndexOfImageUrl = a_2.d(_cursor, "image_url");
-                final int _cursorIndexOfPosition = a_2.d(_cursor, "position");
-                final int _cursorIndexOfAssetType = a_2.d(_cursor, "asset_type");
-                final int _cursorIndexOfHasImage = a_2.d(_cursor, "has_image");
-                final int _cursorIndexOfHasEmbeddedPlayer = a_2.d(_cursor, "has_embedded_player");
-                final int _cursorIndexOfPlayerEmbedded = a_2.d(_cursor, "player_embedded");
-                final int _cursorIndexOfViewportConstraintType = a_2.d(_cursor, "viewport_constraint_type");
-                final int _cursorIndexOfWidth = a_2.d(_cursor, "width");
-                final int _cursorIndexOfHeight = a_2.d(_cursor, "height");
-                final int _cursorIndexOfOriginalUrl = a_2.d(_cursor, "original_url");
-                final int _cursorIndexOfSmallImageUrl = a_2.d(_cursor, "small_image_url");
-                final int _cursorIndexOfLargeImageUrl = a_2.d(_cursor, "large_image_url");
-                final int _cursorIndexOfDataAsString = a_2.d(_cursor, "data_as_string");
-                final int _cursorIndexOfLclSrcImageUri = a_2.d(_cursor, "lcl_src_image_uri");
-                final int _cursorIndexOfLclSrcArtworkId = a_2.d(_cursor, "lcl_src_artwork_id");
-                final int _cursorIndexOfLclSrcUpdatedAt = a_2.d(_cursor, "lcl_src_updated_at");
-                final int _cursorIndexOfLclSrcOriginalUri = a_2.d(_cursor, "lcl_src_original_uri");
-                final int _cursorIndexOfLclAnimatedImageUrl = a_2.d(_cursor, "lcl_animated_image_url");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfAnimatedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "animated_image_url");
+                final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                final int _cursorIndexOfAssetType = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_type");
+                final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "has_image");
+                final int _cursorIndexOfHasEmbeddedPlayer = CursorUtil.getColumnIndexOrThrow(_cursor, "has_embedded_player");
+                final int _cursorIndexOfPlayerEmbedded = CursorUtil.getColumnIndexOrThrow(_cursor, "player_embedded");
+                final int _cursorIndexOfViewportConstraintType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewport_constraint_type");
+                final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_url");
+                final int _cursorIndexOfSmallImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "small_image_url");
+                final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+                final int _cursorIndexOfDataAsString = CursorUtil.getColumnIndexOrThrow(_cursor, "data_as_string");
+                final int _cursorIndexOfLclSrcImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_image_uri");
+                final int _cursorIndexOfLclSrcArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_artwork_id");
+                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
+                final int _cursorIndexOfLclSrcOriginalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_original_uri");
+                final int _cursorIndexOfLclAnimatedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_animated_image_url");
                 // These three columns are the nested embed fields with an "oembed" prefix.
                 // "oembed" + "embed_width" gives oembedembed_width, and "oembed" + "providerName"
                 // gives oembedproviderName.
-                final int _cursorIndexOfOembedEmbedWidth = a_2.d(_cursor, "oembedembed_width");
-                final int _cursorIndexOfOembedEmbedHeight = a_2.d(_cursor, "oembedembed_height");
-                final int _cursorIndexOfOembedProviderName = a_2.d(_cursor, "oembedproviderName");
+                final int _cursorIndexOfOembedEmbedWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedembed_width");
+                final int _cursorIndexOfOembedEmbedHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedembed_height");
+                final int _cursorIndexOfOembedProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedproviderName");
                 // Only the first matching row is read. With no match, the method returns null.
                 if(_cursor.moveToFirst()) {
                     final String _tmpTitle;
@@ -499,16 +498,16 @@ public final class AssetDaoImpl implements AssetDao {
 
                 }
                 // C() sits after the row is read, so an exception while reading skips it.
-                // database.j() still runs from the outer finally.
-                database.C();
+                // database.endTransaction() still runs from the outer finally.
+                database.setTransactionSuccessful();
             } finally {
-                // The cursor is closed before _statement.x(), and both run even when reading
+                // The cursor is closed before _statement.release(), and both run even when reading
                 // throws.
                 _cursor.close();
-                _statement.x();
+                _statement.release();
             }
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return result;
 
@@ -516,15 +515,15 @@ public final class AssetDaoImpl implements AssetDao {
 
     @Override
     public void update(KAssetModel obj) {
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            // C() runs only after updateAdapter.j(obj) returns. database.j() runs in the finally
+            // C() runs only after updateAdapter.handle(obj) returns. database.endTransaction() runs in the finally
             // block on every path.
-            updateAdapter.j( obj);
-            database.C();
+            updateAdapter.handle( obj);
+            database.setTransactionSuccessful();
         } finally {
-            database.j();
+            database.endTransaction();
         }
     }
 
@@ -532,41 +531,41 @@ public final class AssetDaoImpl implements AssetDao {
     public List<KAssetModel> getAssetsByArtwork(long artworkId) {
         List<KAssetModel> result;
         String _sql = "SELECT * FROM k_assets a WHERE a.lcl_src_artwork_id = ?";
-        final t_2 _statement = t_2.e(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // artworkId is compared with lcl_src_artwork_id, the value bound at position 18 on insert
         // and update.
-        _statement.F(1, artworkId);
+        _statement.bindLong(1, artworkId);
 
-        database.d();
-        database.e();
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
         try {
-            final Cursor _cursor = b_2.b(database, _statement, false, null);
+            final Cursor _cursor = DBUtil.query(database, _statement, false, null);
             try {
 
-                final int _cursorIndexOfId = a_2.d(_cursor, "asset_id");
-                final int _cursorIndexOfTitle = a_2.d(_cursor, "title");
-                final int _cursorIndexOfAnimatedImageUrl = a_2.d(_cursor, "animated_image_url");
-                final int _cursorIndexOfImageUrl = a_2.d(_cursor, "image_url");
-                final int _cursorIndexOfPosition = a_2.d(_cursor, "position");
-                final int _cursorIndexOfAssetType = a_2.d(_cursor, "asset_type");
-                final int _cursorIndexOfHasImage = a_2.d(_cursor, "has_image");
-                final int _cursorIndexOfHasEmbeddedPlayer = a_2.d(_cursor, "has_embedded_player");
-                final int _cursorIndexOfPlayerEmbedded = a_2.d(_cursor, "player_embedded");
-                final int _cursorIndexOfViewportConstraintType = a_2.d(_cursor, "viewport_constraint_type");
-                final int _cursorIndexOfWidth = a_2.d(_cursor, "width");
-                final int _cursorIndexOfHeight = a_2.d(_cursor, "height");
-                final int _cursorIndexOfOriginalUrl = a_2.d(_cursor, "original_url");
-                final int _cursorIndexOfSmallImageUrl = a_2.d(_cursor, "small_image_url");
-                final int _cursorIndexOfLargeImageUrl = a_2.d(_cursor, "large_image_url");
-                final int _cursorIndexOfDataAsString = a_2.d(_cursor, "data_as_string");
-                final int _cursorIndexOfLclSrcImageUri = a_2.d(_cursor, "lcl_src_image_uri");
-                final int _cursorIndexOfLclSrcArtworkId = a_2.d(_cursor, "lcl_src_artwork_id");
-                final int _cursorIndexOfLclSrcUpdatedAt = a_2.d(_cursor, "lcl_src_updated_at");
-                final int _cursorIndexOfLclSrcOriginalUri = a_2.d(_cursor, "lcl_src_original_uri");
-                final int _cursorIndexOfLclAnimatedImageUrl = a_2.d(_cursor, "lcl_animated_image_url");
-                final int _cursorIndexOfOembedEmbedWidth = a_2.d(_cursor, "oembedembed_width");
-                final int _cursorIndexOfOembedEmbedHeight = a_2.d(_cursor, "oembedembed_height");
-                final int _cursorIndexOfOembedProviderName = a_2.d(_cursor, "oembedproviderName");
+                final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_id");
+                final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                final int _cursorIndexOfAnimatedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "animated_image_url");
+                final int _cursorIndexOfImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
+                final int _cursorIndexOfPosition = CursorUtil.getColumnIndexOrThrow(_cursor, "position");
+                final int _cursorIndexOfAssetType = CursorUtil.getColumnIndexOrThrow(_cursor, "asset_type");
+                final int _cursorIndexOfHasImage = CursorUtil.getColumnIndexOrThrow(_cursor, "has_image");
+                final int _cursorIndexOfHasEmbeddedPlayer = CursorUtil.getColumnIndexOrThrow(_cursor, "has_embedded_player");
+                final int _cursorIndexOfPlayerEmbedded = CursorUtil.getColumnIndexOrThrow(_cursor, "player_embedded");
+                final int _cursorIndexOfViewportConstraintType = CursorUtil.getColumnIndexOrThrow(_cursor, "viewport_constraint_type");
+                final int _cursorIndexOfWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "width");
+                final int _cursorIndexOfHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "height");
+                final int _cursorIndexOfOriginalUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "original_url");
+                final int _cursorIndexOfSmallImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "small_image_url");
+                final int _cursorIndexOfLargeImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "large_image_url");
+                final int _cursorIndexOfDataAsString = CursorUtil.getColumnIndexOrThrow(_cursor, "data_as_string");
+                final int _cursorIndexOfLclSrcImageUri = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_image_uri");
+                final int _cursorIndexOfLclSrcArtworkId = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_artwork_id");
+                final int _cursorIndexOfLclSrcUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_updated_at");
+                final int _cursorIndexOfLclSrcOriginalUri = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_src_original_uri");
+                final int _cursorIndexOfLclAnimatedImageUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "lcl_animated_image_url");
+                final int _cursorIndexOfOembedEmbedWidth = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedembed_width");
+                final int _cursorIndexOfOembedEmbedHeight = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedembed_height");
+                final int _cursorIndexOfOembedProviderName = CursorUtil.getColumnIndexOrThrow(_cursor, "oembedproviderName");
                 // The list is sized to the row count up front. With no matching rows the result is
                 // an empty list, never null.
                 result = new ArrayList<KAssetModel>(_cursor.getCount());
@@ -710,13 +709,13 @@ public final class AssetDaoImpl implements AssetDao {
                     result.add(_item);
                 }
                 // As in getById, C() is reached only after every row has been read into the list.
-                database.C();
+                database.setTransactionSuccessful();
             } finally {
                 _cursor.close();
-                _statement.x();
+                _statement.release();
             }
         } finally {
-            database.j();
+            database.endTransaction();
         }
         return result;
     }

@@ -14,14 +14,13 @@ import com.obnelia.data.utils.StringConvertors;
 import com.obnelia.data.utils.UserAlbumConvertors;
 import com.obnelia.data.utils.UserProductionConvertors;
 
-import db.SQLiteStatement;
-import util.CursorUtil;
-import util.DBUtil;
-import provider.EntityInsertionAdapter;
-import provider.EntityUpdateAdapter;
-import provider.RoomDatabase;
-import provider.RoomSQLiteQuery;
-
+import androidx.sqlite.db.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -47,7 +46,7 @@ public final class UserDaoImpl implements KUserDao {
     /**
      * Writes through UPDATE with WHERE user_id = ?, so it only changes a row that already exists.
      */
-    private final EntityUpdateAdapter __updateAdapterOfKUser;
+    private final EntityDeletionOrUpdateAdapter __updateAdapterOfKUser;
 
     /**
      * Both adapters are built once here and reused for every call, with SQL strings that are fixed
@@ -69,7 +68,7 @@ public final class UserDaoImpl implements KUserDao {
             // Delegates to this adapter's own __bindUser. The update adapter keeps an identical
             // copy, and the two must stay in step.
             @Override
-            protected void bind(SQLiteStatement stmt, KUser entity) {
+            protected void bind(SupportSQLiteStatement stmt, KUser entity) {
                 __bindUser(stmt, entity);
             }
 
@@ -77,7 +76,7 @@ public final class UserDaoImpl implements KUserDao {
             // rules hold throughout. Null strings become SQL NULL. Booleans become 1 or 0. List
             // fields become JSON text through their convertors. The two embedded objects fill the
             // tail: the portfolio at 76 to 80 and the all-projects album at 81 to 92.
-            protected  void __bindUser(SQLiteStatement statement, KUser entity){
+            protected  void __bindUser(SupportSQLiteStatement statement, KUser entity){
                 // Parameter 1 is user_id. It is bound as a long here but read back with getInt in
                 // the queries, so stored ids are expected to fit in an int.
                 statement.bindLong(1, entity.getId());
@@ -537,7 +536,7 @@ public final class UserDaoImpl implements KUserDao {
         };
         // Used by saveUser. It binds the same 92 values as the insert adapter and then the id
         // again for the WHERE clause.
-        this.__updateAdapterOfKUser = new EntityUpdateAdapter<KUser>(__db) {
+        this.__updateAdapterOfKUser = new EntityDeletionOrUpdateAdapter<KUser>(__db) {
             @Override
             protected String createQuery() {
                 // UPDATE OR ABORT undoes this statement's changes and fails with a constraint
@@ -551,14 +550,14 @@ public final class UserDaoImpl implements KUserDao {
             // Delegates to this adapter's own copy of __bindUser, which differs from the insert
             // copy only by the extra parameter 93.
             @Override
-            protected void bind(SQLiteStatement stmt, KUser entity) {
+            protected void bind(SupportSQLiteStatement stmt, KUser entity) {
                 __bindUser(stmt, entity);
             }
 
             // Must mirror the insert adapter's __bindUser index for index, from 1 to 92. Only the
             // final bind for the WHERE clause is extra. A change made to one copy and not the
             // other leaves inserts and updates disagreeing on which value lands in which column.
-            protected  void __bindUser(SQLiteStatement statement, KUser entity){
+            protected  void __bindUser(SupportSQLiteStatement statement, KUser entity){
                 // Parameter 1 sets user_id from the same getId() that parameter 93 matches in the
                 // WHERE clause. A row's key therefore cannot change through this path. Passing a
                 // KUser with a different id targets a different row, not a rename.

@@ -16,7 +16,7 @@ data class CommentState(var id: Int = -1, var parentId: Int = -1, var liked: Boo
     /**
      * For id 42 this gives "comment42"; with the default id it gives "comment-1".
      */
-    override fun toCommentText(): String {
+    override fun getKey(): String {
         return TextUtils.concat("comment", id.toString()).toString()
     }
 

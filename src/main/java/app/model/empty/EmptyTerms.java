@@ -3,6 +3,8 @@ package app.model.empty;
 import java.util.Collections;
 import java.util.List;
 
+import model.ChannelsGetter;
+
 /**
  * Shared immutable empty list; adding to it throws UnsupportedOperationException.
  */

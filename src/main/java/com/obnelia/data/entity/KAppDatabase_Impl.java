@@ -18,7 +18,7 @@ import app.data.dao.AlbumArtworkDaoImpl;
 import app.data.dao.AlbumPreviewDao;
 import app.data.dao.AlbumPreviewDaoImpl;
 import app.data.dao.ArtworkDao;
-import app.data.dao.ArtworkDao2;
+import app.data.dao.ArtworkDaoImpl;
 import app.data.dao.AssetDao;
 import app.data.dao.AssetDaoImpl;
 import app.data.dao.KUserDao;
@@ -495,13 +495,13 @@ public final class KAppDatabase_Impl extends KAppDatabase {
     // Each DAO interface is mapped to the type converters its implementation needs. Room checks
     // that those converters were supplied when the database was built.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(KUserDao.class, UserDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AssetDao.class, AssetDaoImpl.getRequiredConverters());
-    // ArtworkDao is implemented by ArtworkDao2, the same class that mediumDao creates.
-    _typeConvertersMap.put(ArtworkDao.class, ArtworkDao2.getRequiredConverters());
-    _typeConvertersMap.put(AlbumPreviewDao.class, AlbumPreviewDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(AlbumArtworkDao.class, AlbumArtworkDaoImpl.getRequiredConverters());
-    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.getRequiredConverters());
+    _typeConvertersMap.put(KUserDao.class, UserDaoImpl.getEmptyList());
+    _typeConvertersMap.put(AssetDao.class, AssetDaoImpl.getEmptyList());
+    // ArtworkDao is implemented by ArtworkDaoImpl, the same class that mediumDao creates.
+    _typeConvertersMap.put(ArtworkDao.class, ArtworkDaoImpl.emptyList());
+    _typeConvertersMap.put(AlbumPreviewDao.class, AlbumPreviewDaoImpl.requiredConverters());
+    _typeConvertersMap.put(AlbumArtworkDao.class, AlbumArtworkDaoImpl.requiredConverters());
+    _typeConvertersMap.put(ChannelDao.class, ChannelDaoImpl.emptyList());
     return _typeConvertersMap;
   }
 
@@ -538,7 +538,7 @@ public final class KAppDatabase_Impl extends KAppDatabase {
     }
   }
 
-  // Same lazy pattern: a single ArtworkDao2 per database instance.
+  // Same lazy pattern: a single ArtworkDaoImpl per database instance.
   @Override
   public ArtworkDao mediumDao() {
     if (_artworkDao != null) {
@@ -546,7 +546,7 @@ public final class KAppDatabase_Impl extends KAppDatabase {
     } else {
       synchronized(this) {
         if(_artworkDao == null) {
-          _artworkDao = new ArtworkDao2(this);
+          _artworkDao = new ArtworkDaoImpl(this);
         }
         return _artworkDao;
       }

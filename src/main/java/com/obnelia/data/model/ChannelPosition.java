@@ -5,20 +5,19 @@ import android.os.Parcelable;
 
 import com.obnelia.data.model.response.KChannel;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Only position has a getter here, though id and channel also survive parcelling.
  */
 public class ChannelPosition implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     int id;
 
-    @c_2("position")
+    @SerializedName("position")
     int position;
 
-    @c_2("channel")
+    @SerializedName("channel")
     KChannel channel;
 
     /**

@@ -1,23 +1,22 @@
 package com.obnelia.data.model;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Location and locale values that override the matching Profile fields whenever they are
  * non-empty.
  */
 public class GeographyTime {
 
-    @c_2("city")
+    @SerializedName("city")
     String city;
 
-    @c_2("country")
+    @SerializedName("country")
     String country;
 
-    @c_2("locale")
+    @SerializedName("locale")
     String locale;
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     String timezone;
 
     public String getCity() {

@@ -2,33 +2,32 @@ package com.obnelia.data.model;
 
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The location and locale getters prefer a non-empty value in defaults, then this object's own
  * field, and never return null.
  */
 public class Profile implements Cloneable {
 
-    @c_2("id")
+    @SerializedName("id")
     int id;
 
-    @c_2("headline")
+    @SerializedName("headline")
     String headline;
 
-    @c_2("city")
+    @SerializedName("city")
     String city;
 
-    @c_2("country")
+    @SerializedName("country")
     String country;
 
-    @c_2("locale")
+    @SerializedName("locale")
     String locale;
 
-    @c_2("timezone")
+    @SerializedName("timezone")
     String timezone;
 
-    @c_2("defaults")
+    @SerializedName("defaults")
     GeographyTime defaults;
 
     /**

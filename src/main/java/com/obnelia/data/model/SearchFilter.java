@@ -21,11 +21,11 @@ public class SearchFilter implements Parcelable {
             return new SearchFilter[size];
         }
     };
-    @xa.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     String name;
-    @xa.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     String type;
-    @xa.c_2("select_options")
+    @com.google.gson.annotations.SerializedName("select_options")
     List<SelectOption> options = new ArrayList<>();
 
     /**

@@ -22,9 +22,9 @@ public class SelectOption implements Parcelable, MoreItems {
     };
 
 
-    @xa.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String remoteId;
-    @xa.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
     private String label;
     private boolean selected;

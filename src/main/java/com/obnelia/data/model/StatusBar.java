@@ -3,8 +3,7 @@ package com.obnelia.data.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A server status notice whose type string decides how it is shown.
  */
@@ -17,11 +16,11 @@ public class StatusBar implements Parcelable {
     public final static String BROWSER_LINK = "browser_link";
     public enum StatusBarType {VERIFY_ACCOUNT, MESSAGE, BROWSER_LINK, FINISH_PROFILE_INFO, CONFIRM_ACCOUNT, IDLE}
 
-    @c_2("message") String message;
-    @c_2("notice_style") String notice_style;
-    @c_2("status_bar_type") String status_bar_type;
-    @c_2("link") String link;
-    @c_2("message_header") String message_header;
+    @SerializedName("message") String message;
+    @SerializedName("notice_style") String notice_style;
+    @SerializedName("status_bar_type") String status_bar_type;
+    @SerializedName("link") String link;
+    @SerializedName("message_header") String message_header;
 
     /**
      * The read order matches writeToParcel.

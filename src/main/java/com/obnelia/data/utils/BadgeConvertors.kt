@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.BadgeModel
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object BadgeConvertors {
 
@@ -13,13 +13,13 @@ object BadgeConvertors {
         val listType = object : TypeToken<ArrayList<BadgeModel>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toBadge(list: ArrayList<BadgeModel>): String {
         val type = object : TypeToken<ArrayList<BadgeModel>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 }

@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.Category
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object CategoryConvertors {
 
@@ -13,13 +13,13 @@ object CategoryConvertors {
         val listType = object : TypeToken<ArrayList<Category>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toCategory(list: ArrayList<Category>): String {
         val type = object : TypeToken<ArrayList<Category>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
-import wa.d_2;
+import com.google.gson.Gson;
 
 /**
  * Static helper; it has no instance state.
@@ -17,7 +17,7 @@ public abstract class PostConvertors {
      * class literal would lose to erasure.
      */
     public static String magazinePostsToJson(List<MagazinePost> magazinePosts) {
-        d_2 gson = new d_2();
-        return gson.w(magazinePosts, new TypeToken<List<MagazinePost>>(){}.getType());
+        Gson gson = new Gson();
+        return gson.toJson(magazinePosts, new TypeToken<List<MagazinePost>>(){}.getType());
     }
 }

@@ -5,7 +5,7 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
 
-import wa.d_2;
+import com.google.gson.Gson;
 
 /**
  * Static helper; it has no instance state.
@@ -17,12 +17,12 @@ public abstract class PreviewProjectThumbsConvertors {
      * element type survives erasure in both directions.
      */
     public static String thumbsToJson(ArrayList<PreviewProjectThumbs> previewProjectThumbs) {
-        d_2 gson = new d_2();
-        return gson.w(previewProjectThumbs, new TypeToken<ArrayList<PreviewProjectThumbs>>(){}.getType());
+        Gson gson = new Gson();
+        return gson.toJson(previewProjectThumbs, new TypeToken<ArrayList<PreviewProjectThumbs>>(){}.getType());
     }
 
     public static ArrayList<PreviewProjectThumbs> thumbsFromJson(String json) {
-        d_2 gson = new d_2();
-        return gson.l(json, new TypeToken<ArrayList<PreviewProjectThumbs>>(){}.getType());
+        Gson gson = new Gson();
+        return gson.fromJson(json, new TypeToken<ArrayList<PreviewProjectThumbs>>(){}.getType());
     }
 }

@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.SampleProject
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object SampleProjectConvertors {
 
@@ -13,14 +13,14 @@ object SampleProjectConvertors {
         val listType = object : TypeToken<ArrayList<SampleProject>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toSampleProjects(list: ArrayList<SampleProject>): String {
         val type = object : TypeToken<ArrayList<SampleProject>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 
 }

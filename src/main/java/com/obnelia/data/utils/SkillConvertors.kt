@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.SkillModel
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object SkillConvertors {
 
@@ -13,14 +13,14 @@ object SkillConvertors {
         val listType = object : TypeToken<ArrayList<SkillModel>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toSkill(list: ArrayList<SkillModel>): String {
         val type = object : TypeToken<ArrayList<SkillModel>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 
 }

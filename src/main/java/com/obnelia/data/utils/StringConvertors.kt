@@ -1,7 +1,7 @@
 package com.obnelia.data.utils
 
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object StringConvertors {
 
@@ -11,7 +11,7 @@ object StringConvertors {
         val listType = object : TypeToken<ArrayList<String>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     /**
@@ -21,6 +21,6 @@ object StringConvertors {
         val type = object : TypeToken<ArrayList<String>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 }

@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.UserAlbum
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object UserAlbumConvertors {
 
@@ -13,13 +13,13 @@ object UserAlbumConvertors {
         val listType = object : TypeToken<ArrayList<UserAlbum>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toUserAlbum(list: ArrayList<UserAlbum>?): String {
         val type = object : TypeToken<ArrayList<UserAlbum>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 }

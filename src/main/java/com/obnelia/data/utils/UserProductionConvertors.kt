@@ -2,7 +2,7 @@ package com.obnelia.data.utils
 
 import com.obnelia.data.model.response.UserProduction
 import com.google.gson.reflect.TypeToken
-import wa.e_2
+import com.google.gson.GsonBuilder
 
 object UserProductionConvertors {
 
@@ -13,14 +13,14 @@ object UserProductionConvertors {
         val listType = object : TypeToken<ArrayList<UserProduction>>() {
 
         }.type
-        return e_2().h().g().b().l(json, listType)
+        return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
     fun toUserProduction(list: ArrayList<UserProduction>): String {
         val type = object : TypeToken<ArrayList<UserProduction>>() {
 
         }.type
-        return e_2().h().g().b().w(list, type)
+        return GsonBuilder().serializeNulls().setLenient().create().toJson(list, type)
     }
 
 }

@@ -9,27 +9,26 @@ import com.obnelia.data.model.response.Medium;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Filter state for explore and channel listings, carried as a Parcelable. The getters substitute
  * defaults for null or empty fields.
  */
 public class ExploreFilters implements Parcelable {
 
-    @c_2("sort_by_channel")
+    @SerializedName("sort_by_channel")
     String sortByChannel;
 
-    @c_2("sort_by_explore")
+    @SerializedName("sort_by_explore")
     String sortByExplore;
 
-    @c_2("dimension")
+    @SerializedName("dimension")
     String dimension;
 
-    @c_2("mediums")
+    @SerializedName("mediums")
     List<Medium> mediums = new ArrayList<>();
 
-    @c_2("asset_types")
+    @SerializedName("asset_types")
     List<String> assetTypes = new ArrayList<>();
 
     /**

@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class OrderParams {
-    @xa.a_2
-    @xa.c_2("order")
+    @com.google.gson.annotations.Expose
+    @com.google.gson.annotations.SerializedName("order")
     ArrayList<String> order = new ArrayList<>();
 
     /**

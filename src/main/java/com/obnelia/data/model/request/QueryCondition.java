@@ -7,11 +7,11 @@ import java.util.List;
  * One condition made of a field, a method and the values collected for it.
  */
 public class QueryCondition {
-    @xa.c_2("field")
+    @com.google.gson.annotations.SerializedName("field")
     String fieldName;
-    @xa.c_2("method")
+    @com.google.gson.annotations.SerializedName("method")
     String methodName;
-    @xa.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     List<String> values = new ArrayList<>();
 
     /**

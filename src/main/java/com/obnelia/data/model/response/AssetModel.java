@@ -8,10 +8,9 @@ import com.obnelia.data.model.response.assets.DataAssetFactory;
 
 import java.util.Objects;
 
-import wa.l_2;
+import com.google.gson.JsonObject;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Asset of a response. Equality uses only id and asset type, and only part of the fields survive a
  * parcel round trip (see writeToParcel).
@@ -19,56 +18,56 @@ import xa.c_2;
 public class AssetModel implements Parcelable {
     public static final String COVER = "cover";
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @c_2("animated_image_url")
+    @SerializedName("animated_image_url")
     private String animatedImageUrl;
 
 
-    @c_2("position")
+    @SerializedName("position")
     private int position;
 
-    @c_2("asset_type")
+    @SerializedName("asset_type")
     private String assetType;
 
-    @c_2("has_image")
+    @SerializedName("has_image")
     private boolean hasImage;
 
-    @c_2("has_embedded_player")
+    @SerializedName("has_embedded_player")
     private boolean hasEmbeddedPlayer;
 
-    @c_2("player_embedded")
+    @SerializedName("player_embedded")
     private String playerEmbedded;
 
-    @c_2("data")
-    private l_2 jsonData;
+    @SerializedName("data")
+    private JsonObject jsonData;
 
-    @c_2("viewport_constraint_type")
+    @SerializedName("viewport_constraint_type")
     private String viewportConstraintType;
 
-    @c_2("width")
+    @SerializedName("width")
     private int width;
 
-    @c_2("height")
+    @SerializedName("height")
     private int height;
 
-    @c_2("oembed")
+    @SerializedName("oembed")
     private Oembed oembed = new Oembed();
 
-    @c_2("original_url")
+    @SerializedName("original_url")
     private String originalUrl;
 
-    @c_2("large_image_url")
+    @SerializedName("large_image_url")
     private String largeImageUrl;
 
-    @c_2("small_image_url")
+    @SerializedName("small_image_url")
     private String smallImageUrl;
 
     /**
@@ -192,11 +191,11 @@ public class AssetModel implements Parcelable {
         this.imageUrl = imageUrl;
     }
 
-    public l_2 getJsonData() {
+    public JsonObject getJsonData() {
         return jsonData;
     }
 
-    public void setJsonData(l_2 jsonData) {
+    public void setJsonData(JsonObject jsonData) {
         this.jsonData = jsonData;
     }
 

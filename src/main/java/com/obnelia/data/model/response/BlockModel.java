@@ -1,15 +1,14 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One block entry. Its id is separate from the blocked user's own id.
  */
 public class BlockModel {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("blocked_user")
+    @SerializedName("blocked_user")
     private BlockUserModel blockedUser;
 
     public BlockUserModel getBlockedUser() {

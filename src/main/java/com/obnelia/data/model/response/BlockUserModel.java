@@ -1,22 +1,21 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Short user profile inside a block entry. Plain holder with no checks: id defaults to 0 and the
  * strings to null until set.
  */
 public class BlockUserModel {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("username")
+    @SerializedName("username")
     private String username;
 
-    @c_2("full_name")
+    @SerializedName("full_name")
     private String fullName;
 
-    @c_2("medium_avatar_url")
+    @SerializedName("medium_avatar_url")
     private String mediumAvatarUrl;
 
     public String getFullName() {

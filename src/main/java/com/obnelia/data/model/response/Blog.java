@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import wa.f_2;
-import wa.n_2;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Blog post, equal by id alone and parcelable. Parcel read and write orders must stay in step.
  */
@@ -17,61 +16,61 @@ public class Blog implements Parcelable {
     public static final String BLOG = "com.obnelia.artstation.data.model.response.blog.mBlog";
     public static final String PROFILE_VISIBILITY = "profile";
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("views_count")
+    @SerializedName("views_count")
     private int viewsCount;
 
-    @c_2("likes_count")
+    @SerializedName("likes_count")
     private int likesCount;
 
-    @c_2("comments_count")
+    @SerializedName("comments_count")
     private int commentsCount;
 
-    @c_2("liked")
+    @SerializedName("liked")
     private boolean liked;
 
-    @c_2("cover_url")
+    @SerializedName("cover_url")
     private String coverUrl;
 
-    @c_2("medium_cover_url")
+    @SerializedName("medium_cover_url")
     private String mediumCoverUrl;
 
-    @c_2("published_at")
+    @SerializedName("published_at")
     private String publishedAt;
 
-    @c_2("user")
+    @SerializedName("user")
     private KUser user;
 
-    @c_2("hash_id")
+    @SerializedName("hash_id")
     private String hashId;
 
-    @c_2("body")
+    @SerializedName("body")
     private String body;
 
-    @c_2("body_lines")
-    f_2 bodyLines;
+    @SerializedName("body_lines")
+    JsonArray bodyLines;
 
-    @c_2("medium_cover_width")
+    @SerializedName("medium_cover_width")
     private int mediumCoverWidth;
 
-    @c_2("medium_cover_height")
+    @SerializedName("medium_cover_height")
     private int mediumCoverHeight;
 
-    @c_2("permalink")
+    @SerializedName("permalink")
     private String permalink;
 
     /**
      * Starts non-null, but a response or a parcel can replace it with null.
      */
-    @c_2("category")
+    @SerializedName("category")
     private Category category = new Category();
 
-    @c_2("is_promotional")
+    @SerializedName("is_promotional")
     private boolean promotionContent = false;
 
 
@@ -100,7 +99,7 @@ public class Blog implements Parcelable {
         return body;
     }
 
-    public f_2 getBodyLines() {
+    public JsonArray getBodyLines() {
         return bodyLines;
     }
 
@@ -320,7 +319,7 @@ public class Blog implements Parcelable {
             String bodyLinesString = in.readString();
 
             if (!TextUtils.isEmpty(bodyLinesString)) {
-                bodyLines = new n_2().a(bodyLinesString).j();
+                bodyLines = new JsonParser().parse(bodyLinesString).getAsJsonArray();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -1,17 +1,16 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Challenge linking an id and title to its contest; the contest stays null until set.
  */
 public class Challenge {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("contest")
+    @SerializedName("contest")
     private Contest contest;
 
     public Contest getContest() {

@@ -4,45 +4,44 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A simple class that represent of for each item we have on list channel
  *
  */
 public class Channel implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("uri")
+    @SerializedName("uri")
     private String uri;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String image_url;
 
-    @c_2("state")
+    @SerializedName("state")
     private String state;
 
-    @c_2("advertiser")
+    @SerializedName("advertiser")
     private String advertiser;
 
-    @c_2("advertisement_paid_by")
+    @SerializedName("advertisement_paid_by")
     private String advertisementPaidBy;
 
-    @c_2("featured")
+    @SerializedName("featured")
     private Boolean featured;
 
-    @c_2("is_ad")
+    @SerializedName("is_ad")
     private Boolean isAd = false;
 
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     /**
-     * These three fields carry no c_2 key and are not written to the parcel.
+     * These three fields carry no SerializedName key and are not written to the parcel.
      */
     private long lcl_src_updated_at;
     private String lcl_src_image_url;
@@ -51,7 +50,7 @@ public class Channel implements Parcelable {
     /**
      * Stays -1 unless a value is supplied or set.
      */
-    @c_2("favorite_position")
+    @SerializedName("favorite_position")
     private int favorite_position = -1;
     /**
      * Static, so one value is shared by every Channel and is not parcelled. It is read with
@@ -59,7 +58,7 @@ public class Channel implements Parcelable {
      */
     private static int mMaxPosition = -1;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**

@@ -7,9 +7,8 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-import xa.a_2;
-import xa.c_2;
-
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 /**
  * A comment with optional replies. A parentId of 0 marks a top-level comment and any other value
  * marks a reply.
@@ -20,48 +19,48 @@ public class CommentModel {
      * Pattern with milliseconds and a numeric zone offset (Z), such as +0000.
      */
     public static final String COMMENT_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ";
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
-    @c_2("commentable_id")
+    @SerializedName("commentable_id")
     private Integer commentableId;
 
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
 
-    @c_2("text_as_html")
+    @SerializedName("text_as_html")
     private String textAsHtml;
 
-    @c_2("text")
+    @SerializedName("text")
     private String text;
 
-    @c_2("likes_count")
+    @SerializedName("likes_count")
     private int likesCount;
-    @c_2("liked")
+    @SerializedName("liked")
     private boolean liked;
 
-    @c_2("hidden_by_user")
+    @SerializedName("hidden_by_user")
     private Boolean hiddenByUser;
 
-    @c_2("child_comments")
+    @SerializedName("child_comments")
     private List<CommentModel> childCommentList = new ArrayList<>();
 
-    @c_2("user")
+    @SerializedName("user")
     private KUser user;
 
-    @c_2("parent_id")
+    @SerializedName("parent_id")
     private int parentId;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private int childCommentsLastIndex = 0;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private boolean isLastNestedComment;
 
-    @a_2(serialize = false, deserialize = false)
+    @Expose(serialize = false, deserialize = false)
     private boolean isSelectedForReply;
 
     public List<CommentModel> getChildCommentList() {

@@ -4,32 +4,31 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
- * Remote image URLs in several sizes, alongside lcl_src_* URIs that have no c_2 key.
+ * Remote image URLs in several sizes, alongside lcl_src_* URIs that have no SerializedName key.
  */
 public class CoverModel implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("thumb_url")
+    @SerializedName("thumb_url")
     private String thumbUrl;
 
-    @c_2("medium_image_url")
+    @SerializedName("medium_image_url")
     private String mediumImageUrl;
 
-    @c_2("micro_square_image_url")
+    @SerializedName("micro_square_image_url")
     private String microSquareImageUrl;
 
-    @c_2("large_image_url")
+    @SerializedName("large_image_url")
     private String largeImageUrl;
 
-    @c_2("small_square_image_url")
+    @SerializedName("small_square_image_url")
     private String smallSquareImageUrl;
 
-    @c_2("smaller_square_image_url")
+    @SerializedName("smaller_square_image_url")
     private String smallerSquareImageUrl;
 
     private String lcl_src_thumb_uri;

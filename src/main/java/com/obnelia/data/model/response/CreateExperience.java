@@ -1,46 +1,45 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
- * The c_2 keys here mix snake_case and camelCase (startDate, userId); keep each exactly as
+ * The SerializedName keys here mix snake_case and camelCase (startDate, userId); keep each exactly as
  * written.
  */
 public class CreateExperience {
-    @c_2("city")
+    @SerializedName("city")
     private String city;
 
-    @c_2("company_id")
+    @SerializedName("company_id")
     private int companyId;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
-    @c_2("finish_date")
+    @SerializedName("finish_date")
     private String finishDate;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
     /**
      * The ints, including position, are 0 and worksCurrently is false until set.
      */
-    @c_2("position")
+    @SerializedName("position")
     private int position;
 
     /**
      * Start and finish dates are kept as raw strings, and no format is checked here.
      */
-    @c_2("startDate")
+    @SerializedName("startDate")
     private String startDateString;
 
-    @c_2("userId")
+    @SerializedName("userId")
     private int userId;
 
-    @c_2("works_currently")
+    @SerializedName("works_currently")
     private boolean worksCurrently;
 
     public String getCity() {

@@ -3,20 +3,19 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The only constructor reads from a Parcel, so new instances come through CREATOR.
  */
 public class CreatedArtwork implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
-    @c_2("cover_asset_id")
+    @SerializedName("cover_asset_id")
     private int coverAssetId;
 
     /**

@@ -1,16 +1,15 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Two independent flags, both false unless set.
  */
 public class DisabledComments {
 
-    @c_2("by_owner")
+    @SerializedName("by_owner")
     private boolean byOwner;
 
-    @c_2("disabled")
+    @SerializedName("disabled")
     private boolean disabled;
 
     public boolean isByOwner() {

@@ -4,17 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Fields are package-private and the only constructor reads from a Parcel.
  */
 public class ExternalOembed implements Parcelable {
 
-    @c_2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     String thumbnail_url;
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
     /**

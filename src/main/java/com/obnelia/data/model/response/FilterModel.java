@@ -3,8 +3,7 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Pairs a display name with a uri, which may be a string, empty or null, as the constants below
  * show.
@@ -37,9 +36,9 @@ public class FilterModel implements Parcelable{
     public static final FilterModel ANY                 = new FilterModel("Any", null);
     public static final FilterModel DEFAULT_COUNTRY     = new FilterModel("All countries", null);
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("uri")
+    @SerializedName("uri")
     private String uri;
 
     public FilterModel(String name, String uri){

@@ -3,27 +3,26 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One flag per media kind. Each flag travels in a Parcel as one byte, 1 for true and 0 for false.
  */
 public class IconModel implements Parcelable {
-    @c_2("video")
+    @SerializedName("video")
     boolean video;
-    @c_2("image")
+    @SerializedName("image")
     boolean image;
-    @c_2("model3d")
+    @SerializedName("model3d")
     boolean model3d;
-    @c_2("marmoset")
+    @SerializedName("marmoset")
     boolean marmoset;
-    @c_2("pano")
+    @SerializedName("pano")
     boolean pano;
     /**
      * The field name keeps the underscore of its annotation string, as does the isVideo_clip
      * getter.
      */
-    @c_2("video_clip")
+    @SerializedName("video_clip")
     boolean video_clip;
 
     public IconModel() {

@@ -3,44 +3,43 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class JobModel implements Parcelable{
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("recruitment_company")
+    @SerializedName("recruitment_company")
     RecruitmentCompany recruitmentCompany;
     /**
      * The header_url string fills the field named cover, which is read through getCover.
      */
-    @c_2("header_url")
+    @SerializedName("header_url")
     private String cover;
-    @c_2("thumb_url")
+    @SerializedName("thumb_url")
     private String thumbUrl;
 
-    @c_2("company_name")
+    @SerializedName("company_name")
     private String companyName;
-    @c_2("company_url")
+    @SerializedName("company_url")
     private String companyUrl;
-    @c_2("location_formatted")
+    @SerializedName("location_formatted")
     private String locationFormatted;
-    @c_2("hash_id")
+    @SerializedName("hash_id")
     private String hashId;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
-    @c_2("about")
+    @SerializedName("about")
     private String about;
-    @c_2("skills")
+    @SerializedName("skills")
     private String skills;
-    @c_2("how_to_apply")
+    @SerializedName("how_to_apply")
     private String howToApply;
-    @c_2("job_type")
+    @SerializedName("job_type")
     private String jobType;
-    @c_2("work_remotely")
+    @SerializedName("work_remotely")
     private boolean workRemotely;
-    @c_2("offer_relocation")
+    @SerializedName("offer_relocation")
     private boolean offerRelocation;
 
 

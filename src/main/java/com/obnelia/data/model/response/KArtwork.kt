@@ -5,75 +5,73 @@ import android.os.Parcelable
 import android.text.TextUtils
 import app.prefs.GsonHelper
 import app.prefs.UniqueIdentified
-import xa.a_2
-import xa.b_2
-import xa.c_2
-
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.JsonAdapter
+import com.google.gson.annotations.SerializedName
 /**
  * Equality and hashCode depend only on id, even though the data class still builds toString, copy
  * and componentN from every property. Two copies that differ in likes or flags therefore compare
  * equal in sets, maps and list diffing.
  */
 data class KArtwork @JvmOverloads constructor(
-    @field:c_2("id") var id: Int = 0,
-    @field:c_2("liked") var liked: Boolean = false,
-    @field:c_2("cover")
+    @field:SerializedName("id") var id: Int = 0,
+    @field:SerializedName("liked") var liked: Boolean = false,
+    @field:SerializedName("cover")
     var cover: CoverModel? = null,
-    @field:c_2("user")
+    @field:SerializedName("user")
     var user: KUser? = null,
-    @field:c_2("assets")
+    @field:SerializedName("assets")
     var assets: ArrayList<KAssetModel?>? = ArrayList(),
-    @field:c_2("slug") var slug: String? = null,
-    @field:c_2("shortlink") var shortLink: String? = null,
-    @field:c_2("title") var title: String? = null,
-    @field:c_2("description") var description: String? = null,
-    @field:c_2("published_at")
+    @field:SerializedName("slug") var slug: String? = null,
+    @field:SerializedName("shortlink") var shortLink: String? = null,
+    @field:SerializedName("title") var title: String? = null,
+    @field:SerializedName("description") var description: String? = null,
+    @field:SerializedName("published_at")
     var publishedAt: String? = null,
-    @field:c_2("views_count") var viewsCount: Int = 0,
-    @field:c_2("likes_count") var likesCount: Int = 0,
-    @field:c_2("comments_count") var commentsCount: Int = 0,
-    @field:c_2("software_items")
+    @field:SerializedName("views_count") var viewsCount: Int = 0,
+    @field:SerializedName("likes_count") var likesCount: Int = 0,
+    @field:SerializedName("comments_count") var commentsCount: Int = 0,
+    @field:SerializedName("software_items")
     var softwares: ArrayList<Software> = ArrayList(),
-    @field:c_2("categories")
+    @field:SerializedName("categories")
     var categories: ArrayList<Category> = ArrayList(),
-    @field:c_2("tags")
+    @field:SerializedName("tags")
     var tags: ArrayList<String>? = ArrayList(),
-    @field:c_2("medium")
+    @field:SerializedName("medium")
     var medium: Medium? = null,
-    @field:c_2("small_cover_url") var smallCoverUrl: String? = null,
-    @field:c_2("large_cover_url") var largeCoverUrl: String? = null,
-    @field:c_2("asset_count") var assetsCount: Int = 0,
-    @field:c_2("type") var type: String? = null,
-    @field:c_2("adult_content") var adultContent: Boolean = false,
-    @field:c_2("hide_as_adult") var hideAsAdult: Boolean = false,
-    @field:a_2
+    @field:SerializedName("small_cover_url") var smallCoverUrl: String? = null,
+    @field:SerializedName("large_cover_url") var largeCoverUrl: String? = null,
+    @field:SerializedName("asset_count") var assetsCount: Int = 0,
+    @field:SerializedName("type") var type: String? = null,
+    @field:SerializedName("adult_content") var adultContent: Boolean = false,
+    @field:SerializedName("hide_as_adult") var hideAsAdult: Boolean = false,
+    @field:Expose
     var lclSrcUserId: Long = 0,
-    @field:a_2
+    @field:Expose
     var lclSrcUpdatedAt: Long = 0,
-    @field:c_2("mediums")
+    @field:SerializedName("mediums")
     var mediums: ArrayList<Medium?> = ArrayList(),
-    @field:c_2("visibilities")
+    @field:SerializedName("visibilities")
     var visibilities: ArrayList<String> = ArrayList(),
-    @field:c_2("permalink") var permalink: String? = null,
-    @field:c_2("url") var url: String? = null,
-    @field:c_2("small_square_cover_url") var smallSquareCoverUrl: String? = null,
-    @field:c_2("is_promotional") var promotionContent: Boolean = false,
-    @field:c_2("smaller_square_cover_url") var smallerSquareCoverUrl: String? = null,
-    @field:c_2("icons") var icons: IconModel? = null,
-    @field:c_2("collection_ids")
+    @field:SerializedName("permalink") var permalink: String? = null,
+    @field:SerializedName("url") var url: String? = null,
+    @field:SerializedName("small_square_cover_url") var smallSquareCoverUrl: String? = null,
+    @field:SerializedName("is_promotional") var promotionContent: Boolean = false,
+    @field:SerializedName("smaller_square_cover_url") var smallerSquareCoverUrl: String? = null,
+    @field:SerializedName("icons") var icons: IconModel? = null,
+    @field:SerializedName("collection_ids")
     var collectionIds: ArrayList<Int> = ArrayList(),
-    @field:a_2 var needReload: Boolean = true,
-    @field:a_2 var isExpand: Boolean = false,
-    @field:a_2 var needRemove: Boolean = false,
-    @field:a_2 var isSelected: Boolean = false,
-    @field:a_2 var isDisabledComments: Boolean = false,
-    @field:a_2 var isDisabledCommentsByOwner: Boolean = false,
-    @field:c_2("comments")
-    @field:b_2(CommentsCountAdapter::class)
+    @field:Expose var needReload: Boolean = true,
+    @field:Expose var isExpand: Boolean = false,
+    @field:Expose var needRemove: Boolean = false,
+    @field:Expose var isSelected: Boolean = false,
+    @field:Expose var isDisabledComments: Boolean = false,
+    @field:Expose var isDisabledCommentsByOwner: Boolean = false,
+    @field:SerializedName("comments")
+    @field:JsonAdapter(CommentsCountAdapter::class)
     var commentsCountFromObj: Int = 0
 ) : Parcelable, UniqueIdentified {
-    override val uniqueId: Int
-        get() = id
+    override fun getUniqueId(): Int = id
 
     // Reads a layout where user, cover, medium and icons are stored as JSON strings.
     constructor(parcel: Parcel) : this() {
@@ -241,7 +239,7 @@ data class KArtwork @JvmOverloads constructor(
     }
 
     // Removal covers deleted items and adultContent only; hideAsAdult is not considered.
-    override fun itShouldBeRemoved(): Boolean {
+    fun itShouldBeRemoved(): Boolean {
         return safeIsDeleted() || adultContent
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import app.prefs.GsonHelper
 import com.obnelia.data.model.response.assets.DataAssetFactory
-import json.JsonObject
+import com.google.gson.JsonObject
 import serialization.Flagged
 import serialization.JsonKey
 

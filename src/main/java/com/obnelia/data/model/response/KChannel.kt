@@ -2,38 +2,37 @@ package com.obnelia.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.a_2
-import xa.c_2
-
-data class KChannel @JvmOverloads constructor(@c_2("id")
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+data class KChannel @JvmOverloads constructor(@SerializedName("id")
                 var id: Int = 0,
-                @c_2("name")
+                @SerializedName("name")
                 var name: String? = null,
-                @c_2("uri")
+                @SerializedName("uri")
                 var uri: String? = null,
-                @c_2("image_url")
+                @SerializedName("image_url")
                 var imageUrl: String? = null,
-                @c_2("state")
+                @SerializedName("state")
                 var state: String? = null,
-                @c_2("featured")
+                @SerializedName("featured")
                 var featured: Boolean = false,
-                @c_2("is_ad")
+                @SerializedName("is_ad")
                 var isAd: Boolean = false,
-                @c_2("advertiser")
+                @SerializedName("advertiser")
                 var advertiser: String? = null,
-                @c_2("advertisement_paid_by")
+                @SerializedName("advertisement_paid_by")
                 var advertisementPaidBy: String? = null,
-                @c_2("type")
+                @SerializedName("type")
                 var type: String? = null,
-                @c_2("favorite_position")
+                @SerializedName("favorite_position")
                 var favoritePosition: Int = -1,
-                @c_2("description")
+                @SerializedName("description")
                 var description: String? = null,
-                @a_2
+                @Expose
                 var lclSrcImageUrl: String? = null,
-                @a_2
+                @Expose
                 var lclSrcUpdatedAt: Long = 0,
-                @a_2
+                @Expose
                 var needRemove: Boolean = false) : Parcelable {
 
     companion object {

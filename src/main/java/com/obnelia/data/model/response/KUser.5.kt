@@ -4,8 +4,7 @@ import android.os.Parcelable
 
 import java.util.ArrayList
 
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 // Secondary constructors take a growing set of profile fields and pass them on to the
 // full constructor; the JSON-mapped list fields below are filled from them.
 class KUser : Parcelable {
@@ -14,36 +13,36 @@ class KUser : Parcelable {
      * reading it must still handle null.
      */
     @Suppress("unused")
-    @c_2("permissions") private var permissions: ArrayList<String>? = null
+    @SerializedName("permissions") private var permissions: ArrayList<String>? = null
     /**
      * The key string in the annotation matches the property name here. The same is not true of
      * every list field below.
      */
     @Suppress("unused")
-    @c_2("badges") private var badges: ArrayList<BadgeModel>? = null
+    @SerializedName("badges") private var badges: ArrayList<BadgeModel>? = null
     @Suppress("unused")
-    @c_2("skills") private var skills: ArrayList<SkillModel>? = null
+    @SerializedName("skills") private var skills: ArrayList<SkillModel>? = null
     /**
      * The key is software_items while the property is softwareItems. The annotation string, not
      * the property name, ties this field to the mapped data, so rename either one only with the
      * other in mind.
      */
     @Suppress("unused")
-    @c_2("software_items") private var softwareItems: ArrayList<Software>? = null
+    @SerializedName("software_items") private var softwareItems: ArrayList<Software>? = null
     /**
      * From here down, the list fields are public var, unlike the four private ones above. Other
      * code can read or replace these lists after construction.
      */
     @Suppress("unused")
-    @c_2("user_productions") var userProductions: ArrayList<UserProduction>? = null
+    @SerializedName("user_productions") var userProductions: ArrayList<UserProduction>? = null
     @Suppress("unused")
-    @c_2("experience_items") var experienceItems: ArrayList<Experience>? = null
+    @SerializedName("experience_items") var experienceItems: ArrayList<Experience>? = null
     @Suppress("unused")
-    @c_2("albums_with_community_projects") var userAlbums: ArrayList<UserAlbum>? = null
+    @SerializedName("albums_with_community_projects") var userAlbums: ArrayList<UserAlbum>? = null
     @Suppress("unused")
-    @c_2("sample_projects") var sampleProjects: ArrayList<SampleProject>? = null
+    @SerializedName("sample_projects") var sampleProjects: ArrayList<SampleProject>? = null
     @Suppress("unused")
-    @c_2("projects") val projects: List<KArtwork>
+    @SerializedName("projects") val projects: List<KArtwork>
 
     /**
      * This is the shortest form, ending at stripeCustomerId. It passes null for both

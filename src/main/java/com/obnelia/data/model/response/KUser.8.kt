@@ -2,9 +2,8 @@ package com.obnelia.data.model.response
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import xa.a_2
-import xa.c_2
-
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 /**
  * Parcelize writes every primary-constructor property to the parcel, including the local-only and
  * unannotated ones at the end. Any new property must have a type Parcelize can write. JvmOverloads
@@ -13,161 +12,161 @@ import xa.c_2
  */
 @Parcelize
 data class KUser @JvmOverloads constructor(
-    @c_2("id")
+    @SerializedName("id")
     var id: Int = 0,
-    @c_2("followed")
+    @SerializedName("followed")
     var followed: Boolean = false,
-    @c_2("large_avatar_url")
+    @SerializedName("large_avatar_url")
     var largeAvatarUrl: String? = null,
-    @c_2("medium_avatar_url")
+    @SerializedName("medium_avatar_url")
     var mediumAvatarUrl: String? = null,
-    @c_2("default_cover_url")
+    @SerializedName("default_cover_url")
     var defaultCoverUrl: String? = null,
-    @c_2("full_name")
+    @SerializedName("full_name")
     var fullName: String? = null,
-    @c_2("username")
+    @SerializedName("username")
     var username: String? = null,
-    @c_2("headline")
+    @SerializedName("headline")
     var headline: String? = null,
-    @c_2("followers_count")
+    @SerializedName("followers_count")
     var followersCount: Int = 0,
-    @c_2("followees_count")
+    @SerializedName("followees_count")
     var followeesCount: Int = 0,
-    @c_2("projects_count")
+    @SerializedName("projects_count")
     var projectsCount: Int = 0,
-    @c_2("project_views_count")
+    @SerializedName("project_views_count")
     var projectViewsCount: Int = 0,
-    @c_2("projects_likes_count")
+    @SerializedName("projects_likes_count")
     var projectsLikesCount: Int = 0,
-    @c_2("permalink")
+    @SerializedName("permalink")
     var permalink: String? = null,
-    @c_2("permissions")
+    @SerializedName("permissions")
     var permissions: ArrayList<String> = ArrayList(),
-    @c_2("pro_member")
+    @SerializedName("pro_member")
     var isProMember: Boolean = false,
-    @c_2("is_plus_member")
+    @SerializedName("is_plus_member")
     var isPlusMember: Boolean = false,
-    @c_2("city")
+    @SerializedName("city")
     var city: String? = null,
-    @c_2("country")
+    @SerializedName("country")
     var country: String? = null,
-    @c_2("website_url")
+    @SerializedName("website_url")
     var webSite: String? = null,
-    @c_2("facebook_url")
+    @SerializedName("facebook_url")
     var facebookUrl: String? = null,
-    @c_2("twitter_url")
+    @SerializedName("twitter_url")
     var twitterUrl: String? = null,
-    @c_2("linkedin_url")
+    @SerializedName("linkedin_url")
     var linkedinUrl: String? = null,
-    @c_2("instagram_url")
+    @SerializedName("instagram_url")
     var instagramUrl: String? = null,
-    @c_2("behance_url")
+    @SerializedName("behance_url")
     var behanceUrl: String? = null,
-    @c_2("deviantart_url")
+    @SerializedName("deviantart_url")
     var deviantArtUrl: String? = null,
-    @c_2("sketchfab_url")
+    @SerializedName("sketchfab_url")
     var sketchFabUrl: String? = null,
-    @c_2("youtube_url")
+    @SerializedName("youtube_url")
     var youtubeUrl: String? = null,
-    @c_2("vimeo_url")
+    @SerializedName("vimeo_url")
     var vimeoUrl: String? = null,
-    @c_2("tumblr_url")
+    @SerializedName("tumblr_url")
     var tumblrUrl: String? = null,
-    @c_2("pinterest_url")
+    @SerializedName("pinterest_url")
     var pinterestUrl: String? = null,
-    @c_2("google_plus_url")
+    @SerializedName("google_plus_url")
     var googlePlusUrl: String? = null,
-    @c_2("steam_url")
+    @SerializedName("steam_url")
     var steamUrl: String? = null,
-    @c_2("artstation_url")
+    @SerializedName("artstation_url")
     var artstationUrl: String? = null,
-    @c_2("portfolio")
+    @SerializedName("portfolio")
     var portfolio: PortfolioModel = PortfolioModel(),
-    @c_2("public_email")
+    @SerializedName("public_email")
     var publicEmail: String? = null,
-    @c_2("badges")
+    @SerializedName("badges")
     var badges: ArrayList<BadgeModel> = ArrayList(),
-    @c_2("skills")
+    @SerializedName("skills")
     var skills: ArrayList<SkillModel> = ArrayList(),
-    @c_2("software_items")
+    @SerializedName("software_items")
     var softwareItems: ArrayList<Software> = ArrayList(),
-    @c_2("user_productions")
+    @SerializedName("user_productions")
     var userProductions: ArrayList<UserProduction> = ArrayList(),
-    @c_2("experience_items")
+    @SerializedName("experience_items")
     var experienceItems: ArrayList<Experience> = ArrayList(),
-    @c_2("first_name")
+    @SerializedName("first_name")
     var firstName: String? = null,
-    @c_2("last_name")
+    @SerializedName("last_name")
     var lastName: String? = null,
-    @c_2("availability")
+    @SerializedName("availability")
     var availability: String? = null,
-    @c_2("available_full_time")
+    @SerializedName("available_full_time")
     var availableFullTime: Boolean = false,
-    @c_2("available_contract")
+    @SerializedName("available_contract")
     var availableContract: Boolean = false,
-    @c_2("available_freelance")
+    @SerializedName("available_freelance")
     var availableFreelance: Boolean = false,
-    @c_2("twitch_url")
+    @SerializedName("twitch_url")
     var twitchUrl: String? = null,
-    @c_2("deleted")
+    @SerializedName("deleted")
     var isDeleted: Boolean = false,
-    @c_2("imdb_url")
+    @SerializedName("imdb_url")
     var imdbUrl: String? = null,
-    @c_2("require_verification")
+    @SerializedName("require_verification")
     var requireVerification: Boolean = false,
-    @c_2("display_portfolio_as_albums")
+    @SerializedName("display_portfolio_as_albums")
     var displayPortfolioAsAlbums: Boolean = false,
-    @c_2("subscribe_to_newsletter")
+    @SerializedName("subscribe_to_newsletter")
     var subscribeToNewsletter: Boolean = false,
-    @c_2("subscribe_to_announcements")
+    @SerializedName("subscribe_to_announcements")
     var subscribeToAnnouncements: Boolean = false,
-    @c_2("subscribe_to_jobs_digest")
+    @SerializedName("subscribe_to_jobs_digest")
     var subscribeToJobsDigest: Boolean = false,
-    @c_2("email_digest_option")
+    @SerializedName("email_digest_option")
     var emailDigestOption: String? = null,
-    @c_2("albums_with_community_projects")
+    @SerializedName("albums_with_community_projects")
     var userAlbums: ArrayList<UserAlbum> = ArrayList(),
-    @c_2("timezone")
+    @SerializedName("timezone")
     var timeZone: String? = null,
-    @c_2("is_blocked")
+    @SerializedName("is_blocked")
     var isBlocked: Boolean = false,
-    @c_2("sample_projects")
+    @SerializedName("sample_projects")
     var sampleProjects: ArrayList<SampleProject> = ArrayList(),
-    @c_2("all_projects_album")
+    @SerializedName("all_projects_album")
     var allProjectAlbum: UserAlbum? = null,
-    @c_2("email")
+    @SerializedName("email")
     var email: String? = null,
-    @c_2("onboarding")
+    @SerializedName("onboarding")
     var onboarding: Boolean = false,
-    @c_2("profile_summary")
+    @SerializedName("profile_summary")
     var profileSummary: String? = null,
-    @c_2("has_password")
+    @SerializedName("has_password")
     var hasPassword: Boolean = false,
-    @c_2("first_time_posting_accepted")
+    @SerializedName("first_time_posting_accepted")
     var firstTimePostingAccepted: Boolean = false,
-    @c_2("has_required_artist_fields")
+    @SerializedName("has_required_artist_fields")
     var hasRequiredArtistFields: Boolean = false,
-    @c_2("is_staff")
+    @SerializedName("is_staff")
     var staff: Boolean = false,
-    @c_2("profile_artstation_website")
+    @SerializedName("profile_artstation_website")
     var profileArtstationWebsite: String? = null,
-    @c_2("profile_artstation_website_url")
+    @SerializedName("profile_artstation_website_url")
     var profileArtstationWebsiteUrl: String? = null,
-    @c_2("followed_by_me")
+    @SerializedName("followed_by_me")
     var followedByMe: Boolean = false,
-    @c_2("locale")
+    @SerializedName("locale")
     var locale: String? = null,
-    @a_2
+    @Expose
     var lclSrcLargeAvatarUri: String? = null,
-    @a_2
+    @Expose
     var lclSrcMediumAvatarUri: String? = null,
-    @a_2
+    @Expose
     var lclSrcDefaultCoverUri: String? = null,
-    @a_2
+    @Expose
     var lclSrcResumeFile: String? = null,
-    @a_2
+    @Expose
     var lclSrcUpdatedAt: Long = 0L,
-    @c_2("following_back")
+    @SerializedName("following_back")
     var followingBack: Boolean = false,
     val projects: List<KArtwork> = ArrayList(),
     var showAllProjectsAlbum: Boolean = false,

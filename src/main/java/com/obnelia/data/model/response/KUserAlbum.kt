@@ -2,40 +2,39 @@ package com.obnelia.data.model.response
 
 import android.os.Parcel
 import android.os.Parcelable
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 data class KUserAlbum(
-        @c_2("id")
+        @SerializedName("id")
         var id: Int = 0,
 
-        @c_2("title")
+        @SerializedName("title")
         var title: String? = null,
 
-        @c_2("user_id")
+        @SerializedName("user_id")
         var userId: Int = 0,
 
-        @c_2("position")
+        @SerializedName("position")
         private val position: Int = 0,
 
-        @c_2("community_projects_count")
+        @SerializedName("community_projects_count")
         var communityProjectsCount: Int = 0,
 
-        @c_2("total_projects")
+        @SerializedName("total_projects")
         var totalProjects: Int = 0,
 
-        @c_2("website_projects_count")
+        @SerializedName("website_projects_count")
         var websiteProjectsCount: Int = 0,
 
-        @c_2("profile_visibility")
+        @SerializedName("profile_visibility")
         var isProfileVisibility: Boolean = false,
 
-        @c_2("website_visibility")
+        @SerializedName("website_visibility")
         var isWebsiteVisibility: Boolean = false,
 
-        @c_2("is_default_on_profile")
+        @SerializedName("is_default_on_profile")
         var defaultOnProfile: Boolean = false,
 
-        @c_2("album_type")
+        @SerializedName("album_type")
         var albumType: String? = null) : Parcelable {
 
     companion object {

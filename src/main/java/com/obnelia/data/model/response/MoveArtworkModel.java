@@ -1,25 +1,24 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Plain holder with no Parcelable support, so it cannot go into a Parcel or Bundle as it stands.
  * Int fields stay 0 when never set.
  */
 public class MoveArtworkModel {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("name")
+    @SerializedName("name")
     private String name;
-    @c_2("is_private")
+    @SerializedName("is_private")
     private boolean isPrivate;
-    @c_2("image_small_url")
+    @SerializedName("image_small_url")
     private String imageSmallUrl;
-    @c_2("image_micro_url")
+    @SerializedName("image_micro_url")
     private String imageMicroUrl;
-    @c_2("projects_count")
+    @SerializedName("projects_count")
     private int projectsCount;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
     public int getId() {

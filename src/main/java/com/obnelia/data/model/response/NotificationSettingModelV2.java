@@ -2,16 +2,15 @@ package com.obnelia.data.model.response;
 
 import java.util.ArrayList;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Same shape as NotificationsSettingsModel but filled from enabled_on_site and enabled_on_email.
  * The getters hand out the stored lists, which stay null until set.
  */
 public class NotificationSettingModelV2 {
-    @c_2("enabled_on_site")
+    @SerializedName("enabled_on_site")
     ArrayList<String> webNotificationOptions;
-    @c_2("enabled_on_email")
+    @SerializedName("enabled_on_email")
     ArrayList<String> emailNotificationOptions;
 
     public NotificationSettingModelV2() {

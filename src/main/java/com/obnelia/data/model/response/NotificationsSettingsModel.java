@@ -2,17 +2,16 @@ package com.obnelia.data.model.response;
 
 import java.util.ArrayList;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Two option lists keyed by web_notification_options and email_notification_options. The getters
  * return the stored list itself, so changes made through it alter this model. The lists are null
  * until set.
  */
 public class NotificationsSettingsModel {
-    @c_2("web_notification_options")
+    @SerializedName("web_notification_options")
     ArrayList<String> webNotificationOptions;
-    @c_2("email_notification_options")
+    @SerializedName("email_notification_options")
     ArrayList<String> emailNotificationOptions;
 
     public NotificationsSettingsModel() {

@@ -3,14 +3,13 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Field names differ from their annotation strings: embed_width pairs with width and embed_height
  * pairs with height.
  */
 public class Oembed implements Parcelable {
-    @c_2("width")
+    @SerializedName("width")
     private int embed_width;
 
     public int getEmbed_height() {
@@ -37,10 +36,10 @@ public class Oembed implements Parcelable {
         this.providerName = providerName;
     }
 
-    @c_2("height")
+    @SerializedName("height")
     private int embed_height;
 
-    @c_2("provider_name")
+    @SerializedName("provider_name")
     private String providerName;
     /**
      * Parcel order is width, height, then providerName, matching writeToParcel. The order in which

@@ -3,12 +3,11 @@ package com.obnelia.data.model.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class PageCategory {
-    @c_2("data")
+    @SerializedName("data")
     private List<Category> data = new ArrayList<>();
-    @c_2("default_category_id")
+    @SerializedName("default_category_id")
     private int defaultCategoryId = -1;
 
     /**

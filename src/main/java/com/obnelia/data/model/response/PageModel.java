@@ -3,13 +3,12 @@ package com.obnelia.data.model.response;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class PageModel<T> {
 
-    @c_2("total_count")
+    @SerializedName("total_count")
     private int totalCount;
-    @c_2("data")
+    @SerializedName("data")
     private List<T> data = new ArrayList<>();
 
     public List<T> getData() {

@@ -3,22 +3,21 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Five portfolio strings, each carried through a Parcel as is, so null stays null after a round
  * trip.
  */
 public class PortfolioModel implements Parcelable{
-    @c_2("summary_as_html")
+    @SerializedName("summary_as_html")
     private String summaryAsHtml;
-    @c_2("demo_reel_url")
+    @SerializedName("demo_reel_url")
     private String demoReelUrl;
-    @c_2("resume_url")
+    @SerializedName("resume_url")
     private String resumeUrl;
-    @c_2("summary")
+    @SerializedName("summary")
     private String summary;
-    @c_2("demo_reel_code")
+    @SerializedName("demo_reel_code")
     private String demoReelCode;
 
 

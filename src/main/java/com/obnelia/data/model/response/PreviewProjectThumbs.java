@@ -3,17 +3,16 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class PreviewProjectThumbs implements Parcelable {
     /**
      * position has no getter or setter here. It is kept only through the Parcel.
      */
-    @c_2("position")
+    @SerializedName("position")
     private int position = -1;
-    @c_2("thumb_url")
+    @SerializedName("thumb_url")
     private String thumbUrl = "";
-    @c_2("hide_as_adult")
+    @SerializedName("hide_as_adult")
     private boolean hideAsAdult = false;
 
     /**

@@ -6,34 +6,33 @@ import android.text.TextUtils;
 
 import com.obnelia.data.model.response.prints.PrintCover;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class PrintedProduct implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("hash_id")
+    @SerializedName("hash_id")
     private String hashId;
-    @c_2("permalink")
+    @SerializedName("permalink")
     private String permalink;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("print_type")
+    @SerializedName("print_type")
     private String printType;
     /**
      * Prices are ints. Only minPrice has a getter, while maxPrice is still written to and read
      * from the Parcel.
      */
-    @c_2("min_price")
+    @SerializedName("min_price")
     private int minPrice;
-    @c_2("max_price")
+    @SerializedName("max_price")
     private int maxPrice;
-    @c_2("currency")
+    @SerializedName("currency")
     private String currency;
-    @c_2("user")
+    @SerializedName("user")
     private KUser mUser;
-    @c_2("cover")
+    @SerializedName("cover")
     private PrintCover mCover;
-    @c_2("published_at")
+    @SerializedName("published_at")
     private String publishedAt;
 
 

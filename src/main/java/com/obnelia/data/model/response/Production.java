@@ -3,31 +3,30 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable holder for one production entry. Every string stays null until it is set or read from
  * a Parcel. releaseYear is kept as a String, not a number.
  */
 public class Production implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("production_type")
+    @SerializedName("production_type")
 
     private String productionType;
-    @c_2("release_year")
+    @SerializedName("release_year")
 
     private String releaseYear;
-    @c_2("cover_url")
+    @SerializedName("cover_url")
 
 
     private String coverUrl;
 
-    @c_2("thumb_url")
+    @SerializedName("thumb_url")
     private String thumbUrl;
 
     /**

@@ -1,15 +1,14 @@
 package com.obnelia.data.model.response
 
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 /**
  * Every property is nullable, so callers must handle each one being absent.
  */
 data class RecruitmentCompany(
-    @c_2("featured_thumbnail_thumb_url") val featuredThumbnailThumbUrl: String?,
-    @c_2("header_thumb_url") val headerThumbUrl: String?,
-    @c_2("id") val id: Int?,
-    @c_2("logo_thumb_url") val logoThumbUrl: String?,
-    @c_2("name") val name: String?,
-    @c_2("slug") val slug: String?
+    @SerializedName("featured_thumbnail_thumb_url") val featuredThumbnailThumbUrl: String?,
+    @SerializedName("header_thumb_url") val headerThumbUrl: String?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("logo_thumb_url") val logoThumbUrl: String?,
+    @SerializedName("name") val name: String?,
+    @SerializedName("slug") val slug: String?
 )

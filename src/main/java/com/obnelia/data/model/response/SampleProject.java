@@ -3,14 +3,13 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class SampleProject implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("cover_url")
+    @SerializedName("cover_url")
     private String coverUrl;
 
     /**

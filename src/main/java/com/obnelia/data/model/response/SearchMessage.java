@@ -4,32 +4,31 @@ import com.obnelia.data.model.response.chat.Recepient;
 
 import java.util.ArrayList;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class SearchMessage {
 
     /**
      * The annotation key is "id", but the value is held as conversationId.
      */
-    @c_2("id")
+    @SerializedName("id")
 
     private int conversationId;
     /**
      * The key is spelled "recepient" as it stands, while the field is named recipient.
      */
-    @c_2("recepient")
+    @SerializedName("recepient")
 
     private Recepient recipient;
-    @c_2("unread")
+    @SerializedName("unread")
 
     private boolean unread;
-    @c_2("archived")
+    @SerializedName("archived")
 
     private boolean archived;
-    @c_2("message_ids")
+    @SerializedName("message_ids")
 
     private ArrayList<Integer> messageIds;
-    @c_2("conversation_type")
+    @SerializedName("conversation_type")
 
     private String conversationType;
 

@@ -1,16 +1,15 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds a verification flag and an id. They read false and 0 when not populated.
  */
 public class SendPhoneNumberModel {
 
-    @c_2("user_verified")
+    @SerializedName("user_verified")
 
     private boolean userVerified;
-    @c_2("id")
+    @SerializedName("id")
 
     private int id;
 

@@ -2,32 +2,31 @@ package com.obnelia.data.model.response;
 
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Session state. Restoring, storing, clearing and the existence and validity checks are all handed
  * to the SessionModelProvider passed in on each call.
  */
 public class SessionModel {
-    @c_2("access_token")
+    @SerializedName("access_token")
     private String accessToken;
-    @c_2("token_type")
+    @SerializedName("token_type")
     private String tokenType;
     /**
      * Boxed, so it can be null when absent. Unboxing a null throws.
      */
-    @c_2("expires_in")
+    @SerializedName("expires_in")
     private Integer expiresIn;
-    @c_2("refresh_token")
+    @SerializedName("refresh_token")
     private String refreshToken;
-    @c_2("expiration")
+    @SerializedName("expiration")
     private String expiration;
     /**
      * code and authRequestId are package-private, unlike the other fields.
      */
-    @c_2("code")
+    @SerializedName("code")
     String code;
-    @c_2("auth_request_id")
+    @SerializedName("auth_request_id")
     String authRequestId;
 
     /**
@@ -35,7 +34,7 @@ public class SessionModel {
      */
     private long beginIn;
 
-    @c_2("user")
+    @SerializedName("user")
     private KUser user;
 
     /**

@@ -1,40 +1,39 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * A challenge submission. challengeId and challenge are set separately, so nothing here keeps them
  * in step.
  */
 public class Submission {
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("challenge_id")
+    @SerializedName("challenge_id")
     private int challengeId;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @c_2("cover_image_url")
+    @SerializedName("cover_image_url")
     private String coverImageUrl;
     /**
      * Held as a String, so it is null when absent rather than a number.
      */
-    @c_2("winner_position")
+    @SerializedName("winner_position")
     private String winnerPosition;
     /**
      * Defaults to false when not set.
      */
-    @c_2("visible_on_profile")
+    @SerializedName("visible_on_profile")
     private boolean visibleOnProfile;
     /**
      * The counters are plain int and default to 0.
      */
-    @c_2("likes_count")
+    @SerializedName("likes_count")
     private int likesCount;
-    @c_2("views_count")
+    @SerializedName("views_count")
     private int viewsCount;
-    @c_2("activity_count")
+    @SerializedName("activity_count")
     private int activityCount;
-    @c_2("challenge")
+    @SerializedName("challenge")
     private Challenge challenge;
 
     public int getActivityCount() {

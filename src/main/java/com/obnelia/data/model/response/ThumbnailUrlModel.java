@@ -3,8 +3,7 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * The only constructor reads from a Parcel and is protected. Outside the package and subclasses,
  * instances come from CREATOR.
@@ -12,7 +11,7 @@ import xa.c_2;
 public class ThumbnailUrlModel implements Parcelable {
 
 
-    @c_2("medium_url")
+    @SerializedName("medium_url")
 
     private String mediumUrl;
 

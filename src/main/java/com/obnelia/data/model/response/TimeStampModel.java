@@ -3,14 +3,13 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class TimeStampModel implements Parcelable {
 
     /**
      * Package-private long that defaults to 0.
      */
-    @c_2(value = "timestamp")
+    @SerializedName(value = "timestamp")
     long timestamp;
 
     /**

@@ -1,15 +1,14 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Has no constructor, so name starts null and utcOffset starts at 0.
  */
 public class Timezone {
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("utc_offset")
+    @SerializedName("utc_offset")
     private int utcOffset;
 
 

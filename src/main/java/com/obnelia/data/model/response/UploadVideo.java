@@ -3,21 +3,20 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class UploadVideo implements Parcelable {
 
     /**
      * Boxed Long that may be null. writeToParcel passes it to writeLong, which unboxes it, so id
      * must be set before the object is parceled.
      */
-    @c_2("id")
+    @SerializedName("id")
     private Long id;
 
-    @c_2("state")
+    @SerializedName("state")
     private String state;
 
-    @c_2("video_clip")
+    @SerializedName("video_clip")
     private VideoClip videoClip;
 
     /**

@@ -1,12 +1,11 @@
 package com.obnelia.data.model.response;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class UploadVideoRequest {
     /**
      * The key is "video_clip" but the field is named videoParams. The field is package-private.
      */
-    @c_2("video_clip")
+    @SerializedName("video_clip")
     UploadVideoParamsRequest videoParams;
 
     public UploadVideoParamsRequest getVideoParams() {

@@ -3,33 +3,32 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable uploaded image. It combines annotated fields with a local photo id that has no
  * annotation.
  */
 public class UploadedImage implements Parcelable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private int id;
 
-    @c_2(value = "project_id")
+    @SerializedName(value = "project_id")
     private int projectId;
 
-    @c_2(value = "thumb_url")
+    @SerializedName(value = "thumb_url")
     private String thumbUrl;
 
-    @c_2(value = "small_image_url")
+    @SerializedName(value = "small_image_url")
     private String smallImageUrl;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     /**
      * The key "signed_original_image_url" is held as originalImageUrl.
      */
-    @c_2(value = "signed_original_image_url")
+    @SerializedName(value = "signed_original_image_url")
     private String originalImageUrl;
 
     /**

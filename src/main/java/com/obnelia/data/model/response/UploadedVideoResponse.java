@@ -6,20 +6,19 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Result of a video upload. writeToParcel and the Parcel constructor must keep the same field
  * order, or every field after a mismatch is restored from the wrong bytes.
  */
 public class UploadedVideoResponse implements Parcelable {
-    @c_2("uuid")
+    @SerializedName("uuid")
     String uuid;
-    @c_2("thumbnail")
+    @SerializedName("thumbnail")
     ThumbnailUrlModel thumbnail;
-    @c_2("video_sources")
+    @SerializedName("video_sources")
     List<VideoSources> videoClip = new ArrayList<>();
-    @c_2("embed_url")
+    @SerializedName("embed_url")
     String embedUrl;
 
     /**

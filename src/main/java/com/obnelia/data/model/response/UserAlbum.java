@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Album entry. Every field, including the local selection flag, is parceled in one fixed order
  * that the Parcel constructor must mirror exactly.
@@ -14,27 +13,27 @@ public class UserAlbum implements Parcelable{
 
     private final static String ALL_PROJECTS = "all_projects";
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("title")
+    @SerializedName("title")
     private String title;
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
-    @c_2("position")
+    @SerializedName("position")
     private int position;
-    @c_2("community_projects_count")
+    @SerializedName("community_projects_count")
     private int communityProjectsCount;
-    @c_2("total_projects")
+    @SerializedName("total_projects")
     private int totalProjects;
-    @c_2("website_projects_count")
+    @SerializedName("website_projects_count")
     private int websiteProjectsCount;
-    @c_2("profile_visibility")
+    @SerializedName("profile_visibility")
     private boolean isProfileVisibility;
-    @c_2("website_visibility")
+    @SerializedName("website_visibility")
     private boolean isWebsiteVisibility;
-    @c_2("is_default_on_profile")
+    @SerializedName("is_default_on_profile")
     private boolean defaultOnProfile;
-    @c_2("album_type")
+    @SerializedName("album_type")
     private String albumType;
 
     /**

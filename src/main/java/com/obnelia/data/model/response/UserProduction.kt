@@ -3,14 +3,13 @@ package com.obnelia.data.model.response
 import android.os.Parcel
 import android.os.Parcelable
 
-import xa.c_2
-
+import com.google.gson.annotations.SerializedName
 data class UserProduction @JvmOverloads constructor(
-    @c_2("id") var id: Int = 0,
-    @c_2("position") var position: Int = 0,
-    @c_2("role") var role: String? = null,
-    @c_2("company") var company: String? = null,
-    @c_2("production") var production: Production? = null
+    @SerializedName("id") var id: Int = 0,
+    @SerializedName("position") var position: Int = 0,
+    @SerializedName("role") var role: String? = null,
+    @SerializedName("company") var company: String? = null,
+    @SerializedName("production") var production: Production? = null
 ): Parcelable {
 
     override fun describeContents() = 0

@@ -3,15 +3,14 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds only a uuid. With no public constructor, code outside this package and its subclasses gets
  * instances through CREATOR.
  */
 public class VideoClip implements Parcelable {
 
-    @c_2("uuid")
+    @SerializedName("uuid")
     String uuid;
 
     protected VideoClip(Parcel in) {

@@ -3,22 +3,21 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One playable source with its pixel size. Parcel reads and writes follow the same order: id,
  * width, height, video URL, embed URL.
  */
 public class VideoSources implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     int id;
-    @c_2("width")
+    @SerializedName("width")
     int width;
-    @c_2("height")
+    @SerializedName("height")
     int height;
-    @c_2("video_url")
+    @SerializedName("video_url")
     String videoUrl;
-    @c_2("embed_url")
+    @SerializedName("embed_url")
     String embedUrl;
 
     /**

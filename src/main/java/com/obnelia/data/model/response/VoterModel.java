@@ -3,20 +3,19 @@ package com.obnelia.data.model.response;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import xa.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class VoterModel implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     int id;
-    @c_2("user_id")
+    @SerializedName("user_id")
     int userId;
-    @c_2("votable_id")
+    @SerializedName("votable_id")
     int votableId;
-    @c_2("votable_type")
+    @SerializedName("votable_type")
     String votableType;
-    @c_2("created_at")
+    @SerializedName("created_at")
     String createdAt;
-    @c_2("user")
+    @SerializedName("user")
     KUser user;
 
     /**

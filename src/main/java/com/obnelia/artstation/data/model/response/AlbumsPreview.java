@@ -2,39 +2,38 @@ package com.obnelia.artstation.data.model.response;
 
 import com.obnelia.artstation.core.helper.ListContract;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
  * Album summary; getUniqueId returns the int id.
  */
 public class AlbumsPreview implements ListContract.Identifiable {
-    @c_2("album_type")
+    @SerializedName("album_type")
     String albumType;
 
-    @c_2("community_projects_count")
+    @SerializedName("community_projects_count")
     private int communityProjectsCount;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("is_default_on_profile")
+    @SerializedName("is_default_on_profile")
     boolean isDefaultOnProfile;
 
-    @c_2("profile_visibility")
+    @SerializedName("profile_visibility")
     boolean profileVisibility;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     long userId;
 
-    @c_2("website_visibility")
+    @SerializedName("website_visibility")
     boolean websiteVisibility;
 
-    @c_2("preview_project_thumbs")
+    @SerializedName("preview_project_thumbs")
     private ArrayList<PreviewProjectThumbs> previewProjectThumbs = new ArrayList<>();
 
     /**

@@ -6,9 +6,8 @@ import android.text.TextUtils;
 
 import com.obnelia.artstation.n.l.a;
 
-import d.d.c.o_2;
-import d.d.c.y.c_2;
-
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 /**
  * Only some fields go into the Parcel. dataModel, isPreloaded, data_as_string, animatedImageUrl,
  * lcl_animated_image_url, jsonData and needRemove are not written, so a copy read back from a
@@ -41,44 +40,44 @@ public class AssetModel implements Parcelable {
         String MAXIMIZED = "maximized";
     }
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("title")
+    @SerializedName("title")
     private String title;
 
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
 
-    @c_2("animated_image_url")
+    @SerializedName("animated_image_url")
     private String animatedImageUrl;
 
-    @c_2("position")
+    @SerializedName("position")
     private int position;
 
-    @c_2("asset_type")
+    @SerializedName("asset_type")
     private String assetType;
 
-    @c_2("has_image")
+    @SerializedName("has_image")
     private boolean hasImage;
 
-    @c_2("has_embedded_player")
+    @SerializedName("has_embedded_player")
     private boolean hasEmbeddedPlayer;
 
-    @c_2("player_embedded")
+    @SerializedName("player_embedded")
     private String playerEmbedded;
 
-    @c_2("viewport_constraint_type")
+    @SerializedName("viewport_constraint_type")
     private String viewportConstraintType;
 
-    @c_2("width")
+    @SerializedName("width")
     private int width;
 
-    @c_2("height")
+    @SerializedName("height")
     private int height;
 
-    @c_2("data")
-    private o_2 jsonData;
+    @SerializedName("data")
+    private JsonObject jsonData;
 
     private String lcl_src_image_uri;
 
@@ -86,16 +85,16 @@ public class AssetModel implements Parcelable {
      * Starts non-null for the no-arg constructor. The Parcel constructor replaces it with whatever
      * was written, which may be null.
      */
-    @c_2("oembed")
+    @SerializedName("oembed")
     private Oembed oembed = new Oembed();
 
-    @c_2("original_url")
+    @SerializedName("original_url")
     private String originalUrl;
 
-    @c_2("large_image_url")
+    @SerializedName("large_image_url")
     private String largeImageUrl;
 
-    @c_2("small_image_url")
+    @SerializedName("small_image_url")
     private String smallImageUrl;
 
     private long lcl_src_artwork_id;
@@ -143,7 +142,7 @@ public class AssetModel implements Parcelable {
         return imageUrl;
     }
 
-    public o_2 getJsonData() {
+    public JsonObject getJsonData() {
         return jsonData;
     }
 
@@ -286,7 +285,7 @@ public class AssetModel implements Parcelable {
         this.imageUrl = imageUrl;
     }
 
-    public void setJsonData(o_2 jsonData) {
+    public void setJsonData(JsonObject jsonData) {
         this.jsonData = jsonData;
     }
 

@@ -3,9 +3,8 @@ package com.obnelia.artstation.data.model.response;
 import android.text.Html;
 import android.text.TextUtils;
 
-import d.d.c.y.a;
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -233,39 +232,39 @@ public class CommentModel {
         }
     }
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private Integer userId;
 
     /**
      * Starts empty, but a null from the payload or from setChildCommentList(null) is allowed. The
      * accessors above handle that case.
      */
-    @c_2("child_comments")
+    @SerializedName("child_comments")
     private List<CommentModel> childCommentList = new ArrayList<>();
-    @c_2("parent_id")
+    @SerializedName("parent_id")
     private int parentId;
-    @a(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private boolean isLastNestedComment;
-    @a(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private int childCommentsLastIndex = 0;
-    @a(deserialize = false, serialize = false)
+    @Expose(deserialize = false, serialize = false)
     private boolean isSelectedForReply;
-    @c_2("commentable_id")
+    @SerializedName("commentable_id")
     private Integer commentableId;
-    @c_2("id")
+    @SerializedName("id")
     private Integer id;
-    @c_2("text")
+    @SerializedName("text")
     private String text;
-    @c_2("user")
+    @SerializedName("user")
     private User user;
-    @c_2("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @c_2("text_as_html")
+    @SerializedName("text_as_html")
     private String textAsHtml;
-    @c_2("liked")
+    @SerializedName("liked")
     private boolean liked;
-    @c_2("likes_count")
+    @SerializedName("likes_count")
     private int likesCount;
-    @c_2("hidden_by_user")
+    @SerializedName("hidden_by_user")
     private Boolean hiddenByUser;
 }

@@ -4,40 +4,39 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * smallSquareImageUrl and smallerSquareImageUrl are not written to the Parcel. A copy read back
  * therefore has them null, and getLargeImageUrl loses its last fallback.
  */
 public class CoverModel implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private int id = 0;
 
     /**
      * These three start as empty strings rather than null. Setters, the payload or the Parcel can
      * still put null here.
      */
-    @c_2("thumb_url")
+    @SerializedName("thumb_url")
     private String thumbUrl = "";
 
-    @c_2("medium_image_url")
+    @SerializedName("medium_image_url")
     private String mediumImageUrl = "";
 
-    @c_2("micro_square_image_url")
+    @SerializedName("micro_square_image_url")
     private String microSquareImageUrl = "";
 
     /**
      * These three start as null.
      */
-    @c_2("large_image_url")
+    @SerializedName("large_image_url")
     private String largeImageUrl;
 
-    @c_2("small_square_image_url")
+    @SerializedName("small_square_image_url")
     private String smallSquareImageUrl;
 
-    @c_2("smaller_square_image_url")
+    @SerializedName("smaller_square_image_url")
     private String smallerSquareImageUrl;
 
     /**

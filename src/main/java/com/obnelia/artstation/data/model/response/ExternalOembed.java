@@ -4,12 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 public class ExternalOembed implements Parcelable {
-    @c_2("thumbnail_url")
+    @SerializedName("thumbnail_url")
     String thumbnail_url;
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
     /**

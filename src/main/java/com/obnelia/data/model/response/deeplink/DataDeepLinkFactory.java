@@ -9,7 +9,7 @@ import app.prefs.StringTypeAdapterFactory;
 
 import json.GsonConverter;
 import json.GsonConverterBuilder;
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 /**
  * Turns a deep link's action and data object into a typed payload.

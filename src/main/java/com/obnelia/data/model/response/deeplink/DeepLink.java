@@ -3,7 +3,7 @@ package com.obnelia.data.model.response.deeplink;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import app.prefs.GsonParcelConverter;
 

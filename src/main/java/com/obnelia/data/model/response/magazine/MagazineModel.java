@@ -1,6 +1,6 @@
 package com.obnelia.data.model.response.magazine;
 
-import json.JsonObject;
+import com.google.gson.JsonObject;
 
 import annotation.JsonKey;
 

@@ -1,6 +1,6 @@
 package com.obnelia.data.model.response.magazine;
 
-import json.JsonArray;
+import com.google.gson.JsonArray;
 
 import annotation.JsonKey;
 

@@ -3,8 +3,7 @@ package com.obnelia.artstation.data.model.response.collections;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -13,38 +12,38 @@ import java.util.ArrayList;
  */
 public class CollectionModel implements Parcelable {
 
-    @c_2("image_micro_url")
+    @SerializedName("image_micro_url")
     private String imageMicroUrl;
 
-    @c_2("image_small_url")
+    @SerializedName("image_small_url")
     private String imageSmallUrl;
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("name")
+    @SerializedName("name")
     private String name;
 
-    @c_2("user_id")
+    @SerializedName("user_id")
     private int userId;
 
-    @c_2("projects_count")
+    @SerializedName("projects_count")
     private int projectsCount;
 
-    @c_2("updated_from_now")
+    @SerializedName("updated_from_now")
     private String updatedFromNow;
 
-    @c_2("is_private")
+    @SerializedName("is_private")
     private boolean isPrivate;
 
-    @c_2("has_project")
+    @SerializedName("has_project")
     private boolean hasProject;
 
-    @c_2("sample_projects")
+    @SerializedName("sample_projects")
     ArrayList<SampleProject> sample_projects = new ArrayList<>();
 
     /**
-     * Unlike the fields above, position and the two flags below carry no c_2 key. They are still
+     * Unlike the fields above, position and the two flags below carry no SerializedName key. They are still
      * written to the parcel, so they survive a round trip.
      */
     private int position;

@@ -3,20 +3,19 @@ package com.obnelia.artstation.data.model.response.collections;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable preview entry inside a collection's sample_projects list.
  */
 public class SampleProject implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     int id;
 
-    @c_2("title")
+    @SerializedName("title")
     String title;
 
-    @c_2("image_small_url")
+    @SerializedName("image_small_url")
     String imageSmallUrl;
 
     public int getId() {

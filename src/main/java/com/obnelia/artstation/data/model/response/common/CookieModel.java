@@ -3,23 +3,22 @@ package com.obnelia.artstation.data.model.response.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable holder for two cookie name/value pairs, all kept as plain strings.
  */
 public class CookieModel implements Parcelable {
 
-    @c_2("cloudflare_cookie_name")
+    @SerializedName("cloudflare_cookie_name")
     private String cloudflareCookieName;
 
-    @c_2("cloudflare_cookie_value")
+    @SerializedName("cloudflare_cookie_value")
     private String cloudflareCookieValue;
 
-    @c_2("cookie_value")
+    @SerializedName("cookie_value")
     private String cookieValue;
 
-    @c_2("cookie_name")
+    @SerializedName("cookie_name")
     private String cookieName;
 
     public static final Parcelable.Creator<CookieModel> CREATOR = new Parcelable.Creator<CookieModel>() {

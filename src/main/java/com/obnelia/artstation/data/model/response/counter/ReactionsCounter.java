@@ -3,24 +3,23 @@ package com.obnelia.artstation.data.model.response.counter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Counter values for an item's reactions. It is Parcelable so it can be passed inside a Parcel or
  * Bundle.
  */
 public class ReactionsCounter implements Parcelable {
 
-    @c_2("comments")
+    @SerializedName("comments")
     int comments;
 
-    @c_2("followings")
+    @SerializedName("followings")
     int followings;
 
-    @c_2("likes")
+    @SerializedName("likes")
     int likes;
 
-    @c_2("total")
+    @SerializedName("total")
     int total;
 
     public ReactionsCounter() {

@@ -3,24 +3,23 @@ package com.obnelia.artstation.data.model.response.counter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable update counts. Only total has a getter, but all four ints are parcelled, so the
  * others survive a round trip.
  */
 public class UpdatesCounter implements Parcelable {
 
-    @c_2("projects")
+    @SerializedName("projects")
     int projects;
 
-    @c_2("blog_posts")
+    @SerializedName("blog_posts")
     int blog_posts;
 
-    @c_2("printed_products")
+    @SerializedName("printed_products")
     int printed_products;
 
-    @c_2("total")
+    @SerializedName("total")
     int total;
 
     public UpdatesCounter() {

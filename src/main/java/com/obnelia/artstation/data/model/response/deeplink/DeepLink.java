@@ -5,9 +5,8 @@ import android.os.Parcelable;
 
 import com.obnelia.artstation.util.parcel.ParcelJsonAdapter;
 
-import d.d.c.o_2;
-import d.d.c.y.c_2;
-
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 /**
  * Parcelable deep link made of an action string, its raw data and a url.
  */
@@ -31,16 +30,16 @@ public class DeepLink implements Parcelable {
      * Expected to be one of the constants above. DataDeepLinkFactory picks the data type by exact
      * match on this value.
      */
-    @c_2("action")
+    @SerializedName("action")
     private String action;
 
     /**
      * Kept unconverted. DataDeepLinkFactory turns it into a typed link according to action.
      */
-    @c_2("data")
-    private o_2 data;
+    @SerializedName("data")
+    private JsonObject data;
 
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public static final Creator<DeepLink> CREATOR = new Creator<DeepLink>() {
@@ -59,7 +58,7 @@ public class DeepLink implements Parcelable {
         return this.action;
     }
 
-    public o_2 getData() {
+    public JsonObject getData() {
         return this.data;
     }
 
@@ -78,11 +77,11 @@ public class DeepLink implements Parcelable {
     /**
      * Order is action, data, url. ParcelJsonAdapter must read back exactly what its toParcel
      * wrote, or url is read from the wrong position. The cast fails if the adapter returns
-     * anything other than an o_2.
+     * anything other than a JsonObject.
      */
     protected DeepLink(Parcel in) {
         this.action = in.readString();
-        this.data = (o_2) new ParcelJsonAdapter().fromParcel(in);
+        this.data = (JsonObject) new ParcelJsonAdapter().fromParcel(in);
         this.url = in.readString();
     }
 

@@ -3,15 +3,14 @@ package com.obnelia.artstation.data.model.response.discounts;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds two image URLs. Either may be null if the key was absent.
  */
 public class Banner implements Parcelable {
-	@c_2("small_image_url")
+	@SerializedName("small_image_url")
 	private String smallImageUrl;
-	@c_2("big_image_url")
+	@SerializedName("big_image_url")
 	private String bigImageUrl;
 
 	/**

@@ -1,23 +1,22 @@
 package com.obnelia.artstation.data.model.response.discounts;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One price range with its discount value. Every int field defaults to 0 when its key is missing,
  * so 0 cannot be told apart from absent.
  */
 public class RangesItem {
 
-	@c_2("max_price")
+	@SerializedName("max_price")
 	private int maxPrice;
 
-	@c_2("min_price")
+	@SerializedName("min_price")
 	private int minPrice;
 
-	@c_2("discount_value")
+	@SerializedName("discount_value")
 	private int discountValue;
 
-	@c_2("id")
+	@SerializedName("id")
 	private int id;
 
 	public int getDiscountValue() {

@@ -1,46 +1,45 @@
 package com.obnelia.artstation.data.model.response.magazine;
 
-import d.d.c.o_2;
-import d.d.c.y.c_2;
-
+import com.google.gson.JsonObject;
+import com.google.gson.annotations.SerializedName;
 /**
  * A magazine entry. Most fields have getters only, so they are filled in from the annotated keys
  * and then read, not edited.
  */
 public class MagazineModel {
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
-    @c_2("date_gmt")
+    @SerializedName("date_gmt")
     private String dateGmt;
-    @c_2("guid")
+    @SerializedName("guid")
     private Render guid;
     /**
      * href has no key annotation and is set only through setHref.
      */
     private String href;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("link")
+    @SerializedName("link")
     private String link;
-    @c_2("modified")
+    @SerializedName("modified")
     private String modified;
-    @c_2("modified_gmt")
+    @SerializedName("modified_gmt")
     private String modifiedGmt;
-    @c_2("slug")
+    @SerializedName("slug")
     private String slug;
-    @c_2("status")
+    @SerializedName("status")
     private String status;
-    @c_2("title")
+    @SerializedName("title")
     private Render title;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
-    @c_2("_links")
-    private o_2 _links;
+    @SerializedName("_links")
+    private JsonObject _links;
     /**
      * The "_embedded" key fills the field named oembed.
      */
-    @c_2("_embedded")
+    @SerializedName("_embedded")
     private OEmbed oembed;
     /**
      * wpFeatureMedia has no key annotation. It stays null until setWpFeatureMedia is called.
@@ -102,7 +101,7 @@ public class MagazineModel {
         return wpFeatureMedia;
     }
 
-    public o_2 get_links() {
+    public JsonObject get_links() {
         return _links;
     }
 

@@ -1,16 +1,15 @@
 package com.obnelia.artstation.data.model.response.magazine;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * File name plus pixel size. There are no setters, and missing sizes read as 0.
  */
 public class MediaDetails {
-	@c_2("file")
+	@SerializedName("file")
 	private String file;
-	@c_2("height")
+	@SerializedName("height")
 	private int height;
-	@c_2("width")
+	@SerializedName("width")
 	private int width;
 
 	public String getFile() {

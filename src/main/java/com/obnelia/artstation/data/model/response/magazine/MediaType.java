@@ -1,20 +1,19 @@
 package com.obnelia.artstation.data.model.response.magazine;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * File and source details of one media item. Getters only, and missing sizes read as 0.
  */
 public class MediaType {
-    @c_2("file")
+    @SerializedName("file")
     private String file;
-    @c_2("height")
+    @SerializedName("height")
     private int height;
-    @c_2("mime_type")
+    @SerializedName("mime_type")
     private String mimeType;
-    @c_2("source_url")
+    @SerializedName("source_url")
     private String sourceUrl;
-    @c_2("width")
+    @SerializedName("width")
     private int width;
 
     public String getFile() {

@@ -1,8 +1,7 @@
 package com.obnelia.artstation.data.model.response.magazine;
 
-import d.d.c.JsonElement;
-import d.d.c.y.SerializedName;
-
+import com.google.gson.JsonElement;
+import com.google.gson.annotations.SerializedName;
 public class OEmbed {
 
     /**

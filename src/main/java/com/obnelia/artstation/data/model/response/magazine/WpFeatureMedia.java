@@ -1,29 +1,28 @@
 package com.obnelia.artstation.data.model.response.magazine;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Only mediaDetails can be replaced after construction. Every other field is read-only.
  */
 public class WpFeatureMedia {
 
-    @c_2("date")
+    @SerializedName("date")
     private String date;
-    @c_2("embeddable")
+    @SerializedName("embeddable")
     private boolean embeddable;
-    @c_2("href")
+    @SerializedName("href")
     private String href;
-    @c_2("id")
+    @SerializedName("id")
     private int id;
-    @c_2("link")
+    @SerializedName("link")
     private String link;
-    @c_2("media_details")
+    @SerializedName("media_details")
     private MediaDetails mediaDetails;
-    @c_2("slug")
+    @SerializedName("slug")
     private String slug;
-    @c_2("source_url")
+    @SerializedName("source_url")
     private String source_url;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getDate() {

@@ -1,16 +1,15 @@
 package com.obnelia.artstation.data.model.response.message;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
  * getMessages returns null, not an empty list, when the "messages" key is missing.
  */
 public class MessageResponce {
-    @c_2("messages")
+    @SerializedName("messages")
     private List<Message> mMessages;
-    @c_2("meta")
+    @SerializedName("meta")
     private Meta mMeta;
 
     public List<Message> getMessages() {

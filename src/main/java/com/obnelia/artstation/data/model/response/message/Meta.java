@@ -1,12 +1,11 @@
 package com.obnelia.artstation.data.model.response.message;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Wraps the pagination block. Returns null if it is absent.
  */
 public class Meta {
-    @c_2("pagination")
+    @SerializedName("pagination")
     private Pagination mPagination;
 
     public Pagination getPagination() {

@@ -1,7 +1,6 @@
 package com.obnelia.artstation.data.model.response.message;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * All fields are wrappers, so each may be null when its key is missing. next_page is a string
  * while the counts are numbers.

@@ -1,7 +1,6 @@
 package com.obnelia.artstation.data.model.response.message;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds only the ticket link; href may be null when absent.
  */

@@ -5,8 +5,7 @@ import android.text.TextUtils;
 import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.User;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 
 /**
@@ -14,28 +13,28 @@ import java.util.ArrayList;
  */
 public class Notification {
 
-    @c_2("adult_content")
+    @SerializedName("adult_content")
     private boolean adultContent;
-    @c_2("created_at_ago")
+    @SerializedName("created_at_ago")
     private String createdAtAgo;
-    @c_2("entity")
+    @SerializedName("entity")
     private Entity entity;
-    @c_2("id")
+    @SerializedName("id")
     private long id;
-    @c_2("image_url")
+    @SerializedName("image_url")
     private String imageUrl;
-    @c_2("message")
+    @SerializedName("message")
     private String message;
-    @c_2("page_url")
+    @SerializedName("page_url")
     private String pageUrl;
-    @c_2("type")
+    @SerializedName("type")
     private String type;
     /**
      * Starts as an empty list, so getActors is non-null unless setActors is given null.
      */
-    @c_2("last_actors")
+    @SerializedName("last_actors")
     private ArrayList<User> actors = new ArrayList<>();
-    @c_2("blog_post")
+    @SerializedName("blog_post")
     private Blog blog;
 
     public ArrayList<User> getActors() {

@@ -1,18 +1,17 @@
 package com.obnelia.artstation.data.model.response.prints;
 
-import d.d.c.y.c_2;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Public profile fields of a user. The int id reads 0 when the key is absent.
  */
 public class UserPrint {
-	@c_2("full_name")
+	@SerializedName("full_name")
 	private String fullName;
-	@c_2("id")
+	@SerializedName("id")
 	private int id;
-	@c_2("medium_avatar_url")
+	@SerializedName("medium_avatar_url")
 	private String mediumAvatarUrl;
-	@c_2("username")
+	@SerializedName("username")
 	private String username;
 
 	public String getFullName() {

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Two-factor device request details, read from JSON and passed between Android components as a
  * Parcelable. JSON keys keep the server's spelling, including "recepient_type".

@@ -3,8 +3,7 @@ package com.obnelia.artstation.data.model.response.two_fa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * One entry in the user's two-factor device list. Equality compares only id.
  */

@@ -3,8 +3,7 @@ package com.obnelia.artstation.data.model.response.two_fa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Holds an auth request id and its state. Equality compares only the numeric id, not
  * authRequestId.

@@ -4,8 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Carries a code and an auth request id. equals is not overridden, so instances compare by
  * identity.

@@ -3,8 +3,7 @@ package com.obnelia.artstation.data.model.response.two_fa;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

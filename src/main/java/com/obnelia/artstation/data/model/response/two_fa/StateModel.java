@@ -6,8 +6,7 @@ import android.text.TextUtils;
 
 import com.obnelia.artstation.data.model.response.User;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * State of a two-factor request, together with the user it belongs to.
  */

@@ -1,7 +1,6 @@
 package com.obnelia.artstation.data.model.response.deeplink.data;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 /**
  * Shared base for deep link payloads; subclasses assign the protected id directly.
  */

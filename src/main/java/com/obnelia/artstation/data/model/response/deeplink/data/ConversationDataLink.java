@@ -2,8 +2,7 @@ package com.obnelia.artstation.data.model.response.deeplink.data;
 
 import com.obnelia.artstation.data.model.response.chat.Recepient;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public class ConversationDataLink extends BaseDataLink {
 
     @SerializedName("conversation_type")

@@ -3,8 +3,7 @@ package com.obnelia.artstation.data.model.response.deeplink.data;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import d.d.c.y.SerializedName;
-
+import com.google.gson.annotations.SerializedName;
 public class PrintData extends BaseDataLink implements Parcelable {
 
     public static final Creator<PrintData> CREATOR = new Creator<PrintData>() {

@@ -1,0 +1,7 @@
+package data.channel;
+
+/**
+ * Data access object for the channels table of the AppDatabase schema.
+ */
+public interface ChannelSupertype {
+}

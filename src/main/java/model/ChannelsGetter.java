@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * Data access object of the AppDatabase schema; its implementation keeps no type converters.
+ */
+public interface ChannelsGetter {
+}

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.activity
 
 import android.content.Intent
 import android.os.Bundle
-import app.session.binding.BaseStrategyDelegate
+import app.session.binding.BaseStrategyFallbackDelegate
 import app.session.binding.ScreenBinder
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -66,7 +66,7 @@ class DeepLinkActivity : BaseActivity() {
         // Deep links are handled only once the session binding reports ready. On timeout, only the
         // third-party libraries are started and the launching link is never checked.
         ScreenBinder.bindScreen(
-            BaseStrategyDelegate(),
+            BaseStrategyFallbackDelegate(),
             lifecycle,
             sessionModelProvider,
             onReady = { retryDeepLink(this) },

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.fragment
 
+import auth.AuthAction
+import auth.AuthState
 import session.SessionProviderFactory
 import app.events.EventDispatcher
 import app.events2.ErrorConsumers
@@ -87,6 +89,13 @@ import org.greenrobot.eventbus.ThreadMode
  * onStart and onStop, and login and logout broadcasts are received from onCreate to onDestroy.
  */
 open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
+    /**
+     * Implemented by the host screen that takes the state an auth action leaves behind.
+     */
+    interface ActionResultListener {
+        fun onActionResult(state: AuthState, action: AuthAction): AuthState
+    }
+
     @JvmField
     protected var mUserRepository: UserRepository? = null
 

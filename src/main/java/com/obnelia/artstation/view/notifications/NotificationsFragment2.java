@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.notifications;
 
-import base.BaseFragment2;
+import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import reactionactions.ReactionsAction;
 
@@ -40,7 +40,7 @@ import java.util.List;
  * Notifications screen: a ViewPager2 of four reaction pages that cannot be swiped, with tab badges
  * driven by the counts the pages report.
  */
-public class NotificationsFragment2 extends BaseFragment2 implements BaseReactionsFragment.ReactionsCountListener {
+public class NotificationsFragment2 extends BaseFragment implements BaseReactionsFragment.ReactionsCountListener {
     ViewPager2 viewPager;
 
     private ReactionsPagerAdapter pagerAdapter;

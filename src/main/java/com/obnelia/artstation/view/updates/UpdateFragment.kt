@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import base.BaseFragment2
+import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding2.TabPagerBinding
@@ -14,7 +14,7 @@ import app.tabs.TabOneSpec
 import app.tabs.TabThreeSpec
 import app.tabs.TabTwoSpec
 
-class UpdateFragment: BaseFragment2() {
+class UpdateFragment: BaseFragment() {
     private var binding: TabPagerBinding? = null
     private var pagerAdapter: ReactionsPagerAdapter? = null
 

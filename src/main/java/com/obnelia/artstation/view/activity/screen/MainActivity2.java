@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity.screen;
 
-import fragments.BaseFragment2;
+import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import com.obnelia.login.LoginPresenter;
 import login.SessionProviderFactory;
@@ -21,6 +21,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.Data;
+
+import butterknife.ButterKnife;
 
 import app.fragment.factory.ChannelsFactory;
 import app.fragment.factory.NotificationsFragmentFactory;
@@ -70,7 +72,8 @@ import auth.AuthAction;
 import auth.AuthState;
 import auth.ProgressListener;
 
-import media.track.TrackListener;
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.androidx.AppNavigator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -89,7 +92,8 @@ import workrequest.WorkScheduler;
  * links or push intents.
  */
 @Deprecated
-public class MainActivity2 extends BaseActivity implements ScreenListener, BaseFragment2.ActionResultListener, FullscreenListener, ProgressListener {
+public class MainActivity2 extends BaseActivity implements ScreenListener, BaseFragment.ActionResultListener, FullscreenListener, ProgressListener {
+    FrameLayout flContainer;
     BottomNavigation bottomNavigation;
     ProgressBar progressBar;
     FrameLayout customViewContainer;
@@ -114,7 +118,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     @Inject
     SessionModelProvider sessionModelProvider;
 
-    private TrackListener navigatorListener;
+    private Navigator navigatorListener;
     private BackPressHandler currentScreen;
 
     FullscreenVideoController customViewHelper;
@@ -129,7 +133,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         super.onPause();
         // Pairs with attachNavigator in onResume, so navigation commands reach this activity only
         // while it is in the foreground.
-        ArtstationApplication.INSTANCE.getNavigatorHolder().detachNavigator();
+        ArtstationApplication.INSTANCE.getNavigatorHolder().removeNavigator();
     }
 
     private void syncPortfolioIfNeeded() {
@@ -198,7 +202,9 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.screen_main);
+        ButterKnife.bind(this);
         injectDependencies();
+        navigatorListener = new AppNavigator(this, R.id.fl_container);
 
         conversationCountReceiver = new ConversationCountReceiver();
         permissionsReceiver = new PermissionsReceiver();
@@ -211,7 +217,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
 
         // ScreenBinder is tied to this lifecycle and decides when initScreen and
         // finishSessionSetup run.
-        ScreenBinder.INSTANCE.bind(
+        ScreenBinder.INSTANCE.bindScreen(
                 new BaseStrategyFallbackDelegate(),
                 getLifecycle(),
                 sessionModelProvider,
@@ -383,7 +389,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
                     openHomeScreen();
                     break;
                 case NOTIFICATIONS:
-                    ArtstationApplication.INSTANCE.getRouter().openScreen(new NotificationsFragmentFactory());
+                    ArtstationApplication.INSTANCE.getRouter().newRootScreen(new NotificationsFragmentFactory());
                     bottomNavigation.setSelectedTab(R.id.item_notifications);
                     break;
             }
@@ -409,7 +415,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         }
 
         // Re-attached on every resume after the detach in onPause.
-        ArtstationApplication.INSTANCE.getNavigatorHolder().attachNavigator(navigatorListener);
+        ArtstationApplication.INSTANCE.getNavigatorHolder().setNavigator(navigatorListener);
 
         // register receiver for refresh messages count
         if (conversationCountReceiver != null) {
@@ -544,7 +550,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     }
 
     public void openHomeScreen() {
-        ArtstationApplication.INSTANCE.getRouter().openScreen(new ChannelsFactory());
+        ArtstationApplication.INSTANCE.getRouter().newRootScreen(new ChannelsFactory());
         bottomNavigation.setSelectedTab(R.id.item_home);
     }
 

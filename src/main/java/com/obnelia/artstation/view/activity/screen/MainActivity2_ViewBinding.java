@@ -23,10 +23,10 @@ public class MainActivity2_ViewBinding implements Unbinder {
         this.target = target;
 
         target.flContainer = Utils.findRequiredViewAsType(source, R.id.fl_container, "field 'flContainer'", FrameLayout.class);
-        target.mBottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'mBottomNavigation'", BottomNavigation.class);
-        target.centerProgress = Utils.findRequiredViewAsType(source, R.id.center_progress, "field 'centerProgress'", ProgressBar.class);
-        target.flFullscreenContainer = Utils.findRequiredViewAsType(source, R.id.fl_fullscreen_container, "field 'flFullscreenContainer'", FrameLayout.class);
-        target.clContainer = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'clContainer'", ConstraintLayout.class);
+        target.bottomNavigation = Utils.findRequiredViewAsType(source, R.id.bottom_navigation, "field 'bottomNavigation'", BottomNavigation.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.center_progress, "field 'progressBar'", ProgressBar.class);
+        target.customViewContainer = Utils.findRequiredViewAsType(source, R.id.fl_fullscreen_container, "field 'customViewContainer'", FrameLayout.class);
+        target.rootLayout = Utils.findRequiredViewAsType(source, R.id.cl_container, "field 'rootLayout'", ConstraintLayout.class);
     }
 
     @Override
@@ -38,9 +38,9 @@ public class MainActivity2_ViewBinding implements Unbinder {
 
         // Nulling the fields drops the activity's references to its views after unbind.
         target.flContainer = null;
-        target.mBottomNavigation = null;
-        target.centerProgress = null;
-        target.flFullscreenContainer = null;
-        target.clContainer = null;
+        target.bottomNavigation = null;
+        target.progressBar = null;
+        target.customViewContainer = null;
+        target.rootLayout = null;
     }
 }

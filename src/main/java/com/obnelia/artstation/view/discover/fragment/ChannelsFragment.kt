@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.discover.fragment
 
 import B2.ValueProvider
-import B3.BaseFragment2
+import com.obnelia.artstation.view.fragment.BaseFragment
 import V0.MainScreenBinding2
 import X0.DataSource
 import android.content.Context
@@ -50,7 +50,7 @@ import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
 import org.greenrobot.eventbus.EventBus
 
-class ChannelsFragment : BaseFragment2(), BackPressHandler, Transition.TransitionListener,
+class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.TransitionListener,
     ProjectFeedViewScreen.Host {
     private var binding: MainScreenBinding2? = null
 

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.channel.ChannelItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 /**
  * Binds the fields, the three click sources and the placeholder for

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 /**
  * Binds the single text view. There are no click handlers, so unbind clears only target and the

@@ -19,7 +19,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemGestureListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.DescriptionItem;
 import com.obnelia.components.utils.LinkClickHandler;
 import com.obnelia.components.utils.LinkParser;
@@ -30,7 +30,7 @@ import com.obnelia.components.utils.SpanUtils;
  * action 2, with the parsed url in the extras.
  */
 public class DescriptionViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.tv_description)
+    @BindView(R.id.tv_description)
     AppCompatTextView tvDescription;
 
     private GestureDetector gestureDetector;

@@ -10,12 +10,12 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.DividerItem;
 import com.obnelia.components.utils.ViewUtils;
 
 public class DividerViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.v_divider)
+    @BindView(R.id.v_divider)
     View divider;
 
     public DividerViewHolder(View itemView) {

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.AboutFooterItem;
 
 import java.text.ParseException;
@@ -21,17 +21,17 @@ import java.util.Locale;
 
 public class FooterAboutContentViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.tv_views_count)
+    @BindView(R.id.tv_views_count)
     TextView tvViewsCount;
-    @BindView(R2.id.tv_publish_at)
+    @BindView(R.id.tv_publish_at)
     TextView tvPublishAt;
-    @BindView(R2.id.tv_likes_count)
+    @BindView(R.id.tv_likes_count)
     TextView tvLikesCount;
-    @BindView(R2.id.iv_likes)
+    @BindView(R.id.iv_likes)
     ImageView ivLikes;
-    @BindString(R2.string.views)
+    @BindString(R.string.views)
     String views;
-    @BindString(R2.string.publish_at)
+    @BindString(R.string.publish_at)
     String publishAt;
     private SimpleDateFormat isoDateFormat;
     private SimpleDateFormat displayDateFormat;

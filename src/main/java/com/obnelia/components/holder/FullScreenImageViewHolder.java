@@ -16,7 +16,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ImageRequestSource;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.model.ImageItem;
 import com.obnelia.components.utils.ViewUtils;
@@ -37,20 +37,20 @@ import com.github.chrisbanes.photoview.PhotoView;
  */
 public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.cl_parent)
+    @BindView(R.id.cl_parent)
     ConstraintLayout clParent;
-    @BindView(R2.id.photo_view)
+    @BindView(R.id.photo_view)
     PhotoView photoView;
-    @BindView(R2.id.progress_bar)
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindColor(R2.color.colorAccent)
+    @BindColor(R.color.colorAccent)
     int progressBarColor;
     private StandardImageViewHolder.ImageProvider imageLoader;
     private GestureHelper.Builder photoViewConfig = null;
 
-    @BindView(R2.id.iv_share)
+    @BindView(R.id.iv_share)
     ImageView ivShare;
-    @BindView(R2.id.tv_count)
+    @BindView(R.id.tv_count)
     TextView tvCount;
 
     private boolean showControls = true;

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.HeaderInfoBlogItem;
 
 /**
@@ -26,15 +26,15 @@ import com.obnelia.components.model.HeaderInfoBlogItem;
  */
 public class HeaderInfoBlogViewHolder extends BaseViewHolder<ListItem> {
     private ItemActionListener listener;
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
 
-    @BindView(R2.id.tvAuthor)
+    @BindView(R.id.tvAuthor)
     TextView tvAuthor;
 
 
-    @BindString(R2.string.la_blog_uppercase)
+    @BindString(R.string.la_blog_uppercase)
     String blogUpper;
 
     public HeaderInfoBlogViewHolder(View itemView) {
@@ -55,7 +55,7 @@ public class HeaderInfoBlogViewHolder extends BaseViewHolder<ListItem> {
         tvTitle.setText(targetString);
     }
 
-    @OnClick(R2.id.tvAuthor)
+    @OnClick(R.id.tvAuthor)
     public void onGoProfile() {
         // Action 5 is sent only with a listener and a valid adapter position, so taps during
         // removal are dropped.

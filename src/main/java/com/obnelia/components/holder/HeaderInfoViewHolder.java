@@ -16,7 +16,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.DrawableIds;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.StyleIds;
 import com.obnelia.components.model.HeaderInfoItem;
 import com.bumptech.glide.RequestBuilder;
@@ -32,27 +32,27 @@ import com.bumptech.glide.request.RequestOptions;
 public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
 
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
 
-    @BindView(R2.id.tvUserName)
+    @BindView(R.id.tvUserName)
     TextView tvAuthor;
 
 
-    @BindView(R2.id.tvHeadline)
+    @BindView(R.id.tvHeadline)
     TextView tvHeadline;
 
 
-    @BindView(R2.id.tvBadge)
+    @BindView(R.id.tvBadge)
     TextView tvBadge;
 
 
-    @BindView(R2.id.ivAvatar)
+    @BindView(R.id.ivAvatar)
     ImageView ivAvatar;
 
 
-    @BindView(R2.id.ivBtnFollow)
+    @BindView(R.id.ivBtnFollow)
     ImageView ivBtnFollow;
     private ItemActionListener listener;
      private RequestOptions requestOptions;
@@ -80,7 +80,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
     /**
      * The follow button and its overlay both send action 10.
      */
-    @OnClick({R2.id.ivBtnFollow_overlay, R2.id.ivBtnFollow})
+    @OnClick({R.id.ivBtnFollow_overlay, R.id.ivBtnFollow})
     public void onFollow() {
         if (getAdapterPosition() != RecyclerView.NO_POSITION && listener != null)
             listener.onItemAction(10, getAdapterPosition());
@@ -90,7 +90,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
      * A layout may omit the avatar overlay. The avatar then has no profile click.
      */
     @Optional
-    @OnClick(R2.id.ivAvatar_overlay)
+    @OnClick(R.id.ivAvatar_overlay)
     public void onGoProfile() {
         if (getAdapterPosition() != RecyclerView.NO_POSITION && listener != null)
             listener.onItemAction(5, getAdapterPosition());

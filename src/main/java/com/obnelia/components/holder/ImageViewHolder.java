@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.ImageItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -31,13 +31,13 @@ import com.bumptech.glide.request.target.Target;
  */
 public class ImageViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.ivPlaceHolder)
+    @BindView(R.id.ivPlaceHolder)
     ImageView ivPlaceHolder;
 
-    @BindView(R2.id.ivPreview)
+    @BindView(R.id.ivPreview)
     ImageView ivPreview;
 
-    @BindView(R2.id.clRoot)
+    @BindView(R.id.clRoot)
     ConstraintLayout clRoot;
 
 
@@ -56,7 +56,7 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
     /**
      * Action 27 is sent only with a listener and a valid adapter position.
      */
-    @OnClick(R2.id.ivPreview)
+    @OnClick(R.id.ivPreview)
     void onClickArtwork() {
         if(listener!=null&&getAdapterPosition()!=RecyclerView.NO_POSITION)listener.onItemAction(27, getAdapterPosition());
     }

@@ -17,7 +17,7 @@ import com.obnelia.components.DrawableIds;
 import com.obnelia.components.InputStatusListener;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.CommentInputItem;
 import com.bumptech.glide.RequestManager;
 
@@ -27,18 +27,18 @@ import com.bumptech.glide.RequestManager;
  */
 public class InputCommentViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.ivUserAvatar)
+    @BindView(R.id.ivUserAvatar)
     ImageView ivUserAvatar;
     private ItemActionListener listener;
 
 
-    @BindView(R2.id.editComment)
+    @BindView(R.id.editComment)
     EditText editComment;
 
-    @BindString(R2.string.la_add_your_comment)
+    @BindString(R.string.la_add_your_comment)
     String labelAddYourComment;
 
-    @BindString(R2.string.la_reply_to_comment_of_msg)
+    @BindString(R.string.la_reply_to_comment_of_msg)
     String labelReplyToCommentOf;
 
 
@@ -69,7 +69,7 @@ public class InputCommentViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Optional
-    @OnClick(R2.id.btnSend)
+    @OnClick(R.id.btnSend)
     public void onSend() {
         // The text is trimmed before sending. An empty result is still sent as action 11, and the
         // position is not checked.

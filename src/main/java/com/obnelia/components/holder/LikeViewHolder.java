@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.LikeItem;
 import com.obnelia.components.model.StatisticItem;
 
@@ -23,10 +23,10 @@ import com.obnelia.components.model.StatisticItem;
 public class LikeViewHolder extends BaseViewHolder<ListItem> {
 
 
-    @BindView(R2.id.frameLike)
+    @BindView(R.id.frameLike)
     FrameLayout frameLike;
 
-    @BindView(R2.id.ivBtnLike)
+    @BindView(R.id.ivBtnLike)
     ImageButton ivBtnLike;
 
     private StatisticViewHolder statisticHolder;
@@ -44,7 +44,7 @@ public class LikeViewHolder extends BaseViewHolder<ListItem> {
      * Frame and button both send action 9. Unlike the other holders, this one uses the
      * binding-adapter position.
      */
-    @OnClick({R2.id.frameLike, R2.id.ivBtnLike})
+    @OnClick({R.id.frameLike, R.id.ivBtnLike})
     public void onLike() {
         if(getBindingAdapterPosition()!=RecyclerView.NO_POSITION&&listener!=null)listener.onItemAction(9, getBindingAdapterPosition());
     }

@@ -12,7 +12,7 @@ import butterknife.Optional;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.IconMenuItem;
 import com.bumptech.glide.RequestManager;
 
@@ -21,11 +21,11 @@ import com.bumptech.glide.RequestManager;
  */
 public class MenuItemWithIconViewHolder extends BaseViewHolder<ListItem> {
 
-     @BindView(R2.id.tvTitle)
+     @BindView(R.id.tvTitle)
     TextView tvTitle;
 
 
-    @BindView(R2.id.ivMenuItem)
+    @BindView(R.id.ivMenuItem)
     ImageView ivMenuItem;
     private RequestManager glide;
     private ItemActionListener listener;
@@ -39,7 +39,7 @@ public class MenuItemWithIconViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Optional
-    @OnClick({R2.id.ivMenuItem, R2.id.tvTitle,R2.id.frameMenuItem})
+    @OnClick({R.id.ivMenuItem, R.id.tvTitle,R.id.frameMenuItem})
     public void onClickMenu() {
 
         if (listener == null) {

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.NotificationFollowingItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.spans.ClickableSpanInfo;

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 /**
  * Binds the holder's fields to views by R.id and wires their clicks. unbind undoes both.

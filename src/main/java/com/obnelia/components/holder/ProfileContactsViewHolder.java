@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.adapter.ContactItem;
 import com.obnelia.components.adapter.ContactsAdapter;
 import com.obnelia.components.model.ProfileContactsModel;
@@ -30,11 +30,11 @@ import java.util.List;
  */
 public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.tv_email)
+    @BindView(R.id.tv_email)
     TextView tvEmail;
-    @BindView(R2.id.fbl_container)
+    @BindView(R.id.fbl_container)
     FlexboxLayout fblContainer;
-    @BindView(R2.id.lll_root)
+    @BindView(R.id.lll_root)
     LinearLayout lllRoot;
 
     private RequestManager requestManager;
@@ -63,7 +63,7 @@ public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
         profileCategoriesAdapter.setItems(contactItems);
     }
 
-    @OnClick(R2.id.tv_email)
+    @OnClick(R.id.tv_email)
     public void onClickEmail() {
         // A click is dropped while the holder has no adapter position, as during removal.
         // Otherwise the listener gets action 2 and the position.

@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfileCounterModel;
 import com.obnelia.components.utils.ViewUtils;
 
@@ -20,13 +20,13 @@ import com.obnelia.components.utils.ViewUtils;
  */
 public class ProfileCounterViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.tv_following_counter)
+    @BindView(R.id.tv_following_counter)
     TextView tvFollowingCounter;
-    @BindView(R2.id.tv_follower_counter)
+    @BindView(R.id.tv_follower_counter)
     TextView tvFollowerCounter;
-    @BindView(R2.id.ll_following)
+    @BindView(R.id.ll_following)
     LinearLayout llFollowing;
-    @BindView(R2.id.ll_followers)
+    @BindView(R.id.ll_followers)
     LinearLayout llFollowers;
 
     private ItemActionListener clickListener;
@@ -41,14 +41,14 @@ public class ProfileCounterViewHolder extends BaseViewHolder<ListItem> {
      * Followers taps report action 14 and following taps report 13. The position is passed
      * unchecked and may be RecyclerView.NO_POSITION.
      */
-    @OnClick(R2.id.ll_followers)
+    @OnClick(R.id.ll_followers)
     public void onFollowers() {
         if (clickListener != null) {
             clickListener.onItemAction(14, getAdapterPosition());
         }
     }
 
-    @OnClick(R2.id.ll_following)
+    @OnClick(R.id.ll_following)
     public void onFollowing() {
         if (clickListener != null) {
             clickListener.onItemAction(13, getAdapterPosition());

@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfileDemoReelModel;
 import com.obnelia.components.widget.webview.ContentLoader;
 import com.obnelia.components.widget.webview.FullScreenListener;
@@ -30,9 +30,9 @@ import com.obnelia.components.widget.webview.FullScreenListener;
  */
 public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implements LifecycleObserver {
 
-    @BindView(R2.id.webview_demoreel)
+    @BindView(R.id.webview_demoreel)
     WebView webviewDemoreel;
-    @BindView(R2.id.demoreel_container)
+    @BindView(R.id.demoreel_container)
     ConstraintLayout demoreelContainer;
 
     private ContentLoader<String> embedLoader;

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfileHeaderModel;
 
 /**
@@ -16,7 +16,7 @@ import com.obnelia.components.model.ProfileHeaderModel;
  */
 public class ProfileHeaderSectionViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.tv_header)
+    @BindView(R.id.tv_header)
     TextView tvHeader;
 
     public ProfileHeaderSectionViewHolder(View itemView) {

@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.adapter.SkillsChipsBinder;
 import com.obnelia.components.model.ProfileHiringModel;
 import com.google.android.flexbox.FlexboxLayout;
@@ -21,9 +21,9 @@ import java.util.List;
  */
 public class ProfileHiringInfoViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.fbl_hiring_container)
+    @BindView(R.id.fbl_hiring_container)
     FlexboxLayout fblHiringContainer;
-    @BindView(R2.id.hiring_container)
+    @BindView(R.id.hiring_container)
     LinearLayout hiringContainer;
 
     public ProfileHiringInfoViewHolder(View itemView) {

@@ -17,7 +17,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ImageRequestSource;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfilePortfolioModel;
 import com.obnelia.components.widget.gesture.GestureHelper;
 import com.bumptech.glide.RequestBuilder;
@@ -34,11 +34,11 @@ import com.bumptech.glide.request.target.Target;
  */
 public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.cl_root)
+    @BindView(R.id.cl_root)
     ConstraintLayout clRoot;
-    @BindView(R2.id.iv_preview)
+    @BindView(R.id.iv_preview)
     ImageView ivPreview;
-    @BindView(R2.id.iv_placeholder)
+    @BindView(R.id.iv_placeholder)
     ImageView ivPlaceholder;
 
     private RequestManager requestManager;

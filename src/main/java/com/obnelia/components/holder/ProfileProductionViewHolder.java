@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.ProductionItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,18 +20,18 @@ import com.bumptech.glide.request.RequestOptions;
  * ProductionItem here or a ClassCastException follows.
  */
 public class ProfileProductionViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.ivCompanyLogo)
+    @BindView(R.id.ivCompanyLogo)
     ImageView ivCover;
 
-    @BindView(R2.id.tvProductionType)
+    @BindView(R.id.tvProductionType)
     TextView tvProductionType;
-    @BindView(R2.id.tv_video_game_name)
+    @BindView(R.id.tv_video_game_name)
     TextView tvVideoGameName;
-    @BindView(R2.id.tvYear)
+    @BindView(R.id.tvYear)
     TextView tvYear;
-    @BindView(R2.id.tvRole)
+    @BindView(R.id.tvRole)
     TextView tvRole;
-    @BindView(R2.id.tvCompanyName)
+    @BindView(R.id.tvCompanyName)
     TextView tvCompanyName;
 
     private RequestManager imageLoader;

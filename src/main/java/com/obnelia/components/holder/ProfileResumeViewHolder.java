@@ -11,14 +11,14 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 
 /**
  * Row with no per-item data. Its only job is to report taps on the resume block to the listener.
  */
 public class ProfileResumeViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.cl_resume)
+    @BindView(R.id.cl_resume)
     ConstraintLayout cl_resume;
     private ItemActionListener listener;
 
@@ -32,7 +32,7 @@ public class ProfileResumeViewHolder extends BaseViewHolder<ListItem> {
     public void bind(ListItem item) {
     }
 
-    @OnClick(R2.id.cl_resume)
+    @OnClick(R.id.cl_resume)
     public void onClickResume() {
         if (listener != null) {
             // Sends action code 2 with the current position, which can be RecyclerView.NO_POSITION

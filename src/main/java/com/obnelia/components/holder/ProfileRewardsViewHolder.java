@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.RewardsItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,13 +20,13 @@ import com.bumptech.glide.request.RequestOptions;
  * RewardsItem may reach it.
  */
 public class ProfileRewardsViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.ivAwardIcon)
+    @BindView(R.id.ivAwardIcon)
     ImageView ivAwardIcon;
 
-    @BindView(R2.id.tvAwardTitle)
+    @BindView(R.id.tvAwardTitle)
     TextView tvAwardTitle;
 
-    @BindView(R2.id.tvAwardSubtitle)
+    @BindView(R.id.tvAwardSubtitle)
     TextView tvAwardSubtitle;
 
     private RequestManager imageLoader;

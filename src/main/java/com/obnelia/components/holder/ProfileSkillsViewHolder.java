@@ -9,7 +9,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.SkillsItem;
 import com.obnelia.components.profile.TagListAdapter;
 import com.google.android.flexbox.FlexboxLayout;
@@ -17,10 +17,10 @@ import com.google.android.flexbox.FlexboxLayout;
 import java.util.List;
 
 public class ProfileSkillsViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.ll_skills_section)
+    @BindView(R.id.ll_skills_section)
     LinearLayout llSkillsSection;
 
-    @BindView(R2.id.flex_box_layout_tags)
+    @BindView(R.id.flex_box_layout_tags)
     FlexboxLayout fblTagsContainer;
 
     public ProfileSkillsViewHolder(View itemView) {

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.HolderLayouts;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.items.SoftwareItem;
 import com.obnelia.components.profile.SoftwareEntry;
@@ -30,10 +30,10 @@ import java.util.List;
  * collapses the section instead.
  */
 public class ProfileSoftwareViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.flex_box_layout_tags)
+    @BindView(R.id.flex_box_layout_tags)
     FlexboxLayout fblContainer;
 
-    @BindView(R2.id.ll_soft_section)
+    @BindView(R.id.ll_soft_section)
     LinearLayout llSoftSection;
 
     private RequestManager imageLoader;

@@ -11,14 +11,14 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.SummaryItem;
 
 /**
  * tvSummary is optional: layouts without it still bind, and every use is guarded against null.
  */
 public class ProfileSummaryViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.tvSummary)
+    @BindView(R.id.tvSummary)
     @Nullable
     TextView tvSummary;
 

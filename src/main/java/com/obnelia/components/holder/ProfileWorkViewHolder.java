@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.WorkItem;
 import com.obnelia.components.text.HtmlRenderer;
 import com.obnelia.components.text.LinkClickHandler;
@@ -30,37 +30,37 @@ import com.obnelia.components.text.spans.SpanFactory;
  * description whose links go to the listener.
  */
 public class ProfileWorkViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.tvPosition)
+    @BindView(R.id.tvPosition)
     TextView tvTitle;
 
-    @BindView(R2.id.tvLocationAndDate)
+    @BindView(R.id.tvLocationAndDate)
     TextView tvLocation;
 
-    @BindView(R2.id.tvDescription)
+    @BindView(R.id.tvDescription)
     TextView tvDescription;
 
-    @BindView(R2.id.ivDots)
+    @BindView(R.id.ivDots)
     ImageView ivDots;
 
-    @BindView(R2.id.ivVerticalLine)
+    @BindView(R.id.ivVerticalLine)
     ImageView ivVerticalLine;
 
-    @BindDrawable(R2.drawable.dot_work_ex_green)
+    @BindDrawable(R.drawable.dot_work_ex_green)
     Drawable mWorkGreen;
 
-    @BindDrawable(R2.drawable.dot_work_ex_grey)
+    @BindDrawable(R.drawable.dot_work_ex_grey)
     Drawable mWorkGray;
 
-    @BindString(R2.string.format_work_title)
+    @BindString(R.string.format_work_title)
     String mFormatWorkTitle;
 
-    @BindString(R2.string.place_and_time_format)
+    @BindString(R.string.place_and_time_format)
     String mFormatPlaceTime;
 
-    @BindString(R2.string.view_more)
+    @BindString(R.string.view_more)
     String mViewMore;
 
-    @BindString(R2.string.hide)
+    @BindString(R.string.hide)
     String mHideInfo;
 
     private ItemActionListener listener;

@@ -9,14 +9,14 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.ProgressItem;
 
 /**
  * Footer row that shows a spinner while ProgressItem.isLoading is true.
  */
 public class ProgressBarViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.pg_upload)
+    @BindView(R.id.pg_upload)
     ContentLoadingProgressBar pgUpload;
 
     public ProgressBarViewHolder(View itemView) {

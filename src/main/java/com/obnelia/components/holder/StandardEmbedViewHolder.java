@@ -30,7 +30,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.HolderLayouts;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.EmbedItem;
 import com.obnelia.components.utils.ViewUtils;
 import com.obnelia.components.widget.webview.ArtworkWebView;
@@ -47,11 +47,11 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
 
     public static final int layoutRes = HolderLayouts.BASE_EMBED;
     private final int viewType = 1;
-    @BindView(R2.id.cl_parent) ConstraintLayout clParent;
-    @BindView(R2.id.fl_web_container) FrameLayout flWebContainer;
-    @BindView(R2.id.web_view_media) ArtworkWebView webViewMedia;
-    @BindView(R2.id.ll_caption) LinearLayout llCaption;
-    @BindView(R2.id.tv_label) AppCompatTextView tvLabel;
+    @BindView(R.id.cl_parent) ConstraintLayout clParent;
+    @BindView(R.id.fl_web_container) FrameLayout flWebContainer;
+    @BindView(R.id.web_view_media) ArtworkWebView webViewMedia;
+    @BindView(R.id.ll_caption) LinearLayout llCaption;
+    @BindView(R.id.tv_label) AppCompatTextView tvLabel;
     private ItemListener videoListener;
     private WebViewClient webClient;
     private FullScreenListener fullScreenListener;

@@ -26,7 +26,7 @@ import com.obnelia.components.ImageRequestSource;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemPositionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.items.ImageItem;
 import com.obnelia.components.utils.ViewUtils;
@@ -55,13 +55,13 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
     private ImageProvider imageProvider;
     private GestureHelper.Builder touchBuilder = null;
 
-    @BindView(R2.id.cl_parent_image) ConstraintLayout clParent;
-    @BindView(R2.id.cl_container_image) ConstraintLayout clContainerImage;
-    @BindView(R2.id.iv_image) ImageView ivImage;
-    @BindView(R2.id.ll_caption) LinearLayout llCaption;
-    @BindView(R2.id.tv_label) AppCompatTextView tvLabel;
-    @BindView(R2.id.progress_bar) ProgressBar progressBar;
-    @BindColor(R2.color.colorSecondary) int progressBarColor;
+    @BindView(R.id.cl_parent_image) ConstraintLayout clParent;
+    @BindView(R.id.cl_container_image) ConstraintLayout clContainerImage;
+    @BindView(R.id.iv_image) ImageView ivImage;
+    @BindView(R.id.ll_caption) LinearLayout llCaption;
+    @BindView(R.id.tv_label) AppCompatTextView tvLabel;
+    @BindView(R.id.progress_bar) ProgressBar progressBar;
+    @BindColor(R.color.colorSecondary) int progressBarColor;
 
     public StandardImageViewHolder(ImageRequestSource requestSource, View itemView) {
         super(itemView);

@@ -21,7 +21,7 @@ import butterknife.OnClick
 import com.obnelia.components.BaseViewHolder
 import com.obnelia.components.HolderLayouts
 import com.obnelia.components.ListItem
-import com.obnelia.components.R2
+import com.obnelia.artstation.R
 import com.obnelia.components.StandardAdapter
 import com.obnelia.components.model.StandardVideoViewModel
 import com.obnelia.components.wrappers.ExoPlayerWrapper
@@ -32,26 +32,26 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
 
 class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapper: ExoPlayerWrapper, glideRequestManager: RequestManager?, requestOptions: RequestOptions?) : BaseViewHolder<ListItem>(itemView), DefaultLifecycleObserver {
     private val userAgent: String
-    @BindView(R2.id.ivVideoPlay)
+    @BindView(R.id.ivVideoPlay)
     lateinit var ivVideoPlay: ImageView
 
-    @BindView(R2.id.progress)
+    @BindView(R.id.progress)
     lateinit var progress: ProgressBar
 
-    @BindView(R2.id.ivThumbnail)
+    @BindView(R.id.ivThumbnail)
     lateinit var ivThumbnail: ImageView
 
-    @BindView(R2.id.videoContainers)
+    @BindView(R.id.videoContainers)
     lateinit var videoContainers: FrameLayout
 
-    @BindView(R2.id.tvLabel)
+    @BindView(R.id.tvLabel)
     lateinit var tvLabel: AppCompatTextView
 
     @JvmField
-    @BindView(R2.id.llCaption)
+    @BindView(R.id.llCaption)
     var llCaption: LinearLayout? = null
 
-    @BindView(R2.id.tvError)
+    @BindView(R.id.tvError)
     lateinit var tvError: TextView
     private var playerWrapper: ExoPlayerWrapper? = null
     private var itemListener: ItemListener? = null
@@ -148,7 +148,7 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
         videoContainers.removeAllViews()
     }
 
-    @OnClick(R2.id.ivThumbnail, R2.id.ivVideoPlay)
+    @OnClick(R.id.ivThumbnail, R.id.ivVideoPlay)
     @SuppressLint("NotifyDataSetChanged")
     fun onPlayerClick() {
         val position = bindingAdapterPosition

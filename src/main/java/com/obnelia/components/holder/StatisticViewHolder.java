@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.Plurals;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.StatisticItem;
 
 /**
@@ -21,13 +21,13 @@ import com.obnelia.components.items.StatisticItem;
  * makes bind throw ClassCastException.
  */
 public class StatisticViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.tvLikesCount)
+    @BindView(R.id.tvLikesCount)
     AppCompatTextView tvLikesCount;
 
-    @BindView(R2.id.tvCommentsCount)
+    @BindView(R.id.tvCommentsCount)
     AppCompatTextView tvCommentsCount;
 
-    @BindView(R2.id.tvViewsCount)
+    @BindView(R.id.tvViewsCount)
     AppCompatTextView tvViewsCount;
 
     public StatisticViewHolder(View view) {

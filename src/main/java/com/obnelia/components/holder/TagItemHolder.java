@@ -13,17 +13,17 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.tags.TagItem;
 
 /**
  * A single tag. A tap anywhere on root reports action 52 with this holder's adapter position.
  */
 public class TagItemHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.root)
+    @BindView(R.id.root)
     ViewGroup root;
 
-    @BindView(R2.id.tvName)
+    @BindView(R.id.tvName)
     AppCompatTextView tvName;
 
     public TagItemHolder(View view, ItemActionListener listener) {

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.ResStrings;
 import com.obnelia.components.items.TagsItem;
 import com.obnelia.components.tags.TagItem;
@@ -40,15 +40,15 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
         void onAttached(RecyclerView recyclerView);
     }
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     AppCompatTextView tvTitle;
 
-    @BindView(R2.id.rvItems)
+    @BindView(R.id.rvItems)
     RecyclerView rvItems;
 
     private RecyclerView.RecycledViewPool recycledViewPool;
 
-    @BindDrawable(R2.drawable.divider)
+    @BindDrawable(R.drawable.divider)
     Drawable divider;
 
     private final ItemAdapter<ListItem> adapter;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.TagsItem;
 import com.obnelia.components.tags.TagListAdapter;
 import com.google.android.flexbox.FlexboxLayout;
@@ -24,9 +24,9 @@ import java.util.List;
  * zero height rather than removing it.
  */
 public class TagWithoutHeaderHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.clRoot)
+    @BindView(R.id.clRoot)
     ConstraintLayout clRoot;
-    @BindView(R2.id.fblTagsContainer)
+    @BindView(R.id.fblTagsContainer)
     FlexboxLayout fblTagsContainer;
 
     private ItemActionListener listener;

@@ -10,12 +10,12 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.ToolbarItem;
 
 public class ToolbarRoseViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private ItemActionListener listener;
@@ -29,7 +29,7 @@ public class ToolbarRoseViewHolder extends BaseViewHolder<ListItem> {
     /**
      * A close tap reports action 31 with the adapter position; nothing happens without a listener.
      */
-    @OnClick(R2.id.closeView)
+    @OnClick(R.id.closeView)
     public void onClickClose(){
         if (listener == null) return;
         int actionId = 31;

@@ -21,7 +21,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.DrawableIds;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.UserItem;
 import com.bumptech.glide.load.a;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -48,43 +48,43 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
     private final RequestOptions sampleOptions =  new RequestOptions()
             .g(DiskCacheStrategy.NONE)
             .l();
-    @BindView(R2.id.ivUserAvatar)
+    @BindView(R.id.ivUserAvatar)
     ImageView ivUserAvatar;
 
-    @BindView(R2.id.ivSample1)
+    @BindView(R.id.ivSample1)
     ImageView ivSample1;
 
-    @BindView(R2.id.ivSample2)
+    @BindView(R.id.ivSample2)
     ImageView ivSample2;
 
-    @BindView(R2.id.ivSample3)
+    @BindView(R.id.ivSample3)
     ImageView ivSample3;
 
-    @BindView(R2.id.ivPlaceholder1)
+    @BindView(R.id.ivPlaceholder1)
     ImageView ivPlaceholder1;
 
-    @BindView(R2.id.ivPlaceholder2)
+    @BindView(R.id.ivPlaceholder2)
     ImageView ivPlaceholder2;
 
-    @BindView(R2.id.ivPlaceholder3)
+    @BindView(R.id.ivPlaceholder3)
     ImageView ivPlaceholder3;
 
-    @BindView(R2.id.ivBtnFollow)
+    @BindView(R.id.ivBtnFollow)
     ImageButton ivBtnFollow;
 
-    @BindView(R2.id.tvUserName)
+    @BindView(R.id.tvUserName)
     AppCompatTextView tvUserName;
 
-    @BindView(R2.id.tvUserHeadline)
+    @BindView(R.id.tvUserHeadline)
     AppCompatTextView tvUserHeadline;
 
-    @BindView(R2.id.frameSample1)
+    @BindView(R.id.frameSample1)
     FrameLayout frameSample1;
 
-    @BindView(R2.id.frameSample2)
+    @BindView(R.id.frameSample2)
     FrameLayout frameSample2;
 
-    @BindView(R2.id.frameSample3)
+    @BindView(R.id.frameSample3)
     FrameLayout frameSample3;
 
     private StandardImageViewHolder.ImageProvider imageLoader;
@@ -99,7 +99,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      * All six views open the profile. Taps are dropped while the holder has no adapter position,
      * for example during removal.
      */
-    @OnClick({R2.id.ivUserAvatar, R2.id.ivSample1, R2.id.ivSample2, R2.id.ivSample3, R2.id.tvUserHeadline, R2.id.tvUserName})
+    @OnClick({R.id.ivUserAvatar, R.id.ivSample1, R.id.ivSample2, R.id.ivSample3, R.id.tvUserHeadline, R.id.tvUserName})
     public void onGoProfile() {
         if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         if (listener != null) listener.onAction(/*GO_PROFILE*/5, getBindingAdapterPosition());
@@ -109,7 +109,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      * The button only reports the tap. Its selected state changes only on the next bind, from
      * isFollowing.
      */
-    @OnClick(R2.id.ivBtnFollow)
+    @OnClick(R.id.ivBtnFollow)
     public void onLike() {
         if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
         if (listener != null) listener.onAction(/*LIKE*/10, getBindingAdapterPosition());

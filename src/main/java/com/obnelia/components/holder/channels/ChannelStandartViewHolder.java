@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
@@ -29,18 +29,18 @@ import com.bumptech.glide.request.RequestOptions;
  * report action 41 with the adapter position.
  */
 public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
-    @BindView(R2.id.clRoot)
+    @BindView(R.id.clRoot)
     ConstraintLayout clRoot;
 
-    @BindView(R2.id.ivCover)
+    @BindView(R.id.ivCover)
     ImageView ivCover;
-    @BindDrawable(R2.drawable.preload_media)
+    @BindDrawable(R.drawable.preload_media)
     Drawable placeholderCover;
 
-    @BindView(R2.id.clContainer)
+    @BindView(R.id.clContainer)
     ConstraintLayout clContainer;
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private ItemActionListener listener;
@@ -55,7 +55,7 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
         this.requestOptions = requestOptions;
     }
 
-    @OnClick({R2.id.tvTitle, R2.id.clRoot})
+    @OnClick({R.id.tvTitle, R.id.clRoot})
     public void onSelectItem() {
         // The position is NO_POSITION while the item is being removed or awaiting layout.
         // Reporting it then would hand the listener -1.

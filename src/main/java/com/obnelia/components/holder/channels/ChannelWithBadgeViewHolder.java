@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
@@ -29,21 +29,21 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.clRoot)
+    @BindView(R.id.clRoot)
     ConstraintLayout clRoot;
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
-    @BindView(R2.id.iBadgeFeature)
+    @BindView(R.id.iBadgeFeature)
     ImageView iBadgeFeature;
 
-    @BindView(R2.id.clContainer)
+    @BindView(R.id.clContainer)
     ConstraintLayout clContainer;
 
-    @BindView(R2.id.ivCover)
+    @BindView(R.id.ivCover)
     ImageView ivCover;
-    @BindDrawable(R2.drawable.preload_media)
+    @BindDrawable(R.drawable.preload_media)
     Drawable placeholderCover;
 
     private ItemActionListener listener;
@@ -61,7 +61,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
     /**
      * Three click sources share this handler. The third id has no field in this holder.
      */
-    @OnClick({R2.id.tvTitle, R2.id.clRoot, 3808})
+    @OnClick({R.id.tvTitle, R.id.clRoot, 3808})
     public void onClickAllChannels() {
         if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION)
             listener.onItemAction(42, getAdapterPosition());

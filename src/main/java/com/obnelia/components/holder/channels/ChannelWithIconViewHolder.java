@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.channels.IconChannelItem;
 import com.obnelia.components.ItemActionListener;
 import com.bumptech.glide.RequestManager;
@@ -31,16 +31,16 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
     @BindView(3305)
     ConstraintLayout clRoot;
 
-    @BindView(R2.id.clContainer)
+    @BindView(R.id.clContainer)
     ConstraintLayout clContainer;
 
-    @BindDrawable(R2.drawable.preload_media)
+    @BindDrawable(R.drawable.preload_media)
     Drawable mDefaultCover;
 
-    @BindView(R2.id.ivCover)
+    @BindView(R.id.ivCover)
     ImageView ivCover;
 
-    @BindView(R2.id.tvTitle)
+    @BindView(R.id.tvTitle)
     TextView tvTitle;
 
     private ItemActionListener listener;
@@ -57,7 +57,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         this.listener = listener;
     }
 
-    @OnClick({R2.id.tvTitle, 3305})
+    @OnClick({R.id.tvTitle, 3305})
     public void onSelectItem() {
         if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
             listener.onItemAction(41, getAdapterPosition());

@@ -13,7 +13,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemAdapter2;
 import com.obnelia.components.ItemAdapter3;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.virtual.ChannelListItem;
 
 import java.util.ArrayList;

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 public class BaseVirtualListViewHolder_ViewBinding implements Unbinder {
    private BaseVirtualListViewHolder target;

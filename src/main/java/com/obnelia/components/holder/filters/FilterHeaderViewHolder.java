@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.filter.FilterHeaderItem;
 
 public class FilterHeaderViewHolder extends BaseViewHolder<ListItem> {

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.filter.FilterItem;
 import com.obnelia.components.utils.ViewUtils;
 

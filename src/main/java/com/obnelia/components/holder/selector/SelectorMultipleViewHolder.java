@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.selector.SelectorMultipleItem;
 import com.obnelia.components.utils.SelectorCounterUpdater;
 import com.obnelia.components.utils.ViewUtils;
@@ -23,19 +23,19 @@ import com.obnelia.components.utils.ViewUtils;
  */
 public class SelectorMultipleViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.selectorTitle)
+    @BindView(R.id.selectorTitle)
     TextView tvSelectorTitle;
 
-    @BindView(R2.id.selectorItems)
+    @BindView(R.id.selectorItems)
     TextView tvSelectorItems;
 
-    @BindView(R2.id.selectorCounter)
+    @BindView(R.id.selectorCounter)
     TextView tvSelectorCounter;
 
-    @BindDimen(R2.dimen.chooserWidth)
+    @BindDimen(R.dimen.chooserWidth)
     int mDefaultChooserWidth;
 
-    @BindString(R2.string.formatCounter)
+    @BindString(R.string.formatCounter)
     String mDefaultFormatCounter;
 
     private ItemActionListener listener;
@@ -46,7 +46,7 @@ public class SelectorMultipleViewHolder extends BaseViewHolder<ListItem> {
         this.listener = listener;
     }
 
-    @OnClick({R2.id.selectorTitle, R2.id.selectorItems, R2.id.selectorCounter})
+    @OnClick({R.id.selectorTitle, R.id.selectorItems, R.id.selectorCounter})
     public void onClickSelector() {
         // getAdapterPosition() returns -1 (NO_POSITION) while the holder is detached or an update
         // is pending, so such taps are dropped.

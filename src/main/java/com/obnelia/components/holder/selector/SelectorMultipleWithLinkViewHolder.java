@@ -14,7 +14,7 @@ import butterknife.Optional;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.selector.SelectorMultipleWithLinkItem;
 import com.obnelia.components.utils.SelectorCounterUpdater;
 import com.obnelia.components.utils.ViewUtils;
@@ -25,22 +25,22 @@ import com.obnelia.components.utils.ViewUtils;
  */
 public class SelectorMultipleWithLinkViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.selectorMultipleTitle)
+    @BindView(R.id.selectorMultipleTitle)
     TextView tvSelectorMultipleTitle;
 
-    @BindView(R2.id.selectorLink)
+    @BindView(R.id.selectorLink)
     TextView tvSelectorLink;
 
-    @BindView(R2.id.selectorItems)
+    @BindView(R.id.selectorItems)
     TextView tvSelectorItems;
 
-    @BindView(R2.id.selectorCounter)
+    @BindView(R.id.selectorCounter)
     TextView tvSelectorCounter;
 
-    @BindDimen(R2.dimen.chooserWidth)
+    @BindDimen(R.dimen.chooserWidth)
     int mDefaultChooserWidth;
 
-    @BindString(R2.string.formatCounter)
+    @BindString(R.string.formatCounter)
     String mDefaultFormatCounter;
 
     private ItemActionListener listener;
@@ -56,7 +56,7 @@ public class SelectorMultipleWithLinkViewHolder extends BaseViewHolder<ListItem>
      * attached.
      */
     @Optional
-    @OnClick(R2.id.selector)
+    @OnClick(R.id.selector)
     public void onClickSelector() {
         if (listener == null || getAdapterPosition() == -1) {
             return;
@@ -64,7 +64,7 @@ public class SelectorMultipleWithLinkViewHolder extends BaseViewHolder<ListItem>
         listener.onItemAction(56, getAdapterPosition());
     }
 
-    @OnClick(R2.id.selectorLink)
+    @OnClick(R.id.selectorLink)
     public void onClickLink() {
         // Taps are ignored without a listener or while the position is -1 (NO_POSITION).
         if (listener == null || getAdapterPosition() == -1) {

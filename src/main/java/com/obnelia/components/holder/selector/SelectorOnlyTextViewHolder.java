@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.selector.TextOnlyItem;
 
 /**
@@ -18,10 +18,10 @@ import com.obnelia.components.items.selector.TextOnlyItem;
  */
 public class SelectorOnlyTextViewHolder extends BaseViewHolder<ListItem> {
 
-    @BindView(R2.id.title)
+    @BindView(R.id.title)
     TextView tvTitle;
 
-    @BindView(R2.id.text)
+    @BindView(R.id.text)
     TextView tvText;
 
     private ItemActionListener listener;
@@ -32,7 +32,7 @@ public class SelectorOnlyTextViewHolder extends BaseViewHolder<ListItem> {
         this.listener = listener;
     }
 
-    @OnClick(R2.id.onlyTextSelector)
+    @OnClick(R.id.onlyTextSelector)
     public void onClickSelector() {
         // The position is -1 (NO_POSITION) while the holder is detached or an update is pending.
         if (getAdapterPosition() == -1 || listener == null) {

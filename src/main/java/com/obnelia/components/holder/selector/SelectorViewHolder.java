@@ -10,7 +10,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.selector.SelectorItem;
 
 /**
@@ -24,7 +24,7 @@ public class SelectorViewHolder extends BaseViewHolder<ListItem> {
         DIRECTLY
     }
 
-    @BindView(R2.id.selectorTitle)
+    @BindView(R.id.selectorTitle)
     protected TextView tvSelectorTitle;
     private ItemActionListener listener;
     /**
@@ -45,7 +45,7 @@ public class SelectorViewHolder extends BaseViewHolder<ListItem> {
         this.clickMode = clickable;
     }
 
-    @OnClick(R2.id.selector)
+    @OnClick(R.id.selector)
     public void onSelectorClick() {
         if (listener == null) {
             return;

@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.items.selector.SelectorWithBadgeItem;
 
 /**
@@ -15,7 +15,7 @@ import com.obnelia.components.items.selector.SelectorWithBadgeItem;
  */
 public class SelectorWithBadgeViewHolder extends SelectorViewHolder {
 
-    @BindView(R2.id.selectorBadge)
+    @BindView(R.id.selectorBadge)
     TextView tvSelectorBadge;
 
     public SelectorWithBadgeViewHolder(View itemView, ItemActionListener listener) {

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.switcher.SecondLineSwitcherItem;
 import com.obnelia.components.model.switcher.SwitcherItem;
 
@@ -23,10 +23,10 @@ import com.obnelia.components.model.switcher.SwitcherItem;
 public class SecondLineSwitcherViewHolder extends BaseViewHolder<ListItem>
     implements CompoundButton.OnCheckedChangeListener {
 
-  @BindView(R2.id.tvSwitcherText)
+  @BindView(R.id.tvSwitcherText)
   TextView tvSwitcherText;
 
-  @BindView(R2.id.mSwitcher)
+  @BindView(R.id.mSwitcher)
   SwitchCompat mSwitcher;
 
   private ItemActionListener listener;

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.switcher.LabeledSwitcherItem;
 
 /**
@@ -21,13 +21,13 @@ import com.obnelia.components.model.switcher.LabeledSwitcherItem;
  */
 public class SwitcherViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.tvSwitcherLabel)
+  @BindView(R.id.tvSwitcherLabel)
   TextView tvSwitcherLabel;
 
-  @BindView(R2.id.tvSwitcherText)
+  @BindView(R.id.tvSwitcherText)
   TextView tvSwitcherText;
 
-  @BindView(R2.id.mSwitcher)
+  @BindView(R.id.mSwitcher)
   SwitchCompat mSwitcher;
 
   private ItemActionListener listener;

@@ -11,11 +11,11 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 
 public class AddNewContentViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.clRoot)
+  @BindView(R.id.clRoot)
   ConstraintLayout clRoot;
 
   private ItemActionListener listener;
@@ -34,7 +34,7 @@ public class AddNewContentViewHolder extends BaseViewHolder<ListItem> {
 
   }
 
-  @OnClick(R2.id.clRoot)
+  @OnClick(R.id.clRoot)
   public void onClick() {
     // Clicks are dropped without a listener or once the holder has no position (-1). Otherwise
     // action 57 is reported.

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.upload.UploadLocalAssetItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.q.f.c_2;
@@ -23,19 +23,19 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.ivPreviewLocalImage)
+  @BindView(R.id.ivPreviewLocalImage)
   ImageView ivPreviewLocalImage;
 
-  @BindView(R2.id.progressBarLocalUploadImage)
+  @BindView(R.id.progressBarLocalUploadImage)
   ProgressBar progressBarLocalUploadImage;
 
-  @BindView(R2.id.progressBarInfinite)
+  @BindView(R.id.progressBarInfinite)
   ProgressBar progressBarInfinite;
 
-  @BindView(R2.id.frameLocalProgress)
+  @BindView(R.id.frameLocalProgress)
   FrameLayout frameLocalProgress;
 
-  @BindView(R2.id.frameError)
+  @BindView(R.id.frameError)
   FrameLayout frameError;
 
   protected ItemActionListener listener;

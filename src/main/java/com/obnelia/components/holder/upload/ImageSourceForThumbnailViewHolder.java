@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.upload.ImageSourceItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -20,13 +20,13 @@ import com.bumptech.glide.request.RequestOptions;
 
 public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.pgLoadProcess)
+  @BindView(R.id.pgLoadProcess)
   ProgressBar pgLoadProcess;
 
-  @BindView(R2.id.ivImageSource)
+  @BindView(R.id.ivImageSource)
   ImageView ivImageSource;
 
-  @BindView(R2.id.flSelector)
+  @BindView(R.id.flSelector)
   FrameLayout flSelector;
 
   private ItemActionListener listener;
@@ -64,7 +64,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
         .E0(ivImageSource);
   }
 
-  @OnClick(R2.id.flSelector)
+  @OnClick(R.id.flSelector)
   public void onClickImage() {
     // Ignored without a listener or when the holder has no position (-1). Otherwise action 53 is
     // sent.

@@ -12,7 +12,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.upload.PrimaryImageSettingsItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
@@ -22,19 +22,19 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.ivImageSettingsBackground)
+  @BindView(R.id.ivImageSettingsBackground)
   ImageView ivImageSettingsBackground;
 
-  @BindView(R2.id.ivImageSettingsForeground)
+  @BindView(R.id.ivImageSettingsForeground)
   ImageView ivImageSettingsForeground;
 
-  @BindView(R2.id.ivIconAssetType)
+  @BindView(R.id.ivIconAssetType)
   ImageView ivIconAssetType;
 
-  @BindView(R2.id.tvAssetProperty)
+  @BindView(R.id.tvAssetProperty)
   TextView tvAssetProperty;
 
-  @BindView(R2.id.clContainerImageSettings)
+  @BindView(R.id.clContainerImageSettings)
   ConstraintLayout clContainerImageSettings;
 
   private RequestManager requestManager;

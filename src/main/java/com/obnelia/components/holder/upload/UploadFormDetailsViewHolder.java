@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter2;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
 import com.obnelia.components.model.upload.UploadFormDetailsItem;
 import com.obnelia.components.model.upload.UploadLocalAssetItem;
@@ -36,7 +36,7 @@ import java.util.List;
 public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
     implements ItemMoveListener, LifecycleObserver {
 
-  @BindDrawable(R2.drawable.sh_26dp_divider)
+  @BindDrawable(R.drawable.sh_26dp_divider)
   Drawable mDivider;
 
   private CompositeDisposable disposables = new CompositeDisposable();

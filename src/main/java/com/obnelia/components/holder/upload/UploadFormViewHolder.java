@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R2;
+import com.obnelia.artstation.R;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -22,13 +22,13 @@ import com.bumptech.glide.request.RequestOptions;
  */
 public class UploadFormViewHolder extends BaseViewHolder<ListItem> {
 
-  @BindView(R2.id.ivUploadFormPrimary)
+  @BindView(R.id.ivUploadFormPrimary)
   ImageView ivUploadFormPrimary;
 
-  @BindView(R2.id.clParent)
+  @BindView(R.id.clParent)
   ConstraintLayout clParent;
 
-  @BindView(R2.id.ivSelector)
+  @BindView(R.id.ivSelector)
   ImageView ivSelector;
 
   protected ItemActionListener listener;
@@ -43,7 +43,7 @@ public class UploadFormViewHolder extends BaseViewHolder<ListItem> {
     this.listener = listener;
   }
 
-  @OnClick(R2.id.ivUploadFormPrimary)
+  @OnClick(R.id.ivUploadFormPrimary)
   public void onClick(){
     throw null;
   }

@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter2;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.channels.followed.FollowedChannelItem;
 import com.obnelia.components.model.virtual.ChannelListItem;
 

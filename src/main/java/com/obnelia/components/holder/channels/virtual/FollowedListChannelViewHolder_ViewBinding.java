@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 public class FollowedListChannelViewHolder_ViewBinding extends VirtualListChannelsViewHolder_ViewBinding {
   private FollowedListChannelViewHolder target;

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter2;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.widget.touch.ItemMoveListener;

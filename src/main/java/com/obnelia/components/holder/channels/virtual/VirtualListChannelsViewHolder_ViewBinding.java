@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.holder.common.BaseVirtualListViewHolder_ViewBinding;
 
 public class VirtualListChannelsViewHolder_ViewBinding extends BaseVirtualListViewHolder_ViewBinding {

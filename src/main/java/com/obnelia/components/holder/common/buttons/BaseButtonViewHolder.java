@@ -13,7 +13,7 @@ import butterknife.Optional;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 import com.obnelia.components.model.common.buttons.ButtonItem;
 
 public abstract class BaseButtonViewHolder  extends BaseViewHolder<ListItem> {

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.obnelia.components.R;
+import com.obnelia.artstation.R;
 
 public class BaseButtonViewHolder_ViewBinding implements Unbinder {
    private BaseButtonViewHolder target;

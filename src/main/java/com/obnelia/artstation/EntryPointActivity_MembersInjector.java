@@ -4,6 +4,7 @@ import app.events.EventDispatcher;
 import app.explore.ExploreSettingsStore;
 import app.message.ToastHelper;
 import app.rx.ObservablePresenter;
+import app.ui.binding2.SyncingProfile2;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import repository.Repository;
 import repository.UnreadCountRepository;

@@ -4,7 +4,7 @@ import settings.DeviceSettings
 import app.model.AuthRequestState
 import loginflow.AccountCancelView
 import loginflow.LoginMessages
-import loginflow.LoginPresenter
+import presenter.LoginPresenter
 import loginflow.ScreenManager
 import loginflow.SessionProviderFactory
 import loginflow.UserManager
@@ -21,7 +21,7 @@ import com.obnelia.net.parser.FacebookUserParser
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import d7.G_2
+import com.facebook.login.LoginResult
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -113,7 +113,7 @@ class LoginPresenterImpl @Inject constructor(
                 { throwable: Throwable -> handleError(throwable) }))
     }
 
-    override fun loginWithFacebook(loginResult: G_2) {
+    override fun loginWithFacebook(loginResult: LoginResult) {
         mFacebookUserParser.setUserID(loginResult.a().K())
         mFacebookUserParser.setToken(loginResult.a().J())
 

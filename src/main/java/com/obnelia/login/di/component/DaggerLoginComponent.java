@@ -3,7 +3,7 @@ package com.obnelia.login.di.component;
 import android.app.Application;
 import android.content.Context;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 import login.ScreenManager;
 import login.UserManager;
 

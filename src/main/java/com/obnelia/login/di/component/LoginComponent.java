@@ -2,7 +2,7 @@ package com.obnelia.login.di.component;
 
 import android.app.Application;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 import com.obnelia.login.di.module.LoginModule;
 import com.obnelia.net.di.component.NetworkComponent;

@@ -1,6 +1,6 @@
 package com.obnelia.login.di.module;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 import com.obnelia.login.LoginPresenterImpl;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.activity.screen;
 
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 import login.SessionProviderFactory;
 
 import eventhandling.EventSubscriber;

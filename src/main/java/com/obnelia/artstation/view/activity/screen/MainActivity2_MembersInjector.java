@@ -16,7 +16,7 @@ import com.obnelia.net.api.v2.TwoFactorAuthService;
 import com.obnelia.net.api.v2.UserAuthApiService;
 
 import app.events.EventDispatcher;
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import app.prefs.KeyValueStore;
 import repository.Repository;

@@ -31,7 +31,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.prefs.KeyValueStore;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated

@@ -28,7 +28,7 @@ import device.DeviceSettings
 import app.retry.RetryWithCause
 import share.ShareIntents
 import login.AccountCancelView
-import com.obnelia.login.LoginPresenter
+import presenter.LoginPresenter
 import login.SessionProviderFactory
 import app.fragment.factory.Navigator
 import redux.Action

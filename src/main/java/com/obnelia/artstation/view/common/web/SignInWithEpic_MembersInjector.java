@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.common.web;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 import app.presenter.ProgressView;
 

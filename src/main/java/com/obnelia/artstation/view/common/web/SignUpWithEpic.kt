@@ -19,7 +19,7 @@ import device.DeviceSettings
 import app.events2.ErrorConsumers
 import app.fragment.factory.Navigator
 import login.AccountCancelView
-import com.obnelia.login.LoginPresenter
+import presenter.LoginPresenter
 import login.SessionProviderFactory
 import model.StoreState
 import app.prefs.KeyValueStore

@@ -27,7 +27,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.events.EventDispatcher;
 
-import com.obnelia.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 import app.prefs.KeyValueStore;
 

@@ -1,0 +1,63 @@
+package com.obnelia.artstation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import app.explore.ExploreSettingsStore;
+import app.prefs.KeyValueStore;
+import app.rx.ObservablePresenter;
+import app.ui.binding2.SyncingProfile2;
+
+import com.obnelia.artstation.data.model.response.SessionModel;
+import com.obnelia.artstation.view.activity.BaseActivity;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+
+import javax.inject.Inject;
+import javax.inject.Named;
+
+/**
+ * Entry point that a restart, the end of login and a push notification open: it hands over to the
+ * main screen when the stored session is valid and to login otherwise, in a fresh task, passing on
+ * this intent's action, data and extras.
+ */
+public class EntryPointActivity extends BaseActivity {
+    @Inject
+    @Named("user_settings")
+    KeyValueStore userSettings;
+
+    @Inject
+    @Named("com.obnelia.artstation.domain.notifications.scheduler.service_after_launch")
+    ObservablePresenter mGettingReactionsByScheduler;
+
+    @Inject
+    ExploreSettingsStore filterStore;
+
+    @Inject
+    SyncingProfile2 syncingProfile;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((ArtstationApplication) getApplication()).getPhoneComponent().inject(this);
+
+        Intent next = new SessionModel().isValid()
+                ? new Intent(this, MainActivity2.class)
+                : LoginActivity.createIntent(this, 10);
+        next.setAction(getIntent().getAction());
+        next.setData(getIntent().getData());
+        next.putExtras(getIntent());
+        next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        startActivity(next);
+        finishAffinity();
+    }
+
+    /**
+     * Fragments hosted here hand over their toolbar as the action bar.
+     */
+    public void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+}

@@ -15,9 +15,9 @@ public class GsonHelper {
 
     protected GsonHelper(){
         GsonBuilder builder = new GsonBuilder();
-        builder.g();
-        builder.f(new StringTypeAdapterFactory());
-        gson = builder.b();
+        builder.setLenient();
+        builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
+        gson = builder.create();
     }
 
     public static GsonHelper getInstance() {
@@ -35,7 +35,7 @@ public class GsonHelper {
         // Serialization errors are swallowed, and the result is "" instead of an exception.
         String data = "";
         try {
-            data = gson.v(item);
+            data = gson.toJson(item);
         }catch (Exception e){
 
         }
@@ -43,8 +43,8 @@ public class GsonHelper {
         return data;
     }
 
-    public Object fromJson(String json, Class type){
+    public <T> T fromJson(String json, Class<T> type){
         // Unlike toJson, errors from parsing reach the caller.
-        return gson.k(json, type);
+        return gson.fromJson(json, type);
     }
 }

@@ -15,9 +15,9 @@ public class GsonParcelConverter extends ParcelConverter {
 
     public GsonParcelConverter(){
         GsonBuilder builder = new GsonBuilder();
-        builder.g();
-        builder.f(new StringTypeAdapterFactory());
-        gson = builder.b();
+        builder.setLenient();
+        builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
+        gson = builder.create();
     }
 
     @Override
@@ -29,10 +29,10 @@ public class GsonParcelConverter extends ParcelConverter {
     public JsonObject readFrom(Parcel source) {
         // Reads the one string written by writeModel.
         String json = source.readString();
-        return (JsonObject) gson.k(json, JsonObject.class);
+        return (JsonObject) gson.fromJson(json, JsonObject.class);
     }
 
     public void writeModel(Parcel dest, JsonObject data) {
-        dest.writeString(gson.x(data));
+        dest.writeString(gson.toJson(data));
     }
 }

@@ -9,7 +9,7 @@ import com.google.gson.TypeAdapterFactory;
 public class StringTypeAdapterFactory implements TypeAdapterFactory {
 
     @Override
-    public <T> TypeAdapter<T> a(Gson gson, TypeToken<T> type) {
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
         // Only String gets a StringTypeAdapter; every other type yields null.
         if (type.getRawType() != String.class) {
             return null;

@@ -221,7 +221,7 @@ data class KAssetModel @JvmOverloads constructor(
         parcel.readString(),
         parcel.readInt(),
         parcel.readInt(),
-        parcel.readParcelable<Oembed>(KAssetModel::class.java.classLoader),
+        parcel.readParcelable<Oembed>(KAssetModel::class.java.classLoader)!!,
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),

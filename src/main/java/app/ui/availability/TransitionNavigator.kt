@@ -7,30 +7,30 @@ import androidx.fragment.app.FragmentTransaction
 import app.login.LoginStartFragment
 import com.obnelia.artstation.view.login.screens.SignInFragment
 import com.obnelia.artstation.view.login.screens.SignUpFragment
-import media.track.h_2
-import m7.a_2
-import m7.b_2
+import com.github.terrakok.cicerone.Forward
+import com.github.terrakok.cicerone.androidx.AppNavigator
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * The activity is nullable in the signature, but `!!` throws if it is null.
  */
-class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : a_2(activity!!, containerId) {
+class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNavigator(activity!!, containerId) {
 
     private val activity: Activity? = activity
 
-    override fun b() {
-        super.b()
+    override fun activityBack() {
+        super.activityBack()
         // Runs after super so the transition replaces the one the base call started.
         activity?.overridePendingTransition(2130772030, 2130772035)
     }
 
-    override fun k(command: h_2) {
-        super.k(command)
+    override fun forward(command: Forward) {
+        super.forward(command)
         activity?.overridePendingTransition(2130772031, 2130772034)
     }
 
-    override fun m(screen: b_2, fragmentTransaction: FragmentTransaction, currentFragment: Fragment?, nextFragment: Fragment) {
-        super.m(screen, fragmentTransaction, currentFragment, nextFragment)
+    override fun setupFragmentTransaction(screen: FragmentScreen, fragmentTransaction: FragmentTransaction, currentFragment: Fragment?, nextFragment: Fragment) {
+        super.setupFragmentTransaction(screen, fragmentTransaction, currentFragment, nextFragment)
         // Only the LoginStartFragment to SignUp or SignIn step gets its own four animations, in
         // the order enter, exit, popEnter, popExit.
         if (currentFragment is LoginStartFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.prints.web
 
+import com.github.terrakok.cicerone.Navigator
+import com.github.terrakok.cicerone.androidx.AppNavigator
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -40,8 +42,8 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
             return DeviceSettings(UserSettings(activity))
         }
 
-        private fun createNavigator(activity: WebSignInActivity): m7.a_2 {
-            return m7.a_2(activity, R.id.root_main)
+        private fun createNavigator(activity: WebSignInActivity): AppNavigator {
+            return AppNavigator(activity, R.id.root_main)
         }
 
         /**
@@ -60,7 +62,7 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
      * Both are created lazily; navigator is first built in onResume.
      */
     private val settingsStore: DeviceSettings by lazy { WebSignInActivity.createSettingsStore(this) }
-    private val navigator: l7.i_2 by lazy { WebSignInActivity.createNavigator(this) }
+    private val navigator: Navigator by lazy { WebSignInActivity.createNavigator(this) }
     private var binding: FrameContainerBinding2? = null
     private var screenType: BaseWebFragment.AuthFlow? = null
     private var backPressListener2: PlaybackControl? = null
@@ -112,18 +114,18 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
                 BaseWebFragment.AuthFlow.SIGN_UP_WITH_EPIC -> SignUpWithEpicFactory()
                 BaseWebFragment.AuthFlow.CANCEL_ACCOUNT -> CancelAccountFactory()
             }
-            ArtstationApplication.INSTANCE.getRouter().h(webFragment)
+            ArtstationApplication.INSTANCE.getRouter().replaceScreen(webFragment)
         }
     }
 
     override fun onPause() {
         super.onPause()
         // Runs on every pause; onResume passes navigator to the holder again on return.
-        ArtstationApplication.INSTANCE.getNavigatorHolder().b()
+        ArtstationApplication.INSTANCE.getNavigatorHolder().removeNavigator()
     }
 
     override fun onResume() {
         super.onResume()
-        ArtstationApplication.INSTANCE.getNavigatorHolder().a(navigator)
+        ArtstationApplication.INSTANCE.getNavigatorHolder().setNavigator(navigator)
     }
 }

@@ -3,10 +3,7 @@ package com.obnelia.artstation.data.validator;
 import static org.junit.Assert.assertEquals;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
-@RunWith(RobolectricTestRunner.class)
 public class ValidatorsTest {
 
     @Test

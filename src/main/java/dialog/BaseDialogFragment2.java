@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
@@ -14,7 +14,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
  * Base for two-button dialogs. The base onCreateView does not set the four view fields, so
  * subclasses must assign them in onCreateView; onViewCreated dereferences them.
  */
-public abstract class BaseDialogFragment2 extends o_2 {
+public abstract class BaseDialogFragment2 extends DialogFragment {
     protected DesignButton rightButtonView;
     protected DesignTextView leftButtonView;
     protected DesignTextView descriptionView;

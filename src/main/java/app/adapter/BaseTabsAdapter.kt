@@ -2,7 +2,7 @@ package app.adapter
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.P_2
+import androidx.fragment.app.FragmentPagerAdapter
 
 /**
  * titles needs at least as many entries as fragments, because getPageTitle indexes it by page
@@ -12,7 +12,7 @@ abstract class BaseTabsAdapter(
     fragmentManager: FragmentManager?,
     private val titles: Array<String>,
     protected var fragments: List<Fragment>
-) : P_2(fragmentManager!!) {
+) : FragmentPagerAdapter(fragmentManager!!) {
     override fun getCount(): Int {
         return fragments.size
     }

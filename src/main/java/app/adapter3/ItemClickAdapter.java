@@ -1,5 +1,6 @@
 package app.adapter3;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 
 import androidx.annotation.LayoutRes;

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.g_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.model3.ListItemModel
 import app.resources4.AdapterItem
@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
  * Row holder for a single-line input field. Its lifecycle callbacks dispose the subscriptions on
  * stop and destroy and supply a fresh container on start.
  */
-class SearchInputHolder private constructor(private val binding: EditTextFieldsBinding) : HolderBase(binding.root), g_2 {
+class SearchInputHolder private constructor(private val binding: EditTextFieldsBinding) : HolderBase(binding.root), DefaultLifecycleObserver {
 
     private var item: ListItemModel? = null
     val errorColor: Int by lazy { ContextCompat.getColor(itemView.context, ColorRes.error) }
@@ -200,22 +200,22 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         bind(src as AdapterItem)
     }
 
-    override fun onDestroy(owner: t_2) {
+    override fun onDestroy(owner: LifecycleOwner) {
         disposables?.dispose()
     }
 
     /**
      * This only recreates the container; it does not start a subscription.
      */
-    override fun z(owner: t_2) {
+    override fun z(owner: LifecycleOwner) {
         resetDisposables()
     }
 
-    override fun onStop(owner: t_2) {
+    override fun onStop(owner: LifecycleOwner) {
         disposables?.dispose()
     }
 
-    override fun onStart(owner: t_2) {
+    override fun onStart(owner: LifecycleOwner) {
         resetDisposables()
     }
 }

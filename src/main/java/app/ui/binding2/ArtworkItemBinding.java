@@ -16,8 +16,8 @@ import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.obnelia.artstation.view.widget.FontTextView;
 import com.obnelia.artstation.view.widget.StyledButton;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the artwork_item layout. All ten views are required and non-null after

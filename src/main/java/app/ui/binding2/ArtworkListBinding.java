@@ -43,7 +43,7 @@ public final class ArtworkListBinding implements ViewBinding {
   public final ActionBarBinding statusPanel;
 
   @NonNull
-  public final BannerBinding bannerPanel;
+  public final EmptyStateBinding3 bannerPanel;
 
   @NonNull
   public final ProgressBar topSpinner;
@@ -55,7 +55,7 @@ public final class ArtworkListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final FooterActionBinding footerPanel;
+  public final EmptyStateBinding3 footerPanel;
 
   /**
    * The parameter order must match bind's arguments. contentLayout and mainLayout share a type,
@@ -64,9 +64,9 @@ public final class ArtworkListBinding implements ViewBinding {
   private ArtworkListBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ConstraintLayout contentLayout, @NonNull ConstraintLayout mainLayout,
       @NonNull EmptyRecyclerView artworkList, @NonNull ProfileHeaderBinding3 gridPanel,
-      @NonNull ActionBarBinding statusPanel, @NonNull BannerBinding bannerPanel,
+      @NonNull ActionBarBinding statusPanel, @NonNull EmptyStateBinding3 bannerPanel,
       @NonNull ProgressBar topSpinner, @NonNull ProgressBar bottomSpinner,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull FooterActionBinding footerPanel) {
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull EmptyStateBinding3 footerPanel) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.contentLayout = contentLayout;
@@ -148,7 +148,7 @@ public final class ArtworkListBinding implements ViewBinding {
       if (bannerPanel == null) {
         break missingId;
       }
-      BannerBinding _bannerPanel = BannerBinding.bind(bannerPanel);
+      EmptyStateBinding3 _bannerPanel = EmptyStateBinding3.bind(bannerPanel);
 
       id = R.id.topSpinner;
       ProgressBar topSpinner = ViewBindings.findChildViewById(rootView, id);
@@ -174,7 +174,7 @@ public final class ArtworkListBinding implements ViewBinding {
       if (footerPanel == null) {
         break missingId;
       }
-      FooterActionBinding _footerPanel = FooterActionBinding.bind(footerPanel);
+      EmptyStateBinding3 _footerPanel = EmptyStateBinding3.bind(footerPanel);
 
       return new ArtworkListBinding((ConstraintLayout) rootView, appBar, contentLayout, mainLayout,
           artworkList, _gridPanel, _statusPanel, _bannerPanel, topSpinner, bottomSpinner,

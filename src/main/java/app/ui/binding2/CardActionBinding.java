@@ -59,7 +59,7 @@ public final class CardActionBinding implements ViewBinding {
    */
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -88,37 +88,37 @@ public final class CardActionBinding implements ViewBinding {
     // Each break leaves this block with id still set to the lookup that returned null.
     missingId: {
       id = R.id.button_action;
-      DesignButton actionButton = (DesignButton) ViewBindings.a(rootView, id);
+      DesignButton actionButton = (DesignButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.layout_content;
-      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
       id = R.id.layout_footer;
-      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.a(rootView, id);
+      ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
 
       id = R.id.text_title;
-      DesignTextView titleText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_subtitle;
-      DesignTextView subtitleText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView subtitleText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = R.id.text_detail;
-      DesignTextView detailText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView detailText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }

@@ -34,7 +34,7 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -48,16 +48,16 @@ public final class CardBinding implements androidx.viewbinding.ViewBinding {
         ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
         id = R.id.iconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Field names differ from the card-prefixed ids, so layout renames must be mirrored here.
         id = R.id.cardTitleText;
-        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.cardSubtitleText;
-        DesignTextView subtitleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView subtitleText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // root and contentLayout are one instance; changes through either affect both.

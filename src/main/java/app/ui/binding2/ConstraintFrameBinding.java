@@ -28,14 +28,14 @@ public final class ConstraintFrameBinding implements ViewBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final EmptyChannelsBinding headerPanel;
+  public final EmptyStateBinding3 headerPanel;
 
   @NonNull
   public final ToolbarBinding3 footerPanel;
 
   private ConstraintFrameBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameContainer,
-      @NonNull EmptyChannelsBinding headerPanel, @NonNull ToolbarBinding3 footerPanel) {
+      @NonNull EmptyStateBinding3 headerPanel, @NonNull ToolbarBinding3 footerPanel) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.frameContainer = frameContainer;
@@ -81,7 +81,7 @@ public final class ConstraintFrameBinding implements ViewBinding {
       if (headerPanel == null) {
         break missingId;
       }
-      EmptyChannelsBinding _headerPanel = EmptyChannelsBinding.bind(headerPanel);
+      EmptyStateBinding3 _headerPanel = EmptyStateBinding3.bind(headerPanel);
 
       // The include is found by the id toolbar, whatever the field is named.
       id = R.id.toolbar;

@@ -29,7 +29,7 @@ public final class ContainerBinding implements androidx.viewbinding.ViewBinding 
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -40,12 +40,12 @@ public final class ContainerBinding implements androidx.viewbinding.ViewBinding 
         // Only the header view itself is checked here. Its children are checked by
         // ToolbarImageButtonsBinding.bind, whose exceptions pass straight out of this method.
         id = R.id.containerHeader;
-        View headerView = androidx.viewbinding.ViewBindings.a(rootView, id);
+        View headerView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (headerView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         ToolbarImageButtonsBinding header = ToolbarImageButtonsBinding.bind(headerView);
 
         id = R.id.containerForm;
-        View formView = androidx.viewbinding.ViewBindings.a(rootView, id);
+        View formView = androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (formView == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
         // FormBinding.bind casts formView to LinearLayout and throws NullPointerException for any
         // missing child of its own.

@@ -8,8 +8,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing row whose root is also its contentLayout. There is no inflate here.

@@ -38,7 +38,7 @@ public final class DetailPageBinding implements ViewBinding {
     public final FrameLayout frameThree;
 
     @NonNull
-    public final LinearLayoutLinearTextBindingPlaceholder header;
+    public final EmptyStateBinding3 header;
 
     @NonNull
     public final AppCompatImageView imageOne;
@@ -80,7 +80,7 @@ public final class DetailPageBinding implements ViewBinding {
                                 @NonNull FrameLayout frameOne,
                                 @NonNull FrameLayout frameTwo,
                                 @NonNull FrameLayout frameThree,
-                                @NonNull LinearLayoutLinearTextBindingPlaceholder header,
+                                @NonNull EmptyStateBinding3 header,
                                 @NonNull AppCompatImageView imageOne,
                                 @NonNull AppCompatImageView imageTwo,
                                 @NonNull AppCompatImageView imageThree,
@@ -179,7 +179,7 @@ public final class DetailPageBinding implements ViewBinding {
             }
 
             // The header is an included layout found under R.id.detailHeader and wrapped with
-            // LinearLayoutLinearTextBindingPlaceholder.bind, which throws with its own id for a
+            // EmptyStateBinding3.bind, which throws with its own id for a
             // missing child.
             id = R.id.detailHeader;
             View outlinedSwitchRow = ViewBindings.findChildViewById(view, id);
@@ -187,7 +187,7 @@ public final class DetailPageBinding implements ViewBinding {
                 break missingId;
             }
 
-            LinearLayoutLinearTextBindingPlaceholder header = LinearLayoutLinearTextBindingPlaceholder.bind(outlinedSwitchRow);
+            EmptyStateBinding3 header = EmptyStateBinding3.bind(outlinedSwitchRow);
 
             // The images are also read one id along: imageOne from R.id.imageTwo, imageTwo from
             // R.id.imageThree, imageThree from R.id.imageFour.

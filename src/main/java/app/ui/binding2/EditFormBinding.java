@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.components.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ScrollView root with fourteen required children, including a nested ToolbarLayoutBinding

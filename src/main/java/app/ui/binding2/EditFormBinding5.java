@@ -85,7 +85,7 @@ public final class EditFormBinding5 implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -116,7 +116,7 @@ public final class EditFormBinding5 implements ViewBinding {
     // Every break lands on the throw below with id set to the view that was not found.
     missingId: {
       id = R.id.button_submit;
-      DesignButton submitButton = (DesignButton) ViewBindings.a(rootView, id);
+      DesignButton submitButton = (DesignButton) ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
@@ -126,62 +126,62 @@ public final class EditFormBinding5 implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) rootView;
 
       id = R.id.edittext_firstname;
-      DesignEditTextView firstNameEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView firstNameEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (firstNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_lastname;
-      DesignEditTextView lastNameEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView lastNameEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (lastNameEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_email;
-      DesignEditTextView emailEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView emailEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (emailEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_password;
-      DesignEditTextView passwordEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView passwordEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (passwordEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_phone;
-      DesignEditTextView phoneEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView phoneEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_address;
-      DesignEditTextView addressEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView addressEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (addressEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_city;
-      DesignEditTextView cityEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView cityEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (cityEdit == null) {
         break missingId;
       }
 
       id = R.id.edittext_postal_code;
-      DesignEditTextView postalCodeEdit = (DesignEditTextView) ViewBindings.a(rootView, id);
+      DesignEditTextView postalCodeEdit = (DesignEditTextView) ViewBindings.findChildViewById(rootView, id);
       if (postalCodeEdit == null) {
         break missingId;
       }
 
       // Kept as a LinearLayout, so layout_option_buttons must be that type or the cast throws.
       id = R.id.layout_option_buttons;
-      LinearLayout optionsLayout = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = R.id.text_error_message;
-      DesignTextView errorText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView errorText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (errorText == null) {
         break missingId;
       }

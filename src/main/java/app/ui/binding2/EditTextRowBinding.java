@@ -9,8 +9,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing view whose root must be a ConstraintLayout holding inputField and labelView.

@@ -66,7 +66,7 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -80,54 +80,54 @@ public final class FormBinding implements androidx.viewbinding.ViewBinding {
         int id;
 
         id = R.id.saveButton;
-        DesignButton saveButton = (DesignButton) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignButton saveButton = (DesignButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (saveButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.inputField;
-        DesignEditTextView inputField = (DesignEditTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignEditTextView inputField = (DesignEditTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (inputField == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.leftIcon;
-        AppCompatImageView leftIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView leftIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (leftIcon == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.rightIcon;
-        AppCompatImageView rightIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView rightIcon = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (rightIcon == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.toggleSwitch;
-        SwitchCompat toggleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.a(rootView, id);
+        SwitchCompat toggleSwitch = (SwitchCompat) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (toggleSwitch == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The label is found under formLabelText. Field names and ids differ in places here, so
         // layout renames must be mirrored in these lines.
         id = R.id.formLabelText;
-        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.hintText;
-        DesignTextView hintText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView hintText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (hintText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // errorText is read from primaryText, which ToolbarButtonBinding uses for its title. The
         // view here must be the DesignTextView from the textview package.
         id = R.id.primaryText;
-        DesignTextView errorText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView errorText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (errorText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.helperText;
-        DesignTextView helperText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView helperText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (helperText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.panelLayout;
-        ConstraintLayout panelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ConstraintLayout panelLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (panelLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The root view doubles as the button row.
         LinearLayout buttonRow = (LinearLayout) rootView;
 
         id = R.id.footerLayout;
-        ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ConstraintLayout footerLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (footerLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Passing buttonRow twice makes b() and buttonRow return the same view; editing one

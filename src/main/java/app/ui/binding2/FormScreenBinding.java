@@ -17,8 +17,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.widget.DesignEditTextView;
 import com.obnelia.components.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for the form_screen layout: twenty-two child views plus a nested

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -8,8 +9,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.obnelia.components.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root with a Guideline, an image and a label. content and rootView are

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,8 +8,8 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds two Guidelines and three DesignTextViews under a ConstraintLayout root. Every field is

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -7,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root with an icon and a title. They are looked up in that order, so

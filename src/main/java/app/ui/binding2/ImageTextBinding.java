@@ -29,7 +29,7 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
 
     @Override
     @NonNull
-    public ConstraintLayout b() {
+    public ConstraintLayout getRoot() {
         return root;
     }
 
@@ -42,11 +42,11 @@ public final class ImageTextBinding implements androidx.viewbinding.ViewBinding 
         int id;
 
         id = R.id.iconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView iconImage = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.labelText;
-        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView labelText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (labelText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         return new ImageTextBinding((ConstraintLayout) rootView, iconImage, labelText);

@@ -68,7 +68,7 @@ public final class InboxItemBinding implements androidx.viewbinding.ViewBinding 
      */
     @Override
     @NonNull
-    public InboxConstraintLayout b() {
+    public InboxConstraintLayout getRoot() {
         return root;
     }
 
@@ -82,47 +82,47 @@ public final class InboxItemBinding implements androidx.viewbinding.ViewBinding 
         int id;
 
         id = R.id.frameLayout;
-        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FrameLayout frameLayout = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frameLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.closeButton;
-        ImageButton closeButton = (ImageButton) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ImageButton closeButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (closeButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.avatarImage;
-        RoundedImageView avatarImage = (RoundedImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        RoundedImageView avatarImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.infoLayout;
-        LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        LinearLayout infoLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (infoLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.coverImage;
-        RoundedImageView coverImage = (RoundedImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        RoundedImageView coverImage = (RoundedImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (coverImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.headerLayout;
-        RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        RelativeLayout headerLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (headerLayout  == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.titleText;
-        FontTextView titleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView titleText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.subtitleText;
-        FontTextView subtitleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView subtitleText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.bodyText;
-        FontTextView bodyText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView bodyText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (bodyText  == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.dateText;
-        FontTextView dateText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView dateText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (dateText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.countText;
-        FontTextView countText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView countText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (countText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Two RoundedImageViews and five FontTextViews are passed in sequence; keep this order

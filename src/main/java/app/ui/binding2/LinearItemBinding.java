@@ -37,7 +37,7 @@ public final class LinearItemBinding implements androidx.viewbinding.ViewBinding
 
     @Override
     @NonNull
-    public LinearLayout b() {
+    public LinearLayout getRoot() {
         return root;
     }
 
@@ -51,19 +51,19 @@ public final class LinearItemBinding implements androidx.viewbinding.ViewBinding
         int id;
 
         id = R.id.itemIconImage;
-        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ImageView iconImage = (ImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (iconImage == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.itemTitleText;
-        FontTextView titleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView titleText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.itemSubtitleText;
-        FontTextView subtitleText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView subtitleText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (subtitleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.valueText;
-        FontTextView valueText = (FontTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FontTextView valueText = (FontTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (valueText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // titleText, subtitleText and valueText share a type, so keeping their order in step with

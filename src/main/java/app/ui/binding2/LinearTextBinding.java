@@ -33,7 +33,7 @@ public final class LinearTextBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public LinearLayout b() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -44,7 +44,7 @@ public final class LinearTextBinding implements ViewBinding {
     LinearLayout container = (LinearLayout) rootView;
 
     int id = R.id.text_label;
-    DesignTextView label = (DesignTextView) ViewBindings.a(rootView, id);
+    DesignTextView label = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
     if (label == null) {
       String missingId = rootView.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

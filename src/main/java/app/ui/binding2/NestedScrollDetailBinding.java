@@ -49,7 +49,7 @@ public final class NestedScrollDetailBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public NestedScrollView b() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -63,13 +63,13 @@ public final class NestedScrollDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.action_button;
-      StyledButton actionButton = (StyledButton) ViewBindings.a(rootView, id);
+      StyledButton actionButton = (StyledButton) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.footer_gallery_processing_image;
-      ImageView image = (ImageView) ViewBindings.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class NestedScrollDetailBinding implements ViewBinding {
       NestedScrollView scrollView = (NestedScrollView) rootView;
 
       id = R.id.title_text;
-      FontAppCompatTextView titleText = (FontAppCompatTextView) ViewBindings.a(rootView, id);
+      FontAppCompatTextView titleText = (FontAppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.body_text;
-      FontAppCompatTextView bodyText = (FontAppCompatTextView) ViewBindings.a(rootView, id);
+      FontAppCompatTextView bodyText = (FontAppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }

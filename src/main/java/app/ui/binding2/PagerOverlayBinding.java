@@ -47,7 +47,7 @@ public final class PagerOverlayBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public InterceptFrameLayout b() {
+  public InterceptFrameLayout getRoot() {
     return rootView;
   }
 
@@ -75,13 +75,13 @@ public final class PagerOverlayBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_left;
-      ImageButton leftButton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton leftButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
       id = R.id.btn_right;
-      ImageButton rightButton = (ImageButton) ViewBindings.a(rootView, id);
+      ImageButton rightButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class PagerOverlayBinding implements ViewBinding {
       InterceptFrameLayout frameLayout = (InterceptFrameLayout) rootView;
 
       id = R.id.pager;
-      HackyViewPager viewPager = (HackyViewPager) ViewBindings.a(rootView, id);
+      HackyViewPager viewPager = (HackyViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -51,7 +51,7 @@ public final class RecyclerFooterBinding2 implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -79,7 +79,7 @@ public final class RecyclerFooterBinding2 implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_view;
-      View emptyView = ViewBindings.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
@@ -87,28 +87,28 @@ public final class RecyclerFooterBinding2 implements ViewBinding {
       // Only the include's root is checked here. Its inner views are bound by
       // ToolbarButtonBinding2.bind.
       id = R.id.layout_header;
-      View layoutHeader = ViewBindings.a(rootView, id);
+      View layoutHeader = ViewBindings.findChildViewById(rootView, id);
       if (layoutHeader == null) {
         break missingId;
       }
       ToolbarButtonBinding2 header = ToolbarButtonBinding2.bind(layoutHeader);
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       // This layout uses recycler_view_list, while RecyclerProgressBinding uses recycler_view.
       id = R.id.recycler_view_list;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // The footer include is bound by ToolbarBinding2 once its root is found.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,12 +1,13 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle to a LinearLayout root and its RecyclerView. bind never returns with a null field.

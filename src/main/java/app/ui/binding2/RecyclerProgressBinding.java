@@ -46,7 +46,7 @@ public final class RecyclerProgressBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,19 +75,19 @@ public final class RecyclerProgressBinding implements ViewBinding {
     missingId: {
       id = R.id.empty_view;
       // Kept as a plain View, so empty_view may be of any view type.
-      View emptyView = ViewBindings.a(rootView, id);
+      View emptyView = ViewBindings.findChildViewById(rootView, id);
       if (emptyView == null) {
         break missingId;
       }
 
       id = R.id.progress_bar;
-      ProgressBar progressBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.a(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class RecyclerProgressBinding implements ViewBinding {
       // Only the include's root is checked here. Its inner views are bound by
       // ToolbarBinding2.bind, which stores the result as footer.
       id = R.id.toolbar;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,8 +13,8 @@ import com.obnelia.artstation.view.widget.CustomSwipeRefreshLayout;
 
 import app.ui.binding.ActionButtonBinding;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root holding a progress bar, a RecyclerView, a swipe refresh layout and

@@ -43,7 +43,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   public final PreviewBinding emptyStateBinding;
 
   @NonNull
-  public final BannerBinding loadingBinding;
+  public final EmptyStateBinding3 loadingBinding;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -60,7 +60,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   private RefreshableListBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ConstraintLayout content, @NonNull ImageTextItemBinding2 toolbarBinding,
       @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView,
-      @NonNull PreviewBinding emptyStateBinding, @NonNull BannerBinding loadingBinding,
+      @NonNull PreviewBinding emptyStateBinding, @NonNull EmptyStateBinding3 loadingBinding,
       @NonNull ProgressBar progressBar, @NonNull ProgressBar pageProgress,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull ToolbarBinding3 headerBinding) {
     this.rootView = rootView;
@@ -144,7 +144,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
         id = R.id.loadingBinding;
         break missingId;
       }
-      BannerBinding binding_loadingBinding = BannerBinding.bind(loadingBinding);
+      EmptyStateBinding3 binding_loadingBinding = EmptyStateBinding3.bind(loadingBinding);
 
       // progressBar and pageProgress share a type and differ only by id. Swapping the ids still
       // compiles and silently swaps the fields.

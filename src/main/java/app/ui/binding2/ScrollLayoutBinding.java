@@ -74,7 +74,7 @@ public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBindi
      */
     @Override
     @NonNull
-    public ScrollView b() {
+    public ScrollView getRoot() {
         return root;
     }
 
@@ -90,52 +90,52 @@ public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBindi
         int id;
 
         id = R.id.button;
-        DesignButton button = (DesignButton) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignButton button = (DesignButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (button == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.constraintLayout;
-        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ConstraintLayout constraintLayout = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (constraintLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.frameTop;
-        FrameLayout frameTop = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FrameLayout frameTop = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frameTop == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.frameBottom;
-        FrameLayout frameBottom = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FrameLayout frameBottom = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frameBottom == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.imageStart;
-        AppCompatImageView imageStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView imageStart = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageStart == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.imageEnd;
-        AppCompatImageView imageEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageView imageEnd = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (imageEnd == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.linearLayout;
-        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        LinearLayout linearLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (linearLayout == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
 
         id = R.id.frameMiddle;
-        FrameLayout frameMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FrameLayout frameMiddle = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (frameMiddle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.constraintContent;
-        ConstraintLayout constraintContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ConstraintLayout constraintContent = (ConstraintLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (constraintContent == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textTitle;
-        DesignTextView textTitle = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView textTitle = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (textTitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textSubtitle;
-        DesignTextView textSubtitle = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView textSubtitle = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (textSubtitle == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.textFooter;
-        DesignTextView textFooter = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView textFooter = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (textFooter == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // Argument order must follow the constructor. Several neighbours share a type (three

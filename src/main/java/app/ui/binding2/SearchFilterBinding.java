@@ -1,5 +1,6 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,8 +16,8 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import dev.chrisbanes.insetter.widgets.constraintlayout.InsetterConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a LinearLayoutCompat root and eight children. formLayout and rootView are the same object.

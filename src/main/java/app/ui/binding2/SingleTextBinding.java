@@ -1,13 +1,14 @@
 package app.ui.binding2;
 
+import com.obnelia.artstation.R;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.obnelia.components.widget.DesignTextView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds a ConstraintLayout root and the DesignTextView found under title_view, exposed as

@@ -13,8 +13,8 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import dev.chrisbanes.insetter.widgets.constraintlayout.InsetterConstraintLayout;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds an existing view. The root is both rootView and contentLayout, and six child views are

@@ -59,7 +59,7 @@ public final class SwipeRefreshGridBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class SwipeRefreshGridBinding implements ViewBinding {
       // header_view is bound through ImageTextBinding here, not IconTextBinding. Only its root is
       // checked at this level.
       id = R.id.header_view;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -86,33 +86,33 @@ public final class SwipeRefreshGridBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.page_loading_bar;
-      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.a(rootView, id);
+      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // This screen uses including_empty_search for the empty state, bound by SearchLayoutBinding.
       id = R.id.including_empty_search;
-      View includingEmptyState = ViewBindings.a(rootView, id);
+      View includingEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (includingEmptyState == null) {
         break missingId;
       }
       SearchLayoutBinding emptyState = SearchLayoutBinding.bind(includingEmptyState);
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

@@ -59,7 +59,7 @@ public final class SwipeRefreshListBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,7 +75,7 @@ public final class SwipeRefreshListBinding implements ViewBinding {
       // header_view is an include and is bound through IconTextBinding. Only its root is checked
       // at this level.
       id = R.id.header_view;
-      View toolbar = ViewBindings.a(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -85,33 +85,33 @@ public final class SwipeRefreshListBinding implements ViewBinding {
       ConstraintLayout content = (ConstraintLayout) rootView;
 
       id = R.id.loading_bar;
-      ProgressBar loadingBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar loadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.page_loading_bar;
-      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.a(rootView, id);
+      ProgressBar pageLoadingBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pageLoadingBar == null) {
         break missingId;
       }
 
       id = R.id.list;
-      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.a(rootView, id);
+      EmptyConstraintRecyclerView list = (EmptyConstraintRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
       // The empty-state include is bound by SearchLayoutBinding once its root has been found.
       id = R.id.including_empty_state;
-      View includingEmptyState = ViewBindings.a(rootView, id);
+      View includingEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (includingEmptyState == null) {
         break missingId;
       }
       SearchLayoutBinding emptyState = SearchLayoutBinding.bind(includingEmptyState);
 
       id = R.id.swipe_refresh;
-      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.a(rootView, id);
+      SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }

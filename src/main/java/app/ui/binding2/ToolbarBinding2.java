@@ -33,7 +33,7 @@ public final class ToolbarBinding2 implements androidx.viewbinding.ViewBinding {
 
     @Override
     @NonNull
-    public Toolbar b() {
+    public Toolbar getRoot() {
         return root;
     }
 
@@ -48,16 +48,16 @@ public final class ToolbarBinding2 implements androidx.viewbinding.ViewBinding {
         int id;
 
         id = R.id.backButton;
-        AppCompatImageButton backButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.a(rootView, id);
+        AppCompatImageButton backButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.contentFrame;
-        FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.a(rootView, id);
+        FrameLayout contentFrame = (FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (contentFrame == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The title is found under toolbarTitleText, not titleText.
         id = R.id.toolbarTitleText;
-        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The Toolbar cast runs last, after all three children are found.

@@ -32,7 +32,7 @@ public final class ToolbarButtonBinding implements androidx.viewbinding.ViewBind
 
     @Override
     @NonNull
-    public Toolbar b() {
+    public Toolbar getRoot() {
         return root;
     }
 
@@ -43,16 +43,16 @@ public final class ToolbarButtonBinding implements androidx.viewbinding.ViewBind
         // The cast is to ImageButton here, while ToolbarBinding2 casts the same id to
         // AppCompatImageButton; each layout must declare a type its binding accepts.
         id = R.id.backButton;
-        ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.a(rootView, id);
+        ImageButton backButton = (ImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (backButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         id = R.id.actionButton;
-        Button actionButton = (Button) androidx.viewbinding.ViewBindings.a(rootView, id);
+        Button actionButton = (Button) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (actionButton == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         // The title is found under primaryText, the same id FormBinding binds as errorText.
         id = R.id.primaryText;
-        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.a(rootView, id);
+        DesignTextView titleText = (DesignTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, id);
         if (titleText == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(id));
 
         return new ToolbarButtonBinding((Toolbar) rootView, backButton, actionButton, titleText);

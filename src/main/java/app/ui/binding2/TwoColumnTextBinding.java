@@ -47,7 +47,7 @@ public final class TwoColumnTextBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public ConstraintLayout b() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -75,26 +75,26 @@ public final class TwoColumnTextBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layout_left;
-      LinearLayout leftColumn = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout leftColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (leftColumn == null) {
         break missingId;
       }
 
       id = R.id.layout_right;
-      LinearLayout rightColumn = (LinearLayout) ViewBindings.a(rootView, id);
+      LinearLayout rightColumn = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (rightColumn == null) {
         break missingId;
       }
 
       // The field name differs from the id, so search for text_heading when changing the layout.
       id = R.id.text_heading;
-      DesignTextView titleText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.text_value;
-      DesignTextView valueText = (DesignTextView) ViewBindings.a(rootView, id);
+      DesignTextView valueText = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
       if (valueText == null) {
         break missingId;
       }

@@ -1,10 +1,10 @@
 package app.ui.resources;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 
 public interface ViewModelLookup {
     /**
      * Looks up a view model by string key.
      */
-    Z_2 getViewModel(String key);
+    ViewModel getViewModel(String key);
 }

@@ -26,7 +26,7 @@ import com.google.android.exoplayer2.ui.StyledPlayerView
  * Exactly one of the two bindings is set, chosen by the constructor, and every view getter
  * switches on layoutMode to pick it.
  */
-open class VideoViewHolder : HolderBase, androidx.lifecycle.g_2 {
+open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObserver {
     private var inlineBinding: ProgressPageBinding? = null
     private var fullScreenBinding: ProgressCardBinding? = null
     private var playerWrapper: VideoPlayerController? = null

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import com.obnelia.components.utils.ConstraintVisibilityHelper;
@@ -95,18 +94,18 @@ public class FullScreenVideoController
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void V2(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     // Restores portrait orientation and releases the activity reference.
     @Override
-    public void N1(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
 
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
@@ -117,7 +116,7 @@ public class FullScreenVideoController
 
     // Restores portrait orientation and releases the activity reference.
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
@@ -126,12 +125,12 @@ public class FullScreenVideoController
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void E0(LifecycleOwner owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 }

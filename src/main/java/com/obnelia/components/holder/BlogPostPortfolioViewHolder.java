@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -19,7 +19,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.model.BlogPostItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -74,7 +74,7 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
         // Null and empty URLs both take the placeholder branch. Each branch sets both views, so a
         // recycled holder never shows both or neither.
         if (!TextUtils.isEmpty(blogPostItem.getImageUrl())) {
-            d_2 set = new d_2();
+            ConstraintSet set = new ConstraintSet();
             set.s(clRoot);
             set.d0(ivEmpty.getId(), View.GONE);
             set.d0(ivPreview.getId(), View.VISIBLE);
@@ -82,12 +82,12 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
 
             requestManager.A(blogPostItem.getImageUrl())
                     .a(requestOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivPreview);
         } else {
             // No image request is made here, so ivPreview keeps any earlier image while it is
             // hidden.
-            d_2 set = new d_2();
+            ConstraintSet set = new ConstraintSet();
             set.s(clRoot);
             set.d0(ivEmpty.getId(), View.VISIBLE);
             set.d0(ivPreview.getId(), View.GONE);

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.d_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -23,7 +23,7 @@ import com.obnelia.components.model.AlbumCollectionItem;
 import com.obnelia.components.utils.ViewUtils;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import java.util.List;
@@ -102,7 +102,7 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
      * clAlbumImages.
      */
     private void hideAlbumPlaceholder() {
-        d_2 set = new d_2();
+        ConstraintSet set = new ConstraintSet();
         set.s(clAlbumImages);
         set.d0(llPlaceholder.getId(), ImageView.GONE);
         set.i(clAlbumImages);
@@ -116,11 +116,11 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
         imageLoader
                 .A(url)
                 .a(strategy)
-                .S0(c_2.h()).E0(imageView);
+                .S0(DrawableTransitionOptions.withCrossFade()).E0(imageView);
     }
 
     private void showAlbumPlaceholder() {
-        d_2 set = new d_2();
+        ConstraintSet set = new ConstraintSet();
         set.s(clAlbumImages);
         set.d0(llPlaceholder.getId(), ImageView.VISIBLE);
         set.i(clAlbumImages);
@@ -170,12 +170,12 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
         // Both branches set the marker's visibility, so a recycled row never keeps the previous
         // album's state.
         if (albumItem.isPrivate()) {
-            d_2 set = new d_2();
+            ConstraintSet set = new ConstraintSet();
             set.s(clTitleAlbum);
             set.d0(ivPrivate.getId(), ImageView.VISIBLE);
             set.i(clTitleAlbum);
         } else {
-            d_2 set = new d_2();
+            ConstraintSet set = new ConstraintSet();
             set.s(clTitleAlbum);
             set.d0(ivPrivate.getId(), ImageView.GONE);
             set.i(clTitleAlbum);

@@ -3,7 +3,7 @@ package com.obnelia.components.holder;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.core.widget.k_2;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindString;
@@ -68,7 +68,7 @@ public class CommentHeaderViewHolder extends BaseViewHolder<ListItem> {
         // with this view's own parameters so it matches the view's style.
         tvCommentHeader.setTextFuture(
                 d_2.d(text,
-                        k_2.g(tvCommentHeader), null));
+                        TextViewCompat.getTextMetricsParams(tvCommentHeader), null));
 
         // GONE rather than INVISIBLE, so the hidden link takes no space.
         tvCommentSHowMore.setVisibility((headerItem.hasMoreComments()) ? View.VISIBLE : View.GONE);

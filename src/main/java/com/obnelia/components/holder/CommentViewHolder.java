@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.k_2;
+import androidx.core.widget.TextViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindColor;
@@ -233,7 +233,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     protected void setFormattedText(AppCompatTextView textView, CharSequence text) {
         textView.setTextFuture(
                 d_2.d(text,
-                        k_2.g(textView), null));
+                        TextViewCompat.getTextMetricsParams(textView), null));
     }
 
     public void setListener(ItemActionListener listener) {

@@ -28,7 +28,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.bumptech.glide.s.l.e_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.github.chrisbanes.photoview.PhotoView;
 
 /**
@@ -75,7 +75,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
 
         // progressLoader drives progressBar for non-GIF loads only; GIFs go through loadOriginal
         // and bypass it.
-        progressLoader = new GlideImageLoader<>(new e_2(photoView), progressBar);
+        progressLoader = new GlideImageLoader<>(new DrawableImageViewTarget(photoView), progressBar);
         ((GlideImageLoader) progressLoader).setShowProgressOnLoad(true);
         ((GlideImageLoader) progressLoader).attachProgressBar(clParent, ViewIds.progress_bar);
 
@@ -124,7 +124,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         progressLoader.setSource(url);
         imageLoader.getRequestManager()
                 .A(url)
-                .S0(com.bumptech.glide.load.q.f.c_2.i(imageLoader.getBitmapPool()))
+                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageLoader.getBitmapPool()))
                 .a(imageLoader.getRequestOptions())
                 .x0(imageLoader.getRequestManager().A(url))
                 .G0(new DrawableLoadListener())

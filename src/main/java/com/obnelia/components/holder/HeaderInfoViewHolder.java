@@ -21,8 +21,8 @@ import com.obnelia.components.StyleIds;
 import com.obnelia.components.model.HeaderInfoItem;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.d.j_2;
-import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -70,7 +70,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
                 .diskCacheStrategy(DiskCacheStrategy.b)
                 .j(DrawableIds.avatar_placeholder)
                 .Y(DrawableIds.avatar_placeholder)
-                .j0(new j_2());
+                .j0(new CenterCrop());
         ButterKnife.bind(this, itemView);
         setListener(listener);
     }
@@ -131,7 +131,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
                 .e()
                 .a(requestOptions)
                 .l()
-                .j0(new l_2());
+                .j0(new CircleCrop());
 
         // The same avatar without the request options is loaded as the thumbnail.
         avatarRequest
@@ -140,7 +140,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
                         .e()
                         .L0(headerInfo.getAvatarUrl())
                         .l()
-                        .j0(new l_2()))
+                        .j0(new CircleCrop()))
                 .L0(headerInfo.getAvatarUrl())
                 .E0(ivAvatar);
     }

@@ -145,9 +145,9 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
             requestManager.e()
                     .a(requestOptions)
                     .l()
-                    .j0(new com.bumptech.glide.load.q.d.l_2())
+                    .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
-                    .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                    .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                     .L0(follow.getAvatarUrls().get(0))
                     .E0(ivAvatar);
         }

@@ -27,11 +27,11 @@ import com.obnelia.components.items.NotificationLikedYourContentItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.spans.ClickableSpanInfo;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.s.l.j_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Row for a content-liked notification. Besides the avatar it shows the content cover, with
@@ -146,9 +146,9 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
             requestManager.e()
                     .a(requestOptions)
                     .l()
-                    .j0(new com.bumptech.glide.load.q.d.l_2())
+                    .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
-                    .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                    .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                     .L0(likedYourContentItem.getAvatarUrls().get(0))
                     .E0(ivAvatar);
 
@@ -159,10 +159,10 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
             requestManager.A(likedYourContentItem.getCoverUrl())
                     .a(requestOptions)
                     .Q0(0.8f)
-                    .S0(c_2.h())
-                    .q0(new com.bumptech.glide.s.g_2<Drawable>() {
+                    .S0(DrawableTransitionOptions.withCrossFade())
+                    .q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean j(Drawable resource, Object model, j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                        public boolean j(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The load succeeded, so the fallback is hidden and the cover shown.
                             ivCoverDefault.setVisibility(View.GONE);
                             ivCover.setVisibility(View.VISIBLE);
@@ -170,7 +170,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                         }
 
                         @Override
-                        public boolean e(q e, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                        public boolean e(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // The load failed, so the fallback is shown in place of an empty
                             // cover.
                             ivCover.setVisibility(View.GONE);

@@ -140,9 +140,9 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                 requestManager.e()
                         .a(requestOptions)
                         .l()
-                        .j0(new com.bumptech.glide.load.q.d.l_2())
+                        .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)
-                        .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                         .L0(firstUrl)
                         .E0(ivAvatarFirst);
             }
@@ -154,9 +154,9 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                 requestManager.e()
                         .a(requestOptions)
                         .l()
-                        .j0(new com.bumptech.glide.load.q.d.l_2())
+                        .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)
-                        .Z(androidx.core.content.b_2.f(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                         .L0(secondUrl)
                         .E0(ivAvatarSecond);
             }

@@ -29,14 +29,14 @@ import com.obnelia.components.model.NotificationUserItem;
 import com.obnelia.components.utils.SpanUtils;
 import com.obnelia.components.utils.span.ClickableSpanInfo;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.a;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.s.l.j_2;
+import com.bumptech.glide.request.target.Target;
 
 /**
- * Row for a notification where several users liked content. It shows two avatars, a cover, a time
+ * Row for a notification where several users liked content. It shows two avatars, DataSource cover, DataSource time
  * and description text with tappable name and title spans.
  */
 public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<ListItem> {
@@ -165,26 +165,26 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.q.d.l_2()).Q0(0.8f).Z(androidx.core.content.b_2.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.q.d.l_2()).Q0(0.8f).Z(androidx.core.content.b_2.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             // The first callback shows the default cover and the second shows the loaded one. Both
             // return false, so the load is not marked as handled.
-            this.glideRequests.A(item.getCoverUrl()).a(this.requestOptions).Q0(0.8f).S0(c_2.h()).q0(new com.bumptech.glide.s.g_2<Drawable>() {
+            this.glideRequests.A(item.getCoverUrl()).a(this.requestOptions).Q0(0.8f).S0(DrawableTransitionOptions.withCrossFade()).q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean e(q e2, Object model, j_2<Drawable> target, boolean isFirstResource) {
+                public boolean e(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);
                     NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(0);
                     return false;
                 }
 
                 @Override
-                public boolean j(Drawable resource, Object model, j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                public boolean j(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(8);
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(0);
                     return false;

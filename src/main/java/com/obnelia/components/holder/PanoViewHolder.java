@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.k_2;
+import androidx.core.widget.TextViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -23,8 +23,8 @@ import com.obnelia.components.utils.ViewUtils;
 import com.obnelia.components.widget.media.PanoSwipeListener;
 import com.obnelia.components.widget.media.PanoView;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.s.l.c_2;
-import com.bumptech.glide.s.m.f_2;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.vr.sdk.widgets.pano.VrPanoramaView;
 
 /**
@@ -100,9 +100,9 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
         this.panoView.setLayoutParams(layoutParams);
         try {
             String url = item.getImageUrl();
-            this.glideRequests.e().L0(url).B0(new c_2<Bitmap>() {
+            this.glideRequests.e().L0(url).B0(new CustomTarget<Bitmap>() {
                 @Override
-                public void d(Bitmap resource, f_2<? super Bitmap> transition) {
+                public void d(Bitmap resource, Transition<? super Bitmap> transition) {
                     // clRoot is optional. When present, the placeholder is set GONE (8) once the
                     // bitmap arrives.
                     if (PanoViewHolder.this.clRoot != null) {
@@ -134,7 +134,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
     protected void setLabelTextAsync(AppCompatTextView tvLabel, CharSequence text) {
         if (this.tvLabel != null) {
             // The label text is handed over as a future rather than set directly.
-            tvLabel.setTextFuture(d_2.d(text, k_2.g(tvLabel), null));
+            tvLabel.setTextFuture(d_2.d(text, TextViewCompat.getTextMetricsParams(tvLabel), null));
         }
     }
 }

@@ -13,8 +13,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.model.PrintTypeItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.d.a0;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
@@ -26,7 +26,7 @@ public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
     /**
      * These options are built once per holder and reused on every bind.
      */
-    private RequestOptions requestOptions = new RequestOptions().g(DiskCacheStrategy.ALL).j0(new a0(4));
+    private RequestOptions requestOptions = new RequestOptions().g(DiskCacheStrategy.ALL).j0(new RoundedCorners(4));
 
     public PrintTypePortfolioViewHolder(View itemView, ItemActionListener callback, RequestManager glideRequests) {
         super(itemView);
@@ -49,7 +49,7 @@ public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
     public void bind(ListItem item) {
         // Any item other than PrintTypeItem throws ClassCastException.
         PrintTypeItem printTypeItem = (PrintTypeItem) item;
-        glideRequests.A(printTypeItem.getPreviewUrl()).a(requestOptions).S0(c_2.h()).E0(this.ivPreview);
+        glideRequests.A(printTypeItem.getPreviewUrl()).a(requestOptions).S0(DrawableTransitionOptions.withCrossFade()).E0(this.ivPreview);
     }
 
 }

@@ -173,7 +173,7 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
                         new PreviewLoadListener()
                 )
                 .Q0(0.8f)
-                .S0(com.bumptech.glide.load.q.f.c_2.h())
+                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(ivPreview);
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,7 +61,7 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
       View itemView,
       ItemActionListener listener,
       ViewHolderFactory<ListItem> dataSource,
-      k_2 lifecycleOwner) {
+      LifecycleOwner lifecycleOwner) {
     super(itemView);
     this.listener = listener;
     // Views must be bound before rvItems is used below, because the fields are null until then.

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +60,7 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
       View itemView,
       ItemActionListener listener,
       ViewHolderFactory<ListItem> dataSource,
-      k_2 lifecycleOwner) {
+      LifecycleOwner lifecycleOwner) {
     super(itemView);
     this.listener = listener;
     ButterKnife.bind(this, itemView);

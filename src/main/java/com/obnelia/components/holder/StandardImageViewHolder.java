@@ -39,7 +39,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.s.l.e_2;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.concurrent.Future;
 
@@ -70,7 +70,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
         // The loader uses ivImage, progressBar and clParent, so it can only be created after
         // ButterKnife.bind.
-        this.imageLoader = new GlideImageLoader<>(new e_2(ivImage), progressBar);
+        this.imageLoader = new GlideImageLoader<>(new DrawableImageViewTarget(ivImage), progressBar);
         ((GlideImageLoader)this.imageLoader).setProgressEnabled(true);
         ((GlideImageLoader)this.imageLoader).setProgressView(clParent, ViewIds.progress_bar);
 
@@ -115,7 +115,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         this.imageLoader.setModel(imageUrl);
         imageProvider.getRequestManager()
                 .A(imageUrl)
-                .S0(com.bumptech.glide.load.q.f.c_2.i(imageProvider.getBitmapPool()))
+                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageProvider.getBitmapPool()))
                 .a(imageProvider.getRequestOptions())
                 .x0(imageProvider.getRequestManager().A(imageUrl))
                 .G0(new DrawableLoadListener())

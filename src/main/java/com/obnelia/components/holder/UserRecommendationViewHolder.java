@@ -23,11 +23,11 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.UserItem;
-import com.bumptech.glide.load.a;
+import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.o.q;
-import com.bumptech.glide.load.q.d.a0;
-import com.bumptech.glide.s.g_2;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -40,7 +40,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      * Built once per holder and reused for every avatar request.
      */
     private final RequestOptions avatarOptions = new RequestOptions()
-            .n0(new com.bumptech.glide.load.q.d.j_2(), new a0(16))
+            .n0(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
             .l()
             .g(DiskCacheStrategy.RESOURCE)
             .j(DrawableIds.placeholder);
@@ -140,9 +140,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                 imageLoader.getRequestManager()
                         .A(user.getSample1Url())
                         .a(sampleOptions)
-                        .G0(new g_2<Drawable>() {
+                        .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Hides the placeholder and shows the sample, animating only
                                 // inside this slot's frame.
                                 TransitionManager.beginDelayedTransition(frameSample1);
@@ -152,7 +152,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
@@ -166,9 +166,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         .A(user.getSample2Url())
                         .a(sampleOptions)
                         .Q0(0.8f)
-                        .G0(new g_2<Drawable>() {
+                        .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample2);
                                 ivPlaceholder2.setVisibility(View.GONE);
                                 ivSample2.setVisibility(View.VISIBLE);
@@ -176,7 +176,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
@@ -188,9 +188,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         .A(user.getSample3Url())
                         .a(sampleOptions)
                         .Q0(0.8f)
-                        .G0(new g_2<Drawable>() {
+                        .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, a dataSource, boolean isFirstResource) {
+                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample3);
                                 ivPlaceholder3.setVisibility(View.GONE);
                                 ivSample3.setVisibility(View.VISIBLE);
@@ -199,7 +199,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(q e, Object model, com.bumptech.glide.s.l.j_2<Drawable> target, boolean isFirstResource) {
+                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.TextViewCompat;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -41,7 +41,7 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
     private e_2 youTubePlayer;
     private PlaybackListener listener;
 
-    public YouTubeViewHolder(View itemView, k_2 lifeCycleOwner) {
+    public YouTubeViewHolder(View itemView, LifecycleOwner lifeCycleOwner) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.k_2
+import androidx.lifecycle.LifecycleOwner
 import com.obnelia.components.holder.ItemListener
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import d.f.a.b.d3
@@ -204,7 +204,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
 
     fun init(
         contextAccess: ContextAccess,
-        lifecycle: k_2,
+        lifecycle: LifecycleOwner,
         _onPageLoaderManager: ItemListener,
         _userAgent: String
     ) {

@@ -31,12 +31,12 @@ import java.util.List;
 public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtworkAdapter.ArtworkViewHolder> {
     private List<Artwork> artworks;
     private com.bumptech.glide.RequestManager requestManager;
-    private com.bumptech.glide.t.h_2 placeholderOptions = new com.bumptech.glide.t.h_2().a(R.drawable.icon_images)
+    private com.bumptech.glide.request.RequestOptions placeholderOptions = new com.bumptech.glide.request.RequestOptions().a(R.drawable.icon_images)
             .b(R.drawable.icon_images)
-            .a(com.bumptech.glide.load.p.j_2.d);
+            .a(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
 
-    private com.bumptech.glide.t.h_2 thumbnailOptions = new com.bumptech.glide.t.h_2().a(R.drawable.icon_images)
-            .a(com.bumptech.glide.load.p.j_2.a_4);
+    private com.bumptech.glide.request.RequestOptions thumbnailOptions = new com.bumptech.glide.request.RequestOptions().a(R.drawable.icon_images)
+            .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private ArtworkClickListener itemClickListener;
     private String currentUsername;

@@ -29,13 +29,13 @@ import java.util.List;
 public class SearchArtworkAndUserAdapter extends RecyclerView.Adapter<SearchArtworkAndUserAdapter.BaseHolder> implements SwipeToDismissListener {
     Context context;
     com.bumptech.glide.RequestManager requestManager;
-    com.bumptech.glide.t.h_2 requestOptions;
+    com.bumptech.glide.request.RequestOptions requestOptions;
     ArrayList<Object> items = new ArrayList<>();
 
     private SearchClickListener searchListener;
     private EmptyListener emptyListener;
 
-    public SearchArtworkAndUserAdapter(SearchClickListener listener, com.bumptech.glide.RequestManager requestManager, com.bumptech.glide.t.h_2 requestOptions, EmptyListener emptyListener, Context context) {
+    public SearchArtworkAndUserAdapter(SearchClickListener listener, com.bumptech.glide.RequestManager requestManager, com.bumptech.glide.request.RequestOptions requestOptions, EmptyListener emptyListener, Context context) {
         this.searchListener = listener;
         this.requestManager = requestManager;
         this.requestOptions = requestOptions;

@@ -19,7 +19,7 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.items.channels.ChannelItem;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
@@ -76,12 +76,12 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
             glideManager.A(channel.getCoverUrl())
                     .a(requestOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
             glideManager.w(placeholderCover)
                     .a(requestOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }
     }

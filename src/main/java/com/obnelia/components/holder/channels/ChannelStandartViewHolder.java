@@ -21,7 +21,7 @@ import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -94,12 +94,12 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             imageLoader.A(item.getCoverUrl())
                     .a(requestOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
             imageLoader.w(this.placeholderCover)
                     .a(requestOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }
     }

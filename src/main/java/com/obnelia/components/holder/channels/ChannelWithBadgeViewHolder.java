@@ -20,7 +20,7 @@ import com.obnelia.components.model.channels.BaseChannelItem;
 import com.obnelia.components.model.channels.ChannelItem;
 import com.obnelia.components.ItemActionListener;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -77,7 +77,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
         // Always the placeholder, whatever cover the item carries.
         imageLoader.w(placeholderCover)
                 .a(requestOptions)
-                .S0(c_2.h())
+                .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
 
     }

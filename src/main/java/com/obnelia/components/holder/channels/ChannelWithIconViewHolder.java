@@ -19,7 +19,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.model.channels.IconChannelItem;
 import com.obnelia.components.ItemActionListener;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -74,7 +74,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         // Always the bundled default cover. No image from the item is used.
         imageLoader.w(mDefaultCover)
                 .a(requestOptions)
-                .S0(c_2.h())
+                .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
     }
 

@@ -14,7 +14,7 @@ import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.model.upload.UploadLocalAssetItem;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -61,7 +61,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
     requestManager
         .z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
         .a(requestOptions)
-        .S0(c_2.h())
+        .S0(DrawableTransitionOptions.withCrossFade())
         .E0(ivPreviewLocalImage);
 
     if (item.isError()) {

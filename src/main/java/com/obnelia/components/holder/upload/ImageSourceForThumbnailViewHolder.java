@@ -60,7 +60,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
     requestManager.z(
         imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
         .a(requestOptions)
-        .S0(com.bumptech.glide.load.q.f.c_2.h())
+        .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
         .E0(ivImageSource);
   }
 

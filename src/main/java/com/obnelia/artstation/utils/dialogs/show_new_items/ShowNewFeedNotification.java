@@ -3,7 +3,7 @@ package com.obnelia.artstation.utils.dialogs.show_new_items;
 import android.content.Context;
 import android.view.View;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
@@ -45,7 +45,7 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
     /**
      * The inject call fills itemCache, so it must run before any method reads the cache.
      */
-    public ShowNewFeedNotification(g_2 owner, Context context, StoreState storeState, View ivNewFeeds) {
+    public ShowNewFeedNotification(DefaultLifecycleObserver owner, Context context, StoreState storeState, View ivNewFeeds) {
         super(owner, context, ivNewFeeds);
         ((ArtstationApplication)context.getApplicationContext()).getComponent().inject(this);
         notificationsService = AppComponent.getInstance().getNotificationsApiService();

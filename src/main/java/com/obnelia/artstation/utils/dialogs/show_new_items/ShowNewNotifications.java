@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
@@ -38,7 +38,7 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
 
     private NotificationsApiService notificationsService;
 
-    public ShowNewNotifications(g_2 owner, Context context, View ivNewFeeds) {
+    public ShowNewNotifications(DefaultLifecycleObserver owner, Context context, View ivNewFeeds) {
         super(owner, context, ivNewFeeds);
         ((ArtstationApplication)context.getApplicationContext()).getComponent().inject(this);
         notificationsService = AppComponent.getInstance().getNotificationsApiService();

@@ -18,9 +18,9 @@ import com.obnelia.data.model.response.User;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.d.l_2;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.s.l.b_2;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
 
 /**
  * Menu row that shows either a user's name and avatar or a plain label. Clicks are reported by
@@ -40,7 +40,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
      */
     RequestOptions requestOptions = new RequestOptions()
             .c()
-            .j0(new l_2())
+            .j0(new CircleCrop())
             .Y(R.drawable.icons_empty_avatar)
             .j(R.drawable.icons_empty_avatar)
             .k(R.drawable.icons_empty_avatar)
@@ -87,7 +87,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
                         .d()
                         .l()
                         .apply(requestOptions)
-                        .into(new b_2(ivIcon));
+                        .into(new BitmapImageViewTarget(ivIcon));
 
             } else  if (!TextUtils.isEmpty(((MoreMenuItem) item).getLabel())) {
                 // Reached only when there is no user. An empty label leaves both the title and the

@@ -274,7 +274,7 @@ public class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.BaseChatViewHo
                     clearHighlights(holder.tvMessage);
                     holder.tvMessage.setText(desc);
                 }
-                com.bumptech.glide.c_2.d(context)
+                com.bumptech.glide.Glide.with(context)
                         .b()
                         .a(message.getUser().getMediumAvatarUrl()).a(holder.rivAvatar);
 

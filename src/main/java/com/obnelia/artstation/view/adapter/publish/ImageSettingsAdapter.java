@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.core.media.PhotoUploadItem;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.request.RequestOptions;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 
 import java.util.List;
@@ -82,8 +82,8 @@ public class ImageSettingsAdapter extends ImageSettingsCallbacks {
                 holder.itemId = item.getId();
                 holder.itemView.setSelected((i == selectedPosition));
                 if (item.getRemoteImage() != null) {
-                    com.bumptech.glide.c_2.d(context).a(item.getRemoteImage().getLargeImageUrl())
-                            .a(h_2.d(R.color.production_section_item_background)).a(holder.ivPhoto);
+                    com.bumptech.glide.Glide.with(context).a(item.getRemoteImage().getLargeImageUrl())
+                            .a(RequestOptions.d(R.color.production_section_item_background)).a(holder.ivPhoto);
                 } else {
                     // A remote image wins; otherwise the local Uri is preferred over the file
                     // path.
@@ -93,7 +93,7 @@ public class ImageSettingsAdapter extends ImageSettingsCallbacks {
                     } else {
                         imagePath = item.getFilePath();
                     }
-                    com.bumptech.glide.c_2.d(context).a(imagePath).a(holder.ivPhoto);
+                    com.bumptech.glide.Glide.with(context).a(imagePath).a(holder.ivPhoto);
                 }
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override

@@ -294,7 +294,7 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
                                 .k(R.drawable.ic_placeholder_logo)
                                 .Y(R.drawable.ic_placeholder_logo)
                                 .g(DiskCacheStrategy.ALL))
-                        .S0(com.bumptech.glide.load.q.f.c_2.h())
+                        .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .E0(imageView);
 
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.DialogFragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -15,7 +15,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
-public abstract class BaseMaterialDialog extends o_2 {
+public abstract class BaseMaterialDialog extends DialogFragment {
     @BindView(R.id.tv_title_dialog)
     DesignTextView tvTitleDialog;
     @BindView(R.id.tv_description)

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
@@ -162,42 +161,42 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     }
 
     /**
-     * These callbacks forward to e_2. N1 and n2 also call h() on the container, and P and W2
+     * These callbacks forward to DefaultLifecycleObserver. N1 and n2 also call h() on the container, and P and W2
      * replace it through resetDisposables.
      */
     @Override
-    public void E0(LifecycleOwner owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
 
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
 
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         disposables.h();
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         resetDisposables();
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         resetDisposables();
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
-        e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
         disposables.h();
 
     }

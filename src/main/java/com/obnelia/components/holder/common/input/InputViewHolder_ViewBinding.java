@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.core.content.b_2;
+import androidx.core.content.ContextCompat;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -28,8 +28,8 @@ public class InputViewHolder_ViewBinding implements Unbinder {
     target.mEdit = Utils.findRequiredViewAsType(source, ViewIds.et_input, "field 'mEdit'", EditText.class);
     Context context = source.getContext();
     // Colors are read once, through the source view's context.
-    target.colorError = b_2.d(context, ColorResources.color_error);
-    target.colorPrompt = b_2.d(context, ColorResources.color_prompt);
+    target.colorError = ContextCompat.getColor(context, ColorResources.color_error);
+    target.colorPrompt = ContextCompat.getColor(context, ColorResources.color_prompt);
 
   }
 

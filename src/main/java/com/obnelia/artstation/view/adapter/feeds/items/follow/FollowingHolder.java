@@ -20,9 +20,9 @@ import com.obnelia.artstation.data.repository.state.model.UserState;
 import com.obnelia.artstation.utils.converter.Converter;
 import com.obnelia.artstation.view.adapter.feeds.BaseFeedViewHolder;
 import com.obnelia.artstation.view.adapter.feeds.model.FeedItem;
-import com.bumptech.glide.f.h_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.b.j;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,7 +78,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
 
     private Converter<User, StateKey> userStateConverter;
 
-    private h_2 requestOptions;
+    private RequestOptions requestOptions;
 
 
     protected FollowingHolder() {
@@ -107,8 +107,8 @@ public class FollowingHolder extends BaseFeedViewHolder {
             User user = item.getFollowee();
 
             if (!TextUtils.isEmpty(user.getLargeAvatarUrl())) {
-                ((l) requestManager.b(user.getLargeAvatarUrl())
-                        .b(j.d))
+                ((RequestBuilder) requestManager.b(user.getLargeAvatarUrl())
+                        .b(DiskCacheStrategy.RESOURCE))
                         .a(ivAvatarFollower);
             }
 
@@ -146,7 +146,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
 
             if(!TextUtils.isEmpty(user.getDefaultCoverUrl())){
                 requestManager.b(user.getDefaultCoverUrl())
-                        .c(h_2
+                        .c(RequestOptions
                                 .i(android.R.color.transparent))
                         .b(com.bumptech.glide.load.d.c.c_2.c())
                         .a(ivUserCover);

@@ -36,7 +36,7 @@ import com.obnelia.artstation.view.component.ClickableMovementMethod;
 import com.obnelia.data.model.response.AssetModel;
 import com.obnelia.data.model.response.activity.Feed;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.q.f.c_2;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -208,7 +208,7 @@ public class OneContentHolder extends BaseContentHolder {
                 applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
                 constraintSet.i(vgContent);
 
-                requestManager.p().a(imageOptions).S0(c_2.h()).L0(asset.getAnimatedImageUrl())
+                requestManager.p().a(imageOptions).S0(DrawableTransitionOptions.withCrossFade()).L0(asset.getAnimatedImageUrl())
                         .E0(ivImage);
             } else {
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -233,7 +233,7 @@ public class OneContentHolder extends BaseContentHolder {
                 }else{
                     requestManager.A(asset.getSmallImageUrl())
                             .a(imageOptions)
-                            .S0(c_2.h())
+                            .S0(DrawableTransitionOptions.withCrossFade())
                             .E0(ivImage);
                 }
             }
@@ -253,7 +253,7 @@ public class OneContentHolder extends BaseContentHolder {
 
             requestManager.A(blogCoverUrl)
                     .a(imageOptions)
-                    .S0(c_2.h())
+                    .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivImage);
         } else if (activity.getProject() == null) { // there no image
             ConstraintSet constraintSet = new ConstraintSet();

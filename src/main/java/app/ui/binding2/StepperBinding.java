@@ -14,7 +14,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 /**
  * Binds a ConstraintLayout root holding a stepper and a label.
  */
-public final class ActionBarBinding implements ViewBinding {
+public final class StepperBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -24,7 +24,7 @@ public final class ActionBarBinding implements ViewBinding {
   @NonNull
   public final MaterialStepper stepper;
 
-  private ActionBarBinding(@NonNull ConstraintLayout rootView, @NonNull DesignTextView labelText,
+  private StepperBinding(@NonNull ConstraintLayout rootView, @NonNull DesignTextView labelText,
       @NonNull MaterialStepper stepper) {
     this.rootView = rootView;
     this.labelText = labelText;
@@ -38,7 +38,7 @@ public final class ActionBarBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ActionBarBinding bind(@NonNull View rootView) {
+  public static StepperBinding bind(@NonNull View rootView) {
     // Breaks out with the id of the first missing view.
     int id;
     // The stepper is checked first, so when both views are missing the exception names stepper.
@@ -57,7 +57,7 @@ public final class ActionBarBinding implements ViewBinding {
 
       // A root that is not a ConstraintLayout throws ClassCastException only here, after both
       // lookups succeed.
-      return new ActionBarBinding((ConstraintLayout) rootView, labelText, stepper);
+      return new StepperBinding((ConstraintLayout) rootView, labelText, stepper);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

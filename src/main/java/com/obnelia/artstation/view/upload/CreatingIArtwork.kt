@@ -349,7 +349,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         clearData()
         message?.showShort(R.string.artwork_was_created)
         restrictedRouter?.publishPermissionState()
-        ArtstationApplication.INSTANCE.router.goToHome()
+        ArtstationApplication.INSTANCE.router.backTo(null)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {

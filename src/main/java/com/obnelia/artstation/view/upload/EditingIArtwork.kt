@@ -118,7 +118,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
     private fun onArtworkUpdated(presenter: IArtwork, artwork: CreatedArtwork) {
         presenter.clear()
         this.message.showShort(R.string.artwork_updated_successfuly)
-        ArtstationApplication.router.goBack()
+        ArtstationApplication.router.exit()
     }
 
     private fun injectDependencies(context: Context) {

@@ -119,7 +119,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     private val signUpSpan = object : ClickableSpan() {
         override fun onClick(widget: View) {
             val signUpEmail: String? = editEmail.text
-            ArtstationApplication.INSTANCE.router.navigate(SignUpFactory(signUpEmail))
+            ArtstationApplication.INSTANCE.router.navigateTo(SignUpFactory(signUpEmail))
         }
     }
 

@@ -246,7 +246,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
                 bundle.setMode(ItemListBundle.Mode.ONE);
                 controller.setResult(bundle.toBundle());
                 mCustomDataSource.put("fit_view", controller);
-                ArtstationApplication.INSTANCE.getRouter().navigate(new TaggedUploadFragmentFactory("fit_view", AppState.getContext().getString(R.string.label_fitting)));
+                ArtstationApplication.INSTANCE.getRouter().navigateTo(new TaggedUploadFragmentFactory("fit_view", AppState.getContext().getString(R.string.label_fitting)));
             }
         }
     }
@@ -412,7 +412,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
             adapter.notifyItemChanged(adapter.getItems().indexOf(imagesSection), Bundle.EMPTY);
             selectItem(0);
         } else {
-            ArtstationApplication.INSTANCE.getRouter().finishFlow();
+            ArtstationApplication.INSTANCE.getRouter().finishChain();
         }
     }
 
@@ -535,7 +535,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
 
         if (items.isEmpty()) {
             selectedAsset = null;
-            ArtstationApplication.INSTANCE.getRouter().goBack();
+            ArtstationApplication.INSTANCE.getRouter().exit();
             return;
         }
 
@@ -835,7 +835,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
      */
     public void onDiscard() {
         binding = null;
-        ArtstationApplication.INSTANCE.getRouter().goBack();
+        ArtstationApplication.INSTANCE.getRouter().exit();
     }
 
     public void onSave() {

@@ -175,7 +175,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
     public void goBack() {
         ArtstationApplication.INSTANCE
                 .getRouter()
-                .goBack();
+                .exit();
     }
 
     /**

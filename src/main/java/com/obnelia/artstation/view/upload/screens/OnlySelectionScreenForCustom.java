@@ -262,7 +262,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
     public void close() {
         ArtstationApplication.INSTANCE
                 .getRouter()
-                .goBack();
+                .exit();
         binding = null;
     }
 

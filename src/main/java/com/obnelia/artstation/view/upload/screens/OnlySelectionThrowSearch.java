@@ -158,7 +158,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
     }
 
     public void navigateBack() {
-        ArtstationApplication.INSTANCE.getRouter().back();
+        ArtstationApplication.INSTANCE.getRouter().exit();
     }
 
     public void bind(OnlySelectionBinding binding, Lifecycle lifecycle, String title, String headerHint) {
@@ -187,7 +187,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
             this.binding.searchBar.searchView.setQueryHint(headerHint);
         }
         this.binding.searchBar.searchView.setOnQueryTextListener(this);
-        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.u(this.binding.getRoot().getContext()), RequestOptions.y0(), lifecycle);
+        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.with(this.binding.getRoot().getContext()), RequestOptions.y0(), lifecycle);
         // The adapter must exist before restoreSelection, which writes rows into it.
         adapter = new PagingAdapter(viewHolderFactory, lifecycle);
         this.selectionListener = new SearchedSelectionEventListenerImpl(adapter);

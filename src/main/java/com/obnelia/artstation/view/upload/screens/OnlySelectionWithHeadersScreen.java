@@ -266,7 +266,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
     public void navigateBack() {
         // The binding is cleared before leaving, so no view work may follow this call.
         binding = null;
-        ArtstationApplication.INSTANCE.getRouter().back();
+        ArtstationApplication.INSTANCE.getRouter().exit();
     }
 
     public void bind(OnlySelectionBinding binding, Lifecycle lifecycle, String title) {

@@ -30,7 +30,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public HtmlImageGetter(TextView textView) {
         this.textView = textView;
         this.pendingTargets = new ArrayList();
-        this.requestOptions = ((RequestOptions) new RequestOptions().i(DiskCacheStrategy.ALL));
+        this.requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
     }
 
     @Override
@@ -38,10 +38,10 @@ public class HtmlImageGetter implements Html.ImageGetter {
         PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
         // Without a context no load starts and the placeholder stays empty, drawing nothing.
         if (this.textView.getContext() != null) {
-            RequestBuilder request = Glide.u(this.textView.getContext()).d().R0(str).a(this.requestOptions);
+            RequestBuilder request = Glide.with(this.textView.getContext()).asDrawable().R0(str).a(this.requestOptions);
             DrawableTarget target = new DrawableTarget(placeholderDrawable);
             this.pendingTargets.add(target);
-            request.H0(target);
+            request.into(target);
         }
         // Html lays out with the placeholder's current bounds, which stay empty until the bitmap
         // arrives.

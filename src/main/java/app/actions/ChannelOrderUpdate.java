@@ -42,7 +42,7 @@ public class ChannelOrderUpdate implements StateAction {
                     new RemoveChannelAction(channelId, state.getPosition(), apiService));
         }
         // Sent after either branch so the order is refreshed both on add and on remove.
-        org.greenrobot.eventbus.EventBus.getDefault().o(OrderUpdateType.NEED_UPDATE_ORDER);
+        org.greenrobot.eventbus.EventBus.getDefault().postSticky(OrderUpdateType.NEED_UPDATE_ORDER);
         return state;
     }
 }

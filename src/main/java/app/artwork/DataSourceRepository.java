@@ -3,10 +3,10 @@ package app.artwork;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 
-import app.paging.PageFetcher;
-import app.paging.PagedRequest;
+import paging.PageFetcher;
+import paging.PagedRequest;
 import app.repository.DataSourceRegistry;
 import app.rx.DataSource;
 
@@ -18,7 +18,7 @@ import java.util.HashMap;
  * Keeps pages in a DataSourceRegistry under getDataSourceTag(). restoreState registers the source,
  * and fetch and fetchCached find it by that tag.
  */
-public abstract class DataSourceRepository implements DataSource, s_2 {
+public abstract class DataSourceRepository implements DataSource, LifecycleObserver {
 
     protected Bundle arguments = Bundle.EMPTY;
 

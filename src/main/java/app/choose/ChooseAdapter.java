@@ -71,7 +71,7 @@ public class ChooseAdapter extends RecyclerView.Adapter {
         ImageView iconView;
 
         private RequestOptions requestOptions = new RequestOptions()
-                .i(DiskCacheStrategy.DATA)
+                .diskCacheStrategy(DiskCacheStrategy.DATA)
                 .n();
 
         ItemViewHolder(LabelRowBinding binding) {

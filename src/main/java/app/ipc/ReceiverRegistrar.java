@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-public abstract class ReceiverRegistrar extends androidx.core.content.b_2 {
+public abstract class ReceiverRegistrar extends androidx.core.content.ContextCompat {
     public static Intent registerReceiverCompat(Context context, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         // Flag 2 is RECEIVER_EXPORTED, which API 33 and later accept. Older versions use the
         // overload without flags.

@@ -9,7 +9,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import app.ui.viewholder.ContentLoadCache
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -23,7 +23,7 @@ import v8.l_2
 import v8.t_2
 import v8.u_2
 
-class VideoPlayerController : g_2 {
+class VideoPlayerController : DefaultLifecycleObserver {
 
     private var playerView: StyledPlayerView? = null
     private var player: ExoPlayer? = null

@@ -54,7 +54,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
     public PrintViewHolderFactory(RequestManager requestManager) {
         this.requestManager = requestManager;
         imageOptions = new RequestOptions()
-                .i(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .n()
                 .c();
         // Cloned from imageOptions and passed only to SelectableHolder. imageOptions itself goes
@@ -62,7 +62,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         thumbOptions = imageOptions.clone();
         // Built separately from imageOptions and used only by WebPreviewHolder.
         videoOptions = new RequestOptions()
-                .i(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .u0(true)
                 .n();
     }

@@ -44,7 +44,7 @@ public class AssetViewHolder extends MediaViewHolder {
 
     private IconGridBinding binding = null;
 
-    private com.bumptech.glide.request.RequestOptions thumbOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().n()).c()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    private com.bumptech.glide.request.RequestOptions thumbOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().dontAnimate()).centerCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private final AbstractProgressTarget loader;
 
@@ -159,7 +159,7 @@ public class AssetViewHolder extends MediaViewHolder {
     private class ImageLoadListener implements com.bumptech.glide.request.RequestListener {
 
         @Override
-        public boolean b(Object resource, Object model, com.bumptech.glide.request.target.Target target,
+        public boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target,
                          com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
             // Throws ClassCastException if the resource is not a Drawable.
             return this.onImageReady(

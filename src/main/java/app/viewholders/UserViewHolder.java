@@ -73,13 +73,13 @@ public class UserViewHolder extends MediaViewHolder  {
                 locationText, headlineText);
 
         projectOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().
-                l(R.drawable.square_placeholder)).m(R.drawable.square_placeholder))
-                .b0(R.drawable.square_placeholder))
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                l(R.drawable.square_placeholder)).fallback(R.drawable.square_placeholder))
+                .placeholder(R.drawable.square_placeholder))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        coverOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
-                .l(R.drawable.ic_placeholder_portrait_square)).m(R.drawable.ic_placeholder_portrait_square))
-                .b0(R.drawable.ic_placeholder_portrait_square);
+        coverOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
+                .error(R.drawable.ic_placeholder_portrait_square)).fallback(R.drawable.ic_placeholder_portrait_square))
+                .placeholder(R.drawable.ic_placeholder_portrait_square);
     }
 
     /**
@@ -118,9 +118,9 @@ public class UserViewHolder extends MediaViewHolder  {
         String largeUrl = user.getMediumAvatarUrl().
                 replace("medium", "large");
 
-        ((RequestBuilder) glide.B(largeUrl)
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).D0(
-                        (RequestBuilder) glide.B(user.getMediumAvatarUrl()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+        ((RequestBuilder) glide.load(largeUrl)
+                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).thumbnail(
+                        (RequestBuilder) glide.load(user.getMediumAvatarUrl()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 ).K0(avatar);
     }
 
@@ -199,7 +199,7 @@ public class UserViewHolder extends MediaViewHolder  {
             locationText.setVisibility(View.GONE);
         }
 
-        glide.B(userData.getDefaultCoverUrl())
+        glide.load(userData.getDefaultCoverUrl())
                 .a(coverOptions)
                 .Z0(i6.d_2.j())
                 .K0(coverImage);
@@ -229,19 +229,19 @@ public class UserViewHolder extends MediaViewHolder  {
 
         String front = getCoverUrlAt(sampleProjects, 0);
 
-        glide.B(front)
+        glide.load(front)
                 .a(projectOptions)
                 .K0(sampleImage1);
 
         String mid = getCoverUrlAt(sampleProjects, 1);
 
-        glide.B(mid)
+        glide.load(mid)
                 .a(projectOptions)
                 .K0(sampleImage2);
 
         String end = getCoverUrlAt(sampleProjects, 2);
 
-        glide.B(end)
+        glide.load(end)
                 .a(projectOptions)
                 .K0(sampleImage3);
     }

@@ -59,11 +59,11 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
         // With no cover URL, any image left over from a recycled row is cleared.
         if(!TextUtils.isEmpty(item.getCoverUrl()))
             requestManager
-                    .B(item.getCoverUrl())
+                    .load(item.getCoverUrl())
                     .a(this.imageLoader)
                     .K0(coverImage);
         else
-            requestManager.q(coverImage);
+            requestManager.clear(coverImage);
 
         if (!TextUtils.isEmpty(item.getTitle()))
             titleView.setText(String.valueOf(item.getTitle()));

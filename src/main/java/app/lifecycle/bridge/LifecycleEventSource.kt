@@ -1,8 +1,8 @@
 package app.lifecycle.bridge
 
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.g_2
-import androidx.lifecycle.t_2
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import lifecycle.LifecycleState
 
 /**
@@ -14,12 +14,12 @@ class LifecycleEventSource(androidLifecycle: Lifecycle) : LifecycleBehaviorSourc
     object ObserverAdapterFactory {
         fun create(sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>) = LifecycleEventObserver(sendEvent)
 
-        class LifecycleEventObserver(private val sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>): g_2 {
+        class LifecycleEventObserver(private val sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>): DefaultLifecycleObserver {
             // H emits BEGIN and onDestroy emits END. No other callback emits anything.
-            override fun H(owner: t_2) {
+            override fun H(owner: LifecycleOwner) {
                 sendEvent.invoke(LifecycleState.LifecycleEvent.BEGIN)
             }
-            override fun onDestroy(owner: t_2) {
+            override fun onDestroy(owner: LifecycleOwner) {
                 sendEvent.invoke(LifecycleState.LifecycleEvent.END)
             }
         }

@@ -2,7 +2,7 @@ package app.push.notification
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentActivity
 import app.fragment.factory.Navigator
 
 /**
@@ -15,7 +15,7 @@ object PushNotificationNavigator {
      * @param activity The source activity
      * @param bundle Notification data bundle
      */
-    fun openNotification(activity: u_2?, bundle: Bundle?) {
+    fun openNotification(activity: FragmentActivity?, bundle: Bundle?) {
         if (bundle == null) return
         // Try to get message entity directly from bundle
         val messageEntity = bundle.getParcelable<MessageEntity>("push_notification_entity")

@@ -1,6 +1,6 @@
 package app.work.constraints
 
-import androidx.work.impl.utils.futures.c_2
+import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.Logger
 
 private val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
@@ -10,18 +10,18 @@ private val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 fun getTag(): String {
     return TAG
 }
-fun isNetworkConstrained(future: c_2<androidx.work.c_2.a_2>): Boolean {
+fun isNetworkConstrained(future: SettableFuture<androidx.work.c_2.a_2>): Boolean {
     return future.hasNetworkConstraint()
 }
-fun isStorageConstrained(future: c_2<androidx.work.c_2.a_2>): Boolean {
+fun isStorageConstrained(future: SettableFuture<androidx.work.c_2.a_2>): Boolean {
     return future.hasStorageConstraint()
 }
 /**
  * Private so outside code goes through isNetworkConstrained and isStorageConstrained instead.
  */
-private fun c_2<androidx.work.c_2.a_2>.hasNetworkConstraint(): Boolean {
+private fun SettableFuture<androidx.work.c_2.a_2>.hasNetworkConstraint(): Boolean {
     return this.p(androidx.work.c_2.a_2.a())
 }
-private fun c_2<androidx.work.c_2.a_2>.hasStorageConstraint(): Boolean {
+private fun SettableFuture<androidx.work.c_2.a_2>.hasStorageConstraint(): Boolean {
     return this.p(androidx.work.c_2.a_2.b())
 }

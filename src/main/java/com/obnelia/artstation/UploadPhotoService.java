@@ -61,13 +61,13 @@ public class UploadPhotoService extends Service {
 
     @Override
     public void onDestroy() {
-        if (uploadDisposable != null && !uploadDisposable.h()) {
-            uploadDisposable.j();
+        if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
+            uploadDisposable.dispose();
         }
 
         if (disposables != null) {
-            disposables.j();
-            disposables.a();
+            disposables.dispose();
+            disposables.clear();
         }
         super.onDestroy();
     }
@@ -106,8 +106,8 @@ public class UploadPhotoService extends Service {
             // The next item starts only when the removed item was the last one started and
             // uploadDisposable.h() was still false; otherwise nothing new starts here.
             if (currentCallback != null && currentCallback.getPhotoId() == id) {
-                if (uploadDisposable != null && !uploadDisposable.h()) {
-                    uploadDisposable.j();
+                if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
+                    uploadDisposable.dispose();
                     startUpload(nextPendingItem());
                 }
             }
@@ -126,7 +126,7 @@ public class UploadPhotoService extends Service {
                     photo.setUploaded(false);
                     existInList = true;
 
-                    if (uploadDisposable == null || uploadDisposable.h()) {
+                    if (uploadDisposable == null || uploadDisposable.isDisposed()) {
                         startUpload(nextPendingItem());
                     }
                     break;
@@ -136,7 +136,7 @@ public class UploadPhotoService extends Service {
             if (!existInList) {
                 item.setFailed(false);
                 uploadQueue.add(item);
-                if (uploadDisposable == null || uploadDisposable.h()) {
+                if (uploadDisposable == null || uploadDisposable.isDisposed()) {
                     startUpload(nextPendingItem());
                 }
             }
@@ -198,7 +198,7 @@ public class UploadPhotoService extends Service {
 
 
         // Also kept in disposables, which onDestroy handles after uploadDisposable.
-        disposables.b(uploadDisposable);
+        disposables.add(uploadDisposable);
     }
 
     /**

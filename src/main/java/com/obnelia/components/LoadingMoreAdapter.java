@@ -15,7 +15,7 @@ public class LoadingMoreAdapter extends BaseItemAdapter implements androidx.life
     public void onDestroyed() {
         // disposable may be null, and destroy then does nothing.
         if (disposable != null) {
-            disposable.h();
+            disposable.dispose();
         }
     }
 

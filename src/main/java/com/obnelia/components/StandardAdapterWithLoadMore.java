@@ -27,7 +27,7 @@ public class StandardAdapterWithLoadMore extends BaseItemListAdapter implements 
     @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
         if (disposable != null) {
-            disposable.h();
+            disposable.dispose();
         }
     }
 

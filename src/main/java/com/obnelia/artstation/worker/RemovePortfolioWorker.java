@@ -35,7 +35,7 @@ public class RemovePortfolioWorker extends Worker {
         PortfolioSync portfolio = getPortfolio();
         portfolio.setUserName(userName);
         portfolio.setStorage(AppUtils.getStorage(getApplicationContext()));
-        portfolio.setImageLoader(com.bumptech.glide.c_2.d(getApplicationContext()));
+        portfolio.setImageLoader(com.bumptech.glide.Glide.with(getApplicationContext()));
         // Mode 0 is the private mode for the "OwnProfile" preferences.
         portfolio.setPreferences(new PreferencesStore(getApplicationContext().getSharedPreferences(PreferencesStore.getPrefsName("OwnProfile"), 0)));
         portfolio.remove(getApplicationContext(), true);

@@ -40,7 +40,7 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
     private RequestManager requestManager;
 
     private RequestOptions requestOptions = new RequestOptions()
-            .g(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .c();
 
     private ItemActionListener listener;

@@ -99,7 +99,7 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
                     .a(requestOptions)
                     .E0(ivCover);
         } else {
-            requestManager.w(mDefaultCover)
+            requestManager.load(mDefaultCover)
                     .a(requestOptions)
                     .E0(ivCover);
         }

@@ -84,7 +84,7 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
                     .a(requestOptions)
                     .E0(ivCover);
         } else {
-            requestManager.w(mDefaultCover)
+            requestManager.load(mDefaultCover)
                     .a(requestOptions)
                     .E0(ivCover);
         }

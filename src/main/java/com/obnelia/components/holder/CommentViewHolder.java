@@ -109,7 +109,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     ConstraintLayout vgParent;
 
     ItemActionListener listener;
-    private final RequestOptions avatarOptions = new RequestOptions().g(DiskCacheStrategy.DATA).l();
+    private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).l();
     private final RequestManager imageLoader;
 
     public CommentViewHolder(View itemView, RequestManager imageLoader) {
@@ -142,7 +142,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
         String avatarUrl = item.getAvatarUrl();
         if (!TextUtils.isEmpty(avatarUrl)) {
             imageLoader
-                    .A(avatarUrl)
+                    .load(avatarUrl)
                     .a(avatarOptions)
                     .E0(ivArtistAvatar);
         }

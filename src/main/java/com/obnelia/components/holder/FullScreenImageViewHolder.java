@@ -112,10 +112,10 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
 
     private void loadOriginal(String url) {
         imageLoader.getRequestManager()
-                .p()
+                .asFile()
                 .a(imageLoader.getRequestOptions())
                 .L0(url)
-                .x0(imageLoader.getRequestManager().p().L0(url))
+                .x0(imageLoader.getRequestManager().asFile().L0(url))
                 .G0(new GifLoadListener())
                 .E0(photoView);
     }
@@ -123,10 +123,10 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
     private void loadPreview(String url) {
         progressLoader.setSource(url);
         imageLoader.getRequestManager()
-                .A(url)
+                .load(url)
                 .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageLoader.getBitmapPool()))
                 .a(imageLoader.getRequestOptions())
-                .x0(imageLoader.getRequestManager().A(url))
+                .x0(imageLoader.getRequestManager().load(url))
                 .G0(new DrawableLoadListener())
                 .B0(progressLoader);
     }

@@ -143,7 +143,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         tvTime.setText(likedYourContentItem.getTimeText());
         // This if has no braces, so only the avatar load chain depends on the condition.
         if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
-            requestManager.e()
+            requestManager.asBitmap()
                     .a(requestOptions)
                     .l()
                     .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
@@ -162,7 +162,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
-                        public boolean j(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                        public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The load succeeded, so the fallback is hidden and the cover shown.
                             ivCoverDefault.setVisibility(View.GONE);
                             ivCover.setVisibility(View.VISIBLE);
@@ -181,7 +181,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                     .E0(ivCover);
 
         } else {
-            requestManager.q(ivCover);
+            requestManager.clear(ivCover);
             // INVISIBLE keeps the cover's space in the layout. The failure path uses GONE, which
             // releases it.
             ivCover.setVisibility(View.INVISIBLE);

@@ -137,7 +137,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             String firstUrl = follow.getAvatarUrls().get(0);
             // A null or empty first URL skips only the first avatar. The second is still tried.
             if (!TextUtils.isEmpty(firstUrl)) {
-                requestManager.e()
+                requestManager.asBitmap()
                         .a(requestOptions)
                         .l()
                         .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
@@ -151,7 +151,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             // ivAvatarSecond untouched.
             String secondUrl = follow.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(secondUrl)) {
-                requestManager.e()
+                requestManager.asBitmap()
                         .a(requestOptions)
                         .l()
                         .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())

@@ -165,11 +165,11 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+                this.glideRequests.asBitmap().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.e().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+                this.glideRequests.asBitmap().a(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
@@ -177,7 +177,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
             // return false, so the load is not marked as handled.
             this.glideRequests.A(item.getCoverUrl()).a(this.requestOptions).Q0(0.8f).S0(DrawableTransitionOptions.withCrossFade()).q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean e(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onResourceReady(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);
                     NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(0);
                     return false;
@@ -191,7 +191,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                 }
             }).E0(this.ivCover);
         } else {
-            this.glideRequests.q(this.ivCover);
+            this.glideRequests.clear(this.ivCover);
             // 4 is INVISIBLE, so the cover keeps its space while the default cover shows.
             this.ivCover.setVisibility(4);
             this.ivCoverDefault.setVisibility(0);

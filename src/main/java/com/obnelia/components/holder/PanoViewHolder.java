@@ -100,9 +100,9 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
         this.panoView.setLayoutParams(layoutParams);
         try {
             String url = item.getImageUrl();
-            this.glideRequests.e().L0(url).B0(new CustomTarget<Bitmap>() {
+            this.glideRequests.asBitmap().L0(url).B0(new CustomTarget<Bitmap>() {
                 @Override
-                public void d(Bitmap resource, Transition<? super Bitmap> transition) {
+                public void onLoadCleared(Bitmap resource, Transition<? super Bitmap> transition) {
                     // clRoot is optional. When present, the placeholder is set GONE (8) once the
                     // bitmap arrives.
                     if (PanoViewHolder.this.clRoot != null) {

@@ -41,7 +41,7 @@ public class SoftwareItemHolder extends BaseViewHolder<ListItem> {
         SoftwareEntry softwareEntry = (SoftwareEntry) item;
         // The entry's icon is loaded into ivIcon on every bind.
         imageLoader.A(softwareEntry.getIcon())
-            .a(RequestOptions.s0(DiskCacheStrategy.ALL))
+            .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .E0(ivIcon);
 
         // The name is measured off the main thread using tvName's own metrics. The params must

@@ -102,10 +102,10 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
      */
     private void loadPlainImage(String imageUrl) {
         imageProvider.getRequestManager()
-                .p()
+                .asFile()
                 .a(imageProvider.getRequestOptions())
                 .L0(imageUrl)
-                .x0(imageProvider.getRequestManager().p().L0(imageUrl))
+                .x0(imageProvider.getRequestManager().asFile().L0(imageUrl))
                 .G0(new GifLoadListener())
                 .E0(ivImage);
     }
@@ -114,10 +114,10 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
         this.imageLoader.setModel(imageUrl);
         imageProvider.getRequestManager()
-                .A(imageUrl)
+                .load(imageUrl)
                 .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageProvider.getBitmapPool()))
                 .a(imageProvider.getRequestOptions())
-                .x0(imageProvider.getRequestManager().A(imageUrl))
+                .x0(imageProvider.getRequestManager().load(imageUrl))
                 .G0(new DrawableLoadListener())
                 .B0(this.imageLoader);
     }

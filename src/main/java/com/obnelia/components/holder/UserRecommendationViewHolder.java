@@ -40,13 +40,13 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      * Built once per holder and reused for every avatar request.
      */
     private final RequestOptions avatarOptions = new RequestOptions()
-            .n0(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
             .l()
             .g(DiskCacheStrategy.RESOURCE)
             .j(DrawableIds.placeholder);
 
     private final RequestOptions sampleOptions =  new RequestOptions()
-            .g(DiskCacheStrategy.NONE)
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
             .l();
     @BindView(R.id.ivUserAvatar)
     ImageView ivUserAvatar;
@@ -142,7 +142,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         .a(sampleOptions)
                         .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Hides the placeholder and shows the sample, animating only
                                 // inside this slot's frame.
                                 TransitionManager.beginDelayedTransition(frameSample1);
@@ -168,7 +168,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         .Q0(0.8f)
                         .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample2);
                                 ivPlaceholder2.setVisibility(View.GONE);
                                 ivSample2.setVisibility(View.VISIBLE);
@@ -190,7 +190,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         .Q0(0.8f)
                         .G0(new RequestListener<Drawable>() {
                             @Override
-                            public boolean j(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
+                            public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample3);
                                 ivPlaceholder3.setVisibility(View.GONE);
                                 ivSample3.setVisibility(View.VISIBLE);

@@ -56,7 +56,7 @@ public class ImageDownloadTask extends AsyncTask<String, String, Uri> {
         publishProgress(target.getName());
 
         String imageUrl = args[0];
-        RequestManager manager = Glide.u(context);
+        RequestManager manager = Glide.with(context);
         File imageFile = null;
         // get blocks until the fetch finishes, so this call must stay off the main thread. An
         // interrupt or a failed fetch leaves imageFile null.

@@ -1,8 +1,8 @@
 package com.badoo.mvicore.android.lifecycle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.q;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleObserver;
 
 import io.reactivex.ObservableSource;
 import io.reactivex.Observer;
@@ -16,12 +16,12 @@ import kotlin.Unit;
  * events. Subclasses only choose which callbacks emit which event, by supplying the observer
  * factory.
  */
-public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, ObservableSource<d.b.a.h.a.a_2>, q {
+public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, ObservableSource<d.b.a.h.a.a_2>, LifecycleObserver {
 
     private final io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject;
 
     private BaseAndroidBinderLifecycle(
-            k_2 androidLifecycle,
+            LifecycleOwner androidLifecycle,
             Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory,
             io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject) {
 
@@ -35,7 +35,7 @@ public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, Observabl
     }
 
     public BaseAndroidBinderLifecycle(
-            k_2 androidLifecycle,
+            LifecycleOwner androidLifecycle,
             Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
         this(androidLifecycle, observerFactory, io.reactivex.subjects.BehaviorSubject.create());
     }

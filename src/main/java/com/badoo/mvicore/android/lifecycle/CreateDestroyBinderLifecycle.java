@@ -1,6 +1,6 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -8,7 +8,7 @@ public final class CreateDestroyBinderLifecycle extends BaseAndroidBinderLifecyc
     /**
      * Binds events to the observer from CreateDestroyObserverFactory.
      */
-    public CreateDestroyBinderLifecycle(k_2 androidLifecycle) {
+    public CreateDestroyBinderLifecycle(LifecycleOwner androidLifecycle) {
         super(androidLifecycle, CreateDestroyObserverFactory.INSTANCE);
         Intrinsics.checkNotNullParameter(androidLifecycle, "androidLifecycle");
     }

@@ -1,6 +1,5 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,34 +8,34 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Emits BEGIN from Z and END from n2. The other four callbacks only delegate to e_2 and send no
+ * Emits BEGIN from Z and END from n2. The other four callbacks only delegate to DefaultLifecycleObserver and send no
  * event from this class.
  */
 public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObserver {
     final Function1<d.b.a.h.a.a_2, Unit> $sendEvent;
 
     @Override
-    public void E0(LifecycleOwner owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Every Z call emits BEGIN again. Nothing here stops repeats when the callback fires more
         // than once.
@@ -44,7 +43,7 @@ public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObs
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.$sendEvent.invoke(d.b.a.h.a.a_2.END);
     }

@@ -1,6 +1,5 @@
 package com.badoo.mvicore.android.lifecycle;
 
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -9,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Emits BEGIN from P and END from E0. The remaining callbacks only delegate to e_2.
+ * Emits BEGIN from P and END from E0. The remaining callbacks only delegate to DefaultLifecycleObserver.
  */
 public final class ResumePauseLifecycleObserver implements DefaultLifecycleObserver {
     Function1<d.b.a.h.a.a_2, Unit> sendEvent;
 
     @Override
-    public void E0(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // sendEvent is read at call time, so it must be set before the owner reaches this
         // callback.
@@ -23,28 +22,28 @@ public final class ResumePauseLifecycleObserver implements DefaultLifecycleObser
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         this.sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
-        e_2.b(this, owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
     }
 }

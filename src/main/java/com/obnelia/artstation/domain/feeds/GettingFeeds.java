@@ -236,7 +236,7 @@ public class GettingFeeds implements LifecycleObserver {
                 .b(io.reactivex.schedulers.Schedulers.io())
             .a(new Consumer<List<FeedItem>>() {
                 @Override
-                public void b(List<FeedItem> feedItems) throws Exception {
+                public void accept(List<FeedItem> feedItems) throws Exception {
                     // isFirst is true only when the pager is on page 1, so listeners can replace
                     // rather than append.
                     GettingFeeds.this.notifyListeners(new ArrayList<>(feedItems), pager.getPage() == 1);
@@ -244,12 +244,12 @@ public class GettingFeeds implements LifecycleObserver {
                 }
             }, new Consumer<Throwable>() {
                 @Override
-                public void b(Throwable throwable) throws Exception {
+                public void accept(Throwable throwable) throws Exception {
                     GettingFeeds.this.notifyError(throwable);
                     loading = false;
                 }
             });
-        disposables.b(task);
+        disposables.add(task);
     }
 
     /**

@@ -20,7 +20,7 @@ public class JsonToModel implements Transformation {
         if (jsonObject == null) {
             return Collections.emptyList();
         } else {
-            Set<String> keys = jsonObject.y();
+            Set<String> keys = jsonObject.keySet();
             if (keys == null || keys.isEmpty()) {
                 return Collections.emptyList();
             } else {
@@ -30,13 +30,13 @@ public class JsonToModel implements Transformation {
                     String key = iterator.next();
                     PermissionModel  permissionModel = new PermissionModel(key);
                     try {
-                        JsonObject object = jsonObject.v(key);
-                        Set<String> post_keys = object.y();
+                        JsonObject object = jsonObject.getAsJsonObject(key);
+                        Set<String> post_keys = object.keySet();
                         // Each value read overwrites the flag, so the last one wins. With no inner
                         // keys the model keeps its default of allowed.
                         for (String post_key :  post_keys) {
                             try {
-                                boolean isAllowed = object.u(post_key).e();
+                                boolean isAllowed = object.get(post_key).e();
                                 permissionModel.setAllowed(isAllowed);
                             } catch (Exception e) {e.printStackTrace();}
                         }

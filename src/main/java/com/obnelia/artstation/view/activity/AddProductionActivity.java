@@ -124,8 +124,8 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
         // Searching starts at two characters and asks for 10 results from page 1. Each new search
         // replaces searchSubscription.
         if (s.length() >= 2) {
-            if (searchSubscription != null && !searchSubscription.h()) {
-                searchSubscription.j();
+            if (searchSubscription != null && !searchSubscription.isDisposed()) {
+                searchSubscription.dispose();
             }
 
             if (mRvProduction.getVisibility() != View.VISIBLE) {
@@ -137,7 +137,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<PageModel<Production>>() {
                         @Override
-                        public void b(PageModel<Production> productionPageModel) throws Exception {
+                        public void accept(PageModel<Production> productionPageModel) throws Exception {
                             // An empty result shows a single "not found" row. It also clears
                             // selectedProduction, so losing focus no longer restores an older
                             // title.
@@ -151,7 +151,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                         }
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             showError(throwable);
                         }
                     });
@@ -160,8 +160,8 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
         } else {
 
             // At one character the list stays as it is. Only an empty field hides it.
-            if (s.length() > 0 && searchSubscription != null && !searchSubscription.h()) {
-                searchSubscription.j();
+            if (s.length() > 0 && searchSubscription != null && !searchSubscription.isDisposed()) {
+                searchSubscription.dispose();
             }
 
             if (s.length() == 0) {
@@ -287,7 +287,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<Object>() {
                         @Override
-                        public void b(Object o) throws Exception {
+                        public void accept(Object o) throws Exception {
                             if (o instanceof User) {
                                 AddProductionActivity.this.user = (User) o;
                                 progressDialog.dismiss();
@@ -297,7 +297,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
                         }
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             // The dialog is dismissed on failure as well, so the form stays
                             // usable.
                             progressDialog.dismiss();

@@ -593,7 +593,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
             // callback.
             ArtStationStartPage that = this;
             // Stored data of any other user is wiped before the main screen opens.
-            io.reactivex.disposables.Disposable deleteOldUsers = io.reactivex.Maybe.a(() -> database.userDao().getAll())//
+            io.reactivex.disposables.Disposable deleteOldUsers = io.reactivex.Maybe.fromCallable(() -> database.userDao().getAll())//
                     .a((users) -> {
                         // Each stored user whose id differs from the session user triggers
                         // database.d() and an attempt to delete every entry in the app's files
@@ -628,7 +628,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
                 }, that::launchMainActivity);
             // Kept in the shared disposables so the background work can be disposed with the
             // activity.
-            MoxyBaseActivity.disposables.b(deleteOldUsers);
+            MoxyBaseActivity.disposables.add(deleteOldUsers);
         } else {
             launchMainActivity();
         }
@@ -721,7 +721,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this);
         // Requests the public_profile and email permissions.
-        LoginManager.getInstance().a(this, Arrays.asList("public_profile","email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile","email"));
         if (getNavigator() != null) {
             Bundle extras = new Bundle();
             extras.putString("sign_up_option", "facebook");

@@ -30,7 +30,7 @@ import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -413,13 +413,13 @@ public class ArtworkDetailActivity extends BaseActivity
                             .a(cachedList.getItems())
                             .a(new Predicate<Artwork>() {
                                 @Override
-                                public boolean a(Artwork artwork) throws Exception {
+                                public boolean test(Artwork artwork) throws Exception {
                                     return artwork.getId() == intent.getIntExtra("PROJECT_ID", -1);
                                 }
                             })
                             .b(new Predicate<Artwork>() {
                                 @Override
-                                public boolean a(Artwork artwork) throws Exception {
+                                public boolean test(Artwork artwork) throws Exception {
                                     return artwork.getId() == intent.getIntExtra("PROJECT_ID", -1);
                                 }
                             })
@@ -427,14 +427,14 @@ public class ArtworkDetailActivity extends BaseActivity
                             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(new io.reactivex.functions.Consumer<Artwork>() {
                                 @Override
-                                public void b(Artwork artwork) throws Exception {
+                                public void accept(Artwork artwork) throws Exception {
                                     // The position is the index of the matching artwork within the
                                     // cached list.
                                     currentPosition = cachedList.getItems().indexOf(artwork);
                                 }
                             }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
-                                public void b(Throwable e) throws Exception {
+                                public void accept(Throwable e) throws Exception {
                                     handleError(e);
                                 }
                             }, new io.reactivex.functions.Action() {
@@ -1035,7 +1035,7 @@ public class ArtworkDetailActivity extends BaseActivity
                 .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<Artwork>() {
                     @Override
-                    public void b(Artwork artwork) throws Exception {
+                    public void accept(Artwork artwork) throws Exception {
                         if (progressDialog != null) {
                             progressDialog.dismiss();
                         }
@@ -1043,7 +1043,7 @@ public class ArtworkDetailActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         throwable.printStackTrace();
                         if (progressDialog != null) {
                             progressDialog.dismiss();
@@ -1074,7 +1074,7 @@ public class ArtworkDetailActivity extends BaseActivity
     }
 
     @Override
-    public void setAdapter(w pAdapter) {
+    public void setAdapter(FragmentStatePagerAdapter pAdapter) {
         mArtworkContentViewPager.setAdapter(pAdapter);
     }
 
@@ -1177,7 +1177,7 @@ public class ArtworkDetailActivity extends BaseActivity
 
         User user = userSession.getUser();
         if (user != null) {
-            com.bumptech.glide.c_2.a(this)
+            com.bumptech.glide.Glide.with(this)
                     .a(user.getAvatarUrl())
                     .a(new com.bumptech.glide.t.l.f_2<Drawable>(mRivAvatar) {
                         @Override
@@ -1188,7 +1188,7 @@ public class ArtworkDetailActivity extends BaseActivity
             mRivAvatar.setEnabled(true);
         } else {
             // Without a user, a placeholder avatar is shown.
-            com.bumptech.glide.c_2.a(this)
+            com.bumptech.glide.Glide.with(this)
                     .a(Integer.valueOf(R.drawable.ic_empty_avatar))
                     .a(new com.bumptech.glide.t.l.f_2<Drawable>(mRivAvatar) {
                         @Override

@@ -13,7 +13,7 @@ class ArtworkErrorConsumer implements Consumer<Throwable> {
     }
 
     @Override
-    public void b(Throwable throwable) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         listCallback.activity.handleError(throwable);
     }
 }

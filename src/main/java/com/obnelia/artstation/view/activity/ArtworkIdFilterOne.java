@@ -16,7 +16,7 @@ class ArtworkIdFilterOne implements Predicate<Artwork> {
     }
 
     @Override
-    public boolean a(Artwork artwork) throws Exception {
+    public boolean test(Artwork artwork) throws Exception {
         return artwork.getId() == listCallback.artworkId;
     }
 }

@@ -15,7 +15,7 @@ class ArtworkIdFilterTwo implements Predicate<Artwork> {
     }
 
     @Override
-    public boolean a(Artwork artwork) throws Exception {
+    public boolean test(Artwork artwork) throws Exception {
         return artwork.getId() == listCallback.artworkId;
     }
 }

@@ -20,7 +20,7 @@ class ArtworkIndexConsumer implements Consumer<Artwork> {
     }
 
     @Override
-    public void b(Artwork artwork) throws Exception {
+    public void accept(Artwork artwork) throws Exception {
         listCallback.activity.currentPosition = artworks.indexOf(artwork);
     }
 }

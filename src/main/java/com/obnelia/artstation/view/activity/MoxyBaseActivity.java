@@ -155,11 +155,11 @@ public class MoxyBaseActivity extends BaseActivity2
                     && currentPushToken != null && !TextUtils.isEmpty(currentPushToken)) {
                 Disposable task =
                         conversationsService.sendPushToken(currentPushToken, twoFactorHelper.getAccessToken())
-                                .b(Schedulers.b())
+                                .b(Schedulers.io())
                                 .a(AndroidSchedulers.mainThread())
                                 .a(() -> AppComponent.getPreferences().setPushToken(currentPushToken),
                                         Throwable::printStackTrace);
-                disposables.b(task);
+                disposables.add(task);
             }
         }
     }
@@ -364,12 +364,12 @@ public class MoxyBaseActivity extends BaseActivity2
         // Null entries are skipped, and cancel is called only on tasks that pass the check.
         for (retrofit2.Call task :
                 pendingTasks) {
-            if (task != null && task.s()) {
+            if (task != null && task.isExecuted()) {
                 task.cancel();
             }
         }
 
-        disposables.a();
+        disposables.clear();
 
         super.onDestroy();
     }
@@ -405,12 +405,12 @@ public class MoxyBaseActivity extends BaseActivity2
     protected void onStart() {
         super.onStart();
         // Paired with the EventBus call in onStop; keep the two symmetric.
-        EventBus.c().c(this);
+        EventBus.getDefault().c(this);
     }
 
     @Override
     protected void onStop() {
-        EventBus.c().e(this);
+        EventBus.getDefault().e(this);
         super.onStop();
     }
 

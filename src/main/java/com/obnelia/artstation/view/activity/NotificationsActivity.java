@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.s;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
@@ -99,7 +99,7 @@ public class NotificationsActivity extends BaseActivity {
     /**
      * Maps each pager position to a NotificationFragment for one notification category.
      */
-    public class NotificationPagerAdapter extends s {
+    public class NotificationPagerAdapter extends FragmentPagerAdapter {
 
         public NotificationPagerAdapter(FragmentManager fm) {
             super(fm);

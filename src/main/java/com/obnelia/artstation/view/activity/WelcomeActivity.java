@@ -193,7 +193,7 @@ public class WelcomeActivity extends BaseActivity implements PictureSourceDialog
                 .c(new Consumer<Uri>() {
                     @Override
                     public void accept(Uri uri) throws Exception {
-                        RequestOptions options = new RequestOptions().b().a(new AvatarTransform(WelcomeActivity.this));
+                        RequestOptions options = new RequestOptions().circleCrop().a(new AvatarTransform(WelcomeActivity.this));
                         // Kept for onSubmitClick. It stays null until a crop finishes, and while
                         // null no avatar file is built.
                         avatarUri = uri;

@@ -108,7 +108,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.MoreViewHolder
             // The icon is a resource id, boxed to Integer so Glide loads it as a drawable
             // resource.
             Glide.with(itemView.getContext())
-                    .d()
+                    .asDrawable()
                     .apply(requestOptions)
                     .load(Integer.valueOf(item.getIconRes()))
                     .into(ivIcon);

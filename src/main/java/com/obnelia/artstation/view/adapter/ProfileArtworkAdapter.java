@@ -31,11 +31,11 @@ import java.util.List;
 public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtworkAdapter.ArtworkViewHolder> {
     private List<Artwork> artworks;
     private com.bumptech.glide.RequestManager requestManager;
-    private com.bumptech.glide.request.RequestOptions placeholderOptions = new com.bumptech.glide.request.RequestOptions().a(R.drawable.icon_images)
+    private com.bumptech.glide.request.RequestOptions placeholderOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.icon_images)
             .b(R.drawable.icon_images)
             .a(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
 
-    private com.bumptech.glide.request.RequestOptions thumbnailOptions = new com.bumptech.glide.request.RequestOptions().a(R.drawable.icon_images)
+    private com.bumptech.glide.request.RequestOptions thumbnailOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.icon_images)
             .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private ArtworkClickListener itemClickListener;
@@ -206,12 +206,12 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
                     // Each bind stores a copy that carries this holder's progress drawable,
                     // leaving the previous options object unchanged.
                     thumbnailOptions = thumbnailOptions.clone().b(progressDrawable);
-                    requestManager.a(urlImage)
+                    requestManager.load(urlImage)
                             .a(thumbnailOptions)
-                            .b(requestManager.a(urlImage).a(placeholderOptions))
+                            .b(requestManager.load(urlImage).a(placeholderOptions))
                             .a(imageView);
                 } else {
-                    requestManager.a(placeHolder).a(imageView);
+                    requestManager.load(placeHolder).a(imageView);
                 }
             }
         }

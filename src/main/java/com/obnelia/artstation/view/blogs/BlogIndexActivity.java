@@ -46,9 +46,9 @@ import com.obnelia.artstation.view.common.filter.FilterResult;
 import com.obnelia.artstation.view.component.EndlessScrollListener2;
 import com.obnelia.artstation.view.widget.BottomNavigation;
 import com.obnelia.artstation.view.widget.GridSpacingDecoration;
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.load.p.j_2;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -458,8 +458,8 @@ public class BlogIndexActivity extends CommonFrameActivity implements SwipeRefre
 
         updateFilterLabels();
 
-        h_2 options = new h_2()
-                .a(j_2.a_4)
+        RequestOptions options = new RequestOptions()
+                .placeholder(DiskCacheStrategy.ALL)
                 .f()
                 .b();
 
@@ -484,7 +484,7 @@ public class BlogIndexActivity extends CommonFrameActivity implements SwipeRefre
             }
         };
 
-        blogsAdapter = new BlogsAdapter(options, c_2.a(this));
+        blogsAdapter = new BlogsAdapter(options, Glide.with(this));
         blogsAdapter.setListener(this);
 
         gvBlogs.a(endlessScrollListener);

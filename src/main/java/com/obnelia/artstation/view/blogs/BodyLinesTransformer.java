@@ -66,9 +66,9 @@ public class BodyLinesTransformer implements Transformer {
             } else {
                 // A new builder is made for every non-html line.
                 GsonBuilder builder = new GsonBuilder();
-                builder.g();
+                builder.setLenient();
                 builder.f(new DeserializerFactory());
-                KAssetModel assetModel = (KAssetModel) builder.b().n(line, KAssetModel.class);
+                KAssetModel assetModel = (KAssetModel) builder.create().n(line, KAssetModel.class);
                 assetModel.serializeData();
                 // The image check comes first, so an image is never treated as pano or video
                 // whatever its asset type. Any unmatched type falls through to a header item.

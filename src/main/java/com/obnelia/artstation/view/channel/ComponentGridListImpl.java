@@ -55,7 +55,7 @@ import com.obnelia.data.entity.channel.ChannelFilter;
 import com.obnelia.data.model.response.Artwork;
 import com.obnelia.data.model.response.ErrorModel;
 import com.sysaro.utils.ErrorPresenter;
-import com.bumptech.glide.load.q.d.a0;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import core.data.errors.ErrorParser;
@@ -296,8 +296,8 @@ public class ComponentGridListImpl implements
         // 1080 / 3 = 360. Integer division truncates, so 1000 / 3 = 333.
         int metricSize = ViewUtils.getScreenWidth(activityRef.get());
         int columns = prefs.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3);
-        portfolioLoader = new PortfolioLoader(com.bumptech.glide.c_2.u(recyclerView.getContext()), metricSize / columns,
-                new RequestOptions().g(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).j0(new a0(4)));
+        portfolioLoader = new PortfolioLoader(com.bumptech.glide.Glide.with(recyclerView.getContext()), metricSize / columns,
+                new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).j0(new RoundedCorners(4)));
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
             recyclerView.c1(i);
         }
@@ -368,7 +368,7 @@ public class ComponentGridListImpl implements
             Maybe<List<Artwork>> getExloringArtwork = exploringSource.loadArtworks(config);
             factory.setSourceTag("exploring_artworks");
             subscription = subscribeExploring(adapter, getExloringArtwork);
-            disposables.b(subscription);
+            disposables.add(subscription);
         } else {
             config.putInt("channel_id", channelId);
 
@@ -384,7 +384,7 @@ public class ComponentGridListImpl implements
             Maybe<List<Artwork>> getChannelArtwork = channelSource.loadArtworks(config);
             factory.setSourceTag(channelName);
             subscription = subscribeExploring(adapter, getChannelArtwork);
-            disposables.b(subscription);
+            disposables.add(subscription);
         }
     }
 
@@ -512,7 +512,7 @@ public class ComponentGridListImpl implements
                 } else {
                     subscribeChannel = subscribeChannel(adapter, channelSource.getCachedArtworks());
                 }
-                disposables.b(subscribeChannel);
+                disposables.add(subscribeChannel);
                 break;
             default:
                 break;
@@ -586,7 +586,7 @@ public class ComponentGridListImpl implements
         // Binding has to come before applyViewMode, because showAsGrid and showAsList touch ivGrid
         // and ivList.
         ButterKnife.bind(this, anchor);
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         this.lifecycle = lifecycle;
         this.source = source;
         this.recyclerView = recycler;
@@ -641,7 +641,7 @@ public class ComponentGridListImpl implements
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 }

@@ -8,7 +8,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageButton;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -181,7 +181,7 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
 
         this.lifecycleOwner = source;
         sourceName = sourceName1;
-        source.a(this);
+        source.addObserver(this);
         this.recyclerView = recyclerView;
 
         // The presenter exists only after bind(). Until then the null checks in onClickMinus and
@@ -211,7 +211,7 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
     }
 
     @Override
-    public void attach(p activity, FragmentManager fragmentManager, BaseFragment parentFragment) {
+    public void attach(FragmentActivity activity, FragmentManager fragmentManager, BaseFragment parentFragment) {
         ZoomInOutHelper.attach(this, activity, fragmentManager, parentFragment);
     }
 

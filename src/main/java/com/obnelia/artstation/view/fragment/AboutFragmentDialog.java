@@ -48,17 +48,17 @@ public final class AboutFragmentDialog extends BaseDialogFragment {
         // null.
         ButterKnife.bind(this, view);
         TextView mAppVersionTextView = this.mAppVersionTextView;
-        Intrinsics.c(mAppVersionTextView);
+        Intrinsics.checkNotNull(mAppVersionTextView);
         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
         String label = getString(R.string.label_app_version);
-        Intrinsics.e(label, "getString(R.string.label_app_version)");
+        Intrinsics.checkNotNullExpressionValue(label, "getString(R.string.label_app_version)");
         // The label resource is used as a format string with one argument. For example, "Version
         // %s" gives "Version 2.6.23".
         String versionText = String.format(label, Arrays.copyOf(new Object[]{"2.6.23"}, 1));
-        Intrinsics.e(versionText, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(versionText, "format(format, *args)");
         mAppVersionTextView.setText(versionText);
         TextView mTitle = this.mTitle;
-        Intrinsics.c(mTitle);
+        Intrinsics.checkNotNull(mTitle);
         mTitle.setText(R.string.label_about);
     }
 

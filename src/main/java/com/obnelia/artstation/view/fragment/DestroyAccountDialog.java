@@ -156,7 +156,7 @@ public class DestroyAccountDialog extends BaseDialogFragment implements TextWatc
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         progressDialog.dismiss();
                         // The progress dialog is dismissed on failure too, so it never stays on
                         // screen after an error.

@@ -165,7 +165,7 @@ public class FollowFragment extends BaseFragment
 
         // Returns the input bitmap as is when it already has the target size, so no new bitmap is
         // allocated.
-        requestOptions = requestOptions.a(new BitmapTransformation() {
+        requestOptions = requestOptions.placeholder(new BitmapTransformation() {
             @Override
             protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                 if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -180,7 +180,7 @@ public class FollowFragment extends BaseFragment
             }
         });
 
-        return requestOptions.e();
+        return requestOptions.clone();
     }
 
     private void loadFollows() {
@@ -209,7 +209,7 @@ public class FollowFragment extends BaseFragment
     private RequestOptions createPlaceholderRequestOptions() {
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions
-                .c(R.drawable.artwork_placeholder)
+                .placeholder(R.drawable.artwork_placeholder)
                 .a(R.drawable.artwork_placeholder);
         return requestOptions;
     }
@@ -597,7 +597,7 @@ public class FollowFragment extends BaseFragment
                 Observable.a(entities)
                         .a((Predicate<User>) user -> !user.isBlocked())
                         .k()
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(list -> {
                                     adapter.updateItems(list, false);

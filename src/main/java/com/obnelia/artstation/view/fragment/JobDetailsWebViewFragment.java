@@ -561,7 +561,7 @@ import javax.inject.Inject;
         shareResolver.resolve(new Consumer<List<ShareItem>>()
         {
             @Override
-            public void b(List<ShareItem> items) throws Exception
+            public void accept(List<ShareItem> items) throws Exception
             {
                 items.add(0,sharedJobItem);
                 shareAdapter.clear();
@@ -577,7 +577,7 @@ import javax.inject.Inject;
         }, new Consumer<Throwable>()
         {
             @Override
-            public void b(Throwable throwable) throws Exception
+            public void accept(Throwable throwable) throws Exception
             {
 
             }

@@ -259,7 +259,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             ErrorParser parser = new ErrorParser(getApplicationContext());
                             ErrorModel model = parser.parse(throwable);
                             if(!TextUtils.isEmpty(model.message)){
@@ -295,7 +295,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<User>() {
                     @Override
-                    public void b(User user) throws Exception {
+                    public void accept(User user) throws Exception {
                         progressDialog.dismiss();
                         sessionManager.setUser(user);
                         setResult(RESULT_OK);
@@ -303,7 +303,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         progressDialog.dismiss();
                         setResult(RESULT_OK);
                         finish();
@@ -323,7 +323,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<List<Timezone>>() {
                     @Override
-                    public void b(List<Timezone> timezones) throws Exception {
+                    public void accept(List<Timezone> timezones) throws Exception {
                         progressDialog.dismiss();
                         timezoneAdapter.clear();
                         Timezone tzDummy = new Timezone();
@@ -342,7 +342,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         progressDialog.dismiss();
                         ErrorParser parser = new ErrorParser(getApplicationContext());
                         ErrorModel errorModel = parser.parse(throwable);
@@ -421,10 +421,10 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                     }
                 }).c(new io.reactivex.functions.Consumer<Uri>() {
             @Override
-            public void b(Uri uri) throws Exception {
+            public void accept(Uri uri) throws Exception {
                 avatarUri = uri;
                 RequestOptions options = new RequestOptions()
-                        .b()
+                        .circleCrop()
                         .a(new AvatarTransform(WelcomeActivity.this));
                 Glide.with(WelcomeActivity.this)
                         .load(avatarUri)

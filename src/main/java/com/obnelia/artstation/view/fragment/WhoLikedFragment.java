@@ -271,8 +271,8 @@ public class WhoLikedFragment extends BaseFragment
 
     private RequestOptions createArtworkOptions() {
         RequestOptions artworkOptions = new RequestOptions();
-        artworkOptions.c(R.drawable.artwork_placeholder);
-        artworkOptions.a(R.drawable.artwork_placeholder);
+        artworkOptions.placeholder(R.drawable.artwork_placeholder);
+        artworkOptions.placeholder(R.drawable.artwork_placeholder);
 
         return artworkOptions;
     }
@@ -280,10 +280,10 @@ public class WhoLikedFragment extends BaseFragment
     private RequestOptions createAvatarOptions() {
         RequestOptions avatarOptions = new RequestOptions();
         avatarOptions.a(new AvatarTransform(getContext()));
-        avatarOptions.c(R.drawable.avatar_action_bar);
+        avatarOptions.placeholder(R.drawable.avatar_action_bar);
 
         return avatarOptions
-                .a(new BitmapTransformation() {
+                .placeholder(new BitmapTransformation() {
                     @Override
                     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -350,7 +350,7 @@ public class WhoLikedFragment extends BaseFragment
                         ? artworksApiService.getUserWhoLikedRx(projectId, page, perPage)
                         : null)
                         .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .a(request::onSuccess,
                                 request::onError);
 
@@ -390,7 +390,7 @@ public class WhoLikedFragment extends BaseFragment
                 .e(VoterModel::getUser)
                 .k()
                 .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(new Consumer<List<User>>() {
                               @Override
                               public void accept(List<User> followers) throws Exception {

@@ -43,7 +43,7 @@ public class PrintTypesViewHolder extends RecyclerView.ViewHolder {
     }
 
     public void bindPrintType(PrintType printType) {
-        requestManager.A(printType.getCoverUrl())
+        requestManager.load(printType.getCoverUrl())
             .a(requestOptions)
             .E0(ivCover);
     }

@@ -131,7 +131,7 @@ public class ProfileActivity2 extends BaseActivity implements CustomViewListener
         }
         profileScreen.init(this, this, getSupportFragmentManager(), getLifecycle(), this,
                 new StoreState(new DefaultStateSource()),
-                com.bumptech.glide.c_2.a(this));
+                com.bumptech.glide.Glide.with(this));
         // The username is given to the screen before loading starts. init has to run first.
         profileScreen.setUsername(profileParams.getUsername());
         profileScreen.loadProfile(this, profileParams.getUsername());

@@ -347,7 +347,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
             if (isCurrentUser) {
-                requestManager.d()
+                requestManager.asDrawable()
                         .a(ownAvatarOptions)
                         .R0(user.getMediumAvatarUrl())
                         .n()
@@ -380,7 +380,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                             }
                         });
             } else {
-                requestManager.d()
+                requestManager.asDrawable()
                         .a(otherAvatarOptions)
                         .R0(user.getMediumAvatarUrl())
                         .n()
@@ -416,12 +416,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         if (!TextUtils.isEmpty(user.getDefaultCoverUrl())) {
             if (isCurrentUser) {
-                requestManager.B(user.getDefaultCoverUrl())
+                requestManager.load(user.getDefaultCoverUrl())
                         .a(ownCoverOptions)
                         .Z0(CrossFadeFactory.j())
                         .H0(new ImageViewTarget(binding.iconFollow));
             } else {
-                requestManager.B(user.getDefaultCoverUrl())
+                requestManager.load(user.getDefaultCoverUrl())
                         .a(otherCoverOptions)
                         .Z0(CrossFadeFactory.j())
                         .H0(new ImageViewTarget(binding.iconFollow));
@@ -1017,7 +1017,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         this.activityRef = new WeakReference<>(activity);
 
         // Registering as an observer is what makes onResume run on ON_RESUME.
-        lifecycle.a(ProfileScreen.this);
+        lifecycle.addObserver(ProfileScreen.this);
 
         this.pagerAdapter = new ReactionsPagerAdapter(fragmentManager, lifecycle, binding.pager);
         binding.pager.setAdapter(pagerAdapter);
@@ -1027,7 +1027,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         mediator.a();
 
         moreMenu = new MoreMenuPopupScreen(lifecycle,
-                Glide.x(activity),
+                Glide.with(activity),
                 new RequestOptions()
                         .i(ImageCacheStrategy.RESULT).n()
         );
@@ -1111,7 +1111,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         if (this.moreMenu == null) {
             this.moreMenu = new MoreMenuPopupScreen(
                     lifecycle,
-                    Glide.u(mContext),
+                    Glide.with(mContext),
                     new RequestOptions()
                             .i(ImageCacheStrategy.RESULT).n()
             );

@@ -207,7 +207,7 @@ public class ProjectDetailedScreenComponent
                             section.getArtworks().addAll(artworks);
                             adapter.notifyItemChanged(adapter.getItems().indexOf(section));
                         }, Throwable::printStackTrace);
-                disposables.b(loadTask);
+                disposables.add(loadTask);
             } else if (albums != null && !albums.isEmpty()) {
                 Disposable loadTask = io.reactivex.Observable.a(albums)
                         .e(album -> artworkMapper.transform(album))
@@ -226,7 +226,7 @@ public class ProjectDetailedScreenComponent
                             // The section was appended, so its position is the last index.
                             adapter.notifyItemInserted(adapter.getItems().size() - 1);
                         }, Throwable::printStackTrace);
-                disposables.b(loadTask);
+                disposables.add(loadTask);
             }
         }
 
@@ -271,7 +271,7 @@ public class ProjectDetailedScreenComponent
                         commentInputState.setUsername(currentUserCache.getCurrentUser().getUsername());
                         commentInputState.setAvatarUrl(currentUserCache.getCurrentUser().getAvatarUrl());
                     }, Throwable::printStackTrace);
-            disposables.b(loadTask);
+            disposables.add(loadTask);
         }
         inputCommentViewHolder.bind(commentInputState);
         this.webView = webView;
@@ -310,7 +310,7 @@ public class ProjectDetailedScreenComponent
                     adapter.notifyDataSetChanged();
 
                 }, Throwable::printStackTrace);
-        disposables.b(loadTask);
+        disposables.add(loadTask);
     }
 
     /**
@@ -399,13 +399,13 @@ public class ProjectDetailedScreenComponent
                     inputCommentViewHolder.bind(commentInputState);
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         if (callbacks != null) {
                             callbacks.showError(throwable);
                         }
                     }
                 });
-        disposables.b(loadTask);
+        disposables.add(loadTask);
     }
 
     /**
@@ -504,7 +504,7 @@ public class ProjectDetailedScreenComponent
                             .b(io.reactivex.schedulers.Schedulers.io())
                             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(pageModel -> callback.onSuccess(pageModel), throwable -> callback.onError(throwable));
-                    disposables.b(loadTask);
+                    disposables.add(loadTask);
                 }
             }
 
@@ -540,12 +540,12 @@ public class ProjectDetailedScreenComponent
                 coloredComment);
         lifecycle.addObserver(this);
 
-        com.bumptech.glide.t.h_2 options = com.bumptech.glide.t.h_2.b(com.bumptech.glide.load.p.j_2.a_4);
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         com.bumptech.glide.t.m.c_2 transitionOptions = new com.bumptech.glide.t.m.c_2.a().a(true).a();
         Consumer<LoadingEvent> listener = new Consumer<LoadingEvent>() {
             @Override
-            public void b(LoadingEvent loadingEvent) throws Exception {
+            public void accept(LoadingEvent loadingEvent) throws Exception {
                 reloadMoreArtworks();
             }
         };
@@ -701,7 +701,7 @@ public class ProjectDetailedScreenComponent
                         }
                     }
                 }, Throwable::printStackTrace);
-        disposables.b(loadTask);
+        disposables.add(loadTask);
     }
 
     /**
@@ -788,7 +788,7 @@ public class ProjectDetailedScreenComponent
                             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .a(new Consumer<PageModel<CommentModel>>() {
                                 @Override
-                                public void b(PageModel<CommentModel> commentModelPageModel) throws Exception {
+                                public void accept(PageModel<CommentModel> commentModelPageModel) throws Exception {
                                     PageState pageState = (PageState) storeState.getState(TextUtils.concat("artwork", String.valueOf(selected.getId())).toString());
                                     if(pageState != null) {
                                         // The stored total only ever grows: it keeps the larger of
@@ -800,12 +800,12 @@ public class ProjectDetailedScreenComponent
                                 }
                             }, new Consumer<Throwable>() {
                                 @Override
-                                public void b(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) throws Exception {
                                     callback.onError(throwable);
                                 }
                             });
 
-                    disposables.b(loadTask);
+                    disposables.add(loadTask);
                 }
             }
 
@@ -845,7 +845,7 @@ public class ProjectDetailedScreenComponent
                                     }
                                 }
                             }, Throwable::printStackTrace);
-                    disposables.b(loadTask);
+                    disposables.add(loadTask);
                 }
             }
 
@@ -1057,11 +1057,11 @@ public class ProjectDetailedScreenComponent
 
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             throwable.printStackTrace();
                         }
                     });
-            disposables.b(loadTask);
+            disposables.add(loadTask);
         } else if (action == 11) {
             // 11: send the typed comment
             final String text = args.containsKey("com.obnelia.artstation.component.string.text") ?

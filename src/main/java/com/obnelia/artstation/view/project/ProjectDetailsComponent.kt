@@ -18,13 +18,13 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.WebChromeClient
 import android.widget.ImageView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.n_2
-import androidx.recyclerview.widget.s_2
+import androidx.recyclerview.widget.SnapHelper
 import animation.DoubleLikeAnimator
 import animation.ViewAnimator
 import artworkevents.ArtworkDetailsEvent
@@ -602,7 +602,7 @@ class ProjectDetailsComponent(
         view: View,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: c_2?,
+        activity: AlertDialog?,
     ) {
         bindView()
         uiFloatingLikeSystem.bindContent(fragmentAsItemBinding)
@@ -642,7 +642,7 @@ class ProjectDetailsComponent(
                 endlessRecyclerViewScrollListener!!
             )
         }
-        val snapHelper: s_2 = n_2()
+        val snapHelper: SnapHelper = n_2()
         snapHelper.b(fragmentAsItemBinding?.rvFullScreen!!)
 
         mFactoryContent = mParentListener?.createInfoFactoryContent()
@@ -751,7 +751,7 @@ class ProjectDetailsComponent(
         fragmentBinding: MainContentBinding,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: c_2?,
+        activity: AlertDialog?,
     ) {
         this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding
         val view = fragmentBinding.root
@@ -769,7 +769,7 @@ class ProjectDetailsComponent(
         fragmentBinding: ScreenBinding,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: c_2?,
+        activity: AlertDialog?,
     ) {
         // The modal variant also wires the toolbar before postOnViewCreated.
         this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding.content

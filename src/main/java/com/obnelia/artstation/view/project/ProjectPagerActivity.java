@@ -83,7 +83,7 @@ import com.obnelia.artstation.view.project.pending.PendingViewCallback;
 import com.obnelia.artstation.view.share.ShareBuilder;
 import com.obnelia.artstation.view.share.ShareDialogFragment;
 import com.obnelia.artstation.view.upload.UploadFormActivity;
-import com.bumptech.glide.load.p.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -870,13 +870,13 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
 
         // With an empty URL nothing is loaded and the avatar keeps its current image.
         if (!TextUtils.isEmpty(avatarUrl)) {
-            com.bumptech.glide.t.h_2 options = (com.bumptech.glide.t.h_2) new com.bumptech.glide.t.h_2()
-                    .a(j_2.a_4)
+            com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
+                    .placeholder(DiskCacheStrategy.ALL)
                     .f()
                     .c(R.drawable.avatar_action_bar)
                     .a(R.drawable.avatar_action_bar)
                     .b(R.drawable.avatar_action_bar);
-            com.bumptech.glide.c_2
+            com.bumptech.glide.Glide
                     .a(this)
                     .a(avatarUrl)
                     .a(options)

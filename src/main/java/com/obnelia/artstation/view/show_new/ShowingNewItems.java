@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.reactivex.subjects.BehaviorSubject;
@@ -26,7 +26,7 @@ import javax.inject.Inject;
  * Shows a popup while a list scrolls. A click on the popup goes to a weakly held target, so the
  * popup never keeps that target alive.
  */
-public class ShowingNewItems implements s_2, NewItemsPopup{
+public class ShowingNewItems implements LifecycleObserver, NewItemsPopup{
 
     /**
      * The constructor leaves this null. It must be set before show(), which inflates the popup

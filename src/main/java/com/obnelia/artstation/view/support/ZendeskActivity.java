@@ -111,10 +111,10 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
      * Shows an error dialog with the given error message.
      */
     private void showErrorDialog(String errorMessage) {
-        androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(this);
+        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(this);
         builder.a(errorMessage);
         builder.b(getString(R.string.label_action_ok), (dialog, which) -> dialog.dismiss());
-        androidx.appcompat.app.c_2 dialog = builder.create();
+        androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }
 

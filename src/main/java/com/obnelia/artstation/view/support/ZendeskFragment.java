@@ -33,7 +33,7 @@ import com.obnelia.artstation.view.adapter.publish.ImageSettingsCallbacks;
 import com.obnelia.artstation.view.component.buttons.MaterialButtonView;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 import com.obnelia.artstation.widget.decoration.GridSpacingItemDecoration;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.functions.Consumer;
 
@@ -161,7 +161,7 @@ public class ZendeskFragment extends BaseFragment
         if (getContext() == null) {
             return;
         }
-        h_2.b(com.bumptech.glide.load.p.j_2.d);
+        RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
     }
 
     /**
@@ -435,7 +435,7 @@ public class ZendeskFragment extends BaseFragment
     public void onDestroy() {
         super.onDestroy();
 
-        disposables.a();
+        disposables.clear();
     }
 
     @Override
@@ -459,13 +459,13 @@ public class ZendeskFragment extends BaseFragment
 
         // Each event in a list held by the bus is fed through handleUploadEvent, then the list is
         // handed back through d. This happens before the send state is recomputed.
-        EventBus eventBus = EventBus.c();
+        EventBus eventBus = EventBus.getDefault();
         ArrayList<PhotoUploadEvent> events = eventBus.a(ArrayList.class);
         if (events != null) {
             for (PhotoUploadEvent uploadEvent : events) {
                 handleUploadEvent(uploadEvent);
             }
-            EventBus.c().d(events);
+            EventBus.getDefault().d(events);
         }
 
         updateSendButton();
@@ -594,7 +594,7 @@ public class ZendeskFragment extends BaseFragment
                     }
                 });
 
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     /**

@@ -63,7 +63,7 @@ public class EditingArtwork implements LifecycleObserver {
   public EditingArtwork(Context context, Lifecycle lifecycle) {
     injectDependencies(context);
     this.artworksApiService = AppComponent.getApiProvider().getArtworksApiService();
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
   }
 
   private void injectDependencies(Context context) {
@@ -252,7 +252,7 @@ public class EditingArtwork implements LifecycleObserver {
     io.reactivex.disposables.Disposable request = artworksApiService.updateArtworkRx(body, original.getId())
         .b(io.reactivex.schedulers.Schedulers.io())
         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<CreatedArtwork>() {
-          @Override public void b(CreatedArtwork createdArtwork) throws Exception {
+          @Override public void accept(CreatedArtwork createdArtwork) throws Exception {
             clearEditingData();
             Toast.makeText(AppComponent.getContext(),
                 AppComponent.getContext().getString(R.string.successfully_created_request),
@@ -266,7 +266,7 @@ public class EditingArtwork implements LifecycleObserver {
           }
         });
 
-    disposables.b(request);
+    disposables.add(request);
   }
 
   /**

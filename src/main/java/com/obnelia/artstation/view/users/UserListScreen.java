@@ -224,7 +224,7 @@ public class UserListScreen implements LoadCallback,
         RequestManager requestManager = Glide.with(context);
         RequestOptions requestOptions =
                 RequestOptions.diskCacheStrategyOf( DiskCacheStrategy.NONE )
-                        .m0(true)
+                        .skipMemoryCache(true)
                         .b0(2131231689)
                         .l(2131231689)
                         .m(2131231689);

@@ -76,7 +76,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(){
-        org.greenrobot.eventbus.EventBus.getDefault().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
 
         if (compositeDisposable != null) {
             compositeDisposable.clear();
@@ -193,7 +193,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      * Built once per widget and reused for every avatar load.
      */
     com.bumptech.glide.request.RequestOptions avatarRequestOptions = new com.bumptech.glide.request.RequestOptions()
-            .c()
+            .centerCrop()
             .o0(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .b0(R.drawable.ic_avatar)
             .l(R.drawable.ic_avatar)
@@ -614,7 +614,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
             return;
         }
         requestManager
-                .d()
+                .asDrawable()
                 .load(user.getMediumAvatarUrl())
                 .d()
                 .n()
@@ -626,7 +626,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      * Also ties disposables to this lifecycle.
      */
     public void registerLifecycle(Lifecycle lifecycle) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         disposables.attach(lifecycle);
     }
 
@@ -667,12 +667,12 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         if (compositeDisposable.isDisposed() || compositeDisposable == null) {
             compositeDisposable = new CompositeDisposable();
         }
-        org.greenrobot.eventbus.EventBus.getDefault().q(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop(LifecycleOwner owner) {
-        org.greenrobot.eventbus.EventBus.getDefault().t(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         if (compositeDisposable != null) {
             compositeDisposable.clear();
         }

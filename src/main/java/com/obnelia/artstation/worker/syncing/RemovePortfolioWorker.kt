@@ -24,7 +24,7 @@ class RemovePortfolioWorker(context: Context, workerParams: WorkerParameters) : 
         val userName = inputData.getString(SyncPortfolioWorker.EXTRA_USER_NAME)
 
         storage.userName = userName
-        storage.glideManager = Glide.u(applicationContext)
+        storage.glideManager = Glide.with(applicationContext)
         // Uses the same "OwnProfile" preferences file as SyncPortfolioWorker.
         storage.transactionStore = SharedPrefsTransactionStore(
             applicationContext.getSharedPreferences(

@@ -24,7 +24,7 @@ class SyncPortfolioWorker(context: Context, workerParams: WorkerParameters) : Rx
         val userName = inputData.getString(EXTRA_USER_NAME)
 
         storage.userName = userName
-        storage.glideManager = Glide.u(applicationContext)
+        storage.glideManager = Glide.with(applicationContext)
         storage.transactionStore = SharedPrefsTransactionStore(
             applicationContext.getSharedPreferences(
                 SharedPrefsTransactionStore.buildKey("OwnProfile"),

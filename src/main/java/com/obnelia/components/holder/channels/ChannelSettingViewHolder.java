@@ -43,7 +43,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
      * that is non-null.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .g(DiskCacheStrategy.DATA)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
             .l();
 
     private ItemActionListener listener;
@@ -79,7 +79,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
-            glideManager.w(placeholderCover)
+            glideManager.load(placeholderCover)
                     .a(requestOptions)
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);

@@ -97,7 +97,7 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
-            imageLoader.w(this.placeholderCover)
+            imageLoader.load(this.placeholderCover)
                     .a(requestOptions)
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);

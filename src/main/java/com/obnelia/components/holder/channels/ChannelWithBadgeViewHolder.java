@@ -75,7 +75,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
         clContainer.setSelected(item.isSelected());
 
         // Always the placeholder, whatever cover the item carries.
-        imageLoader.w(placeholderCover)
+        imageLoader.load(placeholderCover)
                 .a(requestOptions)
                 .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);

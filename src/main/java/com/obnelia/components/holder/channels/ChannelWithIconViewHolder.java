@@ -72,7 +72,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         tvTitle.setText(item.getTitle());
         clContainer.setSelected(item.isSelected());
         // Always the bundled default cover. No image from the item is used.
-        imageLoader.w(mDefaultCover)
+        imageLoader.load(mDefaultCover)
                 .a(requestOptions)
                 .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);

@@ -41,7 +41,7 @@ public class OneSelectionViewHolder extends BaseVirtualListViewHolder implements
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.h();
+            disposables.dispose();
         }
     }
 

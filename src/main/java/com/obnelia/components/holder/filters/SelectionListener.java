@@ -81,7 +81,7 @@ class SelectionListener implements ItemActionListener{
                         .o(this::onItemsUpdated, this::onUpdateError);
                 // Stored in the holder so it is handled when the holder's lifecycle reaches
                 // ON_DESTROY.
-                holder.disposables.b(c);
+                holder.disposables.add(c);
                 return;
             }
         }

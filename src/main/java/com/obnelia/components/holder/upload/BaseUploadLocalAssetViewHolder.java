@@ -59,7 +59,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
 
     // The fallback source is used only when getImageSource() returns null.
     requestManager
-        .z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
+        .load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
         .a(requestOptions)
         .S0(DrawableTransitionOptions.withCrossFade())
         .E0(ivPreviewLocalImage);

@@ -37,7 +37,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
    * Built per holder rather than passed in, so every thumbnail uses the same fixed options.
    */
   private RequestOptions requestOptions = new RequestOptions()
-      .g(DiskCacheStrategy.ALL)
+      .diskCacheStrategy(DiskCacheStrategy.ALL)
       .c();
 
   public ImageSourceForThumbnailViewHolder(View root,
@@ -57,7 +57,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
     pgLoadProcess.setVisibility(imageSourceItem.isLoaded() ? View.GONE : View.VISIBLE);
 
     // The fallback source is loaded only when getImageSource() returns null.
-    requestManager.z(
+    requestManager.load(
         imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
         .a(requestOptions)
         .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())

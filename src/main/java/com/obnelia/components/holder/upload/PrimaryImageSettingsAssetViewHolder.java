@@ -67,8 +67,8 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
     }
 
     // Both loads use the same source and fall back only when getImageSource() returns null.
-    requestManager.z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(backgroundOptions)
+    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(backgroundOptions)
         .E0(ivImageSettingsBackground);
-    requestManager.z(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(foregroundOptions).E0(ivImageSettingsForeground);
+    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(foregroundOptions).E0(ivImageSettingsForeground);
   }
 }

@@ -52,7 +52,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
     super(root, adapter, hostLifecycleOwner);
     listener = itemActionListener;
 
-    hostLifecycleOwner.a(this);
+    hostLifecycleOwner.addObserver(this);
     ButterKnife.bind(this, root);
     layoutManager = new LinearLayoutManager(root.getContext(), LinearLayoutManager.HORIZONTAL, false);
     rvVirtualItems.setLayoutManager(layoutManager);
@@ -132,7 +132,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
   public void onDestroyed() {
     if (disposables != null) {
-      disposables.d();
+      disposables.clear();
     }
   }
 

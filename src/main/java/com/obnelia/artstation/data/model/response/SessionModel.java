@@ -64,7 +64,7 @@ public class SessionModel {
         } catch (IOException e1) {
           e1.printStackTrace();
         }
-        e.c();
+        e.onComplete();
       }
     }).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).j();
   }

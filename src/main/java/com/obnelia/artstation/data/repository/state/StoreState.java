@@ -35,13 +35,13 @@ public class StoreState implements LifecycleObserver {
         // disposables.
         io.reactivex.disposables.Disposable disposable = effect.execute(newState, reducer);
         if(disposable!= null)
-            disposables.b(disposable);
+            disposables.add(disposable);
         return newState;
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void clear() {
         if(disposables!= null) {
-            disposables.a();
+            disposables.clear();
         }
     }
 

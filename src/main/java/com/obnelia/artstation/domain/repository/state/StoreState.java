@@ -19,15 +19,15 @@ public class StoreState implements DefaultLifecycleObserver {
 
     private void disposeSubscriptions() {
         // Nulls the field so that renewSubscriptions will create a fresh set.
-        if ((disposables != null) && !disposables.g()) {
-            disposables.h();
+        if ((disposables != null) && !disposables.isDisposed()) {
+            disposables.dispose();
             disposables = null;
         }
     }
 
     private void renewSubscriptions() {
 
-        if ((disposables == null) || disposables.g()) {
+        if ((disposables == null) || disposables.isDisposed()) {
             disposables = new io.reactivex.disposables.CompositeDisposable();
         }
 
@@ -47,7 +47,7 @@ public class StoreState implements DefaultLifecycleObserver {
         // Without it the add would throw NullPointerException. A null handle from load is skipped.
         renewSubscriptions();
         if (subscribe != null) {
-            disposables.b(subscribe);
+            disposables.add(subscribe);
         }
         return newState;
 

@@ -109,7 +109,7 @@ public abstract class BaseShowNewItemsDialog<T> extends BaseDialog implements Li
 
     public boolean hasPendingRequest() {
         // Returns false when no disposable has been assigned yet.
-        return disposable != null && !disposable.g();
+        return disposable != null && !disposable.isDisposed();
     }
 
     public void setListener(ItemsListener<T> listener) {

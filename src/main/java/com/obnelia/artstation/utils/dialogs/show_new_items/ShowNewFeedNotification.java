@@ -70,7 +70,7 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
         }
 
         // Poll every 60 seconds for feeds newer than the last known one
-        subscription = Observable.a(0L, 60L, TimeUnit.SECONDS)
+        subscription = Observable.interval(0L, 60L, TimeUnit.SECONDS)
                 .c((Function<Long, Observable<PageModel<Feed>>>) aLong -> notificationsService.
                                 getNotifications(options))
                 .e(feedPageModel ->  feedPageModel != null ? feedPageModel.getData() : Collections.emptyList())
@@ -124,7 +124,7 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable e) throws Exception {
+                    public void accept(Throwable e) throws Exception {
                         e.printStackTrace();
                     }
                 });

@@ -53,7 +53,7 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
         LoadablePresenter<Notification> loadablePresenter = newItemsCache.get(type);
         if (loadablePresenter != null) {
             // Poll every 60 seconds for notifications newer than the last known one
-            subscription = Observable.a(0L, 60L, TimeUnit.SECONDS)
+            subscription = Observable.interval(0L, 60L, TimeUnit.SECONDS)
                     .c((Function<Long, Observable<PageModel<Notification>>>) aLong -> notificationsService
                             .getUnreadNotifications(20, 1, type).e(ShowNewNotifications::transformPage))
                     .e(notificationPageModel -> notificationPageModel.getData() != null ? notificationPageModel.getData()  : new ArrayList<>())
@@ -139,7 +139,7 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
                         }
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable e) throws Exception {
+                        public void accept(Throwable e) throws Exception {
                             e.printStackTrace();
                         }
                     });

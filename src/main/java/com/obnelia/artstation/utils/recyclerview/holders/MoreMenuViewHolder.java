@@ -39,7 +39,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
      * empty-avatar icon.
      */
     RequestOptions requestOptions = new RequestOptions()
-            .c()
+            .centerCrop()
             .j0(new CircleCrop())
             .Y(R.drawable.icons_empty_avatar)
             .j(R.drawable.icons_empty_avatar)
@@ -82,7 +82,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
                     tvTitle.setText(user.getFullName());
                 }
 
-                imageManager.e()
+                imageManager.asBitmap()
                         .load(user.getAvatarUrl())
                         .d()
                         .l()

@@ -102,7 +102,7 @@ public class ArchivedChatsActivity
                         .a(
                                 new io.reactivex.functions.Consumer<PageModel<Conversation>>() {
                                     @Override
-                                    public void b(PageModel<Conversation> conversationModels) throws Exception {
+                                    public void accept(PageModel<Conversation> conversationModels) throws Exception {
                                         hideLoading();
                                         mSwipeRefreshLayout.setRefreshing(false);
                                         // The count is taken before setItems so the check below
@@ -127,7 +127,7 @@ public class ArchivedChatsActivity
                                 },
                                 new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
-                                    public void b(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         hideLoading();
                                         showError(throwable);
                                     }
@@ -175,7 +175,7 @@ public class ArchivedChatsActivity
                                 },
                                 new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
-                                    public void b(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         hideLoading();
                                         showError(throwable);
                                     }
@@ -207,7 +207,7 @@ public class ArchivedChatsActivity
                                 },
                                 new io.reactivex.functions.Consumer<Throwable>() {
                                     @Override
-                                    public void b(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         hideLoading();
                                         showError(throwable);
                                     }

@@ -197,13 +197,13 @@ public abstract class BaseChatActivity extends BaseActivity
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new io.reactivex.functions.Consumer<User>() {
                         @Override
-                        public void b(User user) throws Exception {
+                        public void accept(User user) throws Exception {
                             userStore.setUser(user);
                             setupChatList(user);
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable throwable) throws Exception {
+                        public void accept(Throwable throwable) throws Exception {
                             showLoadError(throwable);
                         }
                     });
@@ -330,7 +330,7 @@ public abstract class BaseChatActivity extends BaseActivity
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<Message>() {
                     @Override
-                    public void b(final Message message) throws Exception {
+                    public void accept(final Message message) throws Exception {
                         if (conversation.getId() == 0) {
                             // a new conversation: reload it to get its id and recipient
                             messagesService.getMessages(message.getConversationId(), null, "prev", 2)
@@ -338,7 +338,7 @@ public abstract class BaseChatActivity extends BaseActivity
                                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .c(new io.reactivex.functions.Consumer<MessagesHolder>() {
                                         @Override
-                                        public void b(MessagesHolder holder) throws Exception {
+                                        public void accept(MessagesHolder holder) throws Exception {
                                             // The server's conversation replaces the local one, so
                                             // later actions use the real id. The recipient comes
                                             // from the holder separately. The message is appended
@@ -356,7 +356,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                         mProgressBarSendMessage.setVisibility(View.GONE);
                         mIbSendMessage.setVisibility(View.VISIBLE);
@@ -467,7 +467,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showContent();
                         handleError(throwable);
                     }
@@ -494,7 +494,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         mContainerUnarchive.setEnabled(true);
                         showContent();
                         handleError(throwable);
@@ -517,7 +517,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showContent();
                         handleError(throwable);
                     }
@@ -623,14 +623,14 @@ public abstract class BaseChatActivity extends BaseActivity
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<BlockModel>() {
                     @Override
-                    public void b(BlockModel o) throws Exception {
+                    public void accept(BlockModel o) throws Exception {
                         showContent();
                         conversationRemoved = true;
                         onBackPressed();
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showContent();
                         handleError(throwable);
                     }
@@ -726,7 +726,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         showContent();
                         handleError(throwable);
                     }

@@ -127,7 +127,7 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                         @Override
-                        public void b(MessagesHolder messagesHolder) throws Exception {
+                        public void accept(MessagesHolder messagesHolder) throws Exception {
                             // The response replaces the held conversation. The recipient arrives
                             // separately in the holder and is copied in.
                             conversation = messagesHolder.getConversation();
@@ -174,7 +174,7 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                         }
                     }, new io.reactivex.functions.Consumer<Throwable>() {
                         @Override
-                        public void b(final Throwable throwable) throws Exception {
+                        public void accept(final Throwable throwable) throws Exception {
                             handleError(throwable);
                         }
                     });

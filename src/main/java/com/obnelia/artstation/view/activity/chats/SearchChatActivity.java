@@ -105,7 +105,7 @@ public class SearchChatActivity extends BaseChatActivity {
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
-                    public void b(MessagesHolder messagesHolder) throws Exception {
+                    public void accept(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();
                         conversation.setRecipient(messagesHolder.getRecipient());
 
@@ -131,7 +131,7 @@ public class SearchChatActivity extends BaseChatActivity {
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(final Throwable throwable) throws Exception {
+                    public void accept(final Throwable throwable) throws Exception {
                         handleError(throwable);
                     }
                 });
@@ -162,7 +162,7 @@ public class SearchChatActivity extends BaseChatActivity {
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
-                    public void b(MessagesHolder messagesHolder) throws Exception {
+                    public void accept(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();
                         conversation.setRecipient(messagesHolder.getRecipient());
 
@@ -183,7 +183,7 @@ public class SearchChatActivity extends BaseChatActivity {
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(final Throwable throwable) throws Exception {
+                    public void accept(final Throwable throwable) throws Exception {
                         showContent();
                         // Restores the buttons that the next and prev handlers disabled, so a
                         // failed load does not leave the user stuck.

@@ -19,7 +19,7 @@ public class AddPositionActivity extends BasePositionActivity {
             .b(io.reactivex.schedulers.Schedulers.io())
             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(new io.reactivex.functions.Consumer<Object>() {
-                @Override public void b(Object object) throws Exception {
+                @Override public void accept(Object object) throws Exception {
                     // Any emission that is not a User is ignored. The User becomes the result that
                     // onBackPressed returns to the caller.
                     if (object instanceof User) {
@@ -30,7 +30,7 @@ public class AddPositionActivity extends BasePositionActivity {
                 }
             }, new io.reactivex.functions.Consumer<Throwable>() {
                 // On any failure the dialog closes and the form stays open for another try.
-                @Override public void b(Throwable object) throws Exception {
+                @Override public void accept(Throwable object) throws Exception {
                     progressDialog.dismiss();
                     handleError(object);
                 }

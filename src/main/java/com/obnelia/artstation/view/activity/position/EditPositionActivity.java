@@ -55,7 +55,7 @@ public class EditPositionActivity extends BasePositionActivity {
             .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .a(new Consumer<Object>() {
               @Override
-              public void b(Object object) throws Exception {
+              public void accept(Object object) throws Exception {
                 if (object instanceof User) {
                   user = (User) object;
 
@@ -65,7 +65,7 @@ public class EditPositionActivity extends BasePositionActivity {
               }
             }, new Consumer<Throwable>() {
               @Override
-              public void b(Throwable throwable) throws Exception {
+              public void accept(Throwable throwable) throws Exception {
                 progressDialog.dismiss();
                 throwable.printStackTrace();
                 ErrorParser errorParser = new ErrorParser(EditPositionActivity.this);

@@ -169,7 +169,7 @@ public abstract class BasePublishActivity extends BaseActivity
         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new Consumer<Artwork>() {
           @Override
-          public void b(Artwork artwork) throws Exception {
+          public void accept(Artwork artwork) throws Exception {
             ArtworkSource<Artwork> artworkSource = projectRepository.getRepository
                 (getRepositoryName());
             onProjectLoaded(artwork, artworkSource);
@@ -177,7 +177,7 @@ public abstract class BasePublishActivity extends BaseActivity
           }
         }, new Consumer<Throwable>() {
           @Override
-          public void b(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             loadingDialog.dismiss();
             handleError(throwable);
           }
@@ -357,7 +357,7 @@ public abstract class BasePublishActivity extends BaseActivity
     cropCompletables.add(updateRequest);
     cropCompletables.add(publishArtworkFragment.getCropCompletable());
 
-    Disposable loadTask = Completable.a(cropCompletables)
+    Disposable loadTask = Completable.merge(cropCompletables)
         .b(io.reactivex.schedulers.Schedulers.io())
         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new io.reactivex.functions.Action() {
@@ -367,7 +367,7 @@ public abstract class BasePublishActivity extends BaseActivity
           }
         }, new Consumer<Throwable>() {
           @Override
-          public void b(Throwable throwable) throws Exception {
+          public void accept(Throwable throwable) throws Exception {
             onUploadComplete();
           }
         });

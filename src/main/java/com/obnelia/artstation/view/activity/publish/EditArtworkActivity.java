@@ -104,7 +104,7 @@ public class EditArtworkActivity extends BasePublishActivity {
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // The dialog is closed before the error is shown, so it does not stay on
                         // screen over the message.
                         progressDialog.dismiss();

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 import android.widget.TextView;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -53,7 +53,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
 
     @Override
     public void openCamera() {
-        int permissionCheck = androidx.core.content.b_2.a(this,
+        int permissionCheck = androidx.core.content.ContextCompat.a(this,
                 Manifest.permission.CAMERA);
         if (permissionCheck == PackageManager.PERMISSION_DENIED) {
             androidx.core.app.a.a(
@@ -82,7 +82,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                 .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
                 .c(new io.reactivex.functions.Consumer<d.h.a.a>() {
                     @Override
-                    public void b(d.h.a.a permission) throws Exception {
+                    public void accept(d.h.a.a permission) throws Exception {
                         // Granted: photos load only when the grid is empty; otherwise the grid is
                         // just redrawn.
                         if (permission.b) {
@@ -139,7 +139,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
      * @param message which describe permission reason for user
      */
     private void showMessageDialog(String message) {
-        c_2.a builder = new c_2.a(this);
+        AlertDialog.a builder = new AlertDialog.a(this);
         builder.a(message);
 
         // add a button
@@ -153,7 +153,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
         );
 
         // create and show the alert dialog
-        c_2 dialog = builder.create();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -58,7 +58,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
                 .c(new Consumer<d.h.a.a>() {
                     @Override
-                    public void b(d.h.a.a permission) {
+                    public void accept(d.h.a.a permission) {
                         // On the first branch the shared images are read. On the second the same
                         // intent is requested again. Otherwise only the explanation dialog is
                         // shown and nothing is imported.
@@ -75,7 +75,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
     }
 
     private void showErrorDialog(String message) {
-        androidx.appcompat.app.c_2.a builder = new androidx.appcompat.app.c_2.a(this);
+        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(this);
         builder.a(message);
         builder.b(getString(R.string.label_action_ok),
                 new DialogInterface.OnClickListener() {
@@ -209,7 +209,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new Consumer<CreatedArtwork>() {
                     @Override
-                    public void b(CreatedArtwork createdArtwork) {
+                    public void accept(CreatedArtwork createdArtwork) {
                         // The cached user's permissions are changed locally to add "artist" and
                         // drop "fan". Passing them through a HashSet also removes duplicates and
                         // loses order, e.g. [fan, fan] becomes [artist].
@@ -230,7 +230,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void accept(Throwable throwable) {
                         progressDialog.dismiss();
                         mBtPublish.setEnabled(true);
 
@@ -335,14 +335,14 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 })
                 .a(new Consumer<Optional2<PhotoUploadItem>>() {
                     @Override
-                    public void b(Optional2<PhotoUploadItem> uploadItemOptional) {
+                    public void accept(Optional2<PhotoUploadItem> uploadItemOptional) {
                         if (!uploadItemOptional.isEmpty()) {
                             photos.add(uploadItemOptional.get());
                         }
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) {
+                    public void accept(Throwable throwable) {
 
                         showError(throwable);
                     }

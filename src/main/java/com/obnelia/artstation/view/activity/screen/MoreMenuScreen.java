@@ -85,7 +85,7 @@ import repository.UserRepository;
 
 import callbacks.PageLoader;
 
-import app.rx.DataSource;
+import paging.DataSource;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -424,12 +424,12 @@ public class MoreMenuScreen implements ItemActionListener {
             JsonObject saveObject = new JsonObject();
             saveObject.s("date_response", src.getDateResponce());
             GsonBuilder builder = new GsonBuilder();
-            builder.g();
-            builder.f(new StringTypeAdapterFactory());
+            builder.setLenient();
+            builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
             builder.e(SampleProject.class, new SampleProjectDeserializer());
-            Gson gson = builder.b();
-            JsonArray res = gson.k(body, JsonArray.class);
-            saveObject.r("posts", res);
+            Gson gson = builder.create();
+            JsonArray res = gson.fromJson(body, JsonArray.class);
+            saveObject.add("posts", res);
 
             return saveObject;
         }
@@ -445,9 +445,9 @@ public class MoreMenuScreen implements ItemActionListener {
 
         MagazinePostDeserializer() {
             GsonBuilder builder = new GsonBuilder();
-            builder.g();
-            builder.f(new StringTypeAdapterFactory());
-            gson = builder.b();
+            builder.setLenient();
+            builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
+            gson = builder.create();
         }
 
         @Override
@@ -482,11 +482,11 @@ public class MoreMenuScreen implements ItemActionListener {
         if (userSettings != null) {
             String existingBody = userSettings.getString("com.obnelia.artstation.data.repository.prefs.user_settings.posts_of_magazine");
             GsonBuilder build = new GsonBuilder();
-            build.g();
-            build.f(new StringTypeAdapterFactory());
+            build.setLenient();
+            build.registerTypeAdapterFactory(new StringTypeAdapterFactory());
             build.e(MagazinePost.class, new MagazinePostDeserializer());
-            Gson gson = build.b();
-            localPosts = gson.k(existingBody, MagazinePostList.class);
+            Gson gson = build.create();
+            localPosts = gson.fromJson(existingBody, MagazinePostList.class);
         }
         if (localPosts == null) {
             localPosts = new MagazinePostList();

@@ -288,9 +288,9 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
         private void loadSampleImage(ImageView imageView, String image) {
             // A null view means this layout has no such sample slot.
             if (imageView != null) {
-                glide.A(image)
+                glide.load(image)
                         .a(sampleOptions
-                                .j(R.drawable.ic_placeholder_logo)
+                                .placeholder(R.drawable.ic_placeholder_logo)
                                 .k(R.drawable.ic_placeholder_logo)
                                 .Y(R.drawable.ic_placeholder_logo)
                                 .g(DiskCacheStrategy.ALL))
@@ -362,7 +362,7 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
             }
 
             String avatarUrl = user.getMediumAvatarUrl();
-            glide.A(avatarUrl)
+            glide.load(avatarUrl)
                     .a(avatarOptions)
                     .E0(ivUserAvatar);
 

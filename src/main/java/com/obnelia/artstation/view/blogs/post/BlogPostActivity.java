@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.g_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
@@ -379,7 +379,7 @@ public class BlogPostActivity extends CommonFrameActivity
   }
 
   @Override
-  public g_2 getLifecycleOwner() {
+  public DefaultLifecycleObserver getLifecycleOwner() {
     return ComponentFactory.createLifecycleOwner(this);
   }
 

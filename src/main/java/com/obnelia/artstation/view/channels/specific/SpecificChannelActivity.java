@@ -24,9 +24,9 @@ import com.obnelia.artstation.view.common.base.CommonFrameActivity;
 import com.obnelia.artstation.view.filter.FilterEvent;
 import com.obnelia.artstation.view.widget.BottomNavigation;
 import com.obnelia.components.holder.ChannelWithSubscribedViewHolder;
-import com.bumptech.glide.load.n_2;
-import com.bumptech.glide.load.r.d.a0;
-import com.bumptech.glide.t.h_2;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 
 public class SpecificChannelActivity extends CommonFrameActivity  {
@@ -87,13 +87,13 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
         channelPresenter = new ChannelPresenter(new StoreState(new DefaultStateSource()));
 
 
-        h_2 requestOptions = new h_2()
-                .a(new n_2[]{new com.bumptech.glide.load.r.d.j_2(), new a0(DimensionUtils.dpToPx(2))})
-                .a(com.bumptech.glide.load.p.j_2.a_4);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(2))})
+                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // The presenter is handed to the holder here and gets the holder back in attach below, so
         // each holds the other.
-        channelViewHolder = new ChannelWithSubscribedViewHolder(appBarContainer, com.bumptech.glide.c_2.a(this), requestOptions,
+        channelViewHolder = new ChannelWithSubscribedViewHolder(appBarContainer, com.bumptech.glide.Glide.with(this), requestOptions,
                 channelPresenter);
         channelViewHolder.bind(channelTransformer.transform(mChannel));
 

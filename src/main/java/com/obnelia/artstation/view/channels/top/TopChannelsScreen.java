@@ -81,7 +81,7 @@ import javax.inject.Named;
  * reads the bindings that bindState stores. resetChannels and the menu actions need setupView to
  * have run first.
  */
-public class TopChannelsScreen implements androidx.lifecycle.g_2 {
+public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObserver {
 
     @Inject
     ChannelsApiService channelsApiService;
@@ -464,7 +464,7 @@ public class TopChannelsScreen implements androidx.lifecycle.g_2 {
      * reads mUserSettings, and the adapter exists before menuSelection and dataSource receive it.
      */
     public void setupView(Context context, FragmentManager fragmentManager, Activity activity, Lifecycle lifecycle, Action2 onChannelClickListener, ChannelScreen callback) {
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
 
         disposables.attach(lifecycle);
 

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.discover.fragment
 import B2.ValueProvider
 import com.obnelia.artstation.view.fragment.BaseFragment
 import V0.MainScreenBinding2
-import X0.DataSource
+import app.rx.DataSource
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle

@@ -501,13 +501,13 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
      */
     public void scheduleDelayedScroll() {
         if (mRvArtworks.getLayoutManager() != null) {
-            io.reactivex.Observable.d(300L, TimeUnit.MILLISECONDS)
+            io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .b(io.reactivex.schedulers.Schedulers.io())
                     .a(new Observer<Long>() {
 
                         @Override
-                        public void a(Disposable loadTask) {
+                        public void onComplete(Disposable loadTask) {
                             disposables.add(loadTask);
                             mRvArtworks.getLayoutManager().a(mRvArtworks, null, 0);
                         }
@@ -550,7 +550,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         c.t.q_2.a(llChangeColumn);
         llChangeColumn.setVisibility(View.GONE);
-        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
         mRvArtworks.a(new ScrollUpDetector(scrollSubject, getLifecycle(), state -> {
             // 1 shows the controls, 2 hides them
             switch (state) {
@@ -608,9 +608,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         int colSize = settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3);
 
         gridAdapter = new GridAdapter(Glide.with(this), screenWidth / colSize,
-                new com.bumptech.glide.t.h_2()
-                        .a(com.bumptech.glide.load.p.j_2.d)
-                        .a(new com.bumptech.glide.load.r.d.a0(4)));
+                new com.bumptech.glide.request.RequestOptions()
+                        .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .a(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)));
         adapter = new ArtworkAdapter(gridAdapter, getLifecycle());
         pagerAdapter = new PagerAdapter(getChildFragmentManager(), getActivity(), adapter);
         gridAdapter.setPagerAdapter(pagerAdapter);
@@ -645,7 +645,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         mRvArtworks.a(spacingDecoration);
         mRvArtworks.a(showNewArtworks);
-        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
         mRvArtworks.a(new ScrollUpDetector(scrollSubject, getLifecycle(), state -> {
             // 1 shows the controls, 2 hides them
             switch (state) {
@@ -665,12 +665,12 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         }));
         gridLayoutManager = new GridLayoutManager(getContext(), settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3));
         mRvArtworks.setLayoutManager(gridLayoutManager);
-        scrollSubject = io.reactivex.subjects.BehaviorSubject.n();
+        scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
         endlessScrollListener = new EndlessScrollListener(
                 gridLayoutManager,
                 new io.reactivex.functions.Consumer<LoadingEvent>() {
                     @Override
-                    public void b(LoadingEvent ev) throws Exception {
+                    public void accept(LoadingEvent ev) throws Exception {
                         //Load more items
                         final LoadablePresenter<Artwork> cache = artworkCache.get(CACHE_TAG);
                         if (cache != null) {

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 
-import androidx.lifecycle.g_2
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 
 import toggle.PlainToggleItem
@@ -35,7 +35,7 @@ class FilterEventDispatcherImpl(
     lifecycle: Lifecycle,
     publishSubject: PublishSubject<Any>
 ) : ViewEventListener,
-    g_2 {
+    DefaultLifecycleObserver {
 
     private val activityRef = WeakReference(activity)
 

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.p;
+import androidx.fragment.app.FragmentActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -100,7 +100,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
         }
         self.getSelectedSections().add(SectionType.Software);
 
-        p activity = self.z4();
+        FragmentActivity activity = self.z4();
         ArrayList<Software> softwareItems = null;
         if (self.userProvider != null) {
             User updatedUser = self.userProvider.getUser();
@@ -211,7 +211,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
         ViewUtils.bindSkills(context, user != null ? user.getSkills() : null,
                 getSkillsView(), getMoreSkillsView());
 
-        p activity = z4();
+        FragmentActivity activity = z4();
         User softwareUser = this.userProvider != null ? this.userProvider.getUser() : null;
         ViewUtils.bindSoftware(activity, softwareUser != null ? softwareUser.getSoftwareItems() : null,
                 getSoftwareView(), getMoreSoftwareView());

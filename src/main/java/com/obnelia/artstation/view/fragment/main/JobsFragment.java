@@ -538,7 +538,7 @@ public class JobsFragment extends BaseFragment implements
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<JobListResponse>() {
                     @Override
-                    public void b(JobListResponse response) throws Exception {
+                    public void accept(JobListResponse response) throws Exception {
                         setProgressVisible(false);
                         setRefreshing(false);
 
@@ -568,7 +568,7 @@ public class JobsFragment extends BaseFragment implements
                     }
                 }, new io.reactivex.functions.Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         // An error is reported only while the device reports a connection. Offline
                         // failures just reset the progress and button state.
                         if (getActivity() != null && NetworkUtils.isConnected((ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE))) {

@@ -319,7 +319,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                             .a(
                                     new Consumer<List<AlbumsPreview>>() {
                                         @Override
-                                        public void b(List<AlbumsPreview> albums) throws Exception {
+                                        public void accept(List<AlbumsPreview> albums) throws Exception {
                                             setRefreshing(false);
                                             // The database result is not paged, so its size
                                             // becomes the total and scrolling stops after it.
@@ -330,7 +330,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                     },
                                     new Consumer<Throwable>() {
                                         @Override
-                                        public void b(Throwable throwable) throws Exception {
+                                        public void accept(Throwable throwable) throws Exception {
                                             setLoading(false);
                                             setRefreshing(false);
                                             showError(throwable);
@@ -349,7 +349,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                         .a(
                                 new Consumer<PageModel<AlbumsPreview>>() {
                                     @Override
-                                    public void b(PageModel<AlbumsPreview> albums) throws Exception {
+                                    public void accept(PageModel<AlbumsPreview> albums) throws Exception {
                                         setRefreshing(false);
                                         // The server's total decides when the scroll listener
                                         // stops paging.
@@ -361,7 +361,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                 },
                                 new Consumer<Throwable>() {
                                     @Override
-                                    public void b(Throwable throwable) throws Exception {
+                                    public void accept(Throwable throwable) throws Exception {
                                         setLoading(false);
                                         setRefreshing(false);
                                         showError(throwable);

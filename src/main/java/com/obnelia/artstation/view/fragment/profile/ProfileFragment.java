@@ -257,17 +257,17 @@ public class ProfileFragment extends BaseFragment
                 .a(DiskCacheStrategy.c)
                 .a(R.drawable.avatar_action_bar)
                 .e()
-                .a(new com.bumptech.glide.load.r.d.j_2());
+                .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
-        Glide.d(mArtistAvatar.getContext())
+        Glide.with(mArtistAvatar.getContext())
                 .b()
                 .a(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
                 .a(new com.bumptech.glide.t.l.b_2(mArtistAvatar));
 
-        Glide.d(mArtistCover.getContext())
+        Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
-                .a(RequestOptions.d(android.R.color.transparent))
+                .a(RequestOptions.placeholderOf(android.R.color.transparent))
                 .a(DrawableTransitionOptions.withCrossFade())
                 .a(mArtistCover);
 
@@ -371,10 +371,10 @@ public class ProfileFragment extends BaseFragment
     @Override
     public void showCover(User user) {
         RequestOptions coverRequestOptions = new RequestOptions()
-                .c(android.R.color.transparent)
+                .placeholder(android.R.color.transparent)
                 .b();
 
-        Glide.d(mArtistCover.getContext())
+        Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
                 .a(coverRequestOptions)
                 .a(DrawableTransitionOptions.withCrossFade())
@@ -393,9 +393,9 @@ public class ProfileFragment extends BaseFragment
                 .a(DiskCacheStrategy.c)
                 .a(R.drawable.avatar_action_bar)
                 .e()
-                .a(new com.bumptech.glide.load.r.d.j_2());
+                .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
-        Glide.d(mArtistAvatar.getContext())
+        Glide.with(mArtistAvatar.getContext())
                 .b()
                 .a(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
@@ -512,7 +512,7 @@ public class ProfileFragment extends BaseFragment
 
     private void setFollowIcon(Integer drawableRes) {
         if (getContext() != null) {
-            Glide.d(getContext()).a(drawableRes).a(ivFollow);
+            Glide.with(getContext()).a(drawableRes).a(ivFollow);
         }
     }
 
@@ -741,7 +741,7 @@ public class ProfileFragment extends BaseFragment
 
         // PortfolioSync reads and writes the "OwnProfile" preferences file.
         cacheHelper.setDatabase(database);
-        cacheHelper.setRequestManager(Glide.d(getContext()));
+        cacheHelper.setRequestManager(Glide.with(getContext()));
         cacheHelper.setPreferencesStore(new PreferencesStore(getContext().getSharedPreferences(PreferencesStore.getPrefsName("OwnProfile"), Context.MODE_PRIVATE)));
         userStore = new StateTransformer();
     }

@@ -114,7 +114,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
         boolean isValid = photosAdapter.areAllPhotosUploaded();
 
         if (isValid) {
-            isValid = uploadDisposable == null || uploadDisposable.h();
+            isValid = uploadDisposable == null || uploadDisposable.isDisposed();
         }
         getBasePublishActivity().setTitleValid(isValid);
     }
@@ -205,10 +205,10 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
             return;
         }
 
-        com.bumptech.glide.t.h_2 requestOptions =
-                com.bumptech.glide.t.h_2.b(com.bumptech.glide.load.p.j_2.a_4);
+        com.bumptech.glide.request.RequestOptions requestOptions =
+                com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        Glide.d(getContext())
+        Glide.with(getContext())
                 .a(coverState.getThumbnail())
                 .a(requestOptions)
                 .a(mIvThumbnail);
@@ -237,14 +237,14 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                 })
                 .a(new Consumer<UploadedImage>() {
                     @Override
-                    public void b(UploadedImage uploadedImage) throws Exception {
+                    public void accept(UploadedImage uploadedImage) throws Exception {
                         coverState.setUploadedImage(uploadedImage);
                         setActionsEnabled(true);
                         mPbThumbnail.setVisibility(View.GONE);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                         mPbThumbnail.setVisibility(View.GONE);
                         setActionsEnabled(true);
@@ -260,14 +260,14 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
 
     @OnClick(R.id.ll_remove)
     void onRemoveClick() {
-        if (uploadDisposable != null && !uploadDisposable.h()) {
-            uploadDisposable.j();
+        if (uploadDisposable != null && !uploadDisposable.isDisposed()) {
+            uploadDisposable.dispose();
         }
 
         // The cover falls back to the default: the first photo in the grid, if there is one.
         showUploadThumb();
         coverState.setCustom(false);
-        Glide.d(getContext()).a(mIvThumbnail);
+        Glide.with(getContext()).a(mIvThumbnail);
 
         if (photosAdapter.getItemCount() > 0) {
             coverState.setPhoto(photosAdapter.getItem(0));
@@ -425,7 +425,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<File>() {
                         @Override
-                        public void b(File file) throws Exception {
+                        public void accept(File file) throws Exception {
                             setActionsEnabled(true);
                             mPbThumbnail.setVisibility(View.GONE);
 
@@ -439,7 +439,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                         }
                     }, new Consumer<Throwable>() {
                         @Override
-                        public void b(Throwable e) throws Exception {
+                        public void accept(Throwable e) throws Exception {
                             handleError(e);
                             mPbThumbnail.setVisibility(View.GONE);
                             setActionsEnabled(true);
@@ -518,7 +518,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
             return assetsApiService.cropCoverCompletable(coverUserImageId, cropRect.left, cropRect.top, cropRect.width(), cropRect.height());
         }
 
-        return io.reactivex.Completable.d();
+        return io.reactivex.Completable.complete();
     }
 
     public int getPhotoCount() {

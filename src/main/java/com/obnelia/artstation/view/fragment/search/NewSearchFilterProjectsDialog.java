@@ -37,10 +37,10 @@ import com.obnelia.artstation.view.adapter.FilterAdapter;
 import com.obnelia.artstation.view.common.base.filter.FilterField;
 import com.obnelia.artstation.view.common.base.filter.FilterItem;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
-import com.obnelia.artstation.view.widget.button.DesignButton;
+import com.obnelia.components.widget.DesignButton;
 
-import d.d.c.a0.a;
-import d.d.c.f_2;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -133,7 +133,7 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
      * relies on that.
      */
     private void saveFilters(){
-        f_2 jsonParser = new f_2();
+        Gson jsonParser = new Gson();
         String media = "";
         if(!selectedMedia.isEmpty()) {
             media = jsonParser.a(selectedMedia);
@@ -266,17 +266,17 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
     }
 
     private void restoreFilters(){
-        f_2 jsonParser = new f_2();
+        Gson jsonParser = new Gson();
         String mediaJson = AppComponent.getInstance().getMediaFilter();
 
         // Each category is restored only when its stored string is non-empty. saveFilters stores
         // "" for an empty selection, so an empty category keeps whatever the list already holds
         // instead of being cleared.
         if(!TextUtils.isEmpty(mediaJson)) {
-            Type typeMedia = new a<List<FilterItem>>() {
+            Type typeMedia = new TypeToken<List<FilterItem>>() {
             }.getType();
 
-            ArrayList<FilterItem> mediaFilter = jsonParser.a(mediaJson, typeMedia);
+            ArrayList<FilterItem> mediaFilter = jsonParser.fromJson(mediaJson, typeMedia);
 
             selectedMedia.clear();
             selectedMedia.addAll(mediaFilter);
@@ -287,9 +287,9 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
 
         String assetTypesJson = AppComponent.getInstance().getAssetTypesFilter();
         if(!TextUtils.isEmpty(assetTypesJson)) {
-            Type typeAssetFilter = new a<List<FilterItem>>() {
+            Type typeAssetFilter = new TypeToken<List<FilterItem>>() {
             }.getType();
-            ArrayList<FilterItem> assetTypeFilter = jsonParser.a(assetTypesJson, typeAssetFilter);
+            ArrayList<FilterItem> assetTypeFilter = jsonParser.fromJson(assetTypesJson, typeAssetFilter);
 
             selectedAssetTypes.clear();
             selectedAssetTypes.addAll(assetTypeFilter);
@@ -299,9 +299,9 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
 
         String subjectMatterList = AppComponent.getInstance().getSubjectMatterFilter();
         if(!TextUtils.isEmpty(subjectMatterList)) {
-            Type typeSubjectMatterFilter = new a<List<FilterItem>>() {
+            Type typeSubjectMatterFilter = new TypeToken<List<FilterItem>>() {
             }.getType();
-            ArrayList<FilterItem> subjectMatterFilter = jsonParser.a(subjectMatterList, typeSubjectMatterFilter);
+            ArrayList<FilterItem> subjectMatterFilter = jsonParser.fromJson(subjectMatterList, typeSubjectMatterFilter);
             selectedSubjectMatter.clear();
             selectedSubjectMatter.addAll(subjectMatterFilter);
             DimensionUtils.bindFilterSelection(getContext(), selectedSubjectMatter, tvSubjectMatter, tvSubjectMore, getString(R.string.subject_matter_filter_project));
@@ -309,16 +309,16 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
 
         String softwareIdsList = AppComponent.getInstance().getSoftwareFilter();
         if(!TextUtils.isEmpty(softwareIdsList)) {
-            Type typeSoftwareIdsFilter = new a<List<FilterItem>>() {
+            Type typeSoftwareIdsFilter = new TypeToken<List<FilterItem>>() {
             }.getType();
-            ArrayList<FilterItem> softwareIdsFilter = jsonParser.a(softwareIdsList, typeSoftwareIdsFilter);
+            ArrayList<FilterItem> softwareIdsFilter = jsonParser.fromJson(softwareIdsList, typeSoftwareIdsFilter);
             selectedSoftware.clear();
             selectedSoftware.addAll(softwareIdsFilter);
             DimensionUtils.bindFilterSelection(getContext(), selectedSoftware, tvSoftware, tvSoftwareMore, getString(R.string.software));
 
         }
         // Only "rank", "likes", "date" and "relevance" select a button. An empty or other stored
-        // value, such as the "" written after a reset, leaves every sort button as it was.
+        // value, such as the "" written after TypeToken reset, leaves every sort button as it was.
         sortType = AppComponent.getInstance().getSortType();
         if(TextUtils.equals(sortType, "rank")){
             selectSortTrending();

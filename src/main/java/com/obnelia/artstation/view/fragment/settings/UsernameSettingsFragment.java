@@ -106,7 +106,7 @@ public class UsernameSettingsFragment extends BaseFragment{
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new Consumer<Object>() {
                     @Override
-                    public void b(Object o) throws Exception {
+                    public void accept(Object o) throws Exception {
                         // Only a User item dismisses the dialog and updates the session, so the
                         // dialog stays up until that item arrives.
                         if(o instanceof User){
@@ -119,7 +119,7 @@ public class UsernameSettingsFragment extends BaseFragment{
                     }
                 }, new Consumer<Throwable>() {
                     @Override
-                    public void b(Throwable throwable) throws Exception {
+                    public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
                         progressDialog.dismiss();
                     }

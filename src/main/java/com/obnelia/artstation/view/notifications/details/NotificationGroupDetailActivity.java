@@ -125,7 +125,7 @@ public class NotificationGroupDetailActivity extends BaseActivity {
                     .b(io.reactivex.schedulers.Schedulers.io())
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<List<ListItem>>() {
                         @Override
-                        public void b(List<ListItem> items) throws Exception {
+                        public void accept(List<ListItem> items) throws Exception {
                             // The loading flag is reset on both the success and the failure path,
                             // so this request never leaves the scroll listener in the loading
                             // state.
@@ -162,8 +162,8 @@ public class NotificationGroupDetailActivity extends BaseActivity {
         bottomNavigation.setNavigationListener(new BottomNavigationListener(this));
         NotificationPageFactory pageFactory = new NotificationPageFactory(getApplication(), getSupportFragmentManager());
         NotificationItemFactory factory = new NotificationItemFactory(
-                com.bumptech.glide.c_2.a(this),
-                com.bumptech.glide.t.h_2.b(com.bumptech.glide.load.p.j_2.b),
+                com.bumptech.glide.Glide.with(this),
+                com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
                 pageFactory
         );
         adapter = new ListAdapter(factory, getLifecycle());

@@ -37,7 +37,7 @@ import ui.shimmer.EmptyStateListener;
  * them into the adapter. setPresenter must run before any result arrives, because the empty-state
  * listener is used without a null check.
  */
-public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecycle.s_2 {
+public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecycle.LifecycleObserver {
 
     @Inject
     @Named("artworks_throw_the_channel")

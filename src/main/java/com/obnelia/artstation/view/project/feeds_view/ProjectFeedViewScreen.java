@@ -253,7 +253,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         this.stateStore = new StateDispatcher(new StateActionReducer());
         // The state store, both command buffers and the view tracker are registered as lifecycle
         // observers so they follow the host lifecycle.
-        lyfecycle.a(stateStore);
+        lyfecycle.addObserver(stateStore);
         lyfecycle.a(commandBufferArtwork);
         lyfecycle.a(commandBufferBlog);
         this.requestFactory = new UserStateMapper();
@@ -733,7 +733,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (this.moreMenuPopup == null) {
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
-                    Glide.u(this.mContext),
+                    Glide.with(this.mContext),
                     (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
             );
         }
@@ -988,7 +988,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                 case 2:
                     behaviourDataSource = new FeedBehaviourDataSource(
                             mContext.getApplicationContext(),
-                            Glide.u(context),
+                            Glide.with(context),
                             fragmentLifecycle,
                             feedAdapter,
                             loadMoreListener,
@@ -1089,7 +1089,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                     fragmentLifecycle,
                     items,
                     new DefaultViewHolderFactory(stateStore),
-                    Glide.t(activity),
+                    Glide.with(activity),
                     (position, id) -> onPositionIgnored(position, id),
                     stateStore,
                     feedOptions.isHideRecommendedUsers()
@@ -1292,7 +1292,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (this.moreMenuPopup == null) {
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
-                    Glide.u(this.mContext),
+                    Glide.with(this.mContext),
                     (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
             );
         }
@@ -1349,7 +1349,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (this.moreMenuPopup == null) {
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
-                    Glide.u(this.mContext),
+                    Glide.with(this.mContext),
                     (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
             );
         }

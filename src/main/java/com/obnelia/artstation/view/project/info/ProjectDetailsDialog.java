@@ -980,7 +980,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     .a(
                             new io.reactivex.functions.Consumer<CommentModel>() {
                                 @Override
-                                public void b(CommentModel data) throws Exception {
+                                public void accept(CommentModel data) throws Exception {
                                     CommentItem comment = (CommentItem) commentTransformer.transform(data);
 
                                     int prevIndex = -1;
@@ -1025,7 +1025,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                                 }
                             }, new io.reactivex.functions.Consumer<Throwable>() {
                                 @Override
-                                public void b(Throwable throwable) throws Exception {
+                                public void accept(Throwable throwable) throws Exception {
                                     throwable.printStackTrace();
                                 }
                             });
@@ -1302,7 +1302,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
             compositeDisposable.add(loadTask);
         }
 
-        commentInput = new InputCommentViewHolder(view, com.bumptech.glide.c_2.a(this));
+        commentInput = new InputCommentViewHolder(view, com.bumptech.glide.Glide.with(this));
         commentInput.setListener(this);
         commentInput.bind(commentInputState);
 
@@ -1314,10 +1314,10 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
         rvItems.setLayoutManager(layoutManager);
 
-        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.c_2.a(ProjectDetailsDialog.this);
+        com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ProjectDetailsDialog.this);
 
-        com.bumptech.glide.t.h_2 requestOptions = new com.bumptech.glide.t.h_2()
-                .a(com.bumptech.glide.load.p.j_2.a_4)
+        com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
+                .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .f();
 
         com.bumptech.glide.t.m.c_2.a crossFadeBuilder = new com.bumptech.glide.t.m.c_2.a();

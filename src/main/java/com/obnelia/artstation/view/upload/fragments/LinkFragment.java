@@ -60,7 +60,7 @@ import ui.input.SearchInputHolder;
  * items in a two-column grid. It receives entered text as a SearchInputHolder listener and card
  * taps as a ViewEventListener.
  */
-public class LinkFragment extends BaseFragment implements SearchInputHolder.TextListener, ViewEventListener, androidx.lifecycle.s_2 {
+public class LinkFragment extends BaseFragment implements SearchInputHolder.TextListener, ViewEventListener, androidx.lifecycle.LifecycleObserver {
     /**
      * The injected fields stay null until onCreate calls initializeInjector, so nothing before
      * that may use them.

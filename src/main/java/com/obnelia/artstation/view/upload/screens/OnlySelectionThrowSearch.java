@@ -176,7 +176,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         setupCloseButton();
         // Ties the search subscriptions to the lifecycle so they are disposed with it.
         disposables.attach(lifecycle);
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // Must run before restoreSelection and before the query listener can fire, since both read
         // mCustomDataSource.
         injectDependencies(binding.getRoot().getContext());
@@ -187,7 +187,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
             this.binding.searchBar.searchView.setQueryHint(headerHint);
         }
         this.binding.searchBar.searchView.setOnQueryTextListener(this);
-        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.with(this.binding.getRoot().getContext()), RequestOptions.y0(), lifecycle);
+        ImageViewFactory viewHolderFactory = new ImageViewFactory(Glide.with(this.binding.getRoot().getContext()), RequestOptions.noTransformation(), lifecycle);
         // The adapter must exist before restoreSelection, which writes rows into it.
         adapter = new PagingAdapter(viewHolderFactory, lifecycle);
         this.selectionListener = new SearchedSelectionEventListenerImpl(adapter);

@@ -131,7 +131,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                         // receives nothing for that move.
                                         sendIds(ids);
                                     }, Throwable::printStackTrace);
-                            disposables.b(disposable);
+                            disposables.add(disposable);
                         }
                     }
                 }
@@ -180,7 +180,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
         if (disposables != null) {
-            disposables.d();
+            disposables.clear();
         }
     }
 

@@ -104,7 +104,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
                 .W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .i0(this::notifyEntry, Throwable::printStackTrace);
 
-        disposables.b(disposable);
+        disposables.add(disposable);
 
     }
 
@@ -140,7 +140,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     private void resetDisposables() {
         if (disposables == null) {
             disposables = new CompositeDisposable();
-        } else if (disposables.g()) {
+        } else if (disposables.isDisposed()) {
             disposables = new CompositeDisposable();
         }
     }
@@ -179,7 +179,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     @Override
     public void onStop(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onStop(owner);
-        disposables.h();
+        disposables.dispose();
     }
 
     @Override
@@ -197,7 +197,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     @Override
     public void onDestroy(LifecycleOwner owner) {
         DefaultLifecycleObserver.super.onDestroy(owner);
-        disposables.h();
+        disposables.dispose();
 
     }
 

@@ -22,7 +22,7 @@ public class DataDeepLinkFactory {
         GsonBuilder builder = new GsonBuilder();
         builder.d();
         builder.a(new GsonJsonTypeAdapter());
-        gson = builder.a();
+        gson = builder.create();
     }
 
     /**
@@ -36,26 +36,26 @@ public class DataDeepLinkFactory {
             // Blog post and job links need nothing beyond BaseDataLink.
             case DeepLink.GET_BLOG_POST:
             case DeepLink.GET_JOB: {
-                BaseDataLink baseDataLink = gson.a(element, BaseDataLink.class);
+                BaseDataLink baseDataLink = gson.fromJson(element, BaseDataLink.class);
                 return baseDataLink;
             }
             // These three actions share the DeepLinkData shape.
             case DeepLink.RESET_PASSWORD:
             case DeepLink.CONFIRM_EMAIL:
             case DeepLink.GET_ARTWORK: {
-                DeepLinkData baseDataLink = gson.a(element, DeepLinkData.class);
+                DeepLinkData baseDataLink = gson.fromJson(element, DeepLinkData.class);
                 return baseDataLink;
             }
             case DeepLink.GET_USER:{
-                UserDataLink baseDataLink = gson.a(element, UserDataLink.class);
+                UserDataLink baseDataLink = gson.fromJson(element, UserDataLink.class);
                 return baseDataLink;
             }
             case DeepLink.GET_CONVERSATION:{
-                ConversationDataLink baseDataLink = gson.a(element, ConversationDataLink.class);
+                ConversationDataLink baseDataLink = gson.fromJson(element, ConversationDataLink.class);
                 return baseDataLink;
             }
             case DeepLink.GET_ART_POSTER: {
-                PrintData baseDataLink = gson.a(element, PrintData.class);
+                PrintData baseDataLink = gson.fromJson(element, PrintData.class);
                 return baseDataLink;
             }
             default:

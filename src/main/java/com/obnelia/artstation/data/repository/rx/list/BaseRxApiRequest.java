@@ -18,16 +18,16 @@ public abstract class BaseRxApiRequest<T> implements ApiRequest<T>, LifecycleObs
     @Override
     public io.reactivex.Observable<Void> cancel() {
         if(disposable != null) {
-            disposable.j();
+            disposable.dispose();
             // Clearing the field makes a later cancel or destroy skip the call.
             disposable = null;
         }
-        return io.reactivex.Observable.m();
+        return io.reactivex.Observable.empty();
     }
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
         if(disposable!= null) {
-            disposable.j();
+            disposable.dispose();
             disposable = null;
         }
     }

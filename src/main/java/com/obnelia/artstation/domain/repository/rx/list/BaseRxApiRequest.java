@@ -13,16 +13,16 @@ public abstract class BaseRxApiRequest<T> implements CancellableRequest<T>, Defa
     public Observable<Void> cancel() {
         // The field is cleared after use, so repeated cancel calls do nothing further.
         if (subscription != null) {
-            subscription.h();
+            subscription.dispose();
             subscription = null;
         }
-        return Observable.A();
+        return Observable.never();
     }
 
     @Override
     public void n2(LifecycleOwner owner) {
         if (subscription != null) {
-            subscription.h();
+            subscription.dispose();
             subscription = null;
         }
     }

@@ -44,9 +44,9 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
         // happens between the two, the command runs directly instead of being queued.
         handler.post(() -> {
             BufferState currentState = state;
-            if (Intrinsics.a(currentState, BufferState.DispatchingState.INSTANCE)) {
+            if (Intrinsics.areEqual(currentState, BufferState.DispatchingState.INSTANCE)) {
                 executeCommand(command);
-            } else if (Intrinsics.a(currentState, BufferState.QueueingState.INSTANCE)) {
+            } else if (Intrinsics.areEqual(currentState, BufferState.QueueingState.INSTANCE)) {
                 pendingCommands.add(command);
             }
         });

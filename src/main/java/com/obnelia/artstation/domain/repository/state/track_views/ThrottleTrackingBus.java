@@ -48,7 +48,7 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
         // The field is not cleared afterwards, so a repeated call reaches the same subscription
         // again.
         if (subscription != null) {
-            subscription.h();
+            subscription.dispose();
         }
     }
 

@@ -100,7 +100,7 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.with(this)
                     .A(imageUrl)
-                    .a(new RequestOptions().g(DiskCacheStrategy.ALL))
+                    .a(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
                     .E0(ivCover);
         }
     }

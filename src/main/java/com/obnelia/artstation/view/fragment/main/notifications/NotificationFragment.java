@@ -369,7 +369,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     }
                     feedAdapter2 = new FeedAdapter2(new ArrayList<>(),
                             new FeedStateProvider(storeState),
-                            com.bumptech.glide.c_2.a(this), null, storeState, true);
+                            com.bumptech.glide.Glide.with(this), null, storeState, true);
                     feedAdapter2.setListener(this);
                     LinearLayoutManager lm =
                             (LinearLayoutManager) rvConcreteNotifications.getLayoutManager();
@@ -426,7 +426,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     break;
                 default:
                     notificationAdapter = new NotificationAdapter(this,
-                            com.bumptech.glide.c_2.a(getSafeContext()));
+                            com.bumptech.glide.Glide.with(getSafeContext()));
                     notificationAdapter.setClickHandler(new NotificationClickHandler(this));
                     WrappedAdapter sectionedInviteAdapter =
                             new WrappedAdapter(notificationAdapter);
@@ -851,12 +851,12 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void scrollToTop() {
         if(rvConcreteNotifications.getLayoutManager() != null){
-            io.reactivex.Observable.d(300L, TimeUnit.MILLISECONDS)
+            io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .b(io.reactivex.schedulers.Schedulers.io())
                     .a(new io.reactivex.Observer<Long>() {
                         @Override
-                        public void a(io.reactivex.disposables.Disposable task) {
+                        public void onComplete(io.reactivex.disposables.Disposable task) {
                             disposables.add(task);
                             rvConcreteNotifications.getLayoutManager()
                                     .a(rvConcreteNotifications,

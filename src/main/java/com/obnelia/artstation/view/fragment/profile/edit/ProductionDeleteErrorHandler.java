@@ -14,7 +14,7 @@ class ProductionDeleteErrorHandler implements Consumer<Throwable> {
     }
 
     @Override
-    public void b(Throwable throwable) throws Exception {
+    public void accept(Throwable throwable) throws Exception {
         listener.fragment.progressDialog.dismiss();
         listener.fragment.handleError(throwable);
     }

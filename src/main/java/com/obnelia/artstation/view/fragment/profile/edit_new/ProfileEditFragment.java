@@ -250,10 +250,10 @@ public class ProfileEditFragment extends BaseDialogFragment
     ApiCall<AddSkillModel> addSkillCallback;
 
     RequestOptions avatarOptions = new RequestOptions()
-            .a(com.bumptech.glide.load.p.j_2.c)
+            .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .a(R.drawable.avatar_action_bar)
             .e()
-            .a(new com.bumptech.glide.load.r.d.j_2());
+            .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
     List<FilterItem> chosenCountries = new ArrayList<>();
 
@@ -285,7 +285,7 @@ public class ProfileEditFragment extends BaseDialogFragment
                 // callbacks below dismisses it.
                 progressDialog.show();
                 Disposable subscribe = productionService.removeProduction(positionId)
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(
                                 () -> {
@@ -326,7 +326,7 @@ public class ProfileEditFragment extends BaseDialogFragment
                 dialog.dismiss();
                 progressDialog.show();
                 Disposable subscribe = positionService.removePosition(positionId)
-                        .b(Schedulers.b())
+                        .b(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(
                                 () -> {
@@ -525,7 +525,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(S.getDefaultCoverUrl())
-                    .a(RequestOptions.d(android.R.color.transparent))
+                    .a(RequestOptions.placeholderOf(android.R.color.transparent))
                     .a(com.bumptech.glide.load.r.f.c_2.c())
                     .a(ivCover);
         }
@@ -906,7 +906,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         // and on failure they stay empty and only handleError runs. The disposable is kept so
         // onDestroy can drop the pending call.
         Disposable subscribe = userService.getUser(S.getUsername())
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(
                         user -> {
@@ -1001,7 +1001,7 @@ public class ProfileEditFragment extends BaseDialogFragment
                 .b(getUserCall, editProfileCall, (user, response) -> response);
 
         Disposable subscribe = combinedCall
-                .b(Schedulers.b())
+                .b(Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
                 .a(
                         user -> {
@@ -1053,7 +1053,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(user.getDefaultCoverUrl())
-                    .a(RequestOptions.d(android.R.color.transparent).b())
+                    .a(RequestOptions.placeholderOf(android.R.color.transparent).b())
                     .a(com.bumptech.glide.load.r.f.c_2.c())
                     .a(ivCover);
         }

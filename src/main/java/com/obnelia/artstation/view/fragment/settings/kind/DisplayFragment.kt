@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.s_2
+import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chooser.ChooseModel
@@ -38,7 +38,7 @@ import javax.inject.Named
  * Settings screen for the grid column count and the thumbnail mode switch. Its list is rebuilt
  * whenever ColumnSetting reports a column count.
  */
-class DisplayFragment : SettingsBaseFragment(), s_2, ItemActionListener, ItemCheckedListener, ColumnEventHandler.ColumnListener {
+class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionListener, ItemCheckedListener, ColumnEventHandler.ColumnListener {
 
     private var binding: LoadingRecyclerBinding? = null
     private var includeBinding: ToolbarBinding? = null

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import androidx.transition.s_2
+import androidx.transition.TransitionManager
 import callbacks.LoadCallback
 import callbacks.PageLoader
 import callbacks.StateHandler
@@ -510,12 +510,12 @@ class PortfolioFragment : AbsProfileFragment(),
     }
 
     private fun refreshSpanCount(column: Int) {
-        s_2.a(rvItems)
+        TransitionManager.a(rvItems)
         gridLayoutManager?.spanCount = column
         // A non-null payload marks this as a partial change for every bound item rather than a
         // full rebind.
         adapter?.let { it.notifyItemRangeChanged(0, it.items.size, Bundle.EMPTY) }
-        s_2.d(rvItems)
+        TransitionManager.d(rvItems)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -721,10 +721,10 @@ class PortfolioFragment : AbsProfileFragment(),
             rvItems.k1(i)
         }
         rvItems.v()
-        s_2.a(binding!!.emptyBinding?.root!!)
+        TransitionManager.a(binding!!.emptyBinding?.root!!)
         binding!!.emptyBinding.root.visibility = View.VISIBLE
         setupAdapters(true)
-        s_2.a(rvItems)
+        TransitionManager.a(rvItems)
     }
 
     /**
@@ -741,7 +741,7 @@ class PortfolioFragment : AbsProfileFragment(),
             rvItems.k1(i)
         }
         rvItems.v()
-        s_2.a(binding!!.emptyBinding.root)
+        TransitionManager.a(binding!!.emptyBinding.root)
         binding!!.emptyBinding.root.visibility = View.GONE
         binding!!.errorBinding.root.visibility = View.VISIBLE
         rvItems.m(
@@ -767,7 +767,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 .build()
             val feedArgs = Bundle()
             args.writeTo(feedArgs)
-            s_2.a(rvItems)
+            TransitionManager.a(rvItems)
             feedScreen!!.recyclerView = binding!!.recyclerView
             feedScreen?.show(
                 swipeRefresh,

@@ -47,7 +47,7 @@ import app.rx.ActivityLifecycleHandler;
 import app.repository.DataSourceRegistry;
 import app.events2.ErrorConsumers;
 import app.bundle.MediaTypesState;
-import pagination.PagedRequest;
+import paging.PagedRequest;
 
 import com.obnelia.artstation.view.upload.components.MediaViewFactory;
 
@@ -297,7 +297,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
 
         RequestManager requestManager= Glide.with(getContext());
 
-        RequestOptions.v0();
+        RequestOptions.centerCropTransform();
         RequestOptions options=RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL);
 
         thumbnailComponent= new MediaViewFactory(requestManager,options);

@@ -93,8 +93,8 @@ import javax.inject.Inject;
 
 import repository.Repository;
 
-import app.rx.DataSource;
-import datasource.PagedRequest;
+import paging.DataSource;
+import paging.PagedRequest;
 
 import android.content.Context;
 import android.net.Uri;
@@ -423,7 +423,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         title = context.getString(2132018546);
 
         setupRetryButton();
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         injectDependencies(context);
         setupProgress(lifecycle);
         creatingArtwork = new CreatingIArtwork(context, lifecycle);
@@ -433,7 +433,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         SearchWidget searchWidget = new SearchWidgetImpl(ActionButtonBinding.bind(binding.toolbar.container), this, SearchWidget.Mode.USED_AS_WIDGET);
         searchSettings.setTitle(context.getString(2132018585));
         searchWidget.setHeader(searchSettings);
-        InputViewHolderFactory factory = new InputViewHolderFactory(lifecycle, Glide.u(context), this, this);
+        InputViewHolderFactory factory = new InputViewHolderFactory(lifecycle, Glide.with(context), this, this);
         // The adapter field is assigned inside this call, before the RecyclerView and
         // UploadProgressPresenter below use it.
         factory.setAdapter(adapter = new PagingAdapter(factory, lifecycle));

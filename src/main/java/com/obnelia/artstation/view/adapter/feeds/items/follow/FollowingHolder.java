@@ -147,7 +147,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
             if(!TextUtils.isEmpty(user.getDefaultCoverUrl())){
                 requestManager.b(user.getDefaultCoverUrl())
                         .c(RequestOptions
-                                .i(android.R.color.transparent))
+                                .diskCacheStrategy(android.R.color.transparent))
                         .b(com.bumptech.glide.load.d.c.c_2.c())
                         .a(ivUserCover);
 

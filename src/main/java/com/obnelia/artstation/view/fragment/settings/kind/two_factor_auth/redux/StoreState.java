@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux;
 
-import androidx.lifecycle.q;
+import androidx.lifecycle.LifecycleObserver;
 
 import com.obnelia.artstation.core.redux.Action;
 import com.obnelia.artstation.core.redux.Reducer;
@@ -12,7 +12,7 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.
  * Holds the reducer and a per-key cache of the latest state. init() must run before reduce(), or
  * its fields are null.
  */
-public class StoreState implements q {
+public class StoreState implements LifecycleObserver {
     private Reducer reducer;
     private KeyValueRepository<State> stateCache;
     private io.reactivex.disposables.CompositeDisposable disposables;
@@ -43,7 +43,7 @@ public class StoreState implements q {
         io.reactivex.disposables.Disposable disposable = action.execute(newState, reducer);
 
         if (disposable != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
 
         return newState;

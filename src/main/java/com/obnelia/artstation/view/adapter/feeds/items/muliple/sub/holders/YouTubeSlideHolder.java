@@ -107,7 +107,7 @@ public class YouTubeSlideHolder extends BaseSlideHolder {
         // a listener exists.
         htmlLoader.load(html -> loadHtml(html), new io.reactivex.functions.Consumer<Throwable>() {
             @Override
-            public void i(Throwable throwable) {
+            public void accept(Throwable throwable) {
                 throwable.printStackTrace();
                 if (slideListener != null) {
                     slideListener.onSlideSelected(asset.getId(), false);

@@ -348,6 +348,9 @@ import com.obnelia.artstation.utils.text.mapper.PeriodReactionsMapper;
 import com.obnelia.artstation.utils.text.mapper.PeriodReactionsMapper_Factory;
 import com.obnelia.artstation.utils.text.mapper.RelativeTimeMapper;
 import com.obnelia.artstation.utils.text.mapper.RelativeTimeMapper_Factory;
+import com.obnelia.artstation.view.project.feeds_view.FeedBehaviourDataSource_MembersInjector;
+import com.obnelia.artstation.view.notifications.pages.NotificationFollowersFragment_MembersInjector;
+import com.obnelia.artstation.view.notifications.pages.NotificationLikesFragment_MembersInjector;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.activity.BaseActivity_MembersInjector;
 import com.obnelia.artstation.view.activity.DeepLinkActivity;
@@ -4821,6 +4824,11 @@ public final class DaggerMainAppComponent {
       return instance;
     }
 
+    private FeedBehaviourDataSource injectFeedBehaviourDataSource(FeedBehaviourDataSource instance) {
+      FeedBehaviourDataSource_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedDataListRepository.get());
+      return instance;
+    }
+
     /**
      * The software and medium services come straight from the network component and are
      * null-checked here.
@@ -5590,6 +5598,78 @@ public final class DaggerMainAppComponent {
       // receives.
       NotificationCommentsFragment_MembersInjector.injectMGroupReactions(fragment,
           commentGroupReactionsProvider.get());
+      return fragment;
+    }
+
+    /**
+     * Sets the BaseFragment fields, then the shared reactions-page fields, then the likes group binding.
+     */
+    private NotificationLikesFragment injectNotificationLikesFragment(NotificationLikesFragment fragment) {
+      BaseFragment_MembersInjector.injectIRepository(fragment, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(fragment,
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(fragment, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(fragment, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(fragment, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(fragment, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(fragment, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(fragment, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(fragment, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(fragment,
+          Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
+      BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
+          gettingReactionsBySchedulerProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
+          createShowingNewItems());
+      BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
+      NotificationLikesFragment_MembersInjector.injectMGroupReactions(fragment, provideGettingLikesProvider.get());
+      return fragment;
+    }
+
+    /**
+     * Sets the BaseFragment fields, then the shared reactions-page fields, then the followers group binding.
+     */
+    private NotificationFollowersFragment injectNotificationFollowersFragment(NotificationFollowersFragment fragment) {
+      BaseFragment_MembersInjector.injectIRepository(fragment, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(fragment,
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(fragment, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(fragment, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(fragment, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(fragment, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(fragment, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(fragment, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(fragment, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(fragment,
+          Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
+      BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
+          gettingReactionsBySchedulerProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
+          createShowingNewItems());
+      BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
+      NotificationFollowersFragment_MembersInjector.injectMGroupReactions(fragment, provideGettingFollowersProvider.get());
       return fragment;
     }
 

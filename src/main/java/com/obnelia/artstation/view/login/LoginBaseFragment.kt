@@ -1,8 +1,8 @@
 package com.obnelia.artstation.view.login
 
-import presenter.AccountCancelView
+import loginflow.AccountCancelView
 import presenter.LoginPresenter
-import html.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import app.model.AuthRequestState
 import android.app.Activity
 import android.content.Context
@@ -33,21 +33,20 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
-import api.ApiException
-import session.LoginResult
-import session.SessionManager
+import com.google.android.gms.common.api.ApiException
+import com.facebook.login.LoginResult
+import com.facebook.login.LoginManager
 import dialog.BaseDialogFragment2
 import dialog.DialogParams
 import dialog.InfoDialogFragment
-import flow.LoginFlowView
-import tasks.Task
+import com.google.android.gms.tasks.Task
 import io.reactivex.functions.Consumer
 import javax.inject.Inject
 import javax.inject.Named
 import app.prefs.KeyValueStore
 import share.ShareIntents
 
-abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, AccountCancelView, LoginFlowView {
+abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>, AccountCancelView {
 
     companion object {
 
@@ -92,7 +91,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
          */
         private fun handleStatusBarError(fragment: LoginBaseFragment, throwable: Throwable) {
             fragment.hideProgress()
-            fragment.getRestrictedRouter().exit()
+            fragment.restrictedRouter.exit()
             Navigator.exitToEntryPoint(fragment.activity)
         }
 
@@ -120,7 +119,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
             .phoneComponent.inject(this)
 
         if (loginPresenter != null) {
-            loginPresenter.attach(this)
+            loginPresenter.attachView(this)
         }
     }
 
@@ -131,11 +130,11 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
 
     override fun onCreate(savedInstance: Bundle?) {
         super.onCreate(savedInstance)
-        loginPresenter.attach(this)
+        loginPresenter.attachView(this)
 
-        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.r)
-                .b()
-                .d("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
+        val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
+                .requestIdToken("YOUR_WEB_CLIENT_ID.apps.googleusercontent.com")
                 .build()
 
         googleSignInClient = GoogleSignIn.getClient(requireContext(), gso)
@@ -150,7 +149,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
 
     override fun onResume() {
         super.onResume()
-        loginPresenter!!.attach(this)
+        loginPresenter.attachView(this)
     }
 
     /**
@@ -233,8 +232,8 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
         // A fresh callback manager for each attempt, so activity results reach the manager of the
         // latest login.
         facebookCallbackManager = CallbackManager.Factory.create()
-        SessionManager.getInstance().registerCallback(facebookCallbackManager, this)
-        SessionManager.getInstance()
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, this)
+        LoginManager.getInstance()
             .logIn(this, facebookCallbackManager!!, listOf("public_profile", "email"))
     }
 
@@ -274,16 +273,15 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
 
     }
 
-    override fun onSuccess(loginResult: Any?) {
-        // The callback is typed Any?, so this cast throws if the result is not a LoginResult.
-        handleLoginResult(loginResult as LoginResult)
+    override fun onSuccess(loginResult: LoginResult) {
+        handleLoginResult(loginResult)
     }
 
     open fun handleLoginResult(loginResult: LoginResult) {
-        loginPresenter.loginWithFacebookResult(loginResult)
+        loginPresenter.loginWithFacebook(loginResult)
     }
 
-    override fun o2() {
+    override fun onCancel() {
 
     }
 
@@ -291,22 +289,22 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
         super<AccountCancelView>.onAuthRequestFinished()
     }
 
-    override fun k() {
+    fun k() {
 
     }
 
     override fun onError(error: FacebookException) {
         // The Facebook session is cleared before the error toast is shown.
-        SessionManager.getInstance().logOut()
+        LoginManager.getInstance().logOut()
         val message = getString(R.string.text_hint_error_facebook_default)
         showToastMessage(message)
     }
 
-    override fun showAuthRequestState(action: AuthRequestState?) {
-        super.showAuthRequestState(action)
+    override fun showAuthState(action: AuthRequestState) {
+        super.showAuthState(action)
     }
 
-    override fun showToast(resId: Int) {
+    override fun showErrorMessage(resId: Int) {
         Toast.makeText(context, resId, Toast.LENGTH_SHORT).show()
     }
 
@@ -314,7 +312,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
 
     }
 
-    override fun loadStatusBar() {
+    open fun loadStatusBar() {
         showProgress()
         val getStatusBar = GetStatusBar(context)
         getStatusBar.setUser(mUserRepository!!.getCurrentUser())
@@ -333,7 +331,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
 
         // ranges must hold at least two entries. Index 0 and 1 bound both the click span and the
         // colour span, so the tappable and highlighted text match.
-        val ranges = HtmlTextParser.findLinkIndexes(mHaveAnyIssues, mContactSupportTeam)
+        val ranges = HtmlTextParser.findRange(mHaveAnyIssues, mContactSupportTeam)
         val clickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Taps do nothing while no user is signed in.
@@ -344,7 +342,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<Any?>, Accou
         }
 
         val termsText = HtmlTextParser
-                .parseHtml(mHaveAnyIssues)
+                .parse(mHaveAnyIssues)
                 .applyTransforms(
                         ClickableSpanTransform(clickable, ranges[0], ranges[1]),
                         ForegroundColorTransform(highlightColor, ranges[0], ranges[1])

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.login.screens
 
-import html.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import store.AuthStore
 import android.app.ProgressDialog
 import android.content.Context
@@ -87,7 +87,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
 
     lateinit var tvForgotPassword: TextView
 
-    private var highlightColor: Int = 0
+    private var linkColor: Int = 0
 
     lateinit var mPlaceHolderNewToArtStation: String
 
@@ -123,7 +123,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         }
     }
 
-    override fun showDialog(stateModel: AuthRequestState) {
+    override fun showAuthState(stateModel: AuthRequestState) {
         // An attached dialog blocks a second one. The isAdded check keeps childFragmentManager
         // from being used while the fragment is detached.
         if (dialogFragment?.isAdded == true) return
@@ -152,7 +152,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
                 dialogFragment?.let { dialog ->
                     if (dialog.isAdded) dialog.dismissAllowingStateLoss()
                 }
-                message.show(R.string.code_applied)
+                message.showShort(R.string.code_applied)
             }
         }
         return oldState
@@ -165,7 +165,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         return true
     }
 
-    override fun dismissDialogs() {
+    override fun onLoginReset() {
         dialogFragment?.let {
             if (isAdded) it.dismissAllowingStateLoss()
         }
@@ -173,19 +173,18 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     }
 
     /**
-     * An error hides the progress and cancels the presenter; a cancellation only cancels the
-     * presenter.
+     * Retry hides the progress and stops the presenter's poll; skip only stops the poll.
      */
-    override fun onError() {
+    override fun onRetry() {
         hideProgress()
-        loginPresenter?.cancel()
+        loginPresenter.onStop()
     }
 
-    override fun onCancelled() {
-        loginPresenter?.cancel()
+    override fun onSkip() {
+        loginPresenter.onStop()
     }
 
-    override fun onUserNameReceived(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
         // nothing
     }
 
@@ -193,7 +192,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         loginPresenter.login()
     }
 
-    override fun onLoginFinished() {
+    override fun onLoginSuccess() {
         // Committing the autofill session before the activity finishes lets the entered
         // credentials reach the autofill service.
         val manager = requireActivity().getSystemService(AutofillManager::class.java)
@@ -208,7 +207,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         }
     }
 
-    override fun openWebPage() {
+    override fun onClose() {
         startActivity(ShareIntents.buildMailToIntent(requireContext(),getString(R.string.email)))
     }
 
@@ -329,7 +328,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         tvForgotPassword.text = HtmlTextParser.parse(mPlaceHolderForgotPass).applyTransforms(
             ClickableSpanTransform(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    mAnalytics.track(ForgotPasswordClickedEvent())
+                    mAnalytics.dispatchEvent(ForgotPasswordClickedEvent())
                     val intent = ShareIntents.buildPasswordResetIntent()
                     startActivity(intent)
                 }
@@ -345,17 +344,17 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         }
         val email = editEmail.text
         val password = editPass.text
-        loginPresenter.signIn(email!!, password!!)
-        mAnalytics.track(SignInClickedEvent())
+        loginPresenter.loginWithEmail(email!!, password!!)
+        mAnalytics.dispatchEvent(SignInClickedEvent())
     }
 
     private fun openSignUp() {
         super.loginWithFacebook()
-        mAnalytics.track(SignUpClickedEvent())
+        mAnalytics.dispatchEvent(SignUpClickedEvent())
     }
 
     private fun startGoogleSignIn() {
-        val signInIntent = googleSignInClient?.signInIntent
+        val signInIntent = getGoogleSignInClientValue()?.signInIntent
         // Request code 101 marks the Google sign-in result when it comes back to this fragment.
         startActivityForResult(signInIntent!!, 101)
     }
@@ -414,7 +413,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         mPlaceHolderNewToArtStation = res.getString(R.string.textview_placeholder_new_to_site)
         mPlaceHolderForgotPass = res.getString(R.string.textview_placeholder_lost_password)
         mPlaceHolderSignUp = res.getString(R.string.settings_account_two_factor_auth_action)
-        highlightColor = res.getColor(R.color.icon_color_selected)
+        linkColor = res.getColor(R.color.icon_color_selected)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -432,12 +431,12 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.trackScreen(SignInScreenViewEvent())
+        mAnalytics.dispatchContentView(SignInScreenViewEvent())
     }
 
 
 
-    override fun showTwoFactorDialog() {
+    override fun onDismiss() {
         val codeFragment = TwoFactorCodeDialogFragment.newInstance()
         codeFragment.setSubmitListener { code ->
             onTwoFactorCodeEntered(code)

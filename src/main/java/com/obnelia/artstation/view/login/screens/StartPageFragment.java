@@ -43,7 +43,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     public String mPlaceHolderSignIn;
 
     @Override
-    public View createView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_start_page, viewGroup, false);
         return view;
     }
@@ -61,7 +61,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     @Override
     public void onStart() {
         super.onStart();
-        getAnalytics().logScreen(new StartPageShownEvent());
+        getMAnalytics().dispatchContentView(new StartPageShownEvent());
     }
 
     @Override
@@ -91,8 +91,8 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     public final void onClickSignUpWithFb() {
         // The sign-in flow is started before the analytics event, so a failure in logging cannot
         // stop it.
-        super.startFacebookSignIn();
-        getAnalytics().logEvent(new FacebookSignUpEvent());
+        loginWithFacebook();
+        getMAnalytics().dispatchEvent(new FacebookSignUpEvent());
     }
 
     @Override
@@ -113,14 +113,14 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     public final void onClickSignIn() {
         // Sign-in opens a separate web activity rather than a step in this fragment's navigator.
         WebSignInActivity.Companion companion = WebSignInActivity.Companion;
-        BaseWebFragment.WebPageType webPageType = BaseWebFragment.WebPageType.SIGN_IN;
+        BaseWebFragment.AuthFlow webPageType = BaseWebFragment.AuthFlow.SIGN_IN;
         Context context = getContext();
-        startActivity(companion.newIntent(context, webPageType));
+        startActivity(companion.createIntent(context, webPageType));
     }
 
     @OnClick({R.id.btn_signin_with_google})
     public final void onClickSignInWithGoogle() {
-        GoogleSignInClient googleSignInClient = getGoogleSignInClient();
+        GoogleSignInClient googleSignInClient = getGoogleSignInClientValue();
         Intent intent = null;
         if (googleSignInClient != null) {
             intent = googleSignInClient.getSignInIntent();

@@ -21,7 +21,7 @@ class LifecycleDisposables : DefaultLifecycleObserver {
     }
 
     fun attach(lifecycle: Lifecycle) {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         compositeDisposable = CompositeDisposable()
     }
 

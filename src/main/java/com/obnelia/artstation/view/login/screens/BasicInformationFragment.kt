@@ -222,7 +222,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.trackScreen(BasicInformationPageShowHandler())
+        mAnalytics.dispatchContentView(BasicInformationPageShowHandler())
     }
 
     /**
@@ -230,7 +230,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
      * are returned unconsumed, so child views still receive them.
      */
     private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val statusBars = insets.getInsets(WindowInsetsCompat.Type.h())
+        val statusBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         v.setPadding(v.paddingLeft, statusBars.top, v.paddingRight, v.paddingBottom)
 
         return insets
@@ -388,7 +388,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         params.add(KeyValuePair("subscribe_to_jobs_digest", checkboxJob.isChecked))
 
         mSignUpPresenter.submitBasicInformation(params)
-        mAnalytics.trackEvent(BasicInformationSubmitEvent())
+        mAnalytics.dispatchEvent(BasicInformationSubmitEvent())
     }
 
     override fun onNameLoaded(firstName: String, lastName: String) {

@@ -37,7 +37,7 @@ import com.obnelia.artstation.view.component.buttons.MaterialButtonView
 import com.obnelia.artstation.view.component.inputs.HelperModel
 import com.obnelia.artstation.view.component.inputs.MaterialEditText
 import com.obnelia.data.model.StatusBar
-import text.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -167,10 +167,10 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
     private fun applyConstraints() {
         val constraintSet = ConstraintSet()
-        constraintSet.r(clRoot)
+        constraintSet.clone(clRoot)
 
-        constraintSet.c0(R.id.empty_state, View.VISIBLE)
-        constraintSet.i(clRoot)
+        constraintSet.setVisibility(R.id.empty_state, View.VISIBLE)
+        constraintSet.applyTo(clRoot)
     }
 
 
@@ -205,7 +205,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         val requestDisposable: Disposable? = mConfirmationPresenter.disposable
         androidDisposable.add(requestDisposable!!)
 
-        mAnalytics.trackEvent(SendEmailClickEvent())
+        mAnalytics.dispatchEvent(SendEmailClickEvent())
     }
 
 
@@ -431,7 +431,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackScreen(ConfirmEmailScreenEvent())
+        mAnalytics.dispatchContentView(ConfirmEmailScreenEvent())
 
 
         // Re-evaluates the 15-minute window whenever the screen returns to the foreground.

@@ -29,7 +29,7 @@ import databinding.EnterCodeBinding
 import keyvalue.KeyValuePair
 import app.fragment.factory.ActivityNavigator
 import app.presenter.CommentsScreenView
-import textparser.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import timeutil.TimeUtils
 import app.ui.ResultView
 import java.util.ArrayList
@@ -217,7 +217,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
     fun requestNewCode() {
         mVerificationUserPresenter.showEmpty()
 
-        mAnalytics.track(SendCodeEvent())
+        mAnalytics.dispatchEvent(SendCodeEvent())
     }
 
     override fun performLogin() {
@@ -244,7 +244,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
 
         mVerificationUserPresenter.addReplies(formResult)
 
-        mAnalytics.track(ConfirmCodeEvent())
+        mAnalytics.dispatchEvent(ConfirmCodeEvent())
     }
     //endregion
 

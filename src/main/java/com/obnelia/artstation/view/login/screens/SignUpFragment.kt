@@ -7,7 +7,7 @@ import validators.PasswordUppercaseValidator
 import validators.ProjectItemDecoration
 import validators.StoreState
 import validators.UsernameLengthValidator
-import textutils.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import textutils.UsernameGenerator
 import app.filter2.TaskFactory02
 import app.filter2.TaskFactory07
@@ -104,14 +104,14 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         override fun onClick(view: View) {
             val intent = ShareIntents.buildTermsIntent()
             startActivity(intent)
-            mAnalytics.trackEvent(TaskFactory09())
+            mAnalytics.dispatchEvent(TaskFactory09())
         }
     }
     private val privacySpan = object : ClickableSpan() {
         override fun onClick(view: View) {
             val intent = ShareIntents.buildPrivacyPolicyIntent()
             startActivity(intent)
-            mAnalytics.trackEvent(TaskFactory07())
+            mAnalytics.dispatchEvent(TaskFactory07())
         }
     }
 
@@ -342,7 +342,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
      * are returned unchanged.
      */
     private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val systemBars = insets.f(WindowInsetsCompat.Type.h())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
         v.setPadding(
             v.paddingLeft,
@@ -465,9 +465,9 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             // The same three-step constraint update also appears in onUserLoaded and showEmpty.
             // Keep the three copies in step.
             val constraintSet = ConstraintSet()
-            constraintSet.r(signUpBinding!!.secondLayout)
-            constraintSet.c0(R.id.psuAvatarPlaceholderStub, 0)
-            constraintSet.i(signUpBinding!!.secondLayout)
+            constraintSet.clone(signUpBinding!!.secondLayout)
+            constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
+            constraintSet.applyTo(signUpBinding!!.secondLayout)
 
             // This order is not the one passed to validateAllViews. The scroll goes to the first
             // failing view in this order, or to the top if none is found.
@@ -511,7 +511,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         androidDisposable.add(disposable)
 
         // This is tracked once the request is started, not when it succeeds.
-        mAnalytics.trackEvent(TaskFactory02())
+        mAnalytics.dispatchEvent(TaskFactory02())
     }
 
     /**
@@ -533,9 +533,9 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         signUpBinding!!.fourthInput.text = generatedUsername
 
         val constraintSet = ConstraintSet()
-        constraintSet.r(signUpBinding!!.secondLayout)
-        constraintSet.c0(R.id.psuAvatarPlaceholderStub, 0)
-        constraintSet.i(signUpBinding!!.secondLayout)
+        constraintSet.clone(signUpBinding!!.secondLayout)
+        constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
+        constraintSet.applyTo(signUpBinding!!.secondLayout)
     }
 
     override fun fillNames(firstName: String, lastName: String) {
@@ -549,9 +549,9 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
     override fun showEmpty() {
         val constraintSet = ConstraintSet()
-        constraintSet.r(signUpBinding!!.secondLayout)
-        constraintSet.c0(R.id.psuAvatarPlaceholderStub, 0)
-        constraintSet.i(signUpBinding!!.secondLayout)
+        constraintSet.clone(signUpBinding!!.secondLayout)
+        constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
+        constraintSet.applyTo(signUpBinding!!.secondLayout)
     }
 
     override fun initializeInjector(context: Context) {
@@ -670,7 +670,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackScreen(TaskHandler25())
+        mAnalytics.dispatchContentView(TaskHandler25())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

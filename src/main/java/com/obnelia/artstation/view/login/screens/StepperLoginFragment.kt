@@ -13,7 +13,7 @@ import com.obnelia.artstation.view.widget.MaterialStepper
  * before setupStepper or onStepSelected runs.
  */
 abstract class StepperLoginFragment : LoginBaseFragment(), MaterialStepper.OnStepSelectedListener,
-    SwipeRefreshLayout.j_2 {
+    SwipeRefreshLayout.OnRefreshListener {
     lateinit var stepper: MaterialStepper
     lateinit var tvHeader: AppCompatTextView
     protected var stepCount: Int = 3

@@ -121,7 +121,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
     private fun applyInsetsPadding(view: View, insets: WindowInsetsCompat): WindowInsetsCompat {
         // Only the top inset of type h() is applied. The view's own left, right and bottom padding
         // is kept.
-        val systemBars = insets.getInsets(WindowInsetsCompat.Type.h())
+        val systemBars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         view.setPadding(
             view.paddingLeft,
             systemBars.top,
@@ -187,7 +187,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackScreen(VerificationScreenViewEvent())
+        mAnalytics.dispatchContentView(VerificationScreenViewEvent())
         mVerificationUserPresenter.attach(this)
     }
 
@@ -242,12 +242,12 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         // The presenter receives the number under the key "phone_number".
         val hash = KeyValueLists.pairListOf("phone_number", phone)
         mVerificationUserPresenter.addComments(hash)
-        mAnalytics.trackEvent(SendVerificationCodeEvent())
+        mAnalytics.dispatchEvent(SendVerificationCodeEvent())
     }
 
     private fun skipVerification() {
         super.skipStep()
-        mAnalytics.trackEvent(SkipVerificationEvent())
+        mAnalytics.dispatchEvent(SkipVerificationEvent())
     }
 
     fun closeScreen() {

@@ -1,0 +1,9 @@
+package analytics;
+
+import app.events.FilterArgs;
+
+/**
+ * A verification code was asked for by SMS.
+ */
+public final class SendVerificationCodeEvent implements FilterArgs {
+}

@@ -1,0 +1,9 @@
+package analytics;
+
+import app.events.FilterArgs;
+
+/**
+ * Phone verification was skipped.
+ */
+public final class SkipVerificationEvent implements FilterArgs {
+}

@@ -16,7 +16,7 @@ class UserManagerProviderImpl @Inject constructor() : UserManager {
     }
 
     private fun createUserManager(): UserRepository {
-        return AppState.getUserRepository()
+        return AppState.getRepository()
     }
 
     override fun saveUser(user: KUser) {

@@ -1,7 +1,7 @@
 package com.obnelia.login
 
-import login.ScreenManager
-import login.UserManager
+import managers.ScreenManager
+import managers.UserManager
 
 import android.content.Context
 

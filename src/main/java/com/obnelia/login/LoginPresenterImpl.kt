@@ -5,9 +5,9 @@ import app.model.AuthRequestState
 import loginflow.AccountCancelView
 import loginflow.LoginMessages
 import presenter.LoginPresenter
-import loginflow.ScreenManager
+import managers.ScreenManager
 import loginflow.SessionProviderFactory
-import loginflow.UserManager
+import managers.UserManager
 import c0.a_2
 import com.obnelia.data.model.response.EmptyMessage
 import com.obnelia.data.model.response.ErrorModel

@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import presenter.LoginPresenter;
-import login.ScreenManager;
-import login.UserManager;
+import managers.ScreenManager;
+import managers.UserManager;
 
 import com.obnelia.login.LoginPresenterImpl;
 import com.obnelia.login.LoginPresenterImpl_Factory;

@@ -1,8 +1,8 @@
 package com.obnelia.login.di.module
 
 import presenter.LoginPresenter
-import login.ScreenManager
-import login.UserManager
+import managers.ScreenManager
+import managers.UserManager
 
 import android.app.Application
 import android.content.Context

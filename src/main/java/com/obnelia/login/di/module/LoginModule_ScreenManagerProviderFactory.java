@@ -1,6 +1,6 @@
 package com.obnelia.login.di.module;
 
-import login.ScreenManager;
+import managers.ScreenManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

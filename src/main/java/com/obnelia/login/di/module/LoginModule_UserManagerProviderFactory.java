@@ -1,6 +1,6 @@
 package com.obnelia.login.di.module;
 
-import login.UserManager;
+import managers.UserManager;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

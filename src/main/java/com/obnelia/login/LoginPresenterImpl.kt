@@ -387,7 +387,7 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     override fun onRegisterClick() {
-        screenManager?.openSignUp()
+        screenManager?.navigateToScreen(20)
     }
 
     override fun onForgotPassword() {
@@ -395,7 +395,7 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     override fun onOpenScreen(screenId: Int) {
-        screenManager?.openScreen(screenId)
+        screenManager?.navigateToScreen(screenId)
     }
 
     override fun onOpenPage(url: Int) {

@@ -1,6 +1,6 @@
 package app.repository;
 
-import app.rx.DataSource;
+import paging.DataSource;
 
 /**
  * Stores data sources keyed by a string tag; lookup and deletion both use that tag.

@@ -5,8 +5,8 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.LifecycleObserver;
 
-import fetch.PageFetcher;
-import fetch.PagedRequest;
+import paging.PageFetcher;
+import paging.PagedRequest;
 import app.repository.DataSourceRegistry;
 import app.rx.DataSource;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.sections;
 
-import rx.DataSource;
+import app.rx.DataSource;
 
 import com.obnelia.artstation.DisposableLifecycleObserver;
 import com.obnelia.data.model.response.PageModel;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.sections;
 
-import rx.DataSource;
+import app.rx.DataSource;
 
 import android.content.Context;
 import android.os.Bundle;

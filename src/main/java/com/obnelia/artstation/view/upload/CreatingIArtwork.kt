@@ -28,7 +28,7 @@ import javax.inject.Inject
 import listeners.ArtworkCreationListener
 import app.pagination2.LoadingController
 import app.message.ToastHelper
-import pagination.PagedRequest
+import paging.PagedRequest
 import repository.Repository
 
 /**

@@ -76,7 +76,7 @@ import imageoptions.RequestOptions;
 import eventbus.EventBus;
 import eventbus.Subscribe;
 
-import app.rx.DataSource;
+import paging.DataSource;
 
 /**
  * Base for the reaction tabs. Subclasses supply the reaction list for a filter key and the next

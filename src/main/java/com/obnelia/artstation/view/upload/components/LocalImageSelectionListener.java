@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.upload.components;
 
 import android.os.Bundle;
 
-import request.PagedRequest;
+import paging.PagedRequest;
 
 import app.repository.DataSourceRegistry;
 

@@ -94,8 +94,8 @@ import actions.DefaultFilterActionItem;
 
 import mapper.ViewModelMapper;
 
-import app.rx.DataSource;
-import datasource.PagedRequest;
+import paging.DataSource;
+import paging.PagedRequest;
 
 public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventListener {
 

@@ -34,7 +34,7 @@ import paging.ReactionsPagerItem;
 
 import app.repository.DataSourceRegistry;
 
-import request.PagedRequest;
+import paging.PagedRequest;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;

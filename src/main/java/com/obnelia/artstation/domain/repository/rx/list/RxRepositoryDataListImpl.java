@@ -5,7 +5,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-import app.datasource.DataSource;
+import paging.DataSource;
 import app.repository.DataSourceRegistry;
 
 /**

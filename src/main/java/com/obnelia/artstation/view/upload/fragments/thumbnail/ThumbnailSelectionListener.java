@@ -12,7 +12,7 @@ import list.item.BaseImageItem;
 
 import app.repository.DataSourceRegistry;
 
-import request.PagedRequest;
+import paging.PagedRequest;
 
 import java.util.List;
 

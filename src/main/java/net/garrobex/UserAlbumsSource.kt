@@ -1,5 +1,7 @@
 package net.garrobex
 
+import com.obnelia.data.model.response.KAlbumsPreview
+import com.obnelia.data.model.response.PageModel
 import com.obnelia.net.api.AlbumsApiService
 import io.reactivex.Observable
 
@@ -10,8 +12,8 @@ class UserAlbumsSource(
     private val albumsApiService: AlbumsApiService,
     private val userId: String?,
     pageSize: Int
-) : PageLoader(pageSize) {
-    override fun loadPage(page: Int, pageSize: Int): Observable<Any> {
-        return albumsApiService.getUserKAlbumsRx(userId, page, pageSize) as Observable<Any>
+) : PageLoader<KAlbumsPreview>(pageSize) {
+    override fun loadPage(page: Int, pageSize: Int): Observable<PageModel<KAlbumsPreview>> {
+        return albumsApiService.getUserKAlbumsRx(userId, page, pageSize)
     }
 }

@@ -288,6 +288,8 @@ import com.obnelia.artstation.internal.di.module.usecases.UseCasesModule_Provide
 import com.obnelia.artstation.internal.di.module.usecases.UseCasesModule_ProvidePrepareShareImageUseCaseFactory;
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.navigation.RestrictedRouter_MembersInjector;
+import com.obnelia.artstation.presenter.implementation.v2.BlockingUserPresenterImpl;
+import com.obnelia.artstation.presenter.implementation.ShareArtworkPresenterImpl;
 import com.obnelia.artstation.presenter.implementation.CommentsPresenterImpl;
 import com.obnelia.artstation.presenter.implementation.EditProfilePresenterImpl;
 import com.obnelia.artstation.presenter.implementation.EditProfilePresenterImpl_Factory;
@@ -348,6 +350,9 @@ import com.obnelia.artstation.utils.text.mapper.PeriodReactionsMapper;
 import com.obnelia.artstation.utils.text.mapper.PeriodReactionsMapper_Factory;
 import com.obnelia.artstation.utils.text.mapper.RelativeTimeMapper;
 import com.obnelia.artstation.utils.text.mapper.RelativeTimeMapper_Factory;
+import com.obnelia.artstation.view.common.web.SignInWithEpic_MembersInjector;
+import com.obnelia.artstation.view.common.web.SignInWeb_MembersInjector;
+import com.obnelia.artstation.view.notifications.details.NotificationGroupDetailsFragment_MembersInjector;
 import com.obnelia.artstation.view.project.feeds_view.FeedBehaviourDataSource_MembersInjector;
 import com.obnelia.artstation.view.notifications.pages.NotificationFollowersFragment_MembersInjector;
 import com.obnelia.artstation.view.notifications.pages.NotificationLikesFragment_MembersInjector;
@@ -5794,7 +5799,22 @@ public final class DaggerMainAppComponent {
      * unless the caller keeps the result.
      */
     private ShareBlogPresenterImpl shareBlogPresenterImpl() {
-      return new ShareBlogPresenterImpl(contextProvider.get(), shareHelper());
+      return new ShareBlogPresenterImpl(contextProvider.get(), providePrepareShareImageUseCase());
+    }
+
+    private ShareArtworkPresenterImpl shareArtworkPresenterImpl() {
+      return new ShareArtworkPresenterImpl(contextProvider.get(), providePrepareShareImageUseCase());
+    }
+
+    private BlockingUserPresenterImpl blockingUserPresenterImpl() {
+      return new BlockingUserPresenterImpl(contextProvider.get(),
+          Preconditions.checkNotNullFromComponent(networkComponent.provideBlockUsersApiService()),
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+    }
+
+    private BookmarkAlbumPresenter createBookmarkAlbumPresenter() {
+      return new BookmarkAlbumPresenter(collectionRepositoryProvider.get(),
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
     }
 
     /**
@@ -6074,7 +6094,7 @@ public final class DaggerMainAppComponent {
      * every print presenter gets a fresh implementation.
      */
     private SharePrintPresenterImpl sharePrintPresenterImpl() {
-      return new SharePrintPresenterImpl(contextProvider.get(), shareHelper());
+      return new SharePrintPresenterImpl(contextProvider.get(), providePrepareShareImageUseCase());
     }
 
     /**
@@ -7813,6 +7833,164 @@ public final class DaggerMainAppComponent {
       UnLikeAction_MembersInjector.injectCommentsApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideCommentsApiService()));
       return instance;
     }
+
+    private AbsProfileFragment injectAbsProfileFragment(AbsProfileFragment instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance, Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      AbsProfileFragment_MembersInjector.injectMUserSettingsColumn(instance, settingColumn());
+      AbsProfileFragment_MembersInjector.injectMUserSettingsGrid(instance, settingGrid());
+      AbsProfileFragment_MembersInjector.injectMUserSettings(instance, providePrefs());
+      AbsProfileFragment_MembersInjector.injectMProfileRepository(instance, profileRepositoryProvider.get());
+      AbsProfileFragment_MembersInjector.injectMArtworkRepository(instance, artworkRepositoryProvider.get());
+      AbsProfileFragment_MembersInjector.injectMBlogRepository(instance, provideBlogRepositoryProvider.get());
+      AbsProfileFragment_MembersInjector.injectMPrintRepository(instance, providePrintTypesProvider.get());
+      AbsProfileFragment_MembersInjector.injectMCollectionRepository(instance, collectionRepositoryProvider.get());
+      return instance;
+    }
+
+    private BasePositionFragment injectBasePositionFragment(BasePositionFragment instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance, Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BasePositionFragment_MembersInjector.injectMUserApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BasePositionFragment_MembersInjector.injectMUserPositionService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserPositionApiService()));
+      BasePositionFragment_MembersInjector.injectMUserAdapter(instance, createUserCallbackAdapter());
+      BasePositionFragment_MembersInjector.injectMGetCountriesUseCase(instance, createGetCountriesUseCase());
+      return instance;
+    }
+
+    private SignInWeb injectSignInWeb(SignInWeb instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance,
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance,
+          Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseWebFragment_MembersInjector.injectAuthInterceptor(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideAuthInterceptor()));
+      SignInWeb_MembersInjector.injectUserSettings(instance, providePrefs());
+      SignInWeb_MembersInjector.injectTwoFactorAuthService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideTwoFactorApiService()));
+      SignInWeb_MembersInjector.injectSessionProvider(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideSessionModelProvider()));
+      SignInWeb_MembersInjector.injectMStateRepository(instance, stateRepositoryProvider.get());
+      SignInWeb_MembersInjector.injectMPresenter(instance,
+          Preconditions.checkNotNullFromComponent(loginComponent.provideLoginPresenterImpl()));
+      return instance;
+    }
+
+    private SignInWithEpic injectSignInWithEpic(SignInWithEpic instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance,
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance,
+          Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseWebFragment_MembersInjector.injectAuthInterceptor(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideAuthInterceptor()));
+      SignInWithEpic_MembersInjector.injectUserSettings(instance, providePrefs());
+      SignInWithEpic_MembersInjector.injectTwoFactorAuthService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideTwoFactorApiService()));
+      SignInWithEpic_MembersInjector.injectSessionProvider(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideSessionModelProvider()));
+      SignInWithEpic_MembersInjector.injectMStateRepository(instance, stateRepositoryProvider.get());
+      SignInWithEpic_MembersInjector.injectMPresenter(instance,
+          Preconditions.checkNotNullFromComponent(loginComponent.provideLoginPresenterImpl()));
+      return instance;
+    }
+
+    private BasePhoneVerificationScreen injectBasePhoneVerificationScreen(BasePhoneVerificationScreen instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance,
+          Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance,
+          Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance,
+          Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      LoginBaseFragment_MembersInjector.injectLoginPresenter(instance,
+          Preconditions.checkNotNullFromComponent(loginComponent.provideLoginPresenterImpl()));
+      LoginBaseFragment_MembersInjector.injectMUserSettings(instance, providePrefs());
+      BasePhoneVerificationScreen_MembersInjector.injectMSocialAuthPresenter(instance, createSocialAuthPresenter());
+      return instance;
+    }
+
+    private NotificationGroupDetailsFragment injectNotificationGroupDetailsFragment(NotificationGroupDetailsFragment instance) {
+      BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectUserApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
+      BaseFragment_MembersInjector.injectMUserApiServices(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      BaseFragment_MembersInjector.injectMessage(instance, Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
+      BaseFragment_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
+      BaseFragment_MembersInjector.injectMStatusBarPresenter(instance, statusBarPresenterProvider.get());
+      BaseFragment_MembersInjector.injectDb(instance, appDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectKdb(instance, kAppDatabaseProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceFactory(instance, dataSourceFactoryProvider.get());
+      BaseFragment_MembersInjector.injectMDataSourceRepository(instance, dataSourceRepositoryProvider.get());
+      BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
+      BaseFragment_MembersInjector.injectMAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
+      BaseFragment_MembersInjector.injectUserAuthApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
+      NotificationGroupDetailsFragment_MembersInjector.injectFactoryAllReactionsType(instance, reactionsUseCaseDelegateProvider.get());
+      NotificationGroupDetailsFragment_MembersInjector.injectMapperComments(instance, commentReactionsMapperProvider.get());
+      NotificationGroupDetailsFragment_MembersInjector.injectMapperFollowing(instance, followReactionsMapperProvider.get());
+      NotificationGroupDetailsFragment_MembersInjector.injectMapperLikes(instance, likeReactionsMapperProvider.get());
+      return instance;
+    }
+
 
     /**
      * Adapts utilsComponent.provideMessage() into a Provider. Every get() calls through again and

@@ -1452,11 +1452,7 @@ public final class DaggerMainAppComponent {
 
     private Provider<TaskScheduler> taskSchedulerProvider;
 
-    private Provider<SectionLoader> sectionLoader;
-
     private Provider<FetchUserMeUseCase> fetchUserMeUseCase;
-
-    private Provider<Repository> channelRepository2;
 
     private Provider<ArtworkActionPresenter> secondaryActionPresenterProvider;
 
@@ -1469,14 +1465,6 @@ public final class DaggerMainAppComponent {
     private Provider<ArtworkInteractor> artworkInteractorProvider;
 
     private Provider<List<execution.ApiRequestExecutor>> apiRequestExecutorsProvider;
-
-    private Provider<Repository> portfolioRepositoryProvider;
-
-    private Provider<CountriesRepository> countriesRepository;
-
-    private Provider<ArtworkStateMapper> provideArtworkStateMapperProvider;
-
-    private Provider<Repository> provideUserAssetCommentRepositoryProvider;
 
     /**
      * Leaves the screen untouched. No field of the argument is assigned, so calling this at any
@@ -3342,7 +3330,7 @@ public final class DaggerMainAppComponent {
      * get() at call time. The result is not stored, so each call asks the module again.
      */
     private SectionView2 sectionPresenter() {
-      return KPresenterPhoneModule_ProvideSectionPresenterFactory.provideSectionPresenter(kPresenterPhoneModule, sectionLoader.get());
+      return KPresenterPhoneModule_ProvideSectionPresenterFactory.provideSectionPresenter(kPresenterPhoneModule, provideSectionInteractorProvider.get());
     }
 
     /**
@@ -4814,7 +4802,7 @@ public final class DaggerMainAppComponent {
       ArtworkPagerAdapter_MembersInjector.injectMSpecificArtworkDataSource(instance, loadingArtworkRepository.get());
       ArtworkPagerAdapter_MembersInjector.injectMCommunityApiService(instance,
           Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
-      ArtworkPagerAdapter_MembersInjector.injectStateRepository(instance, channelRepository2.get());
+      ArtworkPagerAdapter_MembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
       return instance;
     }
 
@@ -6933,11 +6921,11 @@ public final class DaggerMainAppComponent {
     private PortfolioEventFactory injectPortfolioEventFactory(PortfolioEventFactory factory) {
       PortfolioEventFactory_MembersInjector.injectMCommunityApiService(factory,
           Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
-      // The member is named MDataSourceRepository, but it receives portfolioRepositoryProvider,
+      // The member is named MDataSourceRepository, but it receives dataSourceRepositoryProvider,
       // not dataSourceRepositoryProvider as the fragments and dialog do. Both are
       // Provider<Repository>, so swapping them still compiles and would silently change which data
       // the factory pages through.
-      PortfolioEventFactory_MembersInjector.injectMDataSourceRepository(factory, portfolioRepositoryProvider.get());
+      PortfolioEventFactory_MembersInjector.injectMDataSourceRepository(factory, dataSourceRepositoryProvider.get());
       return factory;
     }
 
@@ -7054,7 +7042,7 @@ public final class DaggerMainAppComponent {
      * constructor returns, so the constructor must not depend on them.
      */
     private GetCountriesUseCaseImpl createGetCountriesUseCase() {
-      return injectGetCountriesUseCaseImpl(GetCountriesUseCaseImpl_Factory.newInstance(countriesRepository.get()));
+      return injectGetCountriesUseCaseImpl(GetCountriesUseCaseImpl_Factory.newInstance(provideCountriesRepositoryProvider.get()));
     }
 
     /**
@@ -7511,7 +7499,7 @@ public final class DaggerMainAppComponent {
       UIEventHandler_MembersInjector.injectMPermissionRepository(instance, providePermissionRepositoryProvider.get());
       // This comment repository and comment manager are the same pair given to
       // BlogPostEventDispatcher. Rebinding either affects both comment flows.
-      UIEventHandler_MembersInjector.injectMCommentRepository(instance, provideUserAssetCommentRepositoryProvider.get());
+      UIEventHandler_MembersInjector.injectMCommentRepository(instance, commentRepository.get());
       UIEventHandler_MembersInjector.injectMCommentManager(instance, commentPresenterProvider.get());
       return instance;
     }
@@ -7609,7 +7597,7 @@ public final class DaggerMainAppComponent {
      * the same provider used by UIEventHandler and ProfileScreen.
      */
     private UIFloatLikeSystem injectUIFloatLikeSystem(UIFloatLikeSystem instance) {
-      UIFloatLikeSystem_MembersInjector.injectMArtworkStateMapper(instance, provideArtworkStateMapperProvider.get());
+      UIFloatLikeSystem_MembersInjector.injectMArtworkStateMapper(instance, artworkStateMapper.get());
       UIFloatLikeSystem_MembersInjector.injectMStoreState(instance, storeStateProvider.get());
       return instance;
     }
@@ -7666,7 +7654,7 @@ public final class DaggerMainAppComponent {
      * The dispatcher gets the router and context directly because it is not a fragment.
      */
     private BlogPostEventDispatcher injectBlogPostEventDispatcher(BlogPostEventDispatcher instance) {
-      BlogPostEventDispatcher_MembersInjector.injectMCommentRepository(instance, provideUserAssetCommentRepositoryProvider.get());
+      BlogPostEventDispatcher_MembersInjector.injectMCommentRepository(instance, commentRepository.get());
       BlogPostEventDispatcher_MembersInjector.injectMCommentManager(instance, commentPresenterProvider.get());
       BlogPostEventDispatcher_MembersInjector.injectAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
       BlogPostEventDispatcher_MembersInjector.injectMessage(instance, Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));

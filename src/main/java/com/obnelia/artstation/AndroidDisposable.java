@@ -1,8 +1,7 @@
 package com.obnelia.artstation;
 
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
-import androidx.lifecycle.k_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -11,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Holds disposables and disposes all of them when the owner reaches N1 or n2, whichever comes
+ * Holds disposables and disposes all of them when the owner reaches onStop or onDestroy, whichever comes
  * first.
  */
 public final class AndroidDisposable implements DefaultLifecycleObserver {
@@ -26,13 +25,13 @@ public final class AndroidDisposable implements DefaultLifecycleObserver {
         }
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
-    public final void bindTo(k_2 lifecycle) {
+    public final void bindTo(Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // Registration comes first. Then the container is replaced with a fresh one.
         this.disposables = new CompositeDisposable();
     }
@@ -40,7 +39,7 @@ public final class AndroidDisposable implements DefaultLifecycleObserver {
     public final void clear() {
         CompositeDisposable disposables = this.disposables;
         if (disposables != null) {
-            disposables.h();
+            disposables.dispose();
         }
         // Setting the field to null makes a second clear() a no-op. It also makes the next add()
         // create a new container.
@@ -48,36 +47,36 @@ public final class AndroidDisposable implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void E0(LifecycleOwner owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        e_2.f(this, owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         clear();
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
-        e_2.e(this, owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        e_2.b(this, owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         clear();
     }
 }

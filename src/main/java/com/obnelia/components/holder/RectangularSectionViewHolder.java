@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
       View itemView,
       ItemActionListener listener,
       ViewHolderFactory<ListItem> dataSource,
-      LifecycleOwner lifecycleOwner) {
+      Lifecycle lifecycleOwner) {
     super(itemView);
     this.listener = listener;
     // Views must be bound before rvItems is used below, because the fields are null until then.

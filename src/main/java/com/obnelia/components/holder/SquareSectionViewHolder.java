@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +61,7 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
       View itemView,
       ItemActionListener listener,
       ViewHolderFactory<ListItem> dataSource,
-      LifecycleOwner lifecycleOwner) {
+      Lifecycle lifecycleOwner) {
     super(itemView);
     this.listener = listener;
     ButterKnife.bind(this, itemView);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.TextViewCompat;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import butterknife.BindView;
@@ -41,11 +42,11 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
     private e_2 youTubePlayer;
     private PlaybackListener listener;
 
-    public YouTubeViewHolder(View itemView, LifecycleOwner lifeCycleOwner) {
+    public YouTubeViewHolder(View itemView, Lifecycle lifeCycleOwner) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
-        lifeCycleOwner.a(youTubePlayerView);
+        lifeCycleOwner.addObserver(youTubePlayerView);
     }
 
     private void showLabel(String titleText) {

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.obnelia.components.holder.ItemListener
 import com.google.android.exoplayer2.ui.StyledPlayerView
@@ -204,7 +205,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
 
     fun init(
         contextAccess: ContextAccess,
-        lifecycle: LifecycleOwner,
+        lifecycle: Lifecycle,
         _onPageLoaderManager: ItemListener,
         _userAgent: String
     ) {

@@ -1,6 +1,7 @@
 package com.badoo.mvicore.android.lifecycle;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleObserver;
 
@@ -21,7 +22,7 @@ public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, Observabl
     private final io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject;
 
     private BaseAndroidBinderLifecycle(
-            LifecycleOwner androidLifecycle,
+            Lifecycle androidLifecycle,
             Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory,
             io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject) {
 
@@ -35,7 +36,7 @@ public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, Observabl
     }
 
     public BaseAndroidBinderLifecycle(
-            LifecycleOwner androidLifecycle,
+            Lifecycle androidLifecycle,
             Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
         this(androidLifecycle, observerFactory, io.reactivex.subjects.BehaviorSubject.create());
     }

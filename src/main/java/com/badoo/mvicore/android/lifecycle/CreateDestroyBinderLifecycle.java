@@ -1,5 +1,6 @@
 package com.badoo.mvicore.android.lifecycle;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -8,7 +9,7 @@ public final class CreateDestroyBinderLifecycle extends BaseAndroidBinderLifecyc
     /**
      * Binds events to the observer from CreateDestroyObserverFactory.
      */
-    public CreateDestroyBinderLifecycle(LifecycleOwner androidLifecycle) {
+    public CreateDestroyBinderLifecycle(Lifecycle androidLifecycle) {
         super(androidLifecycle, CreateDestroyObserverFactory.INSTANCE);
         Intrinsics.checkNotNullParameter(androidLifecycle, "androidLifecycle");
     }

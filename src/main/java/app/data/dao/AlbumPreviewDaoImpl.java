@@ -3,6 +3,7 @@ package app.data.dao;
 import android.database.Cursor;
 
 import com.obnelia.data.model.response.KAlbumsPreview;
+import com.obnelia.data.model.response.PreviewProjectThumbs;
 import com.obnelia.data.utils.PreviewProjectThumbsConvertors;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
@@ -265,7 +266,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                     _tmp_2 = _cursor.getInt(_cursorIndexOfIsDefaultOnProfile);
                     _tmpIsDefaultOnProfile = _tmp_2 != 0;
                     _result.setDefaultOnProfile(_tmpIsDefaultOnProfile);
-                    final List<String> _tmpPreviewProjectThumbs;
+                    final ArrayList<PreviewProjectThumbs> _tmpPreviewProjectThumbs;
                     final String _tmp_3;
                     // A NULL column passes null into thumbsFromJson, so what the entity receives
                     // then depends on that converter.
@@ -364,7 +365,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                     _tmp_2 = _cursor.getInt(_cursorIndexOfIsDefaultOnProfile);
                     _tmpIsDefaultOnProfile = _tmp_2 != 0;
                     _item.setDefaultOnProfile(_tmpIsDefaultOnProfile);
-                    final List<String> _tmpPreviewProjectThumbs;
+                    final ArrayList<PreviewProjectThumbs> _tmpPreviewProjectThumbs;
                     final String _tmp_3;
                     if (_cursor.isNull(_cursorIndexOfPreviewProjectThumbs)) {
                         _tmp_3 = null;
@@ -477,7 +478,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                             _tmp_2 = _cursor.getInt(_cursorIndexOfIsDefaultOnProfile);
                             _tmpIsDefaultOnProfile = _tmp_2 != 0;
                             _item.setDefaultOnProfile(_tmpIsDefaultOnProfile);
-                            final List<String> _tmpPreviewProjectThumbs;
+                            final ArrayList<PreviewProjectThumbs> _tmpPreviewProjectThumbs;
                             final String _tmp_3;
                             if (_cursor.isNull(_cursorIndexOfPreviewProjectThumbs)) {
                                 _tmp_3 = null;

@@ -101,21 +101,21 @@ public final class ArtworkDaoImpl implements ArtworkDao {
             statement.bindLong(10, (long)artwork.getCommentsCount());
             // A null JSON result is stored as SQL NULL. findById then passes null, not an empty
             // string, to the matching fromJson.
-            String json = SoftwareConvertors.instance.toJson(artwork.getSoftwares());
+            String json = SoftwareConvertors.INSTANCE.toJson(artwork.getSoftwares());
             if (json == null) {
                statement.bindNull(11);
             } else {
                statement.bindString(11, json);
             }
 
-            json = CategoryConvertors.instance.toJson(artwork.getCategories());
+            json = CategoryConvertors.INSTANCE.toJson(artwork.getCategories());
             if (json == null) {
                statement.bindNull(12);
             } else {
                statement.bindString(12, json);
             }
 
-            json = StringConvertors.instance.toJson(artwork.getTags());
+            json = StringConvertors.INSTANCE.toJson(artwork.getTags());
             if (json == null) {
                statement.bindNull(13);
             } else {
@@ -341,21 +341,21 @@ public final class ArtworkDaoImpl implements ArtworkDao {
             statement.bindLong(8, (long)artwork.getViewsCount());
             statement.bindLong(9, (long)artwork.getLikesCount());
             statement.bindLong(10, (long)artwork.getCommentsCount());
-            String json = SoftwareConvertors.instance.toJson(artwork.getSoftwares());
+            String json = SoftwareConvertors.INSTANCE.toJson(artwork.getSoftwares());
             if (json == null) {
                statement.bindNull(11);
             } else {
                statement.bindString(11, json);
             }
 
-            json = CategoryConvertors.instance.toJson(artwork.getCategories());
+            json = CategoryConvertors.INSTANCE.toJson(artwork.getCategories());
             if (json == null) {
                statement.bindNull(12);
             } else {
                statement.bindString(12, json);
             }
 
-            json = StringConvertors.instance.toJson(artwork.getTags());
+            json = StringConvertors.INSTANCE.toJson(artwork.getTags());
             if (json == null) {
                statement.bindNull(13);
             } else {

@@ -134,7 +134,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_1;
                 // Permissions are written as JSON text from StringConvertors. A null result
                 // becomes SQL NULL, and the readers pass that NULL straight to fromJson.
-                _tmp_1 = StringConvertors.Companion.toJson(entity.getPermissions());
+                _tmp_1 = StringConvertors.INSTANCE.toJson(entity.getPermissions());
                 if (_tmp_1 == null) {
                     statement.bindNull(15);
                 } else {
@@ -243,7 +243,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_4;
                 // Badges are stored as JSON text in column 36. BadgeConvertors handles both
                 // directions: toJson here, fromJson in the readers.
-                _tmp_4 = BadgeConvertors.Companion.toJson(entity.getBadges());
+                _tmp_4 = BadgeConvertors.INSTANCE.toJson(entity.getBadges());
                 if (_tmp_4 == null) {
                     statement.bindNull(36);
                 } else {
@@ -252,7 +252,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_5;
                 // Skills are JSON text in column 37, converted back with SkillConvertors.fromJson
                 // when read.
-                _tmp_5 = SkillConvertors.Companion.toJson(entity.getSkills());
+                _tmp_5 = SkillConvertors.INSTANCE.toJson(entity.getSkills());
                 if (_tmp_5 == null) {
                     statement.bindNull(37);
                 } else {
@@ -260,7 +260,7 @@ public final class UserDaoImpl implements KUserDao {
                 }
                 final String _tmp_6;
                 // Software items are JSON text in column 38. A null result from toJson binds NULL.
-                _tmp_6 = SoftwareConvertors.Companion.toJson(entity.getSoftwareItems());
+                _tmp_6 = SoftwareConvertors.INSTANCE.toJson(entity.getSoftwareItems());
                 if (_tmp_6 == null) {
                     statement.bindNull(38);
                 } else {
@@ -269,7 +269,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_7;
                 // User productions are JSON text in column 39, using the UserProductionConvertors
                 // pair.
-                _tmp_7 = UserProductionConvertors.Companion.toJson(entity.getUserProductions());
+                _tmp_7 = UserProductionConvertors.INSTANCE.toJson(entity.getUserProductions());
                 if (_tmp_7 == null) {
                     statement.bindNull(39);
                 } else {
@@ -278,7 +278,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_8;
                 // Experience items are JSON text in column 40, using the ExperienceConvertors
                 // pair.
-                _tmp_8 = ExperienceConvertors.Companion.toJson(entity.getExperienceItems());
+                _tmp_8 = ExperienceConvertors.INSTANCE.toJson(entity.getExperienceItems());
                 if (_tmp_8 == null) {
                     statement.bindNull(40);
                 } else {
@@ -352,7 +352,7 @@ public final class UserDaoImpl implements KUserDao {
                 // Renaming the column means changing it here, in the SQL strings and in the
                 // readers.
                 final String _tmp_18;
-                _tmp_18 = UserAlbumConvertors.Companion.toJson(entity.getUserAlbums());
+                _tmp_18 = UserAlbumConvertors.INSTANCE.toJson(entity.getUserAlbums());
                 if (_tmp_18 == null) {
                     statement.bindNull(56);
                 } else {
@@ -369,7 +369,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_20;
                 // Sample projects are JSON text in column 59, using the SampleProjectConvertors
                 // pair.
-                _tmp_20 = SampleProjectConvertors.Companion.toJson(entity.getSampleProjects());
+                _tmp_20 = SampleProjectConvertors.INSTANCE.toJson(entity.getSampleProjects());
                 if (_tmp_20 == null) {
                     statement.bindNull(59);
                 } else {
@@ -611,7 +611,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_1;
                 // Must use the same convertor as the insert adapter. Otherwise a row written by
                 // one path could not be parsed after being written by the other.
-                _tmp_1 = StringConvertors.Companion.toJson(entity.getPermissions());
+                _tmp_1 = StringConvertors.INSTANCE.toJson(entity.getPermissions());
                 if (_tmp_1 == null) {
                     statement.bindNull(15);
                 } else {
@@ -714,35 +714,35 @@ public final class UserDaoImpl implements KUserDao {
                     statement.bindString(35, entity.getPublicEmail());
                 }
                 final String _tmp_4;
-                _tmp_4 = BadgeConvertors.Companion.toJson(entity.getBadges());
+                _tmp_4 = BadgeConvertors.INSTANCE.toJson(entity.getBadges());
                 if (_tmp_4 == null) {
                     statement.bindNull(36);
                 } else {
                     statement.bindString(36, _tmp_4);
                 }
                 final String _tmp_5;
-                _tmp_5 = SkillConvertors.Companion.toJson(entity.getSkills());
+                _tmp_5 = SkillConvertors.INSTANCE.toJson(entity.getSkills());
                 if (_tmp_5 == null) {
                     statement.bindNull(37);
                 } else {
                     statement.bindString(37, _tmp_5);
                 }
                 final String _tmp_6;
-                _tmp_6 = SoftwareConvertors.Companion.toJson(entity.getSoftwareItems());
+                _tmp_6 = SoftwareConvertors.INSTANCE.toJson(entity.getSoftwareItems());
                 if (_tmp_6 == null) {
                     statement.bindNull(38);
                 } else {
                     statement.bindString(38, _tmp_6);
                 }
                 final String _tmp_7;
-                _tmp_7 = UserProductionConvertors.Companion.toJson(entity.getUserProductions());
+                _tmp_7 = UserProductionConvertors.INSTANCE.toJson(entity.getUserProductions());
                 if (_tmp_7 == null) {
                     statement.bindNull(39);
                 } else {
                     statement.bindString(39, _tmp_7);
                 }
                 final String _tmp_8;
-                _tmp_8 = ExperienceConvertors.Companion.toJson(entity.getExperienceItems());
+                _tmp_8 = ExperienceConvertors.INSTANCE.toJson(entity.getExperienceItems());
                 if (_tmp_8 == null) {
                     statement.bindNull(40);
                 } else {
@@ -808,7 +808,7 @@ public final class UserDaoImpl implements KUserDao {
                 final String _tmp_18;
                 // Albums list JSON again goes to albums_with_community_projects, as in the insert
                 // adapter.
-                _tmp_18 = UserAlbumConvertors.Companion.toJson(entity.getUserAlbums());
+                _tmp_18 = UserAlbumConvertors.INSTANCE.toJson(entity.getUserAlbums());
                 if (_tmp_18 == null) {
                     statement.bindNull(56);
                 } else {
@@ -823,7 +823,7 @@ public final class UserDaoImpl implements KUserDao {
                 _tmp_19 = entity.isBlocked() ? 1 : 0;
                 statement.bindLong(58, _tmp_19);
                 final String _tmp_20;
-                _tmp_20 = SampleProjectConvertors.Companion.toJson(entity.getSampleProjects());
+                _tmp_20 = SampleProjectConvertors.INSTANCE.toJson(entity.getSampleProjects());
                 if (_tmp_20 == null) {
                     statement.bindNull(59);
                 } else {
@@ -1171,11 +1171,11 @@ public final class UserDaoImpl implements KUserDao {
                     } else {
                         _tmpUsername = _cursor.getString(_cursorIndexOfUsername);
                     }
-                    // KUser takes id and username in its constructor, which is why username is
+                    // KUser takes id, followed and username in its constructor, which is why username is
                     // read ahead of its column order. Every other field is applied through setters
                     // afterwards. A field added to the constructor has to be read before this line
                     // as well.
-                    _result = new KUser(_tmpId,_tmpUsername);
+                    _result = new KUser(_tmpId, false, _tmpUsername);
                     final boolean _tmpFollowed;
                     // Any non-zero stored value counts as true, matching the 1 or 0 written by the
                     // adapters.
@@ -1858,7 +1858,7 @@ public final class UserDaoImpl implements KUserDao {
                     }
                     // A fresh KUser is built for every row; nothing is shared between list
                     // entries.
-                    _item = new KUser(_tmpId,_tmpUsername);
+                    _item = new KUser(_tmpId, false, _tmpUsername);
                     final boolean _tmpFollowed;
                     // Non-zero means true, matching the 1 or 0 written by the adapters.
                     _tmpFollowed = _cursor.getInt(_cursorIndexOfFollowed) != 0;
@@ -2513,7 +2513,7 @@ public final class UserDaoImpl implements KUserDao {
                     }
                     // Id and username go through the constructor; every other field is set
                     // afterwards.
-                    _result = new KUser(_tmpId,_tmpUsername);
+                    _result = new KUser(_tmpId, false, _tmpUsername);
                     final boolean _tmpFollowed;
                     _tmpFollowed = _cursor.getInt(_cursorIndexOfFollowed) != 0;
                     _result.setFollowed(_tmpFollowed);

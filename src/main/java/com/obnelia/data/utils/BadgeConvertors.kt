@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object BadgeConvertors {
 
     @JvmStatic
-    fun fromJson2(json: String): ArrayList<BadgeModel> {
+    fun fromJson(json: String?): ArrayList<BadgeModel> {
         // The anonymous TypeToken subclass keeps ArrayList<BadgeModel> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<BadgeModel>>() {
@@ -16,7 +16,7 @@ object BadgeConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toBadge(list: ArrayList<BadgeModel>): String {
+    fun toJson(list: ArrayList<BadgeModel>?): String {
         val type = object : TypeToken<ArrayList<BadgeModel>>() {
 
         }.type

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object CategoryConvertors {
 
     @JvmStatic
-    fun fromJson3(json: String): ArrayList<Category> {
+    fun fromJson(json: String?): ArrayList<Category> {
         // The anonymous subclass preserves ArrayList<Category> past type erasure, so the full
         // generic type reaches the parse call.
         val listType = object : TypeToken<ArrayList<Category>>() {
@@ -16,7 +16,7 @@ object CategoryConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toCategory(list: ArrayList<Category>): String {
+    fun toJson(list: ArrayList<Category>?): String {
         val type = object : TypeToken<ArrayList<Category>>() {
 
         }.type

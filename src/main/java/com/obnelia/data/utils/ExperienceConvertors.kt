@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object ExperienceConvertors {
 
     @JvmStatic
-    fun fromJson4(json: String): ArrayList<Experience> {
+    fun fromJson(json: String?): ArrayList<Experience> {
         // The anonymous TypeToken subclass keeps ArrayList<Experience> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<Experience>>() {
@@ -16,7 +16,7 @@ object ExperienceConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toExperience(list: ArrayList<Experience>): String {
+    fun toJson(list: ArrayList<Experience>?): String {
         val type = object : TypeToken<ArrayList<Experience>>() {
 
         }.type

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SampleProjectConvertors {
 
     @JvmStatic
-    fun fromJson5(json: String): ArrayList<SampleProject> {
+    fun fromJson(json: String?): ArrayList<SampleProject> {
         // The anonymous TypeToken subclass keeps ArrayList<SampleProject> at runtime, which
         // generic erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<SampleProject>>() {
@@ -16,7 +16,7 @@ object SampleProjectConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toSampleProjects(list: ArrayList<SampleProject>): String {
+    fun toJson(list: ArrayList<SampleProject>?): String {
         val type = object : TypeToken<ArrayList<SampleProject>>() {
 
         }.type

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SkillConvertors {
 
     @JvmStatic
-    fun fromJson6(json: String?): ArrayList<SkillModel> {
+    fun fromJson(json: String?): ArrayList<SkillModel> {
         // The anonymous TypeToken subclass keeps ArrayList<SkillModel> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<SkillModel>>() {
@@ -16,7 +16,7 @@ object SkillConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toSkill(list: ArrayList<SkillModel>): String {
+    fun toJson(list: ArrayList<SkillModel>?): String {
         val type = object : TypeToken<ArrayList<SkillModel>>() {
 
         }.type

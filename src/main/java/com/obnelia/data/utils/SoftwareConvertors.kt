@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SoftwareConvertors {
 
     @JvmStatic
-    fun fromJson7(json: String): ArrayList<Software> {
+    fun fromJson(json: String?): ArrayList<Software> {
         // The anonymous subclass preserves ArrayList<Software> past type erasure, so the full
         // generic type reaches the parse call.
         val listType = object : TypeToken<ArrayList<Software>>() {
@@ -16,7 +16,7 @@ object SoftwareConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toJson(list: ArrayList<Software>): String {
+    fun toJson(list: ArrayList<Software>?): String {
         val type = object : TypeToken<ArrayList<Software>>() {
 
         }.type

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object UserAlbumConvertors {
 
     @JvmStatic
-    fun fromJson9(json: String?): ArrayList<UserAlbum> {
+    fun fromJson(json: String?): ArrayList<UserAlbum> {
         // The anonymous TypeToken subclass keeps ArrayList<UserAlbum> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<UserAlbum>>() {
@@ -16,7 +16,7 @@ object UserAlbumConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toUserAlbum(list: ArrayList<UserAlbum>?): String {
+    fun toJson(list: ArrayList<UserAlbum>?): String {
         val type = object : TypeToken<ArrayList<UserAlbum>>() {
 
         }.type

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object UserProductionConvertors {
 
     @JvmStatic
-    fun fromJson10(json: String): ArrayList<UserProduction> {
+    fun fromJson(json: String?): ArrayList<UserProduction> {
         // The anonymous TypeToken subclass keeps ArrayList<UserProduction> at runtime, which
         // generic erasure would otherwise drop from the call.
         val listType = object : TypeToken<ArrayList<UserProduction>>() {
@@ -16,7 +16,7 @@ object UserProductionConvertors {
         return GsonBuilder().serializeNulls().setLenient().create().fromJson(json, listType)
     }
 
-    fun toUserProduction(list: ArrayList<UserProduction>): String {
+    fun toJson(list: ArrayList<UserProduction>?): String {
         val type = object : TypeToken<ArrayList<UserProduction>>() {
 
         }.type

@@ -7,6 +7,21 @@
  *   GET  /v1/artists/me                the signed-in user, by "Authorization: Bearer <token>"
  *   GET  /api/v2/community/projects.json and /api/v2/community/channels/mobile/projects.json
  *                                      projects, paged by page and per_page: {data, total_count}
+ * and the sign-up, verification and two-factor steps of the login flow:
+ *   POST /api/v2/registration/signup/account.json       a new account (email unconfirmed) and its session
+ *   POST /v1/auth/resend_confirmation, POST /api/v2/registration/verification/email_confirmation_attempts.json
+ *                                      a new email confirmation token; POST EMAIL_CONFIRMATION?confirmation_token=
+ *                                      confirms the email; GET /api/v2/status_bar.json asks to confirm it until then
+ *   POST /api/v2/registration/verification/phone_verification_attempts.json  an SMS code for a phone number;
+ *        GET .../phone_verification_attempts/{id}.json, POST .../{id}/verify.json checks the code
+ *   GET|POST /api/v2/registration/signup/profile.json, GET .../handbook/countries.json, .../timezones.json
+ *   POST /api/v2/registration/manage/tos_agreements.json  the terms accepted
+ *   PUT  /v1/settings/password/reset   a new password by the reset token of the emailed link
+ *   two-factor: sign-in of a two-factor user answers code "two_factor_auth_required" and an auth request,
+ *        GET  /api/v2/two_factor_auth/auth_requests/{hash_id}/state.json, PATCH .../{hash_id}/resolve.json?state=,
+ *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json, POST /v1/auth/login_authorized,
+ *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
+ * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
  *   java stubs.server.ApiStandIn [port] [seed.json]
@@ -31,10 +46,17 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
+import java.util.Random;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class ApiStandIn {
 
@@ -47,6 +69,22 @@ public final class ApiStandIn {
     /** Signed-in users by access token. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final JsonArray projects = new JsonArray();
+    /** Usernames whose email is not confirmed yet. */
+    private final Set<String> unconfirmed = new HashSet<>();
+    /** Outbox: email confirmation token by email, SMS code by phone number. */
+    private final Map<String, String> emailTokens = new HashMap<>();
+    private final Map<String, String> smsCodes = new HashMap<>();
+    /** Password reset tokens (of the emailed links) by token: username. */
+    private final Map<String, String> resetTokens = new HashMap<>();
+    private final Map<Integer, JsonObject> phoneAttempts = new HashMap<>();
+    private final Set<String> twoFactor = new HashSet<>();
+    private final Map<String, List<String>> resetCodes = new HashMap<>();
+    /** Two-factor sign-in requests by hash id: {id, hash_id, status, user_id}. */
+    private final Map<String, JsonObject> authRequests = new HashMap<>();
+    private final JsonObject countries;
+    private final JsonArray timezones;
+    private final Random random = new Random();
+    private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
         for (JsonElement e : seed.getAsJsonArray("users")) {
@@ -54,7 +92,15 @@ public final class ApiStandIn {
             String username = user.get("username").getAsString();
             users.put(username, user);
             passwords.put(username, e.getAsJsonObject().get("password").getAsString());
+            JsonObject entry = e.getAsJsonObject();
+            if (entry.has("reset_password_token")) resetTokens.put(entry.get("reset_password_token").getAsString(), username);
+            if (entry.has("two_factor") && entry.get("two_factor").getAsBoolean()) twoFactor.add(username);
+            List<String> codes = new ArrayList<>();
+            if (entry.has("reset_codes")) entry.getAsJsonArray("reset_codes").forEach(c -> codes.add(c.getAsString()));
+            resetCodes.put(username, codes);
         }
+        countries = seed.has("countries") ? seed.getAsJsonObject("countries") : new JsonObject();
+        timezones = seed.has("timezones") ? seed.getAsJsonArray("timezones") : new JsonArray();
         for (JsonElement e : seed.getAsJsonArray("projects")) {
             JsonObject project = e.getAsJsonObject().deepCopy();
             int userId = project.remove("user_id").getAsInt();
@@ -66,6 +112,25 @@ public final class ApiStandIn {
         server.createContext("/v1/artists/me", handler("GET", this::me));
         server.createContext("/api/v2/community/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/channels/mobile/projects.json", handler("GET", this::projects));
+        server.createContext("/api/v2/registration/signup/account.json", handler("POST", this::signUp));
+        server.createContext("/v1/auth/resend_confirmation", handler("POST", this::resendConfirmation));
+        server.createContext("/api/v2/registration/verification/email_confirmation_attempts.json", handler("POST", this::emailConfirmationAttempt));
+        server.createContext(EMAIL_CONFIRMATION, handler("POST", this::confirmEmail));
+        server.createContext("/api/v2/status_bar.json", handler("GET", this::statusBar));
+        server.createContext("/api/v2/registration/verification/phone_verification_attempts.json", handler("POST", this::phoneAttempt));
+        server.createContext("/api/v2/registration/verification/phone_verification_attempts/",
+                handler(Pattern.compile(".*/phone_verification_attempts/(\\d+)(/verify)?\\.json"), this::phoneVerification));
+        server.createContext("/api/v2/registration/signup/profile.json", handler(null, this::profile));
+        server.createContext("/api/v2/registration/handbook/countries.json", handler("GET", ex -> data(countries)));
+        server.createContext("/api/v2/registration/handbook/timezones.json", handler("GET", ex -> page(timezones)));
+        server.createContext("/api/v2/registration/manage/tos_agreements.json", handler("POST", this::acceptTos));
+        server.createContext("/v1/settings/password/reset", handler("PUT", this::resetPassword));
+        server.createContext("/api/v2/two_factor_auth/auth_requests/unresolved.json", handler("GET", this::unresolvedRequests));
+        server.createContext("/api/v2/two_factor_auth/auth_requests/",
+                handler(Pattern.compile(".*/auth_requests/([\\w-]+)/(state|resolve)\\.json"), this::authRequest));
+        server.createContext("/v1/auth/login_authorized", handler("POST", this::loginAuthorized));
+        server.createContext("/api/v2/two_factor_auth/auth_reset_codes/",
+                handler(Pattern.compile(".*/auth_reset_codes/([\\w-]+)/apply\\.json"), this::applyResetCode));
         server.start();
     }
 
@@ -79,6 +144,21 @@ public final class ApiStandIn {
     /** Scheme, host and port, the value of the app's api.host setting. */
     public String url() {
         return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /** The confirmation token last emailed to this address, or null. */
+    public synchronized String emailToken(String email) {
+        return emailTokens.get(email);
+    }
+
+    /** A session of this user on another device (the one that approves two-factor requests): its token. */
+    public synchronized String signInElsewhere(String username) {
+        return session(users.get(username)).get("access_token").getAsString();
+    }
+
+    /** The code last sent by SMS to this phone number, or null. */
+    public synchronized String smsCode(String phoneNumber) {
+        return smsCodes.get(phoneNumber);
     }
 
     public void stop() {
@@ -105,6 +185,25 @@ public final class ApiStandIn {
         if (user == null || !passwords.get(user.get("username").getAsString()).equals(form.get("password"))) {
             return Reply.error(401, "Invalid username or password");
         }
+        String username = user.get("username").getAsString();
+        if (twoFactor.contains(username)) {
+            String hashId = UUID.randomUUID().toString();
+            JsonObject request = new JsonObject();
+            request.addProperty("id", authRequests.size() + 1);
+            request.addProperty("hash_id", hashId);
+            request.addProperty("status", "pending");
+            request.addProperty("user_id", user.get("id").getAsInt());
+            request.addProperty("action_type", "login");
+            authRequests.put(hashId, request);
+            JsonObject pending = new JsonObject();
+            pending.addProperty("code", "two_factor_auth_required");
+            pending.addProperty("auth_request_id", hashId);
+            return new Reply(200, pending);
+        }
+        return new Reply(200, session(user));
+    }
+
+    private JsonObject session(JsonObject user) {
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
         JsonObject session = new JsonObject();
@@ -113,13 +212,207 @@ public final class ApiStandIn {
         session.addProperty("expires_in", 86400);
         session.addProperty("refresh_token", UUID.randomUUID().toString());
         session.add("user", user);
-        return new Reply(200, session);
+        return session;
     }
 
     private Reply me(HttpExchange exchange) {
-        String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        JsonObject user = auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+        JsonObject user = signedIn(exchange);
         return user == null ? Reply.error(401, "Unauthorized") : new Reply(200, user);
+    }
+
+    private Reply signUp(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
+        for (String key : new String[] {"email", "username", "password"}) {
+            if (form.getOrDefault(key, "").trim().isEmpty()) return Reply.error(422, key + " can't be blank");
+        }
+        String email = form.get("email").trim(), username = form.get("username").trim();
+        if (users.containsKey(username)) return Reply.error(422, "Username has already been taken");
+        if (userByEmail(email) != null) return Reply.error(422, "Email has already been taken");
+        JsonObject user = new JsonObject();
+        user.addProperty("id", users.size() + 1);
+        user.addProperty("username", username);
+        user.addProperty("email", email);
+        user.addProperty("first_name", form.getOrDefault("first_name", ""));
+        user.addProperty("last_name", form.getOrDefault("last_name", ""));
+        user.addProperty("full_name", (form.getOrDefault("first_name", "") + " " + form.getOrDefault("last_name", "")).trim());
+        user.addProperty("has_password", true);
+        users.put(username, user);
+        passwords.put(username, form.get("password"));
+        resetCodes.put(username, new ArrayList<>());
+        unconfirmed.add(username);
+        emailTokens.put(email, UUID.randomUUID().toString());
+        return new Reply(200, session(user));
+    }
+
+    private Reply resendConfirmation(HttpExchange exchange) throws IOException {
+        JsonObject user = userByEmail(form(exchange).getOrDefault("email", ""));
+        return user == null ? Reply.error(404, "No account with this email") : sendConfirmation(user);
+    }
+
+    private Reply emailConfirmationAttempt(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        return user == null ? Reply.error(401, "Unauthorized") : sendConfirmation(user);
+    }
+
+    private Reply sendConfirmation(JsonObject user) {
+        if (!unconfirmed.contains(user.get("username").getAsString())) return Reply.error(422, "Email is already confirmed");
+        String email = user.get("email").getAsString();
+        emailTokens.put(email, UUID.randomUUID().toString());
+        JsonObject body = new JsonObject();
+        body.addProperty("email", email);
+        return new Reply(200, body);
+    }
+
+    private Reply confirmEmail(HttpExchange exchange) {
+        String token = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("confirmation_token", "");
+        for (Map.Entry<String, String> e : emailTokens.entrySet()) {
+            JsonObject user = userByEmail(e.getKey());
+            if (e.getValue().equals(token) && user != null) {
+                unconfirmed.remove(user.get("username").getAsString());
+                emailTokens.remove(e.getKey());
+                return new Reply(200, new JsonObject());
+            }
+        }
+        return Reply.error(422, "Confirmation token is invalid");
+    }
+
+    private Reply statusBar(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonArray bars = new JsonArray();
+        if (unconfirmed.contains(user.get("username").getAsString())) {
+            JsonObject bar = new JsonObject();
+            bar.addProperty("status_bar_type", "confirm_email");
+            bar.addProperty("message_header", "Confirm your email");
+            bar.addProperty("message", "We sent a confirmation link to " + user.get("email").getAsString());
+            bar.addProperty("notice_style", "warning");
+            bars.add(bar);
+        }
+        return page(bars);
+    }
+
+    private Reply phoneAttempt(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonObject body = json(exchange);
+        String phone = body.has("phone_number") ? body.get("phone_number").getAsString().trim() : "";
+        if (phone.isEmpty()) return Reply.error(422, "Phone number can't be blank");
+        JsonObject attempt = new JsonObject();
+        attempt.addProperty("id", phoneAttempts.size() + 1);
+        attempt.addProperty("phone_number", phone);
+        attempt.addProperty("user_id", user.get("id").getAsInt());
+        phoneAttempts.put(attempt.get("id").getAsInt(), attempt);
+        smsCodes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
+        return new Reply(200, attempt);
+    }
+
+    private Reply phoneVerification(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject attempt = phoneAttempts.get(Integer.parseInt(path.group(1)));
+        if (attempt == null) return Reply.error(404, "Not found");
+        if (path.group(2) == null) return new Reply(200, attempt);
+        JsonObject body = json(exchange);
+        String code = body.has("code") ? body.get("code").getAsString().trim() : "";
+        if (!code.equals(smsCodes.get(attempt.get("phone_number").getAsString()))) return Reply.error(422, "Code is invalid");
+        userById(attempt.get("user_id").getAsInt()).addProperty("phone_verified", true);
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply profile(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (exchange.getRequestMethod().equals("POST")) {
+            for (Map.Entry<String, String> e : form(exchange).entrySet()) {
+                if (e.getKey().matches("headline|city|country|locale|timezone")) user.addProperty(e.getKey(), e.getValue());
+            }
+        }
+        JsonObject profile = new JsonObject();
+        profile.add("id", user.get("id"));
+        for (String key : new String[] {"headline", "city", "country", "locale", "timezone"}) {
+            if (user.has(key)) profile.add(key, user.get(key));
+        }
+        return new Reply(200, profile);
+    }
+
+    private Reply acceptTos(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        user.addProperty("tos_accepted", true);
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply resetPassword(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
+        String username = resetTokens.get(form.getOrDefault("reset_password_token", ""));
+        if (username == null) return Reply.error(422, "Reset password token is invalid");
+        String password = form.getOrDefault("password", "");
+        if (password.isEmpty() || !password.equals(form.get("password_confirmation"))) {
+            return Reply.error(422, "Password confirmation doesn't match Password");
+        }
+        passwords.put(username, password);
+        resetTokens.values().remove(username);
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply unresolvedRequests(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonArray data = new JsonArray();
+        for (JsonObject request : authRequests.values()) {
+            if (request.get("user_id").equals(user.get("id")) && request.get("status").getAsString().equals("pending")) {
+                JsonObject item = request.deepCopy();
+                item.add("state", item.remove("status"));
+                data.add(item);
+            }
+        }
+        return page(data);
+    }
+
+    private Reply authRequest(HttpExchange exchange, Matcher path) {
+        JsonObject request = authRequests.get(path.group(1));
+        if (request == null) return Reply.error(404, "Not found");
+        if (path.group(2).equals("state")) {
+            if (!exchange.getRequestMethod().equals("GET")) return Reply.error(405, "Method not allowed");
+            JsonObject state = new JsonObject();
+            state.add("hash_id", request.get("hash_id"));
+            state.add("status", request.get("status"));
+            return new Reply(200, state);
+        }
+        if (!exchange.getRequestMethod().equals("PATCH")) return Reply.error(405, "Method not allowed");
+        JsonObject user = signedIn(exchange);
+        if (user == null || !request.get("user_id").equals(user.get("id"))) return Reply.error(401, "Unauthorized");
+        String state = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("state", "");
+        if (!state.equals("accepted") && !state.equals("rejected")) return Reply.error(422, "State must be accepted or rejected");
+        request.addProperty("status", state);
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply loginAuthorized(HttpExchange exchange) throws IOException {
+        JsonObject body = json(exchange);
+        JsonObject request = authRequests.get(body.has("auth_request_hash_id") ? body.get("auth_request_hash_id").getAsString() : "");
+        if (request == null || !request.get("status").getAsString().equals("accepted")) {
+            return Reply.error(401, "The sign-in request is not approved");
+        }
+        authRequests.remove(request.get("hash_id").getAsString());
+        JsonObject session = session(userById(request.get("user_id").getAsInt()));
+        session.addProperty("code", "authorized");
+        return new Reply(200, session);
+    }
+
+    private Reply applyResetCode(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject body = json(exchange);
+        JsonObject user = null;
+        if (body.has("user_id")) {
+            for (JsonObject u : users.values()) if (u.get("id").getAsString().equals(body.get("user_id").getAsString())) user = u;
+        } else if (body.has("email")) {
+            JsonObject u = userByEmail(body.get("email").getAsString());
+            if (u == null) u = users.get(body.get("email").getAsString());
+            if (u != null && passwords.get(u.get("username").getAsString()).equals(body.has("password") ? body.get("password").getAsString() : "")) user = u;
+        }
+        if (user == null) return Reply.error(401, "Invalid username or password");
+        String username = user.get("username").getAsString();
+        if (!resetCodes.get(username).remove(path.group(1))) return Reply.error(422, "Reset code is invalid");
+        twoFactor.remove(username);
+        return new Reply(200, new JsonObject());
     }
 
     private Reply projects(HttpExchange exchange) {
@@ -139,6 +432,39 @@ public final class ApiStandIn {
 
     // --- plumbing ---
 
+    private JsonObject signedIn(HttpExchange exchange) {
+        String auth = exchange.getRequestHeaders().getFirst("Authorization");
+        return auth != null && auth.startsWith("Bearer ") ? sessions.get(auth.substring(7)) : null;
+    }
+
+    private JsonObject userByEmail(String email) {
+        for (JsonObject u : users.values()) {
+            if (u.has("email") && u.get("email").getAsString().equalsIgnoreCase(email.trim())) return u;
+        }
+        return null;
+    }
+
+    private static Map<String, String> form(HttpExchange exchange) throws IOException {
+        return parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    private static JsonObject json(HttpExchange exchange) throws IOException {
+        JsonObject body = GSON.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        return body == null ? new JsonObject() : body;
+    }
+
+    private static Reply data(JsonElement data) {
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        return new Reply(200, body);
+    }
+
+    private static Reply page(JsonArray data) {
+        Reply reply = data(data);
+        ((JsonObject) reply.body).addProperty("total_count", data.size());
+        return reply;
+    }
+
     private JsonObject userById(int id) {
         for (JsonObject user : users.values()) {
             if (user.get("id").getAsInt() == id) return user;
@@ -148,6 +474,10 @@ public final class ApiStandIn {
 
     private interface Endpoint {
         Reply serve(HttpExchange exchange) throws IOException;
+    }
+
+    private interface PathEndpoint {
+        Reply serve(HttpExchange exchange, Matcher path) throws IOException;
     }
 
     private static final class Reply {
@@ -166,25 +496,40 @@ public final class ApiStandIn {
         }
     }
 
+    /** An endpoint whose path carries ids: the pattern must match the whole path; any method. */
+    private HttpHandler handler(Pattern path, PathEndpoint endpoint) {
+        return exchange -> {
+            Matcher m = path.matcher(exchange.getRequestURI().getPath());
+            send(exchange, m.matches() ? null : Reply.error(404, "Not found"), ex -> endpoint.serve(ex, m));
+        };
+    }
+
+    /** A null method takes any method. */
     private HttpHandler handler(String method, Endpoint endpoint) {
         return exchange -> {
-            Reply reply;
+            Reply early = null;
             if (!exchange.getRequestURI().getPath().equals(exchange.getHttpContext().getPath())) {
-                reply = Reply.error(404, "Not found");
-            } else if (!exchange.getRequestMethod().equals(method)) {
-                reply = Reply.error(405, "Method not allowed");
-            } else {
-                synchronized (this) {
-                    reply = endpoint.serve(exchange);
-                }
+                early = Reply.error(404, "Not found");
+            } else if (method != null && !exchange.getRequestMethod().equals(method)) {
+                early = Reply.error(405, "Method not allowed");
             }
-            byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(reply.status, bytes.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(bytes);
-            }
+            send(exchange, early, endpoint);
         };
+    }
+
+    private void send(HttpExchange exchange, Reply early, Endpoint endpoint) throws IOException {
+        Reply reply = early;
+        if (reply == null) {
+            synchronized (this) {
+                reply = endpoint.serve(exchange);
+            }
+        }
+        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(reply.status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     private static Map<String, String> parseQuery(String query) {

@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
+import app.explore.ExternalInjectionTarget;
 import app.actions.StateAction;
 import app.artwork.DataSourceRepository;
 import app.command.CommandBuffer;
@@ -788,14 +789,11 @@ import repository.CountriesRepository;
 import repository.JobsRepository;
 import repository.Repository;
 import repository.UnreadCountRepository;
-import settings.AccountScreen;
-import settings.SettingsScreen;
 import share.PrepareShareImageUseCase;
 import share.ShareArtworkPresenter;
 import share.SharePrintPresenter;
 import spannable.SpannableMapper;
 import transform.Transformer;
-import updates.UpdatesPage;
 import usecase.FetchRolesUseCase;
 import usecase.FetchUserUseCase;
 import usecase.PermissionUseCase;
@@ -1471,7 +1469,7 @@ public final class DaggerMainAppComponent {
      * point, or more than once, has no effect on it.
      */
     @Override
-    public void inject(SettingsScreen screen) {
+    public void inject(SettingsView screen) {
     }
 
     /**
@@ -1515,10 +1513,10 @@ public final class DaggerMainAppComponent {
     }
 
     /**
-     * No-op. The AccountScreen instance is left as passed in.
+     * No-op. The PortfolioView instance is left as passed in.
      */
     @Override
-    public void inject(AccountScreen screen) {
+    public void inject(PortfolioView screen) {
     }
 
     /**
@@ -1918,11 +1916,11 @@ public final class DaggerMainAppComponent {
     public void inject(Permissions permissions) {}
 
     /**
-     * Also empty: the factory is returned to the caller unchanged, and the call may be dropped
+     * Also empty: the target is returned to the caller unchanged, and the call may be dropped
      * without changing behaviour.
      */
     @Override
-    public void inject(PageLoaderFactory factory) {}
+    public void inject(ExternalInjectionTarget target) {}
 
     /**
      * Java picks an inject overload by the compile-time type of the argument, not its runtime
@@ -2745,8 +2743,8 @@ public final class DaggerMainAppComponent {
     }
 
     @Override
-    public void inject(UpdatesPage page) {
-      injectUpdatesPage(page);
+    public void inject(UpdatesAllFragment page) {
+      injectBaseUpdateFragment(page);
     }
 
     /**

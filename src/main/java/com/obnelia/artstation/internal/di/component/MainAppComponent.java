@@ -751,7 +751,7 @@ public interface MainAppComponent {
 
     // The parameter name plays no part in Dagger's matching. Only the parameter type selects the
     // generated injector.
-    void inject(permissions.Permissions permissions);
+    void inject(Permissions permissions);
 
     // Types from other packages can be injected from this graph as long as their @Inject members
     // are accessible to the generated code and every dependency they ask for is bound here.

@@ -2,7 +2,7 @@ package app.session.binding;
 
 import app.settings.DeviceSettings;
 
-import app.provider.SessionProviderFactory;
+import session.SessionProviderFactory;
 
 import android.app.Activity;
 import android.app.NotificationManager;

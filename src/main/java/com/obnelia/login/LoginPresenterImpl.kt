@@ -6,7 +6,7 @@ import loginflow.AccountCancelView
 import loginflow.LoginMessages
 import presenter.LoginPresenter
 import managers.ScreenManager
-import loginflow.SessionProviderFactory
+import session.SessionProviderFactory
 import managers.UserManager
 import c0.a_2
 import com.obnelia.data.model.response.EmptyMessage

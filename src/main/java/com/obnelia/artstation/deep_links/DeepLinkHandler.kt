@@ -1,6 +1,6 @@
 package com.obnelia.artstation.deep_links
 
-import account.SessionProviderFactory
+import session.SessionProviderFactory
 import account.UserManager
 import android.app.Activity
 import android.app.ProgressDialog

@@ -4,7 +4,7 @@ import app.handler.SettingsView;
 
 import app.presentation.view.CommentView;
 
-import app.session.SessionProviderFactory;
+import session.SessionProviderFactory;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -19,7 +19,7 @@ import app.model2.MoreMenuModel
 import app.repository.DataSourceRegistry
 import app.resources4.PagingAdapter
 import app.resources4.ViewEventListener
-import app.session.SessionProviderFactory
+import session.SessionProviderFactory
 import app.session.binding.AppUtils
 import app.model.comment.UserState
 import app.state2.StateDispatcher

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation.v2;
 
-import auth.SessionProviderFactory;
+import session.SessionProviderFactory;
 
 import android.content.Context;
 import android.content.Intent;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.activity.screen;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import presenter.LoginPresenter;
-import login.SessionProviderFactory;
+import session.SessionProviderFactory;
 
 import eventhandling.EventSubscriber;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity.screen;
 
-import login.SessionProviderFactory;
+import session.SessionProviderFactory;
 
 import app.ui.binding2.MainScreenBinding2;
 import app.ui.binding2.NotificationHeaderBinding;

@@ -12,7 +12,7 @@ import app.auth.twofactor.TwoFactorAuthDialog
 import authstore.AuthStore
 import cancel.AccountCancelView
 import cancel.LoginPresenter
-import cancel.SessionProviderFactory
+import session.SessionProviderFactory
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R

@@ -31,7 +31,7 @@ import app.fragment.factory.Navigator
 import app.prefs.KeyValueStore
 import presenter.AccountCancelView
 import presenter.LoginPresenter
-import presenter.SessionProviderFactory
+import session.SessionProviderFactory
 import redux.AuthAction
 import redux.ProgressListener
 import redux.ReduxState

@@ -29,7 +29,7 @@ import app.retry.RetryWithCause
 import share.ShareIntents
 import login.AccountCancelView
 import presenter.LoginPresenter
-import login.SessionProviderFactory
+import session.SessionProviderFactory
 import app.fragment.factory.Navigator
 import redux.Action
 import redux.ProgressListener

@@ -20,7 +20,7 @@ import app.events2.ErrorConsumers
 import app.fragment.factory.Navigator
 import login.AccountCancelView
 import presenter.LoginPresenter
-import login.SessionProviderFactory
+import session.SessionProviderFactory
 import model.StoreState
 import app.prefs.KeyValueStore
 import redux.AuthAction

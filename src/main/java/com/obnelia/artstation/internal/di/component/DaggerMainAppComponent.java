@@ -1,5 +1,12 @@
 package com.obnelia.artstation.internal.di.component;
 
+import app.ui.callback.ViewCallback;
+import app.handler.ImagePickerView;
+import app.handler.ShareProjectView;
+import app.presenter.FollowerListView;
+import app.handler.ShareArtworkView;
+import app.presenter.ContentMarker;
+import mappers.AssetViewModelMapper;
 import actions.ArtworkActionPresenter;
 import album.CollectionAlbumPresenter;
 import android.app.Application;
@@ -3093,7 +3100,7 @@ public final class DaggerMainAppComponent {
      * A new LocalMediaViewMapper is made on every call, so two upload forms never share one mapper
      * instance.
      */
-    private mappers.UploadForm provideUploadForm() {
+    private AssetViewModelMapper provideUploadForm() {
       return ViewMapperModule_ProvideUploadFormFactory.provideUploadForm(viewMapperModule, new LocalMediaViewMapper());
     }
 
@@ -5043,7 +5050,7 @@ public final class DaggerMainAppComponent {
      * exposed as ReportAbusePresenter. Each call therefore starts from a freshly built
      * implementation.
      */
-    private ReportAbusePresenter reportAbusePresenter() {
+    private ContentMarker reportAbusePresenter() {
       return PresenterPhoneModule_ProvideReportAbusePresenterFactory.provideReportAbusePresenter(presenterPhoneModule, reportAbusePresenterImpl());
     }
 
@@ -5703,7 +5710,7 @@ public final class DaggerMainAppComponent {
      * The module method receives the concrete implementation and returns it as
      * ShareArtworkPresenter, so callers depend only on that type.
      */
-    private ShareArtworkPresenter shareArtworkPresenter() {
+    private ShareArtworkView shareArtworkPresenter() {
       return PresenterPhoneModule_ProvideShareArtworkPresenterFactory.provideShareArtworkPresenter(
           presenterPhoneModule, shareArtworkPresenterImpl());
     }
@@ -5712,7 +5719,7 @@ public final class DaggerMainAppComponent {
      * Same pattern as shareArtworkPresenter: the implementation goes through the module and comes
      * back as BlockingUserPresenter.
      */
-    private BlockingUserPresenter blockingUserPresenter() {
+    private FollowerListView blockingUserPresenter() {
       return PresenterPhoneModule_ProvideBlockingUserPresenterFactory.provideBlockingUserPresenter(
           presenterPhoneModule, blockingUserPresenterImpl());
     }
@@ -5956,7 +5963,7 @@ public final class DaggerMainAppComponent {
      * Passes a new SharePrintPresenterImpl through the presenter module. What the module
      * returns for the interface type is decided there.
      */
-    private SharePrintPresenter sharePrintPresenter() {
+    private ShareProjectView sharePrintPresenter() {
       return PresenterPhoneModule_ProvideSharePrintPresenterFactory.provideSharePrintPresenter(presenterPhoneModule, sharePrintPresenterImpl());
     }
 
@@ -6417,7 +6424,7 @@ public final class DaggerMainAppComponent {
      * Callers receive what UseCasesModule returns for the use case built by
      * createPrepareShareImageUseCase. A new use case is built on each call.
      */
-    private PrepareShareImageUseCase providePrepareShareImageUseCase() {
+    private BaseRequest providePrepareShareImageUseCase() {
       return UseCasesModule_ProvidePrepareShareImageUseCaseFactory.providePrepareShareImageUseCase(useCasesModule, createPrepareShareImageUseCase());
     }
 
@@ -6495,7 +6502,7 @@ public final class DaggerMainAppComponent {
      * Callers get whatever PresenterPhoneModule returns for the EditProfilePresenter interface,
      * not the implementation object directly.
      */
-    private EditProfilePresenter provideEditProfilePresenter() {
+    private ImagePickerView provideEditProfilePresenter() {
       return PresenterPhoneModule_ProvideEditProfilePresenterFactory.provideEditProfilePresenter(presenterPhoneModule, createEditProfilePresenterImpl());
     }
 
@@ -7209,7 +7216,7 @@ public final class DaggerMainAppComponent {
      * The module receives its own instance plus a freshly requested bookmark album presenter.
      * Nothing here caches the result, so each call goes through the module again.
      */
-    private CollectionAlbumPresenter collectionAlbumPresenter() {
+    private ViewCallback collectionAlbumPresenter() {
       return PresenterPhoneModule_ProvideCollectionAlbumPresenterFactory.provideCollectionAlbumPresenter(presenterPhoneModule, createBookmarkAlbumPresenter());
     }
 
@@ -7630,21 +7637,21 @@ public final class DaggerMainAppComponent {
      * A new CoverToLocalAssetsMapper is built on every call and handed to the module. Callers of
      * this method never share the inner mapper.
      */
-    private ViewMapper coverMapper() {
+    private ViewModelMapper coverMapper() {
       return ViewMapperModule_ProvideCoverMapperFactory.provideCoverMapper(viewMapperModule, new CoverToLocalAssetsMapper());
     }
 
     /**
      * Each call builds a fresh ImageSourceForThumbnailViewModelMapper before the module wraps it.
      */
-    private ViewMapper thumbnailMapper() {
+    private ViewModelMapper thumbnailMapper() {
       return ViewMapperModule_ProvideThumbnailMapperFactory.provideThumbnailMapper(viewMapperModule, new ImageSourceForThumbnailViewModelMapper());
     }
 
     /**
      * Each call builds a fresh AssetsToLocalAssetsMapper before the module wraps it.
      */
-    private ViewMapper revertedAssetMapper() {
+    private ViewModelMapper revertedAssetMapper() {
       return ViewMapperModule_ProvideRevertedAssetMapperFactory.provideRevertedAssetMapper(viewMapperModule, new AssetsToLocalAssetsMapper());
     }
 

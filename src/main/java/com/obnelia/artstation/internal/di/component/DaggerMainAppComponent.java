@@ -1,5 +1,6 @@
 package com.obnelia.artstation.internal.di.component;
 
+import app.ui.binding2.SyncingProfile2;
 import app.ui.callback.ViewCallback;
 import app.handler.ImagePickerView;
 import app.handler.ShareProjectView;
@@ -56,7 +57,6 @@ import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.EntryPointActivity_MembersInjector;
 import com.obnelia.artstation.SignInBroadcastReceiver;
 import com.obnelia.artstation.SignInBroadcastReceiver_MembersInjector;
-import com.obnelia.artstation.SyncingProfile;
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher;
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher_MembersInjector;
 import com.obnelia.artstation.deep_links.DeepLinkHandler;
@@ -780,7 +780,6 @@ import mapper.ViewMapper;
 import mappers.ReactionsMapper;
 import mapper.ViewModelMapper;
 import moremenu.ArtworkMoreDispatcher;
-import permissions.FetchUserMeUseCase;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import presenter.BaseRequest;
 import presenter.BlockingUserPresenter;
@@ -790,7 +789,6 @@ import profile.EditProfilePresenter;
 import profile.ProfileProvider;
 import project.ProjectPresenter;
 import reactions.ReactionsDataSource;
-import reactions.ReactionsRepository;
 import repository.ArtStationRepository;
 import repository.CountriesRepository;
 import repository.JobsRepository;
@@ -1457,15 +1455,11 @@ public final class DaggerMainAppComponent {
 
     private Provider<TaskScheduler> taskSchedulerProvider;
 
-    private Provider<FetchUserMeUseCase> fetchUserMeUseCase;
-
     private Provider<ArtworkActionPresenter> secondaryActionPresenterProvider;
 
     private Provider<ArtworkActionPresenter> primaryActionPresenterProvider;
 
-    private Provider<SyncingProfile> syncingProfileProvider;
-
-    private Provider<ReactionsRepository> reactionsRepositoryProvider;
+    private Provider<SyncingProfile2> syncingProfileProvider;
 
     private Provider<ArtworkInteractor> artworkInteractorProvider;
 
@@ -3250,7 +3244,7 @@ public final class DaggerMainAppComponent {
       ChannelScreen_MembersInjector.injectUserAgent(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAgent()));
       ChannelScreen_MembersInjector.injectFilterStore(instance, filterStoreProvider.get());
       ChannelScreen_MembersInjector.injectMUserSetting(instance, providePrefs());
-      ChannelScreen_MembersInjector.injectMGettingExploringArtworks(instance, gettingExploringArtworksProvider.get());
+      ChannelScreen_MembersInjector.injectMGettingExploringArtworks(instance, exploringArtworksUseCaseProvider.get());
       ChannelScreen_MembersInjector.injectMContext(instance, contextProvider.get());
       return instance;
     }
@@ -4136,8 +4130,8 @@ public final class DaggerMainAppComponent {
     private PermissionFeature.ActorImpl injectPermissionActor(
         PermissionFeature.ActorImpl instance) {
       PermissionFeature_ActorImpl_MembersInjector.injectFetchPermissionsUseCase(instance, providePermissionUseCaseProvider.get());
-      PermissionFeature_ActorImpl_MembersInjector.injectFetchUserDataUseCase(instance, provideFetchUserUseCaseProvider.get());
-      PermissionFeature_ActorImpl_MembersInjector.injectFetchUserMeUseCase(instance, fetchUserMeUseCase.get());
+      PermissionFeature_ActorImpl_MembersInjector.injectFetchUserDataUseCase(instance, provideFetchRolesUseCaseProvider.get());
+      PermissionFeature_ActorImpl_MembersInjector.injectFetchUserMeUseCase(instance, provideFetchUserUseCaseProvider.get());
       // providePermissionRepositoryProvider and repository are both Provider<Repository>, and the actor receives
       // each under a different member.
       PermissionFeature_ActorImpl_MembersInjector.injectPermissionRepository(instance, providePermissionRepositoryProvider.get());
@@ -4182,7 +4176,7 @@ public final class DaggerMainAppComponent {
       // null-checked. A null from either throws after every BaseActivity member is already set.
       MainActivity2_MembersInjector.injectMLoginPresenter(instance, Preconditions.checkNotNullFromComponent(loginComponent.provideLoginPresenterImpl()));
       MainActivity2_MembersInjector.injectSessionModelProvider(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideSessionModelProvider()));
-      MainActivity2_MembersInjector.injectMGettingReactionsByScheduler(instance, gettingReactionsBySchedulerProvider.get());
+      MainActivity2_MembersInjector.injectMGettingReactionsByScheduler(instance, startingSchedulerGettingReactionsProvider.get());
       MainActivity2_MembersInjector.injectUserSettings(instance, providePrefs());
       MainActivity2_MembersInjector.injectMBottomNavBarState(instance, bottomNavBarProvider.get());
       // permissions.get() is called a second time here. The subclass member matches the base one
@@ -5456,7 +5450,7 @@ public final class DaggerMainAppComponent {
       // two in step when a BaseReactionsFragment member is added.
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
       BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
-          gettingReactionsBySchedulerProvider.get());
+          startingSchedulerGettingReactionsProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
       // Comments, followings and likes each get their own mapper. Swapping two of them still
       // compiles because all three are ReactionsMapper.
@@ -5506,7 +5500,7 @@ public final class DaggerMainAppComponent {
      */
     private BaseGettingReactions injectBaseGettingReactionsMembers(BaseGettingReactions reactions) {
       BaseGettingReactions_MembersInjector.injectMReactionsRepository(reactions,
-          reactionsRepositoryProvider.get());
+          reactionsRepository.get());
       BaseGettingReactions_MembersInjector.injectMNotificationApiService(reactions,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       return reactions;
@@ -5552,7 +5546,7 @@ public final class DaggerMainAppComponent {
       // BaseActivity's field.
       EntryPointActivity_MembersInjector.injectUserSettings(activity, providePrefs());
       EntryPointActivity_MembersInjector.injectMGettingReactionsByScheduler(activity,
-          gettingReactionsBySchedulerProvider.get());
+          startingSchedulerGettingReactionsProvider.get());
       EntryPointActivity_MembersInjector.injectFilterStore(activity, filterStoreProvider.get());
       EntryPointActivity_MembersInjector.injectSyncingProfile(activity, syncingProfileProvider.get());
       return activity;
@@ -5584,7 +5578,7 @@ public final class DaggerMainAppComponent {
           Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
       BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
-          gettingReactionsBySchedulerProvider.get());
+          startingSchedulerGettingReactionsProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
@@ -5623,7 +5617,7 @@ public final class DaggerMainAppComponent {
           Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
       BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
-          gettingReactionsBySchedulerProvider.get());
+          startingSchedulerGettingReactionsProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
@@ -5659,7 +5653,7 @@ public final class DaggerMainAppComponent {
           Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
       BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment,
-          gettingReactionsBySchedulerProvider.get());
+          startingSchedulerGettingReactionsProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
@@ -5847,7 +5841,7 @@ public final class DaggerMainAppComponent {
       // gettingCachedReactions() and createShowingNewItems() are created per injection, not
       // taken from a provider field.
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
-      BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment, gettingReactionsBySchedulerProvider.get());
+      BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment, startingSchedulerGettingReactionsProvider.get());
       // The comments, following and likes mappers all have type ReactionsMapper. Each must
       // come from its own named provider, or a page renders the wrong kind of reaction
       // without any compile error.
@@ -7672,7 +7666,7 @@ public final class DaggerMainAppComponent {
       // The user command buffer and the preferences object are obtained through component methods
       // on each injection of a ProfileScreen.
       ProfileScreen_MembersInjector.injectCommandBufferUser(instance, userRequestProcessor());
-      ProfileScreen_MembersInjector.injectMReactionsRepository(instance, reactionsRepositoryProvider.get());
+      ProfileScreen_MembersInjector.injectMReactionsRepository(instance, reactionsRepository.get());
       // The context provider is read twice, for mContext and again for context. The two fields are
       // the same object only if that binding returns one shared instance.
       ProfileScreen_MembersInjector.injectMContext(instance, contextProvider.get());

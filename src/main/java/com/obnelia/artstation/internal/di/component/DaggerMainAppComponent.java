@@ -1435,26 +1435,6 @@ public final class DaggerMainAppComponent {
 
     private Provider<KeyValueStore> prefs;
 
-    private Provider<SectionSource> secondSectionSourceProvider;
-
-    private Provider<SectionSource> thirdSectionSourceProvider;
-
-    private Provider<SectionSource> firstSectionSourceProvider;
-
-    private Provider<SectionSource> fourthSectionSourceProvider;
-
-    private Provider<ViewMapper> secondSectionMapperProvider;
-
-    private Provider<ViewMapper> thirdSectionMapperProvider;
-
-    private Provider<ViewMapper> firstSectionMapperProvider;
-
-    private Provider<ViewMapper> fourthSectionMapperProvider;
-
-    private Provider<ReactionsDataSource> reactionsDataSourceProvider;
-
-    private Provider<TaskScheduler> taskSchedulerProvider;
-
     private Provider<ArtworkActionPresenter> secondaryActionPresenterProvider;
 
     private Provider<ArtworkActionPresenter> primaryActionPresenterProvider;
@@ -1838,22 +1818,22 @@ public final class DaggerMainAppComponent {
       // GettingReactionsEveryTime. The two are kept apart and never share state through this
       // component.
       this.startingSchedulerGettingReactionsProvider = DoubleCheck.provider(ServicesModule_ProvideGettingReactionsAfterLaunchingAppFactory.create(servicesModuleParam, gettingReactionsBySchedulerProvider));
-      // The four reaction use cases below all receive the same reactionsDataSourceProvider.
+      // The four reaction use cases below all receive the same reactionsRepository.
       // Each is memoized separately, so there are four BaseGettingReactions instances backed
       // by one data-source binding.
-      this.allGroupReactionsProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingAllReactionsFactory.create(useCasesModuleParam, reactionsDataSourceProvider));
-      this.provideGettingLikesProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingLikesFactory.create(useCasesModuleParam, reactionsDataSourceProvider));
-      this.commentGroupReactionsProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingCommentsFactory.create(useCasesModuleParam, reactionsDataSourceProvider));
-      this.provideGettingFollowersProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingFollowersFactory.create(useCasesModuleParam, reactionsDataSourceProvider));
+      this.allGroupReactionsProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingAllReactionsFactory.create(useCasesModuleParam, reactionsRepository));
+      this.provideGettingLikesProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingLikesFactory.create(useCasesModuleParam, reactionsRepository));
+      this.commentGroupReactionsProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingCommentsFactory.create(useCasesModuleParam, reactionsRepository));
+      this.provideGettingFollowersProvider = DoubleCheck.provider(UseCasesModule_ProvideGettingFollowersFactory.create(useCasesModuleParam, reactionsRepository));
       // ReactionsUseCaseDelegate_Factory.create() takes no arguments, so the delegate has no
       // injected dependencies. Memoizing the module result keeps one delegate for the
       // component.
       this.reactionsUseCaseDelegateProvider = DoubleCheck.provider(UseCasesModule_ProvideFactoryDifferentReactionsFactory.create(useCasesModuleParam, ReactionsUseCaseDelegate_Factory.create()));
-      // The four source/mapper pairs share the types SectionSource and ViewMapper, so the
-      // compiler cannot catch a swapped argument. Each source must sit next to its own
-      // mapper, in first-to-fourth order, or a section is silently rendered with another
-      // section's mapper.
-      this.provideSectionRepositoryProvider = DoubleCheck.provider(KRepositoryModule_ProvideSectionRepositoryFactory.create(kRepositoryModuleParam, firstSectionSourceProvider, firstSectionMapperProvider, secondSectionSourceProvider, secondSectionMapperProvider, thirdSectionSourceProvider, thirdSectionMapperProvider, fourthSectionSourceProvider, fourthSectionMapperProvider));
+      // The four source/mapper pairs (jobs, prints, blog, magazine) share the types DataSource
+      // and ViewModelMapper, so the compiler cannot catch a swapped argument. Each source must
+      // sit next to its own mapper, in the module's order, or a section is silently rendered
+      // with another section's mapper.
+      this.provideSectionRepositoryProvider = DoubleCheck.provider(KRepositoryModule_ProvideSectionRepositoryFactory.create(kRepositoryModuleParam, jobsUseCaseProvider, jobMapper, printedProductsUseCaseProvider, printTypeMapper, blogPostsUseCaseProvider, blogMapper, magazinePostsUseCaseProvider, magazineMapper));
       // Depends on the repository provider assigned on the line above and must stay after
       // it. Both are memoized, so the interactor and every other consumer see the same
       // SectionRepository.
@@ -1895,7 +1875,7 @@ public final class DaggerMainAppComponent {
       // every-time implementation and is memoized on its own.
       this.provideGettingReactionsEveryFiveMinutesProvider = DoubleCheck.provider(ServicesModule_ProvideGettingReactionsEveryFiveMinutesFactory.create(servicesModuleParam, gettingReactionsEveryTimeProvider));
       // Memoized, so one BackgroundService exists per component.
-      this.provideBackgroundServiceProvider = DoubleCheck.provider(KServicesModule_ProvideBackgroundServiceFactory.create(kServicesModuleParam, taskSchedulerProvider));
+      this.provideBackgroundServiceProvider = DoubleCheck.provider(KServicesModule_ProvideBackgroundServiceFactory.create(kServicesModuleParam, prefs));
       // Reads providePrintTypesProvider, so it must stay after the line where that field is
       // assigned.
       this.presenterPrintsImplProvider = PresenterPrintsImpl_Factory.create(providePrintTypesProvider, printApiServiceProvider);

@@ -8,7 +8,6 @@ import app.presenter.FollowerListView;
 import app.handler.ShareArtworkView;
 import app.presenter.ContentMarker;
 import mappers.AssetViewModelMapper;
-import actions.ArtworkActionPresenter;
 import album.CollectionAlbumPresenter;
 import android.app.Application;
 import android.content.Context;
@@ -773,7 +772,6 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import date.DateMapper;
-import interactors.ArtworkInteractor;
 import java.util.List;
 import managers.UserManager;
 import mapper.ViewMapper;
@@ -1435,15 +1433,7 @@ public final class DaggerMainAppComponent {
 
     private Provider<KeyValueStore> prefs;
 
-    private Provider<ArtworkActionPresenter> secondaryActionPresenterProvider;
-
-    private Provider<ArtworkActionPresenter> primaryActionPresenterProvider;
-
     private Provider<SyncingProfile2> syncingProfileProvider;
-
-    private Provider<ArtworkInteractor> artworkInteractorProvider;
-
-    private Provider<List<execution.ApiRequestExecutor>> apiRequestExecutorsProvider;
 
     /**
      * Leaves the screen untouched. No field of the argument is assigned, so calling this at any
@@ -5465,13 +5455,13 @@ public final class DaggerMainAppComponent {
     }
 
     /**
-     * Arguments go in the module method's order: permissions, interactor, primary presenter, then
-     * secondary. The two presenters share a type, so swapping them compiles.
+     * Arguments go in the module method's order: permissions, store state, artwork state mapper,
+     * then user state mapper. The two mappers share a type, so swapping them compiles.
      */
     private ArtworkDetailsMapper viewModelsForArtworkDetails() {
       return ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory.provideViewModelsForArtworkDetails(
-          viewMapperModule, permissionsProvider.get(), artworkInteractorProvider.get(),
-          primaryActionPresenterProvider.get(), secondaryActionPresenterProvider.get());
+          viewMapperModule, permissionsProvider.get(), storeStateProvider.get(),
+          artworkStateMapper.get(), userStateMapper.get());
     }
 
     /**
@@ -5947,7 +5937,7 @@ public final class DaggerMainAppComponent {
      */
     private commands.CommandBuffer commandBufferArtwork() {
       return KServicesModule_ProvideProcessorOfExecutingApiRequestsArtworkFactory.provideProcessorOfExecutingApiRequestsArtwork(kServicesModule,
-          apiRequestExecutorsProvider.get());
+          artworkCommandSources.get());
     }
 
     /**

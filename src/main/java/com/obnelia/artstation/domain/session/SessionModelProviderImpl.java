@@ -132,7 +132,7 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
         // completes.
         Observable<Boolean> observable = Observable.create(emitter -> {
             try {
-                FirebaseMessaging.p().m();
+                FirebaseMessaging.getInstance().deleteToken();
             } catch (Exception e) {
                 e.printStackTrace();
             }

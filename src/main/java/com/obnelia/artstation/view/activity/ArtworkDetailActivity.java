@@ -800,7 +800,7 @@ public class ArtworkDetailActivity extends BaseActivity
     }
 
     @Override
-    public void onShareContent(com.facebook.share.c.f_2 content) {
+    public void onShareContent(com.facebook.share.model.ShareLinkContent content) {
         com.facebook.share.d.a shareDialog = new com.facebook.share.d.a(this);
         shareDialog.a(content, com.facebook.share.d.a.d_2.AUTOMATIC);
     }

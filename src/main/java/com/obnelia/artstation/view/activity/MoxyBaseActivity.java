@@ -149,7 +149,7 @@ public class MoxyBaseActivity extends BaseActivity2
 
         if (accessToken.isValid()) {
             String lastPushToken = AppComponent.getPreferences().getPushToken();
-            String currentPushToken = FirebaseInstanceId.getInstance().c();
+            String currentPushToken = FirebaseInstanceId.getInstance().getToken();
 
             if (!TextUtils.equals(lastPushToken, currentPushToken)
                     && currentPushToken != null && !TextUtils.isEmpty(currentPushToken)) {

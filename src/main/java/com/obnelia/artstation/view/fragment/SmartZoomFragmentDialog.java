@@ -35,7 +35,7 @@ import com.obnelia.artstation.view.adapter.ImageAdapter;
 import com.obnelia.artstation.view.component.ZoomTouchListener;
 import com.obnelia.artstation.view.share.ShareBuilder;
 import com.obnelia.artstation.view.share.ShareDialogFragment;
-import com.facebook.share.c.f_2;
+import com.facebook.share.model.ShareLinkContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -283,7 +283,7 @@ public class SmartZoomFragmentDialog extends BaseDialogFragment implements d_2.g
     }
 
     @Override
-    public void shareToFacebook(f_2 linkContent) {
+    public void shareToFacebook(ShareLinkContent linkContent) {
         new com.facebook.share.widget.ShareDialog(this).show(linkContent, com.facebook.share.widget.ShareDialog.Mode.AUTOMATIC);
     }
 

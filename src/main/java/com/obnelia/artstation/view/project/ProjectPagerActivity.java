@@ -1035,7 +1035,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
     }
 
     @Override
-    public void shareToFacebook(com.facebook.share.c.f_2 shareLinkContent) {
+    public void shareToFacebook(com.facebook.share.model.ShareLinkContent shareLinkContent) {
         new com.facebook.share.d.a(ProjectPagerActivity.this).a(shareLinkContent, com.facebook.share.d.a.d_2.AUTOMATIC);
     }
 

@@ -60,7 +60,7 @@ public class SessionModel {
       @Override
       public void subscribe(ObservableEmitter<Object> e) throws Exception {
         try {
-          FirebaseInstanceId.k().a();
+          FirebaseInstanceId.getInstance().deleteInstanceId();
         } catch (IOException e1) {
           e1.printStackTrace();
         }

@@ -61,8 +61,8 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                     new String[]{Manifest.permission.CAMERA},
                     123);
         } else {
-            io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
-                    .c((io.reactivex.functions.Consumer<Uri>) uri -> {
+            io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.RxImagePicker.with(this).requestImage(com.mlsdev.rximagepicker.Sources.CAMERA)
+                    .subscribe((io.reactivex.functions.Consumer<Uri>) uri -> {
                         // The camera shot is added to the current selection and the screen closes
                         // at once.
                         setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
@@ -286,8 +286,8 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
             case 123:
                 // On denial nothing happens and the screen stays open.
                 if (allPermissionsGranted(grantResults)) {
-                    io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.a.a(this).a(com.mlsdev.rximagepicker.b_2.CAMERA)
-                            .c((io.reactivex.functions.Consumer<Uri>) uri -> {
+                    io.reactivex.disposables.Disposable disposable = com.mlsdev.rximagepicker.RxImagePicker.with(this).requestImage(com.mlsdev.rximagepicker.Sources.CAMERA)
+                            .subscribe((io.reactivex.functions.Consumer<Uri>) uri -> {
                                 setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
                                 finish();
                             });

@@ -363,7 +363,7 @@ public class BlogPostActivity extends CommonFrameActivity
   }
 
   @Override
-  public void shareContent(com.facebook.share.c.f_2 shareContent) {
+  public void shareContent(com.facebook.share.model.ShareLinkContent shareContent) {
     // AUTOMATIC lets the share SDK choose how the dialog is presented.
     new ShareDialog(this).show(shareContent, ShareDialog.Mode.AUTOMATIC);
   }

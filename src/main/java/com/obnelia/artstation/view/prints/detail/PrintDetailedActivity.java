@@ -380,7 +380,7 @@ public class PrintDetailedActivity extends BaseActivity2 implements PrintDetailV
 
 
     @Override
-    public void shareToFacebook(com.facebook.share.c.f_2 shareContent) {
+    public void shareToFacebook(com.facebook.share.model.ShareLinkContent shareContent) {
         com.facebook.share.d.a shareDialog = new com.facebook.share.d.a(this);
         shareDialog.a(shareContent, com.facebook.share.d.a.d_2.AUTOMATIC);
     }

@@ -4668,8 +4668,8 @@ public final class DaggerMainAppComponent {
       BaseFragment_MembersInjector.injectMGetUserMePresenter(instance, getUserMePresenterProvider.get());
       BaseFragment_MembersInjector.injectMAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
       BaseFragment_MembersInjector.injectUserAuthApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
-      // createUserDestroyAccountPresenter() and providePrefs() run once per injection.
-      DeleteAccount_MembersInjector.injectMUserDestroyAccount(instance, createUserDestroyAccountPresenter());
+      // createDestroyAccountView() and providePrefs() run once per injection.
+      DeleteAccount_MembersInjector.injectMUserDestroyAccount(instance, createDestroyAccountView());
       DeleteAccount_MembersInjector.injectUserSettings(instance, providePrefs());
       DeleteAccount_MembersInjector.injectMStateRepository(instance, stateRepositoryProvider.get());
       DeleteAccount_MembersInjector.injectTwoFactorAuthService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideTwoFactorApiService()));
@@ -5427,7 +5427,7 @@ public final class DaggerMainAppComponent {
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
-          createShowingNewItems());
+          showingNewComponent());
       BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       // Takes the all-group binding. NotificationCommentsFragment takes
@@ -5553,7 +5553,7 @@ public final class DaggerMainAppComponent {
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
-          createShowingNewItems());
+          showingNewComponent());
       BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       // Takes the comment-group binding, which differs from the one NotificationAllFragment
@@ -5592,7 +5592,7 @@ public final class DaggerMainAppComponent {
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
-          createShowingNewItems());
+          showingNewComponent());
       BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       NotificationLikesFragment_MembersInjector.injectMGroupReactions(fragment, provideGettingLikesProvider.get());
@@ -5628,7 +5628,7 @@ public final class DaggerMainAppComponent {
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment,
-          createShowingNewItems());
+          showingNewComponent());
       BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       NotificationFollowersFragment_MembersInjector.injectMGroupReactions(fragment, provideGettingFollowersProvider.get());
@@ -5808,7 +5808,7 @@ public final class DaggerMainAppComponent {
           Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
       BaseFragment_MembersInjector.injectUserAuthApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
-      // gettingCachedReactions() and createShowingNewItems() are created per injection, not
+      // gettingCachedReactions() and showingNewComponent() are created per injection, not
       // taken from a provider field.
       BaseReactionsFragment_MembersInjector.injectMCachedReactions(fragment, gettingCachedReactions());
       BaseReactionsFragment_MembersInjector.injectMGettingReactionsByScheduler(fragment, startingSchedulerGettingReactionsProvider.get());
@@ -5818,7 +5818,7 @@ public final class DaggerMainAppComponent {
       BaseReactionsFragment_MembersInjector.injectMapperComments(fragment, commentReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperFoolwing(fragment, followReactionsMapperProvider.get());
       BaseReactionsFragment_MembersInjector.injectMapperLikes(fragment, likeReactionsMapperProvider.get());
-      BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment, createShowingNewItems());
+      BaseReactionsFragment_MembersInjector.injectMShowingNewItemsOfReactions(fragment, showingNewComponent());
       BaseReactionsFragment_MembersInjector.injectMNotificationsApiService(fragment,
           Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       return fragment;

@@ -4458,7 +4458,7 @@ public final class DaggerMainAppComponent {
      * BaseUpdateFragment injectors run after the BaseFragment ones, matching the superclass-first
      * order.
      */
-    private UpdatesAllFragment injectBaseUpdateFragment(UpdatesAllFragment instance) {
+    private BaseUpdateFragment injectBaseUpdateFragment(BaseUpdateFragment instance) {
       BaseFragment_MembersInjector.injectIRepository(instance, iRepositoryProvider.get());
       BaseFragment_MembersInjector.injectUserApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserApiService()));
       BaseFragment_MembersInjector.injectMUserApiServices(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
@@ -4578,7 +4578,7 @@ public final class DaggerMainAppComponent {
     /**
      * Only the block-users API service is injected, through the BaseMoreEventDispatcher injector.
      */
-    private ArtworkMoreDispatcher injectBaseMoreEventDispatcher(ArtworkMoreDispatcher instance) {
+    private BaseMoreEventDispatcher injectBaseMoreEventDispatcher(BaseMoreEventDispatcher instance) {
       BaseMoreEventDispatcher_MembersInjector.injectBlockUsersApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideBlockUsersApiService()));
       return instance;
     }

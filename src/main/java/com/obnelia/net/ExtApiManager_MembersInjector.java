@@ -1,6 +1,6 @@
 package com.obnelia.net;
 
-import logging.LogInterceptor;
+import okhttp3.Interceptor;
 
 import com.obnelia.net.interceptor.AuthInterceptor;
 
@@ -23,12 +23,12 @@ import com.google.gson.Gson;
 public final class ExtApiManager_MembersInjector implements MembersInjector<ExtApiManager> {
   private final Provider<AuthInterceptor> authInterceptionProvider;
 
-  private final Provider<LogInterceptor> logInterceptorProvider;
+  private final Provider<Interceptor> logInterceptorProvider;
 
   private final Provider<Gson> gsonProvider;
 
   public ExtApiManager_MembersInjector(Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<LogInterceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
+      Provider<Interceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
     this.authInterceptionProvider = authInterceptionProvider;
     this.logInterceptorProvider = logInterceptorProvider;
     this.gsonProvider = gsonProvider;
@@ -36,7 +36,7 @@ public final class ExtApiManager_MembersInjector implements MembersInjector<ExtA
 
   public static MembersInjector<ExtApiManager> create(
       Provider<AuthInterceptor> authInterceptionProvider,
-      Provider<LogInterceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
+      Provider<Interceptor> logInterceptorProvider, Provider<Gson> gsonProvider) {
     return new ExtApiManager_MembersInjector(authInterceptionProvider, logInterceptorProvider, gsonProvider);
   }
 
@@ -62,7 +62,7 @@ public final class ExtApiManager_MembersInjector implements MembersInjector<ExtA
   // The "logging" name must match the binding of the log interceptor.
   @InjectedFieldSignature("com.obnelia.net.ExtApiManager.logInterceptor")
   @Named("logging")
-  public static void injectLogInterceptor(ExtApiManager instance, LogInterceptor logInterceptor) {
+  public static void injectLogInterceptor(ExtApiManager instance, Interceptor logInterceptor) {
     instance.logInterceptor = logInterceptor;
   }
 

@@ -744,6 +744,7 @@ import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.SkillModel;
 import com.obnelia.login.di.component.LoginComponent;
+import com.obnelia.net.ExtApiManager_MembersInjector;
 import com.obnelia.net.ExtApiManager;
 import com.obnelia.net.ProgressApiManager;
 import com.obnelia.net.ProgressApiManager_MembersInjector;
@@ -7674,6 +7675,13 @@ public final class DaggerMainAppComponent {
     private ProgressApiManager injectProgressApiManager(ProgressApiManager instance) {
       ProgressApiManager_MembersInjector.injectAuthInterception(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideAuthInterceptor()));
       ProgressApiManager_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideGson()));
+      return instance;
+    }
+
+    private ExtApiManager injectExtApiManager(ExtApiManager instance) {
+      ExtApiManager_MembersInjector.injectAuthInterception(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideAuthInterceptor()));
+      ExtApiManager_MembersInjector.injectLogInterceptor(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideLoggingInterceptor()));
+      ExtApiManager_MembersInjector.injectGson(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideGson()));
       return instance;
     }
 

@@ -4,7 +4,7 @@ import app.resources4.AdapterItem;
 
 public final class PaddingItem extends UrlViewModel implements AdapterItem {
     public PaddingItem() {
-        super(0, null, 3, null);
+        super();
     }
 
     @Override // app.resources4.AdapterItem

@@ -2,7 +2,7 @@ package app.model2;
 
 public final class SpacerItem extends UrlViewModel {
     public SpacerItem() {
-        super(0, null, 3, null);
+        super();
     }
 
     @Override

@@ -92,9 +92,9 @@ public abstract class AppUtils {
 
   public static void applyConstraintSize(ConstraintLayout constraintLayout, int tag, int sizeInPixels) {
     ConstraintSet set = new ConstraintSet();
-    set.r(constraintLayout);
-    set.c0(tag, sizeInPixels);
-    set.i(constraintLayout);
+    set.clone(constraintLayout);
+    set.setVisibility(tag, sizeInPixels);
+    set.applyTo(constraintLayout);
   }
 
 }

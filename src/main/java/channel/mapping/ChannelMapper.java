@@ -1,6 +1,6 @@
 package channel.mapping;
 
-import app.artwork.ArtworkItem;
+import app.items.ArtworkItem;
 import app.mapping.ReactionsMapper;
 import app.resources4.ViewEventListener;
 

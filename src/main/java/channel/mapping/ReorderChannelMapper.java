@@ -8,7 +8,7 @@ import com.obnelia.data.model.response.ReorderChannel;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class ReorderChannelMapper implements ViewModelMapper<KChannel, ReorderChannel>
+public class ReorderChannelMapper implements ViewModelMapper<ReorderChannel, KChannel>
 {
     @Override
     public Collection<KChannel> transform(Collection<ReorderChannel> pagedList) {
@@ -25,9 +25,8 @@ public class ReorderChannelMapper implements ViewModelMapper<KChannel, ReorderCh
     }
 
     @Override
-    public Object transform(Object source) {
-        // Throws ClassCastException unless source is a ReorderChannel.
-        return toChannel((ReorderChannel)source);
+    public KChannel transform(ReorderChannel source) {
+        return toChannel(source);
     }
 
     /**

@@ -10,6 +10,6 @@ import com.obnelia.artstation.view.discover.fragment.ChannelsFragment;
 public final class ChannelsFactory extends Screen {
    @Override
    public Fragment buildFragment() {
-      return ChannelsFragment.companion.create();
+      return ChannelsFragment.Companion.newInstance();
    }
 }

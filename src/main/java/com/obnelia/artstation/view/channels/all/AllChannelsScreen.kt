@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.channels.all
 
 import app.model.comment.ChannelState
-import items.ArtworkItem
+import app.items.ArtworkItem
 import app.rx.DataSource
 import cache.ImageCacheStrategy
 import androidx.lifecycle.Lifecycle

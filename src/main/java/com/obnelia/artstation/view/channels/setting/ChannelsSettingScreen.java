@@ -53,9 +53,9 @@ import app.listitems.BaseListItem;
 
 import app.ui.base.KeyboardActivity;
 
-import app.callbacks.ChannelSettingCallback;
+import callbacks.ChannelSettingCallback;
 
-import app.channelitems.ArtworkItem;
+import app.items.ArtworkItem;
 
 import app.channelrows.AllChannelsRowItem;
 

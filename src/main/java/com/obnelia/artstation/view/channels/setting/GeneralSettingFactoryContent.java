@@ -4,8 +4,8 @@ import app.ui.binding.RecyclerListBinding2;
 import app.ui.binding.ItemTitleBinding;
 import app.ui.binding.ItemHeaderBinding2;
 
-import app.channelitems.ArtworkItem;
-import app.channelitems.TitleItem;
+import app.items.ArtworkItem;
+import app.items.TitleItem;
 
 import app.channelrows.ChannelRowItem;
 
@@ -38,7 +38,7 @@ import app.state2.StateDispatcher;
 
 import channel.mapping.ChannelMapper;
 
-import app.callbacks.ChannelSettingCallback;
+import callbacks.ChannelSettingCallback;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.data.entity.AppDatabase;

@@ -40,10 +40,10 @@ public class OnEventSettingChannel implements ViewEventListener {
             // positions are ignored.
             if (position >= 0 && position < adapter.getItems().size()) {
                 AdapterItem item = adapter.getItems().get(position);
-                if (item == null || !(item instanceof items.ArtworkItem)) {
+                if (item == null || !(item instanceof app.items.ArtworkItem)) {
                     return;
                 }
-                items.ArtworkItem channelItem = (items.ArtworkItem) item;
+                app.items.ArtworkItem channelItem = (app.items.ArtworkItem) item;
                 KChannel channel = (KChannel) channelItem.getData();
 
                 ChannelOrderUpdate order = new ChannelOrderUpdate(useCaseExecutor, channelItem.getId(), channelsApiService);
@@ -97,7 +97,7 @@ public class OnEventSettingChannel implements ViewEventListener {
             if (channel == null) return;
 
             channel.setFavoritePosition(KChannel.Companion.getMaxPosition());
-            items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
+            app.items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
             item.setData(channel);
             adapter.getItems().add(item);
 
@@ -115,7 +115,7 @@ public class OnEventSettingChannel implements ViewEventListener {
 
             // -1 marks the channel as not a favourite before its row is rebuilt for the lookup.
             channel.setFavoritePosition(-1);
-            items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
+            app.items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
             item.setData(channel);
 
             // With no equal row in the list, nothing is removed.

@@ -53,10 +53,10 @@ public class OnEventSettingChannelAll implements ViewEventListener {
             AdapterItem item = adapter.getItem(position);
             // Null rows and rows that are not ArtworkItem are skipped, so the casts below cannot
             // fail on them.
-            if (item == null || !(item instanceof items.ArtworkItem)) {
+            if (item == null || !(item instanceof app.items.ArtworkItem)) {
                 return;
             }
-            items.ArtworkItem channelItem = (items.ArtworkItem) item;
+            app.items.ArtworkItem channelItem = (app.items.ArtworkItem) item;
             KChannel channel = (KChannel) channelItem.getData();
             ChannelOrderUpdate order = new ChannelOrderUpdate(useCaseExecutor, channelItem.getId(), channelsApiService);
             // When execute returns null, the channel's state is first added through the dispatcher
@@ -104,7 +104,7 @@ public class OnEventSettingChannelAll implements ViewEventListener {
 
             if (channel == null || adapter == null) return;
 
-            items.ArtworkItem item = channelItemFactory.toChannelViewModel(channel);
+            app.items.ArtworkItem item = channelItemFactory.toChannelViewModel(channel);
             item.setData(channel);
 
             // A row matches only if the rebuilt item is equal to it under equals(); with no match

@@ -88,7 +88,7 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
 
 
         RequestOptions requestOptions = new RequestOptions()
-                .placeholder(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(2))})
+                .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(2))})
                 .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // The presenter is handed to the holder here and gets the holder back in attach below, so

@@ -11,14 +11,14 @@ import app.people.ArrowIconViewHolder;
 import app.people.NameAvatarViewHolder;
 import app.people.ProfileViewHolder;
 
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.HolderBase;
 import app.resources4.ViewHolderFactory;
@@ -40,7 +40,7 @@ public class ChannelsViewHolderFactory implements ViewHolderFactory {
         // Null options fall back to the FALLBACK cache strategy, centre crop and a corner radius
         // of 4 passed as is. TopChannelsScreen instead passes dpToPx(4).
         if (requestOptions == null) {
-            this.requestOptions = new RequestOptions().cacheStrategy(ImageCacheStrategy.FALLBACK).centerCrop().transform(new RoundedCornersTransform(4));
+            this.requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).centerCrop().transform(new RoundedCorners(4));
         } else
             this.requestOptions = requestOptions;
     }

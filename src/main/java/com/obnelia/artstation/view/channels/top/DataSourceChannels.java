@@ -4,11 +4,11 @@ import app.model.comment.ChannelState;
 
 import app.presentation.view.Action2;
 
-import items.ArtstationHeaderItem;
-import items.ArtstationHeaderItemForAll;
-import items.ExploreItem;
-import items.HeaderItem;
-import items.ListItem;
+import app.items.TitleItem;
+import app.items.AllChannelsHeaderItem;
+import app.items.ExploreItem;
+import app.items.HeaderItem;
+import app.items.ListItem;
 
 import app.rx.DataSource;
 
@@ -44,16 +44,16 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import store.StoreState;
+import app.state2.StateDispatcher;
 
 import app.resources4.PagingAdapter;
 
 import channel.mapping.ChannelMapper;
 
-import channelitems.ArtstationChannelsItem;
-import channelitems.ArtstationChannelsItemForAll;
+import app.items.ArtstationChannelsItem;
+import app.items.ArtstationChannelsItemForAll;
 
-import baseitems.BaseChannelsItem;
+import app.items.BaseChannelsItem;
 
 /**
  * Fills a PagingAdapter with channel list items from the local database and the channels source.
@@ -68,7 +68,7 @@ public class DataSourceChannels {
     KAppDatabase mAppDatabase;
 
     @Inject
-    StoreState mStoreState;
+    StateDispatcher mStoreState;
 
     @Inject
     ChannelsApiService channelsApiService;
@@ -431,7 +431,7 @@ public class DataSourceChannels {
         List sections = new ArrayList();
         List favoriteItems = new ArrayList(transformer.transform(favorites));
 
-        ArtstationHeaderItem subscribedHeader = new ArtstationHeaderItem();
+        TitleItem subscribedHeader = new TitleItem();
         subscribedHeader.setTitle("Channels you follow");
         subscribedHeader.setSticky(true);
         sections.add(subscribedHeader);
@@ -443,7 +443,7 @@ public class DataSourceChannels {
             sections.add(favoritesRow);
         }
 
-        ArtstationHeaderItemForAll allHeader = new ArtstationHeaderItemForAll();
+        AllChannelsHeaderItem allHeader = new AllChannelsHeaderItem();
         allHeader.setTitle("All Channels");
         sections.add(allHeader);
 
@@ -511,7 +511,7 @@ public class DataSourceChannels {
         } catch (Exception exception) {
             exception.printStackTrace();
         }
-        org.greenrobot.eventbus.EventBus.getDefault().o(TopChannelsScreen.ScreenEvent.NEED_UPDATE_ORDER);
+        org.greenrobot.eventbus.EventBus.getDefault().post(TopChannelsScreen.OrderUpdateType.NEED_UPDATE_ORDER);
         return channel;
     }
 

@@ -25,11 +25,11 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
-import items.ListItem
+import app.items.ListItem
 import java.lang.ref.WeakReference
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import listeners.ChannelSettingCallback
+import callbacks.ChannelSettingCallback
 import app.fragment.factory.Navigator
 
 /**
@@ -171,9 +171,9 @@ class OnEventChannelMenuSelectionImpl(
                         override fun onError(e: Throwable) {}
                         override fun onComplete() {
                             if (rvItems!!.layoutManager != null) {
-                                rvItems!!.layoutManager!!.K1(0)
+                                rvItems!!.layoutManager!!.scrollToPosition(0)
                             }
-                            motionLayout!!.x0()
+                            motionLayout!!.transitionToStart()
                         }
 
                         fun onTick(millis: Long) {

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.channels.top;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Events sent through the channel-selected subject. TopChannelsScreen reacts only to

@@ -30,7 +30,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.domain.repository.state.action.UnusedActionC;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.view.channel.ChannelScreen;
 import com.obnelia.data.entity.KAppDatabase;
@@ -40,23 +40,23 @@ import com.obnelia.net.api.v2.ChannelsApiService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import transform.RoundedCornersTransform;
-import transform.ItemModelWithToggle;
 
 import app.model.comment.ChannelState;
 import app.presentation.view.Action2;
 import app.prefs.KeyValueStore;
-import app.session.binding.AppUtils;
+import app.text.AppUtils;
 import app.state2.ChannelStateMapper;
 import app.state2.StateDispatcher;
 import app.resources4.SeenItemsAdapter;
 import channel.mapping.ChannelMapper;
 import channel.mapping.ReorderChannelMapper;
 import callbacks.ChannelSettingCallback;
-import items.ListItem;
-import items.ArtworkItem;
-import cache.ImageCacheStrategy;
-import options.RequestOptions;
+import app.items.ListItem;
+import app.items.ArtworkItem;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 
 import io.reactivex.Maybe;
 import io.reactivex.Observable;
@@ -289,7 +289,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
                             ChannelState mapped = (ChannelState) getStateMapper(TopChannelsScreen.this).map(kChannel2);
                             // When no state exists yet, one is mapped from the channel and
                             // dispatched; the dispatched result is what receives the position.
-                            value = (ChannelState) mStoreState.dispatch(mapped, new UnusedActionC());
+                            value = (ChannelState) mStoreState.dispatch(mapped, new NoOpActionType0());
                         }
                         if (value != null) {
                             value.setFavoritePosition(kChannel2.getFavoritePosition());
@@ -363,11 +363,11 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
                 // The first item gets the second motion call and a scroll to 0; any later item
                 // gets the first motion call and a scroll to its index.
                 if (index > 0) {
-                    motionLayout.v0();
-                    layoutManager.N2(index, 0);
+                    motionLayout.transitionToEnd();
+                    layoutManager.scrollToPositionWithOffset(index, 0);
                 } else {
-                    motionLayout.x0();
-                    layoutManager.N2(0, 0);
+                    motionLayout.transitionToStart();
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 }
             }
         }
@@ -481,7 +481,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
 
         RequestManager glide = Glide.with(activity);
 
-        RequestOptions options = new RequestOptions().cacheStrategy(ImageCacheStrategy.PRIMARY).transforms(new ItemModelWithToggle(), new RoundedCornersTransform(AppUtils.dpToPx(4)));
+        RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new RoundedCorners(AppUtils.dpToPx(4)));
 
         adapterFactory = new ChannelsViewHolderFactory(glide, options);
         channelsAdapter = new SeenItemsAdapter(adapterFactory, lifecycle);
@@ -491,7 +491,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
 
         DividerItemDecoration decoration = new DividerItemDecoration(context, 0);
         decoration.setDrawable(divider);
-        recyclerView.i(decoration);
+        recyclerView.addItemDecoration(decoration);
 
         SeenItemsAdapter channelsAdapter = this.channelsAdapter;
         RecyclerView recyclerView = this.recyclerView;

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object BadgeConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<BadgeModel> {
+    fun fromJson(json: String?): ArrayList<BadgeModel>? {
         // The anonymous TypeToken subclass keeps ArrayList<BadgeModel> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<BadgeModel>>() {

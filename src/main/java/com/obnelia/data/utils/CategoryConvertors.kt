@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object CategoryConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<Category> {
+    fun fromJson(json: String?): ArrayList<Category>? {
         // The anonymous subclass preserves ArrayList<Category> past type erasure, so the full
         // generic type reaches the parse call.
         val listType = object : TypeToken<ArrayList<Category>>() {

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object ExperienceConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<Experience> {
+    fun fromJson(json: String?): ArrayList<Experience>? {
         // The anonymous TypeToken subclass keeps ArrayList<Experience> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<Experience>>() {

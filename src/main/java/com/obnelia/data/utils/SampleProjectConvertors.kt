@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SampleProjectConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<SampleProject> {
+    fun fromJson(json: String?): ArrayList<SampleProject>? {
         // The anonymous TypeToken subclass keeps ArrayList<SampleProject> at runtime, which
         // generic erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<SampleProject>>() {

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SkillConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<SkillModel> {
+    fun fromJson(json: String?): ArrayList<SkillModel>? {
         // The anonymous TypeToken subclass keeps ArrayList<SkillModel> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<SkillModel>>() {

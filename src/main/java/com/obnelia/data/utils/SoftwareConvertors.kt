@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object SoftwareConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<Software> {
+    fun fromJson(json: String?): ArrayList<Software>? {
         // The anonymous subclass preserves ArrayList<Software> past type erasure, so the full
         // generic type reaches the parse call.
         val listType = object : TypeToken<ArrayList<Software>>() {

@@ -6,7 +6,7 @@ import com.google.gson.GsonBuilder
 object StringConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<String> {
+    fun fromJson(json: String?): ArrayList<String>? {
         // The anonymous subclass keeps ArrayList<String> available at runtime despite erasure.
         val listType = object : TypeToken<ArrayList<String>>() {
 

@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object UserAlbumConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<UserAlbum> {
+    fun fromJson(json: String?): ArrayList<UserAlbum>? {
         // The anonymous TypeToken subclass keeps ArrayList<UserAlbum> at runtime, which generic
         // erasure would otherwise drop.
         val listType = object : TypeToken<ArrayList<UserAlbum>>() {

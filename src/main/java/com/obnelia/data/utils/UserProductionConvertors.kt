@@ -7,7 +7,7 @@ import com.google.gson.GsonBuilder
 object UserProductionConvertors {
 
     @JvmStatic
-    fun fromJson(json: String?): ArrayList<UserProduction> {
+    fun fromJson(json: String?): ArrayList<UserProduction>? {
         // The anonymous TypeToken subclass keeps ArrayList<UserProduction> at runtime, which
         // generic erasure would otherwise drop from the call.
         val listType = object : TypeToken<ArrayList<UserProduction>>() {

@@ -38,7 +38,7 @@ import javax.inject.Named;
 
 import model.Range;
 
-import provider.DatabaseBuilder;
+import androidx.room.Room;
 
 @dagger.Module
 public class RepositoryModule {
@@ -100,8 +100,8 @@ public class RepositoryModule {
    * listed path to 6.
    */
   public static AppDatabase getAppDataBase(Context context) {
-    return DatabaseBuilder.create(context, AppDatabase.class, "artstation-db")
-        .setup()
+    return Room.databaseBuilder(context, AppDatabase.class, "artstation-db")
+        .allowMainThreadQueries()
         .addMigrations(MIGRATION_1_2, MIGRATION_2_3, MIGRATION_3_4, MIGRATION_4_5, MIGRATION_5_6)
         .build();
   }
@@ -110,8 +110,8 @@ public class RepositoryModule {
    * KAppDatabase is built under its own name and with no migrations registered.
    */
   public static KAppDatabase getKotlinAppDataBase(Context context) {
-    return DatabaseBuilder.create(context, KAppDatabase.class, "k-artstation-db")
-        .setup()
+    return Room.databaseBuilder(context, KAppDatabase.class, "k-artstation-db")
+        .allowMainThreadQueries()
         .build();
   }
 

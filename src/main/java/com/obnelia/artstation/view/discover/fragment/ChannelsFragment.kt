@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.discover.fragment
 
 import B2.ValueProvider
 import com.obnelia.artstation.view.fragment.BaseFragment
-import V0.MainScreenBinding2
+import app.ui.binding2.MainScreenBinding2
 import app.rx.DataSource
 import android.content.Context
 import android.content.Intent
@@ -42,10 +42,10 @@ import com.obnelia.net.api.FiltersApiService
 import com.obnelia.net.api.v2.CommunityApiService
 import com.google.android.material.appbar.AppBarLayout
 import app.filter2.TaskHandler12
-import m1.Repository
+import repository.Repository
 import javax.inject.Inject
 import javax.inject.Named
-import o3.FilterEvent
+import com.obnelia.artstation.view.filter.FilterEvent
 import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
 import org.greenrobot.eventbus.EventBus
@@ -299,7 +299,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
         super.onResume()
         mAnalytics.trackEvent(TaskHandler12())
         // A sticky event signals that the filters were changed on another screen
-        val type = EventBus.getDefault().f(FilterEvent::class.java)
+        val type = EventBus.getDefault().getStickyEvent(FilterEvent::class.java)
         // Only the CHANGED_FILTERS value triggers a reload; null or any other value leaves the
         // list as it is. If the view has not been created, channelScreen is null and the reload is
         // skipped.
@@ -308,7 +308,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
 
             // This runs only after a reload was requested, so the same change is not handled on
             // every later resume.
-            EventBus.getDefault().r(FilterEvent::class.java)
+            EventBus.getDefault().removeStickyEvent(FilterEvent::class.java)
         }
     }
 

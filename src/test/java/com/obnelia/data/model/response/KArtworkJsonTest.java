@@ -1,0 +1,41 @@
+package com.obnelia.data.model.response;
+
+import static org.junit.Assert.assertEquals;
+
+import app.prefs.GsonHelper;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class KArtworkJsonTest {
+
+    private static final String ARTWORK = "{\"id\":12,\"title\":\"Castle &amp; Moat\","
+            + "\"description\":null,\"likes_count\":3,"
+            + "\"software_items\":[{\"id\":2,\"name\":\"Blender\",\"icon_url\":\"https://cdn.example/b.png\"}],"
+            + "\"medium\":{\"id\":1,\"name\":\"Digital 2D\",\"uri\":\"digital2d\"},"
+            + "\"comments\":{\"total_count\":5}}";
+
+    @Test
+    public void artworkResponseParses() {
+        KArtwork artwork = GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class);
+
+        assertEquals(12, artwork.getId());
+        assertEquals(3, artwork.getLikesCount());
+        assertEquals("Blender", artwork.getSoftwares().get(0).getName());
+        assertEquals("https://cdn.example/b.png", artwork.getSoftwares().get(0).getIconUrl());
+        assertEquals("digital2d", artwork.getMedium().getUri());
+        assertEquals(5, artwork.getCommentsCountFromObj());
+    }
+
+    @Test
+    public void stringsAreUnescapedAndNullsReadEmpty() {
+        KArtwork artwork = GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class);
+
+        assertEquals("Castle & Moat", artwork.getTitle());
+        assertEquals("", artwork.getDescription());
+    }
+}

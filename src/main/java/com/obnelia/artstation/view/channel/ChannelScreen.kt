@@ -64,7 +64,7 @@ import feature.ChannelFilter
 import app.api.SourceType
 import feed.FeedItemFactory
 import filters.ExploreFiltersMapper
-import filters.FilterEvent
+import com.obnelia.artstation.view.filter.FilterEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

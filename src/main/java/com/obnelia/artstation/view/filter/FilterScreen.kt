@@ -34,7 +34,7 @@ import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import mapper.ViewModelMapper
-import common.FilterEvent
+import com.obnelia.artstation.view.filter.FilterEvent
 import common.ListMerger
 import events.EventBus
 

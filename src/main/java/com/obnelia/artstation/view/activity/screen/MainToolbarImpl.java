@@ -20,7 +20,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import bus.EventBus;
 import bus.Subscribe;
-import filters.FilterEvent;
+import com.obnelia.artstation.view.filter.FilterEvent;
 import app.prefs.GsonHelper;
 import repository.Repository;
 import app.resources4.ViewEventListener;

@@ -17,7 +17,7 @@ public class FileDecoder implements ResourceDecoder {
     }
 
     @Override
-    public Resource b(Object source, int width, int height, Options action) {
+    public Resource decode(Object source, int width, int height, Options action) {
         return createResource((File) source, width, height, action);
     }
 

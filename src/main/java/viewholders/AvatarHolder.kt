@@ -7,7 +7,7 @@ import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.ImageOverlayBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import list.item.ImageContentItem
 import com.bumptech.glide.request.RequestOptions
 
@@ -32,7 +32,7 @@ class AvatarHolder(
                     .load(uri ?: title)
                     .apply(requestOptions)
                     .thumbnail(0.2f)
-                    .transition(d_2.j())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.secondIcon)
             }
             // Updated on every bind, including payload-only ones.

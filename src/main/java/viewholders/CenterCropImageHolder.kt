@@ -7,7 +7,7 @@ import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.ProgressImageBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import list.item.MediaListItem
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -45,7 +45,7 @@ class CenterCropImageHolder(
             requestManager
                 .load(uri ?: title)
                 .apply(requestOptions)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.image)
         }
     }

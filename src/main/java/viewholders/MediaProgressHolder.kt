@@ -8,7 +8,7 @@ import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import list.item.BaseContentItem
 import com.bumptech.glide.request.RequestOptions
 
@@ -37,7 +37,7 @@ abstract class MediaProgressHolder(
             requestManager
                 .load(uri ?: key)
                 .apply(requestOptions)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(getPreviewImage()!!)
 
             // Pinned items stay dimmed and show the error frame; the progress views are left

@@ -7,7 +7,7 @@ import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.ContentCardBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import list.item.TextListItem
 import com.bumptech.glide.request.RequestOptions
 
@@ -31,7 +31,7 @@ class UploadHolder(
                     .load(text)
                     .apply(requestOptions)
                     .thumbnail(0.8f)
-                    .transition(d_2.j())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .into(binding.imageFirst)
             }
         }

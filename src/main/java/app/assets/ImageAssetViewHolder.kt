@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.bumptech.glide.request.target.Target
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class ImageAssetViewHolder(
         binding: ScreenBinding,
@@ -96,7 +96,7 @@ class ImageAssetViewHolder(
         requestBuilder?.setKey(data.imageUrl)
 
         (manager?.load(data.imageUrl))
-            ?.transition(d_2.j())
+            ?.transition(DrawableTransitionOptions.withCrossFade())
             ?.apply(getRequestOptions())
             ?.D0(manager?.load(data.imageUrl)?.apply(getRequestOptions()))
             ?.M0(GlideRequestListener(getBinding()))

@@ -72,7 +72,7 @@ public class ChooseAdapter extends RecyclerView.Adapter {
 
         private RequestOptions requestOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.DATA)
-                .n();
+                .dontAnimate();
 
         ItemViewHolder(LabelRowBinding binding) {
             super(binding.getRoot());

@@ -11,7 +11,7 @@ import app.resources4.R
 import app.resources4.ViewEventListener
 import app.ui.binding.PhotoCardBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 class AvatarViewHolder(
@@ -54,7 +54,7 @@ class AvatarViewHolder(
         requestManager
             .load(getPlaceholder())
             .apply(options)
-            .transition(d_2.j())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.iconView)
     }
 

@@ -12,7 +12,7 @@ import app.resources4.R
 import app.resources4.ViewEventListener
 import app.ui.binding.ItemSimpleBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 class NameAvatarViewHolder(
@@ -88,12 +88,12 @@ class NameAvatarViewHolder(
         if (!TextUtils.isEmpty(item.imageUrl)) {
             r.load(item.imageUrl)
                 .apply(options)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.icon)
         } else {
             r.load(getPlaceholder())
                 .apply(options)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.icon)
         }
     }

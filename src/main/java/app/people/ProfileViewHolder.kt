@@ -12,7 +12,7 @@ import app.resources4.R
 import app.resources4.ViewEventListener
 import app.ui.binding.GuidedPhotoBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 class ProfileViewHolder(
@@ -68,7 +68,7 @@ class ProfileViewHolder(
         requestManager
             .load(getPlaceholder())
             .apply(options)
-            .transition(d_2.j())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.imageView)
     }
 }

@@ -15,7 +15,7 @@ import app.ui.binding.CardItemBinding
 import app.ui.binding.ItemCardCompactBinding
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
@@ -113,7 +113,7 @@ class UserViewHolder : HolderBase {
         }
         // Both constructors set options, so this assertion holds.
         drawable.apply(options!!)
-            .transition(d_2.j())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(avatarView)
     }
 

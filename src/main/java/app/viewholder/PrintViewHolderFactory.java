@@ -55,7 +55,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         this.requestManager = requestManager;
         imageOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .n()
+                .dontAnimate()
                 .c();
         // Cloned from imageOptions and passed only to SelectableHolder. imageOptions itself goes
         // to SecondaryPrintsHolder.

@@ -75,7 +75,7 @@ public class AssetViewHolder extends MediaViewHolder {
         });
 
         // The progress display starts in the loading state, tied to progressBar and container2.
-        loader = new ProgressTarget(new q6.e_2(this.thumbnail), progressBar);
+        loader = new ProgressTarget(new com.bumptech.glide.request.target.DrawableImageViewTarget(this.thumbnail), progressBar);
 
         ((ProgressTarget) loader).setLoading(true);
         ((ProgressTarget) loader).setContainer(container2, R.id.scrollContainer);
@@ -103,11 +103,11 @@ public class AssetViewHolder extends MediaViewHolder {
 
         if (container2 != null) {
             ConstraintSet set = new ConstraintSet();
-            set.r(container2);
+            set.clone(container2);
             // In ConstraintLayout ratio syntax, "W,1:1" makes the width follow the height, which
             // gives a square thumbnail.
-            set.Y(thumbnail.getId(), "W,1:1");
-            set.i(container2);
+            set.setDimensionRatio(thumbnail.getId(), "W,1:1");
+            set.applyTo(container2);
         }
 
 
@@ -120,7 +120,7 @@ public class AssetViewHolder extends MediaViewHolder {
         // Both requests load the same URL with thumbOptions, and each has its own
         // ImageLoadListener.
         glide.B(proj.getImageUrl())
-                .Z0(i6.d_2.j())
+                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .a(thumbOptions)
                 .D0(glide.B(proj.getImageUrl())
                         .M0(new ImageLoadListener()).a(thumbOptions))
@@ -168,7 +168,7 @@ public class AssetViewHolder extends MediaViewHolder {
         }
 
         @Override
-        public boolean d(com.bumptech.glide.load.engine.GlideException e, Object o,
+        public boolean onLoadFailed(com.bumptech.glide.load.engine.GlideException e, Object o,
                          com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
             // Success and failure end the same way: the spinner is hidden, the avatar view is
             // shown, and false is returned.

@@ -119,9 +119,9 @@ public class UserViewHolder extends MediaViewHolder  {
                 replace("medium", "large");
 
         ((RequestBuilder) glide.load(largeUrl)
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).thumbnail(
-                        (RequestBuilder) glide.load(user.getMediumAvatarUrl()).i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-                ).K0(avatar);
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)).thumbnail(
+                        (RequestBuilder) glide.load(user.getMediumAvatarUrl()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                ).into(avatar);
     }
 
     /**
@@ -200,8 +200,8 @@ public class UserViewHolder extends MediaViewHolder  {
         }
 
         glide.load(userData.getDefaultCoverUrl())
-                .a(coverOptions)
-                .Z0(i6.d_2.j())
+                .apply(coverOptions)
+                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .K0(coverImage);
 
         List<SampleProject> sampleProjects = new ArrayList<>();
@@ -230,19 +230,19 @@ public class UserViewHolder extends MediaViewHolder  {
         String front = getCoverUrlAt(sampleProjects, 0);
 
         glide.load(front)
-                .a(projectOptions)
+                .apply(projectOptions)
                 .K0(sampleImage1);
 
         String mid = getCoverUrlAt(sampleProjects, 1);
 
         glide.load(mid)
-                .a(projectOptions)
+                .apply(projectOptions)
                 .K0(sampleImage2);
 
         String end = getCoverUrlAt(sampleProjects, 2);
 
         glide.load(end)
-                .a(projectOptions)
+                .apply(projectOptions)
                 .K0(sampleImage3);
     }
 

@@ -60,7 +60,7 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
         if(!TextUtils.isEmpty(item.getCoverUrl()))
             requestManager
                     .load(item.getCoverUrl())
-                    .a(this.imageLoader)
+                    .apply(this.imageLoader)
                     .K0(coverImage);
         else
             requestManager.clear(coverImage);

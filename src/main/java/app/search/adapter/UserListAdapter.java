@@ -229,7 +229,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).i(ImageCacheStrategy.DEFAULT)).Z0(i6.d_2.j()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).i(ImageCacheStrategy.DEFAULT)).Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
          }
 
       }
@@ -280,7 +280,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          }
 
          String path = item.getMediumAvatarUrl();
-         UserListAdapter.this.requestManager.load(path).a(UserListAdapter.this.avatarOptions).into(this.avatarView);
+         UserListAdapter.this.requestManager.load(path).apply(UserListAdapter.this.avatarOptions).into(this.avatarView);
          // Plus wins when a user is both plus and pro.
          if (item.isPlusMember()) {
             this.applyBadge(item.getFullName(), this.nameView, 1, this.plusBadgeColor, this.plusBadgeText);

@@ -39,7 +39,7 @@ public class BadgeAdapter extends SectionAdapter {
             ImageView ivBadge = currentView.findViewById(R.id.ivBadge);
             Glide.with(context)
                     .load(badge.getSubjectLink())
-                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .into(ivBadge);
 
             TextView tvBadge = currentView.findViewById(R.id.tvBadge);

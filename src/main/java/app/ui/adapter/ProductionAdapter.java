@@ -39,7 +39,7 @@ public class ProductionAdapter extends SectionAdapter {
             ImageView iv = currentView.findViewById(R.id.ivProject);
             Glide.with(context)
                     .load(userProduction.getProduction().getCoverUrl())
-                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                     .into(iv);
 
             TextView tvTitle = currentView.findViewById(R.id.tvTitle);

@@ -39,7 +39,7 @@ public class SoftwareAdapter extends SectionAdapter {
             // supplied one. Either way it is kept for later rows.
             if (requestManager == null) requestManager = Glide.with(context);
             requestManager.load(software.getIconUrl())
-                    .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+                    .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                     .into(imageView);
             textView.setText(software.getName());
 

@@ -15,7 +15,7 @@ import app.resources4.ViewEventListener
 import app.text.AppUtils
 import app.ui.binding.GuidedProgressBinding
 import com.bumptech.glide.RequestManager
-import i6.d_2
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 class AlbumPreviewViewHolder(
@@ -199,7 +199,7 @@ class AlbumPreviewViewHolder(
         mRequestManager.load(url)
             .apply(options)
             .transition(
-                d_2.j()
+                DrawableTransitionOptions.withCrossFade()
             )
             .into(view)
     }

@@ -98,7 +98,7 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
         requestBuilder.apply(requestOptions)
             .v0(ImageLoadListenerImpl())
             .X0(0.8f)
-            .transition(i6.d_2.j())
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(binding.content)
     }
 

@@ -20,8 +20,8 @@ import app.spans.MentionSpan
 import app.text.SpanHelper
 import app.ui.binding.ExpandableCardBinding
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import i6.d_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
@@ -145,7 +145,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(CenterCrop())
+                    .o0(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -157,7 +157,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(CenterCrop())
+                    .o0(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -171,7 +171,7 @@ class ContentViewHolder(
                 .load(item.time)
                 .apply(options)
                 .thumbnail(0.8f)
-                .transition(d_2.j())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .v0(object : RequestListener<Drawable> {
                     override fun b(
                         resource: Drawable,

@@ -32,7 +32,7 @@ import ui.progress.CustomProgressTarget
  */
 open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSectionBinding) : HolderBase(binding.root) {
     private val progressTarget: CustomProgressTarget<Drawable?> = CustomProgressTarget(
-            q6.e_2(binding.footerSection.image), binding.progressBar)
+            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.footerSection.image), binding.progressBar)
 
     interface MediaBindings {
         fun requestManager(): RequestManager
@@ -112,10 +112,10 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
             val constraintSet = ConstraintSet()
             // The root layout's constraints are copied, the frame's top margin is changed, and the
             // result is applied back to the same layout.
-            constraintSet.r(binding.rootLayout)
+            constraintSet.clone(binding.rootLayout)
             constraintSet.v(binding.footerSection.frame.id,
                     ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, AppUtils.dpToPx(imageViewModel.marginTop))
-            constraintSet.i(binding.rootLayout)
+            constraintSet.applyTo(binding.rootLayout)
         }
         // Handlers are attached only once per holder. They read bindingAdapterPosition when an
         // event arrives, so they stay correct after the holder is rebound.
@@ -156,7 +156,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         val requestManager = bindings!!.requestManager()
         requestManager
                 .B(url)
-                .Z0(i6.d_2.k(bindings!!.transitionOptions()))
+                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
                 .a(bindings!!.requestOptions())
                 .D0(requestManager
                         .B(url))

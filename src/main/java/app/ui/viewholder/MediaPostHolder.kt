@@ -16,7 +16,7 @@ import app.resources4.ViewEventListener
 import app.text.SpanHelper
 import app.ui.binding.ImageCardBinding
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import m5.MentionSpan
 import com.bumptech.glide.request.RequestOptions
 
@@ -109,7 +109,7 @@ class MediaPostHolder(
             if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
                 requestManager
                     .d().a(options).n()
-                    .o0(CenterCrop()).X0(0.8f)
+                    .o0(CircleCrop()).X0(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[0])
                     .K0(binding.imageView3)
@@ -120,7 +120,7 @@ class MediaPostHolder(
                     .d()
                     .a(options)
                     .n()
-                    .o0(CenterCrop())
+                    .o0(CircleCrop())
                     .X0(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[1])

@@ -17,8 +17,8 @@ import app.resources4.ViewEventListener
 import app.text.SpanHelper
 import app.ui.binding.ItemPhotoDetailBinding
 import com.bumptech.glide.RequestManager
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
-import i6.d_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import m5.MentionSpan
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
@@ -137,7 +137,7 @@ class PostViewHolder2(
                 .d()
                 .a(options)
                 .n()
-                .o0(CenterCrop())
+                .o0(CircleCrop())
                 .X0(0.8f)
                 .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .R0(s.actorUrlAvatars[0])
@@ -151,7 +151,7 @@ class PostViewHolder2(
                 .B(s.time)
                 .a(options)
                 .X0(0.8f)
-                .Z0(d_2.j())
+                .Z0(DrawableTransitionOptions.withCrossFade())
 
                 .v0(object : RequestListener<Drawable> {
                     override fun onResourceReady(

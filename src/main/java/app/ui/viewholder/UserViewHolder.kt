@@ -29,7 +29,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
 
     init {
         // The request options are built once per holder and reused on every bind.
-        avatarOptions = com.bumptech.glide.request.RequestOptions().s0(g6.j_2(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
+        avatarOptions = com.bumptech.glide.request.RequestOptions().s0(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
         headerOptions = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n()
         bindClickListeners()
         bindActionListeners()

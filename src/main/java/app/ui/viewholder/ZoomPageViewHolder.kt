@@ -41,7 +41,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         val layoutParams = ConstraintLayout.LayoutParams(width, height)
         binding.imageView.layoutParams = layoutParams
         progressTarget = CustomProgressTarget(
-            q6.e_2(binding.imageView),
+            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.imageView),
             binding.progressBar
         )
         // The progress view stays shown from construction until one of the load listeners hides
@@ -110,7 +110,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         // The key is set before the load starts, so the progress is tied to this URL.
         progressTarget.setKey(url)
         bindings!!.requestManagerFor().load(url)
-            .transition(i6.d_2.k(bindings!!.transitionDuration()))
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionDuration()))
             .apply(bindings!!.requestOptions())
             .D0(bindings!!.requestManagerFor().load(url))
             .M0(PreviewImageListener())

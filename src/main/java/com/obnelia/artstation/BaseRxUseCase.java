@@ -1,6 +1,5 @@
 package com.obnelia.artstation;
 
-import androidx.lifecycle.e_2;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -16,22 +15,22 @@ public abstract class BaseRxUseCase implements DefaultLifecycleObserver {
     private Disposable disposables = new CompositeDisposable();
 
     @Override
-    public void E0(LifecycleOwner owner) {
-        e_2.c(this, owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
-        e_2.f(this, owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        e_2.d(this, owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
+    public void onStart(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // A container is created only when the field is null. An existing container is kept as it
         // is.
@@ -41,17 +40,17 @@ public abstract class BaseRxUseCase implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
-        e_2.a(this, owner);
+    public void onCreate(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onCreate(owner);
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Disposable disposables = this.disposables;
         if (disposables != null) {
             // The field is left set after disposal, so W2 does not replace it.
-            disposables.h();
+            disposables.dispose();
         }
     }
 }

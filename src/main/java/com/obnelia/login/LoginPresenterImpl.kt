@@ -1,6 +1,6 @@
 package com.obnelia.login
 
-import settings.DeviceSettings
+import app.settings.DeviceSettings
 import app.model.AuthRequestState
 import loginflow.AccountCancelView
 import loginflow.LoginMessages
@@ -8,7 +8,7 @@ import presenter.LoginPresenter
 import managers.ScreenManager
 import session.SessionProviderFactory
 import managers.UserManager
-import c0.a_2
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obnelia.data.model.response.EmptyMessage
 import com.obnelia.data.model.response.ErrorModel
 import com.obnelia.data.model.response.KUser
@@ -81,7 +81,7 @@ class LoginPresenterImpl @Inject constructor(
         params["password"] = pass.trim { it <= ' ' }
 
         if (!TextUtils.isEmpty(deviceSettings.deviceGuid)) {
-            params["device_guid"] = deviceSettings.deviceGuidValue
+            params["device_guid"] = deviceSettings.deviceGuid
         }
 
         addDisposable(mUserApiService.loginUserSecureWithEmail(params)
@@ -154,13 +154,13 @@ class LoginPresenterImpl @Inject constructor(
 
     private fun sendLoginBroadcast() {
         val intent = Intent("com.obnelia.artstation.LOGIN")
-        a_2.b(mContext).d(intent)
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent)
     }
 
     private fun sendEmailConfirmRequiredBroadcast() {
         val intent = Intent("com.obnelia.artstation.EMAIL_CONFIRM_REQUIRED")
         intent.putExtra("email", pendingEmail)
-        a_2.b(mContext).d(intent)
+        LocalBroadcastManager.getInstance(mContext).sendBroadcast(intent)
     }
 
     private fun showToast(message: String) {

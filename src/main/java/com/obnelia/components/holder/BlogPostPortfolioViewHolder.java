@@ -41,7 +41,7 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
 
     private RequestOptions requestOptions = new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .c();
+            .centerCrop();
 
     private ItemActionListener listener;
 
@@ -75,10 +75,10 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
         // recycled holder never shows both or neither.
         if (!TextUtils.isEmpty(blogPostItem.getImageUrl())) {
             ConstraintSet set = new ConstraintSet();
-            set.s(clRoot);
-            set.d0(ivEmpty.getId(), View.GONE);
-            set.d0(ivPreview.getId(), View.VISIBLE);
-            set.i(clRoot);
+            set.clone(clRoot);
+            set.setVisibility(ivEmpty.getId(), View.GONE);
+            set.setVisibility(ivPreview.getId(), View.VISIBLE);
+            set.applyTo(clRoot);
 
             requestManager.A(blogPostItem.getImageUrl())
                     .a(requestOptions)
@@ -88,10 +88,10 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
             // No image request is made here, so ivPreview keeps any earlier image while it is
             // hidden.
             ConstraintSet set = new ConstraintSet();
-            set.s(clRoot);
-            set.d0(ivEmpty.getId(), View.VISIBLE);
-            set.d0(ivPreview.getId(), View.GONE);
-            set.i(clRoot);
+            set.clone(clRoot);
+            set.setVisibility(ivEmpty.getId(), View.VISIBLE);
+            set.setVisibility(ivPreview.getId(), View.GONE);
+            set.applyTo(clRoot);
         }
     }
 }

@@ -100,7 +100,7 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
                     .E0(ivCover);
         } else {
             requestManager.load(mDefaultCover)
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .E0(ivCover);
         }
     }

@@ -85,7 +85,7 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
                     .E0(ivCover);
         } else {
             requestManager.load(mDefaultCover)
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .E0(ivCover);
         }
     }

@@ -86,10 +86,10 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
                                 ItemActionListener listener,
                                 RequestManager imageLoader) {
         super(itemView);
-        topLeftOptions    = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_LEFT));
-        topRightOptions   = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_RIGHT));
-        bottomRightOptions= new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_RIGHT));
-        bottomLeftOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).l().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_LEFT));
+        topLeftOptions    = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_LEFT));
+        topRightOptions   = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.TOP_RIGHT));
+        bottomRightOptions= new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_RIGHT));
+        bottomLeftOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().c().j0(new i.a.a.a.b_2(ViewUtils.dpToPx(4), 0, i.a.a.a.b_2.b_3.BOTTOM_LEFT));
         // Clicks can only reach onAlbumClick after construction, and a null listener is skipped
         // there. So assigning the listener after binding loses nothing.
         ButterKnife.bind(this, itemView);
@@ -103,9 +103,9 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
      */
     private void hideAlbumPlaceholder() {
         ConstraintSet set = new ConstraintSet();
-        set.s(clAlbumImages);
-        set.d0(llPlaceholder.getId(), ImageView.GONE);
-        set.i(clAlbumImages);
+        set.clone(clAlbumImages);
+        set.setVisibility(llPlaceholder.getId(), ImageView.GONE);
+        set.applyTo(clAlbumImages);
     }
 
     /**
@@ -115,15 +115,15 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
     private void loadAlbumImage(String url, ImageView imageView, RequestOptions strategy) {
         imageLoader
                 .load(url)
-                .a(strategy)
+                .apply(strategy)
                 .S0(DrawableTransitionOptions.withCrossFade()).E0(imageView);
     }
 
     private void showAlbumPlaceholder() {
         ConstraintSet set = new ConstraintSet();
-        set.s(clAlbumImages);
-        set.d0(llPlaceholder.getId(), ImageView.VISIBLE);
-        set.i(clAlbumImages);
+        set.clone(clAlbumImages);
+        set.setVisibility(llPlaceholder.getId(), ImageView.VISIBLE);
+        set.applyTo(clAlbumImages);
     }
 
     /**
@@ -171,14 +171,14 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
         // album's state.
         if (albumItem.isPrivate()) {
             ConstraintSet set = new ConstraintSet();
-            set.s(clTitleAlbum);
-            set.d0(ivPrivate.getId(), ImageView.VISIBLE);
-            set.i(clTitleAlbum);
+            set.clone(clTitleAlbum);
+            set.setVisibility(ivPrivate.getId(), ImageView.VISIBLE);
+            set.applyTo(clTitleAlbum);
         } else {
             ConstraintSet set = new ConstraintSet();
-            set.s(clTitleAlbum);
-            set.d0(ivPrivate.getId(), ImageView.GONE);
-            set.i(clTitleAlbum);
+            set.clone(clTitleAlbum);
+            set.setVisibility(ivPrivate.getId(), ImageView.GONE);
+            set.applyTo(clTitleAlbum);
         }
 
         // The list must not be null. Only the first four URLs are used. Each slot without a URL

@@ -109,7 +109,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     ConstraintLayout vgParent;
 
     ItemActionListener listener;
-    private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).l();
+    private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop();
     private final RequestManager imageLoader;
 
     public CommentViewHolder(View itemView, RequestManager imageLoader) {
@@ -143,7 +143,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(avatarUrl)) {
             imageLoader
                     .load(avatarUrl)
-                    .a(avatarOptions)
+                    .apply(avatarOptions)
                     .E0(ivArtistAvatar);
         }
 

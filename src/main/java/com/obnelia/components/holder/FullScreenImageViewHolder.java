@@ -113,9 +113,9 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
     private void loadOriginal(String url) {
         imageLoader.getRequestManager()
                 .asFile()
-                .a(imageLoader.getRequestOptions())
+                .apply(imageLoader.getRequestOptions())
                 .L0(url)
-                .x0(imageLoader.getRequestManager().asFile().L0(url))
+                .x0(imageLoader.getRequestManager().asFile().load(url))
                 .G0(new GifLoadListener())
                 .E0(photoView);
     }

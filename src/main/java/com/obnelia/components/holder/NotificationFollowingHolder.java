@@ -143,7 +143,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         // Only the first avatar URL is used. A null or empty URL skips the load.
         if (!TextUtils.isEmpty(follow.getAvatarUrls().get(0))) {
             requestManager.asBitmap()
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .l()
                     .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)

@@ -144,7 +144,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         // This if has no braces, so only the avatar load chain depends on the condition.
         if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
             requestManager.asBitmap()
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .l()
                     .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
@@ -170,7 +170,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                         }
 
                         @Override
-                        public boolean e(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
+                        public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                             // The load failed, so the fallback is shown in place of an empty
                             // cover.
                             ivCover.setVisibility(View.GONE);

@@ -138,7 +138,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             // A null or empty first URL skips only the first avatar. The second is still tried.
             if (!TextUtils.isEmpty(firstUrl)) {
                 requestManager.asBitmap()
-                        .a(requestOptions)
+                        .apply(requestOptions)
                         .l()
                         .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)
@@ -152,7 +152,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             String secondUrl = follow.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(secondUrl)) {
                 requestManager.asBitmap()
-                        .a(requestOptions)
+                        .apply(requestOptions)
                         .l()
                         .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)

@@ -26,7 +26,7 @@ public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
     /**
      * These options are built once per holder and reused on every bind.
      */
-    private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).j0(new RoundedCorners(4));
+    private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).transform(new RoundedCorners(4));
 
     public PrintTypePortfolioViewHolder(View itemView, ItemActionListener callback, RequestManager glideRequests) {
         super(itemView);

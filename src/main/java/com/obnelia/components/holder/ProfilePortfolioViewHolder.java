@@ -186,20 +186,20 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
         @Override
         public boolean onLoadFailed(GlideException glideException, Object o, Target<Drawable> target, boolean b) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clRoot);
-            constraintSet.d0(ivPlaceholder.getId(), View.VISIBLE);
-            constraintSet.d0(ivPreview.getId(), View.GONE);
-            constraintSet.i(clRoot);
+            constraintSet.clone(clRoot);
+            constraintSet.setVisibility(ivPlaceholder.getId(), View.VISIBLE);
+            constraintSet.setVisibility(ivPreview.getId(), View.GONE);
+            constraintSet.applyTo(clRoot);
             return false;
         }
 
         @Override
         public boolean onResourceReady(Drawable drawable, Object file, Target<Drawable> target, DataSource dataSource, boolean b) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clRoot);
-            constraintSet.d0(ivPlaceholder.getId(), View.GONE);
-            constraintSet.d0(ivPreview.getId(), View.VISIBLE);
-            constraintSet.i(clRoot);
+            constraintSet.clone(clRoot);
+            constraintSet.setVisibility(ivPlaceholder.getId(), View.GONE);
+            constraintSet.setVisibility(ivPreview.getId(), View.VISIBLE);
+            constraintSet.applyTo(clRoot);
             return false;
         }
     }

@@ -103,9 +103,9 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
     private void loadPlainImage(String imageUrl) {
         imageProvider.getRequestManager()
                 .asFile()
-                .a(imageProvider.getRequestOptions())
+                .apply(imageProvider.getRequestOptions())
                 .L0(imageUrl)
-                .x0(imageProvider.getRequestManager().asFile().L0(imageUrl))
+                .x0(imageProvider.getRequestManager().asFile().load(imageUrl))
                 .G0(new GifLoadListener())
                 .E0(ivImage);
     }
@@ -170,9 +170,9 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         // Only a positive margin is applied. A zero leaves any earlier margin in place.
         if (imageItem.getTopMargin() > 0) {
             ConstraintSet set = new ConstraintSet();
-            set.s(clParent);
+            set.clone(clParent);
             set.connect(clContainerImage.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ViewUtils.dpToPx(imageItem.getTopMargin()));
-            set.i(clParent);
+            set.applyTo(clParent);
         }
 
         // The gesture helper is built once, on the first bind. Its callbacks read the adapter

@@ -41,13 +41,13 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      */
     private final RequestOptions avatarOptions = new RequestOptions()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
-            .l()
+            .centerCrop()
             .g(DiskCacheStrategy.RESOURCE)
             .j(DrawableIds.placeholder);
 
     private final RequestOptions sampleOptions =  new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .l();
+            .centerCrop();
     @BindView(R.id.ivUserAvatar)
     ImageView ivUserAvatar;
 
@@ -152,7 +152,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
@@ -176,7 +176,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })
@@ -199,7 +199,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
 
                             @Override
-                            public boolean e(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
+                            public boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target<Drawable> target, boolean isFirstResource) {
                                 return false;
                             }
                         })

@@ -48,7 +48,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
 
     // Registers as an observer before subscribing, so lifecycle callbacks can reach this
     // subscription.
-    lifeCircle.a(this);
+    lifeCircle.addObserver(this);
 
     subscribeProgress();
   }
@@ -61,13 +61,13 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
     }
 
     Disposable disposable = eventSubject
-        .m0(Schedulers.a())
+        .m0(Schedulers.computation())
         .W(AndroidSchedulers.mainThread())
         .i0(this, e -> ignoreError(e));
 
     current = this.compositeDisposable;
     if (current != null) {
-      current.b(disposable);
+      current.add(disposable);
     }
   }
 
@@ -81,7 +81,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   public void N1(LifecycleOwner owner) {
     CompositeDisposable current = this.compositeDisposable;
     if (current != null) {
-      current.h();
+      current.dispose();
     }
   }
 
@@ -117,7 +117,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   public void n2(LifecycleOwner owner) {
     CompositeDisposable current = this.compositeDisposable;
     if (current != null) {
-      current.h();
+      current.dispose();
     }
   }
 

@@ -31,7 +31,7 @@ public class JSONCollectionsPageParser implements Parser<PageModel<CollectionMod
         Type type = new TypeToken<PageModel<CollectionModel>>() {
         }.getType();
 
-        PageModel<CollectionModel> result = gson.m(response, type);
+        PageModel<CollectionModel> result = gson.fromJson(response, type);
 
         // The first page also carries the user's liked items, shown as a pseudo-collection on top
         if (currentPage == 1) {

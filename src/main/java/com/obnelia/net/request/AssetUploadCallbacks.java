@@ -1,8 +1,8 @@
 package com.obnelia.net.request;
 
-import androidx.lifecycle.o;
+import androidx.lifecycle.LifecycleObserver;
 
-public class AssetUploadCallbacks implements b_2.b_3, o {
+public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
 
     private long assetId;
     private g.a.e0.b_2<d.d.b.k.a> progressSubject;

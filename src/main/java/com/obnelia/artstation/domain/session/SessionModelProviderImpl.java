@@ -52,7 +52,7 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
 
     @Override
     public void attachLifeCycle(Lifecycle lifeCycle) {
-        lifeCycle.a(this);
+        lifeCycle.addObserver(this);
     }
 
 

@@ -244,7 +244,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
         int width = Target.SIZE_ORIGINAL;
         int height = Target.SIZE_ORIGINAL;
 
-        return Glide.with(context).load(url).C0(width, height).get();
+        return Glide.with(context).load(url).submit(width, height).get();
     }
 
     /**

@@ -133,7 +133,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
             }
 
             searchSubscription = productionService.getProductions(s.toString(), 1, 10)
-                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .a(new Consumer<PageModel<Production>>() {
                         @Override

@@ -311,7 +311,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
     }
 
     private void clear() {
-        constraintSet.a(R.id.conLayout);
+        constraintSet.clear(R.id.conLayout);
     }
 
     private void setupHaveAccountText() {
@@ -475,7 +475,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
     private void showLayout(int layout) {
         constraintSet.a(this, layout);
         q_2.a(conLayout);
-        constraintSet.b(conLayout);
+        constraintSet.applyTo(conLayout);
     }
 
     TextWatcher signInEmailWatcher = new TextWatcher() {
@@ -594,7 +594,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
             ArtStationStartPage that = this;
             // Stored data of any other user is wiped before the main screen opens.
             io.reactivex.disposables.Disposable deleteOldUsers = io.reactivex.Maybe.fromCallable(() -> database.userDao().getAll())//
-                    .a((users) -> {
+                    .fromCallable((users) -> {
                         // Each stored user whose id differs from the session user triggers
                         // database.d() and an attempt to delete every entry in the app's files
                         // directory. The session user is skipped.

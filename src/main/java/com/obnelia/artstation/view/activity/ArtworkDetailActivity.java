@@ -1189,7 +1189,7 @@ public class ArtworkDetailActivity extends BaseActivity
         } else {
             // Without a user, a placeholder avatar is shown.
             com.bumptech.glide.Glide.with(this)
-                    .a(Integer.valueOf(R.drawable.ic_empty_avatar))
+                    .load(Integer.valueOf(R.drawable.ic_empty_avatar))
                     .a(new com.bumptech.glide.t.l.f_2<Drawable>(mRivAvatar) {
                         @Override
                         protected void a(Drawable pDrawable) {

@@ -405,12 +405,12 @@ public class MoxyBaseActivity extends BaseActivity2
     protected void onStart() {
         super.onStart();
         // Paired with the EventBus call in onStop; keep the two symmetric.
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().e(this);
+        EventBus.getDefault().isRegistered(this);
         super.onStop();
     }
 

@@ -104,7 +104,7 @@ public class MoreAdapter extends RecyclerView.Adapter<MoreAdapter.MoreViewHolder
         @Override
         public void bind(MoreMenuItem item) {
             RequestOptions requestOptions = RequestOptions
-                            .b(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
             // The icon is a resource id, boxed to Integer so Glide loads it as a drawable
             // resource.
             Glide.with(itemView.getContext())

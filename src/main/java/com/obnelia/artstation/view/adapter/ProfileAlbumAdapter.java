@@ -180,7 +180,7 @@ public class ProfileAlbumAdapter extends BaseRecyclerAdapter<ProfileAlbumAdapter
             // At most three thumbnails are shown. Slots past the thumbnail count get placeholders.
             int size = albumsPreview.getPreviewProjectThumbs().size();
             RequestOptions requestOptions = RequestOptions
-                    .b(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
 
             if (size > 0) {
                 // The local uri is preferred. The remote url is used when the local one is null or

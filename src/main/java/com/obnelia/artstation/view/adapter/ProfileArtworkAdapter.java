@@ -36,7 +36,7 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
             .a(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
 
     private com.bumptech.glide.request.RequestOptions thumbnailOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.icon_images)
-            .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private ArtworkClickListener itemClickListener;
     private String currentUsername;
@@ -207,8 +207,8 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
                     // leaving the previous options object unchanged.
                     thumbnailOptions = thumbnailOptions.clone().b(progressDrawable);
                     requestManager.load(urlImage)
-                            .a(thumbnailOptions)
-                            .b(requestManager.load(urlImage).a(placeholderOptions))
+                            .apply(thumbnailOptions)
+                            .b(requestManager.load(urlImage).apply(placeholderOptions))
                             .a(imageView);
                 } else {
                     requestManager.load(placeHolder).a(imageView);

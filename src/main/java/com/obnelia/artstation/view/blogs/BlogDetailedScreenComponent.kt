@@ -461,7 +461,7 @@ class BlogDetailedScreenComponent(
         mCommentViewModelMapper = CommentTransformer(context, mProfileRepository, coloredAuthor, coloredComment)
         val requestManager: RequestManager = Glide.with(context!!)
         val requestOptions = com.bumptech.glide.request.RequestOptions.diskCacheStrategyOf(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-        val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a()
+        val transitionFactory = com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()
         val content = BlogFactoryContent(
             parentContextResolve, windowMeasure,
             requestManager, requestOptions, transitionFactory

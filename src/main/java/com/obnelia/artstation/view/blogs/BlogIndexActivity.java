@@ -459,7 +459,7 @@ public class BlogIndexActivity extends CommonFrameActivity implements SwipeRefre
         updateFilterLabels();
 
         RequestOptions options = new RequestOptions()
-                .placeholder(DiskCacheStrategy.ALL)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .f()
                 .b();
 

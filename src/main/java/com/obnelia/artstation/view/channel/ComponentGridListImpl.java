@@ -168,7 +168,7 @@ public class ComponentGridListImpl implements
      */
     private io.reactivex.disposables.Disposable subscribeExploring(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
-                .h(this::copyArtworks)
+                .map(this::copyArtworks)
                 .n(io.reactivex.schedulers.Schedulers.newThread())
                 .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> showArtworks(adapter, res), ErrorHandler.Wrapper.onError(error -> showError(adapter, error)));
@@ -219,7 +219,7 @@ public class ComponentGridListImpl implements
      */
     private io.reactivex.disposables.Disposable subscribeChannel(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
-                .h(this::copyFeedArtworks)
+                .map(this::copyFeedArtworks)
                 .n(io.reactivex.schedulers.Schedulers.newThread())
                 .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> applyFeedArtworks(adapter, res), this::onFeedError);
@@ -297,12 +297,12 @@ public class ComponentGridListImpl implements
         int metricSize = ViewUtils.getScreenWidth(activityRef.get());
         int columns = prefs.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3);
         portfolioLoader = new PortfolioLoader(com.bumptech.glide.Glide.with(recyclerView.getContext()), metricSize / columns,
-                new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).j0(new RoundedCorners(4)));
+                new RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).transform(new RoundedCorners(4)));
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
-            recyclerView.c1(i);
+            recyclerView.removeItemDecorationAt(i);
         }
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
-            recyclerView.c1(i);
+            recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.t();
 
@@ -398,10 +398,10 @@ public class ComponentGridListImpl implements
         if (currentAdapter == null) return;
 
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
-            recyclerView.c1(i);
+            recyclerView.removeItemDecorationAt(i);
         }
         for (int i = 0; i < recyclerView.getItemDecorationCount(); ++i) {
-            recyclerView.c1(i);
+            recyclerView.removeItemDecorationAt(i);
         }
         recyclerView.t();
 

@@ -122,25 +122,25 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
                     grid.M2(true);
 
                     for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-                        recyclerView.c1(i);
+                        recyclerView.removeItemDecorationAt(i);
                     }
 
                     for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-                        recyclerView.c1(i);
+                        recyclerView.removeItemDecorationAt(i);
                     }
 
                     recyclerView.setLayoutManager(grid);
                 } else {
                     o_2.a(recyclerView);
 
-                    layoutManager.n3(columnCount);
+                    layoutManager.setSpanCount(columnCount);
 
                     for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-                        recyclerView.c1(i);
+                        recyclerView.removeItemDecorationAt(i);
                     }
 
                     for (int i = 0; i < recyclerView.getItemDecorationCount(); i++) {
-                        recyclerView.c1(i);
+                        recyclerView.removeItemDecorationAt(i);
                     }
 
                     // Rebinds every item from 0 to the list size so the existing views pick up the

@@ -165,7 +165,7 @@ public class FollowFragment extends BaseFragment
 
         // Returns the input bitmap as is when it already has the target size, so no new bitmap is
         // allocated.
-        requestOptions = requestOptions.placeholder(new BitmapTransformation() {
+        requestOptions = requestOptions.transform(new BitmapTransformation() {
             @Override
             protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                 if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {
@@ -210,7 +210,7 @@ public class FollowFragment extends BaseFragment
         RequestOptions requestOptions = new RequestOptions();
         requestOptions = requestOptions
                 .placeholder(R.drawable.artwork_placeholder)
-                .a(R.drawable.artwork_placeholder);
+                .placeholder(R.drawable.artwork_placeholder);
         return requestOptions;
     }
 
@@ -290,7 +290,7 @@ public class FollowFragment extends BaseFragment
             int top = (v == null) ? 0 : (v.getTop() - mRvFollows.getPaddingTop());
             mRvFollows.setAdapter(adapter);
             adapter.notifyDataSetChanged();
-            layoutManager.f(index, top);
+            layoutManager.scrollToPositionWithOffset(index, top);
         }
         svSearchQuery.clearFocus();
     }
@@ -462,7 +462,7 @@ public class FollowFragment extends BaseFragment
         itemDecoration = new SpacingItemDecoration((int) contentIndentSide);
         layoutManager = new LinearLayoutManager(getActivity());
         mRvFollows.setLayoutManager(layoutManager);
-        mRvFollows.a(itemDecoration);
+        mRvFollows.addItemDecoration(itemDecoration);
         float contentDiff = getResources().getDimension(R.dimen.content_indent_small);
         mRvFollows.a(new SpacingItemDecoration((int) contentDiff));
         mRvFollows.setAdapter(adapter);

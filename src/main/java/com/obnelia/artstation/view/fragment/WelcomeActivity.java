@@ -319,7 +319,7 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
     private void loadTimezones() {
         progressDialog.show();
         io.reactivex.disposables.Disposable subscription = timezoneService.getTimezones()
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Consumer<List<Timezone>>() {
                     @Override

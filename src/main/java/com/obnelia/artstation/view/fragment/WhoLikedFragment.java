@@ -283,7 +283,7 @@ public class WhoLikedFragment extends BaseFragment
         avatarOptions.placeholder(R.drawable.avatar_action_bar);
 
         return avatarOptions
-                .placeholder(new BitmapTransformation() {
+                .transform(new BitmapTransformation() {
                     @Override
                     protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
                         if (toTransform.getWidth() == outWidth && toTransform.getHeight() == outHeight) {

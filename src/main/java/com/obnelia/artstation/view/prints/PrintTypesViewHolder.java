@@ -44,7 +44,7 @@ public class PrintTypesViewHolder extends RecyclerView.ViewHolder {
 
     public void bindPrintType(PrintType printType) {
         requestManager.load(printType.getCoverUrl())
-            .a(requestOptions)
+            .apply(requestOptions)
             .E0(ivCover);
     }
 

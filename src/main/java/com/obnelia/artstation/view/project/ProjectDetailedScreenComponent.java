@@ -479,7 +479,7 @@ public class ProjectDetailedScreenComponent
         ComponentItem possible = adapter.findFirstByViewType(14);
         if (possible != null && possible instanceof CommentCountItem) {
             int position = adapter.getItems().indexOf(possible);
-            recyclerView.i(position);
+            recyclerView.scrollToPosition(position);
         }
     }
 
@@ -540,7 +540,7 @@ public class ProjectDetailedScreenComponent
                 coloredComment);
         lifecycle.addObserver(this);
 
-        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         com.bumptech.glide.t.m.c_2 transitionOptions = new com.bumptech.glide.t.m.c_2.a().a(true).a();
         Consumer<LoadingEvent> listener = new Consumer<LoadingEvent>() {

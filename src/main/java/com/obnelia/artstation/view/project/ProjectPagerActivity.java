@@ -871,7 +871,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
         // With an empty URL nothing is loaded and the avatar keeps its current image.
         if (!TextUtils.isEmpty(avatarUrl)) {
             com.bumptech.glide.request.RequestOptions options = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions()
-                    .placeholder(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .f()
                     .c(R.drawable.avatar_action_bar)
                     .a(R.drawable.avatar_action_bar)

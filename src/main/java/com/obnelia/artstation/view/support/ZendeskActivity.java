@@ -410,7 +410,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
     private void uploadImages(ArrayList<Uri> imageUris) {
         final List<PhotoUploadItem> uploadedItems = new ArrayList<>();
 
-        final io.reactivex.disposables.Disposable loadTask = Observable.a(imageUris)
+        final io.reactivex.disposables.Disposable loadTask = Observable.fromIterable(imageUris)
                 .b(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e(uri -> new Optional2<>(toImageAttachment(uri)))

@@ -161,7 +161,7 @@ public class ZendeskFragment extends BaseFragment
         if (getContext() == null) {
             return;
         }
-        RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+        RequestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
     }
 
     /**
@@ -460,7 +460,7 @@ public class ZendeskFragment extends BaseFragment
         // Each event in a list held by the bus is fed through handleUploadEvent, then the list is
         // handed back through d. This happens before the send state is recomputed.
         EventBus eventBus = EventBus.getDefault();
-        ArrayList<PhotoUploadEvent> events = eventBus.a(ArrayList.class);
+        ArrayList<PhotoUploadEvent> events = eventBus.getStickyEvent(ArrayList.class);
         if (events != null) {
             for (PhotoUploadEvent uploadEvent : events) {
                 handleUploadEvent(uploadEvent);

@@ -225,10 +225,10 @@ public class UserListScreen implements LoadCallback,
         RequestOptions requestOptions =
                 RequestOptions.diskCacheStrategyOf( DiskCacheStrategy.NONE )
                         .skipMemoryCache(true)
-                        .b0(2131231689)
+                        .placeholder(2131231689)
                         .l(2131231689)
                         .m(2131231689);
-        DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.a_2().b(true).a();
+        DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         UserListRowFactory factory =
                 new UserListRowFactory(requestManager, requestOptions, imageOptions);
         adapter = new PagingAdapter (factory, lifecycle);

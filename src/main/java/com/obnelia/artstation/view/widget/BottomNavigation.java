@@ -194,7 +194,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      */
     com.bumptech.glide.request.RequestOptions avatarRequestOptions = new com.bumptech.glide.request.RequestOptions()
             .centerCrop()
-            .o0(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .b0(R.drawable.ic_avatar)
             .l(R.drawable.ic_avatar)
             .m(R.drawable.ic_avatar)
@@ -357,7 +357,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     }
 
     private static void postUpdatesCounter(UpdatesCounter updatesCounter) {
-        org.greenrobot.eventbus.EventBus.getDefault().l(updatesCounter);
+        org.greenrobot.eventbus.EventBus.getDefault().post(updatesCounter);
     }
 
     /**
@@ -619,7 +619,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
                 .d()
                 .n()
                 .apply(avatarRequestOptions)
-                .into(new q6.b_2(avatarView));
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(avatarView));
     }
 
     /**

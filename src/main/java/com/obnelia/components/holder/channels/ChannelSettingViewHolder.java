@@ -44,7 +44,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
      */
     private RequestOptions requestOptions = new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .l();
+            .centerCrop();
 
     private ItemActionListener listener;
 
@@ -80,7 +80,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
                     .E0(ivCover);
         } else {
             glideManager.load(placeholderCover)
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }

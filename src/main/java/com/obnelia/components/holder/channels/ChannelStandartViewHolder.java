@@ -98,7 +98,7 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
                     .E0(ivCover);
         } else {
             imageLoader.load(this.placeholderCover)
-                    .a(requestOptions)
+                    .apply(requestOptions)
                     .S0(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }

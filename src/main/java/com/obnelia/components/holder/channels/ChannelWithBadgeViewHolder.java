@@ -76,7 +76,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
 
         // Always the placeholder, whatever cover the item carries.
         imageLoader.load(placeholderCover)
-                .a(requestOptions)
+                .apply(requestOptions)
                 .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
 

@@ -73,7 +73,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         clContainer.setSelected(item.isSelected());
         // Always the bundled default cover. No image from the item is used.
         imageLoader.load(mDefaultCover)
-                .a(requestOptions)
+                .apply(requestOptions)
                 .S0(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
     }

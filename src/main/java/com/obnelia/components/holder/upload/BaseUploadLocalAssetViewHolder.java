@@ -60,7 +60,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
     // The fallback source is used only when getImageSource() returns null.
     requestManager
         .load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
-        .a(requestOptions)
+        .apply(requestOptions)
         .S0(DrawableTransitionOptions.withCrossFade())
         .E0(ivPreviewLocalImage);
 

@@ -38,7 +38,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
    */
   private RequestOptions requestOptions = new RequestOptions()
       .diskCacheStrategy(DiskCacheStrategy.ALL)
-      .c();
+      .centerCrop();
 
   public ImageSourceForThumbnailViewHolder(View root,
                                            RequestManager requestManager,
@@ -59,7 +59,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
     // The fallback source is loaded only when getImageSource() returns null.
     requestManager.load(
         imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
-        .a(requestOptions)
+        .apply(requestOptions)
         .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
         .E0(ivImageSource);
   }

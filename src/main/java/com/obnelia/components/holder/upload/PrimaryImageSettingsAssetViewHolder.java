@@ -61,14 +61,14 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
     // is 180px tall.
     if (item.useWideAspectRatio()) {
       ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.s(clContainerImageSettings);
-      constraintSet.Z(ivImageSettingsForeground.getId(), "H,16:9");
-      constraintSet.i(clContainerImageSettings);
+      constraintSet.clone(clContainerImageSettings);
+      constraintSet.setDimensionRatio(ivImageSettingsForeground.getId(), "H,16:9");
+      constraintSet.applyTo(clContainerImageSettings);
     }
 
     // Both loads use the same source and fall back only when getImageSource() returns null.
-    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(backgroundOptions)
+    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(backgroundOptions)
         .E0(ivImageSettingsBackground);
-    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).a(foregroundOptions).E0(ivImageSettingsForeground);
+    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(foregroundOptions).E0(ivImageSettingsForeground);
   }
 }

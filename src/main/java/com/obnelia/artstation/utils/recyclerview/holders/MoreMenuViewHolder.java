@@ -40,7 +40,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
      */
     RequestOptions requestOptions = new RequestOptions()
             .centerCrop()
-            .j0(new CircleCrop())
+            .transform(new CircleCrop())
             .Y(R.drawable.icons_empty_avatar)
             .j(R.drawable.icons_empty_avatar)
             .k(R.drawable.icons_empty_avatar)

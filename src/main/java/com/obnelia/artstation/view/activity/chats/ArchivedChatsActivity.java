@@ -97,7 +97,7 @@ public class ArchivedChatsActivity
         disposables.b(
                 conversationsApiService
                         .getConversations(null, true, currentPage)
-                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                         .a(
                                 new io.reactivex.functions.Consumer<PageModel<Conversation>>() {

@@ -413,7 +413,7 @@ public abstract class BaseChatActivity extends BaseActivity
         mIbSendMessage.setVisibility(View.VISIBLE);
         mEtMessage.setText("");
         LinearLayoutManager manager = (LinearLayoutManager) mRvMessages.getLayoutManager();
-        manager.k(chatAdapter.getItemCount() - 1);
+        manager.scrollToPosition(chatAdapter.getItemCount() - 1);
     }
 
     private void initViews() {
@@ -457,7 +457,7 @@ public abstract class BaseChatActivity extends BaseActivity
     protected void changeConversationType(final int conversationId, final String conversationType) {
         showLoading();
         Disposable unarchiveTask = conversationsService.changeType(conversationId, conversationType)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Action() {
                     @Override
@@ -716,7 +716,7 @@ public abstract class BaseChatActivity extends BaseActivity
     protected void deleteConversation(int conversationId) {
         showLoading();
         Disposable deleteTask = conversationsService.removeConversation(conversationId)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(new io.reactivex.functions.Action() {
                     @Override

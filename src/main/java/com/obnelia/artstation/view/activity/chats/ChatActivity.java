@@ -39,7 +39,7 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
 
     private void initViews() {
         final LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.e(true);
+        layoutManager.setStackFromEnd(true);
 
         scrollListener = new EndlessScrollListener(layoutManager) {
             @Override
@@ -150,12 +150,12 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                             // item. Otherwise the anchor below restores the reading position.
                             if ((firstVisible + layoutManager.f()) >= lastVisible) {
                                 chatAdapter.setItems(messagesHolder.getData());
-                                layoutManager.k(chatAdapter.getItemCount() - 1);
+                                layoutManager.scrollToPosition(chatAdapter.getItemCount() - 1);
                             } else {
                                 // keep the reading position while older messages are added above
                                 int position = chatAdapter.getMessageIdAt(firstVisible);
 
-                                View firstVisibleView = layoutManager.e(firstVisible);
+                                View firstVisibleView = layoutManager.findViewByPosition(firstVisible);
                                 // The first visible view may not be laid out, in which case it is
                                 // restored with no offset.
                                 int offset = (firstVisibleView == null) ? 0 : firstVisibleView.getTop();
@@ -168,7 +168,7 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
 
                                 if (updateInList && position != 0) {
                                     position = chatAdapter.getPositionOfMessage(position);
-                                    layoutManager.f(position, offset);
+                                    layoutManager.scrollToPositionWithOffset(position, offset);
                                 }
                             }
                         }

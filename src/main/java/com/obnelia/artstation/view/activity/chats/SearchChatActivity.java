@@ -44,7 +44,7 @@ public class SearchChatActivity extends BaseChatActivity {
         searchQuery = getIntent().getExtras().getString("searchQuery");
 
         layoutManager = new LinearLayoutManager(this);
-        layoutManager.e(true);
+        layoutManager.setStackFromEnd(true);
         mRvMessages.setLayoutManager(layoutManager);
 
         mSearchResultsPanel.setVisibility(View.VISIBLE);

@@ -165,7 +165,7 @@ public abstract class BasePublishActivity extends BaseActivity
    */
   protected void loadProject(int projectId, final String message) {
     Disposable loadTask = communityApi.getProject(projectId)
-        .b(io.reactivex.schedulers.Schedulers.io())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new Consumer<Artwork>() {
           @Override
@@ -358,7 +358,7 @@ public abstract class BasePublishActivity extends BaseActivity
     cropCompletables.add(publishArtworkFragment.getCropCompletable());
 
     Disposable loadTask = Completable.merge(cropCompletables)
-        .b(io.reactivex.schedulers.Schedulers.io())
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
         .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
         .a(new io.reactivex.functions.Action() {
           @Override

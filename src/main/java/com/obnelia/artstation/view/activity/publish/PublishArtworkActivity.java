@@ -324,7 +324,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
      */
     private void processImageUris(ArrayList<Uri> uris) {
         final ArrayList<PhotoUploadItem> photos = new ArrayList<>();
-        Disposable disposable = Observable.a(uris)
+        Disposable disposable = Observable.fromIterable(uris)
                 .b(io.reactivex.schedulers.Schedulers.io())
                 .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e(new Function<Uri, Optional2<PhotoUploadItem>>() {

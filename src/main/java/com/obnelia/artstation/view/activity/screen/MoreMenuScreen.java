@@ -422,11 +422,11 @@ public class MoreMenuScreen implements ItemActionListener {
             // that loadSavedMagazinePosts parses back into a MagazinePostList.
             String body = PostConvertors.magazinePostsToJson(posts.subList(0, Math.min(5, posts.size())));
             JsonObject saveObject = new JsonObject();
-            saveObject.s("date_response", src.getDateResponce());
+            saveObject.addProperty("date_response", src.getDateResponce());
             GsonBuilder builder = new GsonBuilder();
             builder.setLenient();
             builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
-            builder.e(SampleProject.class, new SampleProjectDeserializer());
+            builder.registerTypeAdapter(SampleProject.class, new SampleProjectDeserializer());
             Gson gson = builder.create();
             JsonArray res = gson.fromJson(body, JsonArray.class);
             saveObject.add("posts", res);
@@ -452,7 +452,7 @@ public class MoreMenuScreen implements ItemActionListener {
 
         @Override
         public MagazinePost deserialize(JsonElement json, Type typeOfT, com.google.gson.JsonDeserializationContext ctx) {
-            MagazinePost post = gson.n(json, MagazinePost.class);
+            MagazinePost post = gson.fromJson(json, MagazinePost.class);
             return post;
         }
     }
@@ -484,7 +484,7 @@ public class MoreMenuScreen implements ItemActionListener {
             GsonBuilder build = new GsonBuilder();
             build.setLenient();
             build.registerTypeAdapterFactory(new StringTypeAdapterFactory());
-            build.e(MagazinePost.class, new MagazinePostDeserializer());
+            build.registerTypeAdapter(MagazinePost.class, new MagazinePostDeserializer());
             Gson gson = build.create();
             localPosts = gson.fromJson(existingBody, MagazinePostList.class);
         }

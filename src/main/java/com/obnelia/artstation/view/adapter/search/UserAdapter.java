@@ -363,7 +363,7 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
 
             String avatarUrl = user.getMediumAvatarUrl();
             glide.load(avatarUrl)
-                    .a(avatarOptions)
+                    .apply(avatarOptions)
                     .E0(ivUserAvatar);
 
             // Plus is checked before Pro, so a user flagged as both shows the Plus badge.

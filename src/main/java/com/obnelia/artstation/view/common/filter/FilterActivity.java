@@ -217,9 +217,9 @@ public class FilterActivity extends CommonFrameActivity implements ManyOptionsAd
 
         if(filterConfig.isApplyOnBack()){
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(constraintContainer);
+            constraintSet.clone(constraintContainer);
             constraintSet.e(R.id.tv_done, 0);
-            constraintSet.b(constraintContainer);
+            constraintSet.applyTo(constraintContainer);
         }
 
         bindFilterConfig(filterConfig);

@@ -73,27 +73,27 @@ public class ImageFilterAdapter extends FilterAdapter {
 
             // Same icon_image constraint rebuild as FilterAdapter, keyed on isSelected2.
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.r(container);
+            constraintSet.clone(container);
 
             if (item.isSelected2()) {
-                constraintSet.c0(R.id.icon_image, ConstraintSet.VISIBLE);
+                constraintSet.setVisibility(R.id.icon_image, ConstraintSet.VISIBLE);
             } else {
-                constraintSet.c0(R.id.icon_image, ConstraintSet.GONE);
+                constraintSet.setVisibility(R.id.icon_image, ConstraintSet.GONE);
             }
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.LEFT,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.LEFT,
                     R.id.content_layout, ConstraintSet.LEFT);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.RIGHT,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.RIGHT,
                     ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.TOP,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID, ConstraintSet.TOP);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.BOTTOM,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
-            constraintSet.i(container);
+            constraintSet.applyTo(container);
 
             // The image load runs only when the item has a drawable and the view exists. A failure
             // is printed, and the rest of the row stays bound.

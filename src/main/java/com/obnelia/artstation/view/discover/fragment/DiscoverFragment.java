@@ -439,7 +439,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             final int position = projectFeedScreen.getCurrentPosition();
             restoreAfterChange = () -> {
                 final int width = DimensionUtils.getScreenHeight(getActivity());
-                gridLayoutManager.f(position, Math.min(width / 2, 0));
+                gridLayoutManager.scrollToPositionWithOffset(position, Math.min(width / 2, 0));
             };
         }
 
@@ -502,27 +502,27 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     public void scheduleDelayedScroll() {
         if (mRvArtworks.getLayoutManager() != null) {
             io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .b(io.reactivex.schedulers.Schedulers.io())
                     .a(new Observer<Long>() {
 
                         @Override
                         public void onComplete(Disposable loadTask) {
                             disposables.add(loadTask);
-                            mRvArtworks.getLayoutManager().a(mRvArtworks, null, 0);
+                            mRvArtworks.getLayoutManager().smoothScrollToPosition(mRvArtworks, null, 0);
                         }
 
                         @Override
-                        public void c() {
-                            mRvArtworks.getLayoutManager().k(0);
+                        public void onComplete() {
+                            mRvArtworks.getLayoutManager().scrollToPosition(0);
                         }
 
                         @Override
-                        public void b(Long ignored) {
+                        public void onComplete(Long ignored) {
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onComplete(Throwable e) {
                         }
                     });
         }
@@ -609,7 +609,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         gridAdapter = new GridAdapter(Glide.with(this), screenWidth / colSize,
                 new com.bumptech.glide.request.RequestOptions()
-                        .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                         .a(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)));
         adapter = new ArtworkAdapter(gridAdapter, getLifecycle());
         pagerAdapter = new PagerAdapter(getChildFragmentManager(), getActivity(), adapter);
@@ -901,7 +901,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             int half = defaultDisplayCount / 2;
             position = position / defaultDisplayCount + (position % defaultDisplayCount > half ? 1 : 0);
             ((GridLayoutManager) mRvArtworks.getLayoutManager()).o(defaultDisplayCount);
-            mRvArtworks.getLayoutManager().k(position * defaultDisplayCount);
+            mRvArtworks.getLayoutManager().scrollToPosition(position * defaultDisplayCount);
         }
     }
 

@@ -215,7 +215,7 @@ public class JobsFragment extends BaseFragment implements
         // With firstItem = 8, 8 % 3 = 2 > 1, so the row is 3 and the target is 9.
         int firstRawChange = firstItem / column + (firstItem % column <= column / 2 ? 0 : 1);
         ((GridLayoutManager) mJobList.getLayoutManager()).o(column);
-        mJobList.getLayoutManager().k(firstRawChange * column);
+        mJobList.getLayoutManager().scrollToPosition(firstRawChange * column);
     }
 
     @OnClick(R.id.btn_country)
@@ -354,7 +354,7 @@ public class JobsFragment extends BaseFragment implements
         emptyStateController.attach(jobsAdapter);
 
         LinearLayoutManager selectedFiltersLayoutManager = new LinearLayoutManager(getContext());
-        selectedFiltersLayoutManager.n(LinearLayoutManager.HORIZONTAL);
+        selectedFiltersLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         mRvSelectedFilters.setLayoutManager(selectedFiltersLayoutManager);
         mRvSelectedFilters.a(new DividerDecoration(getResources().getDimensionPixelSize(R.dimen.discover_filter_divider)));
         mRvSelectedFilters.setAdapter(selectedFiltersAdapter);

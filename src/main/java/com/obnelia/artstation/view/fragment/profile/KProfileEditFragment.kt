@@ -184,7 +184,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             .i(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .l(2131230857)
             .j()
-            .transform(g6.j_2()) as com.bumptech.glide.request.RequestOptions
+            .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()) as com.bumptech.glide.request.RequestOptions
 
     /**
      * The options lists hold what a picker offers, and the selected lists hold what was picked or
@@ -655,14 +655,14 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                     .load(user!!.largeAvatarUrl)
                     .n()
                     .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .H0(q6.b_2(rivAvatar))
+                    .H0(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
         }
 
         if (!TextUtils.isEmpty(user!!.defaultCoverUrl)) {
             Glide.with(this)
                     .load(user!!.defaultCoverUrl)
                     .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent))
-                    .Z0(i6.d_2.j())
+                    .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
         addExperienceAndProductionViews()
@@ -720,7 +720,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // The update broadcast is sent only while a context is attached.
         if (mAppContext != null) {
             val mIntentEvent = Intent("com.obnelia.artstation.EVENT_USER_UPDATED")
-            c0.a_2.b(mAppContext).d(mIntentEvent)
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(mAppContext).sendBroadcast(mIntentEvent)
         }
     }
 
@@ -733,7 +733,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                     .load(user.largeAvatarUrl)
                     .n()
                     .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .H0(q6.b_2(rivAvatar))
+                    .H0(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
         }
     }
 
@@ -793,7 +793,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             Glide.with(this)
                     .load(user.defaultCoverUrl)
                     .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent).c())
-                    .Z0(i6.d_2.j())
+                    .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
     }

@@ -297,7 +297,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                 && TextUtils.equals(username, currentUserProvider.getUser().getUsername())) {
             // Load from db
             Disposable disposable =
-                    Observable.a("")
+                    Observable.just("")
                             .e(
                                     new Function<String, User>() {
                                         @Override

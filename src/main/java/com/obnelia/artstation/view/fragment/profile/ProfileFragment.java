@@ -372,7 +372,7 @@ public class ProfileFragment extends BaseFragment
     public void showCover(User user) {
         RequestOptions coverRequestOptions = new RequestOptions()
                 .placeholder(android.R.color.transparent)
-                .b();
+                .circleCrop();
 
         Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
@@ -1058,7 +1058,7 @@ public class ProfileFragment extends BaseFragment
         if (tab.getPosition() == 0) { // portfolio
             if (profilePresenter.getUser() != null && profilePresenter.getUser().visibleAlbumsAmount() > 1 && !profilePresenter.getUser().isDisplayPortfolioAsAlbums()) {
                 if (!portfolioDialog.isAdded()) {
-                    mAppBarLayout.a(false, true);
+                    mAppBarLayout.setExpanded(false, true);
                     portfolioDialog.setTargetFragment(this, 434);
                     if (getFragmentManager() != null) {
                         portfolioDialog.show(getFragmentManager(), portfolioDialog.getTag());

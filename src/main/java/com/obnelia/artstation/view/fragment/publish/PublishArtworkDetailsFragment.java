@@ -545,7 +545,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
 
         if (subjectMatterItems.size() == 0) {
             io.reactivex.disposables.Disposable categoryLoaderDisposable = categoryApiService.getCategoriesRx()
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .b(Schedulers.io())
                     .a(categories -> {
                         if (categories != null && !categories.isEmpty()) {

@@ -206,7 +206,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
         }
 
         com.bumptech.glide.request.RequestOptions requestOptions =
-                com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                com.bumptech.glide.request.RequestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         Glide.with(getContext())
                 .a(coverState.getThumbnail())
@@ -460,7 +460,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
     public void onStart() {
         super.onStart();
         // replay upload events that were posted as a sticky list
-        ArrayList<PhotoUploadEvent> queue = org.greenrobot.eventbus.EventBus.getDefault().a(ArrayList.class);
+        ArrayList<PhotoUploadEvent> queue = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(ArrayList.class);
         if (queue != null) {
             for (PhotoUploadEvent event : queue) {
                 handleUploadEvent(event);

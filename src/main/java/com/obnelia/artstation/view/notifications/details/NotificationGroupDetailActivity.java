@@ -163,7 +163,7 @@ public class NotificationGroupDetailActivity extends BaseActivity {
         NotificationPageFactory pageFactory = new NotificationPageFactory(getApplication(), getSupportFragmentManager());
         NotificationItemFactory factory = new NotificationItemFactory(
                 com.bumptech.glide.Glide.with(this),
-                com.bumptech.glide.request.RequestOptions.b(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
+                com.bumptech.glide.request.RequestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE),
                 pageFactory
         );
         adapter = new ListAdapter(factory, getLifecycle());

@@ -242,7 +242,7 @@ class KProjectDetailsFragmentSingle :
             com.bumptech.glide.request.RequestOptions()
                 .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
-            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a(),
+            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),
             lifecycle
         )
@@ -257,7 +257,7 @@ class KProjectDetailsFragmentSingle :
             com.bumptech.glide.request.RequestOptions()
                 .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
-            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a_2().b(true).a(),
+            com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),
             lifecycle,
             this

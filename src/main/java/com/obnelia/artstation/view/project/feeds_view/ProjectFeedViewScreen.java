@@ -500,7 +500,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // The scroll-to-position request is one-shot. Clearing the flag and resetting the position
         // to -1 keeps later page loads from jumping the list back.
         if (this.feedOptions.isScrollToPosition() && this.feedOptions.getPosition() != -1) {
-            this.recyclerView.w1(this.feedOptions.getPosition());
+            this.recyclerView.smoothScrollToPosition(this.feedOptions.getPosition());
             this.feedOptions.setScrollToPosition(false);
             this.feedOptions.setPosition(-1);
         }
@@ -717,7 +717,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // This is the same one-shot scroll as after new items. It must be cleared so a later
         // refresh does not scroll again.
         if (this.feedOptions.isScrollToPosition() && this.feedOptions.getPosition() != -1) {
-            this.recyclerView.w1(this.feedOptions.getPosition());
+            this.recyclerView.smoothScrollToPosition(this.feedOptions.getPosition());
             this.feedOptions.setScrollToPosition(false);
             this.feedOptions.setPosition(-1);
         }
@@ -861,7 +861,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (this.recyclerView != null) {
             int i;
             for (i = 0; i < this.recyclerView.getItemDecorationCount(); ++i) {
-                this.recyclerView.k1(i);
+                this.recyclerView.scrollToPosition(i);
             }
             this.recyclerView.v();
             this.recyclerView.clearAnimation();
@@ -1097,7 +1097,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
 
             for (; i < recyclerView.getItemDecorationCount(); i++) {
-                recyclerView.k1(i);
+                recyclerView.scrollToPosition(i);
             }
 
             this.feedAdapter.setCallbacks(this.customViewHelper);
@@ -1113,7 +1113,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             recyclerView.i(headerDecoration);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, this.layoutManager.A2());
             dividerItemDecoration.setDrawable(this.dividerDrawable);
-            recyclerView.i(dividerItemDecoration);
+            recyclerView.addItemDecoration(dividerItemDecoration);
             if (this.feedOptions.getTopDivider() > 0) {
                 GridSpacingItemDecoration spaceDecoration = new GridSpacingItemDecoration(this.feedOptions.getTopDivider(), 1);
                 recyclerView.i(spaceDecoration);
@@ -1144,7 +1144,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                     this.recyclerView,
                     new ViewTracking(this.feedAdapter, stateStore, viewTracker)
             );
-            recyclerView.m(this.scrollListener);
+            recyclerView.addOnScrollListener(this.scrollListener);
 
             recyclerView.setAdapter(this.feedAdapter);
         }
@@ -1152,8 +1152,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // The listener is removed before it is re-added, so repeated setup calls leave exactly one
         // registration.
         if (this.scrollListener != null) {
-            recyclerView.n1(this.scrollListener);
-            recyclerView.m(this.scrollListener);
+            recyclerView.removeOnScrollListener(this.scrollListener);
+            recyclerView.addOnScrollListener(this.scrollListener);
         }
 
         // The paging listener is likewise removed and re-added only for data-source-only feeds.

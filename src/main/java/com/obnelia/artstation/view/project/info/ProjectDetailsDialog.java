@@ -1317,7 +1317,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
         com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(ProjectDetailsDialog.this);
 
         com.bumptech.glide.request.RequestOptions requestOptions = new com.bumptech.glide.request.RequestOptions()
-                .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .f();
 
         com.bumptech.glide.t.m.c_2.a crossFadeBuilder = new com.bumptech.glide.t.m.c_2.a();
@@ -1403,24 +1403,24 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 DimensionUtils.setChildVisibility(clRoot, R.id.cl_input, View.VISIBLE);
                 DimensionUtils.setChildVisibility(clRoot, R.id.cl_hide_input, View.GONE);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.c(clRoot);
+                constraintSet.clone(clRoot);
 
-                constraintSet.a(R.id.rv_items, ConstraintSet.BOTTOM,
+                constraintSet.connect(R.id.rv_items, ConstraintSet.BOTTOM,
                         R.id.cl_input, ConstraintSet.TOP);
 
-                constraintSet.b(clRoot);
+                constraintSet.applyTo(clRoot);
             } else {
                 DimensionUtils.setChildVisibility(clRoot, R.id.cl_input,
                         View.GONE);
                 DimensionUtils.setChildVisibility(clRoot, R.id.cl_hide_input,
                         View.VISIBLE);
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.c(clRoot);
+                constraintSet.clone(clRoot);
 
-                constraintSet.a(R.id.rv_items, ConstraintSet.BOTTOM,
+                constraintSet.connect(R.id.rv_items, ConstraintSet.BOTTOM,
                         R.id.cl_hide_input, ConstraintSet.TOP);
 
-                constraintSet.b(clRoot);
+                constraintSet.applyTo(clRoot);
             }
         } else {
             DimensionUtils.setChildVisibility(clRoot, R.id.cl_input,
@@ -1438,12 +1438,12 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     View.GONE);
 
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(clRoot);
+            constraintSet.clone(clRoot);
 
-            constraintSet.a(R.id.rv_items, ConstraintSet.BOTTOM,
+            constraintSet.connect(R.id.rv_items, ConstraintSet.BOTTOM,
                     R.id.cl_hide_input, ConstraintSet.TOP);
 
-            constraintSet.b(clRoot);
+            constraintSet.applyTo(clRoot);
         }
     }
 

@@ -35,7 +35,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         @BindView(R.id.ic_options)
         ImageView icOption;
 
-        private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).l();
+        private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop();
 
         OptionViewHolder(View itemView) {
             super(itemView);

@@ -466,7 +466,7 @@ public class FeedFragment extends BaseMainFragment implements NotificationsCallb
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(),
                 layoutManager.I());
         divider.setDrawable(mDivider);
-        rvFeeds.a(divider);
+        rvFeeds.addItemDecoration(divider);
         rvFeeds.setAdapter(feedAdapter);
         rvFeeds.setNestedScrollingEnabled(true);
         // Each onLoadMore asks for the next page. The page and count arguments are ignored,

@@ -394,7 +394,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                     feedsDecorator = new FeedsAdapterDecorator(feedAdapter2);
                     getLifecycle().a(feedsDecorator);
 
-                    rvConcreteNotifications.a(dividerItemDecoration);
+                    rvConcreteNotifications.addItemDecoration(dividerItemDecoration);
                     rvConcreteNotifications.setAdapter(feedAdapter2);
 
                     // Skeleton placeholder matching the kind of items in this tab
@@ -635,9 +635,9 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     public void showBottomProgress() {
         if (isAdded()) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(clRoot);
+            constraintSet.clone(clRoot);
             constraintSet.e(R.id.progress_bar_bottom, View.VISIBLE);
-            constraintSet.b(clRoot);
+            constraintSet.applyTo(clRoot);
         }
     }
 
@@ -645,9 +645,9 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     public void hideBottomProgress() {
         if (isAdded()) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(clRoot);
+            constraintSet.clone(clRoot);
             constraintSet.e(R.id.progress_bar_bottom, View.GONE);
-            constraintSet.b(clRoot);
+            constraintSet.applyTo(clRoot);
         }
     }
 
@@ -682,10 +682,10 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         super.showLoading();
         if (isAdded()) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(clRoot);
+            constraintSet.clone(clRoot);
             constraintSet.e(R.id.iv_empty_state, View.GONE);
             constraintSet.e(R.id.progress_bar_center, View.VISIBLE);
-            constraintSet.b(clRoot);
+            constraintSet.applyTo(clRoot);
         }
     }
 
@@ -694,10 +694,10 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         super.hideLoading();
         if (isAdded()) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.c(clRoot);
+            constraintSet.clone(clRoot);
             constraintSet.e(R.id.iv_empty_state, View.VISIBLE);
             constraintSet.e(R.id.progress_bar_center, View.GONE);
-            constraintSet.b(clRoot);
+            constraintSet.applyTo(clRoot);
         }
     }
 
@@ -852,30 +852,30 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     public void scrollToTop() {
         if(rvConcreteNotifications.getLayoutManager() != null){
             io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .b(io.reactivex.schedulers.Schedulers.io())
                     .a(new io.reactivex.Observer<Long>() {
                         @Override
                         public void onComplete(io.reactivex.disposables.Disposable task) {
                             disposables.add(task);
                             rvConcreteNotifications.getLayoutManager()
-                                    .a(rvConcreteNotifications,
+                                    .smoothScrollToPosition(rvConcreteNotifications,
                                             null, 0);
                         }
 
                         @Override
-                        public void b(Long value) {
+                        public void onComplete(Long value) {
 
                         }
 
                         @Override
-                        public void a(Throwable e) {
+                        public void onComplete(Throwable e) {
 
                         }
 
                         @Override
-                        public void c() {
-                            rvConcreteNotifications.getLayoutManager().k(0);
+                        public void onComplete() {
+                            rvConcreteNotifications.getLayoutManager().scrollToPosition(0);
                         }
                     });
         }

@@ -250,7 +250,7 @@ public class ProfileEditFragment extends BaseDialogFragment
     ApiCall<AddSkillModel> addSkillCallback;
 
     RequestOptions avatarOptions = new RequestOptions()
-            .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .a(R.drawable.avatar_action_bar)
             .e()
             .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
@@ -285,7 +285,7 @@ public class ProfileEditFragment extends BaseDialogFragment
                 // callbacks below dismisses it.
                 progressDialog.show();
                 Disposable subscribe = productionService.removeProduction(positionId)
-                        .b(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(
                                 () -> {
@@ -326,7 +326,7 @@ public class ProfileEditFragment extends BaseDialogFragment
                 dialog.dismiss();
                 progressDialog.show();
                 Disposable subscribe = positionService.removePosition(positionId)
-                        .b(Schedulers.io())
+                        .subscribeOn(Schedulers.io())
                         .a(AndroidSchedulers.mainThread())
                         .a(
                                 () -> {
@@ -1053,7 +1053,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(user.getDefaultCoverUrl())
-                    .a(RequestOptions.placeholderOf(android.R.color.transparent).b())
+                    .a(RequestOptions.placeholderOf(android.R.color.transparent).circleCrop())
                     .a(com.bumptech.glide.load.r.f.c_2.c())
                     .a(ivCover);
         }

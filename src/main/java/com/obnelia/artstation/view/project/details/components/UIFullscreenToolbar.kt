@@ -15,7 +15,7 @@ import app.ui.binding2.PagerBinding
 import app.ui.binding2.ProfileToolbarBinding2
 import app.ui.binding2.ScreenBinding
 import app.ui.binding2.ToolbarBinding6
-import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import com.bumptech.glide.request.RequestOptions
@@ -206,13 +206,13 @@ class UIFullscreenToolbar : ScrollEventHost {
                 .d()
                 .a(getRequestOptions())
                 .n()
-                .o0(CenterCrop())
+                .o0(CircleCrop())
                 .Y0(
                     getRequestManager()
                         .d()
                         .load(this@run.user?.mediumAvatarUrl)
                         .n()
-                        .o0(CenterCrop())
+                        .o0(CircleCrop())
                 ).load(this@run.user?.mediumAvatarUrl).into(ivAvatarToolbar)
         }
     }

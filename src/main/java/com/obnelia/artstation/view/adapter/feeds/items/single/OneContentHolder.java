@@ -201,21 +201,21 @@ public class OneContentHolder extends BaseContentHolder {
             if (asset.getAnimatedImageUrl() != null && !TextUtils.isEmpty(asset.getAnimatedImageUrl())) {
 
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.s(vgContent);
-                constraintSet.z(R.id.iv_asset, width);
-                constraintSet.y(R.id.iv_asset, height);
+                constraintSet.clone(vgContent);
+                constraintSet.constrainWidth(R.id.iv_asset, width);
+                constraintSet.constrainHeight(R.id.iv_asset, height);
                 applyCardConstraints(R.id.iv_multimedia, View.GONE, constraintSet);
                 applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
-                constraintSet.i(vgContent);
+                constraintSet.applyTo(vgContent);
 
                 requestManager.p().a(imageOptions).S0(DrawableTransitionOptions.withCrossFade()).L0(asset.getAnimatedImageUrl())
                         .E0(ivImage);
             } else {
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.s(vgContent);
+                constraintSet.clone(vgContent);
                 applyCardConstraints(R.id.iv_asset, View.VISIBLE, constraintSet);
-                constraintSet.z(R.id.iv_asset, width);
-                constraintSet.y(R.id.iv_asset, height);
+                constraintSet.constrainWidth(R.id.iv_asset, width);
+                constraintSet.constrainHeight(R.id.iv_asset, height);
                 // Non-image assets show the multimedia overlay on top of the image.
                 if (!asset.isImage()) {
                     applyCardConstraints(R.id.iv_multimedia, View.VISIBLE, constraintSet);
@@ -224,7 +224,7 @@ public class OneContentHolder extends BaseContentHolder {
                     applyCardConstraints(R.id.iv_multimedia, View.GONE, constraintSet);
                     applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
                 }
-                constraintSet.i(vgContent);
+                constraintSet.applyTo(vgContent);
                 // A local source URI is preferred over the remote small image URL.
                 if(!TextUtils.isEmpty(asset.getLcl_src_image_uri())) {
                     requestManager.A(asset.getLcl_src_image_uri())
@@ -245,11 +245,11 @@ public class OneContentHolder extends BaseContentHolder {
 
 
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(vgContent);
+            constraintSet.clone(vgContent);
             applyCardConstraints(R.id.iv_asset, View.VISIBLE, constraintSet);
             applyCardConstraints(R.id.iv_multimedia, View.GONE, constraintSet);
             applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
-            constraintSet.i(vgContent);
+            constraintSet.applyTo(vgContent);
 
             requestManager.A(blogCoverUrl)
                     .a(imageOptions)
@@ -257,11 +257,11 @@ public class OneContentHolder extends BaseContentHolder {
                     .E0(ivImage);
         } else if (activity.getProject() == null) { // there no image
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(vgContent);
-            constraintSet.d0(R.id.iv_multimedia, View.GONE);
-            constraintSet.d0(R.id.iv_asset, View.GONE);
-            constraintSet.d0(R.id.iv_placeholder_blog, View.VISIBLE);
-            constraintSet.i(vgContent);
+            constraintSet.clone(vgContent);
+            constraintSet.setVisibility(R.id.iv_multimedia, View.GONE);
+            constraintSet.setVisibility(R.id.iv_asset, View.GONE);
+            constraintSet.setVisibility(R.id.iv_placeholder_blog, View.VISIBLE);
+            constraintSet.applyTo(vgContent);
 
             requestManager.q(ivImage);
         }

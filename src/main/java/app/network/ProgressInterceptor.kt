@@ -35,7 +35,7 @@ class ProgressInterceptor(
     @Throws(java.lang.Exception::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()
-        if (original.body == null) {
+        if (original.body() == null) {
             //only care about requests with a body and not about gets, no reason to intercept
             return chain.proceed(original)
         }
@@ -44,13 +44,13 @@ class ProgressInterceptor(
         // request.
         progressBody?.let {
             it.setEvent(progressEvent)
-            it.setDelegate(original.body)
+            it.setDelegate(original.body())
 
             // The URL and method are kept. Only the body is swapped for the progress-reporting
             // wrapper.
             val request: Request = original.newBuilder()
-                .url(original.url)
-                .method(original.method, progressBody)
+                .url(original.url())
+                .method(original.method(), progressBody)
                 .build()
             return chain.proceed(request)
         }

@@ -6,11 +6,11 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import app.prefs.PageChangeListener
-import io.buffer.Buffer
-import io.buffer.BufferedSink
+import okio.Buffer
+import okio.BufferedSink
 import okio.ForwardingSink
-import io.buffer.Sink
-import okio.buffer
+import okio.Sink
+import okio.Okio
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
@@ -110,7 +110,7 @@ internal class ProgressRequestBody(
         // Bytes pass through CountingSink to the real sink. The flush pushes the buffered tail
         // through before writeTo returns, so the final count is reported.
         val countingSink = CountingSink(sink)
-        val bufferedSink = countingSink.buffer()
+        val bufferedSink = Okio.buffer(countingSink)
         delegate?.writeTo(bufferedSink)
         bufferedSink.flush()
     }

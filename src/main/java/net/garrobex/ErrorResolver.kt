@@ -52,7 +52,7 @@ class ErrorResolver {
         return ErrorModel(906, resolver.errorPrefix)
     }
 
-    private fun parseErrorBody(context: Context?, response: Response<*>?): ErrorModel {
+    private fun parseErrorBody(context: Context?, response: Response<*>): ErrorModel {
         return try {
             // A failure while mapping the response body yields the generic model, code 904.
             ErrorMessageMapper.toErrorModelFromResponse(context, response)

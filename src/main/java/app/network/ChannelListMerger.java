@@ -1,0 +1,10 @@
+package app.network;
+
+import app.prefs.PageChangeListener;
+
+/**
+ * Hears the upload progress of a ProgressInterceptor's requests, on the main thread.
+ */
+public interface ChannelListMerger {
+    void onProgress(PageChangeListener event);
+}

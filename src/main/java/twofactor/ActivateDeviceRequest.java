@@ -9,7 +9,7 @@ import authflow.ProgressListener;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
-import device.DeviceSettings;
+import app.settings.DeviceSettings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

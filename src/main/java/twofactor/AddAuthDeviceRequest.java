@@ -11,7 +11,7 @@ import authflow.ProgressListener;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
-import device.DeviceSettings;
+import app.settings.DeviceSettings;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -88,7 +88,7 @@ public class AddAuthDeviceRequest implements AuthAction {
     HashMap fields = new HashMap();
     // Any pending token is dropped before registering.
     settings.setPendingToken("");
-    fields.put("device_guid", this.settings.resolveDeviceGuid());
+    fields.put("device_guid", this.settings.getDeviceGuid());
     fields.put("device_name", this.deviceName);
     fields.put("device_type", "android");
 

@@ -22,7 +22,7 @@ import com.obnelia.data.model.response.SessionModel
 import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
 import com.obnelia.net.api.v2.TwoFactorAuthService
-import device.DeviceSettings
+import app.settings.DeviceSettings
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
 import app.events2.ErrorConsumers

@@ -24,7 +24,7 @@ import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import app.events2.ErrorConsumers
-import device.DeviceSettings
+import app.settings.DeviceSettings
 import app.retry.RetryWithCause
 import share.ShareIntents
 import login.AccountCancelView

@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
 import storage.Repository
-import device.DeviceSettings
+import app.settings.DeviceSettings
 import app.events2.ErrorConsumers
 import app.fragment.factory.Navigator
 import login.AccountCancelView

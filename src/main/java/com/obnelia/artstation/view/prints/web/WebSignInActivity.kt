@@ -21,7 +21,7 @@ import app.fragment.factory.CancelAccountFactory
 import app.fragment.factory.Screen
 import app.fragment.factory.SignInWebFactory
 import app.fragment.factory.SignUpWithEpicFactory
-import settings.DeviceSettings
+import app.settings.DeviceSettings
 
 open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
 

@@ -42,7 +42,7 @@ import store.AuthStore;
 
 import authstate.TwoFactorState;
 
-import settings.DeviceSettings;
+import app.settings.DeviceSettings;
 
 import app.retry.RetryWithCause;
 

@@ -20,7 +20,7 @@ import state.ProgressListener;
 
 import net.garrobex.ErrorResolver;
 
-import device.DeviceSettings;
+import app.settings.DeviceSettings;
 
 import permission.PermissionResult;
 

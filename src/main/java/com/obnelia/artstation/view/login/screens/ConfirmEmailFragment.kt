@@ -117,7 +117,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         get() = statusBarLazy.value
 
 
-    private fun loadStatusBar() {
+    override fun loadStatusBar() {
         statusBarInstance.setUser(mUserRepository?.currentUser())
         statusBarInstance
             .execute({ model ->

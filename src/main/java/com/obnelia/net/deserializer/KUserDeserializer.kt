@@ -20,7 +20,7 @@ class KUserDeserializer : JsonDeserializer<KUser> {
     init {
 
         val builder = GsonBuilder().apply {
-            g()
+            setLenient()
             registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
             // Nested SampleProject values go through SampleProjectDeserializer, so bare strings
             // are accepted.
@@ -48,15 +48,15 @@ class KUserDeserializer : JsonDeserializer<KUser> {
             allProjectAlbum?.let {
                 // The all-projects album joins userAlbums, and the list is re-sorted by ascending
                 // position. The sort is stable, so equal positions keep their order.
-                user.userAlbums.add(allProjectAlbum)
+                user.userAlbums?.add(allProjectAlbum)
 
-                user.userAlbums.sortWith(Comparator<UserAlbum> { o1, o2 -> o1.position.compareTo(o2.position) })
+                user.userAlbums?.sortWith(Comparator<UserAlbum> { o1, o2 -> o1.position.compareTo(o2.position) })
 
             }
 
             // Runs only when allProjectAlbum is present: default albums start selected, and the
             // all-projects album is retitled "All".
-            for (album in user.userAlbums) {
+            for (album in user.userAlbums.orEmpty()) {
                 if (album.isDefaultOnProfile) {
                     album.isSelected = true
                 }

@@ -3,9 +3,9 @@ package twofactor;
 import app.retry.RetryExtended;
 import app.retry.RetryWithCause;
 
-import authflow.AuthAction;
-import authflow.AuthState;
-import authflow.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
@@ -22,7 +22,7 @@ import app.prefs.KeyValueStore;
 /**
  * Sends the reset code with this device's guid to activate reset codes.
  */
-public class ActivateDeviceRequest implements AuthAction {
+public class ActivateDeviceRequest implements Action {
 
   @Override
   public int getRequestCode() {
@@ -43,7 +43,7 @@ public class ActivateDeviceRequest implements AuthAction {
 
   @Override
   public Disposable
-  execute(AuthState currentState, final ProgressListener feed) {
+  execute(State currentState, final Reducer feed) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 

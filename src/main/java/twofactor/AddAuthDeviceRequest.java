@@ -5,9 +5,9 @@ import app.retry.RetryMinimal;
 import app.retry.RetryQuick;
 import app.retry.RetryWithCause;
 
-import authflow.AuthAction;
-import authflow.AuthState;
-import authflow.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
@@ -24,7 +24,7 @@ import app.prefs.KeyValueStore;
 /**
  * Registers this device for two-factor auth. Only one request runs per instance at a time.
  */
-public class AddAuthDeviceRequest implements AuthAction {
+public class AddAuthDeviceRequest implements Action {
 
   @Override
   public int getRequestCode() {
@@ -48,7 +48,7 @@ public class AddAuthDeviceRequest implements AuthAction {
     this.retryable = retryable;
   }
 
-  private void onAuthDeviceAdded(ProgressListener feed, AuthState currentState, AuthRequest authRequest) {
+  private void onAuthDeviceAdded(Reducer feed, State currentState, AuthRequest authRequest) {
       this.settings.setAuthRequestId(authRequest.getAuthRequestId());
       this.settings.setAuthState(authRequest.getState());
       feed.reduce(currentState, new RetryMinimal());
@@ -56,7 +56,7 @@ public class AddAuthDeviceRequest implements AuthAction {
       inFlight = false;
     }
 
-  private void onAuthDeviceFailed(ProgressListener feed, AuthState currentState, Throwable throwable) {
+  private void onAuthDeviceFailed(Reducer feed, State currentState, Throwable throwable) {
       this.settings.setAuthRequestId("");
       this.settings.setAuthState("");
       // A retryable failure carries its cause with one attempt. Otherwise it falls back to
@@ -75,7 +75,7 @@ public class AddAuthDeviceRequest implements AuthAction {
 
   @Override
   public Disposable
-  execute(AuthState currentState, final ProgressListener feed) {
+  execute(State currentState, final Reducer feed) {
 
     // Skip while a registration request is still running
     if(inFlight) {
@@ -85,7 +85,7 @@ public class AddAuthDeviceRequest implements AuthAction {
 
     inFlight = true;
 
-    HashMap fields = new HashMap();
+    HashMap<String, Object> fields = new HashMap<>();
     // Any pending token is dropped before registering.
     settings.setPendingToken("");
     fields.put("device_guid", this.settings.getDeviceGuid());

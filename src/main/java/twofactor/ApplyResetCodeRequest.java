@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import app.retry.RetryWithCause;
 import app.retry.RetryWithDefault;
 
-import authflow.AuthAction;
-import authflow.AuthState;
-import authflow.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
@@ -24,7 +24,7 @@ import app.prefs.KeyValueStore;
 /**
  * Applies a reset code using either a user id or email and password.
  */
-public class ApplyResetCodeRequest implements AuthAction {
+public class ApplyResetCodeRequest implements Action {
 
   @Override
   public int getRequestCode() {
@@ -64,7 +64,7 @@ public class ApplyResetCodeRequest implements AuthAction {
    * After success, the status, auth request id and pending token are cleared before the state is
    * reduced.
    */
-  private void onCodeApplied(ProgressListener feed, AuthState currentState) {
+  private void onCodeApplied(Reducer feed, State currentState) {
     this.settings.setStatus(0);
     this.settings.setAuthRequestId("");
     this.settings.setPendingToken("");
@@ -73,7 +73,7 @@ public class ApplyResetCodeRequest implements AuthAction {
 
   @Override
   public Disposable
-  execute(AuthState currentState, final ProgressListener feed) {
+  execute(State currentState, final Reducer feed) {
     // TextUtils.isEmpty treats null as empty, so a null userId falls back to email and password.
     HashMap fields = new HashMap();
 

@@ -3,9 +3,9 @@ package twofactor;
 import app.retry.RetryMinimal;
 import app.retry.RetryQuick;
 
-import authflow.AuthAction;
-import authflow.AuthState;
-import authflow.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
@@ -22,7 +22,7 @@ import app.prefs.KeyValueStore;
 /**
  * Turns off two-factor auth for this device's guid.
  */
-public class DisableTwoFactorRequest implements AuthAction {
+public class DisableTwoFactorRequest implements Action {
 
   @Override
   public  int getRequestCode() {
@@ -41,7 +41,7 @@ public class DisableTwoFactorRequest implements AuthAction {
   /**
    * Request id, auth state and pending token are cleared only after the server confirms.
    */
-  private void onDisabled(ProgressListener feed, AuthState currentState) {
+  private void onDisabled(Reducer feed, State currentState) {
     this.settings.setAuthRequestId("");
     this.settings.setAuthState("");
     this.settings.setPendingToken("");
@@ -50,7 +50,7 @@ public class DisableTwoFactorRequest implements AuthAction {
 
   @Override
   public Disposable
-  execute(AuthState currentState, final ProgressListener feed) {
+  execute(State currentState, final Reducer feed) {
     HashMap fields = new HashMap();
     fields.put("device_guid", this.settings.getDeviceGuid());
     // A failure reduces to RetryMinimal without its throwable, so the cause is not passed on.

@@ -4,9 +4,9 @@ import app.model.NotificationResponse;
 import app.retry.RetryCounted;
 import app.retry.RetryWithCause;
 
-import authflow.AuthAction;
-import authflow.AuthState;
-import authflow.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
@@ -23,7 +23,7 @@ import app.prefs.KeyValueStore;
 /**
  * Rejects a pending auth request on behalf of this device.
  */
-public class RejectAuthRequest implements AuthAction {
+public class RejectAuthRequest implements Action {
 
   @Override
   public int getRequestCode() {
@@ -44,7 +44,7 @@ public class RejectAuthRequest implements AuthAction {
 
   @Override
   public Disposable
-  execute(AuthState currentState, final ProgressListener feed) {
+  execute(State currentState, final Reducer feed) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
     // Same call as AcceptAuthRequest with state rejected.

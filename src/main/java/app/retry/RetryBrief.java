@@ -2,22 +2,22 @@ package app.retry;
 
 import io.reactivex.disposables.Disposable;
 
-import actions.AuthAction;
-import actions.AuthState;
-import actions.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 /**
  * Action with no fields; every instance reports the same fixed id.
  */
-public class RetryBrief implements AuthAction {
+public class RetryBrief implements Action {
 
     @Override
-    public int getId() {
+    public int getRequestCode() {
         return 21;
     }
 
     @Override
-    public Disposable start(AuthState authState, ProgressListener listener) {
+    public Disposable execute(State state, Reducer reducer) {
         return null;
     }
 }

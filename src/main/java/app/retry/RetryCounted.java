@@ -2,14 +2,14 @@ package app.retry;
 
 import io.reactivex.disposables.Disposable;
 
-import actions.AuthAction;
-import actions.AuthState;
-import actions.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 /**
  * Holds a delay in seconds and two flags. Both flags start false until set.
  */
-public class RetryCounted implements AuthAction {
+public class RetryCounted implements Action {
 
     private int delaySeconds;
     /**
@@ -30,13 +30,13 @@ public class RetryCounted implements AuthAction {
     }
 
     @Override
-    public int getId() {
+    public int getRequestCode() {
         // Fixed id, the same whatever the delay or flags.
         return 24;
     }
 
     @Override
-    public Disposable start(AuthState authState, ProgressListener listener) {
+    public Disposable execute(State state, Reducer reducer) {
         return null;
     }
 

@@ -2,14 +2,14 @@ package app.retry;
 
 import io.reactivex.disposables.Disposable;
 
-import actions.AuthAction;
-import actions.AuthState;
-import actions.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 
 /**
  * Keeps the throwable it was built with and an attempt count.
  */
-public class RetryWithCause implements AuthAction {
+public class RetryWithCause implements Action {
 
     /**
      * Stored as passed in, so it is null if constructed with null.
@@ -22,13 +22,13 @@ public class RetryWithCause implements AuthAction {
     }
 
     @Override
-    public int getId() {
+    public int getRequestCode() {
         // Fixed id, the same for every instance whatever the cause.
         return 30;
     }
 
     @Override
-    public Disposable start(AuthState authState, ProgressListener listener) {
+    public Disposable execute(State state, Reducer reducer) {
         return null;
     }
 

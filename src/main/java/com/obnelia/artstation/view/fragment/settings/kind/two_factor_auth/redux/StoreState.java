@@ -5,31 +5,32 @@ import androidx.lifecycle.LifecycleObserver;
 import com.obnelia.artstation.core.redux.Action;
 import com.obnelia.artstation.core.redux.Reducer;
 import com.obnelia.artstation.core.redux.State;
-import com.obnelia.artstation.data.repository.cache.KeyValueRepository;
-import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.state.common.DefaultState;
+
+import auth.AuthState;
+import repository.Repository;
 
 /**
- * Holds the reducer and a per-key cache of the latest state. init() must run before reduce(), or
- * its fields are null.
+ * Holds the reducer and a per-key cache of the latest state. init() must run before dispatch(),
+ * or its fields are null.
  */
 public class StoreState implements LifecycleObserver {
     private Reducer reducer;
-    private KeyValueRepository<State> stateCache;
+    private Repository<State> stateCache;
     private io.reactivex.disposables.CompositeDisposable disposables;
 
-    public void init(Reducer reducer, KeyValueRepository<State> stateCache) {
+    public void init(Reducer reducer, Repository<State> stateCache) {
         this.reducer = reducer;
         this.stateCache = stateCache;
         disposables = new io.reactivex.disposables.CompositeDisposable();
     }
 
-    public State reduce(State state, Action action) {
-        // A missing state becomes a DefaultState, so the reducer never receives null.
+    public <T extends State> T dispatch(T state, Action action) {
+        // A missing state becomes an empty AuthState, so the reducer never receives null.
         if (state == null) {
-            state = new DefaultState("", false);
+            state = (T) new AuthState("", false);
         }
 
-        State newState = reducer.reduce(state, action);
+        T newState = (T) reducer.reduce(state, action);
 
         // In both branches newState replaces whatever is cached under its key.
         if (stateCache.get(newState.getKey()) == null) {
@@ -52,9 +53,9 @@ public class StoreState implements LifecycleObserver {
     /**
      * Returns null before init() or when nothing is cached for key.
      */
-    public State getState(String key) {
+    public <T extends State> T getState(String key) {
         if (stateCache != null && stateCache.get(key) != null) {
-            return stateCache.get(key);
+            return (T) stateCache.get(key);
         }
 
         return null;

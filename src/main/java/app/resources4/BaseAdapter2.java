@@ -130,7 +130,7 @@ public abstract class BaseAdapter2 extends RecyclerView.Adapter {
         // Only holders implementing LifecycleObserver go to the lifecycle; without a factory the
         // holder is null.
         if (holder instanceof LifecycleObserver) {
-            lifecycle.a((LifecycleObserver) holder);
+            lifecycle.addObserver((LifecycleObserver) holder);
         }
 
         return holder;

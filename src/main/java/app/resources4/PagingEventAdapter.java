@@ -32,7 +32,7 @@ public class PagingEventAdapter extends UpdateGuardAdapter implements LifecycleO
     public PagingEventAdapter(ViewHolderFactory factory, Lifecycle lifecycle, Consumer consumer) {
         super(factory, lifecycle);
         // Registers itself so onDestroyed runs and the subscription is disposed.
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
 
         pageEvents = PublishSubject.create();
         // PublishSubject delivers only what comes after subscribing, so the consumer is attached

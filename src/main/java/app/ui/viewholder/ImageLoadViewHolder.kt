@@ -133,10 +133,10 @@ class ImageLoadViewHolder : HolderBase {
             // Passes VISIBLE for the primary image id and GONE for the secondary, the reverse of
             // onResourceReady.
             val constraintSet = ConstraintSet()
-            constraintSet.r(getContainerLayout())
-            constraintSet.c0(getPrimaryImage().id, View.VISIBLE)
-            constraintSet.c0(getSecondaryImage().id, View.GONE)
-            constraintSet.i(getContainerLayout())
+            constraintSet.clone(getContainerLayout())
+            constraintSet.setVisibility(getPrimaryImage().id, View.VISIBLE)
+            constraintSet.setVisibility(getSecondaryImage().id, View.GONE)
+            constraintSet.applyTo(getContainerLayout())
             return false
         }
 
@@ -150,10 +150,10 @@ class ImageLoadViewHolder : HolderBase {
             // Passes GONE for the primary image id and VISIBLE for the secondary, so the loaded
             // picture replaces the fallback.
             val constraintSet = ConstraintSet()
-            constraintSet.r(getContainerLayout())
-            constraintSet.c0(getPrimaryImage().id, View.GONE)
-            constraintSet.c0(getSecondaryImage().id, View.VISIBLE)
-            constraintSet.i(getContainerLayout())
+            constraintSet.clone(getContainerLayout())
+            constraintSet.setVisibility(getPrimaryImage().id, View.GONE)
+            constraintSet.setVisibility(getSecondaryImage().id, View.VISIBLE)
+            constraintSet.applyTo(getContainerLayout())
             return false
         }
     }

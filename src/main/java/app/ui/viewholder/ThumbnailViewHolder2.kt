@@ -66,20 +66,20 @@ class ThumbnailViewHolder2(_binding: AvatarBinding,
         val item = src as ProfileBlogPostViewModel
         if (!TextUtils.isEmpty(item.postPreviewUrl)) {
             val constraintSet = ConstraintSet()
-            constraintSet.r(binding.contentLayout)
-            constraintSet.c0(binding.imageView.id, View.GONE)
-            constraintSet.c0(binding.avatarImage.id, View.VISIBLE)
-            constraintSet.i(binding.contentLayout)
+            constraintSet.clone(binding.contentLayout)
+            constraintSet.setVisibility(binding.imageView.id, View.GONE)
+            constraintSet.setVisibility(binding.avatarImage.id, View.VISIBLE)
+            constraintSet.applyTo(binding.contentLayout)
 
             requestManager.load(item.postPreviewUrl).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.avatarImage)
         }
         else {
             val constraintSet = ConstraintSet()
-            constraintSet.r(binding.contentLayout)
-            constraintSet.c0(binding.imageView.id, View.VISIBLE)
-            constraintSet.c0(binding.avatarImage.id, View.GONE)
-            constraintSet.i(binding.contentLayout)
+            constraintSet.clone(binding.contentLayout)
+            constraintSet.setVisibility(binding.imageView.id, View.VISIBLE)
+            constraintSet.setVisibility(binding.avatarImage.id, View.GONE)
+            constraintSet.applyTo(binding.contentLayout)
         }
     }
 }

@@ -93,10 +93,10 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
         @Override
         public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clRoot);
-            constraintSet.d0(ivPlaceHolder.getId(), ConstraintSet.VISIBLE);
-            constraintSet.d0(ivPreview.getId(), ConstraintSet.GONE);
-            constraintSet.i(clRoot);
+            constraintSet.clone(clRoot);
+            constraintSet.setVisibility(ivPlaceHolder.getId(), ConstraintSet.VISIBLE);
+            constraintSet.setVisibility(ivPreview.getId(), ConstraintSet.GONE);
+            constraintSet.applyTo(clRoot);
             // Returning false lets Glide go on with its normal failure handling for the target.
             return false;
         }
@@ -109,10 +109,10 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
                                        boolean isFirstResource) {
 
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clRoot);
-            constraintSet.d0(ivPlaceHolder.getId(), ConstraintSet.GONE);
-            constraintSet.d0(ivPreview.getId(), ConstraintSet.VISIBLE);
-            constraintSet.i(clRoot);
+            constraintSet.clone(clRoot);
+            constraintSet.setVisibility(ivPlaceHolder.getId(), ConstraintSet.GONE);
+            constraintSet.setVisibility(ivPreview.getId(), ConstraintSet.VISIBLE);
+            constraintSet.applyTo(clRoot);
 
             // Returning false lets Glide still set the drawable on ivPreview.
             return false;

@@ -244,9 +244,9 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
         // this holder in place.
         if (topMargin > 0) {
             ConstraintSet set = new ConstraintSet();
-            set.s(clParent);
+            set.clone(clParent);
             set.connect(flWebContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ViewUtils.dpToPx(topMargin));
-            set.i(clParent);
+            set.applyTo(clParent);
         }
 
         // The callbacks use the item captured here, not whatever the holder shows when they

@@ -138,13 +138,13 @@ public abstract class BaseAlbumBookmarkAdapter extends RecyclerView.Adapter<Base
             constraintSet = new ConstraintSet();
             // Resize the image grid to 90% of the configured width
             if (imageWidth > 0 && vgAlbumParent != null) {
-                constraintSet.s(vgAlbumParent);
+                constraintSet.clone(vgAlbumParent);
 
                 // Example: imageWidth 300 gives Math.round(270.0f) = 270.
-                constraintSet.y(R.id.vg_album_images, Math.round(0.90f * imageWidth));
-                constraintSet.z(R.id.vg_album_images, Math.round(0.90f * imageWidth));
+                constraintSet.constrainHeight(R.id.vg_album_images, Math.round(0.90f * imageWidth));
+                constraintSet.constrainWidth(R.id.vg_album_images, Math.round(0.90f * imageWidth));
                 constraintSet.o(R.id.vg_album_images, R.id.vg_album_parent);
-                constraintSet.i(vgAlbumParent);
+                constraintSet.applyTo(vgAlbumParent);
             }
         }
 

@@ -211,13 +211,13 @@ public class FilterAdapter extends ItemListAdapter {
             // Rebuilt on every bind so a recycled row does not keep the previous item's icon
             // state.
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.r(container);
+            constraintSet.clone(container);
 
             // Selected items pass VISIBLE for icon_image, others GONE.
             if (item.isSelected2()) {
-                constraintSet.c0(R.id.icon_image, ConstraintSet.VISIBLE);
+                constraintSet.setVisibility(R.id.icon_image, ConstraintSet.VISIBLE);
             } else {
-                constraintSet.c0(R.id.icon_image, ConstraintSet.GONE);
+                constraintSet.setVisibility(R.id.icon_image, ConstraintSet.GONE);
             }
 
             constraintSet.u(R.id.icon_image, ConstraintSet.LEFT,
@@ -232,7 +232,7 @@ public class FilterAdapter extends ItemListAdapter {
             constraintSet.u(R.id.icon_image, ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
-            constraintSet.i(container);
+            constraintSet.applyTo(container);
         }
     }
 

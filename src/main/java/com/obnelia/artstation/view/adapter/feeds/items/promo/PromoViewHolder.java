@@ -148,25 +148,25 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
         // A short title sits beside the print-type label; a longer one starts at the edge with its first line indented past the label
         if (titleTextWith <= printTypeTextWith) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clFooter);
+            constraintSet.clone(clFooter);
             constraintSet.connect(R.id.tv_title, ConstraintSet.START, R.id.ll_label_art_poster, ConstraintSet.END);
             constraintSet.connect(R.id.tv_title, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(R.id.tv_title, ConstraintSet.BOTTOM, R.id.cl_price, ConstraintSet.TOP);
             constraintSet.connect(R.id.tv_title, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             // Leaves a 6dp gap between the label and the title in the side-by-side layout.
             constraintSet.b0(R.id.tv_title, ConstraintSet.START, ViewUtils.dpToPx(6));
-            constraintSet.i(clFooter);
+            constraintSet.applyTo(clFooter);
             tvTitle.setText(title);
 
         } else {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clFooter);
+            constraintSet.clone(clFooter);
             constraintSet.connect(R.id.tv_title, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START);
             constraintSet.connect(R.id.tv_title, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP);
             constraintSet.connect(R.id.tv_title, ConstraintSet.BOTTOM, R.id.cl_price, ConstraintSet.TOP);
             constraintSet.connect(R.id.tv_title, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END);
             constraintSet.b0(R.id.tv_title, ConstraintSet.START, ViewUtils.dpToPx(0));
-            constraintSet.i(clFooter);
+            constraintSet.applyTo(clFooter);
 
             // The indent is the label width plus 20dp. For example, a 150px label at 2x density
             // gives 150 + 40 = 190px.

@@ -119,9 +119,9 @@ public class CoverSlideHolder extends BaseSlideHolder {
 
         if (clParent != null) {
             ConstraintSet constraintSet = new ConstraintSet();
-            constraintSet.s(clParent);
+            constraintSet.clone(clParent);
             constraintSet.Z(ivCover.getId(), "W,1:1");
-            constraintSet.i(clParent);
+            constraintSet.applyTo(clParent);
         }
 
         // Progress and placeholder are shown before each load. CoverImageListener hides the

@@ -1,7 +1,7 @@
 package feed2;
 
-import Sb.a_2;
-import Sb.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum FeedType {
     Artwork,
@@ -11,5 +11,5 @@ public enum FeedType {
     /**
      * Computed once, when the enum class loads, from values() in declaration order.
      */
-    private static final a_2 entries = b_2.a(values());
+    private static final EnumEntries<FeedType> entries = EnumEntriesKt.enumEntries(values());
 }

@@ -78,7 +78,7 @@ import app.scroll.ScrollStateObserver
 import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
 import app.explore.ExploreSettingsStore
-import app.session.binding.AppUtils
+import app.text.AppUtils
 import java.lang.ref.WeakReference
 import java.util.Observer
 import java.util.concurrent.TimeUnit

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.show_new;
 
 import app.scroll.ScrollStateObserver;
-import app.session.binding.AppUtils;
+import app.text.AppUtils;
 import app.ui.binding2.LinearTextBinding;
 
 import android.content.Context;
@@ -81,7 +81,7 @@ public class ShowingNewItems implements LifecycleObserver, NewItemsPopup{
             handleAction(s);
         });
 
-        recyclerView.m(observer);
+        recyclerView.addOnScrollListener(observer);
     }
 
     @Override

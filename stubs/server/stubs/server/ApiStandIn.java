@@ -5,8 +5,12 @@
  * call, at the paths and with the JSON keys of the app's Retrofit services (com.obnelia.net.api):
  *   POST /v1/auth/password             sign-in (form username or email, password): a session with a new token
  *   GET  /v1/artists/me                the signed-in user, by "Authorization: Bearer <token>"
- *   GET  /api/v2/community/projects.json and /api/v2/community/channels/mobile/projects.json
+ *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
+ *        /api/v2/community/channels/mobile/projects.json (by channel_id)
  *                                      projects, paged by page and per_page: {data, total_count}
+ *   GET  /api/v2/community/channels/channels.json   the channels, with their favourite positions
+ *   POST /api/v2/community/channels/favorites/add.json, .../remove.json (form channel_id, position),
+ *        PATCH .../favorites/reorder.json ({"order": [ids]})   favourite channels and their order
  * and the sign-up, verification and two-factor steps of the login flow:
  *   POST /api/v2/registration/signup/account.json       a new account (email unconfirmed) and its session
  *   POST /v1/auth/resend_confirmation, POST /api/v2/registration/verification/email_confirmation_attempts.json
@@ -69,6 +73,8 @@ public final class ApiStandIn {
     /** Signed-in users by access token. */
     private final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final JsonArray projects = new JsonArray();
+    /** Channels by id, in seed order; favorite_position -1 when not a favourite. */
+    private final Map<Integer, JsonObject> channels = new java.util.LinkedHashMap<>();
     /** Usernames whose email is not confirmed yet. */
     private final Set<String> unconfirmed = new HashSet<>();
     /** Outbox: email confirmation token by email, SMS code by phone number. */
@@ -107,11 +113,21 @@ public final class ApiStandIn {
             project.add("user", userById(userId));
             projects.add(project);
         }
+        if (seed.has("channels")) {
+            for (JsonElement e : seed.getAsJsonArray("channels")) {
+                channels.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
+            }
+        }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/v1/auth/password", handler("POST", this::signIn));
         server.createContext("/v1/artists/me", handler("GET", this::me));
         server.createContext("/api/v2/community/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/channels/mobile/projects.json", handler("GET", this::projects));
+        server.createContext("/api/v2/community/explore/mobile/projects.json", handler("GET", this::projects));
+        server.createContext("/api/v2/community/channels/channels.json", handler("GET", ex -> page(channelList())));
+        server.createContext("/api/v2/community/channels/favorites/add.json", handler("POST", this::addFavorite));
+        server.createContext("/api/v2/community/channels/favorites/remove.json", handler("POST", this::removeFavorite));
+        server.createContext("/api/v2/community/channels/favorites/reorder.json", handler("PATCH", this::reorderFavorites));
         server.createContext("/api/v2/registration/signup/account.json", handler("POST", this::signUp));
         server.createContext("/v1/auth/resend_confirmation", handler("POST", this::resendConfirmation));
         server.createContext("/api/v2/registration/verification/email_confirmation_attempts.json", handler("POST", this::emailConfirmationAttempt));
@@ -420,14 +436,69 @@ public final class ApiStandIn {
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int perPage = Integer.parseInt(query.getOrDefault("per_page", "25"));
         if (page < 1 || perPage < 1) return Reply.error(400, "page and per_page must be positive");
+        JsonArray listed = projects;
+        if (query.containsKey("channel_id")) {
+            JsonElement channelId = GSON.toJsonTree(Integer.parseInt(query.get("channel_id")));
+            listed = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (project.has("channel_ids") && project.getAsJsonArray("channel_ids").contains(channelId)) listed.add(project);
+            }
+        }
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * perPage; i < Math.min(page * perPage, projects.size()); i++) {
-            data.add(projects.get(i));
+        for (int i = (page - 1) * perPage; i < Math.min(page * perPage, listed.size()); i++) {
+            data.add(listed.get(i));
         }
         JsonObject body = new JsonObject();
         body.add("data", data);
-        body.addProperty("total_count", projects.size());
+        body.addProperty("total_count", listed.size());
         return new Reply(200, body);
+    }
+
+    private JsonArray channelList() {
+        JsonArray list = new JsonArray();
+        channels.values().forEach(list::add);
+        return list;
+    }
+
+    /** Makes a channel a favourite at the given position: {id, position, channel}. */
+    private Reply addFavorite(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject channel = channels.get(Integer.valueOf(form.getOrDefault("channel_id", "0")));
+        if (channel == null) return Reply.error(404, "Channel not found");
+        int position = Integer.parseInt(form.getOrDefault("position", "0"));
+        channel.addProperty("favorite_position", position);
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", channel.get("id").getAsInt());
+        reply.addProperty("position", position);
+        reply.add("channel", channel);
+        return new Reply(200, reply);
+    }
+
+    private Reply removeFavorite(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        JsonObject channel = channels.get(Integer.valueOf(form.getOrDefault("channel_id", "0")));
+        if (channel == null) return Reply.error(404, "Channel not found");
+        channel.addProperty("favorite_position", -1);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** The favourites in the given order get positions 0, 1, ...: [{id, position}]. */
+    private Reply reorderFavorites(HttpExchange exchange) throws IOException {
+        JsonObject body = GSON.fromJson(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
+        if (body == null || !body.has("order")) return Reply.error(422, "order is required");
+        JsonArray reply = new JsonArray();
+        int position = 0;
+        for (JsonElement id : body.getAsJsonArray("order")) {
+            JsonObject channel = channels.get(id.getAsInt());
+            if (channel == null) return Reply.error(404, "Channel not found");
+            channel.addProperty("favorite_position", position);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", id.getAsInt());
+            entry.addProperty("position", position++);
+            reply.add(entry);
+        }
+        return new Reply(200, reply);
     }
 
     // --- plumbing ---

@@ -14,7 +14,7 @@ import presenter.PageRequester
 open class PageLoader : ErrorCallback {
     companion object
 
-    private var loader: PageRequester? = null
+    private var requester: PageRequester? = null
     private var pageSize = 0
     private var pageNumber = 0
     private var savedPageNumber = 0
@@ -83,13 +83,13 @@ open class PageLoader : ErrorCallback {
     }
 
     fun cancel() {
-        if (loader != null) {
+        if (requester != null) {
             loading = false
             if (savedPageNumber != -1) {
                 pageNumber = savedPageNumber
                 savedPageNumber = -1
             }
-            loader!!.cancel()
+            requester!!.cancel()
         }
     }
 
@@ -140,12 +140,12 @@ open class PageLoader : ErrorCallback {
     }
 
     fun requestNextPage() {
-        if (this.loader != null) {
+        if (this.requester != null) {
             // Page numbers sent to the API are 1-based.
             this.requestParams?.putInt("page", this.pageNumber + 1)
             this.requestParams?.putInt("size", this.pageSize)
             this.loading = true
-            this.loader!!.load(this, this.requestParams!!)
+            this.requester!!.load(this, this.requestParams!!)
         }
     }
 
@@ -252,7 +252,7 @@ open class PageLoader : ErrorCallback {
     }
 
     fun setLoader(requester: PageRequester?) {
-        this.loader = requester
+        this.requester = requester
     }
 
     fun setRequestParams(params: Bundle?) {

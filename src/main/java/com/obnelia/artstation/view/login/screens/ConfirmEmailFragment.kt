@@ -25,7 +25,7 @@ import app.fragment.factory.BasicInformationFactory
 import navigation.DrawerNavigator
 import app.presenter.SubscriptionView
 import app.ui.FailureView
-import databinding.ConfirmEmailBinding
+import app.ui.binding2.FormScreenBinding2
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -50,7 +50,7 @@ import net.garrobex.ErrorResolver
 import timeutil.TimeUtils
 
 class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLayout.OnRefreshListener {
-    private var binding: ConfirmEmailBinding? = null
+    private var binding: FormScreenBinding2? = null
 
     lateinit var btnSendEmail: MaterialButtonView
     private var buttonBackground: Drawable? = null
@@ -184,7 +184,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
         val state = binding!!.emptyState
         stepper = state.stepper
-        tvHeader = state.header
+        tvHeader = state.labelText
 
 
 
@@ -351,7 +351,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ConfirmEmailBinding.inflate(inflater, container, false)
+        binding = FormScreenBinding2.inflate(inflater, container, false)
 
 
         return binding!!.root

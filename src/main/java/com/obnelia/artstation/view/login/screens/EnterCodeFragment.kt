@@ -25,7 +25,7 @@ import com.obnelia.artstation.utils.text.kinds.ForegroundColorTransform
 import com.obnelia.artstation.view.component.buttons.MaterialButtonView
 import com.obnelia.artstation.view.component.inputs.HelperModel
 import com.obnelia.artstation.view.component.inputs.MaterialEditText
-import databinding.EnterCodeBinding
+import app.ui.binding2.EditFormBinding4
 import keyvalue.KeyValuePair
 import app.fragment.factory.ActivityNavigator
 import app.presenter.CommentsScreenView
@@ -50,7 +50,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
     //endregion
 
     //region Variables
-    private var binding: EnterCodeBinding? = null
+    private var binding: EditFormBinding4? = null
 
     lateinit var editCode: MaterialEditText
 
@@ -325,7 +325,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View {
-        binding = EnterCodeBinding.inflate(inflater, container, false)
+        binding = EditFormBinding4.inflate(inflater, container, false)
         return binding!!.root
     }
 

@@ -17,35 +17,35 @@ import kotlin.Unit;
  * events. Subclasses only choose which callbacks emit which event, by supplying the observer
  * factory.
  */
-public abstract class BaseAndroidBinderLifecycle implements d.b.a.h.a, ObservableSource<d.b.a.h.a.a_2>, LifecycleObserver {
+public abstract class BaseAndroidBinderLifecycle implements com.badoo.mvicore.binder.lifecycle.Lifecycle, ObservableSource<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event>, LifecycleObserver {
 
-    private final io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject;
+    private final io.reactivex.subjects.BehaviorSubject<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event> eventSubject;
 
     private BaseAndroidBinderLifecycle(
             Lifecycle androidLifecycle,
-            Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory,
-            io.reactivex.subjects.BehaviorSubject<d.b.a.h.a.a_2> eventSubject) {
+            Function1<? super Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>, ? extends DefaultLifecycleObserver> observerFactory,
+            io.reactivex.subjects.BehaviorSubject<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event> eventSubject) {
 
         Intrinsics.checkNotNullParameter(androidLifecycle, "androidLifecycle");
         Intrinsics.checkNotNullParameter(observerFactory, "observerFactory");
-        Intrinsics.e(eventSubject, "create()");
+        Intrinsics.checkNotNullExpressionValue(eventSubject, "create()");
         this.eventSubject = eventSubject;
         // The factory gets a function that pushes each event into the same subject that f()
         // subscribes callers to. The field is set first, so both paths share one subject.
-        androidLifecycle.a(observerFactory.invoke(new OnNextFunction(eventSubject)));
+        androidLifecycle.addObserver(observerFactory.invoke((Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>) new OnNextFunction(eventSubject)));
     }
 
     public BaseAndroidBinderLifecycle(
             Lifecycle androidLifecycle,
-            Function1<? super Function1<? super d.b.a.h.a.a_2, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
+            Function1<? super Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>, ? extends DefaultLifecycleObserver> observerFactory) {
         this(androidLifecycle, observerFactory, io.reactivex.subjects.BehaviorSubject.create());
     }
 
     @Override
-    public void f(Observer<? super d.b.a.h.a.a_2> observer) {
+    public void subscribe(Observer<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event> observer) {
         Intrinsics.checkNotNullParameter(observer, "p0");
         // Every subscriber is attached to the one shared subject, so all of them see the events
         // emitted after they subscribe.
-        eventSubject.f(observer);
+        eventSubject.subscribe(observer);
     }
 }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Emits BEGIN from Z and END from n2. The other four callbacks only delegate to DefaultLifecycleObserver and send no
+ * Emits BEGIN from onCreate and END from onDestroy. The other four callbacks only delegate to DefaultLifecycleObserver and send no
  * event from this class.
  */
 public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObserver {
-    final Function1<d.b.a.h.a.a_2, Unit> $sendEvent;
+    final Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> $sendEvent;
 
     @Override
     public void onPause(LifecycleOwner owner) {
@@ -37,19 +37,19 @@ public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObs
     @Override
     public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        // Every Z call emits BEGIN again. Nothing here stops repeats when the callback fires more
+        // Every onCreate call emits BEGIN again. Nothing here stops repeats when the callback fires more
         // than once.
-        this.$sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
+        this.$sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.BEGIN);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.$sendEvent.invoke(d.b.a.h.a.a_2.END);
+        this.$sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.END);
     }
 
-    CreateDestroyLifecycleObserver(Function1<? super d.b.a.h.a.a_2, Unit> sendEvent) {
+    CreateDestroyLifecycleObserver(Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent) {
         // Only sendEvent's argument type is narrowed here. The function itself is kept as given.
-        this.$sendEvent = (Function1<d.b.a.h.a.a_2, Unit>) sendEvent;
+        this.$sendEvent = (Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>) sendEvent;
     }
 }

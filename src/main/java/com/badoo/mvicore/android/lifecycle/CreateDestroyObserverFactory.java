@@ -14,7 +14,7 @@ import kotlin.Unit;
 final class CreateDestroyObserverFactory extends Lambda implements Function1 {
     public static final CreateDestroyObserverFactory INSTANCE = new CreateDestroyObserverFactory();
 
-    public final DefaultLifecycleObserver invoke(Function1<? super d.b.a.h.a.a_2, Unit> sendEvent) {
+    public final DefaultLifecycleObserver invoke(Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent) {
         Intrinsics.checkNotNullParameter(sendEvent, "sendEvent");
         return new CreateDestroyLifecycleObserver(sendEvent);
     }

@@ -7,19 +7,19 @@ import kotlin.Unit;
 
 /**
  * Function of one argument bound to a receiver: each call forwards an event to that receiver's
- * e().
+ * onNext().
  */
 final class OnNextFunction extends FunctionReferenceImpl implements Function1 {
-    public final void emit(d.b.a.h.a.a_2 event) {
+    public final void emit(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event event) {
         Intrinsics.checkNotNullParameter(event, "p0");
-        ((io.reactivex.subjects.BehaviorSubject) this.receiver).e(event);
+        ((io.reactivex.subjects.BehaviorSubject) this.receiver).onNext(event);
     }
 
     @Override
     public Object invoke(Object o) {
         // An argument that is not an event makes the cast throw ClassCastException.
-        emit((d.b.a.h.a.a_2) o);
-        return w.a;
+        emit((com.badoo.mvicore.binder.lifecycle.Lifecycle.Event) o);
+        return Unit.INSTANCE;
     }
 
     OnNextFunction(Object obj) {

@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Emits BEGIN from P and END from E0. The remaining callbacks only delegate to DefaultLifecycleObserver.
+ * Emits BEGIN from onResume and END from onPause. The remaining callbacks only delegate to DefaultLifecycleObserver.
  */
 public final class ResumePauseLifecycleObserver implements DefaultLifecycleObserver {
-    Function1<d.b.a.h.a.a_2, Unit> sendEvent;
+    Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent;
 
     @Override
     public void onPause(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         // sendEvent is read at call time, so it must be set before the owner reaches this
         // callback.
-        this.sendEvent.invoke(d.b.a.h.a.a_2.END);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.END);
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class ResumePauseLifecycleObserver implements DefaultLifecycleObser
     @Override
     public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.BEGIN);
     }
 
     @Override

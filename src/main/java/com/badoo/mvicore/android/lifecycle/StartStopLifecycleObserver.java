@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
 /**
- * Emits BEGIN from W2 and END from N1. The remaining callbacks only delegate to DefaultLifecycleObserver.
+ * Emits BEGIN from onStart and END from onStop. The remaining callbacks only delegate to DefaultLifecycleObserver.
  */
 public final class StartStopLifecycleObserver implements DefaultLifecycleObserver {
-    Function1<d.b.a.h.a.a_2, Unit> sendEvent;
+    Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent;
 
     @Override
     public void onPause(LifecycleOwner owner) {
@@ -21,7 +21,7 @@ public final class StartStopLifecycleObserver implements DefaultLifecycleObserve
     @Override
     public void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.sendEvent.invoke(d.b.a.h.a.a_2.END);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.END);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class StartStopLifecycleObserver implements DefaultLifecycleObserve
         Intrinsics.checkNotNullParameter(owner, "owner");
         // sendEvent is read at call time, so it must be set before the owner reaches this
         // callback.
-        this.sendEvent.invoke(d.b.a.h.a.a_2.BEGIN);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.BEGIN);
     }
 
     @Override

@@ -140,21 +140,21 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
         val sr = binding!!
         rootLayout = sr.contentLayout
         contentFrame = sr.frameFour
-        swipeRefresh = sr.includeEight.swipeRefresh
+        swipeRefresh = sr.includeEight.refreshLayout
         recyclerView = sr.includeEight.recyclerView
-        headerLayout = sr.includeEight.headerLayout
+        headerLayout = sr.includeEight.contentLayout
         appBarLayout = sr.appBar
         actionButton = sr.includeThree.actionButton
-        titleView = sr.includeThree.titleView
+        titleView = sr.includeThree.titleText
         emptyFrame = sr.frameOne
         // The column count comes from a resource integer, so it can differ per device
         // configuration.
         columnCount = context.resources.getInteger(R.integer.column_grid_explore_category_int)
-        subtitleView = sr.includeThree.subtitleView
-        filterBar = sr.includeEight.filterBar
+        subtitleView = sr.includeThree.subtitleText
+        filterBar = sr.includeEight.footerLayout
         footerFrame = sr.includeFive.footerFrame
         overlayFrame = sr.includeSix.overlayFrame
-        sr.includeSeven.navButton.setOnClickListener { onMenuClick(it) }
+        sr.includeSeven.leftButton.setOnClickListener { onMenuClick(it) }
     }
 
     private fun onMenuClick(v: View) {
@@ -223,7 +223,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
         return lifecycle
     }
 
-    override fun getScreenFragmentManager(): FragmentManager {
+    fun getScreenFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 

@@ -231,7 +231,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     private NotificationSetting autoPlayMode = NotificationSetting.TURN_OFF;
     private WeakReference<Activity> activityRef;
     public RecyclerView recyclerView;
-    private FeedHost host;
+    private Host host;
     public Drawable dividerDrawable;
     private FeedAdapter feedAdapter;
     private FeedListView behaviourDataSource;
@@ -537,7 +537,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             if (layoutManager == null)
                 return;
 
-            int pos = layoutManager.n2();
+            int pos = layoutManager.findFirstVisibleItemPosition();
             int end = layoutManager.p2();
             // This picks the midpoint of the two positions the layout manager reports. For
             // example, 4 and 9 give 4 + 5 / 2 = 6. If that row holds no artwork, -1 is stored as
@@ -869,7 +869,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         int visiblePosition = -1;
         if (this.layoutManager != null) {
-            int firstPosition = this.layoutManager.n2();
+            int firstPosition = this.layoutManager.findFirstVisibleItemPosition();
             int lastPosition = this.layoutManager.p2();
             if (firstPosition != -1 && lastPosition != -1 && firstPosition < lastPosition) {
                 visiblePosition = firstPosition + Math.min((lastPosition - firstPosition) / 2, 0);
@@ -1164,7 +1164,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         }
     }
 
-    public void setHost(FeedHost host) {
+    public void setHost(Host host) {
         this.host = host;
     }
 
@@ -1238,7 +1238,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
     public void refreshVisibleItems() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
-            int startRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).n2();
+            int startRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             int endRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).p2() - startRange;
             // The second argument is an item count, not an end position. For example, reported
             // positions 3 and 7 refresh four items, positions 3 to 6. A zero or negative count
@@ -1568,7 +1568,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
      * The host supplies the fragment manager, lifecycle, activity-result launching and error
      * display that this screen lacks.
      */
-    public interface FeedHost {
+    public interface Host {
         void startActivityForResult2(Intent data, int requestCode);
 
         Lifecycle getLifecycleOwner();

@@ -38,7 +38,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
         // Without a context no load starts and the placeholder stays empty, drawing nothing.
         if (this.textView.getContext() != null) {
-            RequestBuilder request = Glide.with(this.textView.getContext()).asDrawable().load(str).a(this.requestOptions);
+            RequestBuilder request = Glide.with(this.textView.getContext()).asDrawable().load(str).apply(this.requestOptions);
             DrawableTarget target = new DrawableTarget(placeholderDrawable);
             this.pendingTargets.add(target);
             request.into(target);

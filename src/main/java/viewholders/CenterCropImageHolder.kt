@@ -17,13 +17,13 @@ class CenterCropImageHolder(
     private val requestManager: RequestManager,
     private val eventListener: ViewEventListener?
 ) :
-    HolderBase<AdapterItem>(binding.root) {
+    HolderBase(binding.root) {
 
     /**
      * Built once per holder and reused on every bind.
      */
     private val requestOptions: RequestOptions = RequestOptions()
-        .i(DiskCacheStrategy.ALL)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
         .c()
 
     init {
@@ -34,7 +34,8 @@ class CenterCropImageHolder(
         binding.frame.setOnClickListener { handleClick(it) }
     }
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
         with(src as MediaListItem) {
             // The frame's selected state mirrors isExpanded.
             binding.frame.isSelected = isExpanded

@@ -61,8 +61,8 @@ class AssetViewHolder(
         binding.leftFrame.isSelected = item.isFollowed()
 
         manager.B(item.getAvatarUrl())
-            .i(DiskCacheStrategy.ALL)
-            .K0(binding.avatarImage)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .into(binding.avatarImage)
 
         val userName = item.getFullUserName()
         binding.roleText.text = userName

@@ -105,7 +105,7 @@ class VisibleItemsTracker(rv: RecyclerView,
 
         val linearManager: LinearLayoutManager = layoutManager
         val lastVisibleIndex = linearManager.p2()
-        val firstVisibleIndex = linearManager.n2()
+        val firstVisibleIndex = linearManager.findFirstVisibleItemPosition()
 
         rangeSubject.onNext(Indexes(firstVisibleIndex, lastVisibleIndex, this.recyclerView.adapter!!.itemCount))
     }

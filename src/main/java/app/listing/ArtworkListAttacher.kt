@@ -93,11 +93,11 @@ class ArtworkListAttacher(
     }
 
     override fun findViewByPosition(position: Int): View? {
-        return layoutManager?.S(position)
+        return layoutManager?.findViewByPosition(position)
     }
 
     override fun scrollToPosition(position: Int, offset: Int) {
-        layoutManager?.N2(position, offset)
+        layoutManager?.scrollToPositionWithOffset(position, offset)
     }
 
     /**

@@ -86,11 +86,11 @@ class GridListAttacher(
     }
 
     override fun findViewByPosition(position: Int): View? {
-        return gridLayoutManager?.S(position)
+        return gridLayoutManager?.findViewByPosition(position)
     }
 
     override fun scrollToPosition(position: Int, offset: Int) {
-        gridLayoutManager?.N2(position, offset)
+        gridLayoutManager?.scrollToPositionWithOffset(position, offset)
     }
 
     override fun updateData(dataSource: SourceType, tagDataSource: String, filterParams: SearchParams?) {

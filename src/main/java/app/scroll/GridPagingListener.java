@@ -38,7 +38,7 @@ public abstract class GridPagingListener extends RecyclerView.OnScrollListener {
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         visibleItemCount = recyclerView.getChildCount();
         totalItemCount = layoutManager.n();
-        firstVisibleItem = layoutManager.n2();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         if (loading) {
             if (totalItemCount > previousTotal) {
                 loading = false;
@@ -66,7 +66,7 @@ public abstract class GridPagingListener extends RecyclerView.OnScrollListener {
     public abstract void onLoadMore(int currentPage, int totalItemCount);
 
     public void scaleThresholdBySpan(GridLayoutManager manager) {
-        visibleThreshold *= manager.l3();
+        visibleThreshold *= manager.getSpanCount();
     }
 
     /**

@@ -24,7 +24,7 @@ public abstract class LinearPagingListener extends RecyclerView.OnScrollListener
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         visibleItemCount = recyclerView.getChildCount();
         totalItemCount = layoutManager.n();
-        firstVisibleItem = layoutManager.n2();
+        firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // loading starts true, so the first onLoadMore waits until a scroll sees more items than
         // previousTotal. Pages sent start at 2.
         if (loading) {

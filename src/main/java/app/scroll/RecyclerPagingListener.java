@@ -31,7 +31,7 @@ public abstract class RecyclerPagingListener extends RecyclerView.OnScrollListen
      */
     public RecyclerPagingListener(WrapContentGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;
-        visibleThreshold *= layoutManager.l3();
+        visibleThreshold *= layoutManager.getSpanCount();
     }
 
     @Override
@@ -45,10 +45,10 @@ public abstract class RecyclerPagingListener extends RecyclerView.OnScrollListen
         // Only the two wrap-content manager types set firstVisibleItem. With any other manager it
         // stays -1.
         if (layoutManager instanceof WrapContentLinearLayoutManager) {
-            firstVisibleItem = ((WrapContentLinearLayoutManager) view.getLayoutManager()).n2();
+            firstVisibleItem = ((WrapContentLinearLayoutManager) view.getLayoutManager()).findFirstVisibleItemPosition();
         }
         if (layoutManager instanceof WrapContentGridLayoutManager) {
-            firstVisibleItem = ((WrapContentGridLayoutManager) view.getLayoutManager()).n2();
+            firstVisibleItem = ((WrapContentGridLayoutManager) view.getLayoutManager()).findFirstVisibleItemPosition();
         }
 
         // If it’s still loading, we check to see if the dataset count has

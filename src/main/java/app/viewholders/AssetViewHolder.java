@@ -119,11 +119,11 @@ public class AssetViewHolder extends MediaViewHolder {
 
         // Both requests load the same URL with thumbOptions, and each has its own
         // ImageLoadListener.
-        glide.B(proj.getImageUrl())
-                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                .a(thumbOptions)
-                .D0(glide.B(proj.getImageUrl())
-                        .M0(new ImageLoadListener()).a(thumbOptions))
+        glide.load(proj.getImageUrl())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .apply(thumbOptions)
+                .D0(glide.load(proj.getImageUrl())
+                        .M0(new ImageLoadListener()).apply(thumbOptions))
                 .M0(new ImageLoadListener()).H0(loader);
 
         // This is an unchecked cast, so a ProjectItem that is not an AssetItem throws

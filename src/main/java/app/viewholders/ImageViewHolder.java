@@ -112,10 +112,10 @@ public class ImageViewHolder extends MediaViewHolder {
             glide.p()
                     .R0(projectItemImage.getGifUrl())
                     .Z0(CrossFadeFactory.crossFade())
-                    .D0(glide.p().R0(projectItemImage.getGifUrl()).M0(new ImageRequestListener(projectItem)).a(thumbnailOptions))
+                    .D0(glide.p().R0(projectItemImage.getGifUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
                     .M0(new ImageRequestListener(projectItem))
-                    .a(thumbnailOptions)
-                    .K0(imageView);
+                    .apply(thumbnailOptions)
+                    .into(imageView);
         } else {
             KAssetModel asset = projectItemImage.getAsset();
             if (asset != null) {
@@ -130,13 +130,13 @@ public class ImageViewHolder extends MediaViewHolder {
                 // The key is set on every bind before the request is built, so it always matches
                 // the URL loaded now.
                 target.setKey(url);
-                glide.B(url).Z0(CrossFadeFactory.crossFade())
-                        .D0(glide.B(url).a(requestOptions2)
+                glide.load(url).Z0(CrossFadeFactory.crossFade())
+                        .D0(glide.load(url).a(requestOptions2)
                                 .M0(new DrawableRequestListener(projectItem))).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
             } else {
                 target.setKey(projectItemImage.getImageUrl());
-                glide.B(projectItemImage.getImageUrl()).Z0(CrossFadeFactory.crossFade()).X0(0.3f)
-                        .D0(glide.B(projectItemImage.getImageUrl()).M0(new DrawableRequestListener(projectItem)).a(requestOptions2)).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
+                glide.load(projectItemImage.getImageUrl()).Z0(CrossFadeFactory.crossFade()).thumbnail(0.3f)
+                        .D0(glide.load(projectItemImage.getImageUrl()).M0(new DrawableRequestListener(projectItem)).a(requestOptions2)).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
             }
         }
     }

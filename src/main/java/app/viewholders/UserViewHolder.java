@@ -201,8 +201,8 @@ public class UserViewHolder extends MediaViewHolder  {
 
         glide.load(userData.getDefaultCoverUrl())
                 .apply(coverOptions)
-                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                .K0(coverImage);
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .into(coverImage);
 
         List<SampleProject> sampleProjects = new ArrayList<>();
 
@@ -231,19 +231,19 @@ public class UserViewHolder extends MediaViewHolder  {
 
         glide.load(front)
                 .apply(projectOptions)
-                .K0(sampleImage1);
+                .into(sampleImage1);
 
         String mid = getCoverUrlAt(sampleProjects, 1);
 
         glide.load(mid)
                 .apply(projectOptions)
-                .K0(sampleImage2);
+                .into(sampleImage2);
 
         String end = getCoverUrlAt(sampleProjects, 2);
 
         glide.load(end)
                 .apply(projectOptions)
-                .K0(sampleImage3);
+                .into(sampleImage3);
     }
 
     public void setActions(UserActions actions) {

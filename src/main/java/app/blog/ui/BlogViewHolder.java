@@ -61,7 +61,7 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
             requestManager
                     .load(item.getCoverUrl())
                     .apply(this.imageLoader)
-                    .K0(coverImage);
+                    .into(coverImage);
         else
             requestManager.clear(coverImage);
 

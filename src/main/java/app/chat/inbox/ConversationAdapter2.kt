@@ -149,7 +149,7 @@ open class ConversationAdapter2(
             requestManager
                 .d()
                 .R0(recipient.medium_avatar_url)
-                .K0(vh.avatarImage)
+                .into(vh.avatarImage)
         }
 
         // TextUtils.equals treats a null type as not business. Every flag below sets visibility in

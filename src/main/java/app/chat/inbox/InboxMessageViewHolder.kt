@@ -74,7 +74,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         requestManager
                 .d()
                 .R0(message.user.mediumAvatarUrl)
-                .K0(avatarView)
+                .into(avatarView)
 
         // allow navigation by link
         LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->

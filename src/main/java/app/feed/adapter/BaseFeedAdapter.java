@@ -672,7 +672,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
                 WrapContentLinearLayoutManager layoutManager = (WrapContentLinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
                     // pos is used as a child index of recyclerView and compared with -1 and 0.
-                    int pos = layoutManager.n2();
+                    int pos = layoutManager.findFirstVisibleItemPosition();
                     View firstVisibleView = recyclerView.getChildAt(pos);
                     // Stays 0 when there is no child at that index.
                     int topOffset = 0;
@@ -685,7 +685,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
                         notifyDataSetChanged();
                     } else {
                         notifyItemRangeInserted(position, items.size());
-                        layoutManager.N2(pos, topOffset);
+                        layoutManager.scrollToPositionWithOffset(pos, topOffset);
                     }
                 } else {
                     notifyItemRangeInserted(position, items.size());

@@ -186,8 +186,8 @@ class ArtworkAdapter(
 
             mRequestManager
                 .load(imageUrl)
-                .a(mOptions)
-                .M0(object : RequestListener<Drawable> {
+                .apply(mOptions)
+                .listener(object : RequestListener<Drawable> {
                     override fun d(
                         e: GlideException?,
                         model: Any?,
@@ -212,7 +212,7 @@ class ArtworkAdapter(
                         imageView.visibility = View.VISIBLE
                         return false
                     }
-                }).K0(imageView)
+                }).into(imageView)
 
             val isSelected = artwork.isSelected
             // Set on every bind because holders are recycled. Otherwise a badge from an earlier

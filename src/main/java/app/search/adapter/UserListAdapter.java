@@ -229,7 +229,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).i(ImageCacheStrategy.DEFAULT)).Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).i(ImageCacheStrategy.DEFAULT)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
          }
 
       }

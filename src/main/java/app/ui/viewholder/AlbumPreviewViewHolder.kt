@@ -36,7 +36,7 @@ class AlbumPreviewViewHolder(
     init {
         setClickListeners()
         topLeftOptions = RequestOptions()
-            .i(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -47,7 +47,7 @@ class AlbumPreviewViewHolder(
                 )
             ) as RequestOptions
         topRightOptions = RequestOptions()
-            .i(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -58,7 +58,7 @@ class AlbumPreviewViewHolder(
                 )
             ) as RequestOptions
         bottomRightOptions = RequestOptions()
-            .i(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(
@@ -69,7 +69,7 @@ class AlbumPreviewViewHolder(
                 )
             ) as RequestOptions
         bottomLeftOptions = RequestOptions()
-            .i(DiskCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .n()
             .c()
             .o0(

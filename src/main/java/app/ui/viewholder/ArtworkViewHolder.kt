@@ -69,7 +69,7 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
         return if (imageSize <= 200) item.getSmallUrl()!! else if (imageSize <= 400) item.getSmallerUrl()!! else item.getLargeUrl()!!
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindItem(src as AdapterItem)
     }
 
@@ -97,7 +97,7 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
         }
         requestBuilder.apply(requestOptions)
             .v0(ImageLoadListenerImpl())
-            .X0(0.8f)
+            .thumbnail(0.8f)
             .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(binding.content)
     }

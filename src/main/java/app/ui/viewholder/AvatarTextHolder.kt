@@ -25,7 +25,7 @@ class AvatarTextHolder(private val binding: IconTextBinding,
     fun bindData(item: AdapterItem) {
         val titledItem = item as TitledItem
         // The image is requested from the item's subtitle; the title only feeds the text view.
-        requestManager.B(titledItem.subtitle).a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).K0(binding.imageView)
+        requestManager.load(titledItem.subtitle).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(binding.imageView)
         val faturedParams = TextViewCompat.getTextMetricsParams(binding.textView)
         // Text layout is computed off the main thread using the view's own metrics params, so the
         // result matches this TextView's font and size.

@@ -145,7 +145,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(CircleCrop())
+                    .transform(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -157,7 +157,7 @@ class ContentViewHolder(
                     .d()
                     .apply(options)
                     .n()
-                    .o0(CircleCrop())
+                    .transform(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
@@ -172,7 +172,7 @@ class ContentViewHolder(
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .v0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun b(
                         resource: Drawable,
                         model: Any,

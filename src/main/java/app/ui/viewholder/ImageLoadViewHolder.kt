@@ -109,7 +109,7 @@ class ImageLoadViewHolder : HolderBase {
         requestManager.load(item.url)
             .apply(requestOptions)
             .v0(ImageLoadListener())
-            .X0(0.8f)
+            .thumbnail(0.8f)
             .D0(requestManager.load(item.url)
                 .M0(ImageLoadListener())
             )

@@ -146,7 +146,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
                 .R0(url)
                 .D0(requestManager.p().R0(url))
                 .M0(ImageLoadListener())
-                .K0(binding.footerSection.image)
+                .into(binding.footerSection.image)
     }
 
     private fun loadThumbnail(url: String) {
@@ -156,7 +156,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         val requestManager = bindings!!.requestManager()
         requestManager
                 .B(url)
-                .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
                 .a(bindings!!.requestOptions())
                 .D0(requestManager
                         .B(url))

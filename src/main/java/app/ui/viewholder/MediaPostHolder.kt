@@ -108,23 +108,23 @@ class MediaPostHolder(
             // leaves that slot without a request.
             if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
                 requestManager
-                    .d().a(options).n()
-                    .o0(CircleCrop()).X0(0.8f)
+                    .d().apply(options).n()
+                    .transform(CircleCrop()).thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[0])
-                    .K0(binding.imageView3)
+                    .into(binding.imageView3)
             }
             // image 1
             if (!TextUtils.isEmpty(s.actorUrlAvatars[1])) {
                 requestManager
                     .d()
-                    .a(options)
+                    .apply(options)
                     .n()
-                    .o0(CircleCrop())
-                    .X0(0.8f)
+                    .transform(CircleCrop())
+                    .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[1])
-                    .K0(binding.imageView4)
+                    .into(binding.imageView4)
             }
 
         }

@@ -135,13 +135,13 @@ class PostViewHolder2(
         if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
             requestManager
                 .d()
-                .a(options)
+                .apply(options)
                 .n()
-                .o0(CircleCrop())
-                .X0(0.8f)
+                .transform(CircleCrop())
+                .thumbnail(0.8f)
                 .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .R0(s.actorUrlAvatars[0])
-                .K0(binding.badgeIcon)
+                .into(binding.badgeIcon)
         }
 
         // The time field is used as the image source here. Its result decides which of actionIcon
@@ -149,11 +149,11 @@ class PostViewHolder2(
         if (!TextUtils.isEmpty(s.time)) {
             requestManager
                 .B(s.time)
-                .a(options)
-                .X0(0.8f)
-                .Z0(DrawableTransitionOptions.withCrossFade())
+                .apply(options)
+                .thumbnail(0.8f)
+                .transition(DrawableTransitionOptions.withCrossFade())
 
-                .v0(object : RequestListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
@@ -180,7 +180,7 @@ class PostViewHolder2(
                         return false
                     }
                 })
-                .K0(binding.actionIcon)
+                .into(binding.actionIcon)
         } else {
             requestManager.q(binding.actionIcon)
 

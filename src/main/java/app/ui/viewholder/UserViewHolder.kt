@@ -29,8 +29,8 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
 
     init {
         // The request options are built once per holder and reused on every bind.
-        avatarOptions = com.bumptech.glide.request.RequestOptions().s0(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
-        headerOptions = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n()
+        avatarOptions = com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
+        headerOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n()
         bindClickListeners()
         bindActionListeners()
     }
@@ -85,7 +85,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
         bindings = provider
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindItem(src as AdapterItem)
     }
 
@@ -107,7 +107,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
             // view untouched.
             if (!TextUtils.isEmpty(item.category)) {
                 bindings!!.requestManagerFor().load(item.category)
-                    .apply(headerOptions).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
+                    .apply(headerOptions).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,
@@ -132,12 +132,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                             // On failure, the placeholder is left in place.
                             return false
                         }
-                    }).X0(0.8f)
+                    }).thumbnail(0.8f)
                     .into(binding.imageFirst)
             }
             if (!TextUtils.isEmpty(item.imageUrl)) {
                 bindings!!.requestManagerFor().load(item.imageUrl)
-                    .apply(headerOptions).X0(0.8f).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
+                    .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,
@@ -166,7 +166,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
             }
             if (!TextUtils.isEmpty(item.thumbnailUrl)) {
                 bindings!!.requestManagerFor().load(item.thumbnailUrl)
-                    .apply(headerOptions).X0(0.8f).M0(object: com.bumptech.glide.request.RequestListener<Drawable>  {
+                    .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun b(
                             resource: Drawable,
                             model: Any,

@@ -207,7 +207,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
             container?.removeAllViews()
             videoModel.thumbnail?.let { thumbnail ->
                 requestManager?.let { manager ->
-                    getCoverView()?.let { coverView -> manager.B(thumbnail).K0(coverView) }
+                    getCoverView()?.let { coverView -> manager.B(thumbnail).into(coverView) }
                 }
             }
         }

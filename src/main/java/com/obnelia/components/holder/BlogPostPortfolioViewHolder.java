@@ -80,9 +80,9 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
             set.setVisibility(ivPreview.getId(), View.VISIBLE);
             set.applyTo(clRoot);
 
-            requestManager.A(blogPostItem.getImageUrl())
-                    .a(requestOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+            requestManager.load(blogPostItem.getImageUrl())
+                    .apply(requestOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivPreview);
         } else {
             // No image request is made here, so ivPreview keeps any earlier image while it is

@@ -95,8 +95,8 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
         // A null or empty URL loads mDefaultCover with the same options, so every bind issues a
         // request for ivCover.
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
-            requestManager.A(channel.getCoverUrl())
-                    .a(requestOptions)
+            requestManager.load(channel.getCoverUrl())
+                    .apply(requestOptions)
                     .E0(ivCover);
         } else {
             requestManager.load(mDefaultCover)

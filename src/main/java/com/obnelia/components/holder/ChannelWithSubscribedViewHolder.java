@@ -80,8 +80,8 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
         // A null or empty URL falls back to mDefaultCover with the same options, so ivCover gets a
         // request on every bind.
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
-            requestManager.A(channel.getCoverUrl())
-                    .a(requestOptions)
+            requestManager.load(channel.getCoverUrl())
+                    .apply(requestOptions)
                     .E0(ivCover);
         } else {
             requestManager.load(mDefaultCover)

@@ -116,7 +116,7 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
         imageLoader
                 .load(url)
                 .apply(strategy)
-                .S0(DrawableTransitionOptions.withCrossFade()).E0(imageView);
+                .transition(DrawableTransitionOptions.withCrossFade()).E0(imageView);
     }
 
     private void showAlbumPlaceholder() {

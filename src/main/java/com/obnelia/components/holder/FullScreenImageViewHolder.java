@@ -124,8 +124,8 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         progressLoader.setSource(url);
         imageLoader.getRequestManager()
                 .load(url)
-                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageLoader.getBitmapPool()))
-                .a(imageLoader.getRequestOptions())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageLoader.getBitmapPool()))
+                .apply(imageLoader.getRequestOptions())
                 .x0(imageLoader.getRequestManager().load(url))
                 .G0(new DrawableLoadListener())
                 .B0(progressLoader);

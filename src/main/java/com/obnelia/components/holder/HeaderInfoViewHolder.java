@@ -70,7 +70,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
                 .diskCacheStrategy(DiskCacheStrategy.b)
                 .j(DrawableIds.avatar_placeholder)
                 .Y(DrawableIds.avatar_placeholder)
-                .j0(new CenterCrop());
+                .transform(new CenterCrop());
         ButterKnife.bind(this, itemView);
         setListener(listener);
     }
@@ -129,9 +129,9 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
         RequestBuilder avatarRequest = imageListener
                 .getGlide()
                 .e()
-                .a(requestOptions)
+                .apply(requestOptions)
                 .l()
-                .j0(new CircleCrop());
+                .transform(new CircleCrop());
 
         // The same avatar without the request options is loaded as the thumbnail.
         avatarRequest
@@ -140,7 +140,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
                         .e()
                         .L0(headerInfo.getAvatarUrl())
                         .l()
-                        .j0(new CircleCrop()))
+                        .transform(new CircleCrop()))
                 .L0(headerInfo.getAvatarUrl())
                 .E0(ivAvatar);
     }

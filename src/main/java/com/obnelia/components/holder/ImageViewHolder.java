@@ -69,13 +69,13 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
         // the same URL each report to their own PreviewLoadListener.
         glide.
                 A(imageItem.getImageUrl())
-                .a(requestOptions)
+                .apply(requestOptions)
                 .q0(new PreviewLoadListener())
                 .Q0(0.8f)
                 .x0(glide.
                         A(imageItem.getImageUrl())
                         .G0(new PreviewLoadListener()))
-                .S0(DrawableTransitionOptions.h())
+                .transition(DrawableTransitionOptions.h())
                 .E0(ivPreview);
 
     }

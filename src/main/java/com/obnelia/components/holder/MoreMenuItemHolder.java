@@ -61,7 +61,7 @@ public class MoreMenuItemHolder extends com.obnelia.components.BaseViewHolder<Li
         this.tvTitleMenuItem.setText(menuItem.getTitle());
         // Passes the model's selection to the title, so selector-based text styles follow it.
         this.tvTitleMenuItem.setSelected(menuItem.isSelected());
-        this.requestManager.w(menuItem.getIcon()).apply(this.requestOptions).into(this.ivMenuItem);
+        this.requestManager.load(menuItem.getIcon()).apply(this.requestOptions).into(this.ivMenuItem);
     }
 
     public void setListener(ItemActionListener iListener) {

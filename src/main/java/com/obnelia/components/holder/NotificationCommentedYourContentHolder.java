@@ -159,7 +159,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         if (!TextUtils.isEmpty(commentedItem.getCoverUrl())) {
             // The callbacks switch between the cover and the default image depending on the load
             // result. Returning false still lets Glide deliver the result to the target.
-            this.requestManager.A(commentedItem.getCoverUrl()).apply(this.requestOptions).Q0(0.8F).transition(DrawableTransitionOptions.withCrossFade()).q0(new RequestListener<Drawable>() {
+            this.requestManager.load(commentedItem.getCoverUrl()).apply(this.requestOptions).Q0(0.8F).transition(DrawableTransitionOptions.withCrossFade()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationCommentedYourContentHolder.this.ivCover.setVisibility(View.GONE);

@@ -145,7 +145,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
             requestManager.asBitmap()
                     .apply(requestOptions)
                     .l()
-                    .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
                     .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                     .L0(follow.getAvatarUrls().get(0))

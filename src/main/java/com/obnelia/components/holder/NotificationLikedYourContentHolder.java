@@ -146,7 +146,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
             requestManager.asBitmap()
                     .apply(requestOptions)
                     .l()
-                    .j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
                     .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                     .L0(likedYourContentItem.getAvatarUrls().get(0))
@@ -156,11 +156,11 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         // Visibility is switched in the load callbacks, so whichever image was showing stays until
         // the load succeeds or fails.
         if (!TextUtils.isEmpty(likedYourContentItem.getCoverUrl())) {
-            requestManager.A(likedYourContentItem.getCoverUrl())
-                    .a(requestOptions)
+            requestManager.load(likedYourContentItem.getCoverUrl())
+                    .apply(requestOptions)
                     .Q0(0.8f)
-                    .S0(DrawableTransitionOptions.withCrossFade())
-                    .q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
                         public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                             // The load succeeded, so the fallback is hidden and the cover shown.

@@ -165,17 +165,17 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+                this.glideRequests.asBitmap().apply(this.requestOptions).l().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).l().j0(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+                this.glideRequests.asBitmap().apply(this.requestOptions).l().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             // The first callback shows the default cover and the second shows the loaded one. Both
             // return false, so the load is not marked as handled.
-            this.glideRequests.A(item.getCoverUrl()).a(this.requestOptions).Q0(0.8f).S0(DrawableTransitionOptions.withCrossFade()).q0(new com.bumptech.glide.request.RequestListener<Drawable>() {
+            this.glideRequests.load(item.getCoverUrl()).apply(this.requestOptions).Q0(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
                 public boolean onResourceReady(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);

@@ -173,7 +173,7 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
                         new PreviewLoadListener()
                 )
                 .Q0(0.8f)
-                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(ivPreview);
     }
 

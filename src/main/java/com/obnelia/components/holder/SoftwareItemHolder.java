@@ -40,8 +40,8 @@ public class SoftwareItemHolder extends BaseViewHolder<ListItem> {
     public void bind(ListItem item) {
         SoftwareEntry softwareEntry = (SoftwareEntry) item;
         // The entry's icon is loaded into ivIcon on every bind.
-        imageLoader.A(softwareEntry.getIcon())
-            .a(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
+        imageLoader.load(softwareEntry.getIcon())
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
             .E0(ivIcon);
 
         // The name is measured off the main thread using tvName's own metrics. The params must

@@ -115,8 +115,8 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         this.imageLoader.setModel(imageUrl);
         imageProvider.getRequestManager()
                 .load(imageUrl)
-                .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageProvider.getBitmapPool()))
-                .a(imageProvider.getRequestOptions())
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageProvider.getBitmapPool()))
+                .apply(imageProvider.getRequestOptions())
                 .x0(imageProvider.getRequestManager().load(imageUrl))
                 .G0(new DrawableLoadListener())
                 .B0(this.imageLoader);

@@ -42,7 +42,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
     private final RequestOptions avatarOptions = new RequestOptions()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
             .centerCrop()
-            .g(DiskCacheStrategy.RESOURCE)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .j(DrawableIds.placeholder);
 
     private final RequestOptions sampleOptions =  new RequestOptions()
@@ -125,7 +125,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
         if(item.getPayloads().isEmpty()){
             imageLoader.getRequestManager()
                     .A(user.getAvatarUrl())
-                    .a(avatarOptions)
+                    .apply(avatarOptions)
                     .E0(ivUserAvatar);
         }
 
@@ -139,8 +139,8 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
             if (!TextUtils.isEmpty(user.getSample1Url())) {
                 imageLoader.getRequestManager()
                         .A(user.getSample1Url())
-                        .a(sampleOptions)
-                        .G0(new RequestListener<Drawable>() {
+                        .apply(sampleOptions)
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 // Hides the placeholder and shows the sample, animating only
@@ -164,9 +164,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
             if (!TextUtils.isEmpty(user.getSample2Url())) {
                 imageLoader.getRequestManager()
                         .A(user.getSample2Url())
-                        .a(sampleOptions)
+                        .apply(sampleOptions)
                         .Q0(0.8f)
-                        .G0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample2);
@@ -186,9 +186,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
             if (!TextUtils.isEmpty(user.getSample3Url())) {
                 imageLoader.getRequestManager()
                         .A(user.getSample3Url())
-                        .a(sampleOptions)
+                        .apply(sampleOptions)
                         .Q0(0.8f)
-                        .G0(new RequestListener<Drawable>() {
+                        .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
                                 TransitionManager.beginDelayedTransition(frameSample3);

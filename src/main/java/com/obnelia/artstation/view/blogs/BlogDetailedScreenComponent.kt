@@ -420,7 +420,7 @@ class BlogDetailedScreenComponent(
                         if (inputViewModelItemPosition != null) {
                             // The offset is the keyboard height minus 100 px. For example, a
                             // height of 800 gives 700.
-                            layoutManager.N2(inputViewModelItemPosition, event.height-100)
+                            layoutManager.scrollToPositionWithOffset(inputViewModelItemPosition, event.height-100)
                         }
                     } else  if (event.name == "closed") {
 
@@ -487,7 +487,7 @@ class BlogDetailedScreenComponent(
         }
         mCommentManager?.attach(this)
         val mainRx = Glide.with(activity)
-        val options = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).n()
+        val options = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).n()
         moreMenuPopupScreen = MoreMenuPopupScreen(lifecycle, mainRx, options)
 
         // This component is passed as both the back-key actions and the back-key state.
@@ -726,7 +726,7 @@ class BlogDetailedScreenComponent(
                 layoutManager.K1(positionItem)
                 // The row's view is null when it is not laid out. In that case the keyboard is not
                 // shown.
-                val view = layoutManager.S(positionItem)
+                val view = layoutManager.findViewByPosition(positionItem)
                 if (view != null) {
                     // The holder is built over the existing row view only to reach its edit text.
                     val binding = SearchFieldBinding.bind(view)
@@ -756,11 +756,11 @@ class BlogDetailedScreenComponent(
                     ViewModelFactory.prepareEdit(a, model!!)
                     it.notifyItemChanged(positionItem)
                     editingMode = ProjectDetailsComponent.EditingMode.Editing
-                    rvBlogItems.w1(positionItem)
+                    rvBlogItems.smoothScrollToPosition(positionItem)
 
                     val layoutManager:WrapContentLinearLayoutManager = rvBlogItems.layoutManager as WrapContentLinearLayoutManager
                     layoutManager.K1(positionItem)
-                    val view = layoutManager.S(positionItem)
+                    val view = layoutManager.findViewByPosition(positionItem)
                     if (view != null) {
                         val binding = SearchFieldBinding.bind(view)
                         val requestManager = Glide.with(view)

@@ -486,7 +486,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         )
         val requestManager = Glide.with(rvItems.context)
         val itemSize = screenWidth / columns
-        val options = com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).o0(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
+        val options = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
         val factory = ArtworkGridFactory(requestManager, itemSize, options)
         val gridAdapter = PagingAdapter(factory, lifecycleOwner)
         val fragmentManager = fragmentRef?.get()!!

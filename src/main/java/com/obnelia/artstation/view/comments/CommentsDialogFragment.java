@@ -273,7 +273,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 listAdapter.notifyItemInserted(0);
             }
 
-            recyclerView.w1(0);
+            recyclerView.smoothScrollToPosition(0);
 
             applyDraftView(inputPanel.getEditText());
             resetDraft();

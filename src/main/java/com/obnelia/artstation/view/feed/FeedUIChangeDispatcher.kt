@@ -116,7 +116,7 @@ class FeedUIChangeDispatcher(
 
     private val moreMenu:MoreMenuPopupScreen by lazy {  MoreMenuPopupScreen(lifecycle, Glide.with(this.context),
         RequestOptions()
-        .i(DiskCacheStrategy.RESOURCE).n()) }
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).n()) }
 
     private val artworkTransformer: Transformer by lazy {  FeedModelTransformer() }
     private val feedTransformer: Transformer by lazy { TransformerFeed() }

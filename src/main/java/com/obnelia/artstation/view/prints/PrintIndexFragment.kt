@@ -549,12 +549,12 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             printTypeAdapter!!.replaceAllAndScrollTo(
                 allPrintTypes,
                 position, PrintTypeAdapter.ScrollReached { scrollPosition ->
-                    gvPrints.w1(scrollPosition)
+                    gvPrints.smoothScrollToPosition(scrollPosition)
                 })
         } else {
             printTypeAdapter!!.subscribeSelection(position,
                 PrintTypeAdapter.ScrollReached { scrollPosition ->
-                    gvPrints.w1(scrollPosition)
+                    gvPrints.smoothScrollToPosition(scrollPosition)
                 })
         }
     }
@@ -695,7 +695,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             }
         })
         val options = RequestOptions()
-            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
             .n()
             .centerCrop()
 

@@ -47,8 +47,8 @@ public class PrintTypeViewHolder extends RecyclerView.ViewHolder {
     public void bind(PrintType item) {
         requestManager
                 .B(item.getCoverUrl())
-                .a(requestOptions)
-                .K0(this.imageView);
+                .apply(requestOptions)
+                .into(this.imageView);
     }
 
     public interface OnItemClickListener {

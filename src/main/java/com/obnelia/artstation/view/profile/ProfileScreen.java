@@ -348,7 +348,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
             if (isCurrentUser) {
                 requestManager.asDrawable()
-                        .a(ownAvatarOptions)
+                        .apply(ownAvatarOptions)
                         .R0(user.getMediumAvatarUrl())
                         .n()
                         .o0(new CircleTransform())
@@ -381,12 +381,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                         });
             } else {
                 requestManager.asDrawable()
-                        .a(otherAvatarOptions)
+                        .apply(otherAvatarOptions)
                         .R0(user.getMediumAvatarUrl())
                         .n()
                         .o0(new CircleTransform())
                         .Z0(BitmapCrossFadeFactory.j())
-                        .X0(0.8f)
+                        .thumbnail(0.8f)
                         .H0(new CustomTarget() {
                             public void setAvatarBitmap(Bitmap bitmap, Transition transition) {
                                 try {
@@ -417,12 +417,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         if (!TextUtils.isEmpty(user.getDefaultCoverUrl())) {
             if (isCurrentUser) {
                 requestManager.load(user.getDefaultCoverUrl())
-                        .a(ownCoverOptions)
+                        .apply(ownCoverOptions)
                         .Z0(CrossFadeFactory.j())
                         .H0(new ImageViewTarget(binding.iconFollow));
             } else {
                 requestManager.load(user.getDefaultCoverUrl())
-                        .a(otherCoverOptions)
+                        .apply(otherCoverOptions)
                         .Z0(CrossFadeFactory.j())
                         .H0(new ImageViewTarget(binding.iconFollow));
             }

@@ -27,7 +27,7 @@ abstract class ProfileScrollListener : RecyclerView.OnScrollListener {
     override fun onScrolled(view: RecyclerView, dx: Int, dy: Int) {
         val manager = this.layoutManager ?: return
 
-        scrollPosition = manager.n2()
+        scrollPosition = manager.findFirstVisibleItemPosition()
         // Fires on every scroll callback, not only on change, so either callback may repeat.
         if (scrollPosition == 0) {
             onListTop()

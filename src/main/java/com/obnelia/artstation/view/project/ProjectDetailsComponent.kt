@@ -114,7 +114,7 @@ import app.keyboard.KeyboardVisibilityListener
 import kind.ArtworkState
 import kotlinx.parcelize.Parcelize
 import app.pagination2.LoadingController
-import mapper.ViewModelMapper
+import mapper.ViewModelMapper<Any, Any>
 import app.message.ToastHelper
 import app.events.EventDispatcher
 import moremenu.ArtworkMoreDispatcher
@@ -252,8 +252,8 @@ class ProjectDetailsComponent(
     var mNameKey: String? = null
 
     @Inject
-    lateinit var mPortfolioViewModelMapper: ViewModelMapper
-    private var mCommentViewModelMapper: ViewModelMapper? = null
+    lateinit var mPortfolioViewModelMapper: ViewModelMapper<Any, Any>
+    private var mCommentViewModelMapper: ViewModelMapper<Any, Any>? = null
 
     /**
      * Page position to finished flag. Cleared by cleanUp.
@@ -444,14 +444,14 @@ class ProjectDetailsComponent(
                         // isReplying reads this value and isEditing reads Editing.
                         // setStandardInput resets it to Idle.
                         editingMode = EditingMode.Replying
-                        fragmentAsItemBinding?.rvDetails!!.w1(index)
+                        fragmentAsItemBinding?.rvDetails!!.smoothScrollToPosition(index)
                         val manager =
                             fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
                         manager.K1(index)
                         // The keyboard opens only when the layout manager returns a view for
                         // index. When it returns null, the row was refreshed but no keyboard
                         // appears.
-                        manager.S(index)?.let { v ->
+                        manager.findViewByPosition(index)?.let { v ->
                             val binding = SearchFieldBinding.bind(v)
                             val holder =
                                 CommentEditViewHolder(
@@ -492,11 +492,11 @@ class ProjectDetailsComponent(
 
                         // isEditing reads this value. setStandardInput resets it to Idle.
                         editingMode = EditingMode.Editing
-                        fragmentAsItemBinding?.rvDetails!!.w1(index)
+                        fragmentAsItemBinding?.rvDetails!!.smoothScrollToPosition(index)
                         val manager =
                             fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
                         manager.K1(index)
-                        manager.S(index)?.let { v ->
+                        manager.findViewByPosition(index)?.let { v ->
                             val binding = SearchFieldBinding.bind(v)
                             val holder =
                                 CommentEditViewHolder(
@@ -730,7 +730,7 @@ class ProjectDetailsComponent(
                             // The offset is the keyboard height minus 100, e.g. a 900px keyboard
                             // gives 800.
                             inputPosition?.let { position ->
-                                manager.N2(position, event.height - 100)
+                                manager.scrollToPositionWithOffset(position, event.height - 100)
                             }
                         } else if (event.state == "closed") {
 
@@ -869,7 +869,7 @@ class ProjectDetailsComponent(
         }
 
     private fun fullScreenScrollToPosition(i: Int) {
-        fragmentAsItemBinding?.rvFullScreen!!.w1(i)
+        fragmentAsItemBinding?.rvFullScreen!!.smoothScrollToPosition(i)
     }
 
     private fun releasePlayers(view: RecyclerView?) {

@@ -879,7 +879,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
             com.bumptech.glide.Glide
                     .a(this)
                     .a(avatarUrl)
-                    .a(options)
+                    .apply(options)
                     .a(ivUserAvatar);
         }
 

@@ -198,7 +198,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
             .b0(R.drawable.ic_avatar)
             .l(R.drawable.ic_avatar)
             .m(R.drawable.ic_avatar)
-            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     /**
      * disposables is attached to the activity lifecycle in registerLifecycle. compositeDisposable

@@ -74,14 +74,14 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
         // A null or empty cover URL falls back to the bound placeholder drawable, with the same
         // options and transition, so a recycled row never keeps the previous cover.
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
-            glideManager.A(channel.getCoverUrl())
-                    .a(requestOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+            glideManager.load(channel.getCoverUrl())
+                    .apply(requestOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
             glideManager.load(placeholderCover)
                     .apply(requestOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }
     }

@@ -92,14 +92,14 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
         clContainer.setSelected(item.isSelected());
         // A null or empty cover URL falls back to the bundled placeholder.
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
-            imageLoader.A(item.getCoverUrl())
-                    .a(requestOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+            imageLoader.load(item.getCoverUrl())
+                    .apply(requestOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         } else {
             imageLoader.load(this.placeholderCover)
                     .apply(requestOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivCover);
         }
     }

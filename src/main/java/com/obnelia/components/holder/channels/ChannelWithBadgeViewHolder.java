@@ -77,7 +77,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
         // Always the placeholder, whatever cover the item carries.
         imageLoader.load(placeholderCover)
                 .apply(requestOptions)
-                .S0(DrawableTransitionOptions.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
 
     }

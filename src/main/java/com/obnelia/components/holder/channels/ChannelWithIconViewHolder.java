@@ -74,7 +74,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         // Always the bundled default cover. No image from the item is used.
         imageLoader.load(mDefaultCover)
                 .apply(requestOptions)
-                .S0(DrawableTransitionOptions.withCrossFade())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .E0(ivCover);
     }
 

@@ -61,7 +61,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
     requestManager
         .load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
         .apply(requestOptions)
-        .S0(DrawableTransitionOptions.withCrossFade())
+        .transition(DrawableTransitionOptions.withCrossFade())
         .E0(ivPreviewLocalImage);
 
     if (item.isError()) {

@@ -60,7 +60,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
     requestManager.load(
         imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
         .apply(requestOptions)
-        .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
         .E0(ivImageSource);
   }
 

@@ -44,7 +44,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
             .Y(R.drawable.icons_empty_avatar)
             .j(R.drawable.icons_empty_avatar)
             .k(R.drawable.icons_empty_avatar)
-            .g(DiskCacheStrategy.ALL);
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private RequestManager imageManager;
 

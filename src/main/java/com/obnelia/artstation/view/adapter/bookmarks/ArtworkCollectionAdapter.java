@@ -202,7 +202,7 @@ public class ArtworkCollectionAdapter
             requestManager
                     .load(getImageUrl(artwork))
                     .apply(requestOptions)
-                    .G0(new RequestListener<Drawable>() {
+                    .listener(new RequestListener<Drawable>() {
 
                         // Returning false lets Glide still place the image into the view.
                         @Override

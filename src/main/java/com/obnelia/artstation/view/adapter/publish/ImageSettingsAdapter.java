@@ -83,7 +83,7 @@ public class ImageSettingsAdapter extends ImageSettingsCallbacks {
                 holder.itemView.setSelected((i == selectedPosition));
                 if (item.getRemoteImage() != null) {
                     com.bumptech.glide.Glide.with(context).a(item.getRemoteImage().getLargeImageUrl())
-                            .a(RequestOptions.placeholderOf(R.color.production_section_item_background)).a(holder.ivPhoto);
+                            .apply(RequestOptions.placeholderOf(R.color.production_section_item_background)).a(holder.ivPhoto);
                 } else {
                     // A remote image wins; otherwise the local Uri is preferred over the file
                     // path.

@@ -289,12 +289,12 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
             // A null view means this layout has no such sample slot.
             if (imageView != null) {
                 glide.load(image)
-                        .a(sampleOptions
+                        .apply(sampleOptions
                                 .placeholder(R.drawable.ic_placeholder_logo)
                                 .k(R.drawable.ic_placeholder_logo)
                                 .Y(R.drawable.ic_placeholder_logo)
-                                .g(DiskCacheStrategy.ALL))
-                        .S0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                                .diskCacheStrategy(DiskCacheStrategy.ALL))
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .E0(imageView);
 
 

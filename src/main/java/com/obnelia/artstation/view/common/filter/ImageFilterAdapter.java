@@ -100,7 +100,7 @@ public class ImageFilterAdapter extends FilterAdapter {
             Drawable drawable = item.getDrawable();
             if(drawable != null && imageView != null){
                 try{
-                    Glide.with(itemView.getContext()).x(drawable).K0(imageView);
+                    Glide.with(itemView.getContext()).x(drawable).into(imageView);
                 }
                 catch(Exception ex) {
                     ex.printStackTrace();

@@ -610,7 +610,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         gridAdapter = new GridAdapter(Glide.with(this), screenWidth / colSize,
                 new com.bumptech.glide.request.RequestOptions()
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
-                        .a(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)));
+                        .transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)));
         adapter = new ArtworkAdapter(gridAdapter, getLifecycle());
         pagerAdapter = new PagerAdapter(getChildFragmentManager(), getActivity(), adapter);
         gridAdapter.setPagerAdapter(pagerAdapter);

@@ -625,7 +625,7 @@ class JobsFragment : BaseFragment(), NotificationView, Callback2,
         super.onConfigurationChanged(newConfig)
         val columns = resources.getInteger(R.integer.results_grid_columns)
         // keep the first visible row in place when the column count changes
-        var first  = (binding?.resultsList?.layoutManager as GridLayoutManager?)?.n2() ?: 1
+        var first  = (binding?.resultsList?.layoutManager as GridLayoutManager?)?.findFirstVisibleItemPosition() ?: 1
         // Rounds to the nearest whole row. With 3 columns and a value of 7: 7 % 3 = 1, which is
         // not above 3 / 2 = 1, so the row is 7 / 3 = 2 and the scroll target is 6. With 8 the
         // remainder 2 is above 1, so the row becomes 3 and the target 9.

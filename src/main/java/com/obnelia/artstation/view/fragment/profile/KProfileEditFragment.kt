@@ -181,7 +181,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     private var titleText: String? = null
 
     private var avatarOptions = com.bumptech.glide.request.RequestOptions()
-            .i(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .l(2131230857)
             .j()
             .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()) as com.bumptech.glide.request.RequestOptions
@@ -662,7 +662,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             Glide.with(this)
                     .load(user!!.defaultCoverUrl)
                     .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent))
-                    .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
         addExperienceAndProductionViews()
@@ -793,7 +793,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             Glide.with(this)
                     .load(user.defaultCoverUrl)
                     .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent).c())
-                    .Z0(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                    .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
     }

@@ -257,18 +257,18 @@ public class ProfileFragment extends BaseFragment
                 .a(DiskCacheStrategy.c)
                 .a(R.drawable.avatar_action_bar)
                 .e()
-                .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
         Glide.with(mArtistAvatar.getContext())
                 .b()
-                .a(avatarRequestOptions)
+                .apply(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
                 .a(new com.bumptech.glide.t.l.b_2(mArtistAvatar));
 
         Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
-                .a(RequestOptions.placeholderOf(android.R.color.transparent))
-                .a(DrawableTransitionOptions.withCrossFade())
+                .apply(RequestOptions.placeholderOf(android.R.color.transparent))
+                .apply(DrawableTransitionOptions.withCrossFade())
                 .a(mArtistCover);
 
         mArtistName.setText(user.getFullName());
@@ -376,8 +376,8 @@ public class ProfileFragment extends BaseFragment
 
         Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
-                .a(coverRequestOptions)
-                .a(DrawableTransitionOptions.withCrossFade())
+                .apply(coverRequestOptions)
+                .apply(DrawableTransitionOptions.withCrossFade())
                 .a(mArtistCover);
     }
 
@@ -393,11 +393,11 @@ public class ProfileFragment extends BaseFragment
                 .a(DiskCacheStrategy.c)
                 .a(R.drawable.avatar_action_bar)
                 .e()
-                .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+                .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
         Glide.with(mArtistAvatar.getContext())
                 .b()
-                .a(avatarRequestOptions)
+                .apply(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
                 .a(new com.bumptech.glide.t.l.b_2(mArtistAvatar));
     }

@@ -210,7 +210,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
 
         Glide.with(getContext())
                 .a(coverState.getThumbnail())
-                .a(requestOptions)
+                .apply(requestOptions)
                 .a(mIvThumbnail);
     }
 

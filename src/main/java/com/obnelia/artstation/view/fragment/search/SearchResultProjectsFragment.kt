@@ -379,7 +379,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callba
         if (gridLayoutManager != null) {
 
             // The current visible position.
-            visiblePosition = gridLayoutManager!!.n2()
+            visiblePosition = gridLayoutManager!!.findFirstVisibleItemPosition()
         }
 
         val dataSource = mArtworkRepository.getDataSource("searchArtworksRepository") as ArtworkDataSource?
@@ -427,7 +427,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callba
         // Remove item decoration - reset the view
         recyclerView!!.let {
             for (decorationIndex in 0..<it.itemDecorationCount) {
-                it.k1(decorationIndex)
+                it.scrollToPosition(decorationIndex)
             }
         }
 
@@ -471,7 +471,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callba
 
     override fun onColumnCountChanged(columnCount: Int) {
         // No-op before the grid exists or when the span is already the requested count.
-        if (gridLayoutManager == null || gridLayoutManager?.l3() == columnCount) return
+        if (gridLayoutManager == null || gridLayoutManager?.getSpanCount() == columnCount) return
 
         // With no more items than the new column count, the layout manager is swapped outright.
         // For example, 3 items going from 2 to 4 columns skip the animated span change.

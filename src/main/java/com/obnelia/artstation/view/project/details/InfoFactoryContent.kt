@@ -523,8 +523,8 @@ class InfoFactoryContent(
             // RoundedCorners gets a radius of 4.
             return RequestOptions()
                     .n()
-                    .i(DiskCacheStrategy.RESOURCE)
-                    .o0(RoundedCorners(4))
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+                    .transform(RoundedCorners(4))
         }
     }
 }

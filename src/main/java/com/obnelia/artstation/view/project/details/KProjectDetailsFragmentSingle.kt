@@ -240,7 +240,7 @@ class KProjectDetailsFragmentSingle :
             this,
             Glide.with(this),
             com.bumptech.glide.request.RequestOptions()
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
             com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),
@@ -255,7 +255,7 @@ class KProjectDetailsFragmentSingle :
             this,
             Glide.with(this),
             com.bumptech.glide.request.RequestOptions()
-                .i(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
                 .n(),
             com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),

@@ -427,7 +427,7 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             swipeRefreshContainer = this,
             requestManager = Glide.with(this),
             requestOptions = RequestOptions()
-                .i(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .n(),
             artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
                 .b(true)
@@ -445,7 +445,7 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             swipeRefreshConsumer = this,
             requestManager = Glide.with(this),
             requestOptions = RequestOptions()
-                .i(DiskCacheStrategy.RESOURCE)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .n(),
             artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
                 .b(true)

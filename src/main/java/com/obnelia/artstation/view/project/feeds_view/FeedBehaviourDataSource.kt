@@ -150,14 +150,14 @@ class FeedBehaviourDataSource(
                 return
             } else {
                 // no second value stored: move straight to the remembered position
-                view.w1(firstVisible)
+                view.smoothScrollToPosition(firstVisible)
                 return
             }
         }
 
         // Any other layout manager leaves the scroll where it is.
         val layoutManager = view.layoutManager as? WrapContentLinearLayoutManager ?: return
-        layoutManager.N2(firstVisible, lastVisible)
+        layoutManager.scrollToPositionWithOffset(firstVisible, lastVisible)
     }
 
     private fun createAdapter(

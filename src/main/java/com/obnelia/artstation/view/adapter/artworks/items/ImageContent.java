@@ -108,12 +108,12 @@ public class ImageContent extends ArtworkItemHolder implements RequestListener<D
                     }
                 }).load(assetContentItem.getAsset().getSmallImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).into(riv_cover);
             } else {
-                imageLoader.a(imageOptions).b(this).a(assetContentItem.getAsset().getLargeImageUrl()).a(riv_cover);
+                imageLoader.apply(imageOptions).b(this).a(assetContentItem.getAsset().getLargeImageUrl()).a(riv_cover);
             }
         }
         catch (Exception ex){
             ex.printStackTrace();
-            imageLoader.a(imageOptions).b(this).a(assetContentItem.getAsset().getLargeImageUrl()).a(riv_cover);
+            imageLoader.apply(imageOptions).b(this).a(assetContentItem.getAsset().getLargeImageUrl()).a(riv_cover);
         }
     }
 

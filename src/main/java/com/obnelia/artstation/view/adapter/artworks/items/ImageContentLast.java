@@ -85,12 +85,12 @@ public class ImageContentLast extends ArtworkItemHolder implements RequestListen
                         .a(com.bumptech.glide.load.r.f.c_2.c())
                         .into(riv_cover);
             } else {
-                requestBuilder.a(requestOptions).b(this).a(an.getAsset().getSmallImageUrl()).a(riv_cover);
+                requestBuilder.apply(requestOptions).b(this).a(an.getAsset().getSmallImageUrl()).a(riv_cover);
             }
         } catch (Exception ex) {
             // Any exception while choosing the path falls back to the static load of the same URL.
             ex.printStackTrace();
-            requestBuilder.a(requestOptions).b(this).a(an.getAsset().getSmallImageUrl()).a(riv_cover);
+            requestBuilder.apply(requestOptions).b(this).a(an.getAsset().getSmallImageUrl()).a(riv_cover);
         }
     }
 

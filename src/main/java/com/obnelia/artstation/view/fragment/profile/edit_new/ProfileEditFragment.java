@@ -253,7 +253,7 @@ public class ProfileEditFragment extends BaseDialogFragment
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
             .a(R.drawable.avatar_action_bar)
             .e()
-            .a(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
+            .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop());
 
     List<FilterItem> chosenCountries = new ArrayList<>();
 
@@ -515,7 +515,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getLargeAvatarUrl())) {
             Glide.with(this)
                     .b()
-                    .a(avatarOptions)
+                    .apply(avatarOptions)
                     .a(S.getLargeAvatarUrl())
                     .f()
                     .a(new com.bumptech.glide.load.r.d.l_2())
@@ -525,7 +525,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(S.getDefaultCoverUrl())
-                    .a(RequestOptions.placeholderOf(android.R.color.transparent))
+                    .apply(RequestOptions.placeholderOf(android.R.color.transparent))
                     .a(com.bumptech.glide.load.r.f.c_2.c())
                     .a(ivCover);
         }
@@ -1035,7 +1035,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(user.getLargeAvatarUrl())) {
             Glide.with(this)
                     .b()
-                    .a(avatarOptions)
+                    .apply(avatarOptions)
                     .a(user.getLargeAvatarUrl())
                     .f()
                     .a(new com.bumptech.glide.load.r.d.l_2())
@@ -1053,7 +1053,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(user.getDefaultCoverUrl())
-                    .a(RequestOptions.placeholderOf(android.R.color.transparent).circleCrop())
+                    .apply(RequestOptions.placeholderOf(android.R.color.transparent).circleCrop())
                     .a(com.bumptech.glide.load.r.f.c_2.c())
                     .a(ivCover);
         }

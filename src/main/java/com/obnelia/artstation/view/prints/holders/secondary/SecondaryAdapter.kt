@@ -81,8 +81,8 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
 
         override fun bind(model: PriceEvent) {
             manager.B(model.a())
-                    .a(options)
-                    .K0(viewBinding.icon)
+                    .apply(options)
+                    .into(viewBinding.icon)
             viewBinding.frame.setSelected(model.b())
         }
 
@@ -107,8 +107,8 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
                         .b(USER_AGENT_TAG, userAgent)
                         .c())
             manager.A(url)
-                    .a(options.n())
-                    .K0(viewBindingVideo.firstImage)
+                    .apply(options.n())
+                    .into(viewBindingVideo.firstImage)
             viewBindingVideo.frame.setSelected(model.b())
         }
 

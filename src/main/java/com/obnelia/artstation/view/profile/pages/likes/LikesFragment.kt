@@ -193,7 +193,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         // Each cell is square and one column wide. For example, 1080 / 3 = 360 px. The stored
         // column count must be above zero.
         val height = width / columnSize
-        val requestOptions = (com.bumptech.glide.request.RequestOptions().i(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as com.bumptech.glide.request.RequestOptions).o0(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
+        val requestOptions = (com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as com.bumptech.glide.request.RequestOptions).transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
         imageLoader = ArtworkImageLoader(
             requestManager, height, requestOptions
         )
@@ -306,7 +306,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         feedScreen?.getVisiblePosition()
         val dividerItemCount = rvLikes.itemDecorationCount
         for (i in 0 until dividerItemCount)
-            rvLikes.k1(i)
+            rvLikes.scrollToPosition(i)
 
         TransitionManager.beginDelayedTransition(
             headerBinding?.root!!
@@ -421,7 +421,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         if (gridLayoutManager != null) {
             // Nothing is rebuilt unless the requested count differs from the manager's current
             // value. The image size becomes width / columns, for example 1080 / 4 = 270 px.
-            if (gridLayoutManager!!.l3() != columns) {
+            if (gridLayoutManager!!.getSpanCount() != columns) {
                 val width: Int = AppUtils.getActivityWidth(navigationActivity)
                 imageLoader!!.setImageSize(width / columns)
                 // With no more items than columns, the layout manager is replaced outright.
@@ -659,7 +659,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
 
         val dividerItemCount = rvLikes.itemDecorationCount
         for (i in 0 until dividerItemCount)
-            rvLikes.k1(i)
+            rvLikes.scrollToPosition(i)
 
         rvLikes.v()
 
@@ -695,7 +695,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         feedScreen?.bindBaseActivity(activity)
         // Falls back to position 0 when no grid manager exists. A negative result is clamped to 0
         // before the lookup.
-        val firstPosition = if (gridLayoutManager == null) 0 else gridLayoutManager!!.n2()
+        val firstPosition = if (gridLayoutManager == null) 0 else gridLayoutManager!!.findFirstVisibleItemPosition()
 
         // A null item makes the feed open with project id -1.
         val item = adapter!!.getItem(firstPosition.coerceAtLeast(0)) as ProfilePortfolioViewModel?

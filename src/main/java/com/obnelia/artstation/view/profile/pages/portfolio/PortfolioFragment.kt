@@ -197,8 +197,8 @@ class PortfolioFragment : AbsProfileFragment(),
         )
         val rm = Glide.with(this)
         val options = RequestOptions()
-            .i(DiskCacheStrategy.NONE)
-            .o0(RoundedCorners(4))
+            .diskCacheStrategy(DiskCacheStrategy.NONE)
+            .transform(RoundedCorners(4))
         // Image size is the screen width divided by the saved column count. For example, 1080 / 3
         // = 360.
         imageAdapter = ImageAdapter(
@@ -494,7 +494,7 @@ class PortfolioFragment : AbsProfileFragment(),
         if (gridLayoutManager == null) {
             return
         }
-        if (gridLayoutManager!!.l3() != column) {
+        if (gridLayoutManager!!.getSpanCount() != column) {
             val maxColumns = AppUtils.getScreenWidth(navigationActivity)
             imageAdapter!!.setImageSize(maxColumns / column)
             if (adapter!!.items.size <= column) {
@@ -718,7 +718,7 @@ class PortfolioFragment : AbsProfileFragment(),
         feedScreen?.release()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
-            rvItems.k1(i)
+            rvItems.scrollToPosition(i)
         }
         rvItems.v()
         TransitionManager.a(binding!!.emptyBinding?.root!!)
@@ -738,7 +738,7 @@ class PortfolioFragment : AbsProfileFragment(),
         feedScreen?.release()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
-            rvItems.k1(i)
+            rvItems.scrollToPosition(i)
         }
         rvItems.v()
         TransitionManager.a(binding!!.emptyBinding.root)
@@ -755,7 +755,7 @@ class PortfolioFragment : AbsProfileFragment(),
         feedScreen = ProjectFeedViewScreen(activity, lifecycle, this)
         feedScreen!!.setHost(this)
         feedScreen?.attachActivity(activity)
-        val firstItem: Int = gridLayoutManager?.n2() ?: 0
+        val firstItem: Int = gridLayoutManager?.findFirstVisibleItemPosition() ?: 0
         // Clamps a negative position to the first item.
         val selectedItem = adapter?.getItemAt(maxOf(0, firstItem)) as ProfilePortfolioViewModel?
         val artworkId: Int = -1

@@ -72,7 +72,7 @@ class UIFullscreenToolbar : ScrollEventHost {
 
     private fun createRequestOptions(): RequestOptions {
         return RequestOptions()
-            .i(DiskCacheStrategy.RESOURCE)
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .n()
     }
 
@@ -204,15 +204,15 @@ class UIFullscreenToolbar : ScrollEventHost {
             tvArtworkNameToolbar.text = title
             getRequestManager()
                 .d()
-                .a(getRequestOptions())
+                .apply(getRequestOptions())
                 .n()
-                .o0(CircleCrop())
+                .transform(CircleCrop())
                 .Y0(
                     getRequestManager()
                         .d()
                         .load(this@run.user?.mediumAvatarUrl)
                         .n()
-                        .o0(CircleCrop())
+                        .transform(CircleCrop())
                 ).load(this@run.user?.mediumAvatarUrl).into(ivAvatarToolbar)
         }
     }

@@ -64,11 +64,11 @@ public class FollowYouHolder extends BaseFeedViewHolder {
     setOnClickListeners(this::onFollowerClick, ivAvatarFollower,
         tvUserName, ivUserCover, ivSample1, ivSample2, ivSample3,
         tvLocation, tvUserHeadline);
-    placeholderOptions = new RequestOptions().l().g(DiskCacheStrategy.a_4)
+    placeholderOptions = new RequestOptions().l().diskCacheStrategy(DiskCacheStrategy.a_4)
         .Y(R.drawable.ic_placeholder_logo).j(R.drawable.ic_placeholder_logo)
 
         ;
-    coverOptions = new RequestOptions().g(DiskCacheStrategy.a_4);
+    coverOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a_4);
     userTransformer = new UserStateTransformer();
   }
 
@@ -137,7 +137,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       }
 
       if (!TextUtils.isEmpty(userRecomendating.getLargeAvatarUrl())) {
-        requestManager.A(userRecomendating.getLargeAvatarUrl()).E0(ivAvatarFollower);
+        requestManager.load(userRecomendating.getLargeAvatarUrl()).E0(ivAvatarFollower);
       }
       // The follow button reflects the cached state, not the raw user object, so it matches other
       // views of the same user.
@@ -170,11 +170,11 @@ public class FollowYouHolder extends BaseFeedViewHolder {
         tvLocation.setVisibility(View.GONE);
       }
 
-      requestManager.A(userRecomendating.getDefaultCoverUrl())
-          .a(coverOptions)
+      requestManager.load(userRecomendating.getDefaultCoverUrl())
+          .apply(coverOptions)
           .Y(R.drawable.place_holder_default_cover)
           .j(R.drawable.place_holder_default_cover)
-          .S0(DrawableTransitionOptions.h())
+          .transition(DrawableTransitionOptions.h())
           .E0(ivUserCover);
 
       // Pad the sample list to three entries so every sample slot has an item
@@ -200,17 +200,17 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       // request.
       String sampleUrl = getSampleCoverUrl(samples, 0);
       if (!TextUtils.isEmpty(sampleUrl)) {
-        requestManager.A(sampleUrl).a(placeholderOptions).E0(ivSample1);
+        requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample1);
       }
 
       sampleUrl = getSampleCoverUrl(samples, 1);
       if (!TextUtils.isEmpty(sampleUrl)) {
-        requestManager.A(sampleUrl).a(placeholderOptions).E0(ivSample2);
+        requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample2);
       }
 
       sampleUrl = getSampleCoverUrl(samples, 2);
       if (!TextUtils.isEmpty(sampleUrl)) {
-        requestManager.A(sampleUrl).a(placeholderOptions).E0(ivSample3);
+        requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample3);
       }
     }
     // The description is bound for every item, with or without a recommended user.

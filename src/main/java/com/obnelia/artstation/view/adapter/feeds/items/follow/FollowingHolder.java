@@ -108,7 +108,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
 
             if (!TextUtils.isEmpty(user.getLargeAvatarUrl())) {
                 ((RequestBuilder) requestManager.b(user.getLargeAvatarUrl())
-                        .b(DiskCacheStrategy.RESOURCE))
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .a(ivAvatarFollower);
             }
 

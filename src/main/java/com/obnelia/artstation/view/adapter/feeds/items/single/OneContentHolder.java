@@ -190,7 +190,7 @@ public class OneContentHolder extends BaseContentHolder {
             int width = DisplayUtils.getScreenWidth(ivImage.getContext()) - DisplayUtils.dpToPx(16) * 2;
             int height = Math.round((float) width / heightWidthRatio);
             imageOptions = imageOptions.clone()
-                    .g(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .l()
                     .X(width, height)
                     .Z(createLoadingIndicator(progressBarColor, ivImage.getContext())).j(R.drawable.icon_images)
@@ -208,7 +208,7 @@ public class OneContentHolder extends BaseContentHolder {
                 applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
                 constraintSet.applyTo(vgContent);
 
-                requestManager.p().a(imageOptions).S0(DrawableTransitionOptions.withCrossFade()).L0(asset.getAnimatedImageUrl())
+                requestManager.p().apply(imageOptions).transition(DrawableTransitionOptions.withCrossFade()).L0(asset.getAnimatedImageUrl())
                         .E0(ivImage);
             } else {
                 ConstraintSet constraintSet = new ConstraintSet();
@@ -227,19 +227,19 @@ public class OneContentHolder extends BaseContentHolder {
                 constraintSet.applyTo(vgContent);
                 // A local source URI is preferred over the remote small image URL.
                 if(!TextUtils.isEmpty(asset.getLcl_src_image_uri())) {
-                    requestManager.A(asset.getLcl_src_image_uri())
-                            .a(imageOptions)
+                    requestManager.load(asset.getLcl_src_image_uri())
+                            .apply(imageOptions)
                             .E0(ivImage);
                 }else{
-                    requestManager.A(asset.getSmallImageUrl())
-                            .a(imageOptions)
-                            .S0(DrawableTransitionOptions.withCrossFade())
+                    requestManager.load(asset.getSmallImageUrl())
+                            .apply(imageOptions)
+                            .transition(DrawableTransitionOptions.withCrossFade())
                             .E0(ivImage);
                 }
             }
         }else if (!TextUtils.isEmpty(blogCoverUrl)) { // if asset is null check blog
             imageOptions = imageOptions.clone()
-                    .g(DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .Z(createLoadingIndicator(progressBarColor, ivImage.getContext())).j(R.drawable.icon_images)
                     .k(R.drawable.icon_images);
 
@@ -251,9 +251,9 @@ public class OneContentHolder extends BaseContentHolder {
             applyCardConstraints(R.id.iv_placeholder_blog, View.GONE, constraintSet);
             constraintSet.applyTo(vgContent);
 
-            requestManager.A(blogCoverUrl)
-                    .a(imageOptions)
-                    .S0(DrawableTransitionOptions.withCrossFade())
+            requestManager.load(blogCoverUrl)
+                    .apply(imageOptions)
+                    .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivImage);
         } else if (activity.getProject() == null) { // there no image
             ConstraintSet constraintSet = new ConstraintSet();

@@ -381,7 +381,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
 
     private void saveScreenshot(Bitmap bitmap) {
         // scroll to the end
-        recyclerView.w1(adapter.getItemCount() - 1);
+        recyclerView.smoothScrollToPosition(adapter.getItemCount() - 1);
 
         // The file name is the prefix, then the timestamp, then ".jpg". A toast appears only when
         // saving succeeds; a failure is silent.

@@ -188,7 +188,7 @@ public class UploadPhotoService extends Service {
         // Both handlers read currentCallback when the result arrives, not when this upload began.
         uploadDisposable = assetsApiService
                 .uploadImageRx(part)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(image -> {
                     currentCallback.onSuccess(image);
                 }, throwable -> {

@@ -40,7 +40,7 @@ public abstract class BasePresenter<T> implements Presenter<T>, LifecycleObserve
       ensureDisposables();
     }
 
-    this.disposables.b(disposable);
+    this.disposables.add(disposable);
   }
 
   @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)

@@ -61,8 +61,8 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
     }
 
     Disposable disposable = eventSubject
-        .m0(Schedulers.computation())
-        .W(AndroidSchedulers.mainThread())
+        .subscribeOn(Schedulers.computation())
+        .observeOn(AndroidSchedulers.mainThread())
         .i0(this, e -> ignoreError(e));
 
     current = this.compositeDisposable;

@@ -232,8 +232,8 @@ public class GettingFeeds implements LifecycleObserver {
                         return feedItems;
                     }
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .a(new Consumer<List<FeedItem>>() {
                 @Override
                 public void accept(List<FeedItem> feedItems) throws Exception {

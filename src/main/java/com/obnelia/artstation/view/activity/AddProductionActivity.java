@@ -134,8 +134,8 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
 
             searchSubscription = productionService.getProductions(s.toString(), 1, 10)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Consumer<PageModel<Production>>() {
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<PageModel<Production>>() {
                         @Override
                         public void accept(PageModel<Production> productionPageModel) throws Exception {
                             // An empty result shows a single "not found" row. It also clears
@@ -283,9 +283,9 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
             // Emissions from the add request and the user lookup arrive as Object. Only a User
             // closes the screen, and it replaces the user field so sendResult returns it.
             Disposable updateSubscription = Observable.a(productionService.addProduction(role, company, prodTitle, "", "", file), userService.getUserObs(user.getUsername()))
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Consumer<Object>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<Object>() {
                         @Override
                         public void accept(Object o) throws Exception {
                             if (o instanceof User) {

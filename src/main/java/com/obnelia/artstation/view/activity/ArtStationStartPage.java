@@ -622,8 +622,8 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
                         }
                         return users;
                 })//
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
-                        .b(io.reactivex.schedulers.Schedulers.io()).a((users) -> {
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io()).a((users) -> {
                         }, (throwable) -> {
                 }, that::launchMainActivity);
             // Kept in the shared disposables so the background work can be disposed with the

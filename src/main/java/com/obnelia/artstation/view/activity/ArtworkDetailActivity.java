@@ -423,9 +423,9 @@ public class ArtworkDetailActivity extends BaseActivity
                                     return artwork.getId() == intent.getIntExtra("PROJECT_ID", -1);
                                 }
                             })
-                            .b(io.reactivex.schedulers.Schedulers.io())
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(new io.reactivex.functions.Consumer<Artwork>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new io.reactivex.functions.Consumer<Artwork>() {
                                 @Override
                                 public void accept(Artwork artwork) throws Exception {
                                     // The position is the index of the matching artwork within the
@@ -446,7 +446,7 @@ public class ArtworkDetailActivity extends BaseActivity
                                 }
                             });
 
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                     return;
                 }
             }
@@ -1032,8 +1032,8 @@ public class ArtworkDetailActivity extends BaseActivity
         if (project == null) return;
         progressDialog.show();
         io.reactivex.disposables.Disposable disposable = communityApiService.getProject(project.getId())
-                .b(io.reactivex.schedulers.Schedulers.io()).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<Artwork>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Artwork>() {
                     @Override
                     public void accept(Artwork artwork) throws Exception {
                         if (progressDialog != null) {
@@ -1053,7 +1053,7 @@ public class ArtworkDetailActivity extends BaseActivity
                         openUploadForm(project);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
 

@@ -58,12 +58,12 @@ class ArtworkListCallback implements LoadCallback<List<Artwork>> {
                 .a(artworks)
                 .a(new ArtworkIdFilterTwo(this))
                 .b(new ArtworkIdFilterOne(this))
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ArtworkIndexConsumer(this, artworks), new ArtworkErrorConsumer(this),
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ArtworkIndexConsumer(this, artworks), new ArtworkErrorConsumer(this),
                         new ArtworkCompletionAction(this, key));
 
         // Kept in the activity's disposables so the chain is disposed together with the screen.
-        activity.disposables.b(disposable);
+        activity.disposables.add(disposable);
     }
 }

@@ -155,9 +155,9 @@ public class MoxyBaseActivity extends BaseActivity2
                     && currentPushToken != null && !TextUtils.isEmpty(currentPushToken)) {
                 Disposable task =
                         conversationsService.sendPushToken(currentPushToken, twoFactorHelper.getAccessToken())
-                                .b(Schedulers.io())
-                                .a(AndroidSchedulers.mainThread())
-                                .a(() -> AppComponent.getPreferences().setPushToken(currentPushToken),
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(() -> AppComponent.getPreferences().setPushToken(currentPushToken),
                                         Throwable::printStackTrace);
                 disposables.add(task);
             }

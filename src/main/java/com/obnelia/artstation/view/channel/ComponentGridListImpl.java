@@ -169,8 +169,8 @@ public class ComponentGridListImpl implements
     private io.reactivex.disposables.Disposable subscribeExploring(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
                 .map(this::copyArtworks)
-                .n(io.reactivex.schedulers.Schedulers.newThread())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> showArtworks(adapter, res), ErrorHandler.Wrapper.onError(error -> showError(adapter, error)));
     }
 
@@ -220,8 +220,8 @@ public class ComponentGridListImpl implements
     private io.reactivex.disposables.Disposable subscribeChannel(@NonNull ItemAdapter3 adapter, @NonNull Maybe<List<Artwork>> observable) {
         return observable
                 .map(this::copyFeedArtworks)
-                .n(io.reactivex.schedulers.Schedulers.newThread())
-                .i(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .k(res -> applyFeedArtworks(adapter, res), this::onFeedError);
     }
 

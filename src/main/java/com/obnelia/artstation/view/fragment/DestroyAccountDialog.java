@@ -141,9 +141,9 @@ public class DestroyAccountDialog extends BaseDialogFragment implements TextWatc
                 mCbTooManyEmails.isChecked(),
                 mCbDifferentPortfolio.isChecked(),
                 TextUtils.isEmpty(reason) ? null : reason)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Action() {
                     @Override
                     public void run() throws Exception {
                         // The session is cleared before MainActivity2 starts. The host activity is

@@ -597,9 +597,9 @@ public class FollowFragment extends BaseFragment
                 Observable.a(entities)
                         .a((Predicate<User>) user -> !user.isBlocked())
                         .k()
-                        .b(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(list -> {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(list -> {
                                     adapter.updateItems(list, false);
                                 },
                                 (Consumer<Throwable>) this::handleError)

@@ -115,8 +115,8 @@ public class MoxyBaseFragment extends BaseFragment implements FragmentView, Deep
 
         MoxyBaseFragment thiz = this;
         Disposable user = io.b.g_2.a(thiz::fetchCurrentUser)
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(
                         user1 -> thiz.onUserLoaded(action, user1),
                         throwable -> onUserLoadFailed(action, throwable)
@@ -468,9 +468,9 @@ public class MoxyBaseFragment extends BaseFragment implements FragmentView, Deep
         MoxyBaseFragment thiz = this;
         // Errors go to handleError. The disposable is kept so onDestroy can cancel the request.
         Disposable artworksDataList = communityApi.getProject(dataLink.getId().intValue())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(artwork -> thiz.openArtworkFromLink(artwork), thiz::handleError);
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(artwork -> thiz.openArtworkFromLink(artwork), thiz::handleError);
 
         disposables.add(artworksDataList);
     }

@@ -250,9 +250,9 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                     password,
                     rePassword
             )
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.functions.Action() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             reloadUserAndFinish();
@@ -291,9 +291,9 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
      */
     private void reloadUserAndFinish() {
         io.reactivex.disposables.Disposable disposable = userService.getUserMeRx()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<User>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<User>() {
                     @Override
                     public void accept(User user) throws Exception {
                         progressDialog.dismiss();
@@ -320,8 +320,8 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
         progressDialog.show();
         io.reactivex.disposables.Disposable subscription = timezoneService.getTimezones()
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<List<Timezone>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<List<Timezone>>() {
                     @Override
                     public void accept(List<Timezone> timezones) throws Exception {
                         progressDialog.dismiss();

@@ -349,8 +349,8 @@ public class WhoLikedFragment extends BaseFragment
                 Disposable t = (projectType == 0
                         ? artworksApiService.getUserWhoLikedRx(projectId, page, perPage)
                         : null)
-                        .a(AndroidSchedulers.mainThread())
-                        .b(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
                         .a(request::onSuccess,
                                 request::onError);
 
@@ -389,8 +389,8 @@ public class WhoLikedFragment extends BaseFragment
         Disposable task = io.reactivex.Observable.a(voters)
                 .e(VoterModel::getUser)
                 .k()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .a(new Consumer<List<User>>() {
                               @Override
                               public void accept(List<User> followers) throws Exception {

@@ -153,8 +153,8 @@ public class FiltersPrintDialog extends BaseDialogFragment {
                     }
                     return subjectMatterItems;
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(items -> {
 
                     filterState.setSubjectMatters(items);

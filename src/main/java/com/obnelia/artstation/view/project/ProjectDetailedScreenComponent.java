@@ -198,9 +198,9 @@ public class ProjectDetailedScreenComponent
                 Disposable loadTask = io.reactivex.Observable.a(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(artworks -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(artworks -> {
                             // The index is looked up again on delivery because the list may have
                             // changed while mapping ran.
                             MoreArtworksSection section = (MoreArtworksSection) adapter.getItem(adapter.getItems().indexOf(moreArtworksSection));
@@ -212,9 +212,9 @@ public class ProjectDetailedScreenComponent
                 Disposable loadTask = io.reactivex.Observable.a(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(artworks -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(artworks -> {
                             // The section's owner is taken from the first artwork of the page,
                             // which the non-empty check above guarantees exists.
                             moreArtworksSection = new MoreArtworksSection(
@@ -264,9 +264,9 @@ public class ProjectDetailedScreenComponent
             commentInputState.setAvatarUrl(currentUserCache.getCurrentUser().getAvatarUrl());
         } else {
             Disposable loadTask = userApiService.getUserMeRx()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(currentUser -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(currentUser -> {
                         currentUserCache.setCurrentUser(currentUser);
                         commentInputState.setUsername(currentUserCache.getCurrentUser().getUsername());
                         commentInputState.setAvatarUrl(currentUserCache.getCurrentUser().getAvatarUrl());
@@ -304,9 +304,9 @@ public class ProjectDetailedScreenComponent
                     return item;
                 })
                 .k()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(list -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(list -> {
                     adapter.notifyDataSetChanged();
 
                 }, Throwable::printStackTrace);
@@ -388,8 +388,8 @@ public class ProjectDetailedScreenComponent
      */
     private void loadCurrentUser() {
         Disposable loadTask = userApiService.getUserMeRx()
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(currentUser -> {
                     this.currentUser = currentUser;
 
@@ -501,9 +501,9 @@ public class ProjectDetailedScreenComponent
                 if (perPage >= 0 && page >= 0) {
                     Disposable loadTask = communityApiService.getDefaultAlbum(album.getUser().getId(), album.getId(),
                             page, perPage)
-                            .b(io.reactivex.schedulers.Schedulers.io())
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(pageModel -> callback.onSuccess(pageModel), throwable -> callback.onError(throwable));
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(pageModel -> callback.onSuccess(pageModel), throwable -> callback.onError(throwable));
                     disposables.add(loadTask);
                 }
             }
@@ -674,8 +674,8 @@ public class ProjectDetailedScreenComponent
     private void removeComment(final int position, final int artworkId, final CommentModel comment) {
         Disposable loadTask = commentsApiService.removeArtworkCommentRx(String.valueOf(artworkId),
                 comment.getId())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
                     adapter.getItems().remove(position);
                     adapter.notifyItemRangeRemoved(position, 1);
@@ -784,9 +784,9 @@ public class ProjectDetailedScreenComponent
                             .getArtworkCommentsBy(String.valueOf(artworkId),
                                     CommentModel.NestingType.nested.toString(),
                                     page, perPage)
-                            .b(io.reactivex.schedulers.Schedulers.io())
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(new Consumer<PageModel<CommentModel>>() {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(new Consumer<PageModel<CommentModel>>() {
                                 @Override
                                 public void accept(PageModel<CommentModel> commentModelPageModel) throws Exception {
                                     PageState pageState = (PageState) storeState.getState(TextUtils.concat("artwork", String.valueOf(selected.getId())).toString());
@@ -826,9 +826,9 @@ public class ProjectDetailedScreenComponent
                     Disposable loadTask = io.reactivex.Observable.a(comments)
                             .e(model -> commentTransformer.transform(model))
                             .k()
-                            .b(io.reactivex.schedulers.Schedulers.io())
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .a(items -> {
+                            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(items -> {
                                 if (artworkItemTransformer.getCommentsItem() != null) {
                                     artworkItemTransformer.getCommentsItem().setCount(presenter.getTotalCount());
                                     int position = adapter.getItems().indexOf(artworkItemTransformer.getCommentsItem());
@@ -1016,8 +1016,8 @@ public class ProjectDetailedScreenComponent
             Disposable loadTask = commentsApiService
                     .createArtworkCommentBy(String.valueOf(artwork.getId()),
                             text, commentId)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(commentModel -> {
                         CommentItem componentItem = (CommentItem) commentTransformer.transform(commentModel);
                         int position1 = RecyclerView.NO_POSITION;

@@ -411,8 +411,8 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
         final List<PhotoUploadItem> uploadedItems = new ArrayList<>();
 
         final io.reactivex.disposables.Disposable loadTask = Observable.fromIterable(imageUris)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e(uri -> new Optional2<>(toImageAttachment(uri)))
                 .a(imageOptional -> {
                     if (!imageOptional.isEmpty()) {

@@ -250,8 +250,8 @@ public class EditingArtwork implements LifecycleObserver {
     // failure, the stored state stays, and a toast appears only if the parser returns an error
     // model.
     io.reactivex.disposables.Disposable request = artworksApiService.updateArtworkRx(body, original.getId())
-        .b(io.reactivex.schedulers.Schedulers.io())
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<CreatedArtwork>() {
+        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<CreatedArtwork>() {
           @Override public void accept(CreatedArtwork createdArtwork) throws Exception {
             clearEditingData();
             Toast.makeText(AppComponent.getContext(),

@@ -76,8 +76,8 @@ class SelectionListener implements ItemActionListener{
                 io.reactivex.disposables.Disposable c = io.reactivex.Observable.M(holder.adapter.getItems())
                         .U(item -> clearOtherSelection(filterItem, item))
                         .T()
-                        .q(io.reactivex.schedulers.Schedulers.newThread())
-                        .m(AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .o(this::onItemsUpdated, this::onUpdateError);
                 // Stored in the holder so it is handled when the holder's lifecycle reaches
                 // ON_DESTROY.

@@ -66,7 +66,7 @@ public class SessionModel {
         }
         e.onComplete();
       }
-    }).b(io.reactivex.schedulers.Schedulers.io()).a(AndroidSchedulers.mainThread()).j();
+    }).subscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
   }
 
   public String getAccessToken() {

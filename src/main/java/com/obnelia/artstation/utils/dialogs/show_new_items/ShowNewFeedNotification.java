@@ -99,9 +99,9 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
                     }
                     return transformedFeeds;
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(transformedFeeds -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(transformedFeeds -> {
                     // Only the newest item (index 0) decides whether anything changed. An empty
                     // list leaves the cache and lastItem untouched.
                     FeedItem transformedFeed = null;

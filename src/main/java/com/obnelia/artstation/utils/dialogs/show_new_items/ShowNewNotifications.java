@@ -113,9 +113,9 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
 
                         return notifications;
                     })
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(notifications -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(notifications -> {
                         // Only the newest item decides whether anything changed. An empty list
                         // leaves the cache and lastItem untouched.
                         Notification notification = null;

@@ -142,7 +142,7 @@ public class BlogActivity extends BaseActivity {
         }
         showLoading();
         io.reactivex.disposables.Disposable loadAllTask = blogsApiService.getBlogByPathPrefix(path)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .e(blog -> {
                     // The rendered template replaces the body, so later code sees HTML rather than
                     // the raw post body.
@@ -151,15 +151,15 @@ public class BlogActivity extends BaseActivity {
                     blog.setBody(((TemplateEngine) htmlTemplateRenderer).render(htmlTemplate, (Object) blog));
                     return blog;
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(blog -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(blog -> {
                     // The field is assigned first because trackBlogView and bindBlog both read it.
                     BlogActivity.this.blog = blog;
                     trackBlogView();
                     showContent();
                     BlogActivity.this.bindBlog(BlogActivity.this.blog);
                 }, (io.reactivex.functions.Consumer<Throwable>) BlogActivity.this::handleError);
-        disposables.b(loadAllTask);
+        disposables.add(loadAllTask);
     }
 
     @OnClick(R.id.bt_back)
@@ -274,9 +274,9 @@ public class BlogActivity extends BaseActivity {
             boolean wasLiked = blog.isLiked();
             io.reactivex.disposables.Disposable likeTask = (wasLiked ? blogsApiService.unlikePost(blog.getId())
                     : blogsApiService.likePost(blog.getId()))
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a((io.reactivex.functions.Action) () -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe((io.reactivex.functions.Action) () -> {
                         mBtLike.setEnabled(true);
                         blog.setLiked(!wasLiked);
                         int likesCount = blog.getLikesCount();
@@ -286,7 +286,7 @@ public class BlogActivity extends BaseActivity {
                         handleError(e);
                         mBtLike.setEnabled(true);
                     });
-            disposables.b(likeTask);
+            disposables.add(likeTask);
         } else {
             startActivityForResult(LoginActivity.createIntent(AppComponent.getAppContext(), 10), 505);
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
@@ -318,7 +318,7 @@ public class BlogActivity extends BaseActivity {
     private void loadBlogById(String blogId, User user) {
         showLoading();
         io.reactivex.disposables.Disposable loadAllTask = blogsApiService.getBlogById(blogId)
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .e(blog -> {
                     HtmlTemplateRenderer htmlTemplateRenderer = new HtmlTemplateRenderer(BlogActivity.this);
                     String htmlTemplate = AssetReader.readAsset(BlogActivity.this, "html/blog.html");
@@ -328,14 +328,14 @@ public class BlogActivity extends BaseActivity {
                     blog.setBody(((TemplateEngine) htmlTemplateRenderer).render(htmlTemplate, (Object) blog));
                     return blog;
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((io.reactivex.functions.Consumer<Blog>) blog -> {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((io.reactivex.functions.Consumer<Blog>) blog -> {
                     BlogActivity.this.blog = blog;
                     trackBlogView();
                     showContent();
                     BlogActivity.this.bindBlog(BlogActivity.this.blog);
                 }, (io.reactivex.functions.Consumer<Throwable>) BlogActivity.this::handleError);
-        disposables.b(loadAllTask);
+        disposables.add(loadAllTask);
     }
 
     private void updateLikeState(boolean isLiked, int itemsCount) {

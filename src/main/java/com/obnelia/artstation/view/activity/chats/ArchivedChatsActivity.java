@@ -94,12 +94,12 @@ public class ArchivedChatsActivity
             showLoading();
         }
 
-        disposables.b(
+        disposables.add(
                 conversationsApiService
                         .getConversations(null, true, currentPage)
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new io.reactivex.functions.Consumer<PageModel<Conversation>>() {
                                     @Override
                                     public void accept(PageModel<Conversation> conversationModels) throws Exception {
@@ -155,12 +155,12 @@ public class ArchivedChatsActivity
     @Override
     public void onUnarchiveConversation(final Conversation conversation) {
         showLoading();
-        disposables.b(
+        disposables.add(
                 conversationsApiService
                         .unarchiveConversation(conversation.getId())
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {
@@ -185,12 +185,12 @@ public class ArchivedChatsActivity
     @Override
     public void onDeleteConversation(final Conversation conversation) {
         showLoading();
-        disposables.b(
+        disposables.add(
                 conversationsApiService
                         .removeConversation(conversation.getId())
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new io.reactivex.functions.Action() {
                                     @Override
                                     public void run() throws Exception {

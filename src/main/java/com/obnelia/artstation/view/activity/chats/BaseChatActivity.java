@@ -193,9 +193,9 @@ public abstract class BaseChatActivity extends BaseActivity
         // up.
         if (userStore.getUser() == null) {
             Disposable task = userService.getUserMeRx()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.functions.Consumer<User>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<User>() {
                         @Override
                         public void accept(User user) throws Exception {
                             userStore.setUser(user);
@@ -326,17 +326,17 @@ public abstract class BaseChatActivity extends BaseActivity
         mIbSendMessage.setVisibility(View.GONE);
         Disposable task = messagesService.sendMessage(
                             conversation.getRecipient().getId(), messageBody, conversation.getConversationType())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<Message>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<Message>() {
                     @Override
                     public void accept(final Message message) throws Exception {
                         if (conversation.getId() == 0) {
                             // a new conversation: reload it to get its id and recipient
                             messagesService.getMessages(message.getConversationId(), null, "prev", 2)
-                                    .b(io.reactivex.schedulers.Schedulers.io())
-                                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .c(new io.reactivex.functions.Consumer<MessagesHolder>() {
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribe(new io.reactivex.functions.Consumer<MessagesHolder>() {
                                         @Override
                                         public void accept(MessagesHolder holder) throws Exception {
                                             // The server's conversation replaces the local one, so
@@ -422,9 +422,9 @@ public abstract class BaseChatActivity extends BaseActivity
         if (conversation.isUnread()) {
             /** now mark the conversation as read */
             Disposable task = conversationsService.markAsRead(conversation.getId())
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.functions.Action() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Action() {
                         @Override
                         public void run() throws Exception {
                             conversation.setUnread(false);
@@ -458,8 +458,8 @@ public abstract class BaseChatActivity extends BaseActivity
         showLoading();
         Disposable unarchiveTask = conversationsService.changeType(conversationId, conversationType)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         showContent();
@@ -482,9 +482,9 @@ public abstract class BaseChatActivity extends BaseActivity
     protected void unarchiveConversation() {
         showLoading();
         Disposable unarchiveTask = conversationsService.unarchiveConversation(conversation.getId())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         mContainerUnarchive.setEnabled(true);
@@ -506,9 +506,9 @@ public abstract class BaseChatActivity extends BaseActivity
     protected void archiveConversation() {
         showLoading();
         Disposable archiveTask = conversationsService.archiveConversation(conversation.getId())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         showArchivedState();
@@ -619,9 +619,9 @@ public abstract class BaseChatActivity extends BaseActivity
     private void blockUser(final Conversation conversation) {
         showLoading();
         Disposable blockTask = blockUsersService.blockUser(conversation.getRecipient().getUsername())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<BlockModel>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<BlockModel>() {
                     @Override
                     public void accept(BlockModel o) throws Exception {
                         showContent();
@@ -717,8 +717,8 @@ public abstract class BaseChatActivity extends BaseActivity
         showLoading();
         Disposable deleteTask = conversationsService.removeConversation(conversationId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         conversationRemoved = true;

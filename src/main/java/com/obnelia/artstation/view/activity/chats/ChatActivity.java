@@ -123,9 +123,9 @@ public class ChatActivity extends BaseChatActivity implements ConversationReceiv
                 direction = "prev";
             }
             io.reactivex.disposables.Disposable loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new io.reactivex.functions.Consumer<MessagesHolder>() {
                         @Override
                         public void accept(MessagesHolder messagesHolder) throws Exception {
                             // The response replaces the held conversation. The recipient arrives

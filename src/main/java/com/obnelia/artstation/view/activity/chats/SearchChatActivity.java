@@ -101,9 +101,9 @@ public class SearchChatActivity extends BaseChatActivity {
         }
 
         io.reactivex.disposables.Disposable loadTask = messagesService.getMessages(conversation.getId(), lastMessageId, direction, 30)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
                     public void accept(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();
@@ -158,9 +158,9 @@ public class SearchChatActivity extends BaseChatActivity {
                         return nextMessages;
                     }
                 })
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<MessagesHolder>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<MessagesHolder>() {
                     @Override
                     public void accept(MessagesHolder messagesHolder) throws Exception {
                         conversation = messagesHolder.getConversation();

@@ -16,9 +16,9 @@ public class AddPositionActivity extends BasePositionActivity {
         // The create request and a reload of the user by username are passed together; only the
         // reloaded User finishes the screen.
         Disposable job = Observable.a(userPositionService.createExperience(title, startDate, endDate, current, city, country, company, about), userService.getUserObs(user.getUsername()))
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(new io.reactivex.functions.Consumer<Object>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new io.reactivex.functions.Consumer<Object>() {
                 @Override public void accept(Object object) throws Exception {
                     // Any emission that is not a User is ignored. The User becomes the result that
                     // onBackPressed returns to the caller.
@@ -36,7 +36,7 @@ public class AddPositionActivity extends BasePositionActivity {
                 }
             });
 
-        disposables.b(job);
+        disposables.add(job);
 
         // The event is logged when the save starts, whether or not it succeeds.
         if (getAnalytics() != null) {

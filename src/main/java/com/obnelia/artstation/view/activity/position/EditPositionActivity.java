@@ -51,9 +51,9 @@ public class EditPositionActivity extends BasePositionActivity {
                     presentCurrent, country, startDateFormated, finishDateFormated, description),
                 userService.getUserObs(user.getUsername())
             )
-            .b(io.reactivex.schedulers.Schedulers.io())
-            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-            .a(new Consumer<Object>() {
+            .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+            .subscribe(new Consumer<Object>() {
               @Override
               public void accept(Object object) throws Exception {
                 if (object instanceof User) {
@@ -74,7 +74,7 @@ public class EditPositionActivity extends BasePositionActivity {
                 ToastUtils.show(EditPositionActivity.this, errorModel.message, Toast.LENGTH_LONG);
               }
             });
-    disposables.b(loadTask);
+    disposables.add(loadTask);
 
     // Logged as soon as the request is issued, whether or not it later succeeds.
     if (getAnalytics() != null) {

@@ -166,8 +166,8 @@ public abstract class BasePublishActivity extends BaseActivity
   protected void loadProject(int projectId, final String message) {
     Disposable loadTask = communityApi.getProject(projectId)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new Consumer<Artwork>() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new Consumer<Artwork>() {
           @Override
           public void accept(Artwork artwork) throws Exception {
             ArtworkSource<Artwork> artworkSource = projectRepository.getRepository
@@ -183,7 +183,7 @@ public abstract class BasePublishActivity extends BaseActivity
           }
         });
 
-    disposables.b(loadTask);
+    disposables.add(loadTask);
   }
 
   /**
@@ -359,8 +359,8 @@ public abstract class BasePublishActivity extends BaseActivity
 
     Disposable loadTask = Completable.merge(cropCompletables)
         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-        .a(new io.reactivex.functions.Action() {
+        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        .subscribe(new io.reactivex.functions.Action() {
           @Override
           public void run() throws Exception {
             onUploadComplete();
@@ -372,7 +372,7 @@ public abstract class BasePublishActivity extends BaseActivity
           }
         });
 
-    disposables.b(loadTask);
+    disposables.add(loadTask);
   }
 
   protected abstract void onUploadComplete();

@@ -93,9 +93,9 @@ public class EditArtworkActivity extends BasePublishActivity {
 
         io.reactivex.disposables.Disposable disposable = artworksApi.updateArtwork(currentArtwork.getId(), title, desc, true,
                 categories, categoriesArray, softwaresArray, editorPick, privacyStatus, cover, tags)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     @Override
                     public void run() throws Exception {
                         // completePublishing gets the id of the artwork being edited, so the
@@ -112,7 +112,7 @@ public class EditArtworkActivity extends BasePublishActivity {
                     }
                 });
         // Added to disposables so the request belongs to the activity's collection.
-        disposables.b(disposable);
+        disposables.add(disposable);
         if (this.getAnalytics() != null) {
             this.getAnalytics().trackEvent("update_project", Bundle.EMPTY);
         }
@@ -134,8 +134,8 @@ public class EditArtworkActivity extends BasePublishActivity {
                 // copy, and falls back to the stored copy after showing the error if the fetch
                 // fails.
                 io.reactivex.disposables.Disposable disposable = communityApiService.getProject(currentArtwork.getId())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .b(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .a((io.reactivex.functions.Consumer<Artwork>) artwork -> {
                             currentArtwork = artwork;
                             bindArtwork(artwork);
@@ -143,7 +143,7 @@ public class EditArtworkActivity extends BasePublishActivity {
                             showError(e);
                             bindArtwork(currentArtwork);
                         });
-                disposables.b(disposable);
+                disposables.add(disposable);
             }
         } else {
             // The "artwork" parcelable extra is bound directly, without a server fetch.

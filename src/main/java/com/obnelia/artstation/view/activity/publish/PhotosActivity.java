@@ -68,7 +68,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                         setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
                         finish();
                     });
-            disposables.b(disposable);
+            disposables.add(disposable);
         }
     }
 
@@ -291,7 +291,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                                 setResult(RESULT_OK, buildResultIntent(getPhotoFromUri(uri)));
                                 finish();
                             });
-                    disposables.b(disposable);
+                    disposables.add(disposable);
                 }
                 break;
         }

@@ -205,9 +205,9 @@ public class PublishArtworkActivity extends BasePublishActivity {
 
         Disposable createSubscription = artworksApi.createArtwork(name, description, true, categoryIds,
                 softwareIds, toolIds, licenseId, projectVisibility, render_settings, tags, albumIds)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<CreatedArtwork>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<CreatedArtwork>() {
                     @Override
                     public void accept(CreatedArtwork createdArtwork) {
                         // The cached user's permissions are changed locally to add "artist" and
@@ -239,7 +239,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                     }
                 });
 
-        disposables.b(createSubscription);
+        disposables.add(createSubscription);
 
         if (getAnalytics() != null) {
             // Bundle.EMPTY logs the event with no parameters.
@@ -325,8 +325,8 @@ public class PublishArtworkActivity extends BasePublishActivity {
     private void processImageUris(ArrayList<Uri> uris) {
         final ArrayList<PhotoUploadItem> photos = new ArrayList<>();
         Disposable disposable = Observable.fromIterable(uris)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .e(new Function<Uri, Optional2<PhotoUploadItem>>() {
                     @Override
                     public Optional2<PhotoUploadItem> apply(Uri uri) {
@@ -352,7 +352,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                         publishArtworkFragment.addPhotos(photos, true);
                     }
                 });
-        disposables.b(disposable);
+        disposables.add(disposable);
     }
 
     // Looks the image up in the media store; returns null unless it is a JPEG or PNG entry.

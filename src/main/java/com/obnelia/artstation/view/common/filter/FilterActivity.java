@@ -245,8 +245,8 @@ public class FilterActivity extends CommonFrameActivity implements ManyOptionsAd
         adapter.setItems(items);
 
         Disposable task = Observable.a(filterConfig.getSelectedItems())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a((io.reactivex.functions.Consumer<FilterItem>) (item) -> {
                     adapter.toggleItem(item);
                 }, (io.reactivex.functions.Consumer<Throwable>) this::handleError);

@@ -385,9 +385,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 params.put("per_page", bundle.get("com.obnelia.artstation.data.repository.datasource.v2.per_page") == null ? null : Integer.parseInt(bundle.get("com.obnelia.artstation.data.repository.datasource.v2.per_page").toString()));
 
                 Disposable loadTask = communityApi.getProjects(params)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 apiRequest::onSuccess,
                                 apiRequest::onError);
 
@@ -503,7 +503,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         if (mRvArtworks.getLayoutManager() != null) {
             io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(new Observer<Long>() {
 
                         @Override
@@ -626,9 +626,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 Disposable task = io.reactivex.Observable.a(prevItems)
                         .e(transformer -> artworkTransformer.transform(transformer))
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(processItem -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(processItem -> {
                             adapter.getItems().addAll(0, processItem);
                             adapter.notifyItemRangeInserted(0, count);
                             mRvArtworks.j(0);
@@ -688,9 +688,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             Disposable task = io.reactivex.Observable.a(prevItems)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(processItem -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(processItem -> {
                         adapter.setItems(new ArrayList<>(processItem));
 
                         if (restoreAfterChange != null) {
@@ -721,9 +721,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             Disposable task = io.reactivex.Observable.a(items)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(processItem -> {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(processItem -> {
                         showControls();
                         // Paging is released on both success and error, so the next scroll can
                         // request more.

@@ -112,8 +112,8 @@ public class GuestFragment extends BaseArtworksFragment
 
     protected void loadCurrentUser() {
         Disposable disposable = userApi.getUserMeRx()
-                .a(AndroidSchedulers.mainThread())
-                .b(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(this::saveUserAndBroadcastLogin, this::showError);
         // Kept in the shared disposables so the request can be disposed together with the others.
         disposables.add(disposable);

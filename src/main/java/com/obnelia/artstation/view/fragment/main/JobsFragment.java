@@ -519,7 +519,7 @@ public class JobsFragment extends BaseFragment implements
         // request runs.
         jobsAdapter.clear();
         io.reactivex.disposables.Disposable loadTask = resultObservable
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .e(new Function<JobListResponse, JobListResponse>() {
                     @Override
                     public JobListResponse apply(JobListResponse jobListResponse) throws Exception {
@@ -535,8 +535,8 @@ public class JobsFragment extends BaseFragment implements
                         return jobListResponse;
                     }
                 })
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Consumer<JobListResponse>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Consumer<JobListResponse>() {
                     @Override
                     public void accept(JobListResponse response) throws Exception {
                         setProgressVisible(false);
@@ -683,8 +683,8 @@ public class JobsFragment extends BaseFragment implements
 
         // The view is reported after the detail screen is started, and the result is not used
         // here.
-        jobsApi.viewJob(String.valueOf(selectedJob.getId()), userId).b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+        jobsApi.viewJob(String.valueOf(selectedJob.getId()), userId).subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .b()
                 .c();
     }

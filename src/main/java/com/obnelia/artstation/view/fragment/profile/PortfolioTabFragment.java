@@ -314,8 +314,8 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                             return getDatabase().albumRepository().load(user.getId());
                                         }
                                     })
-                            .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                            .b(Schedulers.io())
+                            .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribeOn(Schedulers.io())
                             .a(
                                     new Consumer<List<AlbumsPreview>>() {
                                         @Override
@@ -344,9 +344,9 @@ public class PortfolioTabFragment extends ArtworkListFragment
         Disposable disposable =
                 albumsService
                         .getUserAlbums(getArguments().getString("EXTRA_USER_NAME"), page)
-                        .b(Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 new Consumer<PageModel<AlbumsPreview>>() {
                                     @Override
                                     public void accept(PageModel<AlbumsPreview> albums) throws Exception {

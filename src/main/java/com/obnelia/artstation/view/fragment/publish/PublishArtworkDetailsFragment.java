@@ -546,7 +546,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         if (subjectMatterItems.size() == 0) {
             io.reactivex.disposables.Disposable categoryLoaderDisposable = categoryApiService.getCategoriesRx()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .a(categories -> {
                         if (categories != null && !categories.isEmpty()) {
                             for (Category category : categories) {

@@ -225,9 +225,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
 
         uploadDisposable = assetsApiService
                 .uploadCover(part)
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new io.reactivex.functions.Action() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new io.reactivex.functions.Action() {
                     // Clearing the field lets updatePublishState stop counting this cover upload.
                     @Override
                     public void run() throws Exception {
@@ -421,9 +421,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                                     .get();
                         }
                     })
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .a(new Consumer<File>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new Consumer<File>() {
                         @Override
                         public void accept(File file) throws Exception {
                             setActionsEnabled(true);

@@ -102,9 +102,9 @@ public class UsernameSettingsFragment extends BaseFragment{
         Disposable task = t.a(
                 userApiService.changeUsername(typedUsername, currentPassword),
                 userApiService.getUserMeRx())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(new Consumer<Object>() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object o) throws Exception {
                         // Only a User item dismisses the dialog and updates the session, so the

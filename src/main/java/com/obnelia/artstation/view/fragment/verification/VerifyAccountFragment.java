@@ -279,9 +279,9 @@ public class VerifyAccountFragment extends BaseFragment implements TextWatcher, 
                         facebookDetails.get("last_name")
                                 .toString())
 
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a((Consumer<SessionModel>) this::onSessionReceived, (Consumer<Throwable>) this::handleError);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe((Consumer<SessionModel>) this::onSessionReceived, (Consumer<Throwable>) this::handleError);
                 disposables.add(disposable);
 
             } else {
@@ -298,9 +298,9 @@ public class VerifyAccountFragment extends BaseFragment implements TextWatcher, 
             if (userManager.getUser() == null) {
                 Disposable disposable = userApiService.getUserMeRx()
 
-                        .b(Schedulers.b())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(new Consumer<User>() {
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(new Consumer<User>() {
                             @Override
                             public void accept(User user) throws Exception {
                                 user.setRequireVerification(false);

@@ -94,8 +94,8 @@ public class NotificationGroupDetailActivity extends BaseActivity {
                 .c((io.reactivex.functions.Function) (io.reactivex.functions.Function<List, io.reactivex.Observable>) io.reactivex.Observable::a)
                 .e(reactions -> reactionMapper.transform((Reactions) reactions, "", this.thirdMapper, this.secondMapper, this.firstMapper))
                 .k()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a((io.reactivex.functions.Consumer<List>) items -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe((io.reactivex.functions.Consumer<List>) items -> {
                     // The adapter receives its own copy of the mapped list, not the list the
                     // stream produced.
                     adapter.setItems(new ArrayList<>(items));
@@ -122,8 +122,8 @@ public class NotificationGroupDetailActivity extends BaseActivity {
                     .c((io.reactivex.functions.Function) (io.reactivex.functions.Function<List, io.reactivex.Observable>) io.reactivex.Observable::a)
                     .e(reactions -> reactionMapper.transform((Reactions) reactions, "", this.thirdMapper, this.secondMapper, this.firstMapper))
                     .k()
-                    .b(io.reactivex.schedulers.Schedulers.io())
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).a(new io.reactivex.functions.Consumer<List<ListItem>>() {
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new io.reactivex.functions.Consumer<List<ListItem>>() {
                         @Override
                         public void accept(List<ListItem> items) throws Exception {
                             // The loading flag is reset on both the success and the failure path,

@@ -222,9 +222,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                         .a(items)
                         .e(artworkTransformer::transform)
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(data -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             // The section's user id, name and username come from the first item.
                             // The early return above guarantees that item exists, and all items
                             // come from the same author's default album.
@@ -247,9 +247,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                         .a(items)
                         .e(artworkTransformer::transform)
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(data -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             MoreArtworksSection artworkSection = (MoreArtworksSection) adapter
                                     .getItem(adapter.getItems().indexOf(moreArtworksSection));
                             artworkSection.getArtworks().addAll(data);
@@ -429,9 +429,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 // currentArtwork must be set here; it is assigned by showArtwork.
                 io.reactivex.disposables.Disposable loadTask = AppComponent.services().getCommunityApiService()
                         .getProject(currentArtwork.getId())
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a((Artwork item) -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe((Artwork item) -> {
                             finalArtworkUserHolder.setData(item);
 
                             artworkDetailsCache.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS", finalArtworkUserHolder);
@@ -532,9 +532,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                         CommentModel.NestingType.nested.name(),
                         page,
                         pageSize)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 (PageModel<CommentModel> data) -> {
                                     request.onSuccess(data);
                                 },
@@ -565,9 +565,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable.a(items)
                         .e(commentTransformer::transform)
                         .k()
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(data -> {
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(data -> {
                             // The header count is set to the presenter's total, not to the size of
                             // this page. If the comments header is not in the adapter, the page is
                             // dropped.
@@ -623,9 +623,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
                 io.reactivex.disposables.Disposable loadTask = communityApi
                         .getDefaultAlbum(item.getUser().getId(),item.getId(), page, pageSize)
-                        .b(io.reactivex.schedulers.Schedulers.io())
-                        .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                        .a(
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                                 request::onSuccess,
                                 request::onError
                         );
@@ -790,8 +790,8 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                                final CommentModel commentModel) {
         io.reactivex.disposables.Disposable loadTask = commentsApi.removeArtworkCommentRx(String.valueOf(artworkId),
                 commentModel.getId())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
                             // The row is removed only after the server confirms the delete, using
                             // the position captured when the options menu was opened.
@@ -975,8 +975,8 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
             io.reactivex.disposables.Disposable loadTask = commentsApi
                     .createArtworkCommentBy(String.valueOf(currentArtwork.getId()), textReply, commentId)
-                    .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(
                             new io.reactivex.functions.Consumer<CommentModel>() {
                                 @Override
@@ -1290,9 +1290,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
             commentInputState.setAvatarUrl(userProvider.getUser().getAvatarUrl());
         } else {
             io.reactivex.disposables.Disposable loadTask = AppComponent.services().getUserApiService().getUserMeRx()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a((User user) -> {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe((User user) -> {
                     userProvider.setUser(user);
 
                     commentInputState.setUsername(user.getUsername());
@@ -1459,9 +1459,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return cmp;
                 })
                 .k()
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(
                         (List<ComponentItem> data) -> adapter.notifyDataSetChanged(),
                         Throwable::printStackTrace
                 );

@@ -124,8 +124,8 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                             return stringIds;
                                         }
                                     })
-                                    .m0(io.reactivex.schedulers.Schedulers.newThread())
-                                    .W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .i0(ids -> {
                                         // Errors in the chain are only printed, and the listener
                                         // receives nothing for that move.

@@ -101,7 +101,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
                 .B(s -> s != null && !s.isEmpty())
                 .z(this::dispatchText)
                 .n(300, TimeUnit.MILLISECONDS)
-                .W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .i0(this::notifyEntry, Throwable::printStackTrace);
 
         disposables.add(disposable);

@@ -35,7 +35,7 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
             subscription = subject
                     .s()
                     .t0(250, TimeUnit.MILLISECONDS)
-                    .m0(io.reactivex.schedulers.Schedulers.newThread()).W(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .i0(this::emit, onError);
         }
     }

@@ -507,8 +507,8 @@ public class FeedFragment extends BaseMainFragment implements NotificationsCallb
      */
     protected void loadCurrentUser() {
         h.a.x.c task = userApiService.getUserMeRx()
-                .a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .b(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(
                         user -> {
                             AppComponent.getUserStorage().saveUser(user);

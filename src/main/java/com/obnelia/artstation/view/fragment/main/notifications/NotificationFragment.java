@@ -565,7 +565,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
     @Override
     public void appendFeeds(List<Feed> feeds) {
         io.reactivex.disposables.Disposable feedTask =
-                feedPresenter.mapFeeds(feeds).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(io.reactivex.schedulers.Schedulers.io()).k()
+                feedPresenter.mapFeeds(feeds).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).k()
                         .a(items -> {
                             feedAdapter2.addItems(new ArrayList<>(items), () -> {
                                 if (feedAdapter2.getItemCount() == 0) {
@@ -590,7 +590,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
             feedAdapter2.setLastFeedId(lastFeed.getId());
         }
         io.reactivex.disposables.Disposable feedTask =
-                feedPresenter.mapFeeds(feeds).a(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).b(io.reactivex.schedulers.Schedulers.io()).k()
+                feedPresenter.mapFeeds(feeds).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribeOn(io.reactivex.schedulers.Schedulers.io()).k()
                         .a(items -> {
                             // Clearing inside the callback replaces the list in one step when the
                             // mapped items arrive, rather than leaving it empty during mapping.
@@ -853,7 +853,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         if(rvConcreteNotifications.getLayoutManager() != null){
             io.reactivex.Observable.timer(300L, TimeUnit.MILLISECONDS)
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .b(io.reactivex.schedulers.Schedulers.io())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .a(new io.reactivex.Observer<Long>() {
                         @Override
                         public void onComplete(io.reactivex.disposables.Disposable task) {

@@ -26,9 +26,9 @@ class PositionDeleteListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         fragment.progressDialog.show();
         Disposable task = fragment.userPositionApi.removePosition(experience.getId())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new PositionDeleteSuccessAction(this), new PositionDeleteErrorHandler(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PositionDeleteSuccessAction(this), new PositionDeleteErrorHandler(this));
         fragment.compositeDisposable.add(task);
     }
 }

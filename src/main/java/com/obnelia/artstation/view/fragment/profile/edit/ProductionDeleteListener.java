@@ -26,9 +26,9 @@ class ProductionDeleteListener implements DialogInterface.OnClickListener {
         dialogInterface.dismiss();
         fragment.progressDialog.show();
         Disposable task = fragment.userProductionApi.removeProduction(production.getId())
-                .b(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(new ProductionDeleteSuccessAction(this), new ProductionDeleteErrorHandler(this));
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ProductionDeleteSuccessAction(this), new ProductionDeleteErrorHandler(this));
         fragment.compositeDisposable.add(task);
     }
 }

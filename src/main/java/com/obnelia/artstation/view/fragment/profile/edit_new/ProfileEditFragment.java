@@ -286,8 +286,8 @@ public class ProfileEditFragment extends BaseDialogFragment
                 progressDialog.show();
                 Disposable subscribe = productionService.removeProduction(positionId)
                         .subscribeOn(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 () -> {
                                     progressDialog.dismiss();
                                     S.removeProduction(positionId);
@@ -327,8 +327,8 @@ public class ProfileEditFragment extends BaseDialogFragment
                 progressDialog.show();
                 Disposable subscribe = positionService.removePosition(positionId)
                         .subscribeOn(Schedulers.io())
-                        .a(AndroidSchedulers.mainThread())
-                        .a(
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(
                                 () -> {
                                     progressDialog.dismiss();
                                     S.removePosition(positionId);
@@ -906,9 +906,9 @@ public class ProfileEditFragment extends BaseDialogFragment
         // and on failure they stay empty and only handleError runs. The disposable is kept so
         // onDestroy can drop the pending call.
         Disposable subscribe = userService.getUser(S.getUsername())
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         user -> {
                             ProfileEditFragment.this.S = user;
                             populateFields();
@@ -1001,9 +1001,9 @@ public class ProfileEditFragment extends BaseDialogFragment
                 .b(getUserCall, editProfileCall, (user, response) -> response);
 
         Disposable subscribe = combinedCall
-                .b(Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         user -> {
                             // The server's user replaces both the store copy and S, so later
                             // closes hand this version to the target.

@@ -25,7 +25,7 @@ import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.assets.DataAssetFactory
 import media.embed.VideoLinkParser
 
-class ArtworkTransformer constructor(private val storeState:StateDispatcher):ViewModelMapper {
+class ArtworkTransformer constructor(private val storeState:StateDispatcher):ViewModelMapper<Any?, Any?> {
     private var includeCover=true
     private val artworkStateLazy = lazy { createArtworkState() }
     private fun createArtworkState() = ArtworkStateMapper()

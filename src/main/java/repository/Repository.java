@@ -3,10 +3,10 @@ package repository;
 /**
  * Keeps values in memory under a string key.
  */
-public interface Repository<T> {
-    void put(String key, T value);
+public interface Repository {
+    void put(String key, Object value);
 
     void remove(String key);
 
-    T get(String key);
+    Object get(String key);
 }

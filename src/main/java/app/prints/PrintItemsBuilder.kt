@@ -23,8 +23,8 @@ import io.reactivex.Observable
 import repository.Repository
 
 class PrintItemsBuilder(
-    private val mUserAuthRepository: Repository<UserAuthModel>,
-    private val mDiscountRepository: Repository<DiscountModel>
+    private val mUserAuthRepository: Repository,
+    private val mDiscountRepository: Repository
 ) {
     fun createItemsObservable(
         printType: IPrintModel,
@@ -67,7 +67,7 @@ class PrintItemsBuilder(
         // The discount is enabled only when an "art_poster" entry has at least one range. Only the
         // first range's value is shown.
         if (mDiscountRepository != null && mDiscountRepository.get("art_poster") != null) {
-            val model1 = mDiscountRepository.get("art_poster")!!
+            val model1 = mDiscountRepository.get("art_poster") as DiscountModel
             if (model1.ranges.size > 0) {
                 priceItem.setEnabled(true)
                 priceItem.setCount(model1.ranges[0].discountValue)
@@ -76,7 +76,7 @@ class PrintItemsBuilder(
         items.add(priceItem)
         val filterItem = FilterItem()
         if (mUserAuthRepository != null) {
-            val authModel: UserAuthModel? = mUserAuthRepository.get(null)
+            val authModel = mUserAuthRepository.get(null) as UserAuthModel?
             // Stays false unless an auth model exists and uses centimeters.
             filterItem.setHasMore(authModel != null && authModel.isUseCentimeters)
         }

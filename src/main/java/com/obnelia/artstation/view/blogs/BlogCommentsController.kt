@@ -22,7 +22,7 @@ import media.util.ResponseCallback
 object BlogCommentsController {
 
     fun attachComments(
-        blog: Blog?, mAdapter: BaseAdapter2, mCommentViewModelMapper: ViewModelMapper, mCommentApiService: BlogsApiService,
+        blog: Blog?, mAdapter: BaseAdapter2, mCommentViewModelMapper: ViewModelMapper<Any, Any>, mCommentApiService: BlogsApiService,
         mCommentRepository: Repository, callBackToAddDisposable: (disposable: Disposable) -> Unit, callbackUI: ProgressView
     ) {
         // With no blog, no loader is created or stored, so detachComments later finds nothing for

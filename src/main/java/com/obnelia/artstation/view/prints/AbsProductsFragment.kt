@@ -30,7 +30,7 @@ abstract class AbsProductsFragment : BaseFragment() {
             cartModel.updatedAt = Date().time
             cartModel.setCountOfProducts(cartCountProductModel.getCount())
 
-            fragment.cartRepository.save(
+            fragment.cartRepository.put(
                 "cart",
                 cartModel
             )
@@ -42,11 +42,11 @@ abstract class AbsProductsFragment : BaseFragment() {
 
     @Inject
     @Named("cart_repository")
-    lateinit var mCartRepository: Repository<CartModel>
+    lateinit var mCartRepository: Repository
 
     @Inject
     @Named("discount_repository")
-    lateinit var mActiveDiscountsRepository: Repository<Array<DiscountModel>>
+    lateinit var mActiveDiscountsRepository: Repository
 
     @Inject
     lateinit var mPrintApiService: PrintApiService
@@ -55,7 +55,7 @@ abstract class AbsProductsFragment : BaseFragment() {
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
     }
 
-    val cartRepository: Repository<CartModel>
+    val cartRepository: Repository
     get() = mCartRepository
 
     val printApiService: PrintApiService
@@ -63,7 +63,7 @@ abstract class AbsProductsFragment : BaseFragment() {
 
     // Uses the cached cart count unless it has expired or a reload is requested.
     fun refreshCartCount(shouldRefresh: Boolean) {
-        val cartModel: CartModel? = cartRepository["cart"]
+        val cartModel = cartRepository["cart"] as CartModel?
         // When nothing is cached under "cart", no request is sent and no counter is posted.
         if (cartModel != null) {
             if (cartModel.isExpired || shouldRefresh) {

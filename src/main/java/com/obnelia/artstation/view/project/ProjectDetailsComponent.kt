@@ -114,7 +114,7 @@ import app.keyboard.KeyboardVisibilityListener
 import kind.ArtworkState
 import kotlinx.parcelize.Parcelize
 import app.pagination2.LoadingController
-import mapper.ViewModelMapper<Any, Any>
+import mapper.ViewModelMapper
 import app.message.ToastHelper
 import app.events.EventDispatcher
 import moremenu.ArtworkMoreDispatcher

@@ -88,16 +88,16 @@ class SectionEventImpl(
     lateinit var mJobRepository: DataSourceRegistry
 
     @Inject
-    lateinit var mPrintTypesMapper: ViewModelMapper
+    lateinit var mPrintTypesMapper: ViewModelMapper<Any, Any>
 
     @Inject
-    lateinit var mBlogMapper: ViewModelMapper
+    lateinit var mBlogMapper: ViewModelMapper<Any, Any>
 
     @Inject
-    lateinit var mMagazineMapper: ViewModelMapper
+    lateinit var mMagazineMapper: ViewModelMapper<Any, Any>
 
     @Inject
-    lateinit var mJobsMapper: ViewModelMapper
+    lateinit var mJobsMapper: ViewModelMapper<Any, Any>
 
     /**
      * Resolved on first use, which is only when job details are opened and view tracking checks

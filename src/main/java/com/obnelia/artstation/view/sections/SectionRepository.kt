@@ -12,13 +12,13 @@ import javax.inject.Inject
  */
 open class SectionRepository @Inject constructor(
     jobs: DataSource,
-    jobsMapper: ViewModelMapper,
+    jobsMapper: ViewModelMapper<Any, Any>,
     prints: DataSource,
-    printsMapper: ViewModelMapper,
+    printsMapper: ViewModelMapper<Any, Any>,
     blogPosts: DataSource,
-    blogPostsMapper: ViewModelMapper,
+    blogPostsMapper: ViewModelMapper<Any, Any>,
     magazine: DataSource,
-    magazineMapper: ViewModelMapper
+    magazineMapper: ViewModelMapper<Any, Any>
 ) : SectionSource {
 
     private val jobsSource = jobs

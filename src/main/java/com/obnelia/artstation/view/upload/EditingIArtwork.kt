@@ -55,7 +55,7 @@ import mapper.ViewModelMapper
 class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, DefaultLifecycleObserver {
 
     @Inject
-    lateinit var mAssetMapper: ViewModelMapper
+    lateinit var mAssetMapper: ViewModelMapper<Any, Any>
 
     @Inject
     lateinit var mArtworkApiService: ArtworksApiService
@@ -64,7 +64,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
     lateinit var mArtworkRepository: Repository
 
     @Inject
-    lateinit var mCoverMapper: ViewModelMapper
+    lateinit var mCoverMapper: ViewModelMapper<Any, Any>
 
     @Inject
     lateinit var mAllAssets: DataSourceRegistry

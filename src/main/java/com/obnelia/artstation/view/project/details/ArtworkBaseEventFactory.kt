@@ -72,7 +72,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 	private lateinit var context: Context
 	private lateinit var dataSource: StateDispatcher
 
-	private lateinit var modelTransformer: ViewModelMapper
+	private lateinit var modelTransformer: ViewModelMapper<Any, Any>
 
 	@Inject
 	lateinit var collectionApiService: CollectionsApiService

@@ -92,7 +92,7 @@ object ArtworkDetailsHelper {
 
     fun loadComments(artworkDetails: KArtwork?,
                      mAdapter: BaseAdapter2,
-                     mCommentViewModelMapper: ViewModelMapper,
+                     mCommentViewModelMapper: ViewModelMapper<Any, Any>,
                      mCommentApiService: CommentsApiService,
                      mCommentRepository: Repository,
                      callBackToAddDisposable: (Disposable) -> Unit,
@@ -177,7 +177,7 @@ object ArtworkDetailsHelper {
 
     private class CommentListObserver internal constructor(
         private val callBackToAddDisposable: (Disposable) -> Unit,
-        private val mCommentViewModelMapper: ViewModelMapper,
+        private val mCommentViewModelMapper: ViewModelMapper<Any, Any>,
         private val mAdapter: BaseAdapter2,
         private val pageLoader: PageLoader<PageModel>,
         private val callbackUI: ProgressView

@@ -4,7 +4,7 @@ import app.model2.ProfilePortfolioViewModel
 import com.obnelia.data.model.response.KArtwork
 import mapper.ViewModelMapper
 
-class ArtworkToCoverTransformer : ViewModelMapper {
+class ArtworkToCoverTransformer : ViewModelMapper<Any?, Any?> {
     /**
      * The three URLs are null when the artwork has no cover.
      */

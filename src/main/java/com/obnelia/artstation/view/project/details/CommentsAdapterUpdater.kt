@@ -54,7 +54,7 @@ object CommentsAdapterUpdater {
 
     fun insertComment(
         adapter: BaseAdapter2?,
-        mapperToViewModel: ViewModelMapper,
+        mapperToViewModel: ViewModelMapper<Any, Any>,
         model: CommentModel?,
     ) {
         if (adapter == null || adapter.items.isEmpty() || model == null) return
@@ -196,7 +196,7 @@ object CommentsAdapterUpdater {
 
     fun replaceComment(
         adapter: BaseAdapter2?,
-        mapperToViewModel: ViewModelMapper,
+        mapperToViewModel: ViewModelMapper<Any, Any>,
         model: CommentModel?,
     ) {
         if (adapter == null || model == null) return

@@ -20,7 +20,7 @@ object PortfolioItemLoader {
     fun loadItems(
         pagingListener: RecyclerPagingListener?,
         mAdapter: BaseAdapter2<AdapterItem?>,
-        mPortfolioViewModelMapper: ViewModelMapper,
+        mPortfolioViewModelMapper: ViewModelMapper<Any, Any>,
         data: MutableList<KArtwork>,
         isPortfolio: Boolean
     ): List<Disposable> {
@@ -49,7 +49,7 @@ object PortfolioItemLoader {
         }
     }
 
-    private fun toArrayList(mapper: ViewModelMapper, list: List<KArtwork>): ArrayList<ProfilePortfolioViewModel> {
+    private fun toArrayList(mapper: ViewModelMapper<Any, Any>, list: List<KArtwork>): ArrayList<ProfilePortfolioViewModel> {
         return ArrayList(mapper.transform(list))
     }
 
@@ -86,7 +86,7 @@ object PortfolioItemLoader {
         ErrorConsumers.getIgnoreErrorConsumer()
     }
 
-    private fun toLinkedList(mapper: ViewModelMapper, list: List<KArtwork>): LinkedList<ProfilePortfolioViewModel> {
+    private fun toLinkedList(mapper: ViewModelMapper<Any, Any>, list: List<KArtwork>): LinkedList<ProfilePortfolioViewModel> {
         return LinkedList(mapper.transform(list))
     }
 

@@ -18,22 +18,22 @@ import mapper.ViewModelMapper
 class KViewMapperModule {
 
     @Provides
-    fun provideJobMapper(impl: JobToSquareImage): ViewModelMapper {
+    fun provideJobMapper(impl: JobToSquareImage): ViewModelMapper<*, *> {
         return impl
     }
 
     @Provides
-    fun providePrintTypeMapper(impl: PrintTypesToSquareImageMapper): ViewModelMapper {
+    fun providePrintTypeMapper(impl: PrintTypesToSquareImageMapper): ViewModelMapper<*, *> {
         return impl
     }
 
     @Provides
-    fun provideBlogMapper(impl: BlogToRectangularImageMapper): ViewModelMapper {
+    fun provideBlogMapper(impl: BlogToRectangularImageMapper): ViewModelMapper<*, *> {
         return impl
     }
 
     @Provides
-    fun provideMagazineMapper(impl: MagazineToRectangularImageMapper): ViewModelMapper {
+    fun provideMagazineMapper(impl: MagazineToRectangularImageMapper): ViewModelMapper<*, *> {
         return impl
     }
 }

@@ -27,13 +27,13 @@ class KRepositoryModule {
     @Provides
     fun provideSectionRepository(
         jobs: OfferableDataSource,
-        jobsMapper: ViewModelMapper,
+        jobsMapper: ViewModelMapper<Any, Any>,
         prints: OfferableDataSource,
-        printMapper: ViewModelMapper,
+        printMapper: ViewModelMapper<Any, Any>,
         blog: OfferableDataSource,
-        blogMapper: ViewModelMapper,
+        blogMapper: ViewModelMapper<Any, Any>,
         magazine: OfferableDataSource,
-        magazineMapper: ViewModelMapper,
+        magazineMapper: ViewModelMapper<Any, Any>,
     ): SectionSource {
         // The arguments are paired by position: each source is followed by the mapper for that
         // section.

@@ -15,10 +15,10 @@ import repository.Repository;
  */
 public class StoreState implements LifecycleObserver {
     private Reducer reducer;
-    private Repository<State> stateCache;
+    private Repository stateCache;
     private io.reactivex.disposables.CompositeDisposable disposables;
 
-    public void init(Reducer reducer, Repository<State> stateCache) {
+    public void init(Reducer reducer, Repository stateCache) {
         this.reducer = reducer;
         this.stateCache = stateCache;
         disposables = new io.reactivex.disposables.CompositeDisposable();

@@ -1,0 +1,7 @@
+package tracking;
+
+/**
+ * The answer of the views tracking request.
+ */
+public class EntityViewsResponse {
+}

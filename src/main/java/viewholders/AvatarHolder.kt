@@ -17,13 +17,14 @@ class AvatarHolder(
     private var requestManager: RequestManager,
     private var requestOptions: RequestOptions
 ) :
-    HolderBase<AdapterItem>(binding.root) {
+    HolderBase(binding.root) {
 
     init {
         setClickListener()
     }
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
         with(src as ImageContentItem) {
             // Non-empty payloads mean a partial update, so the image is not reloaded; only the
             // selection state below is refreshed.

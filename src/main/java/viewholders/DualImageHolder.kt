@@ -14,9 +14,10 @@ class DualImageHolder(
     private val backgroundRequestOptions: RequestOptions,
     private val foregroundRequestOptions: RequestOptions
 ) :
-    HolderBase<AdapterItem>(binding.root) {
+    HolderBase(binding.root) {
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
         // The cast throws unless the item is a LinkListItem.
         with(src as LinkListItem) {
             // Constraints are changed only for active items. Other items leave contentLayout as it

@@ -22,7 +22,7 @@ abstract class MediaProgressHolder(
     private val requestOptions: RequestOptions,
     protected val eventListener: ViewEventListener
 ) :
-    HolderBase<AdapterItem>(itemView) {
+    HolderBase(itemView) {
 
     abstract fun getProgressBar(): ProgressBar?
     abstract fun getErrorFrame(): FrameLayout?
@@ -30,7 +30,8 @@ abstract class MediaProgressHolder(
     abstract fun getPreviewImage(): ImageView?
     abstract fun getInfiniteProgress(): ProgressBar?
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
         // The cast throws unless the item is a BaseContentItem. The image source falls back to key
         // when uri is null.
         with(src as BaseContentItem) {

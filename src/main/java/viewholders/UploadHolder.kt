@@ -17,13 +17,14 @@ class UploadHolder(
     private val requestManager: RequestManager,
     private val requestOptions: RequestOptions
 ) :
-    HolderBase<AdapterItem>(binding.root) {
+    HolderBase(binding.root) {
 
     init {
         setClickListener()
     }
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
         with(src as TextListItem) {
             // The image is reloaded only on a full bind, when there are no payloads.
             if (src.payloads.isEmpty()) {

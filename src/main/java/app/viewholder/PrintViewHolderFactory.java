@@ -56,7 +56,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         imageOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .dontAnimate()
-                .c();
+                .centerCrop();
         // Cloned from imageOptions and passed only to SelectableHolder. imageOptions itself goes
         // to SecondaryPrintsHolder.
         thumbOptions = imageOptions.clone();

@@ -109,10 +109,10 @@ public class ImageViewHolder extends MediaViewHolder {
         // A gif URL takes precedence over the asset. This branch passes imageView itself rather
         // than the progress target, and it sets no key.
         if (!TextUtils.isEmpty(projectItemImage.getGifUrl())) {
-            glide.p()
+            glide.asFile()
                     .R0(projectItemImage.getGifUrl())
                     .Z0(CrossFadeFactory.crossFade())
-                    .D0(glide.p().R0(projectItemImage.getGifUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
+                    .D0(glide.asFile().R0(projectItemImage.getGifUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
                     .M0(new ImageRequestListener(projectItem))
                     .apply(thumbnailOptions)
                     .into(imageView);

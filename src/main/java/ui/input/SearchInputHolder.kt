@@ -172,7 +172,8 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         this.item = item
     }
 
-    fun bind(src: AdapterItem) {
+    fun bind2(item: Any?) {
+        val src = item as AdapterItem
         // Anything other than a ListItemModel throws ClassCastException here.
         val item = src as ListItemModel;
         binding.firstText.text = item.title

@@ -15,7 +15,7 @@ class PhotoMetaViewHolder(
     : HolderBase(binding.root) {
 
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindContent(src as AdapterItem)
     }
 

@@ -68,7 +68,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         binding.captionText.visibility = visibility
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindItem(src as AdapterItem)
     }
 

@@ -31,7 +31,7 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
          // A stored user with a non-empty username only needs the bottom bar refreshed; otherwise
          // the user is fetched and stored first.
          if (isLoggedIn()) {
-             EventBus.getDefault().l(UpdateBottomBarEvent())
+             EventBus.getDefault().post(UpdateBottomBarEvent())
          } else {
              // Fetch errors are ignored, so a failed request leaves the stored user unchanged and
              // posts no event.
@@ -41,7 +41,7 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
                  .observeOn(AndroidSchedulers.mainThread())
                  .subscribe(
                      this::storeUser,
-                     ErrorConsumers.ignoreErrorConsumer()
+                     ErrorConsumers.ignoreErrorConsumer
                  )
                  .addTo(disposables)
          }
@@ -51,8 +51,8 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
         try {
             // A storing failure is printed and swallowed, so the bottom-bar event is skipped
             // whenever storeUser throws.
-            AppState.getUserRepository().storeUser(user)
-            EventBus.getDefault().l(UpdateBottomBarEvent())
+            AppState.getRepository().setUser(user)
+            EventBus.getDefault().post(UpdateBottomBarEvent())
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
@@ -66,10 +66,10 @@ class SignInBroadcastReceiver: BroadcastReceiver() {
     }
 
     private fun isLoggedIn(): Boolean {
-        return if (AppState.getUserRepository().user == null) {
+        return if (AppState.getRepository().user == null) {
             false
         } else {
-            !TextUtils.isEmpty(AppState.getUserRepository().user.username)
+            !TextUtils.isEmpty(AppState.getRepository().user.username)
         }
     }
 

@@ -29,8 +29,8 @@ public abstract class BasePresenter<T> implements Presenter<T>, LifecycleObserve
     }
 
     if (!this.disposables.isDisposed()) {
-      this.disposables.h();
-      this.disposables.d();
+      this.disposables.isDisposed();
+      this.disposables.clear();
     }
   }
 

@@ -114,7 +114,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         imageLoader.getRequestManager()
                 .asFile()
                 .apply(imageLoader.getRequestOptions())
-                .L0(url)
+                .load(url)
                 .x0(imageLoader.getRequestManager().asFile().load(url))
                 .G0(new GifLoadListener())
                 .E0(photoView);

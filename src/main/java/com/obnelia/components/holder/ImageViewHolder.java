@@ -75,7 +75,7 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
                 .x0(glide.
                         A(imageItem.getImageUrl())
                         .G0(new PreviewLoadListener()))
-                .transition(DrawableTransitionOptions.h())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .E0(ivPreview);
 
     }

@@ -100,7 +100,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
         this.panoView.setLayoutParams(layoutParams);
         try {
             String url = item.getImageUrl();
-            this.glideRequests.asBitmap().load(url).B0(new CustomTarget<Bitmap>() {
+            this.glideRequests.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onLoadCleared(Bitmap resource, Transition<? super Bitmap> transition) {
                     // clRoot is optional. When present, the placeholder is set GONE (8) once the

@@ -104,7 +104,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         imageProvider.getRequestManager()
                 .asFile()
                 .apply(imageProvider.getRequestOptions())
-                .L0(imageUrl)
+                .load(imageUrl)
                 .x0(imageProvider.getRequestManager().asFile().load(imageUrl))
                 .G0(new GifLoadListener())
                 .E0(ivImage);

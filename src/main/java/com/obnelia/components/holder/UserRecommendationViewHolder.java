@@ -43,7 +43,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            .j(DrawableIds.placeholder);
+            .placeholder(DrawableIds.placeholder);
 
     private final RequestOptions sampleOptions =  new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.NONE)

@@ -57,12 +57,12 @@ public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLife
    * All three lifecycle callbacks here release every player.
    */
   @Override
-  public void E0(LifecycleOwner owner) {
+  public void onPause(LifecycleOwner owner) {
     releaseAll();
   }
 
   @Override
-  public void N1(LifecycleOwner owner) {
+  public void onStop(LifecycleOwner owner) {
     releaseAll();
   }
 
@@ -74,7 +74,7 @@ public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLife
   }
 
   @Override
-  public void n2(LifecycleOwner owner) {
+  public void onDestroy(LifecycleOwner owner) {
     releaseAll();
   }
 }

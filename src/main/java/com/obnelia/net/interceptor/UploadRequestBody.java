@@ -78,7 +78,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   }
 
   @Override
-  public void N1(LifecycleOwner owner) {
+  public void onStop(LifecycleOwner owner) {
     CompositeDisposable current = this.compositeDisposable;
     if (current != null) {
       current.dispose();
@@ -114,7 +114,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   }
 
   @Override
-  public void n2(LifecycleOwner owner) {
+  public void onDestroy(LifecycleOwner owner) {
     CompositeDisposable current = this.compositeDisposable;
     if (current != null) {
       current.dispose();
@@ -136,8 +136,8 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   }
 
   @Override
-  public void P(LifecycleOwner owner) {
-    DefaultLifecycleObserver.super.P(owner);
+  public void onResume(LifecycleOwner owner) {
+    DefaultLifecycleObserver.super.onResume(owner);
 
     // Subscribes again on this callback.
     subscribeProgress();

@@ -156,7 +156,7 @@ public final class PermissionResolver implements PermissionRequester<String>, De
 
   // Releases the launcher, the callback and the activity reference
   @Override
-  public void n2(LifecycleOwner owner) {
+  public void onDestroy(LifecycleOwner owner) {
     permissionLauncher = null;
     onGranted = null;
     if (activityRef != null) {

@@ -80,7 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.events2.ErrorConsumers;
 
-import actions.Action2;
+import app.presentation.view.Action2;
 import app.events.EventDispatcher;
 import auth.AuthState;
 import app.model.ResetCodeSet;
@@ -88,12 +88,12 @@ import net.garrobex.ErrorResolver;
 import share.ShareIntents;
 import login.LoginHandler;
 import app.rx.ObservablePresenter;
-import settings.DeviceSettings;
-import state.AuthAction;
-import state.ProgressListener;
-import state.State;
+import app.settings.DeviceSettings;
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
+import com.obnelia.artstation.core.redux.State;
 import app.prefs.KeyValueStore;
-import store.AuthStore;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
 import app.message.ToastHelper;
 
 /**
@@ -101,7 +101,7 @@ import app.message.ToastHelper;
  * two-factor auth store on resume. It also registers push tokens and the login, logout and
  * user-update receivers, and lets a listener intercept back presses.
  */
-public class BaseActivity extends AppCompatActivity implements ProgressListener, LoginHandler.LoginCallback {
+public class BaseActivity extends AppCompatActivity implements Reducer, LoginHandler.LoginCallback {
     private UserUpdateReceiver userUpdateReceiver;
     private BroadcastReceiver authActionReceiver;
     protected ProgressDialog progressDialog;
@@ -149,7 +149,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
     Repository mStateRepository;
     protected LifecycleDisposables lifecycleHelper = new LifecycleDisposables();
 
-    private AuthStore authStateMachine;
+    private StoreState authStateMachine;
     private DeviceSettings settingsHelper;
 
     protected CompositeDisposable subscriptions = new CompositeDisposable();
@@ -181,7 +181,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
     }
 
     private  KUser loadLocalUser() {
-        return kdb.statusBarDao().getUser();
+        return kdb.statusBarDao().getCurrentUser();
     }
 
     private void onLocalUserLoaded(Action2 action, KUser user) {
@@ -223,12 +223,11 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
 
     private void handleConversationEvent(BaseModel2 event) {
         mUnreadConversationCountRepository.refresh();
-        throw null;
     }
 
     private void retryWithTwoFactorSettings(State state, ResetCodeSet resetCodeSet) {
         // The activation request carries the reset code the user picked from the dialog.
-        ActivateDeviceRequest request = new ActivateDeviceRequest(userSettings, resetCodeSet.getResetCode(), twoFactorAuthService);
+        ActivateDeviceRequest request = new ActivateDeviceRequest(userSettings, resetCodeSet.getId(), twoFactorAuthService);
         authStateMachine.dispatch(state, request);
     }
 
@@ -254,7 +253,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
         }
 
         Disposable subscription = mConversationsApiService
-                .sendPushToken(firebaseToken, settingsHelper.getDeviceId())
+                .sendPushToken(firebaseToken, settingsHelper.getDeviceGuid())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> saveFcmToken(firebaseToken), Throwable::printStackTrace);
@@ -285,18 +284,18 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
         final ErrorResolver resolver = new ErrorResolver();
         final ErrorModel wrapper = resolver.fromThrowable(ArtstationApplication.INSTANCE, throwable);
         // The message shows the resolved status code followed by the resolved error text.
-        String message = ArtstationApplication.INSTANCE.getString(R.string.snackbar_failed_code_message, String.valueOf(wrapper.statusCode), wrapper.message);
+        String message = ArtstationApplication.INSTANCE.getString(R.string.snackbar_failed_code_message, String.valueOf(wrapper.getStatusCode()), wrapper.getMessage());
         this.message.showShortCapitalized(message);
     }
 
     @Override
-    public State onState(State prevState, AuthAction action) {
+    public State reduce(State prevState, Action action) {
         AuthState currentState = (AuthState) prevState;
 
         // Code 52 only opens the reset-codes dialog when the state carries at least one code. If a
         // dialog from an earlier dispatch is still added, no second one is stacked; the progress
         // dialog is just hidden.
-        if (action.getCode() == 52 && !currentState.getResetCodeSet().getCodes().isEmpty()) {
+        if (action.getRequestCode() == 52 && !currentState.getResetCodeSet().getCodes().isEmpty()) {
             if (resetCodesFragment == null || !resetCodesFragment.isAdded()) {
                 resetCodesFragment = TwoFactorResetCodesFragment.newInstance(currentState.getResetCodeSet());
                 // The listener captures prevState. A retry is therefore dispatched against the
@@ -310,7 +309,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
             }
         }
 
-        // Every path through onState hides the progress dialog shown in onResume. The state is
+        // Every path through reduce hides the progress dialog shown in onResume. The state is
         // returned unchanged.
         hideProgressDialog();
 
@@ -477,7 +476,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
             // The auth store is built once per activity instance, on the first resume that
             // proceeds. InitAction is seeded with an empty, non-flagged AuthState.
             if (authStateMachine == null) {
-                authStateMachine = new AuthStore();
+                authStateMachine = new StoreState();
                 authStateMachine.init(this, mStateRepository);
                 authStateMachine.dispatch(new AuthState("", false), new InitAction());
             }
@@ -486,10 +485,10 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
                 settingsHelper = new DeviceSettings(userSettings);
             }
 
-            // The loading dialog and the auth-state load run only on a run that is not the first,
-            // and subclasses can turn them off through shouldShowLoadingOnResume. onState is where
-            // the dialog gets hidden again.
-            if (shouldShowLoadingOnResume() && !settingsHelper.isFirstRun()) {
+            // The loading dialog and the auth-state load run only on a run that is not the first
+            // (this device holds a guid from an earlier sign-in), and subclasses can turn them off
+            // through shouldShowLoadingOnResume. reduce is where the dialog gets hidden again.
+            if (shouldShowLoadingOnResume() && !TextUtils.isEmpty(settingsHelper.getDeviceGuid())) {
                 // A dialog cannot be shown for a finishing activity. The state load is still
                 // dispatched in that case.
                 if (!isFinishing()) {
@@ -500,7 +499,7 @@ public class BaseActivity extends AppCompatActivity implements ProgressListener,
                     progressDialog.show();
                 }
 
-                State state = authStateMachine.get("AuthState");
+                State state = authStateMachine.getState("AuthState");
                 authStateMachine.dispatch(state, new LoadAuthStateRequest(userSettings, twoFactorAuthService));
             }
 

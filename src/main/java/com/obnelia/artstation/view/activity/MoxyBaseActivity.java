@@ -268,11 +268,11 @@ public class MoxyBaseActivity extends BaseActivity2
     }
 
     protected void setCloseIcon(ImageView imageView) {
-        imageView.setImageDrawable(ContextCompat.c(this, R.drawable.ic_close));
+        imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_close));
     }
 
     protected void setBackIcon(ImageView imageView) {
-        imageView.setImageDrawable(ContextCompat.c(this, R.drawable.ic_arrow_24));
+        imageView.setImageDrawable(ContextCompat.getDrawable(this, R.drawable.ic_arrow_24));
     }
 
     protected void setNavigationIcon(ImageView imageView) {

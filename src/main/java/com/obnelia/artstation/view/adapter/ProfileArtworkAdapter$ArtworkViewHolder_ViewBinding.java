@@ -40,8 +40,8 @@ public class ProfileArtworkAdapter$ArtworkViewHolder_ViewBinding implements Unbi
     Context context = source.getContext();
     target.addBgArtwork = ContextCompat.a(context, R.color.add_artwork_profile_bg);
     target.progressBarColor = ContextCompat.a(context, R.color.blue_azure);
-    target.addArtwork = ContextCompat.c(context, R.drawable.ic_add_artwork_profile);
-    target.placeHolder = ContextCompat.c(context, R.drawable.icon_images);
+    target.addArtwork = ContextCompat.getDrawable(context, R.drawable.ic_add_artwork_profile);
+    target.placeHolder = ContextCompat.getDrawable(context, R.drawable.icon_images);
   }
 
   @Override

@@ -36,7 +36,7 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
             .a(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
 
     private com.bumptech.glide.request.RequestOptions thumbnailOptions = new com.bumptech.glide.request.RequestOptions().placeholder(R.drawable.icon_images)
-            .placeholder(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private ArtworkClickListener itemClickListener;
     private String currentUsername;

@@ -419,12 +419,12 @@ public class ComponentGridListImpl implements
         if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
             GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                firstPos = layoutManager.i2();
+                firstPos = layoutManager.findFirstVisibleItemPosition();
             }
         } else if (recyclerView.getLayoutManager() instanceof LinearLayoutManager) {
             LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
             if (layoutManager != null) {
-                firstPos = layoutManager.i2();
+                firstPos = layoutManager.findFirstVisibleItemPosition();
             }
         }
         ProfilePortfolioModel model = null;

@@ -100,7 +100,7 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
         GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager != null) {
 
-            if (layoutManager.g3() == columnCount) {
+            if (layoutManager.getSpanCount() == columnCount) {
                 return;
             }
 

@@ -58,7 +58,7 @@ public class FollowFragment_ViewBinding extends BaseFragment_ViewBinding {
 
     Context context = source.getContext();
     // Resolved with the source view's context, so it follows that context's theme.
-    target.mDivider = ContextCompat.c(context, R.drawable.divider_feeds);
+    target.mDivider = ContextCompat.getDrawable(context, R.drawable.divider_feeds);
   }
 
   @Override

@@ -214,7 +214,7 @@ public class WhoLikedFragment extends BaseFragment
                 new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
 
         DividerItemDecoration dividerItemDecoration =
-                new DividerItemDecoration(getActivity(), layoutManager.I());
+                new DividerItemDecoration(getActivity(), layoutManager.getOrientation());
         dividerItemDecoration.setDrawable(mDivider);
 
         rvData.setEmptyStateViews(clRoot, clEmpty, rvData);
@@ -298,7 +298,7 @@ public class WhoLikedFragment extends BaseFragment
 
                     }
                 })
-                .e();
+                .clone();
     }
 
     private void loadVoters() {

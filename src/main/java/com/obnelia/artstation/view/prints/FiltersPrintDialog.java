@@ -229,7 +229,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
 
     @OnClick(R.id.bt_back)
     void onClickBack() {
-        j1();
+        dismiss();
     }
 
     /**
@@ -244,7 +244,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
             listener.onShapeChanged(allShape);
             listener.onClearFilters();
         }
-        j1();
+        dismiss();
     }
 
 
@@ -287,7 +287,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
             listener.onShapeChanged(shape);
             listener.onApplyFilters();
         }
-        j1();
+        dismiss();
     }
 
     @OnClick(R.id.cv_show_me)

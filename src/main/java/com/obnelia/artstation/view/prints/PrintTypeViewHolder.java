@@ -46,7 +46,7 @@ public class PrintTypeViewHolder extends RecyclerView.ViewHolder {
      */
     public void bind(PrintType item) {
         requestManager
-                .B(item.getCoverUrl())
+                .load(item.getCoverUrl())
                 .apply(requestOptions)
                 .into(this.imageView);
     }

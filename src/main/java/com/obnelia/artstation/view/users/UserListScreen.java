@@ -226,7 +226,7 @@ public class UserListScreen implements LoadCallback,
                 RequestOptions.diskCacheStrategyOf( DiskCacheStrategy.NONE )
                         .skipMemoryCache(true)
                         .placeholder(2131231689)
-                        .l(2131231689)
+                        .error(2131231689)
                         .m(2131231689);
         DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         UserListRowFactory factory =

@@ -195,7 +195,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     com.bumptech.glide.request.RequestOptions avatarRequestOptions = new com.bumptech.glide.request.RequestOptions()
             .centerCrop()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
-            .b0(R.drawable.ic_avatar)
+            .placeholder(R.drawable.ic_avatar)
             .l(R.drawable.ic_avatar)
             .m(R.drawable.ic_avatar)
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);

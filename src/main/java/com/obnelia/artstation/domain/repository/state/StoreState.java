@@ -60,31 +60,31 @@ public class StoreState implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.N1(owner);
+    public void onStop(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStop(owner);
         disposeSubscriptions();
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.n2(owner);
+    public void onDestroy(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onDestroy(owner);
         disposeSubscriptions();
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.P(owner);
+    public void onResume(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onResume(owner);
         renewSubscriptions();
     }
 
     @Override
-    public void E0(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.E0(owner);
+    public void onPause(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onPause(owner);
     }
 
     @Override
-    public void W2(LifecycleOwner owner) {
-        DefaultLifecycleObserver.super.W2(owner);
+    public void onStart(LifecycleOwner owner) {
+        DefaultLifecycleObserver.super.onStart(owner);
         renewSubscriptions();
     }
 }

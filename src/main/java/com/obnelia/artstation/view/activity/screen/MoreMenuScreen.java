@@ -346,7 +346,7 @@ public class MoreMenuScreen implements ItemActionListener {
     }
 
     public void toggleDrawerMenu() {
-        if (drawerLayout.C(GravityCompat.START)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             drawerLayout.openDrawer(GravityCompat.START);
@@ -620,7 +620,7 @@ public class MoreMenuScreen implements ItemActionListener {
     }
 
     private void toggleDrawerOnClick(View view) {
-        if (drawerLayout.C(GravityCompat.START)) {
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
             drawerLayout.closeDrawer(GravityCompat.START);
         } else {
             drawerLayout.openDrawer(GravityCompat.START);

@@ -89,7 +89,7 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
 
         RequestOptions requestOptions = new RequestOptions()
                 .transform(new Transformation[]{new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(DimensionUtils.dpToPx(2))})
-                .a(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
         // The presenter is handed to the holder here and gets the holder back in attach below, so
         // each holds the other.
@@ -109,7 +109,7 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
     @Override
     protected void onResume() {
         super.onResume();
-        FilterEvent filterEvent = org.greenrobot.eventbus.EventBus.getDefault().a(FilterEvent.class);
+        FilterEvent filterEvent = org.greenrobot.eventbus.EventBus.getDefault().getStickyEvent(FilterEvent.class);
 
         // Only CHANGED_FILTERS refreshes the channel list and toolbar; a null or any other event
         // leaves the screen unchanged.

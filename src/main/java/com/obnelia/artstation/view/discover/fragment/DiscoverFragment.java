@@ -761,7 +761,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     public void changeColumnCount(int columns) {
         if (gridLayoutManager != null) {
 
-            int currentCount = gridLayoutManager.M();
+            int currentCount = gridLayoutManager.getItemCount();
             if (currentCount != columns) {
                 if (gridAdapter != null) {
                     int screenWidth = DimensionUtils.getScreenWidth(this.getSafeContext());
@@ -1058,7 +1058,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         if (getArtworkRepository() != null) {
             getArtworkRepository().trackScreen(getSafeContext(), "Browse Index", Bundle.EMPTY);
         }
-        FilterEvent filterEvent = EventBus.getDefault().a(FilterEvent.class);
+        FilterEvent filterEvent = EventBus.getDefault().getStickyEvent(FilterEvent.class);
         // channelScreen is created in onViewCreated, which runs before onResume, so it is set
         // here.
         if (filterEvent != null && filterEvent == FilterEvent.CHANGED_FILTERS) {

@@ -403,7 +403,7 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
     public void clickBack() {
         // Requires a target fragment to have been set. The cancel result carries no data.
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
-        j1();
+        dismiss();
     }
 
     @OnClick({R.id.btn_apply_filter, 2131362045})
@@ -412,7 +412,7 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
         // already current when its onActivityResult runs. clickBack stores nothing.
         saveFilters();
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
-        j1();
+        dismiss();
     }
 
     @Override
@@ -522,7 +522,7 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -105,7 +105,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
         // Cancel sends RESULT_CANCELED and never calls applyFilters, so the stored filters stay
         // unchanged. btn_reset is wired to this same handler.
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
-        j1();
+        dismiss();
     }
 
     @OnClick(R.id.bt_save)
@@ -114,7 +114,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
         // values written to AppComponent are the only output.
         applyFilters();
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, null);
-        j1();
+        dismiss();
     }
 
     /**
@@ -173,7 +173,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

@@ -157,7 +157,7 @@ public class VerifyAccountFragment extends BaseFragment implements TextWatcher, 
         // phoneNumberCall stays null until the first send. A call still pending is cancelled so
         // its callback does not dismiss a dialog or call a listener that is gone.
         if (phoneNumberCall != null) {
-            if (phoneNumberCall.s()) {
+            if (phoneNumberCall.isExecuted()) {
                 phoneNumberCall.cancel();
             }
         }

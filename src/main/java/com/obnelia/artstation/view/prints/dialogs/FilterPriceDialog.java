@@ -47,7 +47,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
         filterParam.writeToBundle(bundle);
       }
       FilterPriceDialog fragment = new FilterPriceDialog();
-      fragment.W6(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
   }
@@ -69,7 +69,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
   public void M5(Bundle savedInstanceState) {
     super.M5(savedInstanceState);
     if (filterParam != null) {
-      filterParam.readFromBundle(D4());
+      filterParam.readFromBundle(getArguments());
     }
   }
 

@@ -83,7 +83,7 @@ public final class FilterSizeDialog extends BaseDialogFragment {
 
   @Override public void M5(Bundle savedInstanceState) {
     super.M5(savedInstanceState);
-    filterParam.readFromBundle(D4());
+    filterParam.readFromBundle(getArguments());
   }
 
   @Override public View Q5(LayoutInflater inflater, ViewGroup container,
@@ -264,7 +264,7 @@ public final class FilterSizeDialog extends BaseDialogFragment {
       }
 
       FilterSizeDialog fragment = new FilterSizeDialog();
-      fragment.W6(bundle);
+      fragment.setArguments(bundle);
       return fragment;
     }
 

@@ -685,7 +685,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                 index = position;
                 top = -1;
 
-                child = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).S(position);
+                child = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findViewByPosition(position);
                 if (child != null) {
                     top = child.getTop();
                 }
@@ -1111,7 +1111,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration(this.feedAdapter);
 
             recyclerView.i(headerDecoration);
-            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, this.layoutManager.A2());
+            DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, this.layoutManager.getOrientation());
             dividerItemDecoration.setDrawable(this.dividerDrawable);
             recyclerView.addItemDecoration(dividerItemDecoration);
             if (this.feedOptions.getTopDivider() > 0) {

@@ -394,7 +394,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
     @Override
     public void onBackRequested() {
-        j1();
+        dismiss();
     }
 
     @Override
@@ -846,8 +846,8 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
     public void onMenuItemClick(int id, int position) {
         switch (id) {
             case 1:
-                if (k1() != null) {
-                    k1().setOnKeyListener(null);
+                if (getDialog() != null) {
+                    getDialog().setOnKeyListener(null);
                 }
                 break;
             case 4:
@@ -1198,8 +1198,8 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     Bundle.EMPTY);
         }
 
-        if (k1() != null) {
-            k1().setOnKeyListener(keyListener);
+        if (getDialog() != null) {
+            getDialog().setOnKeyListener(keyListener);
         }
 
         if (adapter != null && projectPresenter != null) {
@@ -1229,7 +1229,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
     @OnClick(R.id.iv_back)
     public void onClickBack() {
-        j1();
+        dismiss();
     }
 
     @OnClick(R.id.btn_more)
@@ -1269,7 +1269,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
         analytics = new AnalyticsTracker(context);
 
         // Remove title bar
-        Dialog currentDialog = k1();
+        Dialog currentDialog = getDialog();
         if (currentDialog != null) {
             try {
                 // A window feature can only be requested before the window has content; calling it
@@ -1560,7 +1560,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
     @Override
     public void onArtworkClosed(Artwork artwork) {
-        j1();
+        dismiss();
     }
 
     /**

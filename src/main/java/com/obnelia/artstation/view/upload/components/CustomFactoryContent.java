@@ -120,7 +120,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                     FlexDirection.ROW,
                     FlexWrap.WRAP);
             layoutManager.N1(true);
-            layoutManager.h3(25);
+            layoutManager.setInitialPrefetchItemCount(25);
 
             // All type 7 holders share the single defaultAdapter created in the constructor.
             NestedListHolder holder = new NestedListHolder(

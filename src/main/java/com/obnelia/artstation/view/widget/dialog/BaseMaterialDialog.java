@@ -61,7 +61,7 @@ public abstract class BaseMaterialDialog extends DialogFragment {
         if (savedInstanceState != null) {
             content.readFrom(savedInstanceState);
         } else {
-            content.readFrom(D4());
+            content.readFrom(getArguments());
         }
     }
 

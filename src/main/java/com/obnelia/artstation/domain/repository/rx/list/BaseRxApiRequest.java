@@ -20,7 +20,7 @@ public abstract class BaseRxApiRequest<T> implements CancellableRequest<T>, Defa
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         if (subscription != null) {
             subscription.dispose();
             subscription = null;

@@ -53,23 +53,23 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void N1(LifecycleOwner owner) {
+    public void onStop(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.N1(owner);
+        DefaultLifecycleObserver.super.onStop(owner);
         startBuffering();
     }
 
     @Override
-    public void Z(LifecycleOwner owner) {
+    public void onCreate(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.Z(owner);
+        DefaultLifecycleObserver.super.onCreate(owner);
         flush();
     }
 
     @Override
-    public void n2(LifecycleOwner owner) {
+    public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        DefaultLifecycleObserver.super.n2(owner);
+        DefaultLifecycleObserver.super.onDestroy(owner);
         startBuffering();
     }
 

@@ -53,13 +53,13 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
     }
 
     @Override
-    public void E0(LifecycleOwner owner) {
+    public void onPause(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         unsubscribe();
     }
 
     @Override
-    public void P(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         subscribe();
     }

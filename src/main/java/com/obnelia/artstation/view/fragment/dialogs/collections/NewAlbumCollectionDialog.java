@@ -54,7 +54,7 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
         Bundle argument = new Bundle();
         argument.putString(IMAGE_URL_KEY, imageUrl);
         NewAlbumCollectionDialog fragment = new NewAlbumCollectionDialog();
-        fragment.W6(argument);
+        fragment.setArguments(argument);
         return fragment;
     }
 
@@ -65,11 +65,11 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
             // The saved URL is tried first. An empty or missing one falls back to D4(), where a
             // missing key gives "".
             this.imageUrl = savedInstanceState.containsKey(IMAGE_URL_KEY) ? savedInstanceState.getString(IMAGE_URL_KEY) : null;
-            if (TextUtils.isEmpty(this.imageUrl) && D4() != null) {
-                this.imageUrl = D4().containsKey(IMAGE_URL_KEY) ? D4().getString(IMAGE_URL_KEY, "") : "";
+            if (TextUtils.isEmpty(this.imageUrl) && getArguments() != null) {
+                this.imageUrl = getArguments().containsKey(IMAGE_URL_KEY) ? getArguments().getString(IMAGE_URL_KEY, "") : "";
             }
         } else if (TextUtils.isEmpty(this.imageUrl)) {
-            if (D4() != null) this.imageUrl = D4().containsKey(IMAGE_URL_KEY) ? D4().getString(IMAGE_URL_KEY, "") : "";
+            if (getArguments() != null) this.imageUrl = getArguments().containsKey(IMAGE_URL_KEY) ? getArguments().getString(IMAGE_URL_KEY, "") : "";
         }
     }
 
@@ -112,7 +112,7 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
                 .trim();
         int count = textInput.length();
         int remain = 50;
-        String countCharacters = String.format(j5(R.string.count_format), count, remain);
+        String countCharacters = String.format(getString(R.string.count_format), count, remain);
         tvCountEditCollection.setText(countCharacters);
     }
 

@@ -464,7 +464,7 @@ public class FeedFragment extends BaseMainFragment implements NotificationsCallb
         rvFeeds.a(feedDecorator);
 
         DividerItemDecoration divider = new DividerItemDecoration(getActivity(),
-                layoutManager.I());
+                layoutManager.getOrientation());
         divider.setDrawable(mDivider);
         rvFeeds.addItemDecoration(divider);
         rvFeeds.setAdapter(feedAdapter);

@@ -375,7 +375,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
                             (LinearLayoutManager) rvConcreteNotifications.getLayoutManager();
                     DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(
                             getActivity(),
-                            lm.I()
+                            lm.getOrientation()
                     );
                     dividerItemDecoration.setDrawable(mDivider);
 
@@ -1482,7 +1482,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
             int firstVisibleItem = ((LinearLayoutManager) rvConcreteNotifications.getLayoutManager())
                     .F();
             int visibleItemsCount = ((LinearLayoutManager) rvConcreteNotifications
-                    .getLayoutManager()).H() - firstVisibleItem;
+                    .getLayoutManager()).getItemCount() - firstVisibleItem;
             if (visibleItemsCount > 0) {
                 feedAdapter2.notifyItemRangeChanged(
                         firstVisibleItem,

@@ -64,7 +64,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
     setOnClickListeners(this::onFollowerClick, ivAvatarFollower,
         tvUserName, ivUserCover, ivSample1, ivSample2, ivSample3,
         tvLocation, tvUserHeadline);
-    placeholderOptions = new RequestOptions().l().diskCacheStrategy(DiskCacheStrategy.a_4)
+    placeholderOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.a_4)
         .Y(R.drawable.ic_placeholder_logo).j(R.drawable.ic_placeholder_logo)
 
         ;
@@ -174,7 +174,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
           .apply(coverOptions)
           .Y(R.drawable.place_holder_default_cover)
           .j(R.drawable.place_holder_default_cover)
-          .transition(DrawableTransitionOptions.h())
+          .transition(DrawableTransitionOptions.withCrossFade())
           .E0(ivUserCover);
 
       // Pad the sample list to three entries so every sample slot has an item

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity;
 
-import android.support.v4.media.session.b_2;
+import java.util.Objects;
 
 import io.reactivex.functions.Consumer;
 
@@ -14,8 +14,9 @@ public final class BaseActivityConsumer implements Consumer {
    @Override
     public final void accept( Object event) {
       BaseActivity activity = this.activity;
-      // The event goes only to b_2.a. handleEvent always receives null as its second argument.
-      b_2.a(event);
-      BaseActivity.handleEvent(activity, null);
+      // The event is only null-checked. forwardConversationEvent always receives null as its
+      // second argument.
+      Objects.requireNonNull(event);
+      BaseActivity.forwardConversationEvent(activity, null);
    }
 }

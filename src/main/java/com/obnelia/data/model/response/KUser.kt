@@ -106,6 +106,10 @@ class KUser @JvmOverloads constructor(
         return TextUtils.equals(username, this.username)
     }
 
+    // This is true for null or "", but a username of only spaces counts as present and returns
+    // false.
+    fun checkUsernameOnNull() = username.isNullOrEmpty() || username == ""
+
     // Compares by numeric id. Because id defaults to 0, a user built without an id matches
     // isMe(0).
     fun isMe(id: Int): Boolean {

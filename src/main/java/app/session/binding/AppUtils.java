@@ -74,7 +74,7 @@ import org.joda.time.format.PeriodFormatterBuilder;
  * Holds only static helpers for views, dates, counts and logout. It is abstract so it cannot be
  * instantiated.
  */
-public abstract class FilterSummaryHelper {
+public abstract class AppUtils {
     public static boolean alwaysTrue() {
         return true;
     }

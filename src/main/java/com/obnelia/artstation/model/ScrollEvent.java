@@ -1,0 +1,7 @@
+package com.obnelia.artstation.model;
+
+/**
+ * Posted on the EventBus when a screen's content scrolls.
+ */
+public class ScrollEvent {
+}

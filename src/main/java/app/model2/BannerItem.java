@@ -4,7 +4,7 @@ import app.resources4.AdapterItem;
 
 public final class BannerItem extends ExpandableViewModel implements AdapterItem {
     public BannerItem(int ordinal) {
-        super(ordinal, null, null, null, false, false, false, 126, null);
+        super(ordinal);
     }
 
     @Override // app.resources4.AdapterItem

@@ -2,7 +2,7 @@ package app.model2;
 
 public final class ErrorStateItem extends ReactionsBase {
     public ErrorStateItem() {
-        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        super();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model2
 
 import app.resources4.AdapterItem
 
-abstract class ExpandableViewModel(
+abstract class ExpandableViewModel @JvmOverloads constructor(
     var id: Int = -1,
     var title: String? = "",
     var subItems: ArrayList<Any?> = arrayListOf(),

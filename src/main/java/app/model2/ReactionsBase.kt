@@ -7,7 +7,7 @@ import app.resources4.AdapterItem
 /**
  * Actor lists are val, so they can only be changed in place.
  */
-abstract class ReactionsBase(
+abstract class ReactionsBase @JvmOverloads constructor(
     val actorNames: ArrayList<String> = ArrayList(),
     val actorUserNames: ArrayList<Any> = ArrayList(),
     val actorUrlAvatars: ArrayList<Any> = ArrayList(),

@@ -2,7 +2,7 @@ package app.model2;
 
 public final class RetryItem extends ReactionsBase {
     public RetryItem() {
-        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        super();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.model2;
 
 public final class SectionHeaderItem extends ReactionsBase {
     public SectionHeaderItem() {
-        super(null, null, null, null, null, null, null, null, null, null, 1023, null);
+        super();
     }
 
     @Override

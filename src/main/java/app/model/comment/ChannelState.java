@@ -1,19 +1,18 @@
 package app.model.comment;
 
-import android.text.TextUtils;
-
 /**
- * Kept state of a channel (type 5) under the key "channel" plus its id. The favourite position
- * may be null once cleared; setPosition sets the same value.
+ * A channel as the channel screens keep it in the state cache under "channel" plus the id: its
+ * place among the favourites, and what the list shows of it.
  */
 public class ChannelState implements ActionState {
     private int id;
     private String name;
     private String uri;
     private String imageUrl;
-    private String channelType;
+    private String type;
     private boolean featured;
     private Integer favoritePosition;
+    private int position = -1;
 
     public static ChannelState copy(ChannelState source) {
         ChannelState copy = new ChannelState();
@@ -21,9 +20,10 @@ public class ChannelState implements ActionState {
         copy.name = source.name;
         copy.uri = source.uri;
         copy.imageUrl = source.imageUrl;
-        copy.channelType = source.channelType;
+        copy.type = source.type;
         copy.featured = source.featured;
         copy.favoritePosition = source.favoritePosition;
+        copy.position = source.position;
         return copy;
     }
 
@@ -34,11 +34,7 @@ public class ChannelState implements ActionState {
 
     @Override
     public String getKey() {
-        return TextUtils.concat("channel", String.valueOf(id)).toString();
-    }
-
-    public int getId() {
-        return id;
+        return "channel" + id;
     }
 
     public void setId(int id) {
@@ -53,28 +49,16 @@ public class ChannelState implements ActionState {
         this.name = name;
     }
 
-    public String getUri() {
-        return uri;
-    }
-
     public void setUri(String uri) {
         this.uri = uri;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
     }
 
     public void setImageUrl(String imageUrl) {
         this.imageUrl = imageUrl;
     }
 
-    public void setType(String channelType) {
-        this.channelType = channelType;
-    }
-
-    public boolean getFeatured() {
-        return featured;
+    public void setType(String type) {
+        this.type = type;
     }
 
     public void setFeatured(boolean featured) {
@@ -89,7 +73,14 @@ public class ChannelState implements ActionState {
         this.favoritePosition = favoritePosition;
     }
 
+    /**
+     * -1 while the channel is not among the favourites.
+     */
+    public int getPosition() {
+        return position;
+    }
+
     public void setPosition(int position) {
-        this.favoritePosition = position;
+        this.position = position;
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.obnelia.data.model.response.Category;
 
 public class PageCategory {
   @SerializedName("data")

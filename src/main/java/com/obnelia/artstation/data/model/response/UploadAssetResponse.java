@@ -1,6 +1,7 @@
 package com.obnelia.artstation.data.model.response;
 
 import com.google.gson.annotations.SerializedName;
+import com.obnelia.data.model.response.Oembed;
 
 /**
  * Gson model of one uploaded asset as the server returns it. Fields typed Object take whatever

@@ -9,6 +9,11 @@ import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import com.obnelia.data.model.response.BadgeModel;
+import com.obnelia.data.model.response.Experience;
+import com.obnelia.data.model.response.SkillModel;
+import com.obnelia.data.model.response.Software;
+import com.obnelia.data.model.response.UserProduction;
 
 public class User implements Parcelable {
 

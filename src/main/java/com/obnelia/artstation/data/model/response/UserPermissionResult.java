@@ -1,5 +1,7 @@
 package com.obnelia.artstation.data.model.response;
 
+import com.obnelia.data.model.response.ErrorModel;
+
 /**
  * Outcome of a permission check: which permission was checked, whether it was granted, and the
  * error attached to the result.

@@ -8,6 +8,7 @@ import com.obnelia.artstation.data.model.response.User;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obnelia.data.model.response.Blog;
 
 /**
  * One activity feed entry. For a given entry most reference fields are null, and getUser picks

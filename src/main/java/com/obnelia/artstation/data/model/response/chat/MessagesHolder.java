@@ -9,6 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obnelia.data.model.response.chat.Message;
 
 public class MessagesHolder implements Parcelable {
 

@@ -7,6 +7,7 @@ import com.obnelia.artstation.data.model.response.User;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
+import com.obnelia.data.model.response.Blog;
 
 /**
  * A single notification. Two notifications are equal when their ids match.

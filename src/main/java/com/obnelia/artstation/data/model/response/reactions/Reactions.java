@@ -10,6 +10,7 @@ import com.obnelia.artstation.data.model.response.User;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
+import com.obnelia.data.model.response.Blog;
 
 public class Reactions {
     @SerializedName("id")

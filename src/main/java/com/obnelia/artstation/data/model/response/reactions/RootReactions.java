@@ -3,6 +3,7 @@ package com.obnelia.artstation.data.model.response.reactions;
 import com.obnelia.artstation.data.model.response.PageModel;
 
 import com.google.gson.annotations.SerializedName;
+import com.obnelia.data.model.response.PageModel;
 
 /**
  * Paging comes from PageModel. The date fields below stay raw strings, with no parsing here, and

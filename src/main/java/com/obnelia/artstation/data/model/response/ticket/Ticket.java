@@ -3,6 +3,7 @@ package com.obnelia.artstation.data.model.response.ticket;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import com.obnelia.data.model.response.ticket.LastMessageAuthor;
 
 /**
  * Gson model of a ticket response. Fields typed Object take whatever Gson builds for that JSON

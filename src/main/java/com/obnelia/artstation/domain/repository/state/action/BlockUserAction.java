@@ -38,7 +38,7 @@ public class BlockUserAction implements StateAction {
             UserState userState = (UserState) state;
             // The key is added before the request completes. The error handler removes it, so the
             // history returns to its earlier contents on failure.
-            StringHistory.getInstance().add(userState.getUserKey());
+            StringHistory.getInstance().add(userState.getKey());
             return blockUsersApi.blockUser(String.valueOf(userId))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -55,6 +55,6 @@ public class BlockUserAction implements StateAction {
         e.printStackTrace();
         // The reducer is given the state before the key is removed from history.
         reducer.reduce(userState, new PlaceholderAction());
-        StringHistory.getInstance().remove(userState.getUserKey());
+        StringHistory.getInstance().remove(userState.getKey());
     }
 }

@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import app.model.comment.ActionState;
-import app.model.comment.BlogPostRequest;
+import app.model.comment.BlogState;
 import app.model.comment.CommentState;
-import app.model.comment.ProjectRequest;
+import app.model.comment.ArtworkState;
 import app.state2.ActionReducer;
 
 /**
@@ -45,10 +45,10 @@ public class LikeAction implements StateAction {
 
     @Override
     public Disposable perform(ActionState state, ActionReducer dispatcher) {
-        // getType() must match the concrete class: 1 is cast to ProjectRequest, 3 to
-        // BlogPostRequest and 6 to CommentState. A mismatch throws ClassCastException.
+        // getType() must match the concrete class: 1 is cast to ArtworkState, 3 to
+        // BlogState and 6 to CommentState. A mismatch throws ClassCastException.
         if (state.getType() == 1) {
-            ProjectRequest r = (ProjectRequest) state;
+            ArtworkState r = (ArtworkState) state;
             // The request runs on the io scheduler. Its outcome is handled on the main thread.
             return artworksApiService.likeArtwork(r.getId())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -56,7 +56,7 @@ public class LikeAction implements StateAction {
                     .subscribe(LikeAction::onLikeArtworkSuccess, throwable -> onLikeArtworkError(dispatcher, state, throwable));
         } else if (state.getType() == 3) {
             // Blog posts are liked by getPostId(), while projects and comments use getId().
-            BlogPostRequest r = (BlogPostRequest) state;
+            BlogState r = (BlogState) state;
             return blogsApiService.likePost(r.getPostId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())

@@ -14,9 +14,9 @@ import io.reactivex.schedulers.Schedulers;
 import javax.inject.Inject;
 
 import app.model.comment.ActionState;
-import app.model.comment.BlogPostRequest;
+import app.model.comment.BlogState;
 import app.model.comment.CommentState;
-import app.model.comment.ProjectRequest;
+import app.model.comment.ArtworkState;
 import app.state2.ActionReducer;
 
 /**
@@ -45,16 +45,16 @@ public class UnLikeAction implements StateAction {
 
     @Override
     public Disposable perform(ActionState state, ActionReducer dispatcher) {
-        // getType() must match the concrete class: 1 is cast to ProjectRequest, 3 to
-        // BlogPostRequest and 6 to CommentState. A mismatch throws ClassCastException.
+        // getType() must match the concrete class: 1 is cast to ArtworkState, 3 to
+        // BlogState and 6 to CommentState. A mismatch throws ClassCastException.
         if (state.getType() == 1) {
-            ProjectRequest r = (ProjectRequest) state;
+            ArtworkState r = (ArtworkState) state;
             return artworksApiService.unlikeArtwork(r.getId())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
                     .subscribe(UnLikeAction::onUnlikeArtworkSuccess, throwable -> onUnlikeArtworkError(dispatcher, state, throwable));
         } else if (state.getType() == 3) {
-            BlogPostRequest r = (BlogPostRequest) state;
+            BlogState r = (BlogState) state;
             // Blog posts are unliked by getPostId(), while projects and comments use getId().
             return blogsApiService.unlikePost(r.getPostId())
                     .observeOn(AndroidSchedulers.mainThread())

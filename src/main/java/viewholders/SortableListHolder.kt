@@ -42,7 +42,7 @@ class SortableListHolder(
      * The divider is resolved lazily on first use here, so createDivider runs during init.
      */
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
 
         layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
         this.binding.recyclerView.setLayoutManager(layoutManager)

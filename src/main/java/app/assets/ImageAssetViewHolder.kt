@@ -98,7 +98,7 @@ class ImageAssetViewHolder(
         (manager?.load(data.imageUrl))
             ?.transition(DrawableTransitionOptions.withCrossFade())
             ?.apply(getRequestOptions())
-            ?.D0(manager?.load(data.imageUrl)?.apply(getRequestOptions()))
+            ?.thumbnail(manager?.load(data.imageUrl)?.apply(getRequestOptions()))
             ?.M0(GlideRequestListener(getBinding()))
             ?.into(requestBuilder!!)
 

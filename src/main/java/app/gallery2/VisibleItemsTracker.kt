@@ -104,7 +104,7 @@ class VisibleItemsTracker(rv: RecyclerView,
         }
 
         val linearManager: LinearLayoutManager = layoutManager
-        val lastVisibleIndex = linearManager.p2()
+        val lastVisibleIndex = linearManager.findLastVisibleItemPosition()
         val firstVisibleIndex = linearManager.findFirstVisibleItemPosition()
 
         rangeSubject.onNext(Indexes(firstVisibleIndex, lastVisibleIndex, this.recyclerView.adapter!!.itemCount))

@@ -60,7 +60,7 @@ class ArtworkListAttacher(
             // Throws if no drawable is found for list_divider.
             dividerItemDecoration.setDrawable(dividerDrawable!!)
 
-            recyclerView.i(dividerItemDecoration)
+            recyclerView.addItemDecoration(dividerItemDecoration)
 
             attachSwipeGestures(recyclerView)
 
@@ -68,9 +68,9 @@ class ArtworkListAttacher(
             // kept.
             scrollListener = PagingScrollListener(recyclerView, this, layoutManager)
 
-            recyclerView.m(scrollListener!!)
+            recyclerView.addOnScrollListener(scrollListener!!)
 
-            recyclerView.m(ItemCountScrollListener(recyclerView, this))
+            recyclerView.addOnScrollListener(ItemCountScrollListener(recyclerView, this))
 
             // Marked as loading before the first-page request goes out; unbind clears it again.
             scrollListener?.loading = true
@@ -115,7 +115,7 @@ class ArtworkListAttacher(
      * Falls back to 0 before bind or when no position comes back, so the result is never null.
      */
     fun getFirstVisiblePosition(): Int? {
-        return layoutManager?.p2() ?: 0
+        return layoutManager?.findLastVisibleItemPosition() ?: 0
     }
 
     class PagingScrollListener(private val view: RecyclerView, private val attacher: ArtworkListAttacher, layoutManager: WrapContentLinearLayoutManager?) : GridPagingListener(layoutManager) {

@@ -57,7 +57,7 @@ class GridListAttacher(
 
             recyclerView.m(loadMoreListener!!)
 
-            recyclerView.m(GridItemCountScrollListener(recyclerView, this))
+            recyclerView.addOnScrollListener(GridItemCountScrollListener(recyclerView, this))
 
             recyclerView.adapter = initializerAdapter()
 

@@ -76,7 +76,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
         pageLoaderManager: ContentLoadCache,
         userAgent: String
     ) {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         this.userAgent = userAgent
         this.pageLoaderManager = pageLoaderManager
         this.contextAccess = contextAccess

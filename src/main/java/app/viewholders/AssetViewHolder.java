@@ -122,7 +122,7 @@ public class AssetViewHolder extends MediaViewHolder {
         glide.load(proj.getImageUrl())
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(thumbOptions)
-                .D0(glide.load(proj.getImageUrl())
+                .thumbnail(glide.load(proj.getImageUrl())
                         .M0(new ImageLoadListener()).apply(thumbOptions))
                 .M0(new ImageLoadListener()).H0(loader);
 

@@ -131,12 +131,12 @@ public class ImageViewHolder extends MediaViewHolder {
                 // the URL loaded now.
                 target.setKey(url);
                 glide.load(url).Z0(CrossFadeFactory.crossFade())
-                        .D0(glide.load(url).a(requestOptions2)
+                        .thumbnail(glide.load(url).a(requestOptions2)
                                 .M0(new DrawableRequestListener(projectItem))).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
             } else {
                 target.setKey(projectItemImage.getImageUrl());
                 glide.load(projectItemImage.getImageUrl()).Z0(CrossFadeFactory.crossFade()).thumbnail(0.3f)
-                        .D0(glide.load(projectItemImage.getImageUrl()).M0(new DrawableRequestListener(projectItem)).a(requestOptions2)).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
+                        .thumbnail(glide.load(projectItemImage.getImageUrl()).M0(new DrawableRequestListener(projectItem)).a(requestOptions2)).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
             }
         }
     }

@@ -96,7 +96,7 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
             glideManager.load(getFallbackImageUrl(positionProvider?.getPosition() ?: -1, item))
         }
         requestBuilder.apply(requestOptions)
-            .v0(ImageLoadListenerImpl())
+            .listener(ImageLoadListenerImpl())
             .thumbnail(0.8f)
             .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
             .into(binding.content)

@@ -108,9 +108,9 @@ class ImageLoadViewHolder : HolderBase {
         val item = src as UrlViewModel
         requestManager.load(item.url)
             .apply(requestOptions)
-            .v0(ImageLoadListener())
+            .listener(ImageLoadListener())
             .thumbnail(0.8f)
-            .D0(requestManager.load(item.url)
+            .thumbnail(requestManager.load(item.url)
                 .M0(ImageLoadListener())
             )
             .transition(DrawableTransitionOptions.withCrossFade())

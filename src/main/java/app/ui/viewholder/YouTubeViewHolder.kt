@@ -44,7 +44,7 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
     init {
         binding.youtubePlayerView.apply {
             // 将生命周期绑定到 Fragment/Activity
-            lifecycle.a(this)
+            lifecycle.addObserver(this)
         }
     }
 

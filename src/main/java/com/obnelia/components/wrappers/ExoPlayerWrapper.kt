@@ -209,7 +209,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         _onPageLoaderManager: ItemListener,
         _userAgent: String
     ) {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         this.userAgent = _userAgent
         this.pageLoaderManager = _onPageLoaderManager
         this.contextAccess = contextAccess

@@ -471,7 +471,7 @@ class BlogDetailedScreenComponent(
         blogEventDispatcher = BlogPostEventDispatcher(activity)
         mFactoryContent!!.recyclerView = rvBlogItems
 
-        lifecycle.a(commandBufferBlogPost!!)
+        lifecycle.addObserver(commandBufferBlogPost!!)
 
         val layoutManager = WrapContentLinearLayoutManager(context)
         rvBlogItems.layoutManager = layoutManager

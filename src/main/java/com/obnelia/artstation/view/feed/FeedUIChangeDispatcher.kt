@@ -274,7 +274,7 @@ class FeedUIChangeDispatcher(
 
                           // The holder is null when the item is not laid out. In that case nothing
                           // is shown and the tracking below is skipped.
-                          val holder = recyclerView?.e0(position)
+                          val holder = recyclerView?.findViewHolderForAdapterPosition(position)
 
                           if(holder !is FeedItemViewHolder)
                               return@let

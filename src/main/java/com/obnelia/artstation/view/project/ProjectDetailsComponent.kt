@@ -612,7 +612,7 @@ class ProjectDetailsComponent(
             fragmentAsItemBinding?.fullScreenVideoContainer!!
         )
 
-        lifecycle.a(mFullScreenVideoController!!)
+        lifecycle.addObserver(mFullScreenVideoController!!)
 
         if (fragmentAsItemBinding?.rvDetails!!.layoutManager == null) {
             fragmentAsItemBinding?.rvDetails!!.layoutManager = getStandardLayoutManager()
@@ -820,8 +820,8 @@ class ProjectDetailsComponent(
                 }
         }
 
-        lifecycle.a(mStoreState)
-        lifecycle.a(commandBufferArtwork)
+        lifecycle.addObserver(mStoreState)
+        lifecycle.addObserver(commandBufferArtwork)
 
         mCommentViewModelMapper =
             CommentViewModelMapper(mContext, mProfileRepository, coloredAuthor, coloredComment)

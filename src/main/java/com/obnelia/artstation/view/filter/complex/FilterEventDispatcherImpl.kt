@@ -55,7 +55,7 @@ class FilterEventDispatcherImpl(
      */
     init {
         injectDependencies(activity)
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         lifecycleBinder.attach(lifecycle)
         filterStore.bindSubject(publishSubject)
     }

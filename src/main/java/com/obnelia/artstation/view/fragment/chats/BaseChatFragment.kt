@@ -481,9 +481,9 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             conversationEvent.removed = removed
             // If a ConversationListEvent is returned, it is reused, so the conversation events it
             // already holds stay beside this one.
-            val mainEvent = EventBus.getDefault().f(ConversationListEvent::class.java) ?: ConversationListEvent()
+            val mainEvent = EventBus.getDefault().getStickyEvent(ConversationListEvent::class.java) ?: ConversationListEvent()
             mainEvent.conversationEvents.add(conversationEvent)
-            EventBus.getDefault().o(mainEvent)
+            EventBus.getDefault().postSticky(mainEvent)
         }
     }
 

@@ -633,7 +633,7 @@ class JobsFragment : BaseFragment(), NotificationView, Callback2,
         first /= columns
         first += lastVisible
 
-        (binding?.resultsList?.layoutManager as GridLayoutManager?)?.s3(columns)
+        (binding?.resultsList?.layoutManager as GridLayoutManager?)?.setSpanCount(columns)
         binding?.resultsList?.layoutManager?.K1(first * columns)
     }
 
@@ -749,7 +749,7 @@ class JobsFragment : BaseFragment(), NotificationView, Callback2,
 
         binding?.itemsList?.let { it.layoutManager  = linearLayoutManager }
 
-        binding?.itemsList?.let { it.i(SpaceDecoration(resources.getDimensionPixelSize(R.dimen.fragment_last_month_padding)))
+        binding?.itemsList?.let { it.addItemDecoration(SpaceDecoration(resources.getDimensionPixelSize(R.dimen.fragment_last_month_padding)))
         }
 
         binding?.itemsList?.let { it.adapter = filterAdapter
@@ -760,10 +760,10 @@ class JobsFragment : BaseFragment(), NotificationView, Callback2,
         scrollListener = PageScrollListener(linearLayoutManager, this)
 
         binding?.resultsList?.let { it.layoutManager = mLayoutManager }
-        binding?.resultsList?.let  { it.m(scrollListener!!) }
+        binding?.resultsList?.let  { it.addOnScrollListener(scrollListener!!) }
         val decoration = GridSpaceDecoration(requireContext().resources.getDimensionPixelSize(R.dimen.image_spacing),
             columns)
-        binding?.resultsList?.let { it.i(decoration) }
+        binding?.resultsList?.let { it.addItemDecoration(decoration) }
 
         updateFilterButtons()
         // Loads only when nothing is held yet. Otherwise the existing jobs are redrawn without a

@@ -242,7 +242,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callba
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         lifecycleObserver = StateDispatcher(StateActionReducer())
-        lifecycle.a(lifecycleObserver!!)
+        lifecycle.addObserver(lifecycleObserver!!)
     }
 
     override fun onDestroy() {
@@ -498,7 +498,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callba
      */
     private fun applyColumnSpanChange(columnCount: Int) {
         TransitionManager.a(recyclerView!!)
-        gridLayoutManager!!.s3(columnCount)
+        gridLayoutManager!!.setSpanCount(columnCount)
         // Passing a payload lets the adapter rebind in place instead of running the default change
         // crossfade.
         adapter!!.notifyItemRangeChanged(0, adapter!!.items.size, Bundle.EMPTY)

@@ -429,9 +429,9 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             requestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .n(),
-            artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
-                .b(true)
-                .a(),
+            artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build(),
             applicationComponent = this.requireActivity(),
             lifecycle = this.lifecycle,
             projectViewHost = this
@@ -447,9 +447,9 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             requestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .n(),
-            artworkComponentConfiguration = DrawableCrossFadeFactory.a_2()
-                .b(true)
-                .a(),
+            artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
+                .setCrossFadeEnabled(true)
+                .build(),
             applicationComponent = this.requireActivity(),
             lifecycle = this.lifecycle
         )

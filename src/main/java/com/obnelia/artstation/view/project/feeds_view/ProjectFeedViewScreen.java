@@ -538,7 +538,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                 return;
 
             int pos = layoutManager.findFirstVisibleItemPosition();
-            int end = layoutManager.p2();
+            int end = layoutManager.findLastVisibleItemPosition();
             // This picks the midpoint of the two positions the layout manager reports. For
             // example, 4 and 9 give 4 + 5 / 2 = 6. If that row holds no artwork, -1 is stored as
             // the selected item.
@@ -870,7 +870,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         int visiblePosition = -1;
         if (this.layoutManager != null) {
             int firstPosition = this.layoutManager.findFirstVisibleItemPosition();
-            int lastPosition = this.layoutManager.p2();
+            int lastPosition = this.layoutManager.findLastVisibleItemPosition();
             if (firstPosition != -1 && lastPosition != -1 && firstPosition < lastPosition) {
                 visiblePosition = firstPosition + Math.min((lastPosition - firstPosition) / 2, 0);
             }
@@ -1110,13 +1110,13 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
             StickyHeaderDecoration headerDecoration = new StickyHeaderDecoration(this.feedAdapter);
 
-            recyclerView.i(headerDecoration);
+            recyclerView.addItemDecoration(headerDecoration);
             DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(context, this.layoutManager.getOrientation());
             dividerItemDecoration.setDrawable(this.dividerDrawable);
             recyclerView.addItemDecoration(dividerItemDecoration);
             if (this.feedOptions.getTopDivider() > 0) {
                 GridSpacingItemDecoration spaceDecoration = new GridSpacingItemDecoration(this.feedOptions.getTopDivider(), 1);
-                recyclerView.i(spaceDecoration);
+                recyclerView.addItemDecoration(spaceDecoration);
             }
 
             // Paging follows the feed mode. The presenter loads the next page for ordinary feeds.

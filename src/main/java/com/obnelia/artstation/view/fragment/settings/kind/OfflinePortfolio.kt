@@ -204,11 +204,11 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
             )
             .build()
         // The worker takes the user name under the key above.
-        val removePortfolioWork = OneTimeWorkRequest.a_2(RemovePortfolioWorker::class.java)
-            .i(inputData)
-            .a()
+        val removePortfolioWork = OneTimeWorkRequest.Builder(RemovePortfolioWorker::class.java)
+            .setInputData(inputData)
+            .build()
 
-        WorkManager.getInstance().b(removePortfolioWork)
+        WorkManager.getInstance().enqueue(removePortfolioWork)
         // The dialog closes without waiting for the worker's result.
         alertDialog.dismiss()
     }

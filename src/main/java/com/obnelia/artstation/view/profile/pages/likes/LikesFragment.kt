@@ -432,7 +432,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
                     rvLikes.layoutManager = gridLayoutManager
                 } else {
                     TransitionManager.beginDelayedTransition(rvLikes)
-                    gridLayoutManager?.s3(columns)
+                    gridLayoutManager?.setSpanCount(columns)
                     if (adapter != null) {
                         adapter!!.notifyItemRangeChanged(0, adapter!!.itemCount)
                     }

@@ -37,7 +37,7 @@ internal class RecyclerViewDelegate(
     private var adapter: ItemAdapter3? = null
 
     init {
-        lifecycle.a(this)
+        lifecycle.addObserver(this)
         this.adapter = adapter
     }
 

@@ -21,6 +21,7 @@ class KUserDeserializer : JsonDeserializer<KUser> {
 
         val builder = GsonBuilder().apply {
             setLenient()
+            setFieldNamingStrategy(JsonKeyNaming())
             registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
             // Nested SampleProject values go through SampleProjectDeserializer, so bare strings
             // are accepted.

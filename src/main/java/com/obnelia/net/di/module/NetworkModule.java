@@ -13,6 +13,7 @@ import com.obnelia.net.ConfigProvider;
 import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.Config;
 import com.obnelia.net.deserializer.ArtworkDeserializer;
+import com.obnelia.net.deserializer.JsonKeyNaming;
 import com.obnelia.net.deserializer.KUserDeserializer;
 import com.obnelia.net.deserializer.NullStringToEmptyAdapterFactory;
 import com.obnelia.net.deserializer.SampleProjectDeserializer;
@@ -119,6 +120,7 @@ public class NetworkModule {
     @Singleton
     Gson provideGson() {
         return new GsonBuilder()
+                .setFieldNamingStrategy(new JsonKeyNaming())
                 .registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory())
                 .registerTypeAdapter(KUser.class, new KUserDeserializer())
                 .registerTypeAdapter(KArtwork.class, new ArtworkDeserializer())

@@ -11,13 +11,14 @@ import app.ui.binding.SimpleImageBinding
  * Holder with no bound data; only a click on contentLayout is reported, as event 57 with the
  * adapter position.
  */
-class ButtonHolder(private val binding: SimpleImageBinding, private val eventListener: ViewEventListener?) : HolderBase<AdapterItem>(binding.root) {
+class ButtonHolder(private val binding: SimpleImageBinding, private val eventListener: ViewEventListener?) : HolderBase(binding.root) {
 
     init {
         setClickListener()
     }
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
 
     }
 

@@ -11,7 +11,7 @@ class ImagePairHolder(
     private val binding: ImageOverlayBinding2,
     private val eventListener: ViewEventListener?
 ) :
-    HolderBase<AdapterItem>(binding.root) {
+    HolderBase(binding.root) {
 
     init {
         setClickListener()
@@ -20,7 +20,8 @@ class ImagePairHolder(
     /**
      * Nothing is bound; the views keep their inflated state.
      */
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
 
     }
 

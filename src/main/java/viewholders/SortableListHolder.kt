@@ -69,7 +69,7 @@ class SortableListHolder(
      * Recreates the disposable after onDestroy disposed it, because a disposed CompositeDisposable
      * cannot be reused.
      */
-    override fun H(owner: LifecycleOwner) {
+    override fun onCreate(owner: LifecycleOwner) {
         if (disposable == null || disposable != null && disposable!!.isDisposed) {
             disposable = CompositeDisposable()
         }

@@ -208,7 +208,7 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
     /**
      * This only recreates the container; it does not start a subscription.
      */
-    override fun z(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         resetDisposables()
     }
 

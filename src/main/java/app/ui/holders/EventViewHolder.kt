@@ -9,7 +9,7 @@ import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import viewmodels.TitledItem
 
-abstract class EventViewHolder : HolderBase<AdapterItem> {
+abstract class EventViewHolder : HolderBase {
     enum class ClickMode {
         NESTED,
         DIRECTLY

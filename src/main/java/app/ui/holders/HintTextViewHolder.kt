@@ -11,7 +11,7 @@ import viewmodels.DescriptionItem
 internal class HintTextViewHolder(
     private val binding: ShareItemBinding,
     private val listener: ViewEventListener?
-) : HolderBase<AdapterItem>(binding.root) {
+) : HolderBase(binding.root) {
     init {
         bindListener()
     }

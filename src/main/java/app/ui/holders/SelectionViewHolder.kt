@@ -16,7 +16,7 @@ import viewmodels.SelectionItem
 internal class SelectionViewHolder(
     private val binding: ImageThreeTextBinding,
     private val listener: ViewEventListener?
-) : HolderBase<AdapterItem>(binding.root) {
+) : HolderBase(binding.root) {
 
     /**
      * getDimension returns float pixels, which are rounded below. For example, 120.6 becomes 121.

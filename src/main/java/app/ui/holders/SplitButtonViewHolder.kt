@@ -13,7 +13,7 @@ import com.obnelia.components.widget.DesignTextView
 internal class SplitButtonViewHolder(
     private val binding: ImageFourTextBinding,
     private val listener: ViewEventListener?
-) : HolderBase<AdapterItem>(binding.root) {
+) : HolderBase(binding.root) {
 
     private val dimension by lazy {
         itemView.context.resources.getDimension(LayoutIds.ITEM_LAYOUT)

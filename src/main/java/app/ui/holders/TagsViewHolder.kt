@@ -12,7 +12,7 @@ import viewmodels.SelectionGroupItem
 internal class TagsViewHolder(
     private val binding: ImageHeaderBinding,
     onEventListener: ViewEventListener
-) : HolderBase<AdapterItem>(binding.root) {
+) : HolderBase(binding.root) {
 
     private val tagsView = ListHolder(binding.llTags, null)
     private val selectorHolder: EventViewHolder

@@ -39,7 +39,7 @@ class ActionBarViewHolder(private val _binding: CaptionBinding,
         mRequestManager.load(item.menuIcon).into(_binding.imageView)
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindActionBar(src as AdapterItem)
     }
 }

@@ -39,7 +39,7 @@ class ActionButtonsHolder(
         }
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

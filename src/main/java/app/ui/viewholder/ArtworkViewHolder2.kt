@@ -96,7 +96,7 @@ class ArtworkViewHolder2(private val _binding: ProfileBinding,
         }
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindArtwork(src as AdapterItem)
     }
 }

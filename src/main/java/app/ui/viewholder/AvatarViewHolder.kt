@@ -47,7 +47,7 @@ class AvatarViewHolder(private val _binding: TitledImageBinding) : HolderBase(_b
         }
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindAvatar(src as AdapterItem)
     }
 }

@@ -72,7 +72,8 @@ abstract class BaseArtworkViewHolder(
 
     abstract val context2: Context
 
-    open fun bind(model: AdapterItem) {
+    override fun bind2(item: Any?) {
+        val model = item as AdapterItem
 
         val comment = model as CommentViewModel
 

@@ -25,7 +25,7 @@ class ClickableTextHolder(
         }
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -142,7 +142,7 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
     val editText: EditText
         get() = _binding.editComment
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindComment(src as AdapterItem)
     }
 }

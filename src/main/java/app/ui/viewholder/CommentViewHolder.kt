@@ -76,8 +76,9 @@ class CommentViewHolder(
         bind(src as AdapterItem)
     }
 
-    override fun bind(src: AdapterItem) {
-        super.bind(src)
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
+        super.bind2(src)
         renderComment(src as CommentViewModel)
     }
 

@@ -80,8 +80,9 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
     /**
      * The base bind runs first, then content and replies. src must be a CommentViewModel.
      */
-    override fun bind(src: AdapterItem) {
-        super.bind(src)
+    override fun bind2(item: Any?) {
+        val src = item as AdapterItem
+        super.bind2(src)
         val item2: CommentViewModel = src as CommentViewModel
         bindContent(item2)
         bindReplies(item2)

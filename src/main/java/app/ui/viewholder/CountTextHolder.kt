@@ -43,7 +43,7 @@ class CountTextHolder(
         binding.thirdText.setTextFuture(precomputedText)
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindCounts(item as AdapterItem)
     }
 

@@ -44,7 +44,7 @@ class DateCountHolder(
         }
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -26,7 +26,7 @@ class FooterViewHolder(private val _binding: FooterBinding3,
         _binding.root.setOnClickListener { this.onClick(it) }
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindFooter(src as AdapterItem?)
     }
 }

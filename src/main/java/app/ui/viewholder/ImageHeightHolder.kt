@@ -23,7 +23,7 @@ class ImageHeightHolder(
         return layoutParams
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -63,7 +63,7 @@ class LinkTextHolder(
         this.listener = listener
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindText(item as AdapterItem)
     }
 

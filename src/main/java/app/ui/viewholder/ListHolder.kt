@@ -23,7 +23,7 @@ class ListHolder(
         TagListRenderer(binding.flexLayout, listener).render(list)
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

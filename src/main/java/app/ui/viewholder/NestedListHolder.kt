@@ -70,7 +70,7 @@ class NestedListHolder(
         recyclerViewSetter.applyRecyclerView(binding.recyclerView)
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -143,7 +143,7 @@ class PostBodyViewHolder(private val _binding: ItemBindingE0,
 
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindPostBody(src as AdapterItem)
     }
 }

@@ -82,7 +82,7 @@ class ProjectCardViewHolder(private val _binding: HeaderBinding,
 
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindProjectCard(src as AdapterItem)
     }
 }

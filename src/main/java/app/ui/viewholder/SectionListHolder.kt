@@ -21,7 +21,7 @@ class SectionListHolder(
         TextListRenderer(binding.tagsLayout).render(list)
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -9,7 +9,7 @@ class SimpleTextHolder(
     private val binding: TitleBinding2
 ) : HolderBase(binding.root) {
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -53,7 +53,7 @@ class StatisticsViewHolder(private val _binding: ButtonCardBinding) : HolderBase
         }
     }
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindStatistics(src as AdapterItem)
     }
 }

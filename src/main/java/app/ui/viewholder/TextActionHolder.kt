@@ -26,7 +26,7 @@ class TextActionHolder(
         }
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -9,7 +9,7 @@ import app.ui.binding.UnsupportedBinding
  */
 class UnsupportedViewHolder(private val _binding: UnsupportedBinding): HolderBase(_binding.root) {
 
-    override fun bind(src: Any?) {
+    override fun bind2(src: Any?) {
         bindUnsupported(src as AdapterItem)
     }
 

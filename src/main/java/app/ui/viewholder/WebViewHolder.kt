@@ -78,7 +78,7 @@ class WebViewHolder(
        binding.webView?.onResume()
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any?) {
         bindItem(item as AdapterItem)
     }
 

@@ -1,6 +1,6 @@
 package app.video
 
-import Y7.q_2
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import android.content.Context
 import android.view.View
 import android.widget.FrameLayout
@@ -19,9 +19,10 @@ import com.google.android.exoplayer2.PlaybackException
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
-import v8.l_2
-import v8.t_2
-import v8.u_2
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
 
 class VideoPlayerController : DefaultLifecycleObserver {
 
@@ -45,8 +46,8 @@ class VideoPlayerController : DefaultLifecycleObserver {
      */
     private val dataSourceFactory by lazy { buildDataSourceFactory() }
 
-    private fun buildDataSourceFactory(): t_2.a_2 {
-        return t_2.a_2(
+    private fun buildDataSourceFactory(): DefaultDataSource.Factory {
+        return DefaultDataSource.Factory(
             contextAccess!!.context,
             createHttpDataSourceFactory(userAgent!!)
         )
@@ -57,7 +58,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
     // Also installs a process-wide cookie store for the HTTP requests
     private fun createHttpDataSourceFactory(
         userAgent: String
-    ): l_2.a_2 = u_2.b_2().also { it.c(userAgent) }
+    ): HttpDataSource.Factory = DefaultHttpDataSource.Factory().also { it.setUserAgent(userAgent) }
         .also {
             val cookieManager = CookieManager()
             // Only cookies whose domain matches the responding server are stored.
@@ -108,14 +109,14 @@ class VideoPlayerController : DefaultLifecycleObserver {
         // At most one player exists at a time, and none before initialize sets contextAccess.
         if (player == null && contextAccess != null) {
             player = ExoPlayer.Builder(contextAccess!!.context)
-                .l(q_2(getDataSourceFactory()))
-                .f()
+                .setMediaSourceFactory(DefaultMediaSourceFactory(getDataSourceFactory()))
+                .build()
                 .also {
                     // Playback is muted and repeats the single item.
                     it.volume = 0f
-                    it.J(Player.REPEAT_MODE_ONE)
-                    it.A(object : Player.d_2 {
-                        override fun O(state: Int) {
+                    it.repeatMode = Player.REPEAT_MODE_ONE
+                    it.addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(state: Int) {
                             when (state) {
                                 Player.STATE_BUFFERING -> {
                                     // INVISIBLE keeps the container's layout space while only the
@@ -138,7 +139,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
                             }
                         }
 
-                        override fun F(isPlaying: Boolean) {
+                        override fun onIsPlayingChanged(isPlaying: Boolean) {
                             // The view's tag must be an Int for the loaded flag to be set.
                             if (isPlaying && pageLoaderManager != null && playerView != null) {
                                 (playerView!!.tag as? Int)?.let {
@@ -148,8 +149,8 @@ class VideoPlayerController : DefaultLifecycleObserver {
                         }
 
                         // On error only errorView stays visible.
-                        override fun G(errorException: PlaybackException) {
-                            super.G(errorException)
+                        override fun onPlayerError(errorException: PlaybackException) {
+                            super.onPlayerError(errorException)
                             container?.visibility = View.INVISIBLE
                             thumbnail?.visibility = View.INVISIBLE
                             poster?.visibility = View.GONE
@@ -157,8 +158,8 @@ class VideoPlayerController : DefaultLifecycleObserver {
                             errorView?.visibility = View.VISIBLE
                         }
                     })
-                    it.setAudioAttributes(x7.e_2.m, true)
-                    it.x(true)
+                    it.setAudioAttributes(AudioAttributes.DEFAULT, true)
+                    it.playWhenReady = true
                 }
         }
     }
@@ -176,7 +177,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
 
         player?.let {
             it.stop()
-            it.a()
+            it.release()
         }
         // Clearing the player lets preparePlayer build a new one on the next start.
         player = null
@@ -187,24 +188,24 @@ class VideoPlayerController : DefaultLifecycleObserver {
     private fun prepareMedia(mediaUrl: String?) {
         mediaUrl?.apply {
             val mediaItem: MediaItem = MediaItem.Builder()
-                .b(true)
-                .h(mediaUrl)
-                .f(mediaUrl)
+                .setClipRelativeToDefaultPosition(true)
+                .setUri(mediaUrl)
+                .setMediaId(mediaUrl)
                 .build()
 
-            player?.l(mediaItem)
-            player?.x(true)
+            player?.setMediaItem(mediaItem)
+            player?.playWhenReady = true
 
             playerView?.apply {
                 controllerHideOnTouch = true
                 controllerAutoShow = true
                 player = this@VideoPlayerController.player
             }
-            player?.b()
+            player?.prepare()
         }
     }
 
-    override fun n0(owner: LifecycleOwner) {
+    override fun onPause(owner: LifecycleOwner) {
     }
 
     /**
@@ -214,17 +215,17 @@ class VideoPlayerController : DefaultLifecycleObserver {
         preparePlayer()
         prepareMedia(mediaUrl)
 
-        playerView?.A()
+        playerView?.onResume()
     }
 
     /**
      * The player is rebuilt only when missing, so an existing one keeps its media.
      */
-    override fun z(owner: LifecycleOwner) {
+    override fun onResume(owner: LifecycleOwner) {
         if (player == null) {
             preparePlayer()
             prepareMedia(mediaUrl)
-            playerView?.A()
+            playerView?.onResume()
         }
     }
 
@@ -232,7 +233,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
      * The player does not outlive the stop, and onStart restores it from mediaUrl.
      */
     override fun onStop(owner: LifecycleOwner) {
-        playerView?.z()
+        playerView?.onPause()
 
         releasePlayer()
     }

@@ -15,8 +15,8 @@ class LifecycleEventSource(androidLifecycle: Lifecycle) : LifecycleBehaviorSourc
         fun create(sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>) = LifecycleEventObserver(sendEvent)
 
         class LifecycleEventObserver(private val sendEvent: Function1<LifecycleState.LifecycleEvent, Unit>): DefaultLifecycleObserver {
-            // H emits BEGIN and onDestroy emits END. No other callback emits anything.
-            override fun H(owner: LifecycleOwner) {
+            // onCreate emits BEGIN and onDestroy emits END. No other callback emits anything.
+            override fun onCreate(owner: LifecycleOwner) {
                 sendEvent.invoke(LifecycleState.LifecycleEvent.BEGIN)
             }
             override fun onDestroy(owner: LifecycleOwner) {

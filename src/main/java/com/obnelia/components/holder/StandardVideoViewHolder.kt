@@ -72,8 +72,8 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
         setLabelText(tvLabel, text)
     }
 
-    private fun createPlayerView(): q {
-        val playerView = q(ivThumbnail.context)
+    private fun createPlayerView(): StyledPlayerView {
+        val playerView = StyledPlayerView(ivThumbnail.context)
         // Zoom fills the frame and crops the video instead of letterboxing it.
         playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         playerView.useController = true

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.components.holder.ActionListener;
 
-import d.f.a.b.s2;
+import com.google.android.exoplayer2.ExoPlayer;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -21,7 +21,7 @@ public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLife
   /**
    * Players keyed by an integer. Entries are removed as they are released.
    */
-  private HashMap<Integer, s2> players = new HashMap<>();
+  private HashMap<Integer, ExoPlayer> players = new HashMap<>();
 
   public OnPageVideoPlayerManagerImpl(Lifecycle lifeCircle) {
     observeLifecycle(lifeCircle);
@@ -38,15 +38,15 @@ public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLife
   private void releaseAll() {
     if (isReleased()) return;
 
-    Iterator<Map.Entry<Integer, s2>> iterator = players.entrySet().iterator();
+    Iterator<Map.Entry<Integer, ExoPlayer>> iterator = players.entrySet().iterator();
     while (iterator.hasNext()) {
-      Map.Entry<Integer, s2> item = iterator.next();
+      Map.Entry<Integer, ExoPlayer> item = iterator.next();
 
-      s2 video = item.getValue();
+      ExoPlayer video = item.getValue();
 
       if (video != null) {
         video.stop();
-        video.a();
+        video.release();
 
         iterator.remove();
       }

@@ -12,22 +12,23 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.obnelia.components.holder.ItemListener
 import com.google.android.exoplayer2.ui.StyledPlayerView
-import d.f.a.b.d3
-import d.f.a.b.m3
-import d.f.a.b.p3
-import d.f.a.b.s2
-import d.f.a.b.q4.e0
-import d.f.a.b.t4.r
-import d.f.a.b.t4.y
-import d.f.a.b.t4.z
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.PlaybackException
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.audio.AudioAttributes
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.DefaultDataSource
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
 import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.CookiePolicy
 
 class ExoPlayerWrapper : DefaultLifecycleObserver {
 
-    private var playerView: q? = null
-    private var player: s2? = null
+    private var playerView: StyledPlayerView? = null
+    private var player: ExoPlayer? = null
 
     private var videoUrl: String? = null
     private var userAgent: String? = null
@@ -48,14 +49,14 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
      * Built once, on first use. It needs init() to have run first or the !! calls throw, and the
      * user agent and context seen then stay in use for this wrapper's lifetime.
      */
-    private val dataSourceFactory: r.a by lazy {
+    private val dataSourceFactory: DataSource.Factory by lazy {
         val context = contextAccess?.getContext()!!
         createHttpDataSourceFactory(userAgent!!).let { httpDataSourceFactory ->
-            y.a(context, httpDataSourceFactory)
+            DefaultDataSource.Factory(context, httpDataSourceFactory)
         }
     }
 
-    private fun createHttpDataSourceFactory(userAgent: String): r.a {
+    private fun createHttpDataSourceFactory(userAgent: String): DataSource.Factory {
         // This replaces the process-wide default cookie handler, not just this player's, each time
         // a factory is built.
         CookieHandler.setDefault(
@@ -63,8 +64,8 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
                 this.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
             }
         )
-        return z.b_2().apply {
-            c(userAgent)
+        return DefaultHttpDataSource.Factory().apply {
+            setUserAgent(userAgent)
         }
     }
 
@@ -72,14 +73,14 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         // Does nothing if a player already exists or init() has not supplied a context access.
         if (player == null) {
             contextAccess?.let {
-                player = s2.b_2(it.getContext())
-                    .g(e0(dataSourceFactory)).a()
+                player = ExoPlayer.Builder(it.getContext())
+                    .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory)).build()
                 player?.apply {
-                    h(0f)
+                    volume = 0f
                     // repeat the current item
-                    N(1)
-                    D(object : p3.d_2 {
-                        override fun Q(state: Int) {
+                    repeatMode = Player.REPEAT_MODE_ONE
+                    addListener(object : Player.Listener {
+                        override fun onPlaybackStateChanged(state: Int) {
                             // 2 = buffering, 3 = ready
                             if (state == 2) {
                                 videoContainer?.visibility = View.INVISIBLE
@@ -96,8 +97,8 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
                             }
                         }
 
-                        override fun K(errorException: m3) {
-                            super.K(errorException)
+                        override fun onPlayerError(errorException: PlaybackException) {
+                            super.onPlayerError(errorException)
                             videoContainer?.visibility = View.INVISIBLE
                             thumbnailView?.visibility = View.INVISIBLE
                             playIconView?.visibility = View.GONE
@@ -108,7 +109,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
                         // Only the start of playback is reported here; the matching false is
                         // reported in releasePlayer(). Nothing is reported unless the view's tag
                         // is an Int.
-                        override fun H(playWhenReady: Boolean) {
+                        override fun onIsPlayingChanged(playWhenReady: Boolean) {
                             if (playWhenReady) {
                                 val position = playerView?.tag
                                 if (position is Int) {
@@ -117,8 +118,8 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
                             }
                         }
                     })
-                    c(d.f.a.b.j4.q.h, true)
-                    A(true)
+                    setAudioAttributes(AudioAttributes.DEFAULT, true)
+                    playWhenReady = true
                 }
             }
         }
@@ -134,7 +135,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         }
         player?.apply {
             stop()
-            a()
+            release()
         }
         player = null
         // Detached after release so the view keeps no reference to the released player.
@@ -144,14 +145,14 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     private fun loadMedia(url: String?) {
         // A null URL leaves the player and view untouched.
         url?.let {
-            val mediaItem = d3.c_2()
-                .d(true)
-                .j(it)
-                .h(it)
-                .a()
+            val mediaItem = MediaItem.Builder()
+                .setClipRelativeToDefaultPosition(true)
+                .setUri(it)
+                .setMediaId(it)
+                .build()
             player?.apply {
-                m(mediaItem)
-                A(true)
+                setMediaItem(mediaItem)
+                playWhenReady = true
             }
 
             playerView?.apply {
@@ -161,45 +162,45 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
             }
 
             // Called last, after the view holds the player.
-            player?.g()
+            player?.prepare()
         }
     }
 
-    override fun E0(owner: androidx.lifecycle.LifecycleOwner) {
+    override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
         // On API 23 and below, release happens here and the matching start happens in P(). Above
         // 23, N1() and W2() do both, so only one pair runs on a given device.
         if (Build.VERSION.SDK_INT <= 23) {
-            playerView?.z()
+            playerView?.onPause()
             releasePlayer()
         }
     }
 
-    override fun N1(owner: androidx.lifecycle.LifecycleOwner) {
+    override fun onStop(owner: androidx.lifecycle.LifecycleOwner) {
         if (Build.VERSION.SDK_INT > 23) {
-            playerView?.z()
+            playerView?.onPause()
             releasePlayer()
         }
     }
 
-    override fun P(owner: androidx.lifecycle.LifecycleOwner) {
+    override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
         // Above API 23 this still rebuilds the player when none exists, for example after
         // release().
         if (Build.VERSION.SDK_INT <= 23 || player == null) {
             preparePlayer()
             loadMedia(videoUrl)
-            playerView?.A()
+            playerView?.onResume()
         }
     }
 
-    override fun W2(owner: androidx.lifecycle.LifecycleOwner) {
+    override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
         if (Build.VERSION.SDK_INT > 23) {
             preparePlayer()
             loadMedia(videoUrl)
-            playerView?.A()
+            playerView?.onResume()
         }
     }
 
-    fun setPlayerView(playerView: q?) {
+    fun setPlayerView(playerView: StyledPlayerView?) {
         this.playerView = playerView
     }
 

@@ -5,7 +5,7 @@ import com.obnelia.artstation.view.fragment.BaseFragment;
 import presenter.LoginPresenter;
 import session.SessionProviderFactory;
 
-import eventhandling.EventSubscriber;
+import org.greenrobot.eventbus.Subscribe;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -55,7 +55,7 @@ import com.obnelia.data.model.response.events.UpdateBottomBarEvent;
 
 import com.bumptech.glide.Glide;
 
-import broadcast.BroadcastRegistry;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -68,9 +68,10 @@ import java.util.Date;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import auth.AuthAction;
 import auth.AuthState;
-import auth.ProgressListener;
+
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.core.redux.Reducer;
 
 import com.github.terrakok.cicerone.Navigator;
 import com.github.terrakok.cicerone.androidx.AppNavigator;
@@ -83,8 +84,8 @@ import sync.ProjectSyncState;
 
 import timeutil.TimeUtils;
 
-import workrequest.OneTimeWork;
-import workrequest.WorkScheduler;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 /**
  * Deprecated main screen. It shows a progress bar until ScreenBinder reports the session ready,
@@ -92,7 +93,7 @@ import workrequest.WorkScheduler;
  * links or push intents.
  */
 @Deprecated
-public class MainActivity2 extends BaseActivity implements ScreenListener, BaseFragment.ActionResultListener, FullscreenListener, ProgressListener {
+public class MainActivity2 extends BaseActivity implements ScreenListener, BaseFragment.ActionResultListener, FullscreenListener, Reducer {
     FrameLayout flContainer;
     BottomNavigation bottomNavigation;
     ProgressBar progressBar;
@@ -155,16 +156,16 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
                 if (lastUpdate != -1L) {
                     // check whether the last update is old enough
                     if (TimeUtils.isDifferenceGreaterThan(new Date().getTime(), lastUpdate, TimeUtils.hoursToMillis(12))) {
-                        KUser user = userHolder.get();
+                        KUser user = userHolder.getUser();
 
                         // The worker gets the username as input, so no work is queued without one.
                         if (user != null && !TextUtils.isEmpty(user.getUsername())) {
                             Data inputData = new Data.Builder()
                                     .putString("com.obnelia.artstation.worker.user_name", user.getUsername()).build();
-                            OneTimeWork syncWork =
-                                    new OneTimeWork.Builder(SyncPortfolioWorker.class)
+                            OneTimeWorkRequest syncWork =
+                                    new OneTimeWorkRequest.Builder(SyncPortfolioWorker.class)
                                             .setInputData(inputData).build();
-                            WorkScheduler.getInstance().enqueue(syncWork);
+                            WorkManager.getInstance(getApplicationContext()).enqueue(syncWork);
                         }
                     }
                 }
@@ -264,7 +265,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         final DeepLinkHandler deepLinkHandler = new DeepLinkHandler(
                 getLifecycle(), this,
                 new DeepLinkEventDispatcher(
-                        getScreenManager(), this,
+                        getSupportFragmentManager(), this,
                         DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, null));
         // A VIEW intent's URI also goes to this separate handler, apart from the routing in
         // loadUserAndHandleIntent above.
@@ -278,17 +279,17 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     private void loadUserAndHandleIntent(Intent intent) {
         // Fast path with a cached user. View-binding errors are printed and swallowed so the deep
         // link below is still handled.
-        if (userHolder != null && userHolder.get() != null) {
+        if (userHolder != null && userHolder.getUser() != null) {
             if (bottomNavigation != null) {
                 try {
-                    bottomNavigation.loadAvatar(Glide.with(this), userHolder.get());
+                    bottomNavigation.loadAvatar(Glide.with(this), userHolder.getUser());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             }
             if (moreMenuScreen != null) {
                 try {
-                    moreMenuScreen.setUser(userHolder.get());
+                    moreMenuScreen.setUser(userHolder.getUser());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -309,7 +310,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     }
 
     private void onUserLoaded(Intent intent, KUser kUser) {
-        userHolder.set(kUser);
+        userHolder.setUser(kUser);
 
         if (bottomNavigation != null) {
             bottomNavigation.loadAvatar(Glide.with(this), kUser);
@@ -335,7 +336,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
             final DeepLinkHandler deepLinkHandler = new DeepLinkHandler(
                     getLifecycle(), this,
                     new DeepLinkEventDispatcher(
-                            getScreenManager(), this,
+                            getSupportFragmentManager(), this,
                             DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, null));
             if (Intent.ACTION_VIEW.equals(intent.getAction())) {
                 final Uri uri = intent.getData();
@@ -404,14 +405,14 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         if (moreMenuScreen != null) {
             // The more menu is re-attached on every resume so it holds this activity and screen
             // manager.
-            moreMenuScreen.attachActivity(this, getScreenManager());
+            moreMenuScreen.attachActivity(this, getSupportFragmentManager());
         }
 
         if (bottomNavigation != null) {
-            bottomNavigation.loadAvatar(Glide.with(this), userHolder != null ? userHolder.get() : null);
+            bottomNavigation.loadAvatar(Glide.with(this), userHolder != null ? userHolder.getUser() : null);
         }
         if (moreMenuScreen != null) {
-            moreMenuScreen.setUser(userHolder != null ? userHolder.get() : null);
+            moreMenuScreen.setUser(userHolder != null ? userHolder.getUser() : null);
         }
 
         // Re-attached on every resume after the detach in onPause.
@@ -420,13 +421,13 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         // register receiver for refresh messages count
         if (conversationCountReceiver != null) {
             // Registered on each resume so badge counts refresh while this screen is visible.
-            BroadcastRegistry.getInstance(getApplicationContext())
-                    .register(conversationCountReceiver, ShareIntents.unreadConversationsFilter());
+            LocalBroadcastManager.getInstance(getApplicationContext())
+                    .registerReceiver(conversationCountReceiver, ShareIntents.unreadConversationsFilter());
         }
 
         if (permissionsReceiver != null) {
-            BroadcastRegistry.getInstance(getApplicationContext())
-                    .register(permissionsReceiver, ShareIntents.unreadCountFilter());
+            LocalBroadcastManager.getInstance(getApplicationContext())
+                    .registerReceiver(permissionsReceiver, ShareIntents.unreadCountFilter());
         }
 
 
@@ -476,7 +477,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         // otherwise a refresh is requested.
         if (new SessionModel(sessionModelProvider).isValid(sessionModelProvider))
         {
-            final KUser user = userHolder.get();
+            final KUser user = userHolder.getUser();
             if (user != null) {
                 onUserBroadcastReceived(user);
                 return;
@@ -486,16 +487,16 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         }
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onOfflineMode(OfflineModeEvent offlineModeEvent) {
         // bindCurrentUserViews reads userHolder when the callback runs, not when the event
         // arrives.
         loadUserLocally(this::bindCurrentUserViews);
     }
 
-    @EventSubscriber(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onUpdateBottomBarEvent(UpdateBottomBarEvent updateBottomBarEvent) {
-        final KUser user = userHolder.get();
+        final KUser user = userHolder.getUser();
         if (bottomNavigation != null) {
             bottomNavigation.loadAvatar(Glide.with(this), user);
         }
@@ -505,7 +506,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     }
 
     private void bindCurrentUserViews() {
-        final KUser user = userHolder != null ? userHolder.get() : null;
+        final KUser user = userHolder != null ? userHolder.getUser() : null;
         if (bottomNavigation != null) {
             bottomNavigation.loadAvatar(Glide.with(this), user);
         }
@@ -526,7 +527,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     @Override
     public void onLoginEvent() {
         super.onLoginEvent();
-        final KUser logger = userHolder.get();
+        final KUser logger = userHolder.getUser();
         // The direct path needs both a cached user and the bottom bar; otherwise binding waits for
         // the local load.
         if (logger != null && bottomNavigation != null) {
@@ -577,24 +578,24 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     }
 
     @Override
-    public AuthState onActionResult(AuthState state, AuthAction action) {
+    public AuthState onActionResult(AuthState state, Action action) {
         // Precondition: code 21 must come with a ProjectSyncState and code 30 with a
         // RetryWithCause action, or these casts throw ClassCastException.
-        if (action.getCode() == 21) {
+        if (action.getRequestCode() == 21) {
             ProjectSyncState syncState = (ProjectSyncState) state;
             if (moreMenuScreen != null) {
                 moreMenuScreen.updateBadge(syncState);
             }
         }
 
-        if (action.getCode() == 30) {
+        if (action.getRequestCode() == 30) {
             RetryWithCause retry = (RetryWithCause) action;
             if (retry.getCause() != null) {
                 this.showErrorMessage(retry.getCause());
             }
         }
 
-        return super.onActionResult(state, action);
+        return state;
     }
 
     @Override
@@ -611,7 +612,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     protected void onDestroy() {
         // Process-wide caches are cleared before the base teardown, so state does not outlive this
         // screen.
-        StateCache.getInstance().clearAll();
+        StateCache.getInstance().clear();
         StringHistory.getInstance().clear();
         super.onDestroy();
     }

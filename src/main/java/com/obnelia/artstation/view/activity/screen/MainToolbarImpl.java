@@ -18,8 +18,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import bus.EventBus;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import com.obnelia.artstation.view.filter.FilterEvent;
 import app.prefs.GsonHelper;
 import repository.Repository;
@@ -279,7 +279,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
         SessionModelProvider sessionModelProvider;
 
         // A fresh session provider is built on every call.
-        sessionModelProvider = SessionProviderFactory.create(AppState.getGlobalContext().getApplicationContext());
+        sessionModelProvider = SessionProviderFactory.create(AppState.getContext().getApplicationContext());
 
         SessionModel sessionModel = new SessionModel(sessionModelProvider);
 
@@ -340,7 +340,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
     public void updatedCart(SectionsCounter sectionsCounter) {
         // A cart event can arrive before attachView, so dependencies are injected here on demand.
         if(mCartRepository  == null) {
-            injectDependencies(AppState.getGlobalContext());
+            injectDependencies(AppState.getContext());
         }
 
         CartModel cartModel = (CartModel) mCartRepository.get("cart");

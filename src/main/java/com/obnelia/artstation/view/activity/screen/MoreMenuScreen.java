@@ -78,7 +78,7 @@ import app.session.binding.AppUtils;
 
 import kotlin.Unit;
 
-import auth.AuthState;
+import sync.ProjectSyncState;
 
 import repository.Repository;
 import repository.UserRepository;
@@ -374,12 +374,12 @@ public class MoreMenuScreen implements ItemActionListener {
     /**
      * Sets the badge tag on the item of type 17, the same type that opens the recruiter screen.
      */
-    public void updateBadge(AuthState state) {
+    public void updateBadge(ProjectSyncState state) {
         if (adapter != null) {
             adapter.setItemBoolTag(
                     17,
                     "com.obnelia.artstation.utils.recyclerview.components.badge",
-                    !state.e().isEmpty()
+                    !state.getPendingProjects().isEmpty()
             );
         }
     }

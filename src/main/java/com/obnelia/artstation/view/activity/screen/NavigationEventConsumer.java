@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity.screen;
 
-import bus.MessageBus;
+import org.greenrobot.eventbus.EventBus;
 import app.prefs.KeyValueStore;
 
 import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavTab;
@@ -36,7 +36,7 @@ public class NavigationEventConsumer implements Consumer<MoreMenuScreen.ScreenEv
             // trigger already sees it set.
             userSettings.putBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.are_post_magazine_read", true);
             bottomNavigation.refreshCartBadge();
-            MessageBus.getInstance().post(event);
+            EventBus.getDefault().post(event);
         } else if (event == MoreMenuScreen.ScreenEvent.SHOW_MY_PROFILE) {
             bottomNavigation.selectTab(BottomNavTab.PROFILE);
         }

@@ -32,10 +32,10 @@ public class BottomNavBar implements ActionState {
     }
 
     /**
-     * getName and getType return fixed identifiers, "nav_bar" and 4, through ActionState.
+     * getKey and getType return fixed identifiers, "nav_bar" and 4, through ActionState.
      */
     @Override
-    public String getName() {
+    public String getKey() {
         return "nav_bar";
     }
     /**

@@ -9,12 +9,13 @@ import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
+import callbacks.RepositoryEntry
 
 /**
  * Runs one load from a PageSource and keeps its last result or failure. It replays them to
  * listeners.
  */
-class LoadingController {
+class LoadingController : RepositoryEntry {
     private val listeners: MutableList<LoadListener> = ArrayList()
     
     private var state: LoadState = LoadState.IDLE

@@ -6,12 +6,13 @@ import com.obnelia.data.model.response.ErrorModel
 import com.obnelia.data.model.response.PageModel
 import media.util.ErrorCallback
 import presenter.PageRequester
+import callbacks.RepositoryEntry
 
 /**
  * Pagination state for one list. pageNumber counts the pages already loaded, and each request asks
  * for pageNumber + 1.
  */
-open class PageLoader : ErrorCallback {
+open class PageLoader : ErrorCallback, RepositoryEntry {
     companion object
 
     private var requester: PageRequester? = null

@@ -103,7 +103,7 @@ public abstract class ScrollLoadMoreListener extends RecyclerView.OnScrollListen
     }
 
     @Override
-    public void onScrollChanged(int x, int y, int oldX, int oldY) {
+    public void onScrollChanged2(int x, int y, int oldX, int oldY) {
         int dy = y - oldY;
         // Uses the RecyclerView captured by the most recent onScrolled call.
         handleScroll(recyclerView, dy);

@@ -53,7 +53,7 @@ public class GettingPrintedProducts extends DisposableLifecycleObserver implemen
 
                     // Query values are sent as strings here. A bundle missing page or size sends
                     // "-1".
-                    HashMap<String, String> data = new HashMap<>();
+                    HashMap<String, Object> data = new HashMap<>();
                             data.put("page", String.valueOf(page));
                             data.put("per_page", String.valueOf(size));
 

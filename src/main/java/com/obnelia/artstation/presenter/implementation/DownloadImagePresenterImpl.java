@@ -24,4 +24,13 @@ public class DownloadImagePresenterImpl implements BaseView {
         this.downloading = false;
         this.downloads = new ArrayList();
     }
+
+    @Override
+    public void attach(Object view) {
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+    }
 }

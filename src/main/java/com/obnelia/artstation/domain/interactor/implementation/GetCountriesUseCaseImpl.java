@@ -72,7 +72,7 @@ public class GetCountriesUseCaseImpl extends BaseRequest {
      */
     public void handleCountries(PageModel countries) {
         super.onSuccess(countries);
-        repository.saveCountries(countries);
+        repository.setCountries(countries);
     }
 
 

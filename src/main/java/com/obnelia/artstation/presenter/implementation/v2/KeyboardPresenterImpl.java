@@ -22,4 +22,12 @@ public class KeyboardPresenterImpl implements PresenterMarker {
                     // Layout changes are not acted upon.
                 }
             };
+
+    @Override
+    public void attach(Object view) {
+    }
+
+    @Override
+    public void release() {
+    }
 }

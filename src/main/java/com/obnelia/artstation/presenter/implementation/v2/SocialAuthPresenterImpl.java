@@ -29,4 +29,9 @@ public class SocialAuthPresenterImpl implements ScreenMarker {
     public void attach(Object baseView) {
         this.view = (SimpleView) baseView;
     }
+
+    @Override
+    public void release() {
+        this.view = null;
+    }
 }

@@ -36,7 +36,7 @@ public class AddChannelAction implements StateAction {
 
     @Override
     public Disposable perform(ActionState state, ActionReducer reducer) {
-        HashMap<String, Integer> body = new HashMap<>();
+        HashMap<String, Object> body = new HashMap<>();
         body.put("channel_id", channelId);
         body.put("position", position);
 

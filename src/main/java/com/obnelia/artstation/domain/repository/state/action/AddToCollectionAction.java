@@ -33,7 +33,7 @@ public class AddToCollectionAction implements StateAction {
 
     @Override
     public Disposable perform(ActionState state, ActionReducer reducer) {
-        HashMap<String, Integer> body = new HashMap<>();
+        HashMap<String, Object> body = new HashMap<>();
         // The body carries only project_id; the collection id goes as a separate argument.
         body.put("project_id", projectId);
 

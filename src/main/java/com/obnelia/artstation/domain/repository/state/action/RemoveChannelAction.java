@@ -34,7 +34,7 @@ public class RemoveChannelAction implements StateAction {
 
     @Override
     public Disposable perform(ActionState state, ActionReducer reducer) {
-        HashMap<String, Integer> body = new HashMap<>();
+        HashMap<String, Object> body = new HashMap<>();
         // Only channel_id is sent; position is used only locally.
         body.put("channel_id", channelId);
 

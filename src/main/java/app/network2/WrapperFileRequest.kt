@@ -3,18 +3,18 @@ package app.network2
 import android.content.Context
 import android.net.Uri
 import app.message.ContentFileCopier
-import http.MediaUploads.FilePart
-import http.MultipartPartBody
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 
 /**
- * Wraps a file [Uri] and the [FilePart] built from a temporary copy of it.
+ * Wraps a file [Uri] and the [MultipartBody.Part] built from a temporary copy of it.
  *
  */
 class WrapperFileRequest(private val originalUri: Uri?) {
     private var outputUri: Uri? = null
-    private var part: FilePart? = null
+    private var part: MultipartBody.Part? = null
 
-    fun getPart(): FilePart? {
+    fun getPart(): MultipartBody.Part? {
         return part
     }
 
@@ -23,7 +23,7 @@ class WrapperFileRequest(private val originalUri: Uri?) {
         this.outputUri = uri
     }
 
-    fun setPart(part: FilePart?) {
+    fun setPart(part: MultipartBody.Part?) {
         this.part = part
     }
 
@@ -67,7 +67,7 @@ class WrapperFileRequest(private val originalUri: Uri?) {
                 val u = Uri.fromFile(outFile)
                 wrapper.setOutputUri(u)
                 // The multipart field is named "file" and uses the encoded temp file name.
-                val part = FilePart.create("file", name, MultipartPartBody.create(outFile))
+                val part = MultipartBody.Part.createFormData("file", name, RequestBody.create(null, outFile))
                 wrapper.setPart(part)
                 return wrapper
             }

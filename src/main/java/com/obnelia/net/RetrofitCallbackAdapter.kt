@@ -29,7 +29,7 @@ constructor(private val context: Context) : Callback<T> {
         if (callback != null) {
             val requestCallback = callback!!.get()
             if (requestCallback != null) {
-                requestCallback.onFailure(model)
+                requestCallback.onError(model)
             }
         }
     }

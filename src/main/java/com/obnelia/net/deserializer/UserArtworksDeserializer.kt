@@ -25,7 +25,7 @@ class UserArtworksDeserializer : JsonDeserializer<Any> {
                 Gson().fromJson<java.util.ArrayList<KArtwork>>(artworksJsonObject, type)
 
             // Assumes typeOfT is PageModel; any other type fails this cast.
-            val model = Gson().fromJson(json, typeOfT) as PageModel
+            val model = Gson().fromJson<PageModel<KArtwork>>(json, typeOfT)
 
             model.data = arrayList as List<KArtwork>
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.deep_links
 
 import session.SessionProviderFactory
-import account.UserManager
+import managers.UserManager
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
@@ -13,7 +13,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import broadcast.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
@@ -44,7 +44,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import json.GsonConverter
+import com.google.gson.Gson
 import repository.UserRepository
 
 /**
@@ -85,7 +85,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
     lateinit var communityApiService: CommunityApiService
 
     @Inject
-    lateinit var gson: GsonConverter
+    lateinit var gson: Gson
 
     private val progressDialog: ProgressDialog? = ProgressDialog(context)
 
@@ -99,7 +99,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         }
 
 
-        mUserManagerProvider.setUser(user)
+        user?.let { mUserManagerProvider.saveUser(it) }
     }
 
     /**
@@ -186,14 +186,14 @@ class DeepLinkHandler(lifecycle: Lifecycle,
 
 
         // Relies on hasLinkType having ruled out a missing type above.
-        val dataLink = buildDataLink(deepLinkData.deepLink, deepLinkData.linkType!!)
+        val dataLink = buildDataLink(deepLinkData.getDeepLink(), deepLinkData.getLinkType())
 
 
         // Every branch must end with the progress dialog dismissed. Branches that start a request
         // (confirm_email, get_artwork, and the two-factor case of get_resource) leave it showing
         // until their callbacks run. "authenticate" dismisses it at once while the session and
         // user load carry on in the background.
-        when (deepLinkData.linkType) {
+        when (deepLinkData.getLinkType()) {
             "authenticate" -> {
                 handleAuthenticate(deepLinkData)
                 dismissProgressDialog()
@@ -204,12 +204,12 @@ class DeepLinkHandler(lifecycle: Lifecycle,
                 dismissProgressDialog()
             }
             "confirm_email" -> if (!hasNoLink(deepLinkData, dataLink)) {
-                confirmEmail2(deepLinkData.deepLink!!, dataLink)
+                confirmEmail2(deepLinkData.getDeepLink()!!, dataLink)
             } else {
                 dismissProgressDialog()
             }
 
-            "get_resource" -> handleResource(deepLinkData.uri!!, deepLinkData.deepLink!!)
+            "get_resource" -> handleResource(deepLinkData.getUri()!!, deepLinkData.getDeepLink()!!)
 
             "get_user" -> if (!hasNoLink(deepLinkData, dataLink)) {
                 handleUser(dataLink)
@@ -218,7 +218,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
             }
             "get_art_poster" -> {
                 dismissProgressDialog()
-                sendUriEvent(deepLinkData.uri)
+                sendUriEvent(deepLinkData.getUri())
             }
             "get_artwork" -> if (!hasNoLink(deepLinkData, dataLink)) {
                 loadArtwork(dataLink)
@@ -230,7 +230,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
             } else {
                 dismissProgressDialog()
             }
-            "get_blog_post" -> handleBlogPost(deepLinkData.deepLink!!)
+            "get_blog_post" -> handleBlogPost(deepLinkData.getDeepLink()!!)
 
             "get_conversation" -> if (!hasNoLink(deepLinkData, dataLink)) {
                 handleConversation(dataLink)//hasNoLink will show an error
@@ -254,7 +254,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
 
 
             val bundle = Bundle()
-            bundle.putParcelable("com.obnelia.artstation.deep_links.uri", deepLinkData.uri)
+            bundle.putParcelable("com.obnelia.artstation.deep_links.uri", deepLinkData.getUri())
 
             eventListener!!.onEvent(2, -1, bundle)
             return true
@@ -422,8 +422,8 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         getStatusBar.setUser(userRepository?.user)
 
         getStatusBar.load(
-            { statusBarPageModel -> handleStatusBarPages(statusBarPageModel) },
-            { throwable -> handleGenericError(throwable) },
+            { statusBarPageModel -> handleStatusBarPages(statusBarPageModel as PageModel<StatusBar>) },
+            { throwable -> handleGenericError(throwable as Throwable) },
             emptyList()
 
         )
@@ -500,7 +500,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
             return
         }
 
-        mUserManagerProvider.setEmail(email)
+        mUserManagerProvider.email = email ?: ""
     }
 
     private fun notifySessionValid() {
@@ -522,7 +522,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
 
     private fun handleAuthenticate(deepLinkData: DeepLinkData2) {
         // The untyped payload goes through JSON and back so it can be read as a SessionModel.
-        val payload = deepLinkData.deepLink?.data
+        val payload = deepLinkData.getDeepLink()?.data
         val newPayload = gson.toJson(payload)
         val model = gson.fromJson(newPayload, SessionModel::class.java)
         storeSessionAndLoadUser(model!!)

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.deep_links;
 
-import user.UserManager;
+import managers.UserManager;
 
 import com.obnelia.net.api.DeepLinkApiService;
 import com.obnelia.net.api.UserApiService;
@@ -16,7 +16,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 /**
  * Fills the injectable fields of a DeepLinkHandler that already exists and never constructs one.
@@ -29,7 +29,7 @@ public final class DeepLinkHandler_MembersInjector implements MembersInjector<De
 
     private final Provider<DeepLinkApiService> deepLinkApiServiceProvider;
 
-    private final Provider<GsonConverter> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
     private final Provider<UserApiService> mUserApiServiceProvider;
 
@@ -45,7 +45,7 @@ public final class DeepLinkHandler_MembersInjector implements MembersInjector<De
             Provider<UserManager> mUserManagerProvider,
             Provider<RegistrationApiService> registrationApiServiceProvider,
             Provider<DeepLinkApiService> deepLinkApiServiceProvider,
-            Provider<GsonConverter> gsonProvider, Provider<UserApiService> mUserApiServiceProvider,
+            Provider<Gson> gsonProvider, Provider<UserApiService> mUserApiServiceProvider,
             Provider<TwoFactorAuthService> trustedApiServiceProvider) {
         this.communityApiServiceProvider = communityApiServiceProvider;
         this.mUserManagerProvider = mUserManagerProvider;
@@ -59,7 +59,7 @@ public final class DeepLinkHandler_MembersInjector implements MembersInjector<De
     public static MembersInjector<DeepLinkHandler> create(
             Provider<CommunityApiService> communityApiServiceProvider,
             Provider<UserManager> mUserManagerProvider, Provider<RegistrationApiService> registrationApiServiceProvider,
-            Provider<DeepLinkApiService> deepLinkApiServiceProvider, Provider<GsonConverter> gsonProvider,
+            Provider<DeepLinkApiService> deepLinkApiServiceProvider, Provider<Gson> gsonProvider,
             Provider<UserApiService> mUserApiServiceProvider,
             Provider<TwoFactorAuthService> trustedApiServiceProvider) {
         return new DeepLinkHandler_MembersInjector(communityApiServiceProvider, mUserManagerProvider, registrationApiServiceProvider, deepLinkApiServiceProvider, gsonProvider, mUserApiServiceProvider, trustedApiServiceProvider);
@@ -91,7 +91,7 @@ public final class DeepLinkHandler_MembersInjector implements MembersInjector<De
     }
 
     @InjectedFieldSignature("com.obnelia.artstation.deep_links.DeepLinkHandler.gson")
-    public static void injectGson(DeepLinkHandler instance, GsonConverter gson) {
+    public static void injectGson(DeepLinkHandler instance, Gson gson) {
         instance.gson = gson;
     }
 

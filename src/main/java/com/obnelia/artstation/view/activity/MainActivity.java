@@ -63,7 +63,7 @@ import com.obnelia.artstation.deep_links.DeepLinkHandler;
 import com.obnelia.artstation.deep_links.DeepLinkRouter;
 import com.obnelia.artstation.domain.model.Profile;
 import com.obnelia.artstation.domain.permissions.Permissions;
-import com.obnelia.artstation.events.ScrollEvent;
+import com.obnelia.artstation.model.ScrollEvent;
 import com.obnelia.artstation.fcm.payload.NotificationParser;
 import com.obnelia.artstation.fcm.payload.NotificationPayload;
 import com.obnelia.artstation.presenter.base.feed.FeedPresenter;

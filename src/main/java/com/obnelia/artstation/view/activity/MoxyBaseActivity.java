@@ -36,7 +36,7 @@ import com.obnelia.artstation.data.model.response.two_fa.ResetCodeModel;
 import com.obnelia.artstation.data.model.response.user.UserAuthModel;
 import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.artstation.domain.permissions.Permissions;
-import com.obnelia.artstation.events.ScrollEvent;
+import com.obnelia.artstation.model.ScrollEvent;
 import com.obnelia.artstation.presentation.presenter.impl.SessionPresenter;
 import com.obnelia.artstation.support.ActivityHelper;
 import com.obnelia.artstation.ui.navigation.ActivityNavigator;

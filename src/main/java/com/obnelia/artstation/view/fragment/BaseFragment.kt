@@ -1,12 +1,12 @@
 package com.obnelia.artstation.view.fragment
 
-import auth.AuthAction
+import com.obnelia.artstation.core.redux.Action as AuthAction
 import auth.AuthState
 import session.SessionProviderFactory
 import app.events.EventDispatcher
 import app.events2.ErrorConsumers
 import app.pagination2.PageLoaderFactory
-import action.Action2
+import app.presentation.view.Action2
 import app.presenter.BaseActivityPresenter
 import app.presenter.ProgressView
 import app.message.ToastHelper
@@ -17,7 +17,7 @@ import app.ui.RestrictionsView
 import app.ui.UserMeView
 import repository.Repository
 import repository.UserRepository
-import net.garrobex.ErrorMessages
+import net.garrobex.formatMessage
 import net.garrobex.ErrorResolver
 import share.ShareIntents
 import dialog.BaseDialogFragment2
@@ -53,7 +53,7 @@ import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.getBooleanArg
 import com.obnelia.artstation.getStringArg
-import com.obnelia.artstation.model.GetUserFirstNameEvent
+import com.obnelia.artstation.model.UserEvent
 import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.view.activity.BaseActivity
 import com.obnelia.artstation.view.fragment.privacy.PrivacyPolicyFragment
@@ -323,7 +323,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
      */
     private fun persistUser(function: (KUser) -> Unit, user: KUser?) {
         try {
-            AppState.getRepository().saveUser(user)
+            AppState.getRepository().setUser(user)
             EventBus.getDefault()
                 .post(UpdateBottomBarEvent())
             function.invoke(user!!)
@@ -339,7 +339,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { user: KUser -> persistUser(function, user) },
-                ErrorConsumers.getIgnoreErrorConsumer())
+                ErrorConsumers.ignoreErrorConsumer)
             .addTo(this.androidDisposable)
     }
 
@@ -362,8 +362,8 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
 
      override fun successUserMe(user: KUser?) {
         if (user != null) {
-            AppState.getRepository().saveUser(user)
-            mUserRepository?.saveUser(user)
+            AppState.getRepository().setUser(user)
+            mUserRepository?.setUser(user)
         }
     }
 
@@ -437,7 +437,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         this.androidDisposable.attach(this.lifecycle)
 
         arguments?.let {
-            hideBottomMenu = getBooleanArg(it, "isHideBottomNavigation")
+            hideBottomMenu = it.getBooleanArg("isHideBottomNavigation")
         }
         // registerForActivityResult has to be called before the fragment reaches STARTED, so it
         // lives in onCreate. Until onCreate runs, uiLauncher.startActivity finds startForResult
@@ -447,7 +447,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         }
 
         // This stays null when the fragment has no arguments.
-        requestSender =  arguments?.let { getStringArg(it, "com.obnelia.artstation.navigation.RequestSender") }
+        requestSender =  arguments?.let { it.getStringArg("com.obnelia.artstation.navigation.RequestSender") }
 
         mUserRepository = AppState.getRepository()
 
@@ -465,7 +465,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         super.onResume()
 
         RxEventBus.getInstance().asObservable()
-            .subscribe(OfflineModeSubscriber(), ErrorConsumers.getIgnoreErrorConsumer())
+            .subscribe(OfflineModeSubscriber(), ErrorConsumers.ignoreErrorConsumer)
             .addTo(this.androidDisposable)
 
         // The offline event is posted on each resume while there is no network. The subscriber
@@ -480,8 +480,8 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
 
         // The sticky event is read but not removed, so handleUserFirstName runs again on every
         // resume for as long as the event stays posted.
-        val event: GetUserFirstNameEvent? =
-            EventBus.getDefault().getStickyEvent(GetUserFirstNameEvent::class.java)
+        val event: UserEvent? =
+            EventBus.getDefault().getStickyEvent(UserEvent::class.java)
         if (event != null) {
             handleUserFirstName(event)
         }
@@ -493,7 +493,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    open fun handleUserFirstName(event: GetUserFirstNameEvent?) {
+    open fun handleUserFirstName(event: UserEvent?) {
         // Go with no implementation.
     }
 
@@ -608,7 +608,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     fun showNeededScreen(flowType: Int) {
         // Results come back through onActivityResult, which acts only on the result code.
         startActivityForResult(
-            LoginActivity.FACTORY.create(requireContext(), flowType),
+            LoginActivity.createIntent(requireContext(), flowType),
             502
         )
         navigationActivity!!.overridePendingTransition(
@@ -627,11 +627,11 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     }
 
     private fun saveUserOffline(fragment: BaseFragment, user: KUser?) {
-        fragment.mUserRepository!!.saveUser(user)
+        fragment.mUserRepository!!.setUser(user)
         fragment.notifyOfflineMode()
     }
     private fun onOfflineUserLoaded(fragment: BaseFragment, m: Action2, user: KUser?) {
-        fragment.mUserRepository?.saveUser(user)
+        fragment.mUserRepository?.setUser(user)
         fragment.notifyOfflineMode()
         m.execute()
     }
@@ -649,10 +649,10 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     }
 
     protected fun baseErrorHandling(throwable: Throwable) {
-        val errorModel: ErrorModel = ErrorResolver().resolve(ArtstationApplication.INSTANCE, throwable)
+        val errorModel: ErrorModel = ErrorResolver().fromThrowable(ArtstationApplication.INSTANCE, throwable)
         val context = context
         if (context != null) {
-            message.showShortCapitalized(ErrorMessages.getMessage(errorModel, context))
+            message.showShortCapitalized(errorModel.formatMessage(context))
         }
     }
 
@@ -670,7 +670,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         // username, nothing is saved and the loading state stays.
         val userAuthModel = iRepository.get(KEY_USER_REPOSITORY) as UserAuthModel?
         val userAuthModelLoading = setUserAuthFlags(UserAuthModel(), true, false, false)
-        iRepository.save(KEY_USER_REPOSITORY, userAuthModelLoading)
+        iRepository.put(KEY_USER_REPOSITORY, userAuthModelLoading)
 
         mDisposables.add(userAuthApiService.userAuth
             .observeOn(AndroidSchedulers.mainThread())
@@ -689,7 +689,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     private fun onUserAuthSuccess(fragment: BaseFragment, userAuthModel: UserAuthModel) {
         if (!TextUtils.isEmpty(userAuthModel.username)) {
             val userAuthModel2 = fragment.setUserAuthFlags(userAuthModel, false, true, false)
-            fragment.iRepository.save(KEY_USER_REPOSITORY, userAuthModel2)
+            fragment.iRepository.put(KEY_USER_REPOSITORY, userAuthModel2)
             fragment.checkTermsAccepted(userAuthModel.isAcceptedTOS)
         }
     }
@@ -701,7 +701,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     ) {
         error.printStackTrace()
         val authModelError = fragment.setUserAuthFlags(userAuthModel, false, false, true)
-        fragment.iRepository.save(KEY_USER_REPOSITORY, authModelError)
+        fragment.iRepository.put(KEY_USER_REPOSITORY, authModelError)
     }
 
     /**
@@ -782,7 +782,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
                 when (statusBar.get()) {
                     StatusBar.StatusBarType.CONFIRM_ACCOUNT -> {
                         try {
-                            val intent = LoginActivity.FACTORY.create(requireContext(), 25)
+                            val intent = LoginActivity.createIntent(requireContext(), 25)
                             startActivityForResult(intent, 501)
                             activity?.overridePendingTransition(
                                 R.anim.activity_open_translate,
@@ -793,7 +793,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
                     }
                     StatusBar.StatusBarType.VERIFY_ACCOUNT -> {
                         try {
-                            val intent = LoginActivity.FACTORY.create(requireContext(), 35)
+                            val intent = LoginActivity.createIntent(requireContext(), 35)
                             startActivityForResult(intent, 502)
                             activity?.overridePendingTransition(
                                 R.anim.activity_open_translate,
@@ -804,7 +804,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
                     }
                     StatusBar.StatusBarType.FINISH_PROFILE_INFO -> {
                         try {
-                            val intent = LoginActivity.FACTORY.create(requireContext(), 30)
+                            val intent = LoginActivity.createIntent(requireContext(), 30)
                             // Only the profile completion flow gets this extra.
                             intent.putExtra("com.obnelia.artstation.data.repository.abstraction.IRepository.isNeedClose", true)
                             startActivityForResult(intent, 503)
@@ -842,7 +842,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     fun callNeededScreen(statusBar: StatusBar) {
         when (statusBar.get()) {
             StatusBar.StatusBarType.CONFIRM_ACCOUNT -> {
-                val intent = LoginActivity.FACTORY.create(requireContext(), 25)
+                val intent = LoginActivity.createIntent(requireContext(), 25)
                 startActivityForResult(intent, 501)
                 navigationActivity!!.overridePendingTransition(
                     R.anim.activity_open_translate,
@@ -850,7 +850,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
                 )
             }
             StatusBar.StatusBarType.VERIFY_ACCOUNT -> {
-                val intent = LoginActivity.FACTORY.create(requireContext(), 35)
+                val intent = LoginActivity.createIntent(requireContext(), 35)
                 startActivityForResult(intent, 502)
                 navigationActivity!!.overridePendingTransition(
                     R.anim.activity_open_translate,
@@ -858,7 +858,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
                 )
             }
             StatusBar.StatusBarType.FINISH_PROFILE_INFO -> {
-                val intent = LoginActivity.FACTORY.create(requireContext(), 30)
+                val intent = LoginActivity.createIntent(requireContext(), 30)
                 startActivityForResult(intent, 503)
                 navigationActivity!!.overridePendingTransition(
                     R.anim.activity_open_translate,
@@ -888,11 +888,11 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         dialog.show()
         val btnToSetting = dialog.findViewById<Button>(R.id.btnCancelStartSync)
         val btnNeedSync = dialog.findViewById<Button>(R.id.btnOkStartSync)
-        btnToSetting.setOnClickListener {
+        btnToSetting!!.setOnClickListener {
             goOnSettings()
             dialog.dismiss()
         }
-        btnNeedSync.setOnClickListener {
+        btnNeedSync!!.setOnClickListener {
             goOnSync()
             dialog.dismiss()
         }

@@ -41,7 +41,7 @@ import com.obnelia.artstation.domain.cache.collectiondata.UserHolder;
 import com.obnelia.artstation.domain.cache.collections.ArtworkDataSource;
 import com.obnelia.artstation.domain.interactor.base.ApiRequest;
 import com.obnelia.artstation.domain.interactor.user.UserMeUseCase;
-import com.obnelia.artstation.event.UserEvent;
+import com.obnelia.artstation.model.UserEvent;
 import com.obnelia.artstation.mvp.presenters.FollowPresenter;
 import com.obnelia.artstation.presenter.implementation.UsersPresenterImpl;
 import com.obnelia.artstation.util.AvatarTransform;

@@ -14,7 +14,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.domain.repository.source.ArtworkSource;
 import com.obnelia.artstation.domain.repository.source.RepositoryCallback;
-import com.obnelia.artstation.events.UserEvent;
+import com.obnelia.artstation.model.UserEvent;
 import com.obnelia.artstation.utils.NetworkUtils;
 import com.obnelia.artstation.view.fragment.ArtworkListFragment;
 import com.obnelia.artstation.view.project.ProjectDialog;

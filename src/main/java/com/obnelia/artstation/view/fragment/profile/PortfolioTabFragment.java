@@ -408,7 +408,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
         super.handleUserFirstName(response);
         // Locale.US keeps the formatting independent of the device locale.
         String formattedString = String.format(Locale.US, getString(R.string.label_empty_artworks_profile),
-                response.getUserName());
+                response.getFirstName());
         mTvEmptyText.setText(formattedString);
 
     }

@@ -37,7 +37,7 @@ public class ExecuteIfFlowCorrect implements Action2 {
     public void startLogin(int flowType) {
         // The intent is built from the application context, so it holds no reference to the
         // activity.
-        Intent intent = LoginActivity.FACTORY.createIntent(mContext.getApplicationContext(), flowType);
+        Intent intent = LoginActivity.createIntent(mContext.getApplicationContext(), flowType);
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity == null) return;
         activity.overridePendingTransition(2130772031, 2130772034);

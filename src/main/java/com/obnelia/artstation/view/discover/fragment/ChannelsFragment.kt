@@ -297,7 +297,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackEvent(TaskHandler12())
+        mAnalytics.dispatchEvent(TaskHandler12())
         // A sticky event signals that the filters were changed on another screen
         val type = EventBus.getDefault().getStickyEvent(FilterEvent::class.java)
         // Only the CHANGED_FILTERS value triggers a reload; null or any other value leaves the

@@ -49,6 +49,22 @@ class DeviceSettings(private val store: KeyValueStore) {
         get() = store.getStringWithDefault(KEY + "user_id", "")
         set(value) = store.putString(KEY + "user_id", value)
 
+    /**
+     * Forgets every device setting, as on logout.
+     */
+    fun clear() {
+        deviceGuid = ""
+        authRequestId = ""
+        authState = ""
+        pendingToken = ""
+        status = 0
+        resetCodesActivated = false
+        validationFailed = false
+        loginState = 0
+        loginMethod = ""
+        userId = ""
+    }
+
     private companion object {
         const val KEY = "com.obnelia.artstation.device_settings."
     }

@@ -44,7 +44,7 @@ import com.obnelia.data.model.response.Software;
 import com.obnelia.data.prefs.UserSettings;
 import com.bumptech.glide.Glide;
 
-import app.manager.SessionManager;
+import com.facebook.login.LoginManager;
 
 import app.prefs.KeyValueStore;
 
@@ -102,13 +102,13 @@ public abstract class AppUtils {
         userSettings.putString("com.obnelia.artstation.view.discover.sort_string", "");
         userSettings.putString("com.obnelia.artstation.view.discover.sort_url", "");
         userSettings.commitBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.showed_print_index", false);
-        SessionManager.getInstance().clearSession();
+        LoginManager.getInstance().logOut();
         SessionModelProvider sessionModelProvider = SessionProviderFactory.create(AppState.getContext().getApplicationContext());
         SessionModel session = new SessionModel(sessionModelProvider);
         session.clear(sessionModelProvider);
 
         DeviceSettings deviceSettings = new DeviceSettings(new UserSettings(context));
-        deviceSettings.reset();
+        deviceSettings.clear();
 
         userRepository.clear();
         // Glide requires clearMemory to run on the main thread, so logout must be called there.

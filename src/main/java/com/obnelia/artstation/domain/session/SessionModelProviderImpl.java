@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.session;
 
-import settings.DeviceSettings;
+import app.settings.DeviceSettings;
 
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -15,7 +15,7 @@ import com.obnelia.data.model.response.SessionModelProvider;
 import com.obnelia.data.prefs.UserSettings;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import auth.SessionManager;
+import com.facebook.login.LoginManager;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -178,7 +178,7 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
     @Override
     public void logOut(SessionModel sessionModel) {
 
-        SessionManager.getInstance().logOut();
+        LoginManager.getInstance().logOut();
 
         DeviceSettings deviceSettings = new DeviceSettings(new UserSettings(AppState.getContext()));
         deviceSettings.clear();

@@ -24,7 +24,7 @@ import com.facebook.FacebookException;
 import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
-import app.login.SessionManager;
+import com.facebook.login.LoginManager;
 import app.login.FacebookLoginResult;
 
 import app.filter2.TaskHandler13;
@@ -77,7 +77,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            SessionManager.getInstance().logOut();
+            LoginManager.getInstance().logOut();
             Toaster.show(getContext(), error.message, Toast.LENGTH_LONG);
         }
 
@@ -179,7 +179,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         if (getActivity() != null) {
             Toaster.show(getActivity().getApplicationContext(), getString(R.string.facebook_account_connected_fail), Toast.LENGTH_LONG);
         }
-        SessionManager.getInstance().logOut();
+        LoginManager.getInstance().logOut();
     }
 
     @Override
@@ -219,14 +219,14 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
     void onConnectButtonClicked() {
         // handle connect to facebook
         if (!connectedSocials.contains("facebook")) {
-            SessionManager.getInstance().logIn(this, facebookCallbackManager,
+            LoginManager.getInstance().logIn(this, facebookCallbackManager,
                     Arrays.asList("email")
             );
             mAnalytics.dispatchEvent(new TaskFactory27());
         } else {
             // handle disconnect facebook
             progressDialog.show();
-            SessionManager.getInstance().logOut();
+            LoginManager.getInstance().logOut();
 
             // The callback is assigned before subscribing, because the disconnect result handlers
             // read socialActionCallback.

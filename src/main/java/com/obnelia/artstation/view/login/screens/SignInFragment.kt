@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.login.screens
 
 import com.obnelia.artstation.utils.text.HtmlTextParser
-import store.AuthStore
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
 import android.app.ProgressDialog
 import android.content.Context
 import android.os.Bundle
@@ -48,19 +48,19 @@ import java.io.File
 import javax.inject.Inject
 import javax.inject.Named
 import repository.Repository
-import state.AuthAction
-import state.AuthState
-import state.ProgressListener
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
 import app.prefs.KeyValueStore
 import share.ShareIntents
 import app.ui.availability.Availability
 import twofactor.ApplyResetCodeRequest
 
-class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener, ProgressListener {
+class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener, Reducer {
 
     @Inject
     lateinit var mStateRepository: Repository
-    private lateinit var stateStore: AuthStore
+    private lateinit var stateStore: StoreState
 
     private var binding: LoginFormBinding? = null
 
@@ -140,10 +140,10 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
      * Codes 30 and 42 only trigger side effects; the state is always returned unchanged. Code 30
      * must come from a RetryWithCause action, or the cast throws.
      */
-    override fun reduce(oldState: AuthState, action: AuthAction): AuthState {
-        when (action.code) {
+    override fun reduce(oldState: State, action: Action): State {
+        when (action.requestCode) {
             30 -> {
-                val cause = (action as RetryWithCause).exception
+                val cause = (action as RetryWithCause).cause
                 baseErrorHandling(cause)
             }
             // Code 42 closes the two-factor dialog if it is still attached, then confirms the code
@@ -380,7 +380,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
 
     /**
      * Injection runs here, before onCreate, because onCreate hands mStateRepository to the
-     * AuthStore.
+     * StoreState.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -406,7 +406,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
 
         // The store is created once per fragment instance; onTwoFactorCodeEntered depends on it
         // being ready.
-        stateStore = AuthStore().also {
+        stateStore = StoreState().also {
             it.init(this, mStateRepository)
         }
         val res = requireContext().resources
@@ -445,7 +445,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     }
 
     private fun onTwoFactorCodeEntered(code: String) {
-        val state = stateStore.getState("AuthState")
+        val state = stateStore.getState<State>("AuthState")
         stateStore.dispatch(
             state, ApplyResetCodeRequest(
                 userSettings,

@@ -12,19 +12,19 @@ import app.retry.RetryWithCause;
 
 import auth.AuthState;
 
-import state.AuthAction;
+import com.obnelia.artstation.core.redux.Action;
 
-import state.BaseState;
+import com.obnelia.artstation.core.redux.State;
 
-import state.ProgressListener;
+import com.obnelia.artstation.core.redux.Reducer;
 
 import net.garrobex.ErrorResolver;
 
 import app.settings.DeviceSettings;
 
-import permission.PermissionResult;
+import com.tbruyelle.rxpermissions2.Permission;
 
-import permission.PermissionRequester;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import app.session.binding.ViewImageExporter;
 
@@ -44,7 +44,7 @@ import adapter.viewholders.DefaultViewHolderFactory;
 
 import app.prefs.KeyValueStore;
 
-import store.AuthStore;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
 
 import repository.Repository;
 
@@ -90,9 +90,9 @@ import javax.inject.Named;
  * Full-screen dialog that lists the two-factor reset codes. The download row saves the list as an
  * image, and the "got it" row passes the codes to ResetCodesListener and closes the dialog. Codes
  * come from the arguments when present; otherwise they come from the auth state, which is loaded
- * through AuthStore.
+ * through StoreState.
  */
-public class TwoFactorResetCodesFragment extends DialogFragment implements ItemActionListener, ItemCheckedListener, ItemBoolChangeListener, ProgressListener {
+public class TwoFactorResetCodesFragment extends DialogFragment implements ItemActionListener, ItemCheckedListener, ItemBoolChangeListener, Reducer {
     private static final String RESET_CODE_MODEL = " com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.reset_code_model";
 
     /*
@@ -105,7 +105,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
     ConstraintLayout layoutRoot;
     RecyclerView recyclerView;
 
-    private AuthStore stateBinder;
+    private StoreState stateBinder;
     private RecyclerItemAdapter adapter;
     private ResetCodesListener resetCodesListener;
 
@@ -158,15 +158,15 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
     }
 
     /**
-     * AuthStore calls this after it is bound in onCreate. Case 52 casts the state to AuthState,
+     * StoreState calls this after it is bound in onCreate. Case 52 casts the state to AuthState,
      * and case 30 casts the action to RetryWithCause. The state is always returned unchanged.
      */
     @Override
-    public BaseState onState(BaseState state, AuthAction action) {
-        switch (action.getType()) {
+    public State reduce(State state, Action action) {
+        switch (action.getRequestCode()) {
             // reset codes are available in the state
             case 52:
-                populateItems(((AuthState) state).getResetCodes());
+                populateItems(((AuthState) state).getResetCodeSet());
                 break;
             // request failed
             case 30:
@@ -235,8 +235,8 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
                 // at click time.
                 final Bitmap screenshotBitmap = ViewImageExporter.captureView(recyclerView, recyclerView.getMeasuredHeight(), recyclerView.getWidth());
                 // ask for storage permission before saving
-                Disposable subscription = new PermissionRequester(getActivity())
-                        .request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                Disposable subscription = new RxPermissions(getActivity())
+                        .requestEach(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         .subscribe(permissionResult -> onStoragePermissionResult(screenshotBitmap, permissionResult));
                 // Kept in disposables so that onDestroy cancels a permission request that is still
                 // pending.
@@ -244,11 +244,11 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
                 break;
             // "got it" item
             case 8:
-                // The codes handed out come from the AuthStore state, not from the arguments. The
+                // The codes handed out come from the StoreState state, not from the arguments. The
                 // dialog closes whether or not a listener is set.
                 if (resetCodesListener != null) {
                     AuthState state = (AuthState) stateBinder.getState("AuthState");
-                    resetCodesListener.onResetCodes(state.getResetCodes());
+                    resetCodesListener.onResetCodes(state.getResetCodeSet());
                 }
                 dismissAllowingStateLoss();
                 break;
@@ -282,9 +282,9 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
         injectDependencies();
         setStyle(DialogFragment.STYLE_NORMAL, R.style.AspectAppTheme_Fullscreen);
         // Must follow injectDependencies, since bind needs mStateRepository. Each fragment
-        // instance gets its own AuthStore.
-        stateBinder = new AuthStore();
-        stateBinder.bind(this, mStateRepository);
+        // instance gets its own StoreState.
+        stateBinder = new StoreState();
+        stateBinder.init(this, mStateRepository);
         // Assumes the fragment was created through newInstance. A null value is allowed.
         resetCodesModel = getArguments().getParcelable(RESET_CODE_MODEL);
     }
@@ -320,7 +320,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
         listLayoutManager = new WrapContentLinearLayoutManager(getContext(), RecyclerView.VERTICAL, false);
         recyclerView.setLayoutManager(listLayoutManager);
         recyclerView.setAdapter(adapter);
-        // Codes from the arguments take priority. Otherwise the rows appear once onState receives
+        // Codes from the arguments take priority. Otherwise the rows appear once reduce receives
         // action 52.
         if (resetCodesModel != null) {
             populateItems(resetCodesModel);
@@ -359,19 +359,19 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
     }
 
     /**
-     * The result does not come back here; it arrives through onState.
+     * The result does not come back here; it arrives through reduce.
      */
     private void loadAuthState() {
-        BaseState state = stateBinder.getState("AuthState");
+        State state = stateBinder.getState("AuthState");
         LoadAuthStateRequest notification = new LoadAuthStateRequest(userSettings, twoFactorAuthService);
-        stateBinder.loadState(state, notification);
+        stateBinder.dispatch(state, notification);
     }
 
     /**
      * A denied permission does nothing. Posting to recyclerView runs the save on the view's UI
      * thread.
      */
-    private void onStoragePermissionResult(Bitmap originBitmap, PermissionResult result) {
+    private void onStoragePermissionResult(Bitmap originBitmap, Permission result) {
         if (result.granted) {
             recyclerView.post(() -> {
                 saveScreenshot(originBitmap);

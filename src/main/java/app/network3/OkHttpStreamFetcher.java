@@ -1,38 +1,39 @@
 package app.network3;
 
-import Bc.B_2;
-import Bc.D_2;
-import Bc.E_2;
-import Bc.e_2;
-import Bc.f_2;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import android.util.Log;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import d6.h_2;
+import com.bumptech.glide.load.HttpException;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.util.ContentLengthInputStream;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
-import t6.c_2;
-import t6.k_2;
 
-public class OkHttpStreamFetcher implements DataFetcher, f_2 {
-    private final e_2.a_2 callFactory;
-    private final h_2 url;
+public class OkHttpStreamFetcher implements DataFetcher, Callback {
+    private final Call.Factory callFactory;
+    private final GlideUrl url;
 
     /**
      * Volatile because cancel may run on a different thread from loadData.
      */
-    private volatile e_2 call;
+    private volatile Call call;
     private DataFetcher.DataCallback callback;
     private InputStream stream;
-    private E_2 responseBody;
+    private ResponseBody responseBody;
 
-    public OkHttpStreamFetcher(e_2.a_2 callFactory, h_2 url) {
+    public OkHttpStreamFetcher(Call.Factory callFactory, GlideUrl url) {
         this.callFactory = callFactory;
         this.url = url;
     }
@@ -63,7 +64,7 @@ public class OkHttpStreamFetcher implements DataFetcher, f_2 {
     @Override
     public void cancel() {
         // Reads the field once, so the null check and the cancel use the same call.
-        e_2 current = call;
+        Call current = call;
         if (current != null) {
             current.cancel();
         }
@@ -76,19 +77,19 @@ public class OkHttpStreamFetcher implements DataFetcher, f_2 {
 
     @Override
     public void loadData(Priority priority, DataFetcher.DataCallback callback) {
-        B_2.a_2 builder = new B_2.a_2().i(url.h());
-        for (Map.Entry<String, String> headerEntry : url.e().entrySet()) {
-            builder.a(headerEntry.getKey(), headerEntry.getValue());
+        Request.Builder builder = new Request.Builder().url(url.toStringUrl());
+        for (Map.Entry<String, String> headerEntry : url.getHeaders().entrySet()) {
+            builder.addHeader(headerEntry.getKey(), headerEntry.getValue());
         }
-        B_2 request = builder.b();
+        Request request = builder.build();
         // The callback must be stored before the call starts, because the result methods read it.
         this.callback = callback;
-        call = callFactory.a(request);
-        call.e(this);
+        call = callFactory.newCall(request);
+        call.enqueue(this);
     }
 
     @Override
-    public void onFailure(e_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // The failure is logged only when debug logging is enabled for the "OkHttpFetcher" tag.
         if (Log.isLoggable("OkHttpFetcher", Log.DEBUG)) {
             Log.d("OkHttpFetcher", "OkHttp failed to obtain result", e);
@@ -97,16 +98,16 @@ public class OkHttpStreamFetcher implements DataFetcher, f_2 {
     }
 
     @Override
-    public void onResponse(e_2 call, D_2 response) {
+    public void onResponse(Call call, Response response) {
         // The body is kept even on an unsuccessful response, so cleanup still closes it.
-        responseBody = response.c();
-        if (response.V()) {
+        responseBody = response.body();
+        if (response.isSuccessful()) {
             long contentLength =
-                    k_2.d(responseBody).contentLength();
-            stream = c_2.d(responseBody.byteStream(), contentLength);
+                    Preconditions.checkNotNull(responseBody).contentLength();
+            stream = ContentLengthInputStream.obtain(responseBody.byteStream(), contentLength);
             callback.onDataReady(stream);
         } else {
-            callback.onLoadFailed(new X5.e_2(response.Z(), response.v()));
+            callback.onLoadFailed(new HttpException(response.message(), response.code()));
         }
     }
 }

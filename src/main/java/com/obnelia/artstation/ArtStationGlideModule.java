@@ -2,7 +2,7 @@ package com.obnelia.artstation;
 
 import Bc.B_2;
 import Bc.D_2;
-import Bc.E_2;
+import okhttp3.ResponseBody;
 import Bc.v_2;
 import Bc.x_2;
 import Bc.z_2;
@@ -68,13 +68,13 @@ public class ArtStationGlideModule extends AppGlideModule {
                 new OkHttpUrlLoader.Factory(client));
     }
 
-    private static class ProgressResponseBody extends E_2 {
+    private static class ProgressResponseBody extends ResponseBody {
         private final v_2 url;
-        private final E_2 responseBody;
+        private final ResponseBody responseBody;
         private final GlideComponent.ProgressListener listener;
         private BufferedSource bufferedSource;
 
-        ProgressResponseBody(v_2 url, E_2 responseBody, GlideComponent.ProgressListener listener) {
+        ProgressResponseBody(v_2 url, ResponseBody responseBody, GlideComponent.ProgressListener listener) {
             this.url = url;
             this.responseBody = responseBody;
             this.listener = listener;

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.i.k.d_2;
+import androidx.core.text.PrecomputedTextCompat;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
@@ -67,7 +67,7 @@ public class CommentHeaderViewHolder extends BaseViewHolder<ListItem> {
         // setTextFuture waits at the next measure until the future finishes. The text is built
         // with this view's own parameters so it matches the view's style.
         tvCommentHeader.setTextFuture(
-                d_2.d(text,
+                PrecomputedTextCompat.getTextFuture(text,
                         TextViewCompat.getTextMetricsParams(tvCommentHeader), null));
 
         // GONE rather than INVISIBLE, so the hidden link takes no space.

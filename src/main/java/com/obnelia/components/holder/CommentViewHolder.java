@@ -21,7 +21,7 @@ import butterknife.OnClick;
 import butterknife.OnLongClick;
 import butterknife.Optional;
 
-import c.i.k.d_2;
+import androidx.core.text.PrecomputedTextCompat;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
@@ -232,7 +232,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
      */
     protected void setFormattedText(AppCompatTextView textView, CharSequence text) {
         textView.setTextFuture(
-                d_2.d(text,
+                PrecomputedTextCompat.getTextFuture(text,
                         TextViewCompat.getTextMetricsParams(textView), null));
     }
 

@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import c.i.k.d_2;
+import androidx.core.text.PrecomputedTextCompat;
 
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
@@ -134,7 +134,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
     protected void setLabelTextAsync(AppCompatTextView tvLabel, CharSequence text) {
         if (this.tvLabel != null) {
             // The label text is handed over as a future rather than set directly.
-            tvLabel.setTextFuture(d_2.d(text, TextViewCompat.getTextMetricsParams(tvLabel), null));
+            tvLabel.setTextFuture(PrecomputedTextCompat.getTextFuture(text, TextViewCompat.getTextMetricsParams(tvLabel), null));
         }
     }
 }

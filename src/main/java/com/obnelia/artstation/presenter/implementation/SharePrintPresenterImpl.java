@@ -24,7 +24,7 @@ import com.obnelia.data.utils.ImageFileUtils;
 
 import com.bumptech.glide.Glide;
 
-import h7.f_2;
+import com.facebook.share.model.ShareLinkContent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -179,9 +179,9 @@ public class SharePrintPresenterImpl implements ShareProjectView {
             String linkLine = linesArray[1];
             String[] words = linkLine.split(" ");
             String url = words[0];
-            f_2 content = new f_2.a_2()
-                    .h(Uri.parse(url))
-                    .n();
+            ShareLinkContent content = new ShareLinkContent.Builder()
+                    .setContentUrl(Uri.parse(url))
+                    .build();
             view.showDialogFacebook(content);
         } else {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

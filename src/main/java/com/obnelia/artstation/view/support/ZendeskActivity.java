@@ -28,7 +28,7 @@ import com.obnelia.artstation.view.fragment.becomeartist.FirstTimePostingActivit
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialog;
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialog2;
 
-import d.h.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 
@@ -363,11 +363,11 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
     }
 
     private void checkReadStoragePermission(final Intent intent) {
-        final io.reactivex.disposables.Disposable loadTask = new b_2(ZendeskActivity.this)
-                .b(Manifest.permission.READ_EXTERNAL_STORAGE).c(result -> {
-                    if (result.b) {
+        final io.reactivex.disposables.Disposable loadTask = new RxPermissions(ZendeskActivity.this)
+                .requestEach(Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(result -> {
+                    if (result.granted) {
                         handleSendIntent(intent);
-                    } else if (result.c) {
+                    } else if (result.shouldShowRequestPermissionRationale) {
                         checkReadStoragePermission(intent);
                     } else {
                         showErrorDialog(getString(R.string.permission_read_storage_explanation_message));
@@ -375,7 +375,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
                 });
 
         // Added to compositeDisposable so the task's lifetime is tied to it.
-        compositeDisposable.b(loadTask);
+        compositeDisposable.add(loadTask);
     }
 
     public static Intent createIntent(Context context) {
@@ -422,7 +422,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
                     // Photos reach the fragment together, only when the whole list has completed.
                     zendeskFragment.addPhotos(uploadedItems, true);
                 });
-        compositeDisposable.b(loadTask);
+        compositeDisposable.add(loadTask);
     }
 
     public PhotoUploadItem toImageAttachment(Uri imgUri) {

@@ -29,7 +29,7 @@ import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.publish.PhotoAdapter;
 import com.obnelia.artstation.utils.decoration.GridSpacingItemDecoration;
 
-import d.h.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -78,21 +78,21 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
     private void requestStoragePermission() {
         // Calls itself again while the user declines without the never-ask-again choice, so the
         // prompt repeats until the permission is granted or blocked for good.
-        new b_2(this)
-                .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                .c(new io.reactivex.functions.Consumer<d.h.a.a>() {
+        new RxPermissions(this)
+                .requestEach(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
-                    public void accept(d.h.a.a permission) throws Exception {
+                    public void accept(com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
                         // Granted: photos load only when the grid is empty; otherwise the grid is
                         // just redrawn.
-                        if (permission.b) {
+                        if (permission.granted) {
                             // permission is granted
                             if (adapter.getItemCount() == 0) {
                                 loadPhotos();
                             } else {
                                 adapter.notifyDataSetChanged();
                             }
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied permission without ask never again
                             requestStoragePermission();
                         } else {

@@ -25,12 +25,12 @@ import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import com.obnelia.artstation.util.DimensionUtils;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.fragment.BecomeArtistActivity;
 import com.obnelia.artstation.view.fragment.becomeartist.FirstTimePostingActivity;
 import com.obnelia.artstation.view.login.LoginActivity;
 
-import d.h.a.b_2;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -54,17 +54,17 @@ public class PublishArtworkActivity extends BasePublishActivity {
     private Permissions permissions;
 
     private void requestStoragePermission(final Intent intent) {
-        new b_2(this)
-                .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                .c(new Consumer<d.h.a.a>() {
+        new RxPermissions(this)
+                .requestEach(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
-                    public void accept(d.h.a.a permission) {
+                    public void accept(com.tbruyelle.rxpermissions2.Permission permission) {
                         // On the first branch the shared images are read. On the second the same
                         // intent is requested again. Otherwise only the explanation dialog is
                         // shown and nothing is imported.
-                        if (permission.b) {
+                        if (permission.granted) {
                             handleShareIntent(intent);
-                        } else if (permission.c) {
+                        } else if (permission.shouldShowRequestPermissionRationale) {
                             requestStoragePermission(intent);
                         } else {
                             showErrorDialog(getString(R.string.permission_read_storage_explanation_message));

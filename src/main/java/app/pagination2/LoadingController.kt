@@ -141,7 +141,7 @@ class LoadingController : RepositoryEntry {
         notifyAllListeners()
     }
     
-    private fun setResult(value: Any?) {
+    fun setResult(value: Any?) {
         result = value
         state = LoadState.SUCCESSFULLY_FINISHED
     }

@@ -2,6 +2,7 @@ package com.obnelia.artstation
 
 import android.content.Context
 import android.os.Bundle
+import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -16,7 +17,8 @@ fun Disposable.addTo(androidDisposable: LifecycleDisposables): Disposable {
     return this
 }
 
-fun Bundle.getParcelableArg(key: String): Any? = if (containsKey(key)) this.getParcelable(key) else null
+@Suppress("UNCHECKED_CAST")
+fun <T> Bundle.getParcelableArg(key: String): T? = if (containsKey(key)) this.getParcelable<Parcelable>(key) as T? else null
 /**
  * Missing keys give "", false and -1 respectively.
  */

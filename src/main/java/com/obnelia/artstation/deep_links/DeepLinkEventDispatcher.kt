@@ -30,7 +30,7 @@ import com.obnelia.net.api.v2.CommunityApiService
 import com.obnelia.net.api.v2.ViewTrackingApiService
 import app.events2.ErrorConsumers
 import app.resources4.ViewEventListener
-import fragments.FragmentUtils
+import state.FragmentStateChecker
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -127,7 +127,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     val e: Throwable? = args.getParcelableArg("com.obnelia.artstation.deep_links.throwable");
 
                     if (e != null) {
-                        ErrorConsumers.defaultErrorConsumer().accept(e);
+                        ErrorConsumers.showMessageConsumer.accept(e);
                     }
                 }
                 finishIfUsual()
@@ -173,9 +173,8 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     val new: LoadingController = LoadingController();
                     new.setResult(kArtwork);
                     new.setPageSource(object : LoadingController.PageSource {
-                        override fun getObservable(): Observable<*> {
-                            return mCommunityApiService.getKProject(kArtwork.id);
-                        }
+                        override val observable: Observable<*>
+                            get() = mCommunityApiService.getKProject(kArtwork.id)
                     })
                     // Including the id in the key keeps each artwork's controller separate, e.g.
                     // id 42 gives "...ARTWORK_DETAILS_42". The controller is stored even if the
@@ -216,16 +215,15 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     }
                     val response2 = LoadingController();
                     response2.setPageSource(object : LoadingController.PageSource {
-                        override fun getObservable(): Observable<*> {
-                            return mUserApiService.getKUser(userName);
-                        }
+                        override val observable: Observable<*>
+                            get() = mUserApiService.getKUser(userName)
                     })
                     mProfileRepository.put("com.obnelia.artstation.view.profile.user",
                         response2);
                     val activity = activityRef?.get()
                     if (activity != null) {
                         val profileParams: ProfileParams = ProfileParams();
-                        profileParams.setUserName(userName);
+                        profileParams.userName = userName;
                         val arguments: Bundle = Bundle();
                         profileParams.onRestoreState(arguments);
                         Navigator.navigateWithController(activity, R.id.profile, arguments);
@@ -242,7 +240,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     if (jobId > 0) {
                         val activity = activityRef?.get();
                         if (activity != null) {
-                            val currentUser = currentUserProvider().getCurrentUser();
+                            val currentUser = currentUserProvider().getUser();
 
                             // The view is recorded only for a signed-in user, but navigation
                             // happens either way. Errors are swallowed, so a failed tracking call
@@ -251,10 +249,10 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                                 val type = "job";
 
                                 val subscription = viewTrackingApiService
-                                    .viewsTrackingRx(type, jobId, currentUser.id.toString())
+                                    .viewsTrackingRx(type, jobId.toLong(), currentUser.id.toString())
                                     .subscribeOn(Schedulers.io())
                                     .observeOn(AndroidSchedulers.mainThread());
-                                subscription.subscribe({ }, ErrorConsumers.silentErrorConsumer())
+                                subscription.subscribe({ }, ErrorConsumers.ignoreErrorConsumer)
                                     .addTo(lifecycleDisposables);
                             }
                             val arguments: Bundle = JobDetailsArguments.createArguments(jobId, "");
@@ -288,7 +286,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                 })
                 // If the fragment manager is not safe to use, no dialog appears. The dismiss
                 // listener then never runs, so the activity is not finished.
-                if (FragmentUtils.isSafe(fragmentManager)) {
+                if (FragmentStateChecker.canCommit(fragmentManager)) {
                     dialog.show(fragmentManager, ResetPasswordFragment::class.java
                         .simpleName)
                 }
@@ -315,16 +313,15 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     .getStringArg("com.obnelia.artstation.deep_links.hashIdAsString");
                 val response = LoadingController();
                 response.setPageSource(object : LoadingController.PageSource {
-                    override fun getObservable(): Observable<*> {
-                        return blogsApiService.getBlogUsingBodyLines(hashId);
-                    }
+                    override val observable: Observable<*>
+                        get() = blogsApiService.getBlogUsingBodyLines(hashId)
                 })
                 // BlogDialogFragment reads from this fixed key, so the controller must be stored
                 // before the dialog is shown.
                 mDataSourceBlogRepository.put("com.obnelia.artstation.view.blog.blog_details",
                     response)
                 val newFragment: BlogDialogFragment = BlogDialogFragment();
-                if (FragmentUtils.isSafe(fragmentManager)) {
+                if (FragmentStateChecker.canCommit(fragmentManager)) {
                     newFragment.show(fragmentManager, BlogDialogFragment::class.java
                         .simpleName)
                 }

@@ -424,7 +424,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         getStatusBar.load(
             { statusBarPageModel -> handleStatusBarPages(statusBarPageModel as PageModel<StatusBar>) },
             { throwable -> handleGenericError(throwable as Throwable) },
-            emptyList()
+            emptyList<Any>()
 
         )
     }

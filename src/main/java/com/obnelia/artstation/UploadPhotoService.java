@@ -17,7 +17,7 @@ import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.AssetsApiService;
 import com.obnelia.artstation.events.PhotoUploadEvent;
 import com.obnelia.artstation.util.FileResolver;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 

@@ -19,7 +19,7 @@ import androidx.core.app.NotificationCompat;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.tasks.download.ImageDownloadTask;
 import com.obnelia.artstation.util.file.CacheFileCreator;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 import io.reactivex.disposables.Disposable;
 

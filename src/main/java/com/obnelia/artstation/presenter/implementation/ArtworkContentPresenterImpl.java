@@ -19,7 +19,7 @@ import com.obnelia.artstation.loader.AssetOperationLoader;
 import com.obnelia.artstation.loader.HtmlAssetLoader;
 import com.obnelia.artstation.ui.ArtworkContentView;
 import com.obnelia.artstation.util.html.LoaderOptions;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.adapter.items.AdapterItem;
 import com.obnelia.artstation.view.adapter.items.artwork.AssetContentItem;
 import com.obnelia.artstation.view.adapter.items.artwork.PlaceholderItem;

@@ -34,7 +34,7 @@ import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.UserProductionApiService;
 import com.obnelia.artstation.domain.errors.ErrorParser;
 import com.obnelia.artstation.helpers.images.ImagePicker;
-import com.obnelia.artstation.helpers.toasts.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.utils.cropper.ImageCropper;
 import com.obnelia.artstation.view.adapter.ProductionAdapter;
 import com.obnelia.artstation.view.adapter.SkillPickerAdapter;

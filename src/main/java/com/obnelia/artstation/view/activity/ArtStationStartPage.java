@@ -52,7 +52,7 @@ import com.obnelia.artstation.util.intents.BundleUtils;
 import com.obnelia.artstation.util.text.HtmlDocument;
 import com.obnelia.artstation.util.text.spans.ClickSpanSpec;
 import com.obnelia.artstation.util.text.spans.ColorSpanSpec;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.validation.rules.ContainsNumberValidator;
 import com.obnelia.artstation.util.validation.rules.LengthRangeValidator;
 import com.obnelia.artstation.util.validation.rules.LengthValidator;

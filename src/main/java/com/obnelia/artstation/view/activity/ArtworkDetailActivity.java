@@ -68,7 +68,7 @@ import com.obnelia.artstation.sharing.ShareItem;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.html.HtmlDocument;
 import com.obnelia.artstation.util.html.handlers.HtmlTagHandler;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.adapter.ImageAdapter;
 import com.obnelia.artstation.view.adapter.artworks.items.ArtworkItem;
 import com.obnelia.artstation.view.adapter.artworks.items.FotterAssets;

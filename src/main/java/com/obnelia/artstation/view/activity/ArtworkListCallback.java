@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.repository.cache.collectiondata.LoadCallback;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;

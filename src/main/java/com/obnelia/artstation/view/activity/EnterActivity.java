@@ -22,7 +22,7 @@ import com.obnelia.artstation.contract.views.VerificationView;
 import com.obnelia.artstation.presentation.presenters.impl.VerificationPresenter;
 import com.obnelia.artstation.remote.params.RequestFactory;
 import com.obnelia.artstation.remote.params.RequestParam;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.obnelia.artstation.view.widget.StyledButton;
 import com.obnelia.artstation.view.widget.StyledEditText;

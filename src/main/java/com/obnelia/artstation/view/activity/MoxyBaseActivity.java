@@ -46,7 +46,7 @@ import com.obnelia.artstation.ui.store.StateReducer;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.broadcast.BundleUtils;
 import com.obnelia.artstation.util.routing.artwork.ArtworkRepository;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.component.BaseView;
 import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.TwoFactorAuthHelper;
 import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.TwoFactorResetCodesFragment;

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.two_fa.AuthDeviceModel;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.fragment.settings.SettingsFragment;
 import com.obnelia.artstation.view.fragment.settings.kind.BlockingFragment;
 import com.obnelia.artstation.view.fragment.settings.kind.DebugUserData;

@@ -20,7 +20,7 @@ import com.obnelia.artstation.domain.error.ErrorParser;
 import com.obnelia.artstation.presentation.login.LoginFlowUtils;
 import com.obnelia.artstation.presentation.login.LoginView;
 import com.obnelia.artstation.util.bundle.BundleUtils;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.obnelia.artstation.view.widget.StyledButton;
 import com.obnelia.artstation.view.widget.StyledEditText;

@@ -30,7 +30,7 @@ import com.obnelia.artstation.presenter.impl.account.ProfileUpdatePresenter;
 import com.obnelia.artstation.ui.login.LoginFlowUtils;
 import com.obnelia.artstation.ui.login.LoginView;
 import com.obnelia.artstation.ui.login.TimezonesView;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.validation.validators.ContainsNumberValidator;
 import com.obnelia.artstation.util.validation.validators.LengthRangeValidator;
 import com.obnelia.artstation.util.validation.validators.LengthValidator;

@@ -35,7 +35,7 @@ import com.obnelia.artstation.ui.view.LocalesView;
 import com.obnelia.artstation.ui.view.TimezonesView;
 import com.obnelia.artstation.util.AvatarTransform;
 import com.obnelia.artstation.util.picker.ImagePicker;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.utils.cropper.ImageCropper;
 import com.obnelia.artstation.view.adapter.CountryAdapter;
 import com.obnelia.artstation.view.adapter.locale.LocaleAdapter;

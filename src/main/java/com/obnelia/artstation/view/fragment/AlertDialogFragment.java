@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.CollectionModalView;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 /**
  * Dialog built from resource ids for title, message, layout and button labels. Set the ids before

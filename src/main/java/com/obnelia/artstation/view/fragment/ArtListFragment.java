@@ -23,7 +23,7 @@ import com.obnelia.artstation.domain.repository.collectiondata.ArtworkSource;
 import com.obnelia.artstation.domain.repository.collectiondata.CacheKeyFactory;
 import com.obnelia.artstation.domain.repository.prefs.PrefsRepository;
 import com.obnelia.artstation.presentation.artwork.ArtworkPresenter;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.screen.navigation.BottomNavigationListener;
 import com.obnelia.artstation.view.adapter.album.ArtworkAdapter;
 import com.obnelia.artstation.view.component.EndlessScrollListener;

@@ -59,7 +59,7 @@ import com.obnelia.artstation.presenter.implementation.CommentsListPresenter;
 import com.obnelia.artstation.util.preload.LayoutSizeProvider;
 import com.obnelia.artstation.util.text.HtmlDocument;
 import com.obnelia.artstation.util.text.handlers.HtmlTagHandler;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.activity.DetailedAssetActivity;
 import com.obnelia.artstation.view.adapter.artworks.items.ArtworkContentItem;

@@ -23,7 +23,7 @@ import com.obnelia.artstation.data.model.response.UserPermission;
 import com.obnelia.artstation.data.model.response.UserPermissionResult;
 import com.obnelia.artstation.domain.usecase.base.ApiRequest;
 import com.obnelia.artstation.domain.usecase.permission.PermissionChecker;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.fragment.report.ReportAbuseFragment;
 import com.obnelia.artstation.view.holder.ArtworkInfoViewHolder;
 import com.obnelia.artstation.view.login.LoginActivity;

@@ -33,7 +33,7 @@ import com.obnelia.artstation.source.request.bundles.CollectionBundles;
 import com.obnelia.artstation.source.store.factory.ArtworkSource;
 import com.obnelia.artstation.source.store.factory.CacheKeyFactory;
 import com.obnelia.artstation.source.store.local.ArtworkDataSource;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.CollectionsAdapter;
 import com.obnelia.artstation.view.component.EmptyStateController;

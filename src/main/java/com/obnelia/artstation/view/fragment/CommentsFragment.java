@@ -49,7 +49,7 @@ import com.obnelia.artstation.presenter.abstraction.CommentsPresenter;
 import com.obnelia.artstation.presenter.abstraction.v2.CommentPresenter;
 import com.obnelia.artstation.util.html.HtmlDocument;
 import com.obnelia.artstation.util.html.handlers.HtmlTagHandler;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.comments.CommentsAdapter;
 import com.obnelia.artstation.view.component.EndlessScrollListener2;

@@ -20,7 +20,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 import com.obnelia.artstation.presenter.login.LoginFlowUtils;
 import com.obnelia.artstation.presenter.login.LoginView;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;

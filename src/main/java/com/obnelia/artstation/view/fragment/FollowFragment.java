@@ -46,7 +46,7 @@ import com.obnelia.artstation.mvp.presenters.FollowPresenter;
 import com.obnelia.artstation.presenter.implementation.UsersPresenterImpl;
 import com.obnelia.artstation.util.AvatarTransform;
 import com.obnelia.artstation.util.NetworkUtils;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.adapter.search.UserAdapter;
 import com.obnelia.artstation.view.component.ArtworkListView;
 import com.obnelia.artstation.view.component.EmptyStateController;

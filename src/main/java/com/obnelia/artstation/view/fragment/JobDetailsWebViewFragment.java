@@ -51,7 +51,7 @@ import com.obnelia.artstation.util.share.BundleUtils;
 import com.obnelia.artstation.util.share.ShareIntents;
 import com.obnelia.artstation.util.share.ShareResolver;
 import com.obnelia.artstation.util.share.ShareTargetFilter;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.html.CompanyHtmlGenerator;
 import com.obnelia.artstation.util.html.JobItemHtmlGenerator;
 import com.obnelia.artstation.view.adapter.ImageAdapter;

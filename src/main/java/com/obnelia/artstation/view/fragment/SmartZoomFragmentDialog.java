@@ -29,7 +29,7 @@ import com.obnelia.artstation.data.model.response.AssetModel;
 import com.obnelia.artstation.entity.ShareItem;
 import com.obnelia.artstation.presenter.impl.ArtworkDownloadPresenter;
 import com.obnelia.artstation.ui.SmartZoomView;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.adapter.AssetPagerAdapter;
 import com.obnelia.artstation.view.adapter.ImageAdapter;
 import com.obnelia.artstation.view.component.ZoomTouchListener;

@@ -39,7 +39,7 @@ import com.obnelia.artstation.ui.mapper.impl.TimezoneTransformer;
 import com.obnelia.artstation.util.AvatarTransform;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.picker.ImagePicker;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.utils.cropper.ImageCropper;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.CountryAdapter;

@@ -13,7 +13,7 @@ import com.obnelia.artstation.data.model.response.UserPermission;
 import com.obnelia.artstation.data.model.response.UserPermissionResult;
 import com.obnelia.artstation.domain.usecase.base.ApiRequest;
 import com.obnelia.artstation.domain.usecase.permission.PermissionChecker;
-import com.obnelia.artstation.utils.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 /**
  * Asks for REPORT_PROJECT on each click and gets the answer through the ResponseCallback methods

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.sharing.ShareItem;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.common.base.CommonFrameActivity;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 

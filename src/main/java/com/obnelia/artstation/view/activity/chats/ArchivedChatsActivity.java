@@ -25,7 +25,7 @@ import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.artstation.events.ConversationChange;
 import com.obnelia.artstation.events.ConversationChangeEvents;
 import com.obnelia.artstation.ui.decoration.ChatListDividerDecoration;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.chats.ChatsListAdapter;
 import com.obnelia.artstation.view.adapter.chats.InboxAdapter;

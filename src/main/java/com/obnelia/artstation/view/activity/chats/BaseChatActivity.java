@@ -51,7 +51,7 @@ import com.obnelia.artstation.events.ConversationChange;
 import com.obnelia.artstation.events.ConversationChangeEvents;
 import com.obnelia.artstation.util.text.HtmlDocument;
 import com.obnelia.artstation.util.text.filter.HtmlTagHandler;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.chats.ChatAdapter;
 import com.obnelia.artstation.view.fragment.report.ReportAbuseFragment;

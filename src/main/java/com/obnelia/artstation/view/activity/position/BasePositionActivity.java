@@ -32,7 +32,7 @@ import com.obnelia.artstation.domain.api.request.ApiRequest;
 import com.obnelia.artstation.domain.call.ApiCall;
 import com.obnelia.artstation.listener.FilterResultListener;
 import com.obnelia.artstation.utils.DimensionUtils;
-import com.obnelia.artstation.utils.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.activity.search.filter.FilterActivity;
 import com.obnelia.artstation.view.adapter.CountryAdapter;

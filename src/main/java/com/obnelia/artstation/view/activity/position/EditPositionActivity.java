@@ -11,7 +11,7 @@ import com.obnelia.artstation.core.error.ErrorParser;
 import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.Experience;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;

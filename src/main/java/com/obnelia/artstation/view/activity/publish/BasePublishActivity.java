@@ -32,7 +32,7 @@ import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.net.api.ArtworksApiService;
 import com.obnelia.net.api.AssetsApiService;
 import com.obnelia.net.api.v2.CommunityApiService;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.fragment.publish.ImageSettingsFragment;
 import com.obnelia.artstation.view.fragment.publish.PublishArtworkDetailsFragment;

@@ -10,7 +10,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.SkillModel;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 import javax.inject.Inject;
 

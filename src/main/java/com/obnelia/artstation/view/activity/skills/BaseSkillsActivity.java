@@ -27,7 +27,7 @@ import com.obnelia.artstation.data.model.response.SkillModel;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.SkillsApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.CurrentSkillsAdapter;
 import com.obnelia.artstation.view.adapter.SearchResultsAdapter;

@@ -28,7 +28,7 @@ import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.SoftwareApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.SkillPickerAdapter;
 import com.obnelia.artstation.view.adapter.SoftwareListAdapter;

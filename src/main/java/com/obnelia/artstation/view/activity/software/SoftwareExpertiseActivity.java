@@ -9,7 +9,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 
 /**
  * Adds and removals go to the server first. The local list changes only on success, and an error

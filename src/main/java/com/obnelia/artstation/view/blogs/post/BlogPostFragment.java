@@ -35,7 +35,7 @@ import com.obnelia.artstation.domain.cache.store.ArtworkDataSource;
 import com.obnelia.artstation.domain.cache.store.CurrentUserProvider;
 import com.obnelia.artstation.events.project.ProjectEventListener;
 import com.obnelia.artstation.presenter.common.comments.CommentPresenter2;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 import com.obnelia.artstation.view.fragment.GalleryFragmentDialog;
 import com.obnelia.artstation.view.fragment.ReplyDialog;

@@ -57,7 +57,7 @@ import com.obnelia.artstation.tools.filters.mapping.FilterItemsTransformer;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.analytics.AnalyticsTracker;
 import com.obnelia.artstation.util.state.ModeCallback;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.tracking.screen.ArtworkRepository;
 import com.obnelia.artstation.utils.dialogs.show_new_items.ShowNewArtworks;
 import com.obnelia.artstation.view.activity.screen.FragmentAttachListener;

@@ -29,7 +29,7 @@ import com.obnelia.artstation.presenter.social.auth.AuthPresenter;
 import com.obnelia.artstation.presenter.social.auth.AuthPresenterBuilder;
 import com.obnelia.artstation.presenter.social.auth.AuthView;
 import com.obnelia.artstation.presenter.social.auth.SocialProvider;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.component.ArtworkWebView;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.widget.FontAppCompatButton;

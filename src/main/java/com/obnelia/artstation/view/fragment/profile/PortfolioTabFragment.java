@@ -30,7 +30,7 @@ import com.obnelia.artstation.model.UserEvent;
 import com.obnelia.artstation.model.permission.ArtworkModel;
 import com.obnelia.artstation.util.AlbumUtils;
 import com.obnelia.artstation.util.NetworkUtils;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.ArtworkAlbumActivity;
 import com.obnelia.artstation.view.activity.publish.PublishArtworkActivity;
 import com.obnelia.artstation.view.adapter.ProfileAlbumAdapter;

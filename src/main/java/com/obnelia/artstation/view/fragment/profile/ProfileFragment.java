@@ -79,7 +79,7 @@ import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.NetworkUtils;
 import com.obnelia.artstation.util.image.ImagePicker;
 import com.obnelia.artstation.util.mode.ModeAction;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.transform.DataTransformer;
 import com.obnelia.artstation.utils.cropper.ImageCropper;
 import com.obnelia.artstation.view.activity.BaseActivity;

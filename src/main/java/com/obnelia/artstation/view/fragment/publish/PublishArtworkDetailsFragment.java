@@ -53,7 +53,7 @@ import com.obnelia.artstation.domain.interactor.base.ApiRequest;
 import com.obnelia.artstation.domain.interactor.user.UserMeUseCase;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.navigation.BundleUtils;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.TagActivity;
 import com.obnelia.artstation.view.activity.publish.BasePublishActivity;
 import com.obnelia.artstation.view.activity.publish.PublishFragmentListener;

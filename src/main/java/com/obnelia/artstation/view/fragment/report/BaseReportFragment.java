@@ -19,7 +19,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.ReportView;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.state.ModeCallback;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 
 /**

@@ -31,7 +31,7 @@ import com.obnelia.artstation.contract.FilterResultListener;
 import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.presenter.abstraction.FilterPresenter;
 import com.obnelia.artstation.util.DimensionUtils;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.search.filter.FilterActivity;
 import com.obnelia.artstation.view.adapter.FilterAdapter;
 import com.obnelia.artstation.view.common.base.filter.FilterField;

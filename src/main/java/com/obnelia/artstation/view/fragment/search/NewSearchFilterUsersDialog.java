@@ -30,7 +30,7 @@ import com.obnelia.artstation.data.model.response.ErrorModel;
 import com.obnelia.artstation.presenter.search.FilterPresenter;
 import com.obnelia.artstation.remote.error.ErrorParser;
 import com.obnelia.artstation.util.DimensionUtils;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.search.filter.FilterActivity;
 import com.obnelia.artstation.view.common.base.filter.FilterField;
 import com.obnelia.artstation.view.common.base.filter.FilterItem;

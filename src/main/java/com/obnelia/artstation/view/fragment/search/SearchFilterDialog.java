@@ -32,7 +32,7 @@ import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.domain.repository.base.ApiRequest;
 import com.obnelia.artstation.domain.repository.impl.CountriesPresenter;
 import com.obnelia.artstation.util.DimensionUtils;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.skills.GetSkillsActivity;
 import com.obnelia.artstation.view.activity.software.GetSoftwareActivity;
 import com.obnelia.artstation.view.adapter.CountryAdapter;

@@ -22,7 +22,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.PasswordSettingsView;
 import com.obnelia.artstation.data.model.response.DefaultMessage;
 import com.obnelia.artstation.presenter.settings.PasswordSettingsPresenter;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.validation.rules.ContainsNumberValidator;
 import com.obnelia.artstation.util.validation.rules.LengthValidator;
 import com.obnelia.artstation.util.validation.rules.SpecialSymbolValidator;

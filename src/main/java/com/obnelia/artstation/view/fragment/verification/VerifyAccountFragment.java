@@ -31,7 +31,7 @@ import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.data.net.service.VerificationApiService;
 import com.obnelia.artstation.util.DimensionUtils;
-import com.obnelia.artstation.util.ui.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 import com.obnelia.artstation.view.fragment.DestroyAccountDialog;

@@ -63,7 +63,7 @@ import com.obnelia.artstation.util.ListLoadState;
 import com.obnelia.artstation.util.analytics.AnalyticsTracker;
 import com.obnelia.artstation.util.intent.BundleUtils;
 import com.obnelia.artstation.util.scroll.ScrollStateListener;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.transform.DataTransformer;
 import com.obnelia.artstation.utils.dialogs.show_new_items.BaseShowNewItemsDialog;
 import com.obnelia.artstation.utils.dialogs.show_new_items.ShowNewFeedNotification;

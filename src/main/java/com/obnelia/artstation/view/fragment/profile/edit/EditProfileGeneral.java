@@ -24,7 +24,7 @@ import com.obnelia.artstation.data.model.response.Country;
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.domain.remote.request.ApiRequest;
 import com.obnelia.artstation.domain.remote.presenter.CountriesPresenter;
-import com.obnelia.artstation.util.toast.ToastUtils;
+import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.adapter.CountryAdapter;
 import com.obnelia.artstation.view.widget.FontTabLayout;
 import com.obnelia.artstation.view.widget.ValidationFontEditText;

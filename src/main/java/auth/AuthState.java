@@ -1,19 +1,22 @@
 package auth;
 
+import app.model.NotificationResponse;
 import app.model.ResetCodeSet;
 
 import com.obnelia.artstation.core.redux.State;
 
 import java.util.Collections;
+import java.util.List;
 
 /**
  * The two-factor auth state, kept under the key "AuthState": the auth id, whether two-factor auth
- * is on, and the reset code set loaded for this device.
+ * is on, the reset code set loaded for this device and the requests waiting for an answer.
  */
 public class AuthState implements State {
     private final String authId;
     private final boolean twoFactorEnabled;
     private ResetCodeSet resetCodeSet = new ResetCodeSet(null, Collections.emptyList());
+    private List<NotificationResponse> requests;
 
     public AuthState(String authId, boolean twoFactorEnabled) {
         this.authId = authId;
@@ -31,5 +34,13 @@ public class AuthState implements State {
 
     public void setResetCodeSet(ResetCodeSet resetCodeSet) {
         this.resetCodeSet = resetCodeSet;
+    }
+
+    public List<NotificationResponse> getRequests() {
+        return requests;
+    }
+
+    public void setRequests(List<NotificationResponse> requests) {
+        this.requests = requests;
     }
 }

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.activity.two_factor_auths
 
-import store.AuthStore
-import state.AuthState as AuthStateImpl
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
+import auth.AuthState as AuthStateImpl
 import app.adapter5.ItemActionListener
 import app.adapter5.RecyclerItemAdapter
 import app.fragment.factory.Navigator
@@ -36,19 +36,19 @@ import com.obnelia.artstation.utils.recyclerview.components.RequestModel
 import com.obnelia.artstation.view.fragment.settings.kind.SettingsBaseFragment
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import repository.Repository
-import redux.AuthAction
-import redux.AuthState
-import redux.ProgressListener
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
 import app.prefs.KeyValueStore
 import twofactor.AcceptAuthRequest
-import actions.FetchAuthRequests
+import twofactor.FetchAuthRequests
 import twofactor.InitAction
 import twofactor.RejectAuthRequest
 import app.ui.binding2.SwipeRefreshBinding
 import javax.inject.Inject
 import javax.inject.Named
 
-class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, ItemActionListener,
+class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), Reducer, ItemActionListener,
     SwipeRefreshLayout.OnRefreshListener {
     private var binding: SwipeRefreshBinding? = null
 
@@ -68,7 +68,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
      * Created on first use and then reused for the fragment's lifetime, so every dispatch goes to
      * the same store.
      */
-    private val storeLazy: AuthStore by lazy { createStore() }
+    private val storeLazy: StoreState by lazy { createStore() }
 
     private fun updateEmptyState() {
         val lstSize: List<*>? = adapter?.items
@@ -90,7 +90,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
         showProgress()
 
         val store = getStore()
-        val currentState = store.getState(TwoFactorAuthRequestsFragment.AUTH_STATE)
+        val currentState = store.getState<AuthStateImpl>(TwoFactorAuthRequestsFragment.AUTH_STATE)
         store.dispatch<AuthStateImpl>(
             currentState,
             FetchAuthRequests(userSettings, twoFactorAuthService)
@@ -106,9 +106,9 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
      * the list as a side effect. Codes other than 21, 24 and 30 are ignored and leave the progress
      * bar as it is.
      */
-    override fun reduce(oldState: AuthState, action: AuthAction): AuthState {
+    override fun reduce(oldState: State, action: Action): State {
         val state = oldState as AuthStateImpl
-        when (action.code()) {
+        when (action.requestCode) {
             21 -> {
                 // Throws if this action arrives while the state holds no request list.
                 val requests = state.requests!!
@@ -138,8 +138,8 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
 
                         // A null or empty action type adds no spacer and leaves the model's texts
                         // and icons at their defaults.
-                        if (!TextUtils.isEmpty(response.actionType)) {
-                            when (response.actionType) {
+                        if (!TextUtils.isEmpty(response.getActionType())) {
+                            when (response.getActionType()) {
                                 "delete_account" -> {
                                     val spacer =
                                         SpacerModel(getString(R.string.promotional_codes_account_deletion_text_label))
@@ -225,7 +225,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
 
                     // With both flags set, the user is logged out and the app restarts, right
                     // after the dialog is shown.
-                    if (action.isRetryEnabled && action.retryOnce) {
+                    if (action.isRetryEnabled && action.isRetryOnce) {
                         AppUtils.logout(context, mUserRepository)
                         Navigator.restartApp(activity)
                     }
@@ -241,12 +241,12 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
         return oldState
     }
 
-    private fun getStore(): AuthStore {
+    private fun getStore(): StoreState {
         return storeLazy
     }
 
-    private fun createStore(): AuthStore {
-        return AuthStore()
+    private fun createStore(): StoreState {
+        return StoreState()
     }
 
     override fun onItemChildEvent(item: Any, position: Int) {
@@ -266,7 +266,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
             is RequestModel -> {
                 val request = model.handle
                 val store = getStore()
-                val currentState = store.getState(TwoFactorAuthRequestsFragment.AUTH_STATE)
+                val currentState = store.getState<AuthStateImpl>(TwoFactorAuthRequestsFragment.AUTH_STATE)
                 when (tag) {
                     200 -> store.dispatch<AuthStateImpl>(
                         currentState,
@@ -324,7 +324,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(AuthRequestsPageViewEvent())
+        mAnalytics.dispatchContentView(AuthRequestsPageViewEvent())
     }
 
 
@@ -341,7 +341,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), ProgressListener, 
         // The fragment subscribes before the first dispatch, and the store is seeded through
         // InitAction before loadAuthState runs the fetch.
         val store = getStore()
-        store.subscribe(this, mStateRepository)
+        store.init(this, mStateRepository)
         store.dispatch<AuthStateImpl>(AuthStateImpl("", false), InitAction())
 
         // The adapter has to exist before loadAuthState at the end, because the fetch result is

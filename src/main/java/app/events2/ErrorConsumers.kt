@@ -50,7 +50,7 @@ object ErrorConsumers {
             // A null throwable or an unmapped error shows nothing, but nextStep still runs.
             val message = if (throwable != null) ErrorMessageMapper.getErrorMessage(throwable) else null
             if (message != null) {
-                ArtstationApplication.INSTANCE.message.show(message)
+                ArtstationApplication.INSTANCE.message.showShortCapitalized(message)
             }
             // Runs after the message, so the chained step sees the throwable whether or not a
             // message was shown.

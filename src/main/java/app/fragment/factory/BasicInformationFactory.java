@@ -20,7 +20,7 @@ public final class BasicInformationFactory extends Screen {
 
    @Override
    public Fragment buildFragment() {
-      return BasicInformationFragment.Companion.create(this.step);
+      return BasicInformationFragment.Companion.newInstance(this.step);
    }
 
 }

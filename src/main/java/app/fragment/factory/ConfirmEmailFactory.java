@@ -20,7 +20,7 @@ public final class ConfirmEmailFactory extends Screen {
 
    @Override
    public Fragment buildFragment() {
-      return ConfirmEmailFragment.Companion.create(this.step);
+      return ConfirmEmailFragment.Companion.newInstance(this.step);
    }
 
 }

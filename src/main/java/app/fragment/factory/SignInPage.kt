@@ -8,6 +8,6 @@ import com.obnelia.artstation.view.login.screens.SignInFragment
  */
 class SignInPage(private var email: String) : Screen() {
     override fun buildFragment(): Fragment {
-        return SignInFragment.newInstance(email)
+        return SignInFragment.newFragment(email)
     }
 }

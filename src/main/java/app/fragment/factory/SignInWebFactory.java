@@ -10,6 +10,6 @@ import com.obnelia.artstation.view.common.web.SignInWeb;
 public final class SignInWebFactory extends Screen {
    @Override
    public Fragment buildFragment() {
-      return SignInWeb.Companion.create();
+      return SignInWeb.Companion.newInstance();
    }
 }

@@ -5,8 +5,7 @@ import androidx.fragment.app.Fragment;
 import com.obnelia.artstation.view.login.screens.SignUpFragment;
 
 /**
- * Only the fields set by the chosen constructor are non-null. The rest reach SignUpFragment as
- * null.
+ * The single-argument form's value reaches SignUpFragment as the email to sign up with.
  */
 public final class SignUpFactory extends Screen {
    private String username;
@@ -24,6 +23,6 @@ public final class SignUpFactory extends Screen {
 
    @Override
    public Fragment buildFragment() {
-      return SignUpFragment.factory.create(this.username, this.email, this.password);
+      return SignUpFragment.Companion.newInstance(this.username, null, null);
    }
 }

@@ -10,6 +10,6 @@ import com.obnelia.artstation.view.common.web.SignUpWithEpic;
 public final class SignUpWithEpicFactory extends Screen {
    @Override
    public Fragment buildFragment() {
-      return SignUpWithEpic.Companion.create();
+      return SignUpWithEpic.Companion.newInstance();
    }
 }

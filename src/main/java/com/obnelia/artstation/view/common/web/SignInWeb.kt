@@ -26,24 +26,24 @@ import app.settings.DeviceSettings
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
 import app.events2.ErrorConsumers
-import model.StoreState
+import app.model.AuthRequestState
 import app.fragment.factory.Navigator
 import app.prefs.KeyValueStore
-import presenter.AccountCancelView
+import loginflow.AccountCancelView
 import presenter.LoginPresenter
 import session.SessionProviderFactory
-import redux.AuthAction
-import redux.ProgressListener
-import redux.ReduxState
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
 import app.retry.RetryWithCause
 import share.ShareIntents
-import states.AuthState
+import auth.AuthState
 import repository.Repository
-import twofactor.AuthStore
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
 import javax.inject.Inject
 import javax.inject.Named
 
-class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, ProgressListener {
+class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, Reducer {
 
     @Inject
     lateinit var sessionProvider: SessionModelProvider
@@ -63,17 +63,17 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
 
     private val userSettingsHolder by lazy { DeviceSettings(UserSettings(context)) }
 
-    private var authStore: AuthStore? = null
+    private var authStore: StoreState? = null
     private var stateDialog: TwoFactorAuthDialog? = null
     private var twoFactorDialog: TwoFactorCodeDialogFragment? = null
-    private var currentStateModel: StoreState? = null
+    private var currentStateModel: AuthRequestState? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         ArtstationApplication.INSTANCE.getPhoneComponent().inject(this)
         // The store is built before InitAction is dispatched, starting from an empty AuthState
         // with false.
-        authStore = AuthStore().also { it.init(this, mStateRepository) }
+        authStore = StoreState().also { it.init(this, mStateRepository) }
         authStore?.dispatch(AuthState("", false), InitAction())
         mPresenter.attachView(this)
         sessionProvider.attachLifeCycle(lifecycle)
@@ -89,14 +89,14 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
         loadSignInPage()
     }
 
-    override fun reduce(state: ReduxState?, action: AuthAction?): ReduxState {
+    override fun reduce(state: State?, action: Action?): State {
         // The state must be a non-null AuthState, and the action below must be non-null; otherwise
         // these lines throw.
         val currentState = state as AuthState
         // Action type 42 shows the password-change message, closes both dialogs and restarts
         // sign-in from the first page.
-        if (action!!.type == 42) {
-            message.showMessage(R.string.message_password_change_successful)
+        if (action!!.requestCode == 42) {
+            message.showShort(R.string.message_password_change_successful)
             // These dismissals do not throw if the state has already been saved.
             twoFactorDialog?.dismissAllowingStateLoss()
             stateDialog?.dismissAllowingStateLoss()
@@ -104,7 +104,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
             currentStateModel = null
             loadSignInPage()
         }
-        if (action.type == 30 && action is RetryWithCause) {
+        if (action.requestCode == 30 && action is RetryWithCause) {
             ErrorConsumers.showMessageConsumer.accept(action.cause)
         }
         return currentState
@@ -115,7 +115,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
             append("https://signin.example/registration/mobile/signin")
             append("?client_id=YOUR_CLIENT_ID")
             // The device_guid parameter is added only when a saved guid exists.
-            if (!TextUtils.isEmpty(userSettingsHolder.savedGuid)) {
+            if (!TextUtils.isEmpty(userSettingsHolder.deviceGuid)) {
                 append("&device_guid=", userSettingsHolder.deviceGuid)
             }
         }
@@ -128,24 +128,24 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
 
     private fun dispatchTwoFactorCode(code: String) {
         authStore?.dispatch(
-            authStore?.getState("AuthState"),
+            authStore?.getState<State>("AuthState"),
             ApplyResetCodeRequest(userSettings, code, currentStateModel?.hashId, twoFactorAuthService)
         )
     }
 
-    override fun onNamesReceived(firstName: String, lastName: String) = Unit
+    override fun askForName(firstName: String, lastName: String) = Unit
 
-    override fun showMessage(message: Int) {
-        this.message.showMessage(message)
+    override fun showErrorMessage(message: Int) {
+        this.message.showShort(message)
     }
 
-    override fun showTwoFactorDialog() {
+    override fun onDismiss() {
         twoFactorDialog = TwoFactorCodeDialogFragment.newInstance()
         twoFactorDialog?.setSubmitListener { dispatchTwoFactorCode(it) }
         twoFactorDialog?.show(childFragmentManager, TwoFactorCodeDialogFragment::class.java.simpleName)
     }
 
-    override fun showStateDialog(stateModel: StoreState) {
+    override fun showAuthState(stateModel: AuthRequestState) {
         // Only one state dialog at a time; while one is added, later calls are ignored and the
         // first stateModel is kept.
         if (stateDialog != null && stateDialog!!.isAdded) {
@@ -155,13 +155,13 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
         // stored or shown otherwise.
         if (isAdded) {
             currentStateModel = stateModel
-            stateDialog = TwoFactorAuthDialog.newInstance(stateModel)
+            stateDialog = TwoFactorAuthDialog.create(stateModel)
             stateDialog?.setListener(this)
             stateDialog?.show(childFragmentManager, TwoFactorAuthDialog::class.java.simpleName)
         }
     }
 
-    override fun onAuthComplete() {
+    override fun onLoginSuccess() {
         val context = AppState.getContext()
         val provider = SessionProviderFactory.create(context)
         val sessionModel = SessionModel(provider)
@@ -175,24 +175,24 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
         }
     }
 
-    override fun openSupportPage() {
+    override fun onClose() {
         startActivity(ShareIntents.buildMailToIntent(requireContext(), getString(R.string.label_support_email)))
     }
 
-    override fun retryAuthorization() {
+    override fun onRetry() {
         hideProgress()
-        mPresenter.finishSignIn()
+        mPresenter.onStop()
     }
 
-    override fun showLoadError() {
-        message.showMessage(R.string.message_webview_loading_error)
+    override fun onLoginError() {
+        message.showShort(R.string.message_webview_loading_error)
     }
 
-    override fun onCancelled() {
-        mPresenter.finishSignIn()
+    override fun onSkip() {
+        mPresenter.onStop()
     }
 
-    override fun reloadSignIn() {
+    override fun onLoginReset() {
         // The dialog is dismissed only while the fragment is attached, before sign-in reloads.
         if (stateDialog != null && isAdded) {
             stateDialog?.dismissAllowingStateLoss()
@@ -210,19 +210,19 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, P
         // dispatches nothing.
         Uri.parse(url).apply {
             if (!getQueryParameter("access_token").isNullOrEmpty()) {
-                val authData = HashMap<String, Any>()
+                val authData = HashMap<String, Any?>()
                 getQueryParameter("access_token")?.let { authData["access_token"] = it }
                 // expires_in is the only value converted to Int; a non-numeric value throws
                 // NumberFormatException here. The other values stay strings.
                 getQueryParameter("expires_in")?.let { authData["expires_in"] = it.toInt() }
                 getQueryParameter("refresh_token")?.let { authData["refresh_token"] = it }
                 getQueryParameter("expiration")?.let { authData["expiration"] = it }
-                mPresenter.signInWithToken(authData)
+                mPresenter.loginWithParams(authData)
             } else if (!getQueryParameter("auth_request_hash_id").isNullOrEmpty()) {
-                val authData = HashMap<String, Any>()
+                val authData = HashMap<String, Any?>()
                 getQueryParameter("auth_request_hash_id")?.let { authData["auth_request_hash_id"] = it }
                 getQueryParameter("user_id")?.let { authData["user_id"] = it }
-                mPresenter.requestTwoFactorAuth(authData)
+                mPresenter.onAuthRequestParams(authData)
             }
         }
         // True is returned for every URL, whatever the query holds.

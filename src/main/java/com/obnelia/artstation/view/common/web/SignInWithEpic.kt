@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import twofactor.ApplyResetCodeRequest
 import twofactor.InitAction
 import app.model.AuthRequestState
-import authstore.AuthStore
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -22,28 +22,29 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.TwoFac
 import com.obnelia.data.model.response.SessionModel
 import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
+import com.obnelia.net.api.ApiConstants
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import app.events2.ErrorConsumers
 import app.settings.DeviceSettings
 import app.retry.RetryWithCause
 import share.ShareIntents
-import login.AccountCancelView
+import loginflow.AccountCancelView
 import presenter.LoginPresenter
 import session.SessionProviderFactory
 import app.fragment.factory.Navigator
-import redux.Action
-import redux.ProgressListener
-import redux.State
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
 import repository.Repository
 import app.prefs.KeyValueStore
-import states.AuthState
+import auth.AuthState
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
 import javax.inject.Inject
 import javax.inject.Named
 
 class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListener,
-    ProgressListener {
+    Reducer {
 
     @Inject
     @Named(value = "user_settings")
@@ -61,7 +62,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     @Inject
     lateinit var twoFactorAuthService: TwoFactorAuthService
 
-    private var store: AuthStore? = null
+    private var store: StoreState? = null
     private var stateModel: AuthRequestState? = null
     private var authDialog: TwoFactorAuthDialog? = null
     private var twoFactorDialog: TwoFactorCodeDialogFragment? = null
@@ -78,24 +79,24 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         epic.webView.loadUrl(url)
     }
 
-    override fun onNameReceived(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
         // NOP
     }
 
-    override fun showMessage(messageId: Int) {
-        message.show(messageId)
+    override fun showErrorMessage(messageId: Int) {
+        message.showShort(messageId)
     }
 
     /**
      * Skips a second dialog while one is shown, and skips when detached, since
      * childFragmentManager needs an attached fragment.
      */
-    override fun showAuthDialog(stateModel: AuthRequestState) {
+    override fun showAuthState(stateModel: AuthRequestState) {
         if (authDialog?.isAdded == true) return
         if (!isAdded) return
         // Kept so dispatchAuthResult can send its hashId with the entered code.
         this.stateModel = stateModel
-        authDialog = TwoFactorAuthDialog.newInstance(stateModel)
+        authDialog = TwoFactorAuthDialog.create(stateModel)
         authDialog?.setListener(this)
         authDialog?.show(
             childFragmentManager,
@@ -112,8 +113,8 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
         // Type 42 closes both dialogs and drops the stored request, so a later code submit sends
         // no stale hashId. It then starts a fresh session.
-        if (action!!.type() == 42) {
-            message.show(R.string.dutch_we_need_2fa_warning)
+        if (action!!.requestCode == 42) {
+            message.showShort(R.string.dutch_we_need_2fa_warning)
             twoFactorDialog?.dismissAllowingStateLoss()
             authDialog?.dismissAllowingStateLoss()
             stateModel = null
@@ -121,14 +122,14 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         }
 
         // Type 30 surfaces its cause only when it carries one as a RetryWithCause.
-        if (action.type() == 30 && action is RetryWithCause<*>) {
+        if (action.requestCode == 30 && action is RetryWithCause) {
             ErrorConsumers.getShowMessageConsumer().accept(action.cause)
         }
 
         return state
     }
 
-    override fun handleSessionCheck() {
+    override fun onLoginSuccess() {
         val sp = SessionProviderFactory.create(AppState.getContext())
         val model = SessionModel(sp)
 
@@ -146,8 +147,8 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         super.onAttach(context)
         // Injection must come first, because the store and presenter below use injected fields.
         ArtstationApplication.INSTANCE.phoneComponent.inject(this)
-        store = AuthStore()
-        store?.attach(this, mStateRepository)
+        store = StoreState()
+        store?.init(this, mStateRepository)
         // Seeds the store with an empty AuthState before any two-factor action arrives.
         store?.dispatch(AuthState("", false), InitAction())
         mPresenter.attachView(this)
@@ -166,10 +167,10 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
         // device_guid is added only when a guid is stored, giving e.g.
         // "...session/start?client_id=...&device_guid=<guid>".
-        if (!TextUtils.isEmpty(settingsWrapper.storedGuid())) {
-            url.append("&device_guid=").append(settingsWrapper.deviceGuid())
+        if (!TextUtils.isEmpty(settingsWrapper.deviceGuid)) {
+            url.append("&device_guid=").append(settingsWrapper.deviceGuid)
         }
-        val epicSessionUrl = "https://www.gallery.example/api/v2/epic_auth/session/start" + url
+        val epicSessionUrl = ApiConstants.baseUrl("https://www.gallery.example/api/v2/epic_auth/session/start") + url
 
         dispatchUrl(epicSessionUrl)
         // The timeout is armed only for clients that support it, after the load has been
@@ -180,7 +181,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         }
     }
 
-    override fun openHelpPage() {
+    override fun onClose() {
         startActivity(
             ShareIntents.buildMailToIntent(
                 requireContext(),
@@ -197,13 +198,13 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         val uri = Uri.parse(url)
 
         if (!uri.getQueryParameter("access_token").isNullOrEmpty()) {
-            val params = HashMap<String, Any>()
+            val params = HashMap<String, Any?>()
             uri.getQueryParameter("access_token")?.let { params["access_token"] = it }
             // A non-numeric expires_in makes toInt() throw a NumberFormatException.
             uri.getQueryParameter("expires_in")?.let { params["expires_in"] = it.toInt() }
             uri.getQueryParameter("refresh_token")?.let { params["refresh_token"] = it }
             uri.getQueryParameter("expiration")?.let { params["expiration"] = it }
-            mPresenter.loginWithToken(params)
+            mPresenter.loginWithParams(params)
             return true
         }
 
@@ -211,10 +212,10 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         // instead of a token login.
         uri.getQueryParameter("auth_request_hash_id")?.let { auth_request_hash_id ->
             if (auth_request_hash_id.isNotEmpty()) {
-                val params = HashMap<String, Any>()
+                val params = HashMap<String, Any?>()
                 uri.getQueryParameter("auth_request_hash_id")?.let { params["auth_request_hash_id"] = it }
                 uri.getQueryParameter("user_id")?.let { params["user_id"] = it }
-                mPresenter.loginWithAuthRequest(params)
+                mPresenter.onAuthRequestParams(params)
                 return true
             }
         }
@@ -228,18 +229,18 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
     override fun onRetry() {
         hideProgress()
-        mPresenter.checkSession()
+        mPresenter.onStop()
     }
 
-    override fun showGenericError() {
-        message.show(R.string.t_error_generic)
+    override fun onLoginError() {
+        message.showShort(R.string.t_error_generic)
     }
 
-    override fun onCancel() {
-        mPresenter.checkSession()
+    override fun onSkip() {
+        mPresenter.onStop()
     }
 
-    override fun restartSession() {
+    override fun onLoginReset() {
         // Dismissing only while added avoids touching a detached fragment's dialogs.
         if (authDialog != null && isAdded) {
             authDialog?.dismissAllowingStateLoss()
@@ -249,7 +250,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         startEpicSession()
     }
 
-    override fun showTwoFactorAuth() {
+    override fun onDismiss() {
         twoFactorDialog = TwoFactorCodeDialogFragment.newInstance()
         twoFactorDialog?.setSubmitListener {
             dispatchAuthResult(it)
@@ -262,11 +263,11 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
             // Does nothing while no store is attached. The hashId is null if no auth dialog was
             // shown first.
             it.dispatch(
-                it.getState("AuthState"),
+                it.getState<State>("AuthState"),
                 ApplyResetCodeRequest(
                     userSettings,
                     authCode,
-                    stateModel?.hashId(),
+                    stateModel?.hashId,
                     twoFactorAuthService
                 )
             )

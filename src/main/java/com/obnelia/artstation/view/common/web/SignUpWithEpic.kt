@@ -14,20 +14,20 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
-import storage.Repository
+import repository.Repository
 import app.settings.DeviceSettings
 import app.events2.ErrorConsumers
 import app.fragment.factory.Navigator
-import login.AccountCancelView
+import loginflow.AccountCancelView
 import presenter.LoginPresenter
 import session.SessionProviderFactory
-import model.StoreState
+import app.model.AuthRequestState
 import app.prefs.KeyValueStore
-import redux.AuthAction
-import redux.ProgressListener
-import redux.ReduxState
-import state.AuthState
-import store.AuthStore
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
+import auth.AuthState
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
 import app.retry.RetryWithCause
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
@@ -36,6 +36,7 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.TwoFac
 import com.obnelia.data.model.response.SessionModel
 import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
+import com.obnelia.net.api.ApiConstants
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import javax.inject.Inject
 import javax.inject.Named
@@ -62,9 +63,9 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     @Named("user_settings")
     public lateinit var userSettings:KeyValueStore
 
-    private var authStore: AuthStore? = null
+    private var authStore: StoreState? = null
 
-    private var stateModel: StoreState? = null
+    private var stateModel: AuthRequestState? = null
 
     private var stateDialog: TwoFactorAuthDialog? = null
 
@@ -84,37 +85,37 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         val epicQueryBuilder  = StringBuilder()
         epicQueryBuilder.append("?client_id=")
         epicQueryBuilder.append("YOUR_CLIENT_ID")
-        if (!TextUtils.isEmpty(settingsWrapper.storedDeviceGuid)) {
+        if (!TextUtils.isEmpty(settingsWrapper.deviceGuid)) {
             epicQueryBuilder.append("&device_guid=", settingsWrapper.deviceGuid)
         }
-        val url = "https://auth.example/api/v2/epic_auth/account/start$epicQueryBuilder"
+        val url = ApiConstants.baseUrl("https://auth.example/api/v2/epic_auth/account/start") + epicQueryBuilder
         dispatchUrl(url)
         (webViewClient as? LoadingWebViewClient)?.scheduleTimeout(url)
     }
 
-    override fun reduce(state: ReduxState?, action: AuthAction?): ReduxState {
+    override fun reduce(state: State?, action: Action?): State {
         val authState = state as AuthState
         val authAction = action!!
-        if (authAction.type == 42) {
-            getMessage().showMessage(R.string.retry_again_future)
+        if (authAction.requestCode == 42) {
+            message.showShort(R.string.retry_again_future)
             twoFactorDialog?.dismissAllowingStateLoss()
             stateDialog?.dismissAllowingStateLoss()
             stateModel = null
             startEpicAuth()
         }
-        if (authAction.type == 30 && authAction is RetryWithCause) {
+        if (authAction.requestCode == 30 && authAction is RetryWithCause) {
             ErrorConsumers.getShowMessageConsumer().accept(authAction.getCause())
         }
         return authState
     }
 
-    override fun onNameEntered(firstName: String, lastName: String) { }
+    override fun askForName(firstName: String, lastName: String) { }
 
     override fun showErrorMessage(messageId: Int) {
-        getMessage().showMessage(messageId)
+        message.showShort(messageId)
     }
 
-    override fun onSessionChecked() {
+    override fun onLoginSuccess() {
         val context = AppState.getContext()
         val provider = SessionProviderFactory.create(context)
         val sessionModel = SessionModel(provider)
@@ -126,32 +127,32 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         }
     }
 
-    override fun openHelpPage() {
+    override fun onClose() {
         startActivity(ShareIntents.buildMailToIntent(requireContext(),
             getString(R.string.log_in_help_mail)))
     }
 
     override fun onRetry() {
         hideProgress()
-        mPresenter.skip()
+        mPresenter.onStop()
     }
 
     override fun shouldOpenInApp(url: String): Boolean {
         val uri = Uri.parse(url)
         return if(uri.getQueryParameter("access_token")?.isNotEmpty() == true){
-            val tokenDraft = hashMapOf<String, Any>()
+            val tokenDraft = hashMapOf<String, Any?>()
             uri.getQueryParameter("access_token")?.let { tokenDraft["access_token"] = it }
             uri.getQueryParameter("expires_in")?.let { tokenDraft["expires_in"] = it.toInt() }
             uri.getQueryParameter("refresh_token")?.let { tokenDraft["refresh_token"] = it }
             uri.getQueryParameter("expiration")?.let { tokenDraft["expiration"] = it }
-            this.mPresenter.handleTokenResponse(tokenDraft)
+            this.mPresenter.loginWithParams(tokenDraft)
             true
         } else {
             if (uri.getQueryParameter("auth_request_hash_id")?.isNotEmpty() == true){
-                val hashDraft = hashMapOf<String, Any>()
+                val hashDraft = hashMapOf<String, Any?>()
                 uri.getQueryParameter("auth_request_hash_id")?.let { hashDraft["auth_request_hash_id"] = it }
                 uri.getQueryParameter("user_id")?.let { hashDraft["user_id"] = it }
-                this.mPresenter.handleAuthRequestHash(hashDraft)
+                this.mPresenter.onAuthRequestParams(hashDraft)
                 true
             } else {
                 true
@@ -159,7 +160,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         }
     }
 
-    override fun onRetryAuth() {
+    override fun onLoginReset() {
         if (stateDialog != null && isAdded) {
             stateDialog?.dismissAllowingStateLoss()
         }
@@ -168,44 +169,44 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     }
 
     override fun onSkip() {
-        mPresenter.skip()
+        mPresenter.onStop()
     }
 
     override fun initWebViewClient(): WebViewClient = EpicWebViewClient(requireActivity()) { url ->
         webView.loadUrl(url)
     }
 
-    override fun showStateDialog(stateModel: StoreState) {
+    override fun showAuthState(stateModel: AuthRequestState) {
         if (this.stateDialog?.isAdded == true) return
         if (isAdded) {
             this.stateModel = stateModel
-            stateDialog = TwoFactorAuthDialog.newInstance(stateModel)
+            stateDialog = TwoFactorAuthDialog.create(stateModel)
             stateDialog?.setListener(this)
             stateDialog?.show(childFragmentManager,
                 TwoFactorAuthDialog::class.java.simpleName)
         }
     }
 
-    override fun showTwoFactorDialog() {
+    override fun onDismiss() {
         twoFactorDialog = TwoFactorCodeDialogFragment.newInstance()
         twoFactorDialog?.setSubmitListener { code ->
-            authStore?.dispatch(authStore?.getState("AuthState"),
+            authStore?.dispatch(authStore?.getState<State>("AuthState"),
                 twofactor.ApplyResetCodeRequest(userSettings, code,
-                    stateModel?.email, twoFactorAuthService))
+                    stateModel?.hashId, twoFactorAuthService))
         }
         twoFactorDialog?.show(childFragmentManager,
             TwoFactorCodeDialogFragment::class.java.simpleName)
     }
 
-    override fun showError() {
-        getMessage().showMessage(R.string.unknown_error)
+    override fun onLoginError() {
+        message.showShort(R.string.unknown_error)
     }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
 
         ArtstationApplication.INSTANCE.phoneComponent.inject(this)
-        authStore = AuthStore().also { it.attach(this, mStateRepository) }
+        authStore = StoreState().also { it.init(this, mStateRepository) }
         authStore?.dispatch(AuthState("", false), InitAction())
         mPresenter.attachView(this)
         sessionProvider.attachLifeCycle(lifecycle)

@@ -17,7 +17,7 @@ import com.obnelia.data.prefs.UserSettings
 import com.obnelia.net.api.UserApiService
 import com.obnelia.net.api.v2.AuthorizationsApiService
 import com.obnelia.net.api.v2.TwoFactorAuthService
-import com.obnelia.net.parser.FacebookUserParser
+import com.obnelia.artstation.data.net.parser.FacebookUserParser
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.AuthorizationsApiService;
 import com.obnelia.net.api.v2.TwoFactorAuthService;
-import com.obnelia.net.parser.FacebookUserParser;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

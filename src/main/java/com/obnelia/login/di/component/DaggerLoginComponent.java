@@ -18,7 +18,7 @@ import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.AuthorizationsApiService;
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 import com.obnelia.net.di.component.NetworkComponent;
-import com.obnelia.net.parser.FacebookUserParser_Factory;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser_Factory;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.obnelia.artstation.domain.interactor.implementation.GetCountriesUseCaseImpl;
 import com.obnelia.artstation.domain.interactor.implementation.GetUserMeUseCaseImpl;
 import com.obnelia.artstation.domain.interactor.implementation.PermissionChecker;
-import com.obnelia.net.parser.FacebookUserParser;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 
 import dagger.Provides;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module;
 
-import com.obnelia.net.parser.FacebookUserParser;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -17,7 +17,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.net.api.SocialConnectionsApi;
-import com.obnelia.net.parser.FacebookUserParser;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 import com.facebook.CallbackManager;
 import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;

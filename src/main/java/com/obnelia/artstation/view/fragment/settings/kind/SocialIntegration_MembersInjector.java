@@ -12,7 +12,7 @@ import com.obnelia.data.entity.KAppDatabase;
 import com.obnelia.net.api.SocialConnectionsApi;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.UserAuthApiService;
-import com.obnelia.net.parser.FacebookUserParser;
+import com.obnelia.artstation.data.net.parser.FacebookUserParser;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -25,6 +25,9 @@
  *        GET  /api/v2/two_factor_auth/auth_requests/{hash_id}/state.json, PATCH .../{hash_id}/resolve.json?state=,
  *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json, POST /v1/auth/login_authorized,
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
+ *   GET|POST /api/v2/epic_auth/session/start, /registration/mobile/signin, /api/v2/epic_auth/account/start:
+ *        a plain sign-in (or sign-up) web page in place of the maker's account site; a good form redirects
+ *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -145,6 +148,9 @@ public final class ApiStandIn {
         server.createContext("/api/v2/two_factor_auth/auth_requests/",
                 handler(Pattern.compile(".*/auth_requests/([\\w-]+)/(state|resolve)\\.json"), this::authRequest));
         server.createContext("/v1/auth/login_authorized", handler("POST", this::loginAuthorized));
+        server.createContext("/api/v2/epic_auth/session/start", handler(null, ex -> webSignIn(ex, false)));
+        server.createContext("/registration/mobile/signin", handler(null, ex -> webSignIn(ex, false)));
+        server.createContext("/api/v2/epic_auth/account/start", handler(null, ex -> webSignIn(ex, true)));
         server.createContext("/api/v2/two_factor_auth/auth_reset_codes/",
                 handler(Pattern.compile(".*/auth_reset_codes/([\\w-]+)/apply\\.json"), this::applyResetCode));
         server.start();
@@ -414,6 +420,40 @@ public final class ApiStandIn {
         return new Reply(200, session);
     }
 
+    /** The web sign-in page: GET shows the form, POST signs in (or signs up) and redirects. */
+    private Reply webSignIn(HttpExchange exchange, boolean signUp) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        Reply reply = new Reply(200, null);
+        if (exchange.getRequestMethod().equals("GET")) {
+            reply.html = "<html><body><form method=\"post\" action=\"" + path + "\">"
+                    + (signUp ? "<input name=\"email\"><input name=\"username\">" : "<input name=\"username\">")
+                    + "<input name=\"password\" type=\"password\"><button>" + (signUp ? "Sign up" : "Sign in")
+                    + "</button></form></body></html>";
+            return reply;
+        }
+        Reply result = signUp ? signUp(exchange) : signIn(exchange);
+        if (result.status != 200) {
+            reply = new Reply(result.status, null);
+            reply.html = "<html><body><p>" + ((JsonObject) result.body).get("message").getAsString() + "</p></body></html>";
+            return reply;
+        }
+        JsonObject body = (JsonObject) result.body;
+        StringBuilder location = new StringBuilder(path).append("?");
+        if (body.has("access_token")) {
+            location.append("access_token=").append(body.get("access_token").getAsString())
+                    .append("&expires_in=").append(body.get("expires_in").getAsInt())
+                    .append("&refresh_token=").append(body.get("refresh_token").getAsString());
+        } else {
+            JsonObject request = authRequests.get(body.get("auth_request_id").getAsString());
+            location.append("auth_request_hash_id=").append(request.get("hash_id").getAsString())
+                    .append("&user_id=").append(request.get("user_id").getAsInt());
+        }
+        reply = new Reply(302, null);
+        reply.location = location.toString();
+        reply.html = "";
+        return reply;
+    }
+
     private Reply applyResetCode(HttpExchange exchange, Matcher path) throws IOException {
         JsonObject body = json(exchange);
         JsonObject user = null;
@@ -554,6 +594,8 @@ public final class ApiStandIn {
     private static final class Reply {
         final int status;
         final JsonElement body;
+        /** A web page instead of JSON, or the target of a redirect (status 302). */
+        String html, location;
 
         Reply(int status, JsonElement body) {
             this.status = status;
@@ -595,8 +637,9 @@ public final class ApiStandIn {
                 reply = endpoint.serve(exchange);
             }
         }
-        byte[] bytes = GSON.toJson(reply.body).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        byte[] bytes = (reply.html != null ? reply.html : GSON.toJson(reply.body)).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", (reply.html != null ? "text/html" : "application/json") + "; charset=utf-8");
+        if (reply.location != null) exchange.getResponseHeaders().set("Location", reply.location);
         exchange.sendResponseHeaders(reply.status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

@@ -21,6 +21,7 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.TwoFac
 import com.obnelia.data.model.response.SessionModel
 import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
+import com.obnelia.net.api.ApiConstants
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import app.settings.DeviceSettings
 import app.auth.twofactor.AccountCancelListener
@@ -112,7 +113,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
 
     private fun loadSignInPage() {
         val url = buildString {
-            append("https://signin.example/registration/mobile/signin")
+            append(ApiConstants.baseUrl("https://signin.example/registration/mobile/signin"))
             append("?client_id=YOUR_CLIENT_ID")
             // The device_guid parameter is added only when a saved guid exists.
             if (!TextUtils.isEmpty(userSettingsHolder.deviceGuid)) {

@@ -6,7 +6,7 @@ import com.bumptech.glide.load.engine.Resource;
 
 import android.graphics.Bitmap;
 
-import h6.b_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 import java.io.ByteArrayOutputStream;
 
@@ -34,6 +34,6 @@ public class BitmapEncoder implements ResourceTranscoder2 {
         bitmap.compress(format, quality, os);
         // Called only after compress has finished reading the bitmap.
         toTranscode.get();
-        return new b_2(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

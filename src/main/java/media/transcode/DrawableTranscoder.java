@@ -4,25 +4,25 @@ import com.bumptech.glide.load.Options;
 
 import com.bumptech.glide.load.engine.Resource;
 
-import a6.d_2;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 
-import k6.c_2;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
 /**
  * Sends a drawable to one of two transcoders, chosen by its runtime type.
  */
 public final class DrawableTranscoder implements ResourceTranscoder2 {
-    private final d_2 bitmapPool;
+    private final BitmapPool bitmapPool;
     private final ResourceTranscoder2 bitmapTranscoder;
     private final ResourceTranscoder2 drawableTranscoder;
 
     public DrawableTranscoder(
-            d_2 bitmapPool,
+            BitmapPool bitmapPool,
             ResourceTranscoder2 bitmapTranscoder,
             ResourceTranscoder2 drawableTranscoder) {
         this.bitmapPool = bitmapPool;
@@ -37,8 +37,8 @@ public final class DrawableTranscoder implements ResourceTranscoder2 {
             // The bitmap is wrapped together with the pool before it reaches bitmapTranscoder.
             return bitmapTranscoder.transcode(
                     BitmapResource.obtain(((BitmapDrawable) drawable).getBitmap(), bitmapPool), options);
-        } else if (drawable instanceof c_2) {
-            // The c_2 resource is passed on as it is.
+        } else if (drawable instanceof GifDrawable) {
+            // The GifDrawable resource is passed on as it is.
             return drawableTranscoder.transcode(
                     passThrough(toTranscode), options);
         } else {

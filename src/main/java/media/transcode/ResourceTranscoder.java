@@ -8,7 +8,7 @@ import android.content.res.Resources;
 
 import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
 
-import t6.k_2;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Keeps the Resources from construction and passes them with each resource to LazyBitmapDrawableResource.obtain.
@@ -17,7 +17,7 @@ public class ResourceTranscoder implements ResourceTranscoder2 {
     private final Resources resources;
 
     public ResourceTranscoder(Resources resources) {
-        this.resources = k_2.d(resources);
+        this.resources = Preconditions.checkNotNull(resources);
     }
 
     @Override

@@ -38,7 +38,7 @@ class ArrowIconViewHolder : HolderBase {
         bindClickListeners()
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 

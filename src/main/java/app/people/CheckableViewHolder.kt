@@ -20,7 +20,7 @@ class CheckableViewHolder(
         bindListeners()
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 

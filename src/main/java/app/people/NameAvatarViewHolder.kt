@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.items.ArtworkItem
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.resources4.R
+import com.obnelia.artstation.R
 import app.resources4.ViewEventListener
 import app.ui.binding.ItemSimpleBinding
 import com.bumptech.glide.RequestManager
@@ -42,7 +42,7 @@ class NameAvatarViewHolder(
     private fun loadPlaceholder(holder: NameAvatarViewHolder): Drawable =
         ContextCompat.getDrawable(holder.binding.root.context, R.drawable.placeholder_rectangle_no_color5_6_2)!!
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 

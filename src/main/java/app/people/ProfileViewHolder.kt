@@ -8,7 +8,7 @@ import app.items.ExploreItem
 import app.items.ListItem
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.resources4.R
+import com.obnelia.artstation.R
 import app.resources4.ViewEventListener
 import app.ui.binding.GuidedPhotoBinding
 import com.bumptech.glide.RequestManager
@@ -31,7 +31,7 @@ class ProfileViewHolder(
         placeholder = lazy { loadPlaceholder(this) }
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 

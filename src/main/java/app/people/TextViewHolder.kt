@@ -7,7 +7,7 @@ import app.ui.binding.ItemTitleBinding
 
 class TextViewHolder(private var binding: ItemTitleBinding) : HolderBase(binding.root) {
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 

@@ -25,6 +25,9 @@
  *        GET  /api/v2/two_factor_auth/auth_requests/{hash_id}/state.json, PATCH .../{hash_id}/resolve.json?state=,
  *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json, POST /v1/auth/login_authorized,
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
+ * and a web link of the app resolved for the app to open (deep links):
+ *   GET  /v1/deep_linking.json?url=    {action, data, url}: get_artwork, get_user, get_job, get_blog_post,
+ *        get_conversation, reset_password, confirm_email, else get_resource
  *   GET|POST /api/v2/epic_auth/session/start, /registration/mobile/signin, /api/v2/epic_auth/account/start:
  *        a plain sign-in (or sign-up) web page in place of the maker's account site; a good form redirects
  *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
@@ -153,6 +156,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/epic_auth/account/start", handler(null, ex -> webSignIn(ex, true)));
         server.createContext("/api/v2/two_factor_auth/auth_reset_codes/",
                 handler(Pattern.compile(".*/auth_reset_codes/([\\w-]+)/apply\\.json"), this::applyResetCode));
+        server.createContext("/v1/deep_linking.json", handler("GET", this::deepLink));
         server.start();
     }
 
@@ -373,6 +377,52 @@ public final class ApiStandIn {
         passwords.put(username, password);
         resetTokens.values().remove(username);
         return new Reply(200, new JsonObject());
+    }
+
+    /**
+     * Resolves a web link of the app (query url) to the action the app takes and its data:
+     * /artwork/{id} (a seeded project) get_artwork, /jobs/{id} get_job, /blogs/{id} get_blog_post,
+     * /messages/{id} get_conversation, /{username} get_user, /reset_password?reset_password_token=
+     * (a valid token) reset_password, /confirm_email?confirmation_token= confirm_email; any other
+     * link is get_resource, which the app opens in the browser.
+     */
+    private Reply deepLink(HttpExchange exchange) {
+        String url = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("url", "");
+        java.net.URI uri;
+        try {
+            uri = java.net.URI.create(url);
+        } catch (IllegalArgumentException e) {
+            return Reply.error(422, "Url is invalid");
+        }
+        String path = uri.getPath() == null ? "" : uri.getPath();
+        Map<String, String> query = parseQuery(uri.getRawQuery());
+        String action = "get_resource";
+        JsonObject data = new JsonObject();
+        Matcher byId = Pattern.compile("/(artwork|jobs|blogs|messages)/(\\d+)").matcher(path);
+        if (byId.matches()) {
+            int id = Integer.parseInt(byId.group(2));
+            boolean known = !byId.group(1).equals("artwork");
+            for (JsonElement project : projects) known |= project.getAsJsonObject().get("id").getAsInt() == id;
+            if (known) {
+                action = Map.of("artwork", "get_artwork", "jobs", "get_job", "blogs", "get_blog_post",
+                        "messages", "get_conversation").get(byId.group(1));
+                data.addProperty("id", id);
+            }
+        } else if (path.equals("/reset_password") && resetTokens.containsKey(query.getOrDefault("reset_password_token", ""))) {
+            action = "reset_password";
+            data.addProperty("reset_password_token", query.get("reset_password_token"));
+        } else if (path.equals("/confirm_email") && !query.getOrDefault("confirmation_token", "").isEmpty()) {
+            action = "confirm_email";
+            data.addProperty("confirmation_token", query.get("confirmation_token"));
+        } else if (path.length() > 1 && users.containsKey(path.substring(1))) {
+            action = "get_user";
+            data.addProperty("username", path.substring(1));
+        }
+        JsonObject link = new JsonObject();
+        link.addProperty("action", action);
+        link.add("data", data);
+        link.addProperty("url", url);
+        return new Reply(200, link);
     }
 
     private Reply unresolvedRequests(HttpExchange exchange) {

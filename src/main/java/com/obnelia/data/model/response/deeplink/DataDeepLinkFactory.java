@@ -7,8 +7,10 @@ import com.obnelia.data.model.response.deeplink.data.UserDataLink;
 
 import app.prefs.StringTypeAdapterFactory;
 
-import json.GsonConverter;
-import json.GsonConverterBuilder;
+import com.obnelia.net.deserializer.JsonKeyNaming;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 import com.google.gson.JsonObject;
 
 /**
@@ -16,14 +18,14 @@ import com.google.gson.JsonObject;
  */
 public class DataDeepLinkFactory {
 
-    private GsonConverter gson;
+    private Gson gson;
 
     /**
      * One converter is built per factory and reused for every get call.
      */
     public DataDeepLinkFactory() {
-        GsonConverterBuilder gsonBuilder = new GsonConverterBuilder();
-        gsonBuilder.configureDefaults();
+        GsonBuilder gsonBuilder = new GsonBuilder();
+        gsonBuilder.setFieldNamingStrategy(new JsonKeyNaming());
         gsonBuilder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
         gson = gsonBuilder.create();
     }

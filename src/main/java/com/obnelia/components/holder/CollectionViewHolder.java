@@ -149,7 +149,7 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem item) {
+    public void bind(ListItem item) {
         AlbumCollectionItem albumItem = (AlbumCollectionItem) item;
 
         // A null or empty title is written as "", so a recycled row never keeps the previous

@@ -56,7 +56,7 @@ public class CommentHeaderViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem item) {
+    public void bind(ListItem item) {
         CommentHeaderItem headerItem = (CommentHeaderItem) item;
 
         // A negative count means comments are disabled

@@ -47,7 +47,7 @@ public class CommentShowMoreViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Override
-    public void bindData(ListItem item) {
+    public void bind(ListItem item) {
         CommentShowMoreItem commentShowMoreItem = (CommentShowMoreItem) item;
         // Visibility is set in both branches, so a recycled row never keeps a spinner from an
         // earlier item.

@@ -218,7 +218,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
      * Header, footer and avatar border each set their own views, so each bind overwrites the
      * previous comment's values in those views.
      */
-    public void bindData(ListItem item) {
+    public void bind(ListItem item) {
         CommentItem commentItem = (CommentItem) item;
 
         bindHeader(commentItem);

@@ -50,7 +50,7 @@ public class MoreMenuItemHolder extends com.obnelia.components.BaseViewHolder<Li
     @OnClick(3646)
     public void onMenuItemClick() {
         if (this.listener != null) {
-            this.listener.onAction(12, this.getAdapterPosition());
+            this.listener.onItemAction(12, this.getAdapterPosition());
         }
     }
 

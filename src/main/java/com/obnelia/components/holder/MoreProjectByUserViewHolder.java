@@ -70,7 +70,7 @@ public class MoreProjectByUserViewHolder extends com.obnelia.components.BaseView
         // A position of -1 means the holder is not bound to an adapter position, so the click is
         // dropped.
         if (this.listener != null && this.getBindingAdapterPosition() != -1) {
-            this.listener.onAction(5, this.getBindingAdapterPosition());
+            this.listener.onItemAction(5, this.getBindingAdapterPosition());
         }
     }
 

@@ -89,7 +89,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
     public void onAvatarClick() {
         // -1 means there is no bound position. The click is then ignored.
         if (this.getAdapterPosition() != -1 && this.listener != null) {
-            this.listener.onAction(5, this.getAdapterPosition());
+            this.listener.onItemAction(5, this.getAdapterPosition());
         }
 
     }
@@ -100,7 +100,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
     @OnClick({3547, 3304, 3455})
     public void onDescriptionClick() {
         if (this.getAdapterPosition() != -1 && this.listener != null) {
-            this.listener.onAction(50, this.getAdapterPosition());
+            this.listener.onItemAction(50, this.getAdapterPosition());
         }
     }
 
@@ -122,7 +122,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                         public void onClick(View view) {
                             // A title tap is reported only when the holder has a bound position.
                             if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != -1) {
-                                NotificationCommentedYourContentHolder.this.listener.onAction(50, NotificationCommentedYourContentHolder.this.getAdapterPosition());
+                                NotificationCommentedYourContentHolder.this.listener.onItemAction(50, NotificationCommentedYourContentHolder.this.getAdapterPosition());
                             }
                         }
                     }, info.getStart(), info.getEnd(), 33);

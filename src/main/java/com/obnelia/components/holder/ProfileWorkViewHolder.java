@@ -86,7 +86,7 @@ public class ProfileWorkViewHolder extends BaseViewHolder<ListItem> {
         bundle.putString("com.obnelia.artstation.component.string.url", url);
         // Action code 2 with the bundle. The position can be RecyclerView.NO_POSITION during a
         // layout change.
-        listener.onItemActionWithBundle(2, getAdapterPosition(), bundle);
+        listener.onItemActionWithData(2, getAdapterPosition(), bundle);
         return true;
     }
 

@@ -39,7 +39,7 @@ public class TagItemHolder extends BaseViewHolder<ListItem> {
         int actionId = 52;
         // The position is forwarded as is, which includes NO_POSITION while the item is being
         // removed.
-        listener.onAction(actionId, getBindingAdapterPosition());
+        listener.onItemAction(actionId, getBindingAdapterPosition());
     }
 
     @Override

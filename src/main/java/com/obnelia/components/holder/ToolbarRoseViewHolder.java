@@ -33,7 +33,7 @@ public class ToolbarRoseViewHolder extends BaseViewHolder<ListItem> {
     public void onClickClose(){
         if (listener == null) return;
         int actionId = 31;
-        listener.onAction(actionId, getAdapterPosition());
+        listener.onItemAction(actionId, getAdapterPosition());
     }
 
     @Override

@@ -102,7 +102,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
     @OnClick({R.id.ivUserAvatar, R.id.ivSample1, R.id.ivSample2, R.id.ivSample3, R.id.tvUserHeadline, R.id.tvUserName})
     public void onGoProfile() {
         if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-        if (listener != null) listener.onAction(/*GO_PROFILE*/5, getBindingAdapterPosition());
+        if (listener != null) listener.onItemAction(/*GO_PROFILE*/5, getBindingAdapterPosition());
     }
 
     /**
@@ -112,7 +112,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
     @OnClick(R.id.ivBtnFollow)
     public void onLike() {
         if (getBindingAdapterPosition() == RecyclerView.NO_POSITION) return;
-        if (listener != null) listener.onAction(/*LIKE*/10, getBindingAdapterPosition());
+        if (listener != null) listener.onItemAction(/*LIKE*/10, getBindingAdapterPosition());
     }
 
     @Override

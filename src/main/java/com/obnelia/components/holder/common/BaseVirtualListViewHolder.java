@@ -52,7 +52,7 @@ public abstract class BaseVirtualListViewHolder extends BaseViewHolder<ListItem>
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         // Any item that is not a ChannelListItem fails this cast.
         ChannelListItem channelListItem = (ChannelListItem) item;
 

@@ -21,7 +21,7 @@ public class FilterHeaderViewHolder extends BaseViewHolder<ListItem> {
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         // The adapter must route only FilterHeaderItem to this holder; any other ListItem throws
         // ClassCastException.
         FilterHeaderItem filterHeaderItem = (FilterHeaderItem)item;

@@ -43,7 +43,7 @@ public class FilterItemViewHolder extends BaseViewHolder<ListItem> {
     private ItemActionListener listener;
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
 
         // Only FilterItem may reach this holder; any other ListItem throws ClassCastException.
         FilterItem filterItem = (FilterItem)item;

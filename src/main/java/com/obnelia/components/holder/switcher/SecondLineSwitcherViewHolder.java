@@ -49,7 +49,7 @@ public class SecondLineSwitcherViewHolder extends BaseViewHolder<ListItem>
   }
 
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
     SwitcherItem item = (SecondLineSwitcherItem) d;
     tvSwitcherText.setText(item.getText());
     // The listener is detached while the stored state is applied. Otherwise binding or recycling a

@@ -52,7 +52,7 @@ public class SwitcherViewHolder extends BaseViewHolder<ListItem> {
   }
 
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
     LabeledSwitcherItem item = (LabeledSwitcherItem) d;
     tvSwitcherLabel.setText(item.getLabel());
     tvSwitcherText.setText(item.getText());

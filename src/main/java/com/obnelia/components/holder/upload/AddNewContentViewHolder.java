@@ -30,7 +30,7 @@ public class AddNewContentViewHolder extends BaseViewHolder<ListItem> {
    * The row has no item-dependent content, so there is nothing to bind.
    */
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
 
   }
 

@@ -54,7 +54,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
   }
 
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
     UploadLocalAssetItem item = (UploadLocalAssetItem) d;
 
     // The fallback source is used only when getImageSource() returns null.

@@ -50,7 +50,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
   }
 
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
     ImageSourceItem imageSourceItem = (ImageSourceItem) d;
     flSelector.setSelected(imageSourceItem.isSelected());
     // The spinner shows until the item reports loaded. GONE frees its space afterwards.

@@ -54,7 +54,7 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
   }
 
   @Override
-  public void bindItem(ListItem d) {
+  public void bind(ListItem d) {
     PrimaryImageSettingsItem item = (PrimaryImageSettingsItem) d;
 
     // Only wide items get a ratio. "H,16:9" makes height follow width, so a 320px-wide foreground

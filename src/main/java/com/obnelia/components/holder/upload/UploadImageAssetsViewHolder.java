@@ -42,7 +42,7 @@ public class UploadImageAssetsViewHolder extends UploadFormViewHolder {
   public void onClick() {
     // Clicks with no adapter position, such as after the item was removed, are dropped.
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(53, getAdapterPosition());
+      listener.onItemAction(53, getAdapterPosition());
     }
   }
 

@@ -47,12 +47,12 @@ public class UploadLinkViewHolder extends BaseViewHolder<ListItem> {
   public void onClick() {
     // Dropped when the holder has no adapter position, for example after removal.
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(60, getAdapterPosition());
+      listener.onItemAction(60, getAdapterPosition());
     }
   }
 
   @Override
-  public void bindItem(ListItem item) {
+  public void bind(ListItem item) {
     LinkItem messageItem = (LinkItem) item;
 
     // The preview loads only on a full bind. Payload updates leave the current image as it is.

@@ -26,7 +26,7 @@ public class UploadLocalAssetViewHolder extends BaseUploadLocalAssetViewHolder {
   @Optional
   public void onIconClick() {
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(59, getAdapterPosition());
+      listener.onItemAction(59, getAdapterPosition());
     }
   }
 }

@@ -30,7 +30,7 @@ public class UploadLocalAssetWithSettingViewHolder extends BaseUploadLocalAssetV
   public void onClickAsset() {
     // Clicks without an adapter position are dropped.
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(59, getAdapterPosition());
+      listener.onItemAction(59, getAdapterPosition());
     }
   }
 
@@ -38,7 +38,7 @@ public class UploadLocalAssetWithSettingViewHolder extends BaseUploadLocalAssetV
   @Optional
   public void onIconClick() {
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(58, getAdapterPosition());
+      listener.onItemAction(58, getAdapterPosition());
     }
   }
 }

@@ -27,7 +27,7 @@ public class UploadPlusViewHolder extends BaseViewHolder<ListItem> {
   @OnClick({3307, 3581})
   public void onClickPlus() {
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(48, getAdapterPosition());
+      listener.onItemAction(48, getAdapterPosition());
     }
   }
 
@@ -35,7 +35,7 @@ public class UploadPlusViewHolder extends BaseViewHolder<ListItem> {
    * Nothing to bind, because the cell shows no item data.
    */
   @Override
-  public void bindItem(ListItem item) {
+  public void bind(ListItem item) {
 
   }
 }

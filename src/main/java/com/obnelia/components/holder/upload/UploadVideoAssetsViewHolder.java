@@ -43,7 +43,7 @@ public class UploadVideoAssetsViewHolder extends UploadFormViewHolder {
   @OnClick(3604)
   public void onClick() {
     if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-      listener.onAction(53, getAdapterPosition());
+      listener.onItemAction(53, getAdapterPosition());
     }
   }
 

@@ -83,7 +83,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                         Bundle bundle = new Bundle();
                         ArrayList<String> updatedSequence = new ArrayList<>(ids);
                         bundle.putStringArrayList("com.obnelia.components.holder.channels.virtual.ids", updatedSequence);
-                        listener.onAction(1042, getAdapterPosition(), bundle);
+                        listener.onItemAction(1042, getAdapterPosition(), bundle);
                     }
                 }
 

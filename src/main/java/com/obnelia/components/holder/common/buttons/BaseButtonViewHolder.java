@@ -48,7 +48,7 @@ public abstract class BaseButtonViewHolder  extends BaseViewHolder<ListItem> {
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         // Items must be ButtonItem; any other type fails the cast.
         ButtonItem buttonItem = (ButtonItem) item;
         btn.setText(buttonItem.getText());
@@ -63,13 +63,13 @@ public abstract class BaseButtonViewHolder  extends BaseViewHolder<ListItem> {
         if (usage != null && usage != ButtonUsage.USED_AS_VIEW_HOLDER_OF_RECYCLER_VIEW) {
             if (usage == ButtonUsage.USED_AS_WIDGET) {
                 if (this.listener != null) {
-                    this.listener.onAction(52, getAdapterPosition());
+                    this.listener.onItemAction(52, getAdapterPosition());
 
                 }
             }
         } else {
             if (this.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                this.listener.onAction(52, getAdapterPosition());
+                this.listener.onItemAction(52, getAdapterPosition());
 
             }
         }

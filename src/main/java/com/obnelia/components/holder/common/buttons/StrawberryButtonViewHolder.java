@@ -37,7 +37,7 @@ public class StrawberryButtonViewHolder extends BaseViewHolder<ListItem>{
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         // Items must be StrawberryButtonItem; any other type fails the cast.
         StrawberryButtonItem buttonItem = (StrawberryButtonItem) item;
         btnLabel.setText(buttonItem.getText());
@@ -48,7 +48,7 @@ public class StrawberryButtonViewHolder extends BaseViewHolder<ListItem>{
     public void onClickRemove() {
         // Clicks that arrive while the holder has no adapter position are dropped.
         if (this.listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-            this.listener.onAction(60, getAdapterPosition());
+            this.listener.onItemAction(60, getAdapterPosition());
         }
 
     }

@@ -266,7 +266,7 @@ public class UserSettingsPresenter implements ArtworkActionsView {
     }
 
     private void onReloadOk(KUser user) {
-        userCache.saveUser(user);
+        userCache.setUser(user);
         this.view.showUserDetails(user);
     }
 
@@ -288,7 +288,7 @@ public class UserSettingsPresenter implements ArtworkActionsView {
 
     private void saveSubscribeToAnnouncements(boolean newState, KUser user) {
         user.setSubscribeToAnnouncements(newState);
-        userCache.saveUser(user);
+        userCache.setUser(user);
     }
 
     private void handleAnnouncementsError(Throwable it) {
@@ -478,7 +478,7 @@ public class UserSettingsPresenter implements ArtworkActionsView {
 
     private void saveSubscribeToJobsDigest(boolean newState, KUser user) {
         user.setSubscribeToJobsDigest(newState);
-        userCache.saveUser(user);
+        userCache.setUser(user);
     }
 
     private void handleJobsDigestError(Throwable it) {
@@ -507,7 +507,7 @@ public class UserSettingsPresenter implements ArtworkActionsView {
 
     private void saveEmailDigestOption(String digest, KUser user) {
         user.setEmailDigestOption(digest);
-        userCache.saveUser(user);
+        userCache.setUser(user);
     }
 
     private void handleEmailDigestError(Throwable error) {

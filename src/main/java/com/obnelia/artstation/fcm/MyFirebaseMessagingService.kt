@@ -5,7 +5,7 @@ import app.push.notification.MessageEntity
 import app.push.notification.PushEventFactory
 import repository.UnreadCountRepository
 import session.SessionProviderFactory
-import settings.DeviceSettings
+import app.settings.DeviceSettings
 import app.session.binding.AppUtils
 
 import android.app.NotificationChannel

@@ -101,7 +101,7 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
         } else {
             requestManager.load(mDefaultCover)
                     .apply(requestOptions)
-                    .E0(ivCover);
+                    .into(ivCover);
         }
     }
 }

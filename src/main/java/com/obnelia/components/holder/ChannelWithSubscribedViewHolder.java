@@ -86,7 +86,7 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
         } else {
             requestManager.load(mDefaultCover)
                     .apply(requestOptions)
-                    .E0(ivCover);
+                    .into(ivCover);
         }
     }
 }

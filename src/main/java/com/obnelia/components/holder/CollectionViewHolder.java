@@ -116,7 +116,7 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
         imageLoader
                 .load(url)
                 .apply(strategy)
-                .transition(DrawableTransitionOptions.withCrossFade()).E0(imageView);
+                .transition(DrawableTransitionOptions.withCrossFade()).into(imageView);
     }
 
     private void showAlbumPlaceholder() {

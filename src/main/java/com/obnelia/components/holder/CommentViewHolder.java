@@ -144,7 +144,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
             imageLoader
                     .load(avatarUrl)
                     .apply(avatarOptions)
-                    .E0(ivArtistAvatar);
+                    .into(ivArtistAvatar);
         }
 
         setFormattedText(tvCommentAuthorName, item.getAuthorName());

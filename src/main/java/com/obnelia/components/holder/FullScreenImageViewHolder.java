@@ -115,7 +115,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
                 .asFile()
                 .apply(imageLoader.getRequestOptions())
                 .load(url)
-                .x0(imageLoader.getRequestManager().asFile().load(url))
+                .thumbnail(imageLoader.getRequestManager().asFile().load(url))
                 .G0(new GifLoadListener())
                 .E0(photoView);
     }

@@ -144,7 +144,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(follow.getAvatarUrls().get(0))) {
             requestManager.asBitmap()
                     .apply(requestOptions)
-                    .l()
+                    .centerCrop()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
                     .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))

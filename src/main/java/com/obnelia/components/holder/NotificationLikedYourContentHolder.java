@@ -145,7 +145,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
             requestManager.asBitmap()
                     .apply(requestOptions)
-                    .l()
+                    .centerCrop()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .Q0(0.8f)
                     .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))

@@ -139,7 +139,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             if (!TextUtils.isEmpty(firstUrl)) {
                 requestManager.asBitmap()
                         .apply(requestOptions)
-                        .l()
+                        .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)
                         .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
@@ -153,7 +153,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             if (!TextUtils.isEmpty(secondUrl)) {
                 requestManager.asBitmap()
                         .apply(requestOptions)
-                        .l()
+                        .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .Q0(0.8f)
                         .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))

@@ -169,7 +169,7 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
         // ivPreview.
         requestBuilder
                 .apply(requestOptions)
-                .q0(
+                .listener(
                         new PreviewLoadListener()
                 )
                 .Q0(0.8f)

@@ -105,7 +105,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
                 .asFile()
                 .apply(imageProvider.getRequestOptions())
                 .load(imageUrl)
-                .x0(imageProvider.getRequestManager().asFile().load(imageUrl))
+                .thumbnail(imageProvider.getRequestManager().asFile().load(imageUrl))
                 .G0(new GifLoadListener())
                 .E0(ivImage);
     }

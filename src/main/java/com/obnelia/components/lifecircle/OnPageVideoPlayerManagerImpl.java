@@ -70,7 +70,7 @@ public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLife
     // A null lifecycle registers nothing, so no callback will release the players.
     if (lifecycle == null) return;
 
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
   }
 
   @Override

@@ -58,7 +58,7 @@ public final class PermissionResolver implements PermissionRequester<String>, De
 
   @Override
   public void attach(Fragment fragment, Lifecycle lifecycle) {
-    lifecycle.a(this);
+    lifecycle.addObserver(this);
     // Registration must happen early in the fragment's lifecycle; a later call throws
     // IllegalStateException.
     permissionLauncher = fragment.registerForActivityResult(new ActivityResultContracts.RequestPermission(), this);
@@ -175,7 +175,7 @@ public final class PermissionResolver implements PermissionRequester<String>, De
      */
     public PermissionResolver create(Fragment fragment, Function1<? super PermissionResolver, Unit> lambda) {
       final PermissionResolver result = new PermissionResolver()
-          .setActivity(fragment.z4());
+          .setActivity(fragment.getActivity());
       final Lifecycle lifecycle = fragment.getLifecycle();
       result.attach(fragment, lifecycle);
 

@@ -208,10 +208,10 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
                     thumbnailOptions = thumbnailOptions.clone().b(progressDrawable);
                     requestManager.load(urlImage)
                             .apply(thumbnailOptions)
-                            .b(requestManager.load(urlImage).apply(placeholderOptions))
+                            .thumbnail(requestManager.load(urlImage).apply(placeholderOptions))
                             .a(imageView);
                 } else {
-                    requestManager.load(placeHolder).a(imageView);
+                    requestManager.load(placeHolder).into(imageView);
                 }
             }
         }

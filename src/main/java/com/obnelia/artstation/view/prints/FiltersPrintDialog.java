@@ -141,7 +141,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
             progressDialog.show();
         }
         io.reactivex.disposables.Disposable loadTask = printApiService.getSubjectMatter()
-                .e(response -> {
+                .map(response -> {
                     List<FilterItem> subjectMatterItems = new ArrayList<>();
 
                     for (ItemModel datum : response.getData()) {

@@ -45,7 +45,7 @@ public class PrintTypesViewHolder extends RecyclerView.ViewHolder {
     public void bindPrintType(PrintType printType) {
         requestManager.load(printType.getCoverUrl())
             .apply(requestOptions)
-            .E0(ivCover);
+            .into(ivCover);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -877,7 +877,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
                     .a(R.drawable.avatar_action_bar)
                     .b(R.drawable.avatar_action_bar);
             com.bumptech.glide.Glide
-                    .a(this)
+                    .with(this)
                     .a(avatarUrl)
                     .apply(options)
                     .a(ivUserAvatar);

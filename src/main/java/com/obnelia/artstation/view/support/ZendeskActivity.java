@@ -413,7 +413,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
         final io.reactivex.disposables.Disposable loadTask = Observable.fromIterable(imageUris)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .e(uri -> new Optional2<>(toImageAttachment(uri)))
+                .map(uri -> new Optional2<>(toImageAttachment(uri)))
                 .a(imageOptional -> {
                     if (!imageOptional.isEmpty()) {
                         uploadedItems.add(imageOptional.get());

@@ -227,7 +227,7 @@ public class UserListScreen implements LoadCallback,
                         .skipMemoryCache(true)
                         .placeholder(2131231689)
                         .error(2131231689)
-                        .m(2131231689);
+                        .fallback(2131231689);
         DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         UserListRowFactory factory =
                 new UserListRowFactory(requestManager, requestOptions, imageOptions);

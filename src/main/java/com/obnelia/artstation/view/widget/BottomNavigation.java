@@ -196,7 +196,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
             .centerCrop()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .placeholder(R.drawable.ic_avatar)
-            .l(R.drawable.ic_avatar)
+            .error(R.drawable.ic_avatar)
             .m(R.drawable.ic_avatar)
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 

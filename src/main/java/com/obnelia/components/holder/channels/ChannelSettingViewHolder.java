@@ -82,7 +82,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
             glideManager.load(placeholderCover)
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .E0(ivCover);
+                    .into(ivCover);
         }
     }
 

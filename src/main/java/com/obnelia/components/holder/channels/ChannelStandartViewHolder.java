@@ -100,7 +100,7 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
             imageLoader.load(this.placeholderCover)
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .E0(ivCover);
+                    .into(ivCover);
         }
     }
 

@@ -78,7 +78,7 @@ public class ChannelWithBadgeViewHolder extends BaseViewHolder<ListItem> {
         imageLoader.load(placeholderCover)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .E0(ivCover);
+                .into(ivCover);
 
     }
 }

@@ -75,7 +75,7 @@ public class ChannelWithIconViewHolder extends BaseViewHolder<ListItem> {
         imageLoader.load(mDefaultCover)
                 .apply(requestOptions)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .E0(ivCover);
+                .into(ivCover);
     }
 
 }

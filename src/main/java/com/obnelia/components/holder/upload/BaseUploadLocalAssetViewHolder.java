@@ -62,7 +62,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
         .load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource())
         .apply(requestOptions)
         .transition(DrawableTransitionOptions.withCrossFade())
-        .E0(ivPreviewLocalImage);
+        .into(ivPreviewLocalImage);
 
     if (item.isError()) {
       ivPreviewLocalImage.setAlpha(0.35f);

@@ -61,7 +61,7 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
         imageSourceItem.getImageSource() != null ? imageSourceItem.getImageSource() : imageSourceItem.getFallbackImageSource())
         .apply(requestOptions)
         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-        .E0(ivImageSource);
+        .into(ivImageSource);
   }
 
   @OnClick(R.id.flSelector)

@@ -68,7 +68,7 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
 
     // Both loads use the same source and fall back only when getImageSource() returns null.
     requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(backgroundOptions)
-        .E0(ivImageSettingsBackground);
-    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(foregroundOptions).E0(ivImageSettingsForeground);
+        .into(ivImageSettingsBackground);
+    requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(foregroundOptions).into(ivImageSettingsForeground);
   }
 }

@@ -55,7 +55,7 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
             // Poll every 60 seconds for notifications newer than the last known one
             subscription = Observable.interval(0L, 60L, TimeUnit.SECONDS)
                     .c((Function<Long, Observable<PageModel<Notification>>>) aLong -> notificationsService
-                            .getUnreadNotifications(20, 1, type).e(ShowNewNotifications::transformPage))
+                            .getUnreadNotifications(20, 1, type).map(ShowNewNotifications::transformPage))
                     .e(notificationPageModel -> notificationPageModel.getData() != null ? notificationPageModel.getData()  : new ArrayList<>())
                     .e(notifications -> {
                         // Only page 1 with 20 unread items is fetched and treated as newest first.

@@ -327,7 +327,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
         Disposable disposable = Observable.fromIterable(uris)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .e(new Function<Uri, Optional2<PhotoUploadItem>>() {
+                .map(new Function<Uri, Optional2<PhotoUploadItem>>() {
                     @Override
                     public Optional2<PhotoUploadItem> apply(Uri uri) {
                         return new Optional2<>(loadImageFromUri(uri));

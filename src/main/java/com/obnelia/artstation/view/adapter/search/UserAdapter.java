@@ -364,7 +364,7 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
             String avatarUrl = user.getMediumAvatarUrl();
             glide.load(avatarUrl)
                     .apply(avatarOptions)
-                    .E0(ivUserAvatar);
+                    .into(ivUserAvatar);
 
             // Plus is checked before Pro, so a user flagged as both shows the Plus badge.
             if (user.isPlusMember()) {

@@ -115,7 +115,7 @@ public class SpecificChannelActivity extends CommonFrameActivity  {
         // leaves the screen unchanged.
         if(filterEvent!= null && filterEvent == FilterEvent.CHANGED_FILTERS){
             channelScreen.onRefresh();
-            org.greenrobot.eventbus.EventBus.getDefault().b(FilterEvent.class);
+            org.greenrobot.eventbus.EventBus.getDefault().removeStickyEvent(FilterEvent.class);
             toolbarHelper.refresh();
         }
     }

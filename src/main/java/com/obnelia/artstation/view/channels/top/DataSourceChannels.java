@@ -119,7 +119,7 @@ public class DataSourceChannels {
         merger.mergeChannels(mergedChannels, first);
         merger.mergeChannels(mergedChannels, second);
         // Only the fetched list is persisted; the cached one was read from the database.
-        mAppDatabase.channelDao().saveAll(second);
+        mAppDatabase.searchDao().insertAll(second);
         return mergedChannels;
     }
 
@@ -470,11 +470,11 @@ public class DataSourceChannels {
         while (it.hasNext()) {
             KChannel channel = (KChannel) it.next();
             try {
-                KChannel existing = mAppDatabase.channelDao().getById(channel.getId());
+                KChannel existing = mAppDatabase.searchDao().getById(channel.getId());
                 if (existing != null) {
-                    mAppDatabase.channelDao().update(channel);
+                    mAppDatabase.searchDao().update(channel);
                 } else {
-                    mAppDatabase.channelDao().insert(channel);
+                    mAppDatabase.searchDao().insert(channel);
                 }
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -485,11 +485,11 @@ public class DataSourceChannels {
 
     private KChannel saveChannel(KChannel channel) {
         try {
-            KChannel existing = mAppDatabase.channelDao().getById(channel.getId());
+            KChannel existing = mAppDatabase.searchDao().getById(channel.getId());
             if (existing != null) {
-                mAppDatabase.channelDao().update(channel);
+                mAppDatabase.searchDao().update(channel);
             } else {
-                mAppDatabase.channelDao().insert(channel);
+                mAppDatabase.searchDao().insert(channel);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -502,11 +502,11 @@ public class DataSourceChannels {
      */
     private KChannel saveChannelAndNotify(KChannel channel) {
         try {
-            KChannel existing = mAppDatabase.channelDao().getById(channel.getId());
+            KChannel existing = mAppDatabase.searchDao().getById(channel.getId());
             if (existing != null) {
-                mAppDatabase.channelDao().update(channel);
+                mAppDatabase.searchDao().update(channel);
             } else {
-                mAppDatabase.channelDao().insert(channel);
+                mAppDatabase.searchDao().insert(channel);
             }
         } catch (Exception exception) {
             exception.printStackTrace();
@@ -559,7 +559,7 @@ public class DataSourceChannels {
     private void loadChannels(boolean refreshing) {
         // The fetched channels are flattened, saved one by one and collected back. toList emits an
         // empty list when the fetch has none, so the chain still reaches the consumers.
-        Single<List<KChannel>> fetch = gettingChannels.restoreState(new Bundle());
+        Maybe<List<KChannel>> fetch = gettingChannels.restoreState(new Bundle());
 
         Maybe source = fetch.toObservable().flatMap(Observable::fromIterable)
                 .map(channel -> saveChannel(channel))
@@ -578,7 +578,7 @@ public class DataSourceChannels {
     }
 
     private void loadOrderedChannels(boolean refreshing) {
-        Single<List<KChannel>> fetch = gettingChannels.restoreState(new Bundle());
+        Maybe<List<KChannel>> fetch = gettingChannels.restoreState(new Bundle());
 
         Maybe source = fetch.toObservable().flatMap(Observable::fromIterable)
                 .map(channel -> saveChannelAndNotify(channel))
@@ -736,7 +736,7 @@ public class DataSourceChannels {
         // With refreshing false the cached channels never reach the adapter. A cache value only
         // triggers the API load through onRefreshLoaded; a cache Maybe that completes empty
         // triggers nothing.
-        Disposable disposable = subscribeChannels(mAppDatabase.channelDao().getAll(), onRefreshLoaded, onRefreshError, false);
+        Disposable disposable = subscribeChannels(mAppDatabase.searchDao().observeAll(), onRefreshLoaded, onRefreshError, false);
         disposables.add(disposable);
         adapter.notifyDataSetChanged();
     }
@@ -754,7 +754,7 @@ public class DataSourceChannels {
         adapter.getItems().clear();
         adapter.notifyDataSetChanged();
         this.setRefreshing(true);
-        Disposable disposableQuery = subscribeOrdered(mAppDatabase.channelDao().getAll(),
+        Disposable disposableQuery = subscribeOrdered(mAppDatabase.searchDao().observeAll(),
                 onOrderedLoaded, onFetchError, false);
         disposables.add(disposableQuery);
         if (doOnEnd != null) {
@@ -784,12 +784,12 @@ public class DataSourceChannels {
         // and the other source's data still comes through. If either side completes without a
         // value, combineLatest emits nothing. An empty merged list is filtered out, so neither the
         // adapter nor the callback is touched.
-        Observable cacheObservable = mAppDatabase.channelDao().getAll()
+        Observable cacheObservable = mAppDatabase.searchDao().observeAll()
                 .onErrorReturn(e -> emptyListOnCacheError(e))
                 .toObservable()
                 .observeOn(Schedulers.io());
 
-        Observable fetchObservable = gettingChannels.restoreState(new Bundle())
+        Observable fetchObservable = ((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                 .onErrorReturn(e -> emptyListOnFetchError(e))
                 .toObservable()
                 .subscribeOn(Schedulers.io());
@@ -821,12 +821,12 @@ public class DataSourceChannels {
         // path after this.
         this.setRefreshing(false);
 
-        Observable cacheObservable = mAppDatabase.channelDao().getAll()
+        Observable cacheObservable = mAppDatabase.searchDao().observeAll()
                 .onErrorReturn(e -> emptyListOnRefreshCacheError(e))
                 .toObservable()
                 .subscribeOn(Schedulers.io());
 
-        Observable fetchObservable = gettingChannels.restoreState(new Bundle())
+        Observable fetchObservable = ((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                 .onErrorReturn(e -> emptyListOnRefreshFetchError(e))
                 .toObservable()
                 .subscribeOn(Schedulers.io());

@@ -246,7 +246,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
      */
     private Disposable subscribeChannels(Maybe maybe, Consumer consumer, Consumer consumer1, boolean z) {
         return maybe.map((Function<List, List>) list -> sortByFavorite(list))
-                .map(list -> mergeChannels(z, list))
+                .map((Function<List, List>) list -> mergeChannels(z, list))
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer1);
     }
 
@@ -255,7 +255,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
      * empty list, which channelsConsumer ignores.
      */
     private void loadChannels() {
-            Disposable disposable = subscribeChannels(gettingChannels.restoreState(new Bundle())
+            Disposable disposable = subscribeChannels(((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                     .toObservable().flatMap(Observable::fromIterable).map(channel -> saveChannel(channel)).toList().toMaybe(),
                     channelsConsumer, errorHandler, true
             );
@@ -469,10 +469,10 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
         disposables.attach(lifecycle);
 
         recyclerView = binding.recyclerView;
-        motionLayout = binding.motionContent;
+        motionLayout = binding.rootView;
         menuButton = footerBinding.getRoot();
         showAllButton = stateBinding.getRoot();
-        headerLayout = binding.rightPanel;
+        headerLayout = binding.frameRight;
         divider = context.getDrawable(R.drawable.simple_horizontal_divider);
         allChannelsIcon = stateBinding.avatarView;
 

@@ -1063,7 +1063,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         // here.
         if (filterEvent != null && filterEvent == FilterEvent.CHANGED_FILTERS) {
             channelScreen.onRefresh();
-            EventBus.getDefault().b(FilterEvent.class);
+            EventBus.getDefault().removeStickyEvent(FilterEvent.class);
         }
     }
 

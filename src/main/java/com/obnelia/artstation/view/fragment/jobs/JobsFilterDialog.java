@@ -50,7 +50,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
     public void sendFilterResult() {
         // The result carries "type", copied unchanged from the arguments so the receiver can tell
         // which filter produced it, and "currentItem", which is null when there is no adapter.
-        Bundle bundle = D4();
+        Bundle bundle = getArguments();
         String type = bundle != null ? ArgumentReader.readString(bundle, "type") : null;
 
         FragmentKt.setFragmentResult(this, "com.obnelia.artstation.view.fragment.jobs.FiltersJobs", BundleKt.bundleOf(
@@ -102,14 +102,14 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
         // This must run before getTvTitle and getRvFilters, which throw while their fields are
         // null.
         ButterKnife.bind(this, mView);
-        Bundle bundle = D4();
+        Bundle bundle = getArguments();
         // With no arguments the title is set to null.
         getTvTitle().setText(bundle != null ? ArgumentReader.readString(bundle, "title") : null);
-        LinearLayoutManager manager = new LinearLayoutManager(F4());
+        LinearLayoutManager manager = new LinearLayoutManager(getContext());
         getRvFilters().setLayoutManager(manager);
         getRvFilters().setHasFixedSize(true);
         getRvFilters().setAdapter(this.filterAdapter);
-        Bundle itemArguments = D4();
+        Bundle itemArguments = getArguments();
         // The selection is taken from "currentItem" each time the view is created, replacing any
         // earlier one.
         currentFilter = itemArguments != null ? (FilterModel) ArgumentReader.readParcelable(itemArguments, "currentItem") : null;
@@ -118,7 +118,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
             discoverFilterAdapter.setSelectedItem(currentFilter);
         }
 
-        Bundle dataArguments = D4();
+        Bundle dataArguments = getArguments();
         ArrayList<FilterModel> arrayList = dataArguments != null ? dataArguments
                 .getParcelableArrayList("data") : null;
 

@@ -298,7 +298,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
             // Load from db
             Disposable disposable =
                     Observable.just("")
-                            .e(
+                            .map(
                                     new Function<String, User>() {
                                         @Override
                                         public User apply(String email) throws Exception {

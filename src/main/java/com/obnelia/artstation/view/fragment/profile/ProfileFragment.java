@@ -235,7 +235,7 @@ public class ProfileFragment extends BaseFragment
 
         setupTabs(user, user.getUsername(), user.isProMember());
 
-        EventBus.getDefault().b(new UserEvent(user.getFirstName()));
+        EventBus.getDefault().post(new UserEvent(user.getFirstName()));
         // The header stays hidden while the tab fragments receive the new user and is shown again
         // below.
         mProfileHeaderView.setVisibility(View.INVISIBLE);
@@ -769,7 +769,7 @@ public class ProfileFragment extends BaseFragment
         super.onDestroy();
 
         listener = null;
-        EventBus.getDefault().b(UserEvent.class);
+        EventBus.getDefault().removeStickyEvent(UserEvent.class);
         profilePresenter.destroy();
         statsPresenter.destroy();
     }

@@ -1137,7 +1137,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
                 }
             };
-            recyclerView.m(this.loadMoreListener);
+            recyclerView.addOnScrollListener(this.loadMoreListener);
 
             this.scrollListener = new TrackingScrollListener(
                     new WeakReference<>(activity),
@@ -1159,8 +1159,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // The paging listener is likewise removed and re-added only for data-source-only feeds.
         if (feedOptions.isOnlyDataSource()) {
             //If,only, we have set data source we need it for any page we have loaded
-            recyclerView.n1(this.loadMoreListener);
-            recyclerView.m(this.loadMoreListener);
+            recyclerView.removeOnScrollListener(this.loadMoreListener);
+            recyclerView.addOnScrollListener(this.loadMoreListener);
         }
     }
 
@@ -1490,7 +1490,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
     public void addItemDecorationFor(ScrollListener scrollListener) {
         if (recyclerView != null && scrollListener != null) {
-            recyclerView.m(new ProfileScrollRecycler(scrollListener, layoutManager));
+            recyclerView.addOnScrollListener(new ProfileScrollRecycler(scrollListener, layoutManager));
         }
     }
 

@@ -92,7 +92,7 @@ public class ImageContent extends ArtworkItemHolder implements RequestListener<D
             // TextUtils.equals is case-sensitive, so only a lowercase "gif" extension takes the
             // GIF path.
             if(!TextUtils.isEmpty(extension) && TextUtils.equals(extension, "gif")){
-                Glide.with(riv_cover.getContext()).asGif().b(new RequestListener<GifDrawable>() {
+                Glide.with(riv_cover.getContext()).asGif().thumbnail(new RequestListener<GifDrawable>() {
                     @Override
                     public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                         riv_cover.setVisibility(View.VISIBLE);

@@ -66,7 +66,7 @@ public class ImageContentLast extends ArtworkItemHolder implements RequestListen
             if (!TextUtils.isEmpty(extension) && TextUtils.equals(extension, "gif")) {
                 Glide.with(riv_cover.getContext())
                         .asGif()
-                        .b(new RequestListener<GifDrawable>() {
+                        .thumbnail(new RequestListener<GifDrawable>() {
                             @Override
                             public boolean onLoadFailed(GlideException e, Object model, Target<GifDrawable> target, boolean isFirstResource) {
                                 riv_cover.setVisibility(View.VISIBLE);

@@ -109,7 +109,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
             if (!TextUtils.isEmpty(user.getLargeAvatarUrl())) {
                 ((RequestBuilder) requestManager.b(user.getLargeAvatarUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
-                        .a(ivAvatarFollower);
+                        .into(ivAvatarFollower);
             }
 
             btFollow.setSelected(user.isFollowedByMe());

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.model.response;
 
-import com.obnelia.artstation.core.helper.ListContract;
+import app.prefs.UniqueIdentified;
 
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 /**
  * Album summary; getUniqueId returns the int id.
  */
-public class AlbumsPreview implements ListContract.Identifiable {
+public class AlbumsPreview implements UniqueIdentified {
     @SerializedName("album_type")
     String albumType;
 

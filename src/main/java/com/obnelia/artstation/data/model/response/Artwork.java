@@ -4,16 +4,22 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.presentation.list.ListContract;
 import com.obnelia.artstation.presentation.components.collectiondata.RemovableItem;
 
 import com.google.gson.annotations.SerializedName;
+import com.obnelia.data.model.response.Category;
+import com.obnelia.data.model.response.Medium;
+import com.obnelia.data.model.response.PageModel;
+import com.obnelia.data.model.response.Software;
+
+import app.prefs.GsonHelper;
+import app.prefs.UniqueIdentified;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Artwork implements Parcelable, RemovableItem, ListContract.Identifiable {
+public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
 
     @SerializedName("url")
     private String url;
@@ -104,7 +110,7 @@ public class Artwork implements Parcelable, RemovableItem, ListContract.Identifi
      * initializer values: url is null, the lists are empty and needRemove is false.
      */
     protected Artwork(Parcel in) {
-        com.obnelia.artstation.util.gson.GsonHelper gsonInstance = com.obnelia.artstation.util.gson.GsonHelper.getInstance();
+        GsonHelper gsonInstance = GsonHelper.getInstance();
         liked = in.readByte() != 0;
         // user, cover, medium and icons travel as JSON strings through GsonHelper rather than as
         // Parcelables. Their classes only need to survive a Gson round trip, not implement
@@ -500,10 +506,10 @@ public class Artwork implements Parcelable, RemovableItem, ListContract.Identifi
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeByte((byte) (liked ? 1 : 0));
-        String userString = com.obnelia.artstation.util.gson.GsonHelper.getInstance().toJson(user);
+        String userString = GsonHelper.getInstance().toJson(user);
         // A blank JSON result is written as an empty string, never as null.
         dest.writeString(TextUtils.isEmpty(userString) ? "" : userString);
-        String coverString = com.obnelia.artstation.util.gson.GsonHelper.getInstance().toJson(cover);
+        String coverString = GsonHelper.getInstance().toJson(cover);
         dest.writeString(TextUtils.isEmpty(coverString) ? "" : coverString);
         dest.writeInt(id);
         dest.writeString(slug);
@@ -518,7 +524,7 @@ public class Artwork implements Parcelable, RemovableItem, ListContract.Identifi
         dest.writeTypedList(assets);
         dest.writeTypedList(categories);
         dest.writeStringList(tags);
-        String mediumString = com.obnelia.artstation.util.gson.GsonHelper.getInstance().toJson(medium);
+        String mediumString = GsonHelper.getInstance().toJson(medium);
         dest.writeString(TextUtils.isEmpty(mediumString) ? "" : mediumString);
         dest.writeString(smallCoverUrl);
         dest.writeString(largeCoverUrl);
@@ -536,7 +542,7 @@ public class Artwork implements Parcelable, RemovableItem, ListContract.Identifi
         dest.writeString(smallerSquareCoverUrl);
         dest.writeString(smallSquareCoverUrl);
 
-        dest.writeString(com.obnelia.artstation.util.gson.GsonHelper.getInstance().toJson(icons));
+        dest.writeString(GsonHelper.getInstance().toJson(icons));
         dest.writeList(collectionIds);
     }
 

@@ -4,7 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.n.l.a;
+import com.obnelia.data.model.response.Oembed;
+import com.obnelia.data.model.response.assets.DataAssetFactory;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
@@ -20,7 +21,7 @@ public class AssetModel implements Parcelable {
     /**
      * transient keeps this out of Java serialization, and writeToParcel does not write it either.
      */
-    transient a.a_2 dataModel;
+    transient DataAssetFactory.DataModel dataModel;
     private boolean isPreloaded;
     private String data_as_string;
 
@@ -114,7 +115,7 @@ public class AssetModel implements Parcelable {
         return assetType;
     }
 
-    public a.a_2 getDataModel() {
+    public DataAssetFactory.DataModel getDataModel() {
         return dataModel;
     }
 
@@ -229,16 +230,16 @@ public class AssetModel implements Parcelable {
 
         String url = "";
 
-        a.a_2 configModel = a.a(getJsonData());
-        if (configModel.a().equals(AssetType.PANO)) {
-            a.a_2 assetModel = a.a(configModel.b());
+        DataAssetFactory.DataModel configModel = DataAssetFactory.build(getJsonData());
+        if (configModel.getType().equals(AssetType.PANO)) {
+            DataAssetFactory.DataModel assetModel = DataAssetFactory.getAsPano(configModel.getValue());
             if (assetModel != null) {
-                url = assetModel.b();
+                url = assetModel.getValue();
             }
-        } else if (configModel.a().equals(AssetType.VIDEO_CLIP)) {
-            a.a_2 assetModel = a.b(configModel.b());
+        } else if (configModel.getType().equals(AssetType.VIDEO_CLIP)) {
+            DataAssetFactory.DataModel assetModel = DataAssetFactory.getAsVideoClip(configModel.getValue());
             if (assetModel != null) {
-                url = assetModel.b();
+                url = assetModel.getValue();
             }
         }
 
@@ -257,7 +258,7 @@ public class AssetModel implements Parcelable {
         this.assetType = assetType;
     }
 
-    public void setDataModel(a.a_2 dataModel) {
+    public void setDataModel(DataAssetFactory.DataModel dataModel) {
         this.dataModel = dataModel;
     }
 

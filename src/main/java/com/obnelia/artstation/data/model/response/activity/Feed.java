@@ -1,7 +1,6 @@
 package com.obnelia.artstation.data.model.response.activity;
 
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.PrintedProduct;
 import com.obnelia.artstation.data.model.response.User;
 

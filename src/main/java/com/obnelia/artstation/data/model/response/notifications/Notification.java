@@ -2,7 +2,6 @@ package com.obnelia.artstation.data.model.response.notifications;
 
 import android.text.TextUtils;
 
-import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.User;
 
 import com.google.gson.annotations.SerializedName;

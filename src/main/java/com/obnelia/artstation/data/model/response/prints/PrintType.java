@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.core.filter.collectiondata.RemovableItem;
+import com.obnelia.artstation.presentation.components.collectiondata.RemovableItem;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -3,7 +3,6 @@ package com.obnelia.artstation.data.model.response.reactions;
 import android.text.TextUtils;
 
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.User;
 

@@ -1,6 +1,5 @@
 package com.obnelia.artstation.data.model.response.reactions;
 
-import com.obnelia.artstation.data.model.response.PageModel;
 
 import com.google.gson.annotations.SerializedName;
 import com.obnelia.data.model.response.PageModel;

@@ -92,10 +92,10 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     override fun loginWithGoogle(account: GoogleSignInAccount) {
-        val email = account.v()
-        val firstName = account.h()
-        val lastName = account.f()
-        val token = account.C()
+        val email = account.email
+        val firstName = account.givenName
+        val lastName = account.familyName
+        val token = account.idToken
 
         showProgress()
         val params = HashMap<String, Any>()
@@ -114,12 +114,12 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     override fun loginWithFacebook(loginResult: LoginResult) {
-        mFacebookUserParser.setUserID(loginResult.a().K())
-        mFacebookUserParser.setToken(loginResult.a().J())
+        mFacebookUserParser.setUserID(loginResult.accessToken.userId)
+        mFacebookUserParser.setToken(loginResult.accessToken.token)
 
-        val request = GraphRequest.n.y(loginResult.a()) { `object`, response -> loginWithFacebookProfile(`object`, response) }
-        request.H(mFacebookUserParser.createRequest())
-        request.l()
+        val request = GraphRequest.newMeRequest(loginResult.accessToken) { `object`, response -> loginWithFacebookProfile(`object`, response) }
+        request.parameters = mFacebookUserParser.createRequest()
+        request.executeAsync()
     }
 
     private fun loginWithFacebookProfile(jsonObject: JSONObject?, response: GraphResponse?) {

@@ -148,10 +148,10 @@ public class SignInActivity extends BaseActivity
 
         // A new callback manager is built on every tap and then used by onActivityResult to route
         // the login result.
-        facebookCallbackManager = CallbackManager.a.a();
-        LoginManager.b().registerCallback(facebookCallbackManager, this);
+        facebookCallbackManager = CallbackManager.Factory.create();
+        LoginManager.getInstance().registerCallback(facebookCallbackManager, this);
         // Requests only the "public_profile" and "email" permissions.
-        LoginManager.b().a(this, Arrays.asList("public_profile", "email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
 
     }
 

@@ -211,7 +211,7 @@ public class SignUpActivity extends BaseActivity implements
         callbackManager = CallbackManager.Factory.create();
         LoginManager.getInstance().registerCallback(callbackManager, this);
         // Only the email permission is requested.
-        LoginManager.getInstance().a(this, Collections.singletonList("email"));
+        LoginManager.getInstance().logInWithReadPermissions(this, Collections.singletonList("email"));
     }
 
     /**

@@ -1,0 +1,173 @@
+package twofactor;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.model.NotificationResponse;
+import app.retry.RetryCounted;
+import app.retry.RetryWithCause;
+
+import auth.AuthState;
+
+import com.obnelia.artstation.core.redux.Action;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
+import com.obnelia.data.model.response.SessionModel;
+import com.obnelia.data.prefs.UserSettings;
+import com.obnelia.net.NetTestApp;
+import com.obnelia.net.api.ApiConstants;
+import com.obnelia.net.api.UserApiService;
+import com.obnelia.net.api.v2.TwoFactorAuthService;
+import com.obnelia.net.di.component.DaggerNetworkComponent;
+import com.obnelia.net.di.component.NetworkComponent;
+import com.obnelia.net.di.module.NetworkModule;
+
+import data.prefs.InMemoryStore;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import retrofit2.HttpException;
+
+import stubs.server.ApiStandIn;
+
+/**
+ * Two-factor sign-in against the API stand-in: the app's two-factor actions, dispatched through its
+ * two-factor store, answer a waiting sign-in request from a device already signed in, or apply a
+ * reset code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetTestApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TwoFactorRequestsTest {
+
+    private ApiStandIn server;
+    private NetTestApp app;
+    private NetworkComponent network;
+    private final List<Action> reduced = new ArrayList<>();
+    private final StoreState store = new StoreState();
+
+    @Before
+    public void start() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+        app = (NetTestApp) RuntimeEnvironment.getApplication();
+        network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
+        store.init((state, action) -> {
+            reduced.add(action);
+            return state;
+        }, new InMemoryStore());
+        store.dispatch(new AuthState("", false), new InitAction());
+    }
+
+    @After
+    public void stop() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private UserApiService users() {
+        return network.provideUserApiService();
+    }
+
+    private TwoFactorAuthService twoFactor() {
+        return network.provideTwoFactorApiService();
+    }
+
+    /** Signs in with a password; for a two-factor user the session holds only the request id. */
+    private SessionModel signIn(String username, String password) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", password);
+        return users().loginUserSecureWithEmail(params).blockingGet();
+    }
+
+    private Action awaitReduced(int requestCode) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Action action : reduced) {
+                if (action.getRequestCode() == requestCode) return action;
+            }
+            Thread.sleep(10);
+        }
+        fail("no action " + requestCode + " reduced, only " + reduced);
+        return null;
+    }
+
+    /** As the other, signed-in device: the waiting requests, loaded into the auth state. */
+    private NotificationResponse waitingRequest() throws InterruptedException {
+        app.storedToken = server.signInElsewhere("mira");
+        store.dispatch(store.getState("AuthState"), new FetchAuthRequests(new UserSettings(app), twoFactor()));
+        awaitReduced(21);
+        AuthState state = store.getState("AuthState");
+        assertEquals(1, state.getRequests().size());
+        return state.getRequests().get(0);
+    }
+
+    private HashMap<String, Object> authorized(String hashId) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("auth_request_hash_id", hashId);
+        return params;
+    }
+
+    @Test
+    public void anApprovedRequestLetsTheWaitingSignInThrough() throws Exception {
+        SessionModel pending = signIn("mira", "trust42");
+        assertEquals("two_factor_auth_required", pending.getCode());
+
+        NotificationResponse request = waitingRequest();
+        assertEquals(pending.getAuthRequestId(), request.getHashId());
+        store.dispatch(store.getState("AuthState"), new AcceptAuthRequest(new UserSettings(app), request, twoFactor()));
+
+        RetryCounted accepted = (RetryCounted) awaitReduced(24);
+        assertTrue(accepted.isRetryEnabled());
+        SessionModel session = users().loginUserByAuthRequest(authorized(pending.getAuthRequestId())).blockingGet();
+        assertFalse(session.getAccessToken().isEmpty());
+    }
+
+    @Test
+    public void aDeniedRequestLeavesTheWaitingSignInRefused() throws Exception {
+        SessionModel pending = signIn("mira", "trust42");
+
+        NotificationResponse request = waitingRequest();
+        store.dispatch(store.getState("AuthState"), new RejectAuthRequest(new UserSettings(app), request, twoFactor()));
+        awaitReduced(24);
+
+        try {
+            users().loginUserByAuthRequest(authorized(pending.getAuthRequestId())).blockingGet();
+            fail("a denied request signed in");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+    }
+
+    @Test
+    public void aResetCodeTurnsTwoFactorOffAndAWrongOneIsRefused() throws Exception {
+        store.dispatch(store.getState("AuthState"),
+                new ApplyResetCodeRequest(new UserSettings(app), "RC-0000-0000", "mira", "trust42", twoFactor()));
+        RetryWithCause refused = (RetryWithCause) awaitReduced(30);
+        assertEquals(422, ((HttpException) refused.getCause()).code());
+
+        store.dispatch(store.getState("AuthState"),
+                new ApplyResetCodeRequest(new UserSettings(app), "RC-1111-2222", "mira", "trust42", twoFactor()));
+        awaitReduced(42);
+
+        SessionModel session = signIn("mira", "trust42");
+        assertFalse(session.getAccessToken().isEmpty());
+    }
+}

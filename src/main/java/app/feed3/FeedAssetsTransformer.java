@@ -23,7 +23,7 @@ import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.activity.Feed;
 import com.obnelia.data.model.response.assets.DataAssetFactory;
 
-import session.UserRepository;
+import repository.UserRepository;
 
 import media.embed.VideoLinkParser;
 
@@ -192,8 +192,8 @@ public class FeedAssetsTransformer implements Transformer {
 
         // isMe stays false without a repository or current user, and is true only when both
         // usernames are non-empty and equal.
-        if (userRepository != null && userRepository.getCurrentUser() != null) {
-            KUser mine = userRepository.getCurrentUser();
+        if (userRepository != null && userRepository.getUser() != null) {
+            KUser mine = userRepository.getUser();
 
             if (mine != null && !TextUtils.isEmpty(mine.getUsername()) && TextUtils.equals(mine.getUsername(), state.getUsername())) {
                 isMe = true;

@@ -50,7 +50,7 @@ import app.prefs.KeyValueStore;
 
 import app.resources4.DeviceWidthProvider;
 
-import app.user.UserRepository;
+import repository.UserRepository;
 
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
@@ -110,7 +110,7 @@ public abstract class AppUtils {
         DeviceSettings deviceSettings = new DeviceSettings(new UserSettings(context));
         deviceSettings.clear();
 
-        userRepository.clear();
+        userRepository.clearUser();
         // Glide requires clearMemory to run on the main thread, so logout must be called there.
         Glide.get(context).clearMemory();
 

@@ -59,7 +59,7 @@ public class EditProfilePresenterImpl implements ImagePickerView{
         if(userStore==null) {
             userStore = AppState.getRepository();
         }
-        userStore.saveUser(user);
+        userStore.setUser(user);
         this.user = user;
         refreshView();
     }
@@ -115,7 +115,7 @@ public class EditProfilePresenterImpl implements ImagePickerView{
     private void refreshView() {
         // The user is persisted before the view is told, so the repository holds the user the view
         // is about to show.
-        this.userStore.saveUser(this.user);
+        this.userStore.setUser(this.user);
         if (this.view != null) this.view.onUserFollowed();
     }
 

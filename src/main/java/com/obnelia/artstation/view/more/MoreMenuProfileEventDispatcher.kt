@@ -23,7 +23,7 @@ import session.SessionProviderFactory
 import app.session.binding.AppUtils
 import app.model.comment.UserState
 import app.state2.StateDispatcher
-import app.user.UserRepository
+import repository.UserRepository
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.EntryPointActivity
@@ -258,7 +258,7 @@ class MoreMenuProfileEventDispatcher(
             userRepository!!.setCurrentUser(model.user)
         }
 
-        AppState.repository.setCurrentUser(model.user)
+        AppState.repository.setUser(model.user)
 
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import repository.Repository
-import app.data.UserRepository
+import repository.UserRepository
 import app.events2.ErrorConsumers
 import app.jobs.bridge.JobDetailsArguments
 import mapper.ViewModelMapper

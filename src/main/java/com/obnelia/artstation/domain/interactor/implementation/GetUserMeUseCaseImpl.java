@@ -50,7 +50,7 @@ public class GetUserMeUseCaseImpl extends BaseRequest {
     @Override
     public void start(Object param, LifecycleDisposables lifecycleDisposables, Listener callback) {
         // A cached user is returned without any network call.
-        KUser user = userRepository.getCurrentUser();
+        KUser user = userRepository.getUser();
         if(user!=null){
             callback.onSuccess(user);
         } else {
@@ -83,6 +83,6 @@ public class GetUserMeUseCaseImpl extends BaseRequest {
      */
     public void handleUser(KUser user) {
         super.onSuccess(user);
-        userRepository.saveUser(user);
+        userRepository.setUser(user);
     }
 }

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import repository.Repository;
-import data.UserRepository;
+import repository.UserRepository;
 
 import callbacks.LoadCallback;
 import callbacks.PageLoader;

@@ -26,7 +26,7 @@ import javax.inject.Named;
 
 import android.content.Context;
 
-import storage.UserRepository;
+import repository.UserRepository;
 
 /**
  * Loads the current user and reports the result to a UserMeView. The view may be null at any

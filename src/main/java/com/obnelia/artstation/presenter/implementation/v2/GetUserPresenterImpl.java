@@ -28,7 +28,7 @@ import java.util.Collections;
 
 import javax.inject.Inject;
 
-import storage.UserRepository;
+import repository.UserRepository;
 
 /**
  * Loads the profile and saves it into the stored user. It then announces a login and updates the

@@ -19,7 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import javax.inject.Named
-import storage.UserRepository
+import repository.UserRepository
 
 /**
  * Base bottom sheet with injected services and lifecycle-bound subscriptions.
@@ -79,7 +79,7 @@ abstract class CommonFrameBottomSheetDialogFragment: BottomSheetDialogFragment()
         if (what.userStore == null) {
             what.userStore = AppState.getRepository()
         }
-        what.userStore?.saveUser(user)
+        what.userStore?.setUser(user)
         call?.execute()
     }
 

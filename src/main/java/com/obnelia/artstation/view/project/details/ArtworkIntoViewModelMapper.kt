@@ -41,7 +41,7 @@ import com.obnelia.data.model.response.KUser
 import com.obnelia.data.model.response.assets.DataAssetFactory
 import java.text.ParseException
 import access.Permissions
-import session.UserRepository
+import repository.UserRepository
 import transform.Transformer
 
 /**

@@ -34,7 +34,7 @@ import imaging.RequestOptions
 import app.ui.callback.ViewCallback
 import lang.support.LazyFactory
 import lang.support.ValueBox
-import users.UserRepository
+import repository.UserRepository
 import app.presentation.view.CollectionListView
 
 class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), CollectionAdapter.ItemListener,

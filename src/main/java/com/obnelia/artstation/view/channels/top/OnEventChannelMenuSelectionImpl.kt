@@ -118,7 +118,7 @@ class OnEventChannelMenuSelectionImpl(
                     // main thread. All rows are then rebound with an empty payload so the
                     // highlight moves.
                     Observable.fromIterable(adapter.items)
-                        .map { adapterItem1: AdapterItem -> deselectItem(adapterItem1) }
+                        .map { adapterItem1: Any -> deselectItem(adapterItem1 as AdapterItem) }
                         .toList()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())

@@ -25,6 +25,8 @@
  *        GET  /api/v2/two_factor_auth/auth_requests/{hash_id}/state.json, PATCH .../{hash_id}/resolve.json?state=,
  *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json, POST /v1/auth/login_authorized,
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
+ *        POST /api/v2/two_factor_auth/auth_reset_code_sets.json (a new set {id, codes}),
+ *        PATCH .../auth_reset_code_sets/{id}/activate.json (its codes become the user's reset codes)
  * and a web link of the app resolved for the app to open (deep links):
  *   GET  /v1/deep_linking.json?url=    {action, data, url}: get_artwork, get_user, get_job, get_blog_post,
  *        get_conversation, reset_password, confirm_email, else get_resource
@@ -91,6 +93,9 @@ public final class ApiStandIn {
     private final Map<Integer, JsonObject> phoneAttempts = new HashMap<>();
     private final Set<String> twoFactor = new HashSet<>();
     private final Map<String, List<String>> resetCodes = new HashMap<>();
+    /** Reset code sets made but not activated yet: user by set id, codes by set id. */
+    private final Map<String, String> pendingCodeSets = new HashMap<>();
+    private final Map<String, JsonArray> pendingCodes = new HashMap<>();
     /** Two-factor sign-in requests by hash id: {id, hash_id, status, user_id}. */
     private final Map<String, JsonObject> authRequests = new HashMap<>();
     private final JsonObject countries;
@@ -157,6 +162,9 @@ public final class ApiStandIn {
         server.createContext("/api/v2/two_factor_auth/auth_reset_codes/",
                 handler(Pattern.compile(".*/auth_reset_codes/([\\w-]+)/apply\\.json"), this::applyResetCode));
         server.createContext("/v1/deep_linking.json", handler("GET", this::deepLink));
+        server.createContext("/api/v2/two_factor_auth/auth_reset_code_sets.json", handler("POST", this::newResetCodeSet));
+        server.createContext("/api/v2/two_factor_auth/auth_reset_code_sets/",
+                handler(Pattern.compile(".*/auth_reset_code_sets/([\\w-]+)/activate\\.json"), this::activateResetCodeSet));
         server.start();
     }
 
@@ -518,6 +526,35 @@ public final class ApiStandIn {
         String username = user.get("username").getAsString();
         if (!resetCodes.get(username).remove(path.group(1))) return Reply.error(422, "Reset code is invalid");
         twoFactor.remove(username);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** A new set of reset codes for the signed-in two-factor user; they count once the set is activated. */
+    private Reply newResetCodeSet(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        String username = user.get("username").getAsString();
+        if (!twoFactor.contains(username)) return Reply.error(422, "Two-factor authentication is not enabled");
+        JsonArray codes = new JsonArray();
+        for (int i = 0; i < 5; i++) codes.add(String.format("RC-%04d-%04d", random.nextInt(10000), random.nextInt(10000)));
+        JsonObject set = new JsonObject();
+        set.addProperty("id", UUID.randomUUID().toString());
+        set.add("codes", codes);
+        pendingCodeSets.put(set.get("id").getAsString(), username);
+        pendingCodes.put(set.get("id").getAsString(), codes);
+        return new Reply(200, set);
+    }
+
+    /** The set's codes replace the user's reset codes. */
+    private Reply activateResetCodeSet(HttpExchange exchange, Matcher path) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        String username = user.get("username").getAsString();
+        if (!username.equals(pendingCodeSets.get(path.group(1)))) return Reply.error(404, "Not found");
+        List<String> codes = new ArrayList<>();
+        pendingCodes.remove(path.group(1)).forEach(c -> codes.add(c.getAsString()));
+        pendingCodeSets.remove(path.group(1));
+        resetCodes.put(username, codes);
         return new Reply(200, new JsonObject());
     }
 

@@ -24,7 +24,7 @@ class CenterCropImageHolder(
      */
     private val requestOptions: RequestOptions = RequestOptions()
         .diskCacheStrategy(DiskCacheStrategy.ALL)
-        .c()
+        .centerCrop()
 
     init {
         setClickListener()

@@ -25,9 +25,9 @@ class DualImageHolder(
             if (isActive) {
                 ConstraintSet()
                     .apply {
-                        r(binding.contentLayout)
-                        Y(binding.iconThree.id, "H,16:9")
-                        i(binding.contentLayout)
+                        clone(binding.contentLayout)
+                        setDimensionRatio(binding.iconThree.id, "H,16:9")
+                        applyTo(binding.contentLayout)
                     }
             }
 

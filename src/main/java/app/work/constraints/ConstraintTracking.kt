@@ -10,18 +10,18 @@ private val TAG = Logger.tagWithPrefix("ConstraintTrkngWrkr")
 fun getTag(): String {
     return TAG
 }
-fun isNetworkConstrained(future: SettableFuture<androidx.work.c_2.a_2>): Boolean {
+fun isNetworkConstrained(future: SettableFuture<androidx.work.ListenableWorker.Result>): Boolean {
     return future.hasNetworkConstraint()
 }
-fun isStorageConstrained(future: SettableFuture<androidx.work.c_2.a_2>): Boolean {
+fun isStorageConstrained(future: SettableFuture<androidx.work.ListenableWorker.Result>): Boolean {
     return future.hasStorageConstraint()
 }
 /**
  * Private so outside code goes through isNetworkConstrained and isStorageConstrained instead.
  */
-private fun SettableFuture<androidx.work.c_2.a_2>.hasNetworkConstraint(): Boolean {
-    return this.p(androidx.work.c_2.a_2.a())
+private fun SettableFuture<androidx.work.ListenableWorker.Result>.hasNetworkConstraint(): Boolean {
+    return this.set(androidx.work.ListenableWorker.Result.failure())
 }
-private fun SettableFuture<androidx.work.c_2.a_2>.hasStorageConstraint(): Boolean {
-    return this.p(androidx.work.c_2.a_2.b())
+private fun SettableFuture<androidx.work.ListenableWorker.Result>.hasStorageConstraint(): Boolean {
+    return this.set(androidx.work.ListenableWorker.Result.retry())
 }

@@ -40,7 +40,7 @@ public class RemovePortfolioWorker extends Worker {
         portfolio.setPreferences(new PreferencesStore(getApplicationContext().getSharedPreferences(PreferencesStore.getPrefsName("OwnProfile"), 0)));
         portfolio.remove(getApplicationContext(), true);
         // The same result is returned whatever remove does, unless it throws.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 
 }

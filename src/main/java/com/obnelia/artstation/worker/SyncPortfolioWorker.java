@@ -37,6 +37,6 @@ public class SyncPortfolioWorker extends Worker {
         portfolio.setPreferences(new PreferencesStore(getApplicationContext().getSharedPreferences(PreferencesStore.getPrefsName("OwnProfile"), 0)));
         portfolio.sync(getApplicationContext(), true);
         // The same result is returned whatever sync does, unless it throws.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

@@ -712,13 +712,13 @@ class ManagerLocalStorage(context: Context) {
         if (glideManager == null) {
             logMessage("Glide is Nullable")
 
-            return Single.just(ListenableWorker.Result.a())
+            return Single.just(ListenableWorker.Result.failure())
         }
 
         if (TextUtils.isEmpty(userName)) {
             logMessage("UserName is Empty")
 
-            return Single.just(ListenableWorker.Result.a())
+            return Single.just(ListenableWorker.Result.failure())
         }
 
 
@@ -745,11 +745,11 @@ class ManagerLocalStorage(context: Context) {
     }
 
     private fun successResult(it: List<Any?>): ListenableWorker.Result {
-        return ListenableWorker.Result.c()
+        return ListenableWorker.Result.success()
     }
 
     private fun failureResult(it: Throwable): ListenableWorker.Result {
-        return ListenableWorker.Result.a()
+        return ListenableWorker.Result.failure()
     }
 
     private fun releaseSessionCache() {

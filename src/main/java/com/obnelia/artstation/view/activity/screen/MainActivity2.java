@@ -391,7 +391,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
                     break;
                 case NOTIFICATIONS:
                     ArtstationApplication.INSTANCE.getRouter().newRootScreen(new NotificationsFragmentFactory());
-                    bottomNavigation.setSelectedTab(R.id.item_notifications);
+                    bottomNavigation.setSelectedTab(R.id.notificationsTab);
                     break;
             }
         }
@@ -552,7 +552,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
 
     public void openHomeScreen() {
         ArtstationApplication.INSTANCE.getRouter().newRootScreen(new ChannelsFactory());
-        bottomNavigation.setSelectedTab(R.id.item_home);
+        bottomNavigation.setSelectedTab(R.id.homeTab);
     }
 
     @Override

@@ -121,7 +121,7 @@ class UserViewHolder : HolderBase {
         get() = lazyPlaceholder.value
 
     private fun defaultRequestOptions(): RequestOptions =
-        RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).n()
+        RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate()
 
     private fun bindClickListeners() {
         val holder = this

@@ -147,7 +147,7 @@ open class ConversationAdapter2(
 
         if (recipient != null) {
             requestManager
-                .d()
+                .asDrawable()
                 .R0(recipient.medium_avatar_url)
                 .into(vh.avatarImage)
         }

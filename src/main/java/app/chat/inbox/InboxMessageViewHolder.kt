@@ -72,7 +72,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         }
 
         requestManager
-                .d()
+                .asDrawable()
                 .R0(message.user.mediumAvatarUrl)
                 .into(avatarView)
 

@@ -37,7 +37,7 @@ class AlbumPreviewViewHolder(
         setClickListeners()
         topLeftOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .n()
+            .dontAnimate()
             .c()
             .o0(
                 b_2(
@@ -48,7 +48,7 @@ class AlbumPreviewViewHolder(
             ) as RequestOptions
         topRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .n()
+            .dontAnimate()
             .c()
             .o0(
                 b_2(
@@ -59,7 +59,7 @@ class AlbumPreviewViewHolder(
             ) as RequestOptions
         bottomRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .n()
+            .dontAnimate()
             .c()
             .o0(
                 b_2(
@@ -70,7 +70,7 @@ class AlbumPreviewViewHolder(
             ) as RequestOptions
         bottomLeftOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-            .n()
+            .dontAnimate()
             .c()
             .o0(
                 b_2(

@@ -142,9 +142,9 @@ class ContentViewHolder(
             var imgUrl = item.actorUrlAvatars.get(0)
             if (!TextUtils.isEmpty(imgUrl)) {
                 requestManager
-                    .d()
+                    .asDrawable()
                     .apply(options)
-                    .n()
+                    .dontAnimate()
                     .transform(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
@@ -154,9 +154,9 @@ class ContentViewHolder(
             imgUrl = item.actorUrlAvatars.get(1)
             if (!TextUtils.isEmpty(imgUrl)) {
                 requestManager
-                    .d()
+                    .asDrawable()
                     .apply(options)
-                    .n()
+                    .dontAnimate()
                     .transform(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))

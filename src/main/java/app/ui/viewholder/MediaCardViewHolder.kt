@@ -97,7 +97,7 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
         // setActionCallback must be called before the first bind, or the !! throws
         // NullPointerException. The avatar's request manager comes from this callback.
         actionCallback!!.let {
-            it.requestManager().d().apply(glideOptions).n().transform(AvatarCrop())
+            it.requestManager().d().apply(glideOptions).dontAnimate().transform(AvatarCrop())
                 .Y0(it.requestManager().d().load(item.userAvatarUrl).n().transform(AvatarCrop())).load(item.userAvatarUrl)
                 .into(binding.startIcon)
         }

@@ -108,7 +108,7 @@ class MediaPostHolder(
             // leaves that slot without a request.
             if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
                 requestManager
-                    .d().apply(options).n()
+                    .asDrawable().apply(options).dontAnimate()
                     .transform(CircleCrop()).thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                     .R0(s.actorUrlAvatars[0])
@@ -117,9 +117,9 @@ class MediaPostHolder(
             // image 1
             if (!TextUtils.isEmpty(s.actorUrlAvatars[1])) {
                 requestManager
-                    .d()
+                    .asDrawable()
                     .apply(options)
-                    .n()
+                    .dontAnimate()
                     .transform(CircleCrop())
                     .thumbnail(0.8f)
                     .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))

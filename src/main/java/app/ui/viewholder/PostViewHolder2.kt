@@ -134,9 +134,9 @@ class PostViewHolder2(
         // Only the first avatar URL is used; a null or empty URL skips the request.
         if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
             requestManager
-                .d()
+                .asDrawable()
                 .apply(options)
-                .n()
+                .dontAnimate()
                 .transform(CircleCrop())
                 .thumbnail(0.8f)
                 .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))

@@ -30,7 +30,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
     init {
         // The request options are built once per holder and reused on every bind.
         avatarOptions = com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
-        headerOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n()
+        headerOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).dontAnimate()
         bindClickListeners()
         bindActionListeners()
     }

@@ -477,7 +477,7 @@ class BlogDetailedScreenComponent(
         rvBlogItems.layoutManager = layoutManager
         rvBlogItems.adapter = mAdapter
         // The user is fetched when nothing is cached or when the cached id is below 1.
-        mUser = AppState.repository.currentUser()
+        mUser = AppState.repository.user()
         if (mUser != null) {
             if (mUser!!.id < 1) {
                 loadUser()
@@ -487,7 +487,7 @@ class BlogDetailedScreenComponent(
         }
         mCommentManager?.attach(this)
         val mainRx = Glide.with(activity)
-        val options = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).n()
+        val options = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).dontAnimate()
         moreMenuPopupScreen = MoreMenuPopupScreen(lifecycle, mainRx, options)
 
         // This component is passed as both the back-key actions and the back-key state.

@@ -116,7 +116,7 @@ class FeedUIChangeDispatcher(
 
     private val moreMenu:MoreMenuPopupScreen by lazy {  MoreMenuPopupScreen(lifecycle, Glide.with(this.context),
         RequestOptions()
-        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).n()) }
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()) }
 
     private val artworkTransformer: Transformer by lazy {  FeedModelTransformer() }
     private val feedTransformer: Transformer by lazy { TransformerFeed() }
@@ -270,7 +270,7 @@ class FeedUIChangeDispatcher(
                           }
 
                           val sameUser = artwork.user
-                          val currentUser = AppState.repository.currentUser()
+                          val currentUser = AppState.repository.user()
 
                           // The holder is null when the item is not laid out. In that case nothing
                           // is shown and the tracking below is skipped.

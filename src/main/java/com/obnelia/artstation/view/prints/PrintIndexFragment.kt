@@ -696,7 +696,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         })
         val options = RequestOptions()
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
-            .n()
+            .dontAnimate()
             .centerCrop()
 
         // The same grid_columns value is used for the decoration below. Both must agree or the

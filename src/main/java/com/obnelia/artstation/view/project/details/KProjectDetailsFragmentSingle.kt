@@ -241,7 +241,7 @@ class KProjectDetailsFragmentSingle :
             Glide.with(this),
             com.bumptech.glide.request.RequestOptions()
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
-                .n(),
+                .dontAnimate(),
             com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),
             lifecycle
@@ -256,7 +256,7 @@ class KProjectDetailsFragmentSingle :
             Glide.with(this),
             com.bumptech.glide.request.RequestOptions()
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE)
-                .n(),
+                .dontAnimate(),
             com.bumptech.glide.request.transition.DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build(),
             requireActivity(),
             lifecycle,

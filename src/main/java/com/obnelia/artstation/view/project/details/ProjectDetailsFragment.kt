@@ -428,7 +428,7 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             requestManager = Glide.with(this),
             requestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .n(),
+                .dontAnimate(),
             artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build(),
@@ -446,7 +446,7 @@ class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetail
             requestManager = Glide.with(this),
             requestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-                .n(),
+                .dontAnimate(),
             artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build(),

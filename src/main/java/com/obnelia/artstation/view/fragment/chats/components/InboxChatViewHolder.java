@@ -95,7 +95,7 @@ public final class InboxChatViewHolder extends BaseChatViewHolder {
         }
 
         // getUser() is dereferenced unchecked, so every message needs a user.
-        getRequestManager().e().L0(inboxMessage.getUser().getMediumAvatarUrl()).E0(getRivAvatar());
+        getRequestManager().asBitmap().L0(inboxMessage.getUser().getMediumAvatarUrl()).E0(getRivAvatar());
 
         // Only links that pass validation are handed to the listener
         TextLinks.attach(15, tvMessage).setUrlClickListener((textView, url) -> {

@@ -73,7 +73,7 @@ class UIFullscreenToolbar : ScrollEventHost {
     private fun createRequestOptions(): RequestOptions {
         return RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
-            .n()
+            .dontAnimate()
     }
 
     private fun createRequestManager() = Glide.with(this.context)
@@ -203,13 +203,13 @@ class UIFullscreenToolbar : ScrollEventHost {
 
             tvArtworkNameToolbar.text = title
             getRequestManager()
-                .d()
+                .asDrawable()
                 .apply(getRequestOptions())
-                .n()
+                .dontAnimate()
                 .transform(CircleCrop())
                 .Y0(
                     getRequestManager()
-                        .d()
+                        .asDrawable()
                         .load(this@run.user?.mediumAvatarUrl)
                         .n()
                         .transform(CircleCrop())

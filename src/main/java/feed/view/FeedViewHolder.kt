@@ -221,7 +221,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
             if (followButton != null && followContainer != null) {
                 val repository = AppState.getRepository()
                 val activeUser =
-                    if (repository != null && repository.currentUser != null) repository.currentUser else null
+                    if (repository != null && repository.user != null) repository.user else null
                 // An empty or missing username never counts as a match, so the follow button stays
                 // visible for such users.
                 if (activeUser != null && !TextUtils.isEmpty(activeUser.username) &&

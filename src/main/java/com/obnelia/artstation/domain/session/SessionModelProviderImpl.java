@@ -183,7 +183,7 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
         DeviceSettings deviceSettings = new DeviceSettings(new UserSettings(AppState.getContext()));
         deviceSettings.clear();
 
-        AppState.getRepository().clear();
+        AppState.getRepository().clearUser();
 
 
     }

@@ -175,8 +175,8 @@ public class BlogPostTransformer implements Transformer {
 
         InputViewModel model = new InputViewModel();
         // The repository must hold a current user, or this throws.
-        model.setUserAvatar(AppState.getRepository().getCurrentUser().getMediumAvatarUrl());
-        model.setUserName(AppState.getRepository().getCurrentUser().getUsername());
+        model.setUserAvatar(AppState.getRepository().getUser().getMediumAvatarUrl());
+        model.setUserName(AppState.getRepository().getUser().getUsername());
         model.setInputMode(InputViewModel.InputMode.Input);
         result.add(model);
         return result;

@@ -270,7 +270,7 @@ class FeedUIChangeDispatcher(
                           }
 
                           val sameUser = artwork.user
-                          val currentUser = AppState.repository.user()
+                          val currentUser = AppState.repository.user
 
                           // The holder is null when the item is not laid out. In that case nothing
                           // is shown and the tracking below is skipped.

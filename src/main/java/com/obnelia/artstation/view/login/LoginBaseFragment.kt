@@ -335,7 +335,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         val clickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Taps do nothing while no user is signed in.
-                if (AppState.getRepository().getCurrentUser() == null) return
+                if (AppState.getRepository().getUser() == null) return
                 val intent = ShareIntents.buildFeedbackIntent(widget.context)
                 startActivity(intent)
             }

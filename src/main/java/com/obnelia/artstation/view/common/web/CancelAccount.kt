@@ -22,7 +22,7 @@ import com.obnelia.data.model.response.SessionModelProvider
 import com.obnelia.data.prefs.UserSettings
 import com.obnelia.net.api.v2.TwoFactorAuthService
 import com.obnelia.net.interceptor.AuthInterceptor
-import device.DeviceSettings
+import app.settings.DeviceSettings
 import app.events2.ErrorConsumers
 import model.StoreState
 import app.fragment.factory.Navigator
@@ -128,7 +128,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         // pair.
         if (!TextUtils.isEmpty(deviceSettings.getStoredGuid()))
             stringBuilder.append("&device_guid=", deviceSettings.getDeviceGuid())
-        stringBuilder.append("&user_id=", AppState.getRepository().getCurrentUser().id)
+        stringBuilder.append("&user_id=", AppState.getRepository().getUser().id)
         stringBuilder.append("&access_token=", AppState.getInstance().accessToken)
 
         val headers = authInterception.getHeadersJson()

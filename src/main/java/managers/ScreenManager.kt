@@ -11,4 +11,6 @@ interface ScreenManager {
     fun clearStack()
 
     fun replaceScreen(screenId: Int)
+
+    fun openForgotPassword()
 }

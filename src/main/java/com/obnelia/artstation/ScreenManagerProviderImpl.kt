@@ -10,6 +10,8 @@ import app.fragment.factory.VerificationFactory
 import managers.ScreenManager
 import javax.inject.Inject
 import com.github.terrakok.cicerone.Router
+import com.github.terrakok.cicerone.androidx.ActivityScreen
+import share.ShareIntents
 
 /**
  * Maps numeric screen ids to router calls; an id not listed here is ignored without any
@@ -40,6 +42,11 @@ class ScreenManagerProviderImpl @Inject constructor() : ScreenManager {
             30 -> router.navigateTo(TermsFragmentFactory())
             40 -> router.navigateTo(EnterCodeFactory())
         }
+    }
+
+    /** The password reset page of the website, as the sign-in screen's forgot-password link opens it. */
+    override fun openForgotPassword() {
+        router.navigateTo(ActivityScreen { ShareIntents.buildPasswordResetIntent() })
     }
 
     override fun clearStack() {

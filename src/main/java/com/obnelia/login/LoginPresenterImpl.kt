@@ -26,7 +26,7 @@ import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import net.garrobex.ErrorMessages
+import net.garrobex.formatMessage
 import net.garrobex.ErrorResolver
 import io.reactivex.disposables.Disposable
 import org.json.JSONObject
@@ -188,7 +188,7 @@ class LoginPresenterImpl @Inject constructor(
                     { t: Throwable ->
                         view?.hideProgress()
                         val ex = resolveError(t)
-                        val message = ErrorMessages.formatMessage(ex, mContext)
+                        val message = ex.formatMessage(mContext)
                         view?.showToastMessage(message)
                     })
             )
@@ -197,7 +197,7 @@ class LoginPresenterImpl @Inject constructor(
             if (exception.statusCode == 401) {
                 view?.showErrorMessage(LoginMessages.unauthorizedMessage)
             } else {
-                val message = ErrorMessages.formatMessage(exception, mContext)
+                val message = exception.formatMessage(mContext)
                 view?.showToastMessage(message)
             }
             view?.hideProgress()
@@ -205,19 +205,19 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     private fun resolveError(throwable: Throwable): ErrorModel {
-        return ErrorResolver().fromThrowableFlagged(mContext, throwable, true)
+        return ErrorResolver().fromThrowable(mContext, throwable, true)
     }
 
     private fun saveEmail(email: String) {
         if (userManager != null) {
-            userManager.saveEmail(email)
+            userManager.email = email
         }
     }
 
 
     private fun savedEmail(): String {
         if (userManager != null) {
-            val email = userManager.savedEmail
+            val email = userManager.email
             if (email != null) {
                 return email
             }
@@ -292,7 +292,7 @@ class LoginPresenterImpl @Inject constructor(
         if (userId != null) {
             // Attaches the user id supplied with the auth-request params so the view gets it with
             // each state.
-            response.setUserId(userId)
+            response.userId = userId
         }
         // On "accepted" or "rejected", polling is disposed first so later ticks cannot act on an
         // auth request that has already ended. Any other status is only shown to the view.
@@ -336,7 +336,7 @@ class LoginPresenterImpl @Inject constructor(
         view?.let { reactor ->
             reactor.hideProgress()
 
-            val message = ErrorMessages.formatMessage(exception, mContext)
+            val message = exception.formatMessage(mContext)
             reactor.showToastMessage(message)
             reactor.onLoginError()
         }
@@ -351,7 +351,7 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     private fun loginByAuthRequest(hashId: String) {
-        val params: MutableMap<String, Any> = HashMap()
+        val params = HashMap<String, Any>()
         params["auth_request_hash_id"] = hashId
         val oc: Single<SessionModel> = mUserApiService.loginUserByAuthRequest(params)
             .observeOn(AndroidSchedulers.mainThread())
@@ -399,7 +399,7 @@ class LoginPresenterImpl @Inject constructor(
     }
 
     override fun onOpenPage(url: Int) {
-        screenManager?.openPage(url)
+        screenManager?.navigateToScreen(url)
     }
 
     override fun onDetach() {
@@ -408,8 +408,8 @@ class LoginPresenterImpl @Inject constructor(
     override fun loginWithParams(params: HashMap<String, Any?>) {
         // Round-trips the params through JSON so the map's keys fill the SessionModel fields, then
         // handles it like a server response.
-        val json: String = gson.v(params)
-        val response = gson.k(json, SessionModel::class.java)
+        val json: String = gson.toJson(params)
+        val response = gson.fromJson(json, SessionModel::class.java)
         handleSession(response!!)
     }
 

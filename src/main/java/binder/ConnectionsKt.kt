@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
 /**
  * Events are observed on the given scheduler. No connector or name is set.
  */
-fun Pair<ObservableSource<Any>, Consumer<Any>>.withScheduler(scheduler: Scheduler): Connection<Any, Any> {
+infix fun Pair<ObservableSource<Any>, Consumer<Any>>.withScheduler(scheduler: Scheduler): Connection<Any, Any> {
     return Connection(first, second, scheduler = scheduler)
 }
 

@@ -24,7 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import launcher.FlowLauncher
-import lifecycle.bindLifecycle
+import app.lifecycle.bridge.bindLifecycle
 import repository.Repository
 import share.ShareIntents
 import javax.inject.Inject
@@ -91,7 +91,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
         pendingActions.clear()
         pendingIds.clear()
         lifecycle?.addObserver(this)
-        lifecycle?.bindLifecycle { setupSubscriptions(connections = this) }
+        lifecycle?.bindLifecycle { setupSubscriptions(connections = it) }
     }
 
     private fun setupSubscriptions(connections: BinderConnections) {

@@ -544,7 +544,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
             subscriptions.clear();
         }
         if (mUnreadConversationCountRepository != null) {
-            mUnreadConversationCountRepository.clear();
+            mUnreadConversationCountRepository.reset();
         }
 
         // After logout the login screen is opened with the current intent, using the new login

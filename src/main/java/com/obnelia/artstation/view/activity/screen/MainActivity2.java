@@ -194,7 +194,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         public void onReceive(Context context, Intent intent) {
             // The count is read from the repository's current value, not from the broadcast
             // intent.
-            int count = mUnreadConversationCountRepository.getCurrent().getUnreadCount();
+            int count = mUnreadConversationCountRepository.getUnreadHolder().getUnreadCount();
             setConversationBadge(count);
         }
     }
@@ -459,14 +459,14 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
 
         // Badges are seeded from the repositories' current values on each start, before any
         // broadcast arrives.
-        if (mUnreadConversationCountRepository != null && mUnreadConversationCountRepository.getCurrent() != null) {
-            int count = mUnreadConversationCountRepository.getCurrent().getUnreadCount();
+        if (mUnreadConversationCountRepository != null && mUnreadConversationCountRepository.getUnreadHolder() != null) {
+            int count = mUnreadConversationCountRepository.getUnreadHolder().getUnreadCount();
 
             setConversationBadge(count);
         }
 
-        if (mUnreadNotificationCountRepository != null && mUnreadNotificationCountRepository.getCurrent() != null) {
-            int count = mUnreadNotificationCountRepository.getCurrent().getUnreadCount();
+        if (mUnreadNotificationCountRepository != null && mUnreadNotificationCountRepository.getUnreadHolder() != null) {
+            int count = mUnreadNotificationCountRepository.getUnreadHolder().getUnreadCount();
             setNotificationBadge(count);
         }
     }

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.channels.setting;
 import android.os.Bundle;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.domain.repository.state.action.AddAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.KChannel;
 import com.obnelia.net.api.v2.ChannelsApiService;
 
@@ -39,12 +39,12 @@ public class OnEventSettingChannel implements ViewEventListener {
             // The position is checked against the item list size, so stale or out-of-range
             // positions are ignored.
             if (position >= 0 && position < adapter.getItems().size()) {
-                AdapterItem item = adapter.getItems().get(position);
+                AdapterItem item = (AdapterItem) adapter.getItems().get(position);
                 if (item == null || !(item instanceof app.items.ArtworkItem)) {
                     return;
                 }
                 app.items.ArtworkItem channelItem = (app.items.ArtworkItem) item;
-                KChannel channel = (KChannel) channelItem.getData();
+                KChannel channel = channelItem.getChannel();
 
                 ChannelOrderUpdate order = new ChannelOrderUpdate(useCaseExecutor, channelItem.getId(), channelsApiService);
                 // When no state exists yet, the channel is added through the dispatcher and the
@@ -52,8 +52,8 @@ public class OnEventSettingChannel implements ViewEventListener {
                 ChannelState favoriteChannel = order.execute(ArtstationApplication.INSTANCE);
 
                 if (favoriteChannel == null) {
-                    ChannelState s = channelMapper.map(channel);
-                    useCaseExecutor.dispatch(s, new AddAction());
+                    ChannelState s = (ChannelState) channelMapper.map(channel);
+                    useCaseExecutor.dispatch(s, new NoOpActionType0());
                     favoriteChannel = order.execute(ArtstationApplication.INSTANCE);
                 }
 
@@ -98,7 +98,7 @@ public class OnEventSettingChannel implements ViewEventListener {
 
             channel.setFavoritePosition(KChannel.Companion.getMaxPosition());
             app.items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
-            item.setData(channel);
+            item.setChannel(channel);
             adapter.getItems().add(item);
 
             int indexItem = adapter.getItems().indexOf(item);
@@ -116,7 +116,7 @@ public class OnEventSettingChannel implements ViewEventListener {
             // -1 marks the channel as not a favourite before its row is rebuilt for the lookup.
             channel.setFavoritePosition(-1);
             app.items.ArtworkItem item = itemFactory.toChannelViewModel(channel);
-            item.setData(channel);
+            item.setChannel(channel);
 
             // With no equal row in the list, nothing is removed.
             int indexItem = adapter.getItems().indexOf(item);

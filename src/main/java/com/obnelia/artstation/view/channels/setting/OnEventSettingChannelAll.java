@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.domain.repository.state.action.AddAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.KChannel;
 import com.obnelia.net.api.v2.ChannelsApiService;
 
@@ -57,15 +57,15 @@ public class OnEventSettingChannelAll implements ViewEventListener {
                 return;
             }
             app.items.ArtworkItem channelItem = (app.items.ArtworkItem) item;
-            KChannel channel = (KChannel) channelItem.getData();
+            KChannel channel = channelItem.getChannel();
             ChannelOrderUpdate order = new ChannelOrderUpdate(useCaseExecutor, channelItem.getId(), channelsApiService);
             // When execute returns null, the channel's state is first added through the dispatcher
             // and the same update is then run a second time.
             ChannelState favoriteChannel = order.execute(mContext);
 
             if (favoriteChannel == null) {
-                ChannelState s = channelMapper.map(channel);
-                useCaseExecutor.dispatch(s, new AddAction());
+                ChannelState s = (ChannelState) channelMapper.map(channel);
+                useCaseExecutor.dispatch(s, new NoOpActionType0());
                 favoriteChannel = order.execute(mContext);
             }
 
@@ -105,7 +105,7 @@ public class OnEventSettingChannelAll implements ViewEventListener {
             if (channel == null || adapter == null) return;
 
             app.items.ArtworkItem item = channelItemFactory.toChannelViewModel(channel);
-            item.setData(channel);
+            item.setChannel(channel);
 
             // A row matches only if the rebuilt item is equal to it under equals(); with no match
             // the list stays unchanged.

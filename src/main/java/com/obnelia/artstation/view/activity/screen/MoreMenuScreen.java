@@ -192,7 +192,7 @@ public class MoreMenuScreen implements ItemActionListener {
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), (v, windowInsets) -> {
             // Only the top padding follows the system bar inset. The insets are returned
             // unconsumed, so child views still receive them.
-            Insets systemInsets = windowInsets.f(WindowInsetsCompat.m_2.h());
+            Insets systemInsets = windowInsets.getInsets(WindowInsetsCompat.Type.systemBars());
             v.setPadding(v.getPaddingLeft(), systemInsets.top, v.getPaddingRight(), v.getPaddingBottom());
             return windowInsets;
         });
@@ -667,7 +667,7 @@ public class MoreMenuScreen implements ItemActionListener {
                         source.dispose();
                         source.reset();
                         try {
-                            List list = (List) source.getItems().blockingGet();
+                            List list = (List) source.getData().blockingGet();
                             list.clear();
                         } catch (Exception ex) {
                             ex.printStackTrace();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import fonts.FontLoader;
+import app.session.binding.FontLoader;
 
 /**
  * Applies the typeface from the layout attributes. It is skipped in the layout editor preview.

@@ -2,7 +2,7 @@ package Fc;
 
 public final class c_2 extends a_2 {
   final String f;
-  final Yb.a_2 e;
+  final kotlin.jvm.functions.Function0 e;
   final boolean g;
 
   /**
@@ -15,7 +15,7 @@ public final class c_2 extends a_2 {
     return -1L;
   }
 
-  public c_2(Yb.a_2 callback, String label, boolean enabled, String token, boolean blocking) {
+  public c_2(kotlin.jvm.functions.Function0 callback, String label, boolean enabled, String token, boolean blocking) {
     super(token, blocking);
     this.e = callback;
     this.f = label;

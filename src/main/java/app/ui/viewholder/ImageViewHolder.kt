@@ -175,14 +175,14 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
      * Failure and success run the same constraint update, so the progress and placeholder views
      * are resized whatever the result.
      */
-    private inner class ImageLoadListener : com.bumptech.glide.request.RequestListener<k6.c_2> {
-        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<k6.c_2>, isFirstResource: Boolean): Boolean {
+    private inner class ImageLoadListener : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
+        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false
         }
 
-        override fun b(resource: k6.c_2, model: Any, target: com.bumptech.glide.request.target.Target<k6.c_2>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
+        override fun b(resource: com.bumptech.glide.load.resource.gif.GifDrawable, model: Any, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
             AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
             AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
             return false

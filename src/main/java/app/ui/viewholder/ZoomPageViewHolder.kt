@@ -121,11 +121,11 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
      * Success and failure both hide the progress view, so the spinner never outlives a failed
      * load.
      */
-    private inner class FullImageListener: com.bumptech.glide.request.RequestListener<k6.c_2>  {
+    private inner class FullImageListener: com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>  {
         override fun b(
-            resource: k6.c_2,
+            resource: com.bumptech.glide.load.resource.gif.GifDrawable,
             model: Any,
-            target: com.bumptech.glide.request.target.Target<k6.c_2>,
+            target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
             dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
@@ -136,7 +136,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         override fun d(
             e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
-            target: com.bumptech.glide.request.target.Target<k6.c_2>,
+            target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
             AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)

@@ -214,7 +214,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
         RequestOptions getRequestOptions();
 
-        com.bumptech.glide.s.m.c_2 getBitmapPool();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory getBitmapPool();
 
         ItemPositionListener getScreenMetrics();
     }
@@ -223,11 +223,11 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
      * Both outcomes hide the progress bar and placeholder. Returning false still lets the target
      * handle the result.
      */
-    private class GifLoadListener implements RequestListener<com.bumptech.glide.load.q.h.c_2> {
+    private class GifLoadListener implements RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
 
         @Override
-        public boolean onResourceReady(com.bumptech.glide.load.q.h.c_2 resource, Object model,
-                                       Target<com.bumptech.glide.load.q.h.c_2> target, DataSource dataSource,
+        public boolean onResourceReady(com.bumptech.glide.load.resource.gif.GifDrawable resource, Object model,
+                                       Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, DataSource dataSource,
                                        boolean isFirstResource) {
             ViewUtils.setChildVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
             ViewUtils.setChildVisibility(clContainerImage, ViewIds.iv_placeholder, View.INVISIBLE);
@@ -236,7 +236,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
         @Override
         public boolean onLoadFailed(GlideException e, Object model,
-                                    Target<com.bumptech.glide.load.q.h.c_2> target, boolean isFirstResource) {
+                                    Target<com.bumptech.glide.load.resource.gif.GifDrawable> target, boolean isFirstResource) {
             ViewUtils.setChildVisibility(clParent, ViewIds.progress_bar, View.INVISIBLE);
             ViewUtils.setChildVisibility(clContainerImage, ViewIds.iv_placeholder, View.INVISIBLE);
             return false;

@@ -130,7 +130,7 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
     protected void setLabelText(AppCompatTextView tv, CharSequence text) {
         if (tvLabel != null) {
             // Metrics come from tv itself, so the text is measured with that view's current style.
-            tv.setTextFuture(c.i.k.d_2.d(
+            tv.setTextFuture(androidx.core.text.PrecomputedTextCompat.getTextFuture(
                     text,
                     TextViewCompat.getTextMetricsParams(tv),
                     null)

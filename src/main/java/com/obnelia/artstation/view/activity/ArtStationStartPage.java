@@ -29,7 +29,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.ViewCollections;
 
-import c.t.q_2;
+import androidx.transition.TransitionManager;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
@@ -474,7 +474,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
 
     private void showLayout(int layout) {
         constraintSet.a(this, layout);
-        q_2.a(conLayout);
+        TransitionManager.beginDelayedTransition(conLayout);
         constraintSet.applyTo(conLayout);
     }
 

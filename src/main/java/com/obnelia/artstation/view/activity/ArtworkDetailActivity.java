@@ -1179,7 +1179,7 @@ public class ArtworkDetailActivity extends BaseActivity
         if (user != null) {
             com.bumptech.glide.Glide.with(this)
                     .a(user.getAvatarUrl())
-                    .a(new com.bumptech.glide.t.l.f_2<Drawable>(mRivAvatar) {
+                    .into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(mRivAvatar) {
                         @Override
                         protected void a(Drawable pDrawable) {
                             mRivAvatar.setImageDrawable(pDrawable);
@@ -1190,7 +1190,7 @@ public class ArtworkDetailActivity extends BaseActivity
             // Without a user, a placeholder avatar is shown.
             com.bumptech.glide.Glide.with(this)
                     .load(Integer.valueOf(R.drawable.ic_empty_avatar))
-                    .a(new com.bumptech.glide.t.l.f_2<Drawable>(mRivAvatar) {
+                    .into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(mRivAvatar) {
                         @Override
                         protected void a(Drawable pDrawable) {
                             mRivAvatar.setImageDrawable(pDrawable);

@@ -343,9 +343,9 @@ public class GalleryFragmentDialog
     }
 
 
-    @Override public void showDialogFacebook(h7.f_2 content) {
-        i7.a_2 shareDialog = new i7.a_2(this);
-        shareDialog.l(content, i7.a_2.d_2.AUTOMATIC);
+    @Override public void showDialogFacebook(com.facebook.share.model.ShareLinkContent content) {
+        com.facebook.share.widget.ShareDialog shareDialog = new com.facebook.share.widget.ShareDialog(this);
+        shareDialog.show(content, com.facebook.share.widget.ShareDialog.Mode.AUTOMATIC);
     }
 
     @Override

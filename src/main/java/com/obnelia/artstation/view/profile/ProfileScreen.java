@@ -353,7 +353,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                         .n()
                         .o0(new CircleTransform())
                         .Z0(BitmapCrossFadeFactory.j())
-                        .H0(new CustomTarget() {
+                        .into(new CustomTarget() {
                             // A failure while setting the bitmap is caught and logged, so a bad
                             // image result does not crash the screen.
                             public void setAvatarBitmap(Bitmap bitmap, Transition transition) {
@@ -387,7 +387,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                         .o0(new CircleTransform())
                         .Z0(BitmapCrossFadeFactory.j())
                         .thumbnail(0.8f)
-                        .H0(new CustomTarget() {
+                        .into(new CustomTarget() {
                             public void setAvatarBitmap(Bitmap bitmap, Transition transition) {
                                 try {
                                     binding.avatarImage.setImageBitmap(bitmap);
@@ -419,12 +419,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 requestManager.load(user.getDefaultCoverUrl())
                         .apply(ownCoverOptions)
                         .Z0(CrossFadeFactory.j())
-                        .H0(new ImageViewTarget(binding.iconFollow));
+                        .into(new ImageViewTarget(binding.iconFollow));
             } else {
                 requestManager.load(user.getDefaultCoverUrl())
                         .apply(otherCoverOptions)
                         .Z0(CrossFadeFactory.j())
-                        .H0(new ImageViewTarget(binding.iconFollow));
+                        .into(new ImageViewTarget(binding.iconFollow));
             }
         }
     }

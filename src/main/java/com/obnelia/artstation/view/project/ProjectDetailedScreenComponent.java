@@ -542,7 +542,7 @@ public class ProjectDetailedScreenComponent
 
         com.bumptech.glide.request.RequestOptions options = com.bumptech.glide.request.RequestOptions.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        com.bumptech.glide.t.m.c_2 transitionOptions = new com.bumptech.glide.t.m.c_2.a().a(true).a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory transitionOptions = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a().a(true).a();
         Consumer<LoadingEvent> listener = new Consumer<LoadingEvent>() {
             @Override
             public void accept(LoadingEvent loadingEvent) throws Exception {

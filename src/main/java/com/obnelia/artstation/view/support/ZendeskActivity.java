@@ -111,7 +111,7 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
      * Shows an error dialog with the given error message.
      */
     private void showErrorDialog(String errorMessage) {
-        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.a(errorMessage);
         builder.b(getString(R.string.label_action_ok), (dialog, which) -> dialog.dismiss());
         androidx.appcompat.app.AlertDialog dialog = builder.create();

@@ -88,7 +88,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     /**
      * ThreadMode.MAIN is requested, so the handler may touch views directly.
      */
-    @Rc.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void needRequestForReactions(ReactionsCounter reactionsCounter) {
         setReactionsCount(reactionsCounter.getTotal());
     }
@@ -96,7 +96,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     /**
      * Shares its name with the reactions handler; the two are told apart only by parameter type.
      */
-    @Rc.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void needRequestForReactions(SectionsCounter sectionsCounter) {
         // With no products but sections to show, only the icon is shown; the return skips the
         // count branch. With no products and no sections, both views are hidden.
@@ -648,12 +648,12 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         return 0;
     }
 
-    @Rc.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedConversationCounter(ConversationCounter counter) {
         setConversationsCount(counter.getTotal());
     }
 
-    @Rc.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onReceivedUpdatesCounter(UpdatesCounter updatesCounter) {
         setUpdatesCount(updatesCounter.getTotal());
     }

@@ -139,7 +139,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
      * @param message which describe permission reason for user
      */
     private void showMessageDialog(String message) {
-        AlertDialog.a builder = new AlertDialog.a(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.a(message);
 
         // add a button

@@ -75,7 +75,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
     }
 
     private void showErrorDialog(String message) {
-        androidx.appcompat.app.AlertDialog.a builder = new androidx.appcompat.app.AlertDialog.a(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.a(message);
         builder.b(getString(R.string.label_action_ok),
                 new DialogInterface.OnClickListener() {

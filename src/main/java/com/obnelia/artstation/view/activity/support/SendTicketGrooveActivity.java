@@ -127,7 +127,7 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
     }
 
     private void showAlert(final String message) {
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         builder.b(message);
         builder.a(getString(R.string.label_action_ok), SendTicketGrooveActivity::dismissDialog);
         builder.b().show();

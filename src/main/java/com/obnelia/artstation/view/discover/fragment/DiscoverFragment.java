@@ -457,9 +457,9 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         List<Artwork> items = cache != null ? cache.getItems() : Collections.emptyList();
 
         setupAdapter(items, restoreAfterChange);
-        c.t.q_2.a(llChangeColumn);
+        androidx.transition.TransitionManager.beginDelayedTransition(llChangeColumn);
         llChangeColumn.setVisibility(View.VISIBLE);
-        c.t.q_2.a(mRvArtworks);
+        androidx.transition.TransitionManager.beginDelayedTransition(mRvArtworks);
         if (cache != null) {
             if (cache.getItems().isEmpty()) {
                 // Order matters: params are set and reset() is called before the presenter is
@@ -548,7 +548,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
         mRvArtworks.b();
 
-        c.t.q_2.a(llChangeColumn);
+        androidx.transition.TransitionManager.beginDelayedTransition(llChangeColumn);
         llChangeColumn.setVisibility(View.GONE);
         scrollSubject = io.reactivex.subjects.BehaviorSubject.create();
         mRvArtworks.a(new ScrollUpDetector(scrollSubject, getLifecycle(), state -> {
@@ -588,7 +588,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         ProjectDialog dialog = builder.build();
         Bundle args = new Bundle();
         dialog.writeTo(args);
-        c.t.q_2.a(mRvArtworks);
+        androidx.transition.TransitionManager.beginDelayedTransition(mRvArtworks);
         // Once the feed is set up, the load bar is hidden and the controls are shown again.
         projectFeedScreen.setup(mSwipeRefreshLayout, getActivity(), getContext(), args, Bundle.EMPTY, getLifecycle(), new ExecutableTask() {
             @Override
@@ -771,7 +771,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 // With more items than columns the existing manager is reused; otherwise a new
                 // manager is built and attached.
                 if (adapter.getItems().size() > columns) {
-                    c.t.q_2.a(mRvArtworks);
+                    androidx.transition.TransitionManager.beginDelayedTransition(mRvArtworks);
                     gridLayoutManager.o(columns);
                     for (int i = 0; i < mRvArtworks.getItemDecorationCount(); i++) {
                         mRvArtworks.h(i);
@@ -780,7 +780,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
                     mRvArtworks.a(spacingDecoration);
                     adapter.notifyItemRangeChanged(0, adapter.getItems().size());
-                    c.t.q_2.b(mRvArtworks);
+                    androidx.transition.TransitionManager.endTransitions(mRvArtworks);
 
                 } else {
                     gridLayoutManager = new GridLayoutManager(getContext(), columns);

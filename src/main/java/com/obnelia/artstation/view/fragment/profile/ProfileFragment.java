@@ -263,7 +263,7 @@ public class ProfileFragment extends BaseFragment
                 .b()
                 .apply(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
-                .a(new com.bumptech.glide.t.l.b_2(mArtistAvatar));
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mArtistAvatar));
 
         Glide.with(mArtistCover.getContext())
                 .a(user.getDefaultCoverUrl())
@@ -399,7 +399,7 @@ public class ProfileFragment extends BaseFragment
                 .b()
                 .apply(avatarRequestOptions)
                 .a(user.getLargeAvatarUrl())
-                .a(new com.bumptech.glide.t.l.b_2(mArtistAvatar));
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mArtistAvatar));
     }
 
     @Override

@@ -1320,9 +1320,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
                 .f();
 
-        com.bumptech.glide.t.m.c_2.a crossFadeBuilder = new com.bumptech.glide.t.m.c_2.a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a crossFadeBuilder = new com.bumptech.glide.request.transition.DrawableCrossFadeFactory.a();
         crossFadeBuilder.a(true);
-        com.bumptech.glide.t.m.c_2 crossFadeFactory = crossFadeBuilder.a();
+        com.bumptech.glide.request.transition.DrawableCrossFadeFactory crossFadeFactory = crossFadeBuilder.a();
 
         // A More event asks the cached more-artworks presenter for its next page.
         io.reactivex.functions.Consumer<LoadingEvent> loadMoreListener = event -> {

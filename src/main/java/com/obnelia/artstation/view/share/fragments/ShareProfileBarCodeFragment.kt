@@ -14,14 +14,14 @@ class ShareProfileBarCodeFragment : BaseFragment() {
     private var link: String? = null
     private var title: String? = null
 
-    private val bitmapEncoder: Lazy<lb.b_2> = lazy { lb.b_2() }
-    private val qrCodeWriter: Lazy<Ea.k_2> = lazy { Ea.k_2() }
+    private val bitmapEncoder: Lazy<com.journeyapps.barcodescanner.BarcodeEncoder> = lazy { com.journeyapps.barcodescanner.BarcodeEncoder() }
+    private val qrCodeWriter: Lazy<com.google.zxing.MultiFormatWriter> = lazy { com.google.zxing.MultiFormatWriter() }
 
-    private fun getBitmapEncoder(): lb.b_2 {
+    private fun getBitmapEncoder(): com.journeyapps.barcodescanner.BarcodeEncoder {
         return bitmapEncoder.value
     }
 
-    private fun getQrCodeWriter(): Ea.k_2 {
+    private fun getQrCodeWriter(): com.google.zxing.MultiFormatWriter {
         return qrCodeWriter.value
     }
 
@@ -69,11 +69,11 @@ class ShareProfileBarCodeFragment : BaseFragment() {
         link?.let {
             try {
                 // Display the QR code image on screen
-                val matrix: Ma.b_2 = getQrCodeWriter().b(it, Ea.a_2.QR_CODE, 200, 200)
+                val matrix: com.google.zxing.common.BitMatrix = getQrCodeWriter().encode(it, com.google.zxing.BarcodeFormat.QR_CODE, 200, 200)
 
-                val qrIcon = getBitmapEncoder().a(matrix)
+                val qrIcon = getBitmapEncoder().createBitmap(matrix)
                 binding!!.icon.setImageBitmap(qrIcon)
-            } catch (writerException: Ea.u_2) {
+            } catch (writerException: com.google.zxing.WriterException) {
                 writerException.printStackTrace()
                 message.show(R.string.error_share_failed)
             }

@@ -337,7 +337,7 @@ public class EditProfileResumeFragment
     public void onProductionDeleteClick(UserProduction production) {
         // Only OK starts the delete, through ProductionDeleteListener. Cancel just closes the
         // dialog.
-        androidx.appcompat.app.AlertDialog.a dialog = new androidx.appcompat.app.AlertDialog.a(getContext());
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(getContext());
         dialog.setTitle(getString(R.string.are_you_sure));
         dialog.b(getString(R.string.label_action_ok), new ProductionDeleteListener(this, production));
         dialog.a(getString(R.string.cancel), new DialogInterface.OnClickListener() {
@@ -352,7 +352,7 @@ public class EditProfileResumeFragment
 
     @Override
     public void onExperienceDeleteClick(Experience experience) {
-        androidx.appcompat.app.AlertDialog.a dialog = new androidx.appcompat.app.AlertDialog.a(getContext());
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(getContext());
         dialog.setTitle(getString(R.string.are_you_sure));
         dialog.b(getString(R.string.label_action_ok), new PositionDeleteListener(this, experience));
         dialog.a(getString(R.string.cancel), new DialogInterface.OnClickListener() {

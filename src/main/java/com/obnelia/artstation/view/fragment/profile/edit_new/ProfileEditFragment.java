@@ -518,15 +518,15 @@ public class ProfileEditFragment extends BaseDialogFragment
                     .apply(avatarOptions)
                     .a(S.getLargeAvatarUrl())
                     .f()
-                    .a(new com.bumptech.glide.load.r.d.l_2())
-                    .a(new com.bumptech.glide.t.l.b_2(rivAvatar));
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar));
         }
 
         if (!TextUtils.isEmpty(S.getDefaultCoverUrl())) {
             Glide.with(this)
                     .a(S.getDefaultCoverUrl())
                     .apply(RequestOptions.placeholderOf(android.R.color.transparent))
-                    .a(com.bumptech.glide.load.r.f.c_2.c())
+                    .apply(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .a(ivCover);
         }
 
@@ -1038,8 +1038,8 @@ public class ProfileEditFragment extends BaseDialogFragment
                     .apply(avatarOptions)
                     .a(user.getLargeAvatarUrl())
                     .f()
-                    .a(new com.bumptech.glide.load.r.d.l_2())
-                    .a(new com.bumptech.glide.t.l.b_2(rivAvatar));
+                    .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
+                    .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar));
         }
     }
 
@@ -1054,7 +1054,7 @@ public class ProfileEditFragment extends BaseDialogFragment
             Glide.with(this)
                     .a(user.getDefaultCoverUrl())
                     .apply(RequestOptions.placeholderOf(android.R.color.transparent).circleCrop())
-                    .a(com.bumptech.glide.load.r.f.c_2.c())
+                    .apply(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .a(ivCover);
         }
     }

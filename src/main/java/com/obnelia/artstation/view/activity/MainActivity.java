@@ -55,7 +55,7 @@ import com.obnelia.artstation.core.repository.source.CurrentUserProvider;
 import com.obnelia.artstation.core.response.ResponseEnvelope;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.model.response.chat.UnreadHolder;
+import com.obnelia.data.model.response.chat.UnreadHolder;
 import com.obnelia.artstation.data.model.response.counter.UpdatesCounter;
 import com.obnelia.artstation.data.repository.state.ArtworkStateRepository;
 import com.obnelia.artstation.data.repository.state.CollectionStateRepository;

@@ -5,7 +5,7 @@ import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
 import com.obnelia.artstation.data.model.response.chat.ConversationPermission;
 import com.obnelia.artstation.data.model.response.chat.MessageSettings;
-import com.obnelia.artstation.data.model.response.chat.UnreadHolder;
+import com.obnelia.data.model.response.chat.UnreadHolder;
 import com.obnelia.artstation.domain.model.ResponseEnvelope;
 
 import io.reactivex.Completable;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
-import com.obnelia.artstation.data.model.response.chat.UnreadHolder;
+import com.obnelia.data.model.response.chat.UnreadHolder;
 import com.obnelia.artstation.data.model.response.counter.ReactionsCounter;
 import com.obnelia.artstation.data.model.response.counter.UpdatesCounter;
 import com.obnelia.artstation.data.model.response.notifications.Notification;

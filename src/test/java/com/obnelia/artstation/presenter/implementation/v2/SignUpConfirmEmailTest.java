@@ -1,0 +1,140 @@
+package com.obnelia.artstation.presenter.implementation.v2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.ui.FailureView;
+
+import com.obnelia.artstation.domain.registration.SignUpAction;
+import com.obnelia.data.model.response.SessionModel;
+import com.obnelia.net.NetTestApp;
+import com.obnelia.net.api.ApiConstants;
+import com.obnelia.net.api.v2.RegistrationApiService;
+import com.obnelia.net.di.component.DaggerNetworkComponent;
+import com.obnelia.net.di.component.NetworkComponent;
+import com.obnelia.net.di.module.NetworkModule;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import keyvalue.KeyValuePair;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import retrofit2.HttpException;
+
+import stubs.server.ApiStandIn;
+
+/**
+ * Creating an account with the sign-up use case, then asking again for the confirmation email with
+ * the confirm-email screen's presenter, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetTestApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SignUpConfirmEmailTest {
+
+    private ApiStandIn server;
+    private NetTestApp app;
+    private RegistrationApiService registration;
+    private final List<Object> results = new ArrayList<>();
+    private final List<String> shown = new ArrayList<>();
+
+    private final FailureView screen = new FailureView() {
+        @Override public void showProgress() { shown.add("progress"); }
+        @Override public void hideProgress() { shown.add("progress hidden"); }
+        @Override public void onRequestStarted() { shown.add("sent"); }
+        @Override public void onRequestFinished() { shown.add("finished"); }
+        @Override public void showError(Throwable throwable) { results.add(throwable); }
+        @Override public void showToastMessage(String text) { shown.add("toast " + text); }
+    };
+
+    @Before
+    public void start() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+        app = (NetTestApp) RuntimeEnvironment.getApplication();
+        NetworkComponent network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
+        registration = network.provideRegistrationApiService();
+    }
+
+    @After
+    public void stop() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private void await(int count, List<?> list) throws InterruptedException {
+        for (int i = 0; i < 500 && list.size() < count; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (list.size() < count) fail("no answer: " + shown + " " + results);
+    }
+
+    private Object signUp(String email, String username) throws InterruptedException {
+        List<KeyValuePair> form = Arrays.asList(
+                new KeyValuePair("email", email), new KeyValuePair("username", username),
+                new KeyValuePair("first_name", "Nora"), new KeyValuePair("last_name", "Lind"),
+                new KeyValuePair("password", "Secret42"));
+        new SignUpAction(registration).load(results::add, results::add, form);
+        await(1, results);
+        return results.remove(0);
+    }
+
+    private void resendConfirmation() throws InterruptedException {
+        ConfirmationUserPresenterImpl presenter = new ConfirmationUserPresenterImpl(registration);
+        presenter.attach(screen);
+        presenter.getDisposable();
+        await(3, shown);
+    }
+
+    @Test
+    public void aNewAccountIsSignedInAndItsConfirmationEmailCanBeSentAgain() throws Exception {
+        SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
+        assertFalse(session.getAccessToken().isEmpty());
+        session.store(app.getSessionModelProvider());
+        String firstToken = server.emailToken("nora@mail.example");
+        assertNotNull(firstToken);
+
+        resendConfirmation();
+
+        assertEquals(Arrays.asList("progress", "progress hidden", "sent"), shown);
+        assertFalse(firstToken.equals(server.emailToken("nora@mail.example")));
+    }
+
+    @Test
+    public void aConfirmedEmailIsNotSentAgain() throws Exception {
+        SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
+        session.store(app.getSessionModelProvider());
+        registration.confirmEmail("/api/v2/registration/verification/email_confirmation.json",
+                server.emailToken("nora@mail.example")).blockingAwait();
+
+        resendConfirmation();
+
+        assertEquals(Arrays.asList("progress", "progress hidden", "finished"), shown);
+        assertEquals(422, ((HttpException) results.get(0)).code());
+    }
+
+    @Test
+    public void aSignUpWithoutEmailOrWithATakenUsernameIsRefused() throws Exception {
+        assertEquals(422, ((HttpException) signUp("", "nora")).code());
+        assertEquals(422, ((HttpException) signUp("other@mail.example", "anna")).code());
+        assertTrue(server.emailToken("other@mail.example") == null);
+    }
+}

@@ -388,7 +388,8 @@ public final class ApiStandIn {
     }
 
     /**
-     * Resolves a web link of the app (query url) to the action the app takes and its data:
+     * Resolves a web link of the app (query url: the link, or its path and query as the app sends
+     * them) to the action the app takes and its data:
      * /artwork/{id} (a seeded project) get_artwork, /jobs/{id} get_job, /blogs/{id} get_blog_post,
      * /messages/{id} get_conversation, /{username} get_user, /reset_password?reset_password_token=
      * (a valid token) reset_password, /confirm_email?confirmation_token= confirm_email; any other

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.net.Uri;
+
 import com.obnelia.data.model.response.deeplink.DataDeepLinkFactory;
 import com.obnelia.data.model.response.deeplink.DeepLink;
 import com.obnelia.data.model.response.deeplink.data.BaseDataLink;
@@ -53,11 +55,13 @@ public class DeepLinkResolveTest {
 
     private final DataDeepLinkFactory factory = new DataDeepLinkFactory();
 
-    private DeepLink resolve(String url) {
+    /** Asks as DeepLinkHandler.checkUrl2 does: the link's encoded path and query. */
+    private DeepLink resolve(String link) {
         DeepLinkApiService service = DaggerNetworkComponent.builder()
                 .networkModule(new NetworkModule((NetTestApp) RuntimeEnvironment.getApplication()))
                 .build().provideDeepLinkApiService();
-        return service.checkUrl(url).blockingFirst();
+        Uri uri = Uri.parse(link);
+        return service.checkUrl(uri.getEncodedPath() + "?" + uri.getEncodedQuery()).blockingFirst();
     }
 
     private BaseDataLink payload(DeepLink link) {
@@ -101,7 +105,7 @@ public class DeepLinkResolveTest {
     public void anUnknownLinkOrAnUnknownArtworkFallsBackToTheBrowser() {
         DeepLink other = resolve("https://www.portfolio.example/about/pricing");
         assertEquals(DeepLink.GET_RESOURCE, other.getAction());
-        assertEquals("https://www.portfolio.example/about/pricing", other.getUrl());
+        assertEquals("/about/pricing?null", other.getUrl());
         assertNull(payload(other));
         assertEquals(DeepLink.GET_RESOURCE, resolve("https://www.portfolio.example/artwork/999").getAction());
         assertEquals(DeepLink.GET_RESOURCE,

@@ -66,6 +66,9 @@ class ProgressApiManager {
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .client(client)
                     .build()
+            retrofitV2 = retrofit?.newBuilder()
+                    ?.baseUrl(ApiConstants.baseUrl("https://www.portfolio.example/"))
+                    ?.build()
         }
         return this
     }

@@ -7,9 +7,12 @@ import android.os.Handler;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.SessionModel;
+import com.obnelia.data.model.response.SessionModel;
+import com.obnelia.data.model.response.SessionModelProvider;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
+
+import session.SessionProviderFactory;
 
 /**
  * Opens the main screen when the session is valid, otherwise login after a delay. Both clear the
@@ -36,8 +39,9 @@ public class SplashActivity extends AppCompatActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    SessionModel sessionModel = new SessionModel();
-    if (sessionModel.isValid()) {
+    SessionModelProvider source = SessionProviderFactory.create(getApplicationContext());
+    SessionModel sessionModel = new SessionModel(source);
+    if (sessionModel.isValid(source)) {
       Intent i = new Intent(this, MainActivity2.class);
       i.putExtras(getIntent());
       i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -1,12 +1,12 @@
 package app.pagination
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 
 /**
  * Holds the given layout manager and overrides nothing of its own.
  */
-class LinearPaginationListener(mLayoutManager: LinearLayoutManager) : n_2() {
+class LinearPaginationListener(mLayoutManager: LinearLayoutManager) : LinearSnapHelper() {
 
     private val layoutManager: LinearLayoutManager = mLayoutManager
 }

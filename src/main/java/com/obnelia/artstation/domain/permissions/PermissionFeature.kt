@@ -2,11 +2,11 @@ package com.obnelia.artstation.domain.permissions
 
 import app.api.BaseStore
 import app.network2.ErrorMessageMapper
-import rx.ioToMain
+import app.rx.ioToMain
 import com.obnelia.artstation.ArtstationApplication
 import repository.Repository
-import usecase.IFetchArticlesUseCase
-import usecase.IFetchUserDataUseCase
+import usecase.FetchUserUseCase
+import usecase.FetchRolesUseCase
 import usecase.PermissionUseCase
 import com.obnelia.artstation.model.permissions.PermissionModel
 import com.obnelia.data.model.response.KUser
@@ -35,10 +35,10 @@ class PermissionFeature constructor(
         lateinit var fetchPermissionsUseCase: PermissionUseCase
 
         @Inject
-        lateinit var fetchUserDataUseCase: IFetchUserDataUseCase
+        lateinit var fetchUserDataUseCase: FetchRolesUseCase
 
         @Inject
-        lateinit var fetchUserMeUseCase: IFetchArticlesUseCase
+        lateinit var fetchUserMeUseCase: FetchUserUseCase
 
         /**
          * This is the repository key under which ContinueAction caches the user data it
@@ -74,7 +74,7 @@ class PermissionFeature constructor(
                     }
                 }
                 is Action2.ContinueAction -> {
-                    return ioToMain(
+                    return (
                         (if (state.userData == null) {
                             fetchUserDataUseCase.execute(null)
                         } else {
@@ -120,12 +120,12 @@ class PermissionFeature constructor(
                                     )
                                 )
                             }
-                    )
+                    ).ioToMain()
                 }
                 is Action2.FetchUserAction -> {
                     // action.id is not used here. It only travels on through the follow-up and
                     // notification factories.
-                    ioToMain(
+                    (
                         (if (state.user == null) {
                             fetchUserMeUseCase.execute(null)
                         } else {
@@ -148,10 +148,10 @@ class PermissionFeature constructor(
                                 )
                             )
                         }
-                    )
+                    ).ioToMain()
                 }
                 is Action2.FetchPermissionsAction -> {
-                    ioToMain(
+                    (
                         fetchPermissionsUseCase
                             .execute(null)
                             .map {
@@ -178,7 +178,7 @@ class PermissionFeature constructor(
                                         error
                                     )
                                 )
-                            })
+                            }).ioToMain()
                 }
                 is Action2.StartAction -> Observable.just(Effect.StartedEffect)
             }

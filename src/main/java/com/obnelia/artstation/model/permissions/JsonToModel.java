@@ -36,7 +36,7 @@ public class JsonToModel implements Transformation {
                         // keys the model keeps its default of allowed.
                         for (String post_key :  post_keys) {
                             try {
-                                boolean isAllowed = object.get(post_key).e();
+                                boolean isAllowed = object.get(post_key).getAsBoolean();
                                 permissionModel.setAllowed(isAllowed);
                             } catch (Exception e) {e.printStackTrace();}
                         }

@@ -25,7 +25,7 @@ public class ScrollStateObserver extends RecyclerView.OnScrollListener implement
 
     public ScrollStateObserver(BehaviorSubject<Integer> scrollStates, Lifecycle lifecycle, Consumer<? super Integer> consumer) {
         this.scrollStates = scrollStates;
-        lifecycle.a(ScrollStateObserver.this);
+        lifecycle.addObserver(ScrollStateObserver.this);
         // distinctUntilChanged drops repeated values, so the consumer sees only changes. The
         // consumer runs on the main thread, and errors are only printed.
         Disposable disposable = this.scrollStates.subscribeOn(Schedulers.io())

@@ -261,9 +261,9 @@ public abstract class AppUtils {
 
     public static void setLayoutSize(ConstraintLayout layout, int width, int height) {
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.r(layout);
-        constraintSet.c0(width, height);
-        constraintSet.i(layout);
+        constraintSet.clone(layout);
+        constraintSet.setVisibility(width, height);
+        constraintSet.applyTo(layout);
     }
 
     public static void animateTranslationReset(ViewGroup viewContainer, Integer height,

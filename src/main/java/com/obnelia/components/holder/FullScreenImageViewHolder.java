@@ -116,7 +116,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
                 .apply(imageLoader.getRequestOptions())
                 .load(url)
                 .thumbnail(imageLoader.getRequestManager().asFile().load(url))
-                .G0(new GifLoadListener())
+                .listener(new GifLoadListener())
                 .E0(photoView);
     }
 

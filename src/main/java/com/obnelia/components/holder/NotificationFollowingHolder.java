@@ -146,7 +146,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
                     .apply(requestOptions)
                     .centerCrop()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
-                    .Q0(0.8f)
+                    .thumbnail(0.8f)
                     .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                     .L0(follow.getAvatarUrls().get(0))
                     .E0(ivAvatar);

@@ -141,7 +141,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .apply(requestOptions)
                         .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
-                        .Q0(0.8f)
+                        .thumbnail(0.8f)
                         .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                         .L0(firstUrl)
                         .E0(ivAvatarFirst);
@@ -155,7 +155,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .apply(requestOptions)
                         .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
-                        .Q0(0.8f)
+                        .thumbnail(0.8f)
                         .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
                         .L0(secondUrl)
                         .E0(ivAvatarSecond);

@@ -165,11 +165,11 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).Q0(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {

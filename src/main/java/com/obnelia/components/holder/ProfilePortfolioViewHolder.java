@@ -172,7 +172,7 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
                 .listener(
                         new PreviewLoadListener()
                 )
-                .Q0(0.8f)
+                .thumbnail(0.8f)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .into(ivPreview);
     }

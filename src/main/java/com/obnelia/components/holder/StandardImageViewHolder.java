@@ -106,7 +106,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
                 .apply(imageProvider.getRequestOptions())
                 .load(imageUrl)
                 .thumbnail(imageProvider.getRequestManager().asFile().load(imageUrl))
-                .G0(new GifLoadListener())
+                .listener(new GifLoadListener())
                 .E0(ivImage);
     }
 

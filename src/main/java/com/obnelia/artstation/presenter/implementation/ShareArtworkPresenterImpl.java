@@ -344,7 +344,7 @@ public class ShareArtworkPresenterImpl implements SharePresenter {
                         int width = Target.SIZE_ORIGINAL;
                         int height = Target.SIZE_ORIGINAL;
 
-                        return Glide.with(context).load(s).C0(width, height).get();
+                        return Glide.with(context).load(s).submit(width, height).get();
                     }
                 })
                 .map(new Function<File, Uri>() {

@@ -1178,7 +1178,7 @@ public class ArtworkDetailActivity extends BaseActivity
         User user = userSession.getUser();
         if (user != null) {
             com.bumptech.glide.Glide.with(this)
-                    .a(user.getAvatarUrl())
+                    .load(user.getAvatarUrl())
                     .into(new com.bumptech.glide.request.target.ImageViewTarget<Drawable>(mRivAvatar) {
                         @Override
                         protected void a(Drawable pDrawable) {

@@ -55,7 +55,7 @@ class ArtworkListCallback implements LoadCallback<List<Artwork>> {
 
         // Position lookup, pager fill and comment targeting all run from this chain.
         io.reactivex.disposables.Disposable disposable = Observable
-                .a(artworks)
+                .fromIterable(artworks)
                 .a(new ArtworkIdFilterTwo(this))
                 .b(new ArtworkIdFilterOne(this))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())

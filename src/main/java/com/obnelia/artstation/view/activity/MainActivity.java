@@ -801,7 +801,7 @@ public class MainActivity
 
         RequestOptions options =
                 new RequestOptions()
-                        .c(R.drawable.ic_empty_avatar)
+                        .placeholder(R.drawable.ic_empty_avatar)
                         .a(R.drawable.ic_empty_avatar)
                         .diskCacheStrategy(DiskCacheStrategy.e)
                         .e();
@@ -812,7 +812,7 @@ public class MainActivity
 
         RequestOptions optionsCover =
                 new RequestOptions()
-                        .c(android.R.color.transparent)
+                        .placeholder(android.R.color.transparent)
                         .diskCacheStrategy(DiskCacheStrategy.a_4);
 
         Glide.with(this)

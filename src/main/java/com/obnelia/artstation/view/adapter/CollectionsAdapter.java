@@ -171,7 +171,7 @@ public class CollectionsAdapter extends RecyclerView.Adapter<CollectionsAdapter.
             String url = collection.getImageMicroUrl();
 
             RequestOptions options = new RequestOptions()
-                    .c(R.drawable.artwork_placeholder)
+                    .placeholder(R.drawable.artwork_placeholder)
                     .e();
 
             // Loads the cover on every bind. Glide replaces any earlier request on the same

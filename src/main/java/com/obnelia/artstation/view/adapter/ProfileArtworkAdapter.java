@@ -209,7 +209,7 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
                     requestManager.load(urlImage)
                             .apply(thumbnailOptions)
                             .thumbnail(requestManager.load(urlImage).apply(placeholderOptions))
-                            .a(imageView);
+                            .into(imageView);
                 } else {
                     requestManager.load(placeHolder).into(imageView);
                 }

@@ -262,7 +262,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
 
     @OnClick(R.id.bt_scroll_down)
     public void clickNewComment() {
-        ((LinearLayoutManager) mListView.getLayoutManager()).k(0);
+        ((LinearLayoutManager) mListView.getLayoutManager()).scrollToPosition(0);
     }
 
     @OnClick(R.id.bt_editing_close)
@@ -497,7 +497,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
 
         mListView.a(scrollListener);
         linearLayoutManager.c(false);
-        linearLayoutManager.e(true);
+        linearLayoutManager.setStackFromEnd(true);
         mListView.setLayoutManager(linearLayoutManager);
         mListView.setAdapter(adapter);
         mListView.setEmptyView(mEmptyView);
@@ -866,19 +866,19 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
             }
             adapter.notifyDataSetChanged();
             if (wasEmpty) {
-                layoutManager.f(0, 0);
+                layoutManager.scrollToPositionWithOffset(0, 0);
             }
             // A comment requested through arguments takes priority over the default position, and
             // its position is stored as scrollPosition.
             if (commentId > 0) {
                 int position = adapter.findPositionById(commentId);
                 scrollPosition = position;
-                layoutManager.f(position, 0);
+                layoutManager.scrollToPositionWithOffset(position, 0);
             }
             if (saveScrollPosition) {
                 // The offset is the saved child top minus the large content indent. Example: a top
                 // of 120 px with a 32 px indent gives 88.
-                layoutManager.f(scrollPosition, (int) (yPos - contentIndent));
+                layoutManager.scrollToPositionWithOffset(scrollPosition, (int) (yPos - contentIndent));
             }
     }
 
@@ -888,7 +888,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
         adapter.insertComment(commentModel, 0);
         adapter.notifyDataSetChanged();
         LinearLayoutManager layoutManager = ((LinearLayoutManager) mListView.getLayoutManager());
-        layoutManager.f(0, 0);
+        layoutManager.scrollToPositionWithOffset(0, 0);
     }
 
 
@@ -1013,9 +1013,9 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
                 // While a reply is in progress, the row being replied to is used instead of
                 // position 0.
                 if (replyState == ReplyState.Idle) {
-                    layoutManager.f(0, 0);
+                    layoutManager.scrollToPositionWithOffset(0, 0);
                 } else {
-                    layoutManager.f(replyState.getReplyPosition(), 0);
+                    layoutManager.scrollToPositionWithOffset(replyState.getReplyPosition(), 0);
                 }
             }
         }

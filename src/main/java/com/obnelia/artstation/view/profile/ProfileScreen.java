@@ -330,8 +330,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
     };
 
     private void bindUser(KUser user) {
-        requestManager.q(binding.avatarImage);
-        requestManager.q(binding.iconFollow);
+        requestManager.clear(binding.avatarImage);
+        requestManager.clear(binding.iconFollow);
 
         bindProfileInfo(user);
 
@@ -362,7 +362,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     if (requestManager != null) {
-                                        requestManager.q(binding.avatarImage);
+                                        requestManager.clear(binding.avatarImage);
                                     }
                                 }
                             }
@@ -375,7 +375,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                             @Override
                             public void n(Drawable placeholder) {
                                 if (requestManager != null) {
-                                    requestManager.q(binding.avatarImage);
+                                    requestManager.clear(binding.avatarImage);
                                 }
                             }
                         });
@@ -394,7 +394,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                     if (requestManager != null) {
-                                        requestManager.q(binding.avatarImage);
+                                        requestManager.clear(binding.avatarImage);
                                     }
                                 }
                             }
@@ -407,7 +407,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                             @Override
                             public void n(Drawable placeholder) {
                                 if (requestManager != null) {
-                                    requestManager.q(binding.avatarImage);
+                                    requestManager.clear(binding.avatarImage);
                                 }
                             }
                         });
@@ -747,9 +747,9 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             binding.menuButton.setSelected(false);
             binding.nameText.setText(R.string.action_follow);
             ConstraintSet set = new ConstraintSet();
-            set.r(binding.animatedLayout);
-            set.c0(binding.nameText.getId(), View.GONE);
-            set.i(binding.animatedLayout);
+            set.clone(binding.animatedLayout);
+            set.setVisibility(binding.nameText.getId(), View.GONE);
+            set.applyTo(binding.animatedLayout);
             binding.nameText.setVisibility(View.GONE);
         } else {
             binding.menuButton.setSelected(true);
@@ -953,7 +953,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         this.fragmentRef = new WeakReference<>(fragmentManager);
 
-        constraintSet.r(binding.animatedLayout);
+        constraintSet.clone(binding.animatedLayout);
         binding.animatedLayout.S(new MotionLayout.TransitionListener() {
             @Override
             public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
@@ -966,29 +966,29 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 }
 
                 ConstraintSet name_set = new ConstraintSet();
-                name_set.r(binding.headerLayout);
+                name_set.clone(binding.headerLayout);
                 // For progress in [0, 1], Math.abs(progress - 1) equals 1 - progress. Progress
                 // 0.25 gives 0.75, and a fully collapsed header (progress 1) gives 0.
                 name_set.T(binding.usernameText.getId(), Math.abs(progress - 1));
                 name_set.T(binding.subtitleText.getId(), Math.abs(progress - 1));
                 name_set.T(binding.titleText.getId(), Math.abs(progress - 1));
-                name_set.i(binding.headerLayout);
+                name_set.applyTo(binding.headerLayout);
 
                 ConstraintSet options_set = new ConstraintSet();
-                options_set.r(binding.animatedLayout);
+                options_set.clone(binding.animatedLayout);
                 binding.iconLike.setAlpha(Math.abs(progress - 1));
                 binding.iconSettings.setAlpha(Math.abs(progress - 1));
                 binding.iconMessage.setAlpha(Math.abs(progress - 1));
                 // This value is offset by 0.15: it gives 0.85 at progress 0, 0 at progress 0.85,
                 // and rises back to 0.15 at progress 1 because of the absolute value.
                 options_set.T(binding.nameText.getId(), Math.abs(1 - progress - 0.15F));
-                options_set.i(binding.animatedLayout);
+                options_set.applyTo(binding.animatedLayout);
 
                 ConstraintSet counter_set = new ConstraintSet();
-                counter_set.r(binding.statsLayout);
+                counter_set.clone(binding.statsLayout);
                 binding.nameText.setAlpha(Math.abs(progress - 1));
                 counter_set.T(binding.nameText.getId(), Math.abs(progress - 1));
-                counter_set.i(binding.statsLayout);
+                counter_set.applyTo(binding.statsLayout);
 
                 // Progress of 0.95 or more means the like and settings icons have alpha of at most
                 // 0.05. They are disabled there so nearly invisible icons cannot be tapped, and
@@ -1049,7 +1049,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             AppUtils.setLayoutSize(binding.headerLayout, binding.subtitleText.getId(), View.INVISIBLE);
         }
 
-        fragmentManager.N1("NewConversationResult", activity,
+        fragmentManager.setFragmentResultListener("NewConversationResult", activity,
                 (requestKey, result) -> onNewConversationResult(requestKey, result)
         );
 

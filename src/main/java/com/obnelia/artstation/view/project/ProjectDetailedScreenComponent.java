@@ -195,7 +195,7 @@ public class ProjectDetailedScreenComponent
             // builds and appends a new one.
             if (albums != null && !albums.isEmpty() && moreArtworksSection != null
                     && adapter.getItems().indexOf(moreArtworksSection) != RecyclerView.NO_POSITION) {
-                Disposable loadTask = io.reactivex.Observable.a(albums)
+                Disposable loadTask = io.reactivex.Observable.fromIterable(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -209,7 +209,7 @@ public class ProjectDetailedScreenComponent
                         }, Throwable::printStackTrace);
                 disposables.add(loadTask);
             } else if (albums != null && !albums.isEmpty()) {
-                Disposable loadTask = io.reactivex.Observable.a(albums)
+                Disposable loadTask = io.reactivex.Observable.fromIterable(albums)
                         .e(album -> artworkMapper.transform(album))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -823,7 +823,7 @@ public class ProjectDetailedScreenComponent
             @Override
             public void onCommentsLoaded(List<CommentModel> comments, boolean clearResults) {
                 if (comments != null && !comments.isEmpty()) {
-                    Disposable loadTask = io.reactivex.Observable.a(comments)
+                    Disposable loadTask = io.reactivex.Observable.fromIterable(comments)
                             .e(model -> commentTransformer.transform(model))
                             .k()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())

@@ -878,7 +878,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
                     .b(R.drawable.avatar_action_bar);
             com.bumptech.glide.Glide
                     .with(this)
-                    .a(avatarUrl)
+                    .load(avatarUrl)
                     .apply(options)
                     .a(ivUserAvatar);
         }

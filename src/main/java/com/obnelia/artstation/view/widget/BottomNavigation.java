@@ -197,7 +197,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop())
             .placeholder(R.drawable.ic_avatar)
             .error(R.drawable.ic_avatar)
-            .m(R.drawable.ic_avatar)
+            .fallback(R.drawable.ic_avatar)
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     /**

@@ -56,7 +56,7 @@ public class UploadImageAssetsViewHolder extends UploadFormViewHolder {
       // The URI is preferred, and the path is used only when the URI is null.
       requestManager.load(imageItem.getUri() != null ? imageItem.getUri() : imageItem.getPath())
           .apply(requestOptions)
-          .Q0(0.2f)
+          .thumbnail(0.2f)
           .transition(DrawableTransitionOptions.withCrossFade())
           .into(ivUploadFormPrimary);
     }

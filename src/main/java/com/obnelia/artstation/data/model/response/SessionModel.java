@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.model.response;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.AppComponent;
+import com.obnelia.artstation.AppState;
 import com.google.firebase.iid.FirebaseInstanceId;
 
 import com.google.gson.annotations.SerializedName;
@@ -55,8 +55,8 @@ public class SessionModel {
     // -1 marks an unknown lifetime, so isValid returns false after clearing.
     expiresIn = -1;
     saveTime = -1;
-    AppComponent.getSessionStorage().clear();
-    Observable.a(new ObservableOnSubscribe<Object>() {
+    AppState.getInstance().clearSession();
+    Observable.create(new ObservableOnSubscribe<Object>() {
       @Override
       public void subscribe(ObservableEmitter<Object> e) throws Exception {
         try {
@@ -121,7 +121,7 @@ public class SessionModel {
   }
 
   public void restore() {
-    SharedPreferences session = AppComponent.getPreferences();
+    SharedPreferences session = AppState.getPreferences();
     // These preference keys must stay unchanged, or previously saved sessions will not be
     // restored.
     accessToken = session.getString("com.obnelia.artstation.domain.model.response.SessionModel.accessToken", "");
@@ -170,6 +170,6 @@ public class SessionModel {
   public void store() {
     // expiresIn must be non-null here because intValue is called on it. saveTime is not passed
     // along.
-    AppComponent.getSessionStorage().save(accessToken, refreshToken, expiration, expiresIn.intValue());
+    AppState.getInstance().saveSession(accessToken, refreshToken, expiration, expiresIn.intValue());
   }
 }

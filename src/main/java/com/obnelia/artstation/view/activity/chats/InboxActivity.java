@@ -74,7 +74,7 @@ public class InboxActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.c().b(ConversationChangeEvents.class);
+        EventBus.getDefault().b(ConversationChangeEvents.class);
         super.onDestroy();
     }
 

@@ -214,10 +214,10 @@ public abstract class BasePublishActivity extends BaseActivity
     injectDependencies();
 
     publishArtworkFragment = (PublishArtworkFragment) getSupportFragmentManager()
-        .a(R.id.fragment_publish_artwork);
+        .findFragmentById(R.id.fragment_publish_artwork);
     detailsFragment = (PublishArtworkDetailsFragment)
         getSupportFragmentManager()
-            .a(R.id.fragment_publish_artwork_detail);
+            .findFragmentById(R.id.fragment_publish_artwork_detail);
 
     // While the current user loads, the dialog cannot be cancelled by the user.
     loadingDialog.setCancelable(false);

@@ -333,7 +333,7 @@ public class PublishArtworkActivity extends BasePublishActivity {
                         return new Optional2<>(loadImageFromUri(uri));
                     }
                 })
-                .a(new Consumer<Optional2<PhotoUploadItem>>() {
+                .interval(new Consumer<Optional2<PhotoUploadItem>>() {
                     @Override
                     public void accept(Optional2<PhotoUploadItem> uploadItemOptional) {
                         if (!uploadItemOptional.isEmpty()) {

@@ -152,7 +152,7 @@ public abstract class BaseAlbumBookmarkAdapter extends RecyclerView.Adapter<Base
                                      RoundedCornersTransformation.CornerType corners) {
             // Rounds only the given corner, with a 4dp radius and no margin.
             RequestOptions newRequestOptions =
-                    requestOptions.j0(new RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, corners));
+                    requestOptions.transform(new RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, corners));
 
             requestManager
                     .load(imageUrl)

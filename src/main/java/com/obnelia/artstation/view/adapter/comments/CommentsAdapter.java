@@ -369,7 +369,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
         if (!TextUtils.isEmpty(avatarUrl)) {
 
             RequestOptions options = new RequestOptions()
-                    .c(R.drawable.avatar_action_bar)
+                    .placeholder(R.drawable.avatar_action_bar)
                     .e()
                     .b(new Transformation[]{new AvatarTransform(context)});
 

@@ -561,7 +561,7 @@ public class BlogPostFragment extends BaseFragment implements
                     (LinearLayoutManager) rvBlogPost.getLayoutManager();
             if (layoutManager != null) {
                 int pos = adapter.getPositionById(replyState.getCommentId());
-                layoutManager.f(pos, 0);
+                layoutManager.scrollToPositionWithOffset(pos, 0);
             }
         }
         viewPresenter.onReplyFinished();

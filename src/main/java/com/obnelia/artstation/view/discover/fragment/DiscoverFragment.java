@@ -623,7 +623,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             // Null or empty batches are ignored, so items.get(0) below always has an element.
             if (items != null && !items.isEmpty()) {
                 final int count = items.size();
-                Disposable task = io.reactivex.Observable.a(prevItems)
+                Disposable task = io.reactivex.Observable.fromIterable(prevItems)
                         .e(transformer -> artworkTransformer.transform(transformer))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -685,7 +685,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         // Runs only when there are previous items. restoreAfterChange runs after setItems, so the
         // restored position exists in the list.
         if (!prevItems.isEmpty()) {
-            Disposable task = io.reactivex.Observable.a(prevItems)
+            Disposable task = io.reactivex.Observable.fromIterable(prevItems)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -718,7 +718,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                 adapter.notifyDataSetChanged();
             }
 
-            Disposable task = io.reactivex.Observable.a(items)
+            Disposable task = io.reactivex.Observable.fromIterable(items)
                     .e(transformer -> artworkTransformer.transform(transformer))
                     .k()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())

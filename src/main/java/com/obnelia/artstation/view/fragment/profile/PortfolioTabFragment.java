@@ -307,7 +307,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                             return getDatabase().userRepository().get();
                                         }
                                     })
-                            .e(
+                            .map(
                                     new Function<User, List<AlbumsPreview>>() {
                                         @Override
                                         public List<AlbumsPreview> apply(User user) throws Exception {

@@ -266,7 +266,7 @@ public class ProfileFragment extends BaseFragment
                 .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(mArtistAvatar));
 
         Glide.with(mArtistCover.getContext())
-                .a(user.getDefaultCoverUrl())
+                .load(user.getDefaultCoverUrl())
                 .apply(RequestOptions.placeholderOf(android.R.color.transparent))
                 .apply(DrawableTransitionOptions.withCrossFade())
                 .a(mArtistCover);
@@ -375,7 +375,7 @@ public class ProfileFragment extends BaseFragment
                 .circleCrop();
 
         Glide.with(mArtistCover.getContext())
-                .a(user.getDefaultCoverUrl())
+                .load(user.getDefaultCoverUrl())
                 .apply(coverRequestOptions)
                 .apply(DrawableTransitionOptions.withCrossFade())
                 .a(mArtistCover);

@@ -269,7 +269,7 @@ public class ImageSettingsFragment extends BaseFragment
     @Override
     public void onStart() {
         super.onStart();
-        ArrayList<PhotoUploadEvent> stickyEvents = EventBus.getDefault().a(ArrayList.class);
+        ArrayList<PhotoUploadEvent> stickyEvents = EventBus.getDefault().getStickyEvent(ArrayList.class);
         if (stickyEvents != null) {
             // Queued statuses are replayed through the same handler as live events, so the editor
             // matches the upload state on start.
@@ -309,7 +309,7 @@ public class ImageSettingsFragment extends BaseFragment
         fittingAdapter.notifyDataSetChanged();
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.n(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
 
         mRvPhotos.setLayoutManager(layoutManager);
         mRvPhotos.setHasFixedSize(true);

@@ -199,7 +199,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
 
             arguments.putParcelableArrayList("FilterColorDialog.ColorArrays", allAvailableColor);
             FilterColorDialog fragment = new FilterColorDialog();
-            fragment.W6(arguments);
+            fragment.setArguments(arguments);
             return fragment;
         }
 

@@ -219,7 +219,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     || adapter.getItems().indexOf(moreArtworksSection) == -1){
 
                 io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable
-                        .a(items)
+                        .fromIterable(items)
                         .e(artworkTransformer::transform)
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -244,7 +244,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 compositeDisposable.add(loadTask);
             } else {
                 io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable
-                        .a(items)
+                        .fromIterable(items)
                         .e(artworkTransformer::transform)
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -562,7 +562,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return;
                 }
 
-                io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable.a(items)
+                io.reactivex.disposables.Disposable loadTask = io.reactivex.Observable.fromIterable(items)
                         .e(commentTransformer::transform)
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())

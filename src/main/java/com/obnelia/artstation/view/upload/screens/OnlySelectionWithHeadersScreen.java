@@ -280,7 +280,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
             }
         });
         setupCloseButton();
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
         // Must come before loadSelection and before any event reads mCustomDataSource.
         injectDependencies(binding.getRoot().getContext());
         if (!TextUtils.isEmpty(title)) {

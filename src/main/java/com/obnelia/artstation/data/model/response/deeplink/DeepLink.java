@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.model.response.deeplink;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.obnelia.artstation.util.parcel.ParcelJsonAdapter;
+import app.prefs.GsonParcelConverter;
 
 import com.google.gson.JsonObject;
 import com.google.gson.annotations.SerializedName;
@@ -75,13 +75,13 @@ public class DeepLink implements Parcelable {
     }
 
     /**
-     * Order is action, data, url. ParcelJsonAdapter must read back exactly what its toParcel
+     * Order is action, data, url. GsonParcelConverter must read back exactly what its writeTo
      * wrote, or url is read from the wrong position. The cast fails if the adapter returns
      * anything other than a JsonObject.
      */
     protected DeepLink(Parcel in) {
         this.action = in.readString();
-        this.data = (JsonObject) new ParcelJsonAdapter().fromParcel(in);
+        this.data = (JsonObject) new GsonParcelConverter().readFrom(in);
         this.url = in.readString();
     }
 
@@ -95,7 +95,7 @@ public class DeepLink implements Parcelable {
         dest.writeString(this.action);
         // Data goes between the two strings, so the reader must use the same adapter at the same
         // point.
-        new ParcelJsonAdapter().toParcel(dest, this.data);
+        new GsonParcelConverter().writeTo(dest, this.data);
         dest.writeString(this.url);
     }
 

@@ -85,7 +85,7 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
         // Fields are bound only here, so tvLeaveReview and tvSendFeedback stay null until this
         // line has run.
         ButterKnife.bind(this, mView);
-        setDialogTitle(j5(R.string.dialog_title_give_feedback));
+        setDialogTitle(getString(R.string.dialog_title_give_feedback));
     }
 
     @OnClick({R.id.ll_feedback, R.id.tv_send_feedback})
@@ -95,21 +95,21 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
         // Navigation happens at once only when the session user has a non-empty username and z4()
         // is non-null. Otherwise it is deferred through runAfterLogin.
         if (w5() && user != null && !TextUtils.isEmpty(user.getUsername())
-                && z4() != null) {
-            Navigation.AuthNavigator.openSendFeedback(z4());
+                && getActivity() != null) {
+            Navigation.AuthNavigator.openSendFeedback(getActivity());
         } else {
             runAfterLogin(() -> navigateAfterLogin(this));
         }
     }
 
     private static final void navigateAfterLogin(GiveFeedbackDialog giveFeedbackDialog) {
-        Navigation.AuthNavigator.openSendFeedback(giveFeedbackDialog.z4());
+        Navigation.AuthNavigator.openSendFeedback(giveFeedbackDialog.getActivity());
     }
 
     @OnClick({R.id.ll_review, R.id.tv_leave_a_review})
     public final void onClickLeaveReview() {
         // Without z4() no intent is launched and the click does nothing.
-        if (z4() == null) {
+        if (getActivity() == null) {
             return;
         }
         h7(ObneliaLinks.getLeaveReviewIntent());

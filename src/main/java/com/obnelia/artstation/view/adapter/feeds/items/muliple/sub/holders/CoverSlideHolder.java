@@ -72,7 +72,7 @@ public class CoverSlideHolder extends BaseSlideHolder {
     private final ImageLoader<String, Drawable> imageLoader;
 
     private RequestOptions requestOptions2 = new RequestOptions()
-            .l()
+            .centerCrop()
             .c()
             .diskCacheStrategy(DiskCacheStrategy.a_4);
 
@@ -120,7 +120,7 @@ public class CoverSlideHolder extends BaseSlideHolder {
         if (clParent != null) {
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(clParent);
-            constraintSet.Z(ivCover.getId(), "W,1:1");
+            constraintSet.setDimensionRatio(ivCover.getId(), "W,1:1");
             constraintSet.applyTo(clParent);
         }
 

@@ -196,9 +196,9 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
         // still reference their tokens.
         submitting = true;
         CreateRequest request = buildCreateRequest(subject, description);
-        requestProvider.createRequest(request, new d.j.e.f_2<Request>() {
+        requestProvider.createRequest(request, new com.zendesk.service.ZendeskCallback<Request>() {
             @Override
-            public void onError(d.j.e.a error) {
+            public void onError(com.zendesk.service.ErrorResponse error) {
                 getProgressDialog().dismiss();
                 submitting = false;
             }
@@ -480,9 +480,9 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
         }
 
         try {
-            uploadProvider.uploadAttachment(file.getName(), file, getMimeType(getApplicationContext(), photoUploadItem.getUri()), new d.j.e.f_2<UploadResponse>() {
+            uploadProvider.uploadAttachment(file.getName(), file, getMimeType(getApplicationContext(), photoUploadItem.getUri()), new com.zendesk.service.ZendeskCallback<UploadResponse>() {
                 @Override
-                public void onError(d.j.e.a error) {
+                public void onError(com.zendesk.service.ErrorResponse error) {
                     // A failed upload no longer blocks the ticket; it is sent without that attachment
                     pendingUploadCount--;
                     updatePublishButton();

@@ -381,8 +381,9 @@ object Navigator {
     }
 
     fun openCancelAccountSignIn(activity: Activity?) {
+        activity ?: return
         val intent = WebSignInActivity.createIntent(activity, BaseWebFragment.AuthFlow.CANCEL_ACCOUNT)
-        activity?.startActivity(intent)
+        activity.startActivity(intent)
     }
 
     fun exitToEntryPoint(activity: FragmentActivity?) {

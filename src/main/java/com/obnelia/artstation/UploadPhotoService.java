@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 
 import com.obnelia.artstation.core.helper.ErrorParser;
 import com.obnelia.artstation.core.model.PhotoUploadItem;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 import com.obnelia.artstation.data.net.request.FileRequestBody;
 import com.obnelia.artstation.data.net.request.RequestCallback;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 
 public class JobHTMLFactory extends AbsHTMLFactory<JobModel> {
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view;
 
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 /**
  * The same three filter selections can be shown either as a window or as an activity.

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 public interface SimpleFilterableView {
 

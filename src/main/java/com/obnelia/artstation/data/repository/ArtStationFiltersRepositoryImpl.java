@@ -5,7 +5,7 @@ import android.util.LruCache;
 
 import com.obnelia.artstation.data.net.ApiRequestListener;
 import com.obnelia.artstation.data.net.api.RestApiFilterManager;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.domain.repository.ArtStationFiltersRepository;
 import com.obnelia.artstation.domain.repository.RepositoryCallback;
 

@@ -13,7 +13,7 @@ import com.obnelia.artstation.data.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.data.model.response.ArtworkModel;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.net.ApiRequestListener;
 import com.obnelia.artstation.data.net.api.RestApiArtworkManager;
 import com.obnelia.artstation.data.repository.abstraction.ArtworksRepository;

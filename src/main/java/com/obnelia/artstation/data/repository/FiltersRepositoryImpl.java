@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.repository;
 import android.content.Context;
 import android.util.LruCache;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.net.ApiRequestListener;
 import com.obnelia.artstation.data.net.api.RestApiFilterManager;
 import com.obnelia.artstation.data.repository.abstraction.FiltersRepository;

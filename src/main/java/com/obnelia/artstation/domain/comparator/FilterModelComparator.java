@@ -2,7 +2,7 @@ package com.obnelia.artstation.domain.comparator;
 
 import android.text.TextUtils;
 
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 public class FilterModelComparator implements EqualsComparator<FilterModel> {
     @Override

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 import com.obnelia.artstation.AppComponent;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.artstation.data.model.response.settings.UserSettingsModel;
 import com.obnelia.net.api.FeedApiService;

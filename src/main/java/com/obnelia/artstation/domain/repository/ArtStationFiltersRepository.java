@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.repository;
 
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 import java.util.List;
 

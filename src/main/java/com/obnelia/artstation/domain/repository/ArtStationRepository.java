@@ -15,7 +15,7 @@ import com.obnelia.artstation.domain.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.domain.model.response.ArtworkModel;
 import com.obnelia.artstation.domain.model.response.CommentModel;
 import com.obnelia.artstation.domain.model.response.EmptyMessage;
-import com.obnelia.artstation.domain.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 
 /**
  * Each asynchronous call reports through RepositoryCallback and has a matching cancel method.

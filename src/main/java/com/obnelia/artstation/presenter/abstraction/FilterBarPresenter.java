@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.abstraction;
 
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.view.FilterBarView;
 import com.obnelia.artstation.view.FilterableView;
 

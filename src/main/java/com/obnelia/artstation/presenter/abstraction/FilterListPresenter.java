@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.abstraction;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.view.FilterListView;
 
 public interface FilterListPresenter extends Presenter<FilterListView> {

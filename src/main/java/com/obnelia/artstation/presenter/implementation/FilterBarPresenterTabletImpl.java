@@ -1,7 +1,7 @@
 package com.obnelia.artstation.presenter.implementation;
 
 import com.obnelia.artstation.domain.interactor.abstraction.DefaultUseCase;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.internal.di.Named;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.presenter.implementation;
 import androidx.annotation.NonNull;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.internal.di.Named;
 import com.obnelia.artstation.presenter.abstraction.FilterListPresenter;
 import com.obnelia.artstation.view.FilterListView;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.presenter.implementation;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 import dagger.internal.Factory;
 

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.Production;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.AvatarRequestBuilder;

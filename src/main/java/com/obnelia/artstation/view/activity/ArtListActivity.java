@@ -24,7 +24,7 @@ import butterknife.OnItemClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.interactor.implementation.ArtworkPaginatedDataSourceImpl;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.domain.model.response.UserDetailedModel;
 import com.obnelia.artstation.domain.repository.ArtStationRepository;
 import com.obnelia.artstation.presenter.abstraction.ArtworksPresenter;

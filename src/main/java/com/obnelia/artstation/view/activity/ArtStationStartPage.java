@@ -37,7 +37,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.api.params.RequestParam;
 import com.obnelia.artstation.data.callback.ErrorParser;
 import com.obnelia.artstation.data.entity.AppDatabase;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.deeplink.DataDeepLinkFactory;

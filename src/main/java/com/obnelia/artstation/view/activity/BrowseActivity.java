@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.view.FilterableView;
 import com.obnelia.artstation.view.fragment.ArtListFilterFragment;
 import com.obnelia.artstation.view.fragment.FilterListFragment;

@@ -19,7 +19,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.behavior.GetFollowersRequestBehavior;
 import com.obnelia.artstation.data.interactor.behavior.GetFollowingsRequestBehavior;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.data.repository.PaginatedDataSourceBase;
 import com.obnelia.artstation.data.repository.abstraction.UserRepository;

@@ -27,7 +27,7 @@ import com.obnelia.artstation.core.repository.collections.CurrentUserProvider;
 import com.obnelia.artstation.core.repository.collections.UserDataStorage;
 import com.obnelia.artstation.core.repository.prefs.PrefsRepository;
 import com.obnelia.artstation.core.repository.prefs.PrefsRepositoryImpl;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.RemovePhotoEvent;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.UpdatePhotoEvent;

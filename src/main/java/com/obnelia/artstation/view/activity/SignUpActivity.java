@@ -24,7 +24,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.api.request.RequestParam;
 import com.obnelia.artstation.core.error.ErrorParser;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 import com.obnelia.artstation.presenter.impl.account.ProfileUpdatePresenter;
 import com.obnelia.artstation.ui.login.LoginFlowUtils;

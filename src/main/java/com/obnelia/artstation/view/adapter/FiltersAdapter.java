@@ -10,7 +10,7 @@ import android.widget.CheckedTextView;
 import android.widget.TextView;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;

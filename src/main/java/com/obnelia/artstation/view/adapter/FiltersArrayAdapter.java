@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Checkable;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 /**
  * Single-choice list. The row for the selected filter is checked, matched by name.

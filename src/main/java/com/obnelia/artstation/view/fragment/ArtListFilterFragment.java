@@ -10,7 +10,7 @@ import android.view.View;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.behavior.GetArtworksRequestBehavior;
 import com.obnelia.artstation.data.model.response.ArtworkModel;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.repository.PaginatedDataSource;
 import com.obnelia.artstation.data.repository.abstraction.ArtworksRepository;
 import com.obnelia.artstation.view.FilterableView;

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.callback.error.ErrorParser;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 import com.obnelia.artstation.presenter.login.LoginFlowUtils;
 import com.obnelia.artstation.presenter.login.LoginView;

@@ -19,7 +19,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.presenter.abstraction.FilterBarPresenter;
 import com.obnelia.artstation.utils.ViewUtils;
 import com.obnelia.artstation.view.FilterBarView;

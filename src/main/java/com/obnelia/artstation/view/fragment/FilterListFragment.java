@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.comparator.FilterModelComparator;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.presenter.abstraction.FilterListPresenter;
 import com.obnelia.artstation.view.FilterListView;
 import com.obnelia.artstation.view.FilterableView;

@@ -16,7 +16,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.utils.IntentUtils;
 import com.obnelia.artstation.view.FilterableViewBundle;
 import com.obnelia.artstation.view.adapter.FiltersArrayAdapter;

@@ -23,7 +23,7 @@ import butterknife.InjectView;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.data.repository.abstraction.UserRepository;
 import com.obnelia.artstation.presenter.implementation.FollowListPresenter;

@@ -21,7 +21,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.model.request.JobsRequestSerializer;
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.model.ActionOption;
 import com.obnelia.artstation.utils.IntentUtils;
 import com.obnelia.artstation.view.adapter.BottomSheetActionAdapter;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.fragment;
 import android.os.Bundle;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 
 import dagger.MembersInjector;
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.JobModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.JobModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.repository.abstraction.Repository;
 import com.obnelia.artstation.presenter.abstraction.PaginatedListPresenter;
 

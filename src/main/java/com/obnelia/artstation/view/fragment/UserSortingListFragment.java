@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import butterknife.OnItemClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.view.SimpleFilterableView;
 import com.obnelia.artstation.view.adapter.FiltersArrayAdapter;
 

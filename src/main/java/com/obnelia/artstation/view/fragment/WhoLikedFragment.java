@@ -29,7 +29,7 @@ import com.obnelia.artstation.core.cache.collectiondata.loading.CacheCallback;
 import com.obnelia.artstation.core.cache.collectiondata.loading.CacheRequestListener;
 import com.obnelia.artstation.core.cache.collectiondata.loading.LoadablePresenter;
 import com.obnelia.artstation.core.cache.collections.ArtworkDataSource;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.VoterModel;

@@ -35,7 +35,7 @@ import com.obnelia.artstation.core.data.holder.paging.CacheRequestListener;
 import com.obnelia.artstation.core.data.holder.paging.LoadablePresenter;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.CommentModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.CommentsApiService;

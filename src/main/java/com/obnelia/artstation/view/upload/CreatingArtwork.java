@@ -13,7 +13,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.CreatedArtwork;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 import com.obnelia.net.api.ArtworksApiService;
 import com.obnelia.artstation.data.repository.rx.list.ListRequest;

@@ -21,7 +21,7 @@ import com.obnelia.artstation.data.model.response.AssetModel;
 import com.obnelia.artstation.data.model.response.Category;
 import com.obnelia.artstation.data.model.response.CoverModel;
 import com.obnelia.artstation.data.model.response.CreatedArtwork;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.Medium;
 import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.net.api.ArtworksApiService;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
 import com.obnelia.artstation.data.model.response.CommentModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.repository.abstraction.ArtworksRepository;
 import com.obnelia.artstation.data.repository.abstraction.RepositoryCallback;
 

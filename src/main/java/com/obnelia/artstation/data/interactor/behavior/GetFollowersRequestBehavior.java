@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.interactor.behavior;
 import android.os.Bundle;
 
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.data.repository.abstraction.RepositoryCallback;
 import com.obnelia.artstation.data.repository.abstraction.UserRepository;

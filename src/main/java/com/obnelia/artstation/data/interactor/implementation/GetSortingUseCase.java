@@ -2,7 +2,7 @@ package com.obnelia.artstation.data.interactor.implementation;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.abstraction.FilterRepoUseCaseImpl;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.repository.abstraction.FiltersRepository;
 
 import java.util.List;

@@ -9,7 +9,7 @@ import com.obnelia.artstation.data.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.data.model.response.ArtworkModel;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 
 /**
  * Each METHOD_ value is set as the Volley tag of its request, so cancelRequest with that constant

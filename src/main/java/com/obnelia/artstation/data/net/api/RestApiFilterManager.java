@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.api;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 import java.util.List;
 

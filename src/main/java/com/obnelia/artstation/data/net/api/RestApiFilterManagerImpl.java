@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.api;
 import android.content.Context;
 
 import com.android.volley.Request.Method;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.net.parser.JSONFilterParser;
 import com.obnelia.artstation.data.net.request.ServerRequest;
 import com.obnelia.artstation.data.net.url.FiltersUrlFactory;

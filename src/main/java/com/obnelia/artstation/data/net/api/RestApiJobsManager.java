@@ -3,8 +3,8 @@ package com.obnelia.artstation.data.net.api;
 import android.os.Bundle;
 
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.JobModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.JobModel;
+import com.obnelia.data.model.response.PageModel;
 
 public interface RestApiJobsManager extends RestApi {
 

@@ -5,8 +5,8 @@ import android.os.Bundle;
 
 import com.android.volley.Request.Method;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.JobModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.JobModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.net.mapper.Mapper;
 import com.obnelia.artstation.data.net.mapper.ViewRequestMapper;
 import com.obnelia.artstation.data.net.parser.JSONEmptyMessageParser;

@@ -8,7 +8,7 @@ import com.obnelia.artstation.data.model.request.LoginCredentialsModel;
 import com.obnelia.artstation.data.model.request.UserFollowRequest;
 import com.obnelia.artstation.data.model.response.ArtworksCollectionModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.parser;
 
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.collections.CollectionModel;
 
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.parser;
 
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

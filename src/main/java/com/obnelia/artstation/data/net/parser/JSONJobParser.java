@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.parser;
 
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.google.gson.Gson;
 
 import org.json.JSONException;

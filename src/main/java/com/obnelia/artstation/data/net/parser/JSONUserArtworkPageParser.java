@@ -1,7 +1,7 @@
 package com.obnelia.artstation.data.net.parser;
 
 import com.obnelia.artstation.data.model.response.ArtworkModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 

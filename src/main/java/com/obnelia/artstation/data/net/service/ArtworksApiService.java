@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.CreatedArtwork;
 import com.obnelia.artstation.data.model.response.MoveArtworkModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.VoterModel;
 import com.obnelia.artstation.view.upload.CreatingArtwork;
 import com.obnelia.artstation.view.upload.EditingArtwork;

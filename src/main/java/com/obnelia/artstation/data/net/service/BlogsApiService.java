@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.PageCategory;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.VoterModel;
 
 import io.reactivex.Completable;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.CommentModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.artstation.data.model.response.activity.ProjectIds;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.domain.model.JobListResponse;
 
 import io.reactivex.Completable;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.net.service;
 import com.obnelia.artstation.data.model.response.Country;
 import com.obnelia.artstation.data.model.response.DefaultMessage;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.collections.CollectionModel;

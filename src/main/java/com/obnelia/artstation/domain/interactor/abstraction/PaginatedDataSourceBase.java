@@ -2,7 +2,7 @@ package com.obnelia.artstation.domain.interactor.abstraction;
 
 import android.os.Bundle;
 
-import com.obnelia.artstation.domain.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.domain.repository.ArtStationRepository;
 import com.obnelia.artstation.domain.repository.DataSourceObserver;
 import com.obnelia.artstation.domain.repository.PaginatedDataSource;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import com.obnelia.artstation.domain.interactor.abstraction.PaginatedDataSourceBase;
 import com.obnelia.artstation.domain.model.request.GetUserRequestModel;
 import com.obnelia.artstation.domain.model.response.ArtworkModel;
-import com.obnelia.artstation.domain.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.domain.repository.ArtStationRepository;
 
 public class ArtworkUserPaginatedDataSourceImpl extends PaginatedDataSourceBase<ArtworkModel> {

@@ -2,7 +2,7 @@ package com.obnelia.artstation.domain.interactor.implementation;
 
 import com.obnelia.artstation.domain.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.domain.interactor.abstraction.FilterRepoUseCaseImpl;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.domain.repository.ArtStationFiltersRepository;
 
 import java.util.List;

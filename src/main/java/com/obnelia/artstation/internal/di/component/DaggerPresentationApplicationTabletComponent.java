@@ -55,7 +55,7 @@ import com.obnelia.artstation.domain.model.request.UserFollowRequest;
 import com.obnelia.artstation.domain.model.response.ArtworkDetailModel;
 import com.obnelia.artstation.domain.model.response.CommentModel;
 import com.obnelia.artstation.domain.model.response.EmptyMessage;
-import com.obnelia.artstation.domain.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.domain.model.response.SessionModel;
 import com.obnelia.artstation.domain.model.response.UserDetailedModel;
 import com.obnelia.artstation.domain.repository.ArtStationFiltersRepository;

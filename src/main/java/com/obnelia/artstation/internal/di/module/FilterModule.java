@@ -4,7 +4,7 @@ import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.implementation.GetCategoriesUseCase;
 import com.obnelia.artstation.data.interactor.implementation.GetMediumsUseCase;
 import com.obnelia.artstation.data.interactor.implementation.GetSortingUseCase;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.internal.di.Named;
 
 import dagger.Provides;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.module;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.artstation.data.interactor.implementation.GetSortingUseCase;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 
 import dagger.internal.Factory;
 

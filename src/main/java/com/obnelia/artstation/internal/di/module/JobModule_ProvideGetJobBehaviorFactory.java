@@ -3,8 +3,8 @@ package com.obnelia.artstation.internal.di.module;
 import android.content.Context;
 
 import com.obnelia.artstation.data.interactor.abstraction.RepositoryRequestBehavior;
-import com.obnelia.artstation.data.model.response.JobModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.JobModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.net.api.RestApiJobsManager;
 
 import dagger.internal.Factory;

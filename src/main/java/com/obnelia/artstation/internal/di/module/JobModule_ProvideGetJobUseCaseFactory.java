@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.data.net.api.RestApiJobsManager;
 
 import dagger.internal.Factory;

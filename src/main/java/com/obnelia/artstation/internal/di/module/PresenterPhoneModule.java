@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.obnelia.artstation.data.model.response.ArtworkModel;
 import com.obnelia.artstation.data.model.response.ArtworksCollectionModel;
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.presenter.abstraction.AboutPresenter;
 import com.obnelia.artstation.presenter.abstraction.ArtworkContentPresenter;
 import com.obnelia.artstation.presenter.abstraction.ArtworkDetailsPresenter;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.internal.di.module;
 import android.content.Context;
 
 import com.obnelia.artstation.data.model.response.ArtworksCollectionModel;
-import com.obnelia.artstation.data.model.response.JobModel;
+import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.data.repository.ArtworksRepositoryImpl;
 import com.obnelia.artstation.data.repository.FiltersRepositoryImpl;
 import com.obnelia.artstation.data.repository.RepositoryImpl;

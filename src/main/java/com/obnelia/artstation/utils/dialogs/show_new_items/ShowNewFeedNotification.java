@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
 import com.obnelia.net.api.NotificationsApiService;
 import com.obnelia.artstation.data.repository.state.StoreState;

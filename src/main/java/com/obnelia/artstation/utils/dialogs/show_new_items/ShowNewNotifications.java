@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.mappers.NotificationType2NewNotificationType;
 import com.obnelia.artstation.data.model.response.notifications.Notification;

@@ -19,7 +19,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.core.error.ErrorParser;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
 import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.artstation.events.ConversationChange;

@@ -33,7 +33,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.BlockModel;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
 import com.obnelia.artstation.data.model.response.chat.Message;

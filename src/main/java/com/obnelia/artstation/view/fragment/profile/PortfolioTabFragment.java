@@ -21,7 +21,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.core.data.collectiondata.ArtworkSource;
 import com.obnelia.artstation.data.model.response.AlbumsPreview;
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.UserAlbum;
 import com.obnelia.net.api.AlbumsApiService;

@@ -55,7 +55,7 @@ import com.obnelia.artstation.core.store.collections.ArtworkDataSource;
 import com.obnelia.artstation.core.store.prefs.PrefsRepository;
 import com.obnelia.artstation.data.entity.AppDatabase;
 import com.obnelia.artstation.data.entity.PortfolioSync;
-import com.obnelia.artstation.data.model.response.FilterModel;
+import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.UserAlbum;
 import com.obnelia.artstation.data.model.response.chat.Conversation;

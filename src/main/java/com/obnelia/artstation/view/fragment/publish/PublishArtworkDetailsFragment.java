@@ -40,7 +40,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Category;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.Medium;
 import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.data.model.response.Tag;

@@ -28,7 +28,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.api.callback.ErrorParser;
 import com.obnelia.artstation.contract.FilterResultListener;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.presenter.abstraction.FilterPresenter;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.utils.toast.ToastUtils;

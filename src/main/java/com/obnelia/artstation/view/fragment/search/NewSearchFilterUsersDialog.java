@@ -26,7 +26,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.FilterResultListener;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.presenter.search.FilterPresenter;
 import com.obnelia.artstation.remote.error.ErrorParser;
 import com.obnelia.artstation.util.DimensionUtils;

@@ -26,7 +26,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Country;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SkillModel;
 import com.obnelia.artstation.data.model.response.Software;
 import com.obnelia.artstation.domain.repository.base.ApiRequest;

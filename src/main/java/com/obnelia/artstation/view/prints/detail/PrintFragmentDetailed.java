@@ -21,7 +21,7 @@ import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.core.repository.collections.ArtworkDataSource;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.AssetModel;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.discounts.DiscountModel;
 import com.obnelia.artstation.data.model.response.prints.IPrintModel;
 import com.obnelia.artstation.data.model.response.prints.PrintModel;

@@ -32,7 +32,7 @@ import com.obnelia.artstation.core.callback.ErrorParser;
 import com.obnelia.artstation.core.data.collectiondata.UserHolder;
 import com.obnelia.artstation.core.data.collections.ArtworkDataSource;
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.ErrorModel;
+import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;
 import com.obnelia.artstation.data.repository.state.StoreState;
 import com.obnelia.artstation.data.repository.state.observer.StoreStateObserver;

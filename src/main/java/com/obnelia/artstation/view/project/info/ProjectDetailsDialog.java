@@ -44,7 +44,7 @@ import com.obnelia.artstation.core.data.collectiondata.paging.LoadablePresenter;
 import com.obnelia.artstation.core.data.storage.ArtworkDataSource;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.CommentModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.ApiRequest;
 import com.obnelia.net.api.CommentsApiService;

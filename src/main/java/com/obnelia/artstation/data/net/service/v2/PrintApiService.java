@@ -1,7 +1,7 @@
 package com.obnelia.artstation.data.net.service.v2;
 
 import com.obnelia.artstation.data.model.response.ItemModel;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.cart.CartCountProductModel;
 import com.obnelia.artstation.data.model.response.discounts.DiscountModel;
 import com.obnelia.artstation.data.model.response.prints.PrintModel;

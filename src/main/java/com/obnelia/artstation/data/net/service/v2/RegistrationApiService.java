@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service.v2;
 
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.v2.PhoneVerification;
 import com.obnelia.artstation.data.model.response.v2.PhoneVerificationInfo;

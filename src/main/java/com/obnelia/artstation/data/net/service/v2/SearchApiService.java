@@ -1,7 +1,7 @@
 package com.obnelia.artstation.data.net.service.v2;
 
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.search.UserSearchModel;
 import com.obnelia.artstation.view.common.base.filter.FilterField;
 

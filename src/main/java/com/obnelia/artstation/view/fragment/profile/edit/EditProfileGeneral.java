@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Country;
-import com.obnelia.artstation.data.model.response.PageModel;
+import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.domain.remote.request.ApiRequest;
 import com.obnelia.artstation.domain.remote.presenter.CountriesPresenter;
 import com.obnelia.artstation.utils.toast.ToastUtils;

@@ -10,11 +10,11 @@ class ArtworkToCoverTransformer : ViewModelMapper<Any?, Any?> {
      */
     fun toCoverModel(artwork: KArtwork): ProfilePortfolioViewModel {
         val result = ProfilePortfolioViewModel()
-        result.setArtworkId(artwork.id)
-        result.setModel(artwork)
-        result.setMicroSquareUrl(artwork.cover?.microSquareImageUrl)
-        result.setSmallSquareUrl(artwork.cover?.smallSquareImageUrl)
-        result.setSmallerSquareUrl(artwork.cover?.smallerSquareImageUrl)
+        result.artworkId = artwork.id
+        result.model = artwork
+        result.microSquareUrl = artwork.cover?.microSquareImageUrl
+        result.smallSquareUrl = artwork.cover?.smallSquareImageUrl
+        result.smallerSquareUrl = artwork.cover?.smallerSquareImageUrl
         return result
     }
 
@@ -29,7 +29,7 @@ class ArtworkToCoverTransformer : ViewModelMapper<Any?, Any?> {
     /**
      * Returns a new list in input order. A single non-KArtwork element makes the whole call throw.
      */
-    override fun transform(from: Collection<Any>): Collection<Any?> {
+    override fun transform(from: Collection<Any?>): Collection<Any?> {
         val target: MutableList<Any?> = ArrayList()
         for (originalItem in from) {
             target.add(toCoverModel(originalItem as KArtwork))

@@ -19,11 +19,11 @@ object ViewModelFactory {
     fun createWithTimestamp(time: Long): MoreProjectByUserViewModel = MoreProjectByUserViewModel(-1, time)
     fun createToggle(): AdapterItem = CommentShowMoreModel()
     fun createIdentified(count: Int = -1): AdapterItem =
-        CommentHeaderModel().apply { setCommentCount(count) }
+        CommentHeaderModel().apply { commentCount = count }
 
     fun createInputState(): AdapterItem = InputViewModel()
     fun createPlaceholder(): AdapterItem = FooterAboutContentViewModel()
-    fun createWithId(id: Int): CommentViewModel = CommentViewModel().apply { setCommentId(id) }
+    fun createWithId(id: Int): CommentViewModel = CommentViewModel().apply { this.id = id }
 
     /**
      * A null input returns null. Otherwise the same instance is changed in place and returned.
@@ -36,11 +36,11 @@ object ViewModelFactory {
         commentId: Int
     ): InputViewModel? {
         input?.apply {
-            setMode(InputViewModel.InputMode.Replying)
-            setRecipientUserFullName(_fullName)
-            setParentCommentId(parentId)
-            setPositionOfReplying(position)
-            setCommentId(commentId)
+            mode = InputViewModel.InputMode.Replying
+            recipientUserFullName = _fullName
+            parentCommentId = parentId
+            positionOfReplying = position
+            this.commentId = commentId
         }
         return input
     }
@@ -50,11 +50,11 @@ object ViewModelFactory {
      */
     fun prepareEdit(input: InputViewModel?, commentModel: CommentModel): InputViewModel? {
         input?.apply {
-            setMode(InputViewModel.InputMode.Editing)
-            setParentCommentId(commentModel.parentId)
-            setPositionOfReplying(-1)
-            setCommentId(commentModel.id)
-            setComment(commentModel.text)
+            mode = InputViewModel.InputMode.Editing
+            parentCommentId = commentModel.parentId
+            positionOfReplying = -1
+            commentId = commentModel.id
+            comment = commentModel.text
         }
         return input
     }
@@ -63,11 +63,11 @@ object ViewModelFactory {
      * Ids and position go back to -1 and texts to empty. The same instance is returned.
      */
     fun resetInput(inputViewModel: InputViewModel): InputViewModel = inputViewModel.apply {
-        setMode(InputViewModel.InputMode.Input)
-        setCommentId(-1)
-        setParentCommentId(-1)
-        setComment("")
-        setPositionOfReplying(-1)
-        setRecipientUserFullName("")
+        mode = InputViewModel.InputMode.Input
+        commentId = -1
+        parentCommentId = -1
+        comment = ""
+        positionOfReplying = -1
+        recipientUserFullName = ""
     }
 }

@@ -3,19 +3,23 @@ package com.obnelia.data.model.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The uploaded video clip that an UploadVideoRequest registers as an asset.
+ * The uploaded video clip that an upload-video request sends: its id, size, thumbnail and url.
  */
 public class UploadVideoParamsRequest {
     @SerializedName("uuid")
-    private String uuid;
+    String uuid;
+
     @SerializedName("width")
-    private int width;
+    int width;
+
     @SerializedName("height")
-    private int height;
+    int height;
+
     @SerializedName("thumbnail_url")
-    private String thumbnailUrl;
+    String thumbnailUrl;
+
     @SerializedName("url")
-    private String url;
+    String url;
 
     public void setUuid(String uuid) {
         this.uuid = uuid;

@@ -5,6 +5,8 @@ import android.os.Parcelable;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+
+import app.model.Location;
 /**
  * Two-factor device request details, read from JSON and passed between Android components as a
  * Parcelable. JSON keys keep the server's spelling, including "recepient_type".
@@ -39,7 +41,7 @@ public class AuthDeviceDetailsModel implements Parcelable {
     private String expireAt;
 
     @SerializedName("location")
-    private com.obnelia.artstation.data.model.response.two_fa.LocationModel location;
+    private Location location;
 
     @SerializedName("id")
     private int id;
@@ -66,7 +68,7 @@ public class AuthDeviceDetailsModel implements Parcelable {
         userId = in.readInt();
         resolvedAt = in.readString();
         expireAt = in.readString();
-        location = in.readParcelable(LocationModel.class.getClassLoader());
+        location = in.readParcelable(Location.class.getClassLoader());
         id = in.readInt();
         state = in.readString();
         hashId = in.readString();
@@ -125,7 +127,7 @@ public class AuthDeviceDetailsModel implements Parcelable {
         return id;
     }
 
-    public LocationModel getLocation() {
+    public Location getLocation() {
         return location;
     }
 
@@ -177,7 +179,7 @@ public class AuthDeviceDetailsModel implements Parcelable {
         this.id = id;
     }
 
-    public void setLocation(LocationModel location) {
+    public void setLocation(Location location) {
         this.location = location;
     }
 

@@ -3,23 +3,19 @@ package com.obnelia.data.model.response;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The uploaded video clip that an upload-video request sends: its id, size, thumbnail and url.
+ * The uploaded video clip that an UploadVideoRequest registers as an asset.
  */
 public class UploadVideoParamsRequest {
     @SerializedName("uuid")
-    String uuid;
-
+    private String uuid;
     @SerializedName("width")
-    int width;
-
+    private int width;
     @SerializedName("height")
-    int height;
-
+    private int height;
     @SerializedName("thumbnail_url")
-    String thumbnailUrl;
-
+    private String thumbnailUrl;
     @SerializedName("url")
-    String url;
+    private String url;
 
     public void setUuid(String uuid) {
         this.uuid = uuid;

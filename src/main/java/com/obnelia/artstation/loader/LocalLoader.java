@@ -3,7 +3,7 @@ package com.obnelia.artstation.loader;
 import android.content.Context;
 import android.util.Log;
 
-import com.obnelia.artstation.data.model.response.AsyncResult;
+import com.obnelia.data.model.response.AsyncResult;
 
 /**
  * Abstract Async task for local requests. To be used

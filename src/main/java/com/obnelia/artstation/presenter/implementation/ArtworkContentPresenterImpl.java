@@ -14,7 +14,7 @@ import androidx.loader.content.Loader;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.presenter.ArtworkContentPresenter;
 import com.obnelia.artstation.data.model.response.AssetModel;
-import com.obnelia.artstation.data.model.response.AsyncResult;
+import com.obnelia.data.model.response.AsyncResult;
 import com.obnelia.artstation.loader.AssetOperationLoader;
 import com.obnelia.artstation.loader.HtmlAssetLoader;
 import com.obnelia.artstation.ui.ArtworkContentView;

@@ -27,7 +27,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.Production;
+import com.obnelia.data.model.response.Production;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.AvatarRequestBuilder;
 import com.obnelia.net.api.UserApiService;

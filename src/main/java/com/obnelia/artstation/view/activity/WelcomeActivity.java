@@ -17,7 +17,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.common.param.RequestParam;
-import com.obnelia.artstation.data.model.response.Country;
+import com.obnelia.data.model.response.Country;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.v2.Locale;

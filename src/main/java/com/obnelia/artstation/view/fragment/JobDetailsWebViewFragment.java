@@ -37,7 +37,7 @@ import retrofit2.Call;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.AsyncResult;
+import com.obnelia.data.model.response.AsyncResult;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.JobModel;
 import com.obnelia.artstation.data.net.request.RequestCallback;

@@ -12,7 +12,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.CreatedArtwork;
+import com.obnelia.data.model.response.CreatedArtwork;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.UploadedImage;
 import com.obnelia.net.api.ArtworksApiService;

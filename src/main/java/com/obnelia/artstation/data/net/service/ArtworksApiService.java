@@ -1,8 +1,8 @@
 package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.CreatedArtwork;
-import com.obnelia.artstation.data.model.response.MoveArtworkModel;
+import com.obnelia.data.model.response.CreatedArtwork;
+import com.obnelia.data.model.response.MoveArtworkModel;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.VoterModel;
 import com.obnelia.artstation.view.upload.CreatingArtwork;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.BlockModel;
+import com.obnelia.data.model.response.BlockModel;
 import com.obnelia.data.model.response.PageModel;
 
 import io.reactivex.Observable;

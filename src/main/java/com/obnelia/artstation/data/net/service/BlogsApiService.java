@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.Blog;
+import com.obnelia.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.CommentModel;
 import com.obnelia.artstation.data.model.response.PageCategory;
 import com.obnelia.data.model.response.PageModel;

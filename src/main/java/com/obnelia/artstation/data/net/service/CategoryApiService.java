@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.Category;
+import com.obnelia.data.model.response.Category;
 
 import io.reactivex.Observable;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.activity.Feed;
-import com.obnelia.artstation.data.model.response.activity.ProjectIds;
+import com.obnelia.data.model.response.activity.ProjectIds;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.Medium;
+import com.obnelia.data.model.response.Medium;
 
 import io.reactivex.Flowable;
 

@@ -1,8 +1,8 @@
 package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.SearchMessage;
-import com.obnelia.artstation.data.model.response.chat.Message;
+import com.obnelia.data.model.response.SearchMessage;
+import com.obnelia.data.model.response.chat.Message;
 import com.obnelia.artstation.data.model.response.chat.MessagesHolder;
 
 import io.reactivex.Observable;

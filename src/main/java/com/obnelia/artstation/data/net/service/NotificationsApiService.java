@@ -8,7 +8,7 @@ import com.obnelia.artstation.data.model.response.counter.UpdatesCounter;
 import com.obnelia.artstation.data.model.response.notifications.Notification;
 import com.obnelia.artstation.data.model.response.reactions.Reactions;
 import com.obnelia.artstation.data.model.response.reactions.RootReactions;
-import com.obnelia.artstation.data.model.response.reactions.ScheduleStateModel;
+import com.obnelia.data.model.response.reactions.ScheduleStateModel;
 import com.obnelia.artstation.domain.model.ResponseEnvelope;
 
 import io.reactivex.Completable;

@@ -1,9 +1,9 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.AddSkillModel;
+import com.obnelia.data.model.response.AddSkillModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.SkillModel;
+import com.obnelia.data.model.response.SkillModel;
 
 import io.reactivex.Maybe;
 

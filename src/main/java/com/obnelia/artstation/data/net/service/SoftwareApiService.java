@@ -1,9 +1,9 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.AddSoftwareModel;
+import com.obnelia.data.model.response.AddSoftwareModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.Software;
+import com.obnelia.data.model.response.Software;
 
 import io.reactivex.Observable;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.Timezone;
+import com.obnelia.data.model.response.Timezone;
 
 import io.reactivex.Observable;
 

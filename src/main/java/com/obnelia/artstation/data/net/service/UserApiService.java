@@ -1,7 +1,7 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.Country;
-import com.obnelia.artstation.data.model.response.DefaultMessage;
+import com.obnelia.data.model.response.Country;
+import com.obnelia.data.model.response.DefaultMessage;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.SessionModel;

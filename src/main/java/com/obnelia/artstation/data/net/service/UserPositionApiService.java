@@ -1,6 +1,6 @@
 package com.obnelia.artstation.data.net.service;
 
-import com.obnelia.artstation.data.model.response.CreateExperience;
+import com.obnelia.data.model.response.CreateExperience;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 
 import io.reactivex.Completable;

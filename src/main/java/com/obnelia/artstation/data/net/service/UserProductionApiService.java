@@ -2,7 +2,7 @@ package com.obnelia.artstation.data.net.service;
 
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.Production;
+import com.obnelia.data.model.response.Production;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.Blog;
+import com.obnelia.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.net.api.BlogsApiService;

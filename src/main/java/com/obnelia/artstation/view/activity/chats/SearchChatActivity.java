@@ -11,7 +11,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
-import com.obnelia.artstation.data.model.response.chat.Message;
+import com.obnelia.data.model.response.chat.Message;
 import com.obnelia.artstation.data.model.response.chat.MessagesHolder;
 import com.obnelia.artstation.view.component.EndlessScrollListener;
 

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.Country;
+import com.obnelia.data.model.response.Country;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.net.api.UserApiService;

@@ -9,7 +9,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.core.error.ErrorParser;
 import com.obnelia.data.model.response.ErrorModel;
-import com.obnelia.artstation.data.model.response.Experience;
+import com.obnelia.data.model.response.Experience;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 

@@ -20,7 +20,7 @@ import com.obnelia.artstation.core.model.PhotoUploadItem;
 import com.obnelia.artstation.core.network.request.ApiRequest;
 import com.obnelia.artstation.core.source.collectiondata.ArtworkSource;
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.CreatedArtwork;
+import com.obnelia.data.model.response.CreatedArtwork;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.domain.permissions.Permissions;

@@ -4,10 +4,10 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.data.model.response.AddSkillModel;
+import com.obnelia.data.model.response.AddSkillModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
-import com.obnelia.artstation.data.model.response.SkillModel;
+import com.obnelia.data.model.response.SkillModel;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;

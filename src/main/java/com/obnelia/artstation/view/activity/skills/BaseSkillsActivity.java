@@ -23,7 +23,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.SkillModel;
+import com.obnelia.data.model.response.SkillModel;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.net.api.SkillsApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity.skills;
 
-import com.obnelia.artstation.data.model.response.SkillModel;
+import com.obnelia.data.model.response.SkillModel;
 
 /**
  * Skill editor that changes only the local list, without server calls. Picked skills are appended

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.activity.software;
 
-import com.obnelia.artstation.data.model.response.Software;
+import com.obnelia.data.model.response.Software;
 
 /**
  * Edits the list locally only. No entry is made from typed text and nothing is sent to the server.

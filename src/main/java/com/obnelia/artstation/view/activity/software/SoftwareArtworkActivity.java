@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.activity.software;
 import android.os.Bundle;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.data.model.response.Software;
+import com.obnelia.data.model.response.Software;
 
 public class SoftwareArtworkActivity extends BaseSoftwareActivity {
 

@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
-import com.obnelia.artstation.data.model.response.Software;
+import com.obnelia.data.model.response.Software;
 import com.obnelia.artstation.data.net.request.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;

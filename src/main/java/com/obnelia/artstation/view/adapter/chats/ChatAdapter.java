@@ -21,7 +21,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.model.response.chat.Message;
+import com.obnelia.data.model.response.chat.Message;
 import com.obnelia.artstation.domain.chat.DateHeader;
 import com.obnelia.artstation.util.DimensionUtils;
 import com.obnelia.artstation.util.TextLinkHandler;

@@ -32,7 +32,7 @@ import com.obnelia.artstation.contract.BlogView;
 import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.core.loader.holder.UserHolder;
 import com.obnelia.artstation.core.loader.source.ArtworkDataSource;
-import com.obnelia.artstation.data.model.response.Blog;
+import com.obnelia.data.model.response.Blog;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;

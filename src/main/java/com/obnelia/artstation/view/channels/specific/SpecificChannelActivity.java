@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.Channel;
+import com.obnelia.data.model.response.Channel;
 import com.obnelia.artstation.data.repository.state.DefaultStateSource;
 import com.obnelia.artstation.data.repository.state.StoreState;
 import com.obnelia.artstation.mapper.channel.model.ChannelTransformer;

@@ -35,7 +35,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.Channel;
+import com.obnelia.data.model.response.Channel;
 import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.User;

@@ -20,7 +20,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.contract.PasswordSettingsView;
-import com.obnelia.artstation.data.model.response.DefaultMessage;
+import com.obnelia.data.model.response.DefaultMessage;
 import com.obnelia.artstation.presenter.settings.PasswordSettingsPresenter;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.util.validation.rules.ContainsNumberValidator;

@@ -1,9 +1,9 @@
 package com.obnelia.artstation.data.net.service.v2;
 
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.Channel;
+import com.obnelia.data.model.response.Channel;
 import com.obnelia.data.model.response.PageModel;
-import com.obnelia.artstation.data.model.response.ReorderChannel;
+import com.obnelia.data.model.response.ReorderChannel;
 import com.obnelia.artstation.model.api.FavoriteChannelModel;
 import com.obnelia.artstation.model.api.request.ReorderChannelsRequest;
 

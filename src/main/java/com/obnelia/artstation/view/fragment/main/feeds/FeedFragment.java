@@ -39,7 +39,7 @@ import com.obnelia.artstation.core.data.subjects.ArtworkDataSource;
 import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.AssetModel;
-import com.obnelia.artstation.data.model.response.Blog;
+import com.obnelia.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.PrintedProduct;
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;

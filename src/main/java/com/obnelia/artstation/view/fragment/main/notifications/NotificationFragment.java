@@ -34,7 +34,7 @@ import com.obnelia.artstation.contract.ScrollToTopListener;
 import com.obnelia.artstation.contract.feed.ProjectActionListener;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.AssetModel;
-import com.obnelia.artstation.data.model.response.Blog;
+import com.obnelia.data.model.response.Blog;
 import com.obnelia.artstation.data.model.response.PrintedProduct;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.activity.Feed;

@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.Country;
+import com.obnelia.data.model.response.Country;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.domain.remote.request.ApiRequest;
 import com.obnelia.artstation.domain.remote.presenter.CountriesPresenter;

@@ -21,9 +21,9 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.Experience;
+import com.obnelia.data.model.response.Experience;
 import com.obnelia.artstation.data.model.response.User;
-import com.obnelia.artstation.data.model.response.UserProduction;
+import com.obnelia.data.model.response.UserProduction;
 import com.obnelia.net.api.UserPositionApiService;
 import com.obnelia.net.api.UserProductionApiService;
 import com.obnelia.artstation.q.DimensionUtils;

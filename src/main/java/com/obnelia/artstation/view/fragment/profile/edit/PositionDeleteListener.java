@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.fragment.profile.edit;
 
 import android.content.DialogInterface;
 
-import com.obnelia.artstation.data.model.response.Experience;
+import com.obnelia.data.model.response.Experience;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;

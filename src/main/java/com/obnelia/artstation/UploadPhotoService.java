@@ -183,7 +183,7 @@ public class UploadPhotoService extends Service {
             e.printStackTrace();
             fileName = file.getName();
         }
-        w.b_2 part = w.b_2.a("file", fileName, body);
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName, body);
 
         // Both handlers read currentCallback when the result arrives, not when this upload began.
         uploadDisposable = assetsApiService

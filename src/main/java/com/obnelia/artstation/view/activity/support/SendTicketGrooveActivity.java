@@ -36,12 +36,12 @@ import com.obnelia.artstation.view.fragment.becomeartist.FirstTimePostingActivit
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialog;
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialog2;
 
-import f.w;
+import okhttp3.MultipartBody;
 
-import io.b.d.e_2;
-import io.b.d.f_2;
-import io.b.j;
-import io.b.m;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.Observable;
+import io.reactivex.ObservableSource;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -104,20 +104,20 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
     }
 
     private void requestStoragePermission(final Intent intent) {
-        io.b.b.b_2 disposable = new com.e.a.b_2(this)
-                .b(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
-                .b((e_2<com.e.a.a_2>) permission -> onPermissionResult(intent, permission));
-        disposables.a(disposable);
+        io.reactivex.disposables.Disposable disposable = new com.tbruyelle.rxpermissions2.RxPermissions(this)
+                .requestEach(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
+                .subscribe((Consumer<com.tbruyelle.rxpermissions2.Permission>) permission -> onPermissionResult(intent, permission));
+        disposables.add(disposable);
     }
 
     /**
      * The middle branch requests again, so each such result brings up a new prompt.
      */
-    private void onPermissionResult(final Intent intent, com.e.a.a_2 permission) throws Exception {
-        if (permission.b) {
+    private void onPermissionResult(final Intent intent, com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
+        if (permission.granted) {
             // Permission is granted
             handleSendIntent(intent);
-        } else if (permission.c) {
+        } else if (permission.shouldShowRequestPermissionRationale) {
             // Denied permission without ask never again
             requestStoragePermission(intent);
         } else {
@@ -159,15 +159,15 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
      */
     private void processImageUris(final ArrayList<Uri> imageUris) {
         ArrayList<LocalMedia> availableMedia = new ArrayList<>();
-        io.b.b.b_2 disposable =
-                j.a(imageUris)
-                        .b(io.b.h.a_2.b())
-                        .a(io.b.a.b.a_2.a())
-                        .c((f_2<Uri, MediaResult>) this::loadMediaItem)
-                        .a((e_2<MediaResult>) mediaResult -> collectAvailableMedia(availableMedia, mediaResult),
-                                (e_2<Throwable>) this::handleError,
+        io.reactivex.disposables.Disposable disposable =
+                Observable.fromIterable(imageUris)
+                        .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                        .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                        .map((Function<Uri, MediaResult>) this::loadMediaItem)
+                        .subscribe((Consumer<MediaResult>) mediaResult -> collectAvailableMedia(availableMedia, mediaResult),
+                                (Consumer<Throwable>) this::handleError,
                                 () -> prepareUploads(availableMedia));
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     /**
@@ -303,13 +303,13 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
 
         // The message is fetched only after the ticket is created, because its id comes from the
         // ticket response.
-        io.b.b.b_2 disposable = grooveApi.createTicket(auth,description,email,"support@helpdesk.example", subject)
-                .b((f_2) ((f_2<Ticket, m>) ticket -> fetchTicketMessage(auth, ticket)))
-                .a(io.b.a.b.a_2.a())
-                .b(io.b.h.a_2.b())
-                .a((e_2<MessageResponce>) messageResponce -> uploadAttachments(messageResponce),
-                        (e_2<Throwable>) e -> onTicketError(e));
-        disposables.a(disposable);
+        io.reactivex.disposables.Disposable disposable = grooveApi.createTicket(auth,description,email,"support@helpdesk.example", subject)
+                .flatMap((Function) ((Function<Ticket, ObservableSource>) ticket -> fetchTicketMessage(auth, ticket)))
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribe((Consumer<MessageResponce>) messageResponce -> uploadAttachments(messageResponce),
+                        (Consumer<Throwable>) e -> onTicketError(e));
+        disposables.add(disposable);
 
         // Logged as soon as sending starts, before any result arrives.
         if (getAnalytics() != null){
@@ -317,7 +317,7 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
         }
     }
 
-    private m fetchTicketMessage(String auth, Ticket ticket) throws Exception {
+    private ObservableSource fetchTicketMessage(String auth, Ticket ticket) throws Exception {
         return grooveApi.getMessage(auth, ticket.getTicket().getId());
     }
 
@@ -350,14 +350,14 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
             File file = new File(localMedia.getPath());
 
             FileRequestBody fileRequestBody = new FileRequestBody(file, null);
-            w.b_2 fileToUpload = w.b_2.a("file", file.getName(), fileRequestBody);
+            MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("file", file.getName(), fileRequestBody);
 
-            io.b.b.b_2 disposable = grooveUploadApi.uploadImageRx(auth, id, fileToUpload)
-                    .a(io.b.a.b.a_2.a())
-                    .b(io.b.h.a_2.b())
-                    .a((e_2<Attachment>) attachment -> onAttachmentUploaded(localMedia, attachment),
-                            (e_2<Throwable>) e -> onAttachmentError(localMedia, e));
-            disposables.a(disposable);
+            io.reactivex.disposables.Disposable disposable = grooveUploadApi.uploadImageRx(auth, id, fileToUpload)
+                    .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .subscribe((Consumer<Attachment>) attachment -> onAttachmentUploaded(localMedia, attachment),
+                            (Consumer<Throwable>) e -> onAttachmentError(localMedia, e));
+            disposables.add(disposable);
         }
     }
 

@@ -7,5 +7,5 @@ public enum TraversalOrder {
    TOP_DOWN,
    BOTTOM_UP;
 
-   private static final Sb.a_2 ENTRIES = Sb.b_2.a(values());
+   private static final kotlin.enums.EnumEntries ENTRIES = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

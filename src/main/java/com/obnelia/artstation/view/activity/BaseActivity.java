@@ -536,7 +536,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
 
     public void onLogoutEvent() {
         if (restrictedRouter != null && restrictedRouter.featurePermissions != null) {
-            restrictedRouter.featurePermissions.accept(PermissionFeature.Action.StartAction.INSTANCE);
+            restrictedRouter.featurePermissions.accept(PermissionFeature.Action2.StartAction.INSTANCE);
         }
         if (subscriptions != null) {
             // clear rather than dispose, so later additions to subscriptions still take effect
@@ -648,7 +648,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
     protected void handleDeepLink() {
         Intent intent = getIntent();
         Navigator navigator = Navigator.INSTANCE;
-        navigator.openLogin(this, Navigator.LoginStrategy.NewLoginStrategy.INSTANCE, intent);
+        navigator.openLogin(this, Navigator.LoginLaunchStrategy.NewLoginStrategy.INSTANCE, intent);
     }
 
     @Override

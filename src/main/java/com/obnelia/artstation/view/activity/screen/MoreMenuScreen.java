@@ -94,7 +94,7 @@ import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import profile.ProfileProvider;
+import app.api.ProfileProvider;
 
 import dialogs.WelcomeDialog;
 
@@ -641,12 +641,12 @@ public class MoreMenuScreen implements ItemActionListener {
         if (tags == null) return;
         for (String tag : tags) {
             if (!TextUtils.isEmpty(tag)) {
-                if (mFeedRepository.getDataSourceByTag(tag) != null) {
-                    PageLoader pageLoader = (PageLoader) mFeedRepository.getDataSourceByTag(tag);
+                if (mFeedRepository.get(tag) != null) {
+                    PageLoader pageLoader = (PageLoader) mFeedRepository.get(tag);
                     pageLoader.restore();
                     pageLoader.clearObservers();
                     pageLoader.clearState();
-                    mFeedRepository.deleteDataSourceWithTag(tag);
+                    mFeedRepository.remove(tag);
                 }
             }
         }

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.activity.screen;
 import app.events.EventDispatcher;
 import app.message.ToastHelper;
 import app.presenter.BaseActivityPresenter;
-import profile.ProfileProvider;
+import app.api.ProfileProvider;
 import repo.Repository;
 import app.repository.DataSourceRegistry;
 import app.prefs.KeyValueStore;

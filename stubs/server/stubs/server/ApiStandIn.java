@@ -33,6 +33,13 @@
  *   GET|POST /api/v2/epic_auth/session/start, /registration/mobile/signin, /api/v2/epic_auth/account/start:
  *        a plain sign-in (or sign-up) web page in place of the maker's account site; a good form redirects
  *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
+ * and an artwork's page: the project, its likes, likers, comments and abuse reports:
+ *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
+ *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]}
+ *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
+ *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
+ *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own
+ *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -101,6 +108,12 @@ public final class ApiStandIn {
     private final JsonObject countries;
     private final JsonArray timezones;
     private final Random random = new Random();
+    /** Likes by "artwork:id" or "comment:id": the user ids in the order they liked. */
+    private final Map<String, List<Integer>> likes = new HashMap<>();
+    /** Comments by project id, in the order they were made; replies carry their parent_id. */
+    private final Map<Integer, List<JsonObject>> comments = new HashMap<>();
+    private int lastCommentId;
+    private final JsonArray reports = new JsonArray();
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
@@ -165,6 +178,12 @@ public final class ApiStandIn {
         server.createContext("/api/v2/two_factor_auth/auth_reset_code_sets.json", handler("POST", this::newResetCodeSet));
         server.createContext("/api/v2/two_factor_auth/auth_reset_code_sets/",
                 handler(Pattern.compile(".*/auth_reset_code_sets/([\\w-]+)/activate\\.json"), this::activateResetCodeSet));
+        server.createContext("/api/v2/community/projects/",
+                handler(Pattern.compile(".*/projects/(\\d+)(/likes)?\\.json"), this::project));
+        server.createContext("/v1/artworks/", handler(Pattern.compile(
+                "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
+        server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
+        server.createContext("/v1/abuse_reports", handler("POST", this::report));
         server.start();
     }
 
@@ -581,6 +600,146 @@ public final class ApiStandIn {
         body.add("data", data);
         body.addProperty("total_count", listed.size());
         return new Reply(200, body);
+    }
+
+    private JsonObject projectById(int id) {
+        for (JsonElement p : projects) {
+            if (p.getAsJsonObject().get("id").getAsInt() == id) return p.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private Reply project(HttpExchange exchange, Matcher path) {
+        JsonObject project = projectById(Integer.parseInt(path.group(1)));
+        if (project == null) return Reply.error(404, "Project not found");
+        List<Integer> likers = likes.getOrDefault("artwork:" + project.get("id"), new ArrayList<>());
+        if (path.group(2) != null) {
+            JsonArray voters = new JsonArray();
+            for (int i = likers.size() - 1; i >= 0; i--) {
+                JsonObject voter = new JsonObject();
+                voter.addProperty("id", i + 1);
+                voter.addProperty("user_id", likers.get(i));
+                voter.addProperty("votable_id", project.get("id").getAsInt());
+                voter.addProperty("votable_type", "Project");
+                voter.add("user", userById(likers.get(i)));
+                voters.add(voter);
+            }
+            return page(voters);
+        }
+        JsonObject user = signedIn(exchange);
+        JsonObject reply = project.deepCopy();
+        reply.addProperty("liked", user != null && likers.contains(user.get("id").getAsInt()));
+        return new Reply(200, reply);
+    }
+
+    /** Likes or unlikes (by method) what key names, counted in the given object's likes_count. */
+    private Reply like(HttpExchange exchange, String key, JsonObject liked) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        List<Integer> likers = likes.computeIfAbsent(key, k -> new ArrayList<>());
+        Integer userId = user.get("id").getAsInt();
+        boolean like = exchange.getRequestMethod().equals("POST");
+        if (!like && !exchange.getRequestMethod().equals("DELETE")) return Reply.error(405, "Method not allowed");
+        if (like == likers.contains(userId)) return Reply.error(422, like ? "Already liked" : "Not liked");
+        if (like) likers.add(userId); else likers.remove(userId);
+        liked.addProperty("likes_count", (liked.has("likes_count") ? liked.get("likes_count").getAsInt() : 0) + (like ? 1 : -1));
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply artwork(HttpExchange exchange, Matcher path) throws IOException {
+        int projectId = Integer.parseInt(path.group(1));
+        JsonObject project = projectById(projectId);
+        if (project == null) return Reply.error(404, "Project not found");
+        if (path.group(2).equals("likes")) {
+            return path.group(3) != null ? Reply.error(404, "Not found") : like(exchange, "artwork:" + projectId, project);
+        }
+        List<JsonObject> list = comments.computeIfAbsent(projectId, k -> new ArrayList<>());
+        String method = exchange.getRequestMethod();
+        if (path.group(3) == null && method.equals("GET")) {
+            JsonArray data = new JsonArray();
+            JsonObject user = signedIn(exchange);
+            for (JsonObject c : list) {
+                if (c.get("parent_id").isJsonNull()) data.add(withReplies(c, list, user));
+            }
+            return page(data);
+        }
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (path.group(3) == null && method.equals("POST")) {
+            Map<String, String> form = form(exchange);
+            String text = form.getOrDefault("text", "").trim();
+            if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", ++lastCommentId);
+            comment.addProperty("user_id", user.get("id").getAsInt());
+            comment.addProperty("commentable_id", projectId);
+            comment.addProperty("created_at", java.time.Instant.now().toString());
+            comment.addProperty("text", text);
+            comment.addProperty("text_as_html", text);
+            comment.addProperty("likes_count", 0);
+            String parent = form.getOrDefault("parent_id", "");
+            comment.add("parent_id", parent.isEmpty() ? null : GSON.toJsonTree(Integer.parseInt(parent)));
+            comment.add("user", user);
+            list.add(comment);
+            project.addProperty("comments_count", list.size());
+            return new Reply(200, withReplies(comment, list, user));
+        }
+        JsonObject comment = null;
+        for (JsonObject c : list) {
+            if (path.group(3) != null && c.get("id").getAsInt() == Integer.parseInt(path.group(3))) comment = c;
+        }
+        if (comment == null) return Reply.error(404, "Comment not found");
+        if (comment.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(403, "Not your comment");
+        if (method.equals("PATCH")) {
+            String text = form(exchange).getOrDefault("text", "").trim();
+            if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
+            comment.addProperty("text", text);
+            comment.addProperty("text_as_html", text);
+            return new Reply(200, withReplies(comment, list, user));
+        }
+        if (!method.equals("DELETE")) return Reply.error(405, "Method not allowed");
+        JsonObject removed = comment;
+        list.removeIf(c -> c == removed || c.get("parent_id").equals(removed.get("id")));
+        project.addProperty("comments_count", list.size());
+        return new Reply(200, new JsonObject());
+    }
+
+    /** A copy of the comment with the user's like and its replies in child_comments. */
+    private JsonObject withReplies(JsonObject comment, List<JsonObject> list, JsonObject user) {
+        JsonObject reply = comment.deepCopy();
+        reply.addProperty("liked", user != null && likes.getOrDefault("comment:" + comment.get("id"), new ArrayList<>())
+                .contains(user.get("id").getAsInt()));
+        JsonArray children = new JsonArray();
+        for (JsonObject c : list) {
+            if (c.get("parent_id").equals(comment.get("id"))) children.add(withReplies(c, list, user));
+        }
+        reply.add("child_comments", children);
+        return reply;
+    }
+
+    private Reply likeComment(HttpExchange exchange, Matcher path) {
+        int id = Integer.parseInt(path.group(1));
+        for (List<JsonObject> list : comments.values()) {
+            for (JsonObject c : list) {
+                if (c.get("id").getAsInt() == id) return like(exchange, "comment:" + id, c);
+            }
+        }
+        return Reply.error(404, "Comment not found");
+    }
+
+    private Reply report(HttpExchange exchange) throws IOException {
+        if (signedIn(exchange) == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = form(exchange);
+        if (form.getOrDefault("kind", "").isEmpty()) return Reply.error(422, "Kind can't be blank");
+        JsonObject report = new JsonObject();
+        form.forEach(report::addProperty);
+        reports.add(report);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** The abuse reports made so far: {kind, description, reportable_id, reportable_type}. */
+    public synchronized JsonArray reports() {
+        return reports.deepCopy();
     }
 
     private JsonArray channelList() {

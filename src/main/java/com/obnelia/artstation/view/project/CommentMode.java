@@ -1,13 +1,14 @@
 package com.obnelia.artstation.view.project;
 
-import Sb.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum CommentMode {
   Idle,
   Replying,
   Editing;
 
-  private static final Sb.a_2 entries = b_2.a(values());
+  private static final EnumEntries<CommentMode> entries = EnumEntriesKt.enumEntries(values());
 
   /**
    * Each constant holds its own copy, shared app-wide; -1 is no valid index.

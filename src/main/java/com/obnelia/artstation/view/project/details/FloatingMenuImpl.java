@@ -55,35 +55,35 @@ public final class FloatingMenuImpl implements DefaultLifecycleObserver {
         // Clicks are dropped silently while no listener is set. The same applies to every handler
         // below.
         if (actionListener != null) {
-            actionListener.onAction(2006, position);
+            actionListener.onItemAction(2006, position);
         }
     }
 
     @OnClick(R.id.iv_bookmark)
     public final void onClickBookmark() {
         if (actionListener != null) {
-            actionListener.onAction(33, position);
+            actionListener.onItemAction(33, position);
         }
     }
 
     @OnClick(R.id.ll_comments)
     public final void onClickComments() {
         if (actionListener != null) {
-            actionListener.onAction(47, position);
+            actionListener.onItemAction(47, position);
         }
     }
 
     @OnClick(R.id.fm_iv_like)
     public final void onClickLike() {
         if (actionListener != null) {
-            actionListener.onAction(9, position);
+            actionListener.onItemAction(9, position);
         }
     }
 
     @OnClick(R.id.ll_more)
     public final void onClickMore() {
         if (actionListener != null) {
-            actionListener.onAction(2007, position);
+            actionListener.onItemAction(2007, position);
         }
     }
 }

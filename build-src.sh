@@ -5,7 +5,8 @@
 set -euo pipefail
 target=${1:?usage: build-src.sh TARGET_DIR}
 base=$(cd "$(dirname "$0")" && pwd)
-rm -rf "$target/java"
+# classes of an earlier build go too: a class whose source has left the build must not linger
+rm -rf "$target/java" "$target/classes"
 mkdir -p "$target"
 cp -al "$base/src/main/java" "$target/java"
 # stand-ins for outside libraries that no registry serves (stubs/java) build with the app

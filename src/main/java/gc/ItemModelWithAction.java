@@ -1,8 +1,9 @@
 package gc;
 
-import Rb.IntrinsicsKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.sequences.Sequence;
 
-import Qb.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 

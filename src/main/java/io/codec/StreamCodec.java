@@ -9,7 +9,7 @@ public interface StreamCodec {
     /**
      * Returns untyped Object; getDescriptor is a plain getter with no continuation.
      */
-    Object encode(Function2 block, Qb.f_2 continuation);
+    Object encode(Function2 block, kotlin.coroutines.Continuation continuation);
 
     Descriptor getDescriptor();
 

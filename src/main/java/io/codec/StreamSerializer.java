@@ -10,8 +10,8 @@ public interface StreamSerializer {
     /**
      * read declares Source as a checked throwable; write declares nothing.
      */
-    Object read(InputStream inputStream, Qb.f_2 continuation) throws Source;
+    Object read(InputStream inputStream, kotlin.coroutines.Continuation continuation) throws Source;
 
-    Object write(Object obj, OutputStream outputStream, Qb.f_2 continuation);
+    Object write(Object obj, OutputStream outputStream, kotlin.coroutines.Continuation continuation);
 
 }

@@ -5,6 +5,6 @@ public interface Transformer {
     /**
      * The result type is Object, so callers must cast to the expected value.
      */
-    Object process(Source source, Qb.f_2 continuation);
+    Object process(Source source, kotlin.coroutines.Continuation continuation);
 
 }

@@ -7,6 +7,6 @@ public interface ValueDecoder {
     /**
      * Continuation comes last and the result is untyped Object, as in encode.
      */
-    Object convert(Function2 block, Qb.f_2 continuation);
+    Object convert(Function2 block, kotlin.coroutines.Continuation continuation);
 
 }

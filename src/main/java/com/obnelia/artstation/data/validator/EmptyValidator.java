@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.data.R;
+import com.obnelia.artstation.R;
 
 /**
  * Null and empty are reported as different errors. Any non-empty string passes, even one of only

@@ -3,7 +3,7 @@ package com.obnelia.artstation.data.validator;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.obnelia.artstation.data.R;
+import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.request.LoginCredentialsModel;
 
 import javax.inject.Inject;

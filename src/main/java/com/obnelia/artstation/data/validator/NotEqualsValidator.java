@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.data.R;
+import com.obnelia.artstation.R;
 
 /**
  * Call setPreviousName before validate. Without it, every name is reported as DATA_EMPTY.

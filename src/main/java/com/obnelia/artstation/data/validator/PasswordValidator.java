@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.text.TextUtils;
 
-import com.obnelia.artstation.data.R;
+import com.obnelia.artstation.R;
 
 public class PasswordValidator implements Validator<String> {
     public static final int MIN_PASSWORD_LENGTH = 6;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.domain.validator;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.obnelia.artstation.domain.R;
+import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.model.request.LoginCredentialsModel;
 
 import javax.inject.Inject;

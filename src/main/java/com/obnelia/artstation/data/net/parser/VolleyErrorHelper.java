@@ -8,7 +8,7 @@ import com.android.volley.NetworkResponse;
 import com.android.volley.ServerError;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
-import com.obnelia.artstation.data.R;
+import com.obnelia.artstation.R;
 
 import org.apache.http.HttpStatus;
 import org.json.JSONObject;

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 
-data class CommentState(var id: Int = -1, var parentId: Int = -1, var liked: Boolean = false, var likedCount:Int = 0,
+data class CommentState(var id: Int = -1, var parentId: Int = -1, var isLiked: Boolean = false, var likedCount:Int = 0,
     var updatedTimestamp: Long = -1) : ActionState, Parcelable{
 
     override fun getType(): Int {
@@ -31,7 +31,7 @@ data class CommentState(var id: Int = -1, var parentId: Int = -1, var liked: Boo
         dest.writeInt(parentId)
         // Parcel has no boolean write here, so liked travels as 1 or 0 and reads back as true for
         // any non-zero.
-        dest.writeInt(if (liked) 1 else 0)
+        dest.writeInt(if (isLiked) 1 else 0)
         dest.writeInt(likedCount)
         dest.writeLong(updatedTimestamp)
     }

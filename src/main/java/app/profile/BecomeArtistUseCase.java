@@ -1,7 +1,7 @@
 package app.profile;
 
-import Bc.C_2;
-import Bc.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MultipartBody;
 
 import media.util.FilePartUtils;
 
@@ -37,7 +37,7 @@ public class BecomeArtistUseCase extends BaseRequestPresenter {
         return requestMap;
     }
 
-    private C_2 toProfileField(List keyValues, String key) {
+    private RequestBody toProfileField(List keyValues, String key) {
         return FilePartUtils.createTextBody(KeyValueLists.findString(keyValues, key));
     }
 
@@ -45,8 +45,8 @@ public class BecomeArtistUseCase extends BaseRequestPresenter {
     @Override
     public Observable createRequest(List objects) {
         HashMap map = buildProfileFields(objects);
-        // The avatar entry must be a y_2.c_2, or the cast throws ClassCastException.
-        y_2.c_2 filePart = (y_2.c_2)  KeyValueLists.findValue(objects, "avatar");
+        // The avatar entry must be a MultipartBody.Part, or the cast throws ClassCastException.
+        MultipartBody.Part filePart = (MultipartBody.Part)  KeyValueLists.findValue(objects, "avatar");
         return apiService.becomeArtistStep1(filePart, map);
     }
 }

@@ -1,11 +1,11 @@
 package com.obnelia.artstation;
 
-import Bc.B_2;
-import Bc.D_2;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
-import Bc.v_2;
-import Bc.x_2;
-import Bc.z_2;
+import okhttp3.HttpUrl;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
 
 import okio.Source;
 import okio.Buffer;
@@ -49,32 +49,32 @@ public class ArtStationGlideModule extends AppGlideModule {
     @Override
     public void registerComponents(Context context, Glide glide, Registry registry) {
         // wraps every image response body so that download progress is reported
-        var client = new z_2.a_2().b(chain -> {
-            B_2 request = chain.request();
-            D_2 originalResponse = chain.b(request);
+        var client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> {
+            Request request = chain.request();
+            Response originalResponse = chain.proceed(request);
             GlideComponent.ProgressDispatcher listener = new GlideComponent.ProgressDispatcher();
 
             // Only the body is replaced, so the status and headers reach Glide unchanged.
-            return originalResponse.d0()
-                    .b(new ProgressResponseBody(request.j(),
-                            originalResponse.c(),
+            return originalResponse.newBuilder()
+                    .body(new ProgressResponseBody(request.url(),
+                            originalResponse.body(),
                             listener))
-                    .c();
-        }).c();
+                    .build();
+        }).build();
 
         // Replaces the network loader, so image loads go through this client and its progress
         // interceptor.
-        registry.r(d6.h_2.class, InputStream.class,
+        registry.replace(com.bumptech.glide.load.model.GlideUrl.class, InputStream.class,
                 new OkHttpUrlLoader.Factory(client));
     }
 
     private static class ProgressResponseBody extends ResponseBody {
-        private final v_2 url;
+        private final HttpUrl url;
         private final ResponseBody responseBody;
         private final GlideComponent.ProgressListener listener;
         private BufferedSource bufferedSource;
 
-        ProgressResponseBody(v_2 url, ResponseBody responseBody, GlideComponent.ProgressListener listener) {
+        ProgressResponseBody(HttpUrl url, ResponseBody responseBody, GlideComponent.ProgressListener listener) {
             this.url = url;
             this.responseBody = responseBody;
             this.listener = listener;
@@ -84,7 +84,7 @@ public class ArtStationGlideModule extends AppGlideModule {
             return new ForwardingSource(source) {
                 long totalBytesRead = 0L;
                 @Override
-                public long read(Buffer sink, long byteCount) {
+                public long read(Buffer sink, long byteCount) throws java.io.IOException {
                     long bytesRead = super.read(sink, byteCount);
                     long fullLength = responseBody.contentLength();
                     if (bytesRead == -1) { // this source is exhausted
@@ -104,7 +104,7 @@ public class ArtStationGlideModule extends AppGlideModule {
         }
 
         @Override
-        public x_2 contentType() {
+        public MediaType contentType() {
             return responseBody.contentType();
         }
 

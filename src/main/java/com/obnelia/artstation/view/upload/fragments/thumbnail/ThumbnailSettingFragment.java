@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.upload.fragments.thumbnail;
 
-import Bc.y_2;
+import okhttp3.MultipartBody;
 
 import android.app.AlertDialog;
 import android.app.ProgressDialog;
@@ -315,7 +315,7 @@ public class ThumbnailSettingFragment extends BaseFragment
             return;
         showProgressDialog();
         // The file part is built from getImageUri on the calling thread, before the stream starts.
-        y_2.c_2 filePart = FilePartUtils.createFilePart(AppState.getContext(), uploadItem.getImageUri(), "file");
+        MultipartBody.Part filePart = FilePartUtils.createFilePart(AppState.getContext(), uploadItem.getImageUri(), "file");
         Disposable androidDisposable = Observable.just(uploadItem)
                 .filter(ThumbnailSettingFragment::isNotUploaded)
                 .flatMap(new Function<UploadItem, ObservableSource<UploadItem>>() {

@@ -1,6 +1,6 @@
 package app.ui.viewholder
 
-import Lb.b_2
+import jp.wasabeef.glide.transformations.RoundedCornersTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.text.TextUtils
 import android.view.View
@@ -38,45 +38,45 @@ class AlbumPreviewViewHolder(
         topLeftOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
-            .c()
-            .o0(
-                b_2(
+            .centerCrop()
+            .transform(
+                RoundedCornersTransformation(
                     AppUtils.dpToPx(4),
                     0,
-                    b_2.b_3.TOP_LEFT
+                    RoundedCornersTransformation.CornerType.TOP_LEFT
                 )
             ) as RequestOptions
         topRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
-            .c()
-            .o0(
-                b_2(
+            .centerCrop()
+            .transform(
+                RoundedCornersTransformation(
                     AppUtils.dpToPx(4),
                     0,
-                    b_2.b_3.TOP_RIGHT
+                    RoundedCornersTransformation.CornerType.TOP_RIGHT
                 )
             ) as RequestOptions
         bottomRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
-            .c()
-            .o0(
-                b_2(
+            .centerCrop()
+            .transform(
+                RoundedCornersTransformation(
                     AppUtils.dpToPx(4),
                     0,
-                    b_2.b_3.BOTTOM_RIGHT
+                    RoundedCornersTransformation.CornerType.BOTTOM_RIGHT
                 )
             ) as RequestOptions
         bottomLeftOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
-            .c()
-            .o0(
-                b_2(
+            .centerCrop()
+            .transform(
+                RoundedCornersTransformation(
                     AppUtils.dpToPx(4),
                     0,
-                    b_2.b_3.BOTTOM_LEFT
+                    RoundedCornersTransformation.CornerType.BOTTOM_LEFT
                 )
             ) as RequestOptions
     }

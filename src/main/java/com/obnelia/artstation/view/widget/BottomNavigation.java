@@ -690,7 +690,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
     public void onNotificationsClicked() {
         var feature = (PermissionState) permissionFeature.getPermissionState();
 
-        if (feature.getTypeProfile() == PermissionState.TypeProfile.TypeProfileA.instance) {
+        if (feature.getTypeProfile() == PermissionState.TypeProfile.TypeProfileA.INSTANCE) {
             selectTabById(R.id.notificationsTab);
         } else {
             restrictedRouter.checkPermissionAndRun(
@@ -770,7 +770,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      * subscriptions to disposables.
      */
     @Override
-    public void z(LifecycleOwner owner) {
+    public void onResume(LifecycleOwner owner) {
         injectDependencies(getContext());
 
         SessionModelProvider sessionModelProvider = SessionProviderFactory.create(getContext());

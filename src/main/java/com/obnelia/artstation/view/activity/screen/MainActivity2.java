@@ -183,7 +183,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         @Override
         public void onReceive(Context context, Intent intent) {
             if (mPermissions != null) {
-                mPermissions.update(null, true);
+                mPermissions.getPermissions(null, true);
             }
         }
     }

@@ -8,9 +8,9 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import app.ui.binding.VideoPlayerBinding2
-import listener.PlayerListener
-import youtube.player.PlayerApi
-import youtube.player.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
 /**
  * Landscape player for one video, started through createIntent with a resume position and state.
@@ -18,7 +18,7 @@ import youtube.player.PlayerState
 class YouTubeComponentActivity : AppCompatActivity() {
     private var binding: VideoPlayerBinding2? = null
 
-    private var player: PlayerApi? = null
+    private var player: YouTubePlayer? = null
     private var videoId: String? = null
     private var currentSecond = 0f
     private var videoState: PlayerState? = null
@@ -34,7 +34,7 @@ class YouTubeComponentActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         binding = VideoPlayerBinding2.inflate(LayoutInflater.from(this))
-        setContentView(binding?.rootView)
+        setContentView(binding?.root)
         super.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
 
         // Ties the player view to this activity's lifecycle before any listener is attached.
@@ -45,8 +45,8 @@ class YouTubeComponentActivity : AppCompatActivity() {
         currentSecond = intent.getFloatExtra(KEY_VIDEO_CURRENT_SECOND, 0f)
         // With no video id, no listener is registered and the player never loads anything.
         if (TextUtils.isEmpty(videoId)) return
-        checkNotNull(binding?.playerView).d(object : PlayerListener {
-            override fun onReady(initializedYouTubePlayer: PlayerApi) {
+        checkNotNull(binding?.playerView).addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+            override fun onReady(initializedYouTubePlayer: YouTubePlayer) {
                 player = initializedYouTubePlayer
                 // Starts the video at the passed second, so the position carries over from the
                 // caller.

@@ -61,9 +61,9 @@ public class ImageDownloadTask extends AsyncTask<String, String, Uri> {
         // get blocks until the fetch finishes, so this call must stay off the main thread. An
         // interrupt or a failed fetch leaves imageFile null.
         try {
-            imageFile = manager.t()
-                    .R0(imageUrl)
-                    .V0().get();
+            imageFile = manager.asFile()
+                    .load(imageUrl)
+                    .submit().get();
 
         } catch (InterruptedException e) {
             e.printStackTrace();

@@ -87,14 +87,14 @@ public class LoadImageService extends Service {
             }
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId)
-                    .k(msg)
-                    .j(context.getString(StringResIds.errorMessageRes))
-                    .f(true)
+                    .setContentTitle(msg)
+                    .setContentText(context.getString(StringResIds.errorMessageRes))
+                    .setAutoCancel(true)
                     ;
 
             try {
                 mNM.cancel(id);
-                mNM.notify(id, mBuilder.c());
+                mNM.notify(id, mBuilder.build());
             } catch (Exception ex) {
                 ex.printStackTrace();
             }

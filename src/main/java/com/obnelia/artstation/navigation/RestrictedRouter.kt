@@ -13,6 +13,7 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.domain.permissions.PermissionFeature
 import com.obnelia.artstation.domain.permissions.PermissionState
+import com.obnelia.artstation.model.permissions.PermissionModel
 import com.obnelia.artstation.view.fragment.MessageDialogFragment
 import com.obnelia.artstation.view.fragment.becomeartist.FirstTimePostingActivity
 import com.obnelia.artstation.view.login.LoginActivity
@@ -132,7 +133,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
         // Runs at once only when a stored permission exists and allows it; missing or denied
         // permissions go through the feature.
         if (permissionRepository.get(uniqueActionId) != null &&
-                permissionRepository.get(uniqueActionId).isAllowed()) {
+                (permissionRepository.get(uniqueActionId) as PermissionModel).isAllowed()) {
             // run action if permission is valid
             action.invoke()
         } else {
@@ -165,14 +166,14 @@ class RestrictedRouter : DefaultLifecycleObserver {
             // pendingActions.
             if (result is PermissionFeature.Notification2.ErrorNotification) {
                 hideProgressDialog()
-                navigator?.showMessage(result.message)
+                navigator?.showMessage(result.error)
             }
 
             if (result is PermissionFeature.Notification2.NavigationNotification) {
 
                 // The same profile is already showing a dialog or awaiting its action, so this
                 // notification only hides progress.
-                if (pendingIds.contains(result.typeProfile.toString())) {
+                if (pendingIds.contains(result.profileType.toString())) {
 
                     hideProgressDialog()
                     return
@@ -180,20 +181,20 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
                 // Marked before dispatch; cleared by a dialog button, a dismiss, or
                 // runPendingAction.
-                addPendingId(result.typeProfile.toString())
+                addPendingId(result.profileType.toString())
 
-                when (result.typeProfile) {
+                when (result.profileType) {
                     is PermissionState.TypeProfile.TypeProfileA -> {
 
                         hideProgressDialog()
 
-                        // Without a uniqueActionId nothing else happens and the profile stays
+                        // Without a destination nothing else happens and the profile stays
                         // marked until the next checkPermissionAndRun clears pendingIds.
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
-                                showRestrictedDialog(result.typeProfile.toString(),
+                                showRestrictedDialog(result.profileType.toString(),
                                         context.getString(R.string.msg_restricted_feature),
                                         LoginRedirectAction(this@RestrictedRouter))
                             }
@@ -204,22 +205,22 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
                         hideProgressDialog()
 
-                        // Shown whatever isGranted or uniqueActionId say; the queued action is not
+                        // Shown whatever isAllowed or destination say; the queued action is not
                         // run here.
                         showInfoDialog(
-                                result.typeProfile.toString(), buildSignInDialog(context)
+                                result.profileType.toString(), buildSignInDialog(context)
                         ) { launchLoginActivity(this@RestrictedRouter) }
                     }
 
 
                     is PermissionState.TypeProfile.TypeProfileG -> {
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
                                 showInfoDialog(
-                                        result.typeProfile.toString(), buildPromptDialog(context)
+                                        result.profileType.toString(), buildPromptDialog(context)
                                 ) { showAlternateSignInDialog(this@RestrictedRouter) }
                             }
                         }
@@ -227,23 +228,23 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
                     is PermissionState.TypeProfile.TypeProfileH -> {
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
                                 showInfoDialog(
-                                        result.typeProfile.toString(), buildPromptDialog(context)
+                                        result.profileType.toString(), buildPromptDialog(context)
                                 ) { showSignInDialog(this@RestrictedRouter) }
                             }
                         }
                     }
                     is PermissionState.TypeProfile.TypeProfileC -> {
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
-                                showRestrictedDialog(result.typeProfile.toString(),
+                                showRestrictedDialog(result.profileType.toString(),
                                         context.getString(
                                                 R.string.msg_restricted_become_artist_feature),
                                         FirstTimePostingRedirectAction(this@RestrictedRouter))
@@ -254,12 +255,12 @@ class RestrictedRouter : DefaultLifecycleObserver {
                     is PermissionState.TypeProfile.TypeProfileE -> {
 
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
                                 showInfoDialog(
-                                        result.typeProfile.toString(), buildSignInDialog(context)
+                                        result.profileType.toString(), buildSignInDialog(context)
                                 ) { launchLoginActivityForUpload(this@RestrictedRouter) }
                             }
                         }
@@ -268,17 +269,17 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
                         hideProgressDialog()
                         // Always shows this dialog; the queued action is left in pendingActions.
-                        showRestrictedDialog(result.typeProfile.toString(),
+                        showRestrictedDialog(result.profileType.toString(),
                                 context.getString(R.string.msg_complete_profile),
                                 UploadFormRedirectAction(this@RestrictedRouter))
                     }
                     is PermissionState.TypeProfile.TypeProfileB -> {
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                        result.destination?.let { uniqueActionId ->
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             } else {
-                                showRestrictedDialog(result.typeProfile.toString(),
+                                showRestrictedDialog(result.profileType.toString(),
                                         context.getString(R.string.msg_request_feature),
                                         FeatureRequestAction(this@RestrictedRouter))
                             }
@@ -287,10 +288,10 @@ class RestrictedRouter : DefaultLifecycleObserver {
                     else -> {
                         // A denial here shows nothing, and the profile stays in pendingIds.
                         hideProgressDialog()
-                        result.uniqueActionId?.let { uniqueActionId ->
+                        result.destination?.let { uniqueActionId ->
                             // check permission and run a pending action
-                            if (result.isGranted) {
-                                runPendingAction(result.typeProfile.toString(), uniqueActionId)
+                            if (result.isAllowed) {
+                                runPendingAction(result.profileType.toString(), uniqueActionId)
                             }
                         }
                     }

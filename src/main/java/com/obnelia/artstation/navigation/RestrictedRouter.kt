@@ -2,7 +2,7 @@ package com.obnelia.artstation.navigation
 
 import android.content.Context
 import android.content.Intent
-import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
@@ -47,7 +47,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
     /**
      * Keyed by uniqueActionId; holds at most one action per id until runPendingAction executes it.
      */
-    private val pendingActions by lazy { HashMap<String, Action2>() }
+    private val pendingActions by lazy { HashMap<String, Action>() }
     /**
      * Profile strings whose notification is being handled; a repeat notification for the same
      * profile is ignored until its entry is removed.
@@ -333,7 +333,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
     }
 
 
-    private class LoginRedirectAction(private val router: RestrictedRouter) : Action2 {
+    private class LoginRedirectAction(private val router: RestrictedRouter) : Action {
 
         /**
          * {@inheritDoc}
@@ -346,7 +346,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
 
     private class FirstTimePostingRedirectAction(
-            private val router: RestrictedRouter) : Action2 {
+            private val router: RestrictedRouter) : Action {
 
         /**
          * {@inheritDoc}
@@ -357,7 +357,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
         }
     }
 
-    private class UploadFormRedirectAction(private val router: RestrictedRouter) : Action2 {
+    private class UploadFormRedirectAction(private val router: RestrictedRouter) : Action {
 
         /**
          * {@inheritDoc}
@@ -370,7 +370,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
     }
 
 
-    private class FeatureRequestAction(private val router: RestrictedRouter) : Action2 {
+    private class FeatureRequestAction(private val router: RestrictedRouter) : Action {
 
         /**
          * {@inheritDoc}
@@ -380,7 +380,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
         }
     }
 
-    private class ActionWrapper(private val action: () -> Unit) : Action2 {
+    private class ActionWrapper(private val action: () -> Unit) : Action {
 
         override fun execute() {
             action.invoke()
@@ -441,7 +441,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
      * @param action         the action
      */
     private fun showRestrictedDialog(
-            uniqueActionId: String, message: String?, action: Action2?) {
+            uniqueActionId: String, message: String?, action: Action?) {
 
         // With no message no dialog is shown, and the profile id stays in pendingIds.
         message ?: return
@@ -533,7 +533,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
 
         fun runWhenActivityReady(block: (FragmentActivity) -> Unit)
         fun startActivity(intent: Intent)
-        fun showFragment(fragment: Fragment, tag: String)
+        fun showFragment(dialog: DialogFragment?, tag: String)
         fun showMessage(message: String)
         fun hideProgress()
     }
@@ -541,7 +541,7 @@ class RestrictedRouter : DefaultLifecycleObserver {
     /**
      * A deferred step run on permission grant or dialog confirmation.
      */
-    interface Action2 {
+    interface Action {
 
         fun execute()
     }

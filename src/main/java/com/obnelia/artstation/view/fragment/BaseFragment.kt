@@ -109,7 +109,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     var startForResult: ActivityResultLauncher<Intent>? = null
 
     protected var requestSender: String? = null
-    var messageDialog: SnackBarDialog? = null
+    var messageDialog: MessageDialogFragment2? = null
 
     @Inject
     lateinit var mAnalytics: EventDispatcher
@@ -180,7 +180,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
      * showFragment does nothing while the fragment has no activity.
      */
     val uiLauncher: RestrictedRouter.Navigator = object : RestrictedRouter.Navigator {
-        override fun startActivity(intent: Intent?) {
+        override fun startActivity(intent: Intent) {
             try {
                 startForResult?.launch(intent)
             } catch (e: Exception) {
@@ -737,14 +737,14 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     private fun showSnackBar(text: String?, action: RestrictedRouter.Action?) {
         if (text == null) return
         // Any snackbar still showing is dismissed first, so at most one stays on screen.
-        if (messageDialog != null && messageDialog!!.isShown) {
+        if (messageDialog != null && messageDialog!!.isShown()) {
             messageDialog!!.dismissAllowingStateLoss()
         }
-        val snackBar = SnackBarDialog.create(requireContext().getString(R.string.fragment_common_new_term_policy_available))
+        val snackBar = MessageDialogFragment2.newInstance(requireContext().getString(R.string.fragment_common_new_term_policy_available))
         messageDialog = snackBar
-        if (messageDialog != null && !messageDialog!!.isShown) {
+        if (messageDialog != null && !messageDialog!!.isShown()) {
             // onClose runs the action, while onDismissed only dismisses the snackbar.
-            messageDialog!!.setListener(object : SnackBarDialog.DismissListener {
+            messageDialog!!.setListener(object : MessageDialogFragment2.DismissListener {
                 override fun onDismissed() {
                     snackBar.dismiss()
                 }
@@ -773,8 +773,8 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     private fun showStatusBarMessage(statusBar: StatusBar) {
         // Nothing is shown once the activity is gone or finishing.
         if (activity == null || requireActivity().isFinishing) return
-        if (mMessageDialog != null && mMessageDialog!!.shown) mMessageDialog!!.dismissAllowingStateLoss()
-        mMessageDialog = MessageDialogFragment.FACTORY.create(statusBar.message, 1)
+        if (mMessageDialog != null && mMessageDialog!!.getShown == true) mMessageDialog!!.dismissAllowingStateLoss()
+        mMessageDialog = MessageDialogFragment.newInstance(statusBar.message, 1)
         mMessageDialog?.setListener(object : MessageDialogFragment.MessageDialogListener {
             override fun onConfirmed() {
                 // Flow codes 25, 35 and 30 match executeIfFlowCorrect, with request codes 501 to

@@ -36,7 +36,7 @@ public abstract class DataSourceRepository implements DataSource, LifecycleObser
     public Maybe restoreState(Bundle args) {
         // Pages hold 20 items. The "page" and "size" values from args become "page" and "per_page"
         // request params, and each is left out when absent.
-        return getDataSourceManager().registerDataSource(getDataSourceTag(), new PagedRequest(20, args, new PageFetcher() {
+        return getDataSourceManager().replaceDataSource(getDataSourceTag(), new PagedRequest(20, args, new PageFetcher() {
             @Override
             public Maybe fetchPage(Bundle pageArgs) {
                 HashMap params = new HashMap();
@@ -56,10 +56,10 @@ public abstract class DataSourceRepository implements DataSource, LifecycleObser
     @NonNull
     @Override
     public Maybe fetch() {
-        app.paging.DataSource dataSource = getDataSourceManager().getDataSourceByTag(getDataSourceTag());
+        paging.DataSource dataSource = getDataSourceManager().getDataSourceByTag(getDataSourceTag());
         if (dataSource != null) {
             // Returns empty until restoreState has registered a source under this tag.
-            return dataSource.loadNext();
+            return dataSource.load();
         }
         return Maybe.empty();
     }

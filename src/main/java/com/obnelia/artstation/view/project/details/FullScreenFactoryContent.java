@@ -51,7 +51,7 @@ import transition.CrossFadeFactory;
 
 import app.video.VideoPlayerController;
 
-import web.ContentSubscription;
+import content.ContentSubscription;
 import web.CustomViewListener;
 
 /**

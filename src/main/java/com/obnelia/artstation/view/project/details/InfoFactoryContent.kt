@@ -84,7 +84,7 @@ import app.resources4.ViewEventListener
 import app.resources4.ViewHolderFactory
 import app.presentation.view.NotificationSetting
 import app.video.VideoPlayerController
-import webcontent.ContentSubscription
+import content.ContentSubscription
 import webcontent.CustomViewListener
 import youtube.player.PlayerState
 

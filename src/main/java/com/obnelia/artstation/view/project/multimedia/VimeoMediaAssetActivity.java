@@ -153,15 +153,15 @@ public class VimeoMediaAssetActivity extends MultimediaAssetBaseActivity {
 
 	private void hideView(int viewId) {
 		ConstraintSet constrainSet = new ConstraintSet();
-		constrainSet.r(rootLayout);
-		constrainSet.c0(viewId, View.GONE);
-		constrainSet.i(rootLayout);
+		constrainSet.clone(rootLayout);
+		constrainSet.setVisibility(viewId, View.GONE);
+		constrainSet.applyTo(rootLayout);
 	}
 
 	private void showView(int viewId) {
 		ConstraintSet constrainSet = new ConstraintSet();
-		constrainSet.r(rootLayout);
-		constrainSet.c0(viewId, View.VISIBLE);
-		constrainSet.i(rootLayout);
+		constrainSet.clone(rootLayout);
+		constrainSet.setVisibility(viewId, View.VISIBLE);
+		constrainSet.applyTo(rootLayout);
 	}
 }

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.multimedia;
 
-import app.ui.binding2.VideoPlayerBinding;
+import app.ui.binding.VideoPlayerBinding2;
 
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import com.obnelia.artstation.R;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import youtubelistener.PlayerListener;
-import youtube.player.PlayerApi;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
 
 /**
  * Plays videoId with the YouTube player view instead of a WebView. The asset from the base class
@@ -21,22 +21,22 @@ import youtube.player.PlayerApi;
 public class YouTubeMultimediaAssetActivity extends MultimediaAssetBaseActivity {
 
 	YouTubePlayerView playerView;
-	private VideoPlayerBinding binding = null;
+	private VideoPlayerBinding2 binding = null;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		binding = VideoPlayerBinding.inflate(getLayoutInflater());
+		binding = VideoPlayerBinding2.inflate(getLayoutInflater());
 		setContentView(binding.getRoot());
 
 		playerView = binding.playerView;
 
-		getLifecycle().a(playerView);
+		getLifecycle().addObserver(playerView);
 
-		playerView.d(new PlayerListener() {
+		playerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
 			@Override
-			public void onReady(@NonNull PlayerApi player) {
+			public void onReady(@NonNull YouTubePlayer player) {
 				// videoId comes from the intent. If it is null or empty, a toast is shown and no
 				// video is cued.
 				if (!TextUtils.isEmpty(videoId)) {
@@ -53,6 +53,6 @@ public class YouTubeMultimediaAssetActivity extends MultimediaAssetBaseActivity 
 		super.onDestroy();
 		// playerView keeps its own reference, so it is still reachable after binding is cleared.
 		binding = null;
-		playerView.g();
+		playerView.release();
 	}
 }

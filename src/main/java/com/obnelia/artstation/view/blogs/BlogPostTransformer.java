@@ -24,7 +24,7 @@ import com.obnelia.data.model.response.Blog;
 import com.obnelia.data.model.response.Category;
 import com.obnelia.data.model.response.SampleProject;
 
-import formatting.DateMapper;
+import mapper.DateMapper;
 import formatting.HtmlTextParser;
 
 import spans.CustomTypefaceSpan;

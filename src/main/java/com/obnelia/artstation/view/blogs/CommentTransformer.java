@@ -25,7 +25,7 @@ import repository.Repository;
 
 import app.resources4.AdapterItem;
 
-import formatting.DateMapper;
+import mapper.DateMapper;
 
 /**
  * Maps CommentModel objects to CommentViewModel items, one per comment, with no recursion into

@@ -772,7 +772,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
-import date.DateMapper;
+import mapper.DateMapper;
 import java.util.List;
 import managers.UserManager;
 import mapper.ViewMapper;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module;
 
-import date.DateMapper;
+import mapper.DateMapper;
 
 import com.obnelia.artstation.utils.text.mapper.PeriodReactionsMapper;
 import com.obnelia.artstation.utils.text.mapper.RelativeTimeMapper;

@@ -12,7 +12,7 @@ import org.joda.time.Period;
 import org.joda.time.format.PeriodFormatter;
 import org.joda.time.format.PeriodFormatterBuilder;
 
-import transforms.DateMapper;
+import mapper.DateMapper;
 
 /**
  * Formats how long ago a timestamp (epoch millis) was, as one unit with a localized suffix.

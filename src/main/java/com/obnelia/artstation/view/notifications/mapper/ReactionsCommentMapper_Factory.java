@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import date.DateMapper;
+import mapper.DateMapper;
 
 import javax.inject.Provider;
 

@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import dates.DateMapper;
+import mapper.DateMapper;
 
 import mapper.ReactionsMapper;
 

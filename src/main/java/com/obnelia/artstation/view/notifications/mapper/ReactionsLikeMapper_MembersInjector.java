@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.notifications.mapper;
 
-import dates.DateMapper;
+import mapper.DateMapper;
 
 import span.SpannableMapper;
 

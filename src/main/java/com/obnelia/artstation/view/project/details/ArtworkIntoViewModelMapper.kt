@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
-import texttools.DateMapper
+import mapper.DateMapper
 import texttools.HtmlTextParser
 import app.message.CompactNumberFormatter
 import app.message.IsoDateParser
@@ -66,7 +66,7 @@ class ArtworkIntoViewModelMapper(
      */
     private val currentUser: UserRepository? by lazy { loadCurrentUser() }
     private val publishedDateFormat: String by lazy { loadPublishedDateFormat() }
-    private val timeFormatter: DateMapper by lazy { createTimeFormatter() }
+    private val timeFormatter: DateMapper<Any, Any> by lazy { createTimeFormatter() }
     private val ownerCommentsDisabledText: String by lazy { loadOwnerCommentsDisabledText() }
     private val commentsDisabledText: String by lazy { loadCommentsDisabledText() }
 

@@ -74,7 +74,7 @@ abstract class ListingAdapter(private val listener: ProductionSelectListener) :
             // A production with id 0 is not made clickable here.
             if (production.id != 0) {
                 itemView.setOnClickListener { v: View? ->
-                    listener.onItemSelected(
+                    listener.onProductionSelected(
                         production.id,
                         production.title,
                         production.thumbUrl
@@ -86,7 +86,7 @@ abstract class ListingAdapter(private val listener: ProductionSelectListener) :
         fun bindSkill(skillModel: SkillModel) {
             this.titleView.setText(skillModel.name)
             itemView.setOnClickListener { v: View? ->
-                listener.onItemSelected(
+                listener.onProductionSelected(
                     skillModel.id,
                     skillModel.name,
                     null
@@ -97,7 +97,7 @@ abstract class ListingAdapter(private val listener: ProductionSelectListener) :
         fun bindSoftware(software: Software) {
             this.titleView.setText(software.name)
             itemView.setOnClickListener { v: View? ->
-                listener.onItemSelected(
+                listener.onProductionSelected(
                     software.id,
                     software.name,
                     software.iconUrl

@@ -21,7 +21,7 @@ public final class RecycledViewPoolBinderKt {
       }
     };
     // Only ON_DESTROY is handled; the observer is not removed here.
-    lifecycleOwner.getLifecycle().a(observer);
+    lifecycleOwner.getLifecycle().addObserver(observer);
   }
 
 }

@@ -172,7 +172,7 @@ public class CollectionsAdapter extends RecyclerView.Adapter<CollectionsAdapter.
 
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.artwork_placeholder)
-                    .e();
+                    .clone();
 
             // Loads the cover on every bind. Glide replaces any earlier request on the same
             // ImageView.

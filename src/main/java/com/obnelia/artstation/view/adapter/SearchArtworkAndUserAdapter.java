@@ -153,7 +153,7 @@ public class SearchArtworkAndUserAdapter extends RecyclerView.Adapter<SearchArtw
         }
 
         public void bind(User user, SearchClickListener itemClickListener) {
-            requestManager.load(user.getLargeAvatarUrl()).apply(requestOptions).a(ivPhoto);
+            requestManager.load(user.getLargeAvatarUrl()).apply(requestOptions).into(ivPhoto);
             tvAuthorName.setText(user.getFullName());
             tvPosition.setText(user.getHeadline());
             // Pro or Plus members get a freshly inflated label. Everyone else has their compound

@@ -65,7 +65,7 @@ public class PortfolioDialogFragment extends BaseDialogFragment implements Album
     @Override
     public View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState)
     {
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
         if (dialog != null)
         {
             // Outside taps do not dismiss, so a result is always sent through a selection or the
@@ -111,7 +111,7 @@ public class PortfolioDialogFragment extends BaseDialogFragment implements Album
         bundle.putParcelable(SELECT_USER_ALBUM_KEY, album);
         intent.putExtras(bundle);
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_OK, intent);
-        j1();
+        dismiss();
     }
 
     @OnClick(R.id.ib_close)
@@ -120,7 +120,7 @@ public class PortfolioDialogFragment extends BaseDialogFragment implements Album
         // A cancel carries an empty intent.
         Intent intent = new Intent();
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, intent);
-        j1();
+        dismiss();
     }
 
 }

@@ -387,7 +387,7 @@ public class WhoLikedFragment extends BaseFragment
         // Each voter is mapped to its user, and the resulting list goes to the adapter with
         // isContinue unchanged. A mapping failure is shown as an error.
         Disposable task = io.reactivex.Observable.fromIterable(voters)
-                .e(VoterModel::getUser)
+                .map(VoterModel::getUser)
                 .k()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -196,7 +196,7 @@ public class ProjectDetailedScreenComponent
             if (albums != null && !albums.isEmpty() && moreArtworksSection != null
                     && adapter.getItems().indexOf(moreArtworksSection) != RecyclerView.NO_POSITION) {
                 Disposable loadTask = io.reactivex.Observable.fromIterable(albums)
-                        .e(album -> artworkMapper.transform(album))
+                        .map(album -> artworkMapper.transform(album))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -210,7 +210,7 @@ public class ProjectDetailedScreenComponent
                 disposables.add(loadTask);
             } else if (albums != null && !albums.isEmpty()) {
                 Disposable loadTask = io.reactivex.Observable.fromIterable(albums)
-                        .e(album -> artworkMapper.transform(album))
+                        .map(album -> artworkMapper.transform(album))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -824,7 +824,7 @@ public class ProjectDetailedScreenComponent
             public void onCommentsLoaded(List<CommentModel> comments, boolean clearResults) {
                 if (comments != null && !comments.isEmpty()) {
                     Disposable loadTask = io.reactivex.Observable.fromIterable(comments)
-                            .e(model -> commentTransformer.transform(model))
+                            .map(model -> commentTransformer.transform(model))
                             .k()
                             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

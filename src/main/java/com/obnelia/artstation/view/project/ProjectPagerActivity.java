@@ -880,7 +880,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
                     .with(this)
                     .load(avatarUrl)
                     .apply(options)
-                    .a(ivUserAvatar);
+                    .into(ivUserAvatar);
         }
 
     }

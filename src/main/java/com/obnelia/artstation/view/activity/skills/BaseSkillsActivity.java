@@ -104,7 +104,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
     public void afterTextChanged(Editable s) {
         // Search starts from two characters; a running request is cancelled first
         if (s.length() >= 2) {
-            if (searchCall != null && searchCall.s()) {
+            if (searchCall != null && searchCall.isExecuted()) {
                 searchCall.cancel();
             }
             if (mRvSearchResults.getVisibility() != View.VISIBLE) {
@@ -119,7 +119,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
             // One character cancels a pending search but leaves the results shown. An empty field
             // hides them.
             if (s.length() > 0) {
-                if (searchCall != null && searchCall.s()) {
+                if (searchCall != null && searchCall.isExecuted()) {
                     searchCall.cancel();
                 }
             }

@@ -99,7 +99,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
         // Searching starts at two characters, and each new search replaces the previous request.
         // At one character, results from earlier stay visible. Empty text hides the results list.
         if (editable.length() >= 2) {
-            if (searchRequest != null && searchRequest.s()) {
+            if (searchRequest != null && searchRequest.isExecuted()) {
                 searchRequest.cancel();
             }
             if (mRvSearchResults.getVisibility() != View.VISIBLE) {
@@ -113,7 +113,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
             searchRequest.a(searchCall);
         } else {
             if (editable.length() > 0) {
-                if (searchRequest != null && searchRequest.s()) {
+                if (searchRequest != null && searchRequest.isExecuted()) {
                     searchRequest.cancel();
                 }
             }

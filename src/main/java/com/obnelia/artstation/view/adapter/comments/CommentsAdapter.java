@@ -370,7 +370,7 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
 
             RequestOptions options = new RequestOptions()
                     .placeholder(R.drawable.avatar_action_bar)
-                    .e()
+                    .clone()
                     .b(new Transformation[]{new AvatarTransform(context)});
 
             Glide.with(context)

@@ -220,16 +220,16 @@ public class FilterAdapter extends ItemListAdapter {
                 constraintSet.setVisibility(R.id.icon_image, ConstraintSet.GONE);
             }
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.LEFT,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.LEFT,
                     R.id.content_layout, ConstraintSet.LEFT);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.RIGHT,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.RIGHT,
                     ConstraintSet.PARENT_ID, ConstraintSet.RIGHT);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.TOP,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.TOP,
                     ConstraintSet.PARENT_ID, ConstraintSet.TOP);
 
-            constraintSet.u(R.id.icon_image, ConstraintSet.BOTTOM,
+            constraintSet.connect(R.id.icon_image, ConstraintSet.BOTTOM,
                     ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM);
 
             constraintSet.applyTo(container);

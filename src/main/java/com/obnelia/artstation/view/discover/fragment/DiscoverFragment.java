@@ -624,7 +624,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             if (items != null && !items.isEmpty()) {
                 final int count = items.size();
                 Disposable task = io.reactivex.Observable.fromIterable(prevItems)
-                        .e(transformer -> artworkTransformer.transform(transformer))
+                        .map(transformer -> artworkTransformer.transform(transformer))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -686,7 +686,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         // restored position exists in the list.
         if (!prevItems.isEmpty()) {
             Disposable task = io.reactivex.Observable.fromIterable(prevItems)
-                    .e(transformer -> artworkTransformer.transform(transformer))
+                    .map(transformer -> artworkTransformer.transform(transformer))
                     .k()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
@@ -719,7 +719,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             }
 
             Disposable task = io.reactivex.Observable.fromIterable(items)
-                    .e(transformer -> artworkTransformer.transform(transformer))
+                    .map(transformer -> artworkTransformer.transform(transformer))
                     .k()
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

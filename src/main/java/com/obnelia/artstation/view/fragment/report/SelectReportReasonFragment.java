@@ -82,7 +82,7 @@ public class SelectReportReasonFragment extends BaseDialogFragment implements Se
         if (getTargetFragment() != null) {
             getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, intent);
         }
-        j1();
+        dismiss();
     }
 
     @Override

@@ -369,7 +369,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             holder.getTvUsername().setText(conversation.getRecipient().getFull_name());
         }
 
-        this.requestManager.asBitmap().load(conversation.getRecipient().getMedium_avatar_url()).E0(holder.getRivAvatar());
+        this.requestManager.asBitmap().load(conversation.getRecipient().getMedium_avatar_url()).into(holder.getRivAvatar());
 
 
         // The business tag shows only for a type exactly equal to "business".

@@ -121,7 +121,7 @@ public final class SearchContactsAdapter extends RecyclerView.Adapter<SearchCont
         Conversation conversation = contacts.get(position);
 
         // getRecipient() must be non-null for every stored conversation.
-        glideManager.asBitmap().load(conversation.getRecipient().getMedium_avatar_url()).E0(holder.getRivAvatar());
+        glideManager.asBitmap().load(conversation.getRecipient().getMedium_avatar_url()).into(holder.getRivAvatar());
 
         holder.getTvFullname().setText(conversation.getRecipient().getFull_name());
 

@@ -124,7 +124,7 @@ public final class SearchMessagesAdapter extends RecyclerView.Adapter<SearchMess
         SearchMessage message = messages.get(position);
 
         // getRecipient() must be non-null for every stored result.
-        glideManager.asBitmap().load(message.getRecipient().getMedium_avatar_url()).E0(holder.getRivAvatar());
+        glideManager.asBitmap().load(message.getRecipient().getMedium_avatar_url()).into(holder.getRivAvatar());
 
         holder.getTvFullname().setText(message.getRecipient().getFull_name());
 

@@ -36,7 +36,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
         Bundle argument = new Bundle();
         argument.putString(TITLE_KEY, title);
         argument.putParcelableArrayList(OPTIONS_KEY, options);
-        fragment.W6(argument);
+        fragment.setArguments(argument);
         return fragment;
     }
 
@@ -83,7 +83,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflates with z4() rather than the inflater passed in, so the layout is themed by
         // whatever z4() returns.
-        LayoutInflater localInflater = LayoutInflater.from(z4());
+        LayoutInflater localInflater = LayoutInflater.from(getActivity());
         rootView = localInflater.inflate(R.layout.fragment_dialog_choose_options, container, false);
         ButterKnife.bind(this, rootView);
 
@@ -140,16 +140,16 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
             }
         }
         // Reading these after the restore in M5 means D4() takes precedence over saved state.
-        if (D4() != null) {
-            this.title = D4().getString(TITLE_KEY, "");
-            this.options = D4().getParcelableArrayList(OPTIONS_KEY);
+        if (getArguments() != null) {
+            this.title = getArguments().getString(TITLE_KEY, "");
+            this.options = getArguments().getParcelableArrayList(OPTIONS_KEY);
         }
         tv_title.setText(this.title);
 
 
-        rv_list.setLayoutManager(new LinearLayoutManager(F4()));
+        rv_list.setLayoutManager(new LinearLayoutManager(getContext()));
         // options may be null; the adapter then reports zero items.
-        adapter = new OptionAdapter(F4(), options);
+        adapter = new OptionAdapter(getContext(), options);
         adapter.setListener(this);
         rv_list.setAdapter(adapter);
 

@@ -73,7 +73,7 @@ public class CoverSlideHolder extends BaseSlideHolder {
 
     private RequestOptions requestOptions2 = new RequestOptions()
             .centerCrop()
-            .c()
+            .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.a_4);
 
     @SuppressLint("ClickableViewAccessibility")

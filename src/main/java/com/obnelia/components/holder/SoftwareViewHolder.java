@@ -52,9 +52,9 @@ public class SoftwareViewHolder extends BaseViewHolder<ListItem> {
         rvSoftwareContainer.setRecycledViewPool(viewPool);
         this.adapter = adapter;
 
-        layoutManager.R2(0);
-        layoutManager.T2(0);
-        layoutManager.S2(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexWrap(1);
 
         // The layout manager is configured above before it is attached.
         rvSoftwareContainer.setLayoutManager(layoutManager);

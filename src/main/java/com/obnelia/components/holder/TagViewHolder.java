@@ -76,9 +76,9 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
 
         this.adapter = adapter;
 
-        layoutManager.R2(0);
-        layoutManager.T2(0);
-        layoutManager.S2(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexWrap(1);
         rvItems.setLayoutManager(layoutManager);
 
         // Draws dividers along both axes. This must come after ButterKnife.bind, which is what

@@ -129,8 +129,8 @@ public class SearchFilterDialog extends BaseDialogFragment {
             countryName = countryAdapter.getItem(mCountrySpinner.getSelectedItemPosition()).getName();
         }
         Gson jsonParser = new Gson();
-        String softwareFilteredSelected = jsonParser.a(selectedSoftware);
-        String skillsSelected = jsonParser.a(selectedSkills);
+        String softwareFilteredSelected = jsonParser.toJson(selectedSoftware);
+        String skillsSelected = jsonParser.toJson(selectedSkills);
         String city = mEtCity.getText().toString().trim();
         if (TextUtils.isEmpty(city)) {
             city = null;

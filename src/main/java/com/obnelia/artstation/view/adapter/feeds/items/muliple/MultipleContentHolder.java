@@ -82,7 +82,7 @@ public class MultipleContentHolder extends BaseContentHolder implements Follower
         if (layoutManager == null) {
             layoutManager = new LinearLayoutManager(rvAssets.getContext(), LinearLayoutManager.HORIZONTAL, false);
             layoutManager.M2(false);
-            layoutManager.J2(4);
+            layoutManager.setInitialPrefetchItemCount(4);
             rvAssets.setLayoutManager(layoutManager);
 
             ItemDecoration itemDecoration = new ItemDecoration();

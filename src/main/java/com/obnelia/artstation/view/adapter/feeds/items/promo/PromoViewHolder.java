@@ -186,7 +186,7 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
         if (layoutManager == null) {
             layoutManager = new LinearLayoutManager(rvItems.getContext(), LinearLayoutManager.HORIZONTAL, false);
             layoutManager.M2(false);
-            layoutManager.J2(4);
+            layoutManager.setInitialPrefetchItemCount(4);
             rvItems.setLayoutManager(layoutManager);
             ItemDecoration itemDecoration = new ItemDecoration();
             rvItems.j(itemDecoration);

@@ -47,7 +47,7 @@ object CommentsAdapterUpdater {
         }
         // The spinner is shown and notified before loadingSource runs, so the toggle shows
         // progress while the page loads.
-        item.showProgress = true
+        item.isShowProgress = true
         adapter.notifyItemChanged(position)
         loadingSource()
     }
@@ -64,7 +64,7 @@ object CommentsAdapterUpdater {
             // insert to the end of the nested list or right after the parent
             val parentId = ViewModelFactory.createWithId(model.parentId)
             val parentIndex = adapter.items.indexOf(parentId)
-            val parentModel = adapter.items[parentIndex] as CommentViewModel<*>
+            val parentModel = adapter.items[parentIndex] as CommentViewModel
 
             // A lastNestedCommentId of -1 means the parent has no replies yet. Otherwise the new
             // reply goes after the last one, and the id is moved to it so the next reply lands
@@ -98,9 +98,9 @@ object CommentsAdapterUpdater {
         }
     }
 
-    private fun isCommentModel(item: AdapterItem) = item is CommentViewModel<*>
+    private fun isCommentModel(item: AdapterItem) = item is CommentViewModel
 
-    private fun collapseModel(model: AdapterItem): AdapterItem = (model as CommentViewModel<*>).apply {
+    private fun collapseModel(model: AdapterItem): AdapterItem = (model as CommentViewModel).apply {
         isSelectedForReply = false
     }
 
@@ -135,7 +135,7 @@ object CommentsAdapterUpdater {
         if (containsItem(adapter, identifierModel)) {
             if (withShowMore) {
                 val firstItem = commentsVM.first()
-                if (firstItem is CommentViewModel<*>) {
+                if (firstItem is CommentViewModel) {
                     val headerModel =
                         adapter.items[adapter.items.indexOf(identifierModel)] as CommentHeaderModel
                     // Check last comment id, if it's ok, insert after it.
@@ -146,7 +146,7 @@ object CommentsAdapterUpdater {
                             adapter.items.indexOf(ViewModelFactory.createWithId(headerModel.lastCommentId))
                         }
                     // save new last id
-                    headerModel.lastCommentId = firstItem.commentId
+                    headerModel.lastCommentId = firstItem.id
                     adapter.items[adapter.items.indexOf(headerModel)] = headerModel
 
                     // add to the end of the list show more progress button.
@@ -159,7 +159,7 @@ object CommentsAdapterUpdater {
                     if (progressIndex == -1) {
                         commentsVM.add(progressIdentifier)
                     } else {
-                        (adapter.items[progressIndex] as CommentShowMoreModel).showProgress = false
+                        (adapter.items[progressIndex] as CommentShowMoreModel).isShowProgress = false
                         adapter.notifyItemChanged(progressIndex)
                     }
 
@@ -174,7 +174,7 @@ object CommentsAdapterUpdater {
                 removeShowMore(adapter)
 
                 val commentModel = commentsVM.first()
-                if (commentModel is CommentViewModel<*>) {
+                if (commentModel is CommentViewModel) {
                     val headerModel =
                         adapter.items[adapter.items.indexOf(identifierModel)] as CommentHeaderModel
                     // Check last comment id, if it's ok, insert after it.
@@ -183,7 +183,7 @@ object CommentsAdapterUpdater {
                         if (headerModel.lastCommentId < 1) adapter.items.indexOf(identifierModel)
                         else adapter.items.indexOf(ViewModelFactory.createWithId(headerModel.lastCommentId))
 
-                    headerModel.lastCommentId = commentModel.commentId
+                    headerModel.lastCommentId = commentModel.id
                     adapter.items[adapter.items.indexOf(headerModel)] = headerModel
 
                     val insertIndexSafe = (insertIndex + 1).coerceAtMost(adapter.items.size)
@@ -202,14 +202,14 @@ object CommentsAdapterUpdater {
         if (adapter == null || model == null) return
         val iterator = adapter.items.listIterator()
         while (iterator.hasNext()) {
-            val listItem = iterator.next()
+            val listItem = iterator.next() as AdapterItem
 
             // comment and nested comment cells
             if (listItem.viewType == 8 ||
                 listItem.viewType == 16
             ) {
                 // find the comment with the same id.
-                val listCommentId = (listItem as CommentViewModel<*>).commentId
+                val listCommentId = (listItem as CommentViewModel).id
 
                 if (listCommentId == model.id) {
                     // replace instance and exit early!
@@ -280,8 +280,8 @@ object CommentsAdapterUpdater {
         if (adapter == null || adapter.items.isEmpty()) return null
 
         return Observable.fromIterable(adapter.items)
-            .filter { model -> isCommentModel(model) }
-            .map { model -> collapseModel(model) }.toList()
+            .filter { model -> isCommentModel(model as AdapterItem) }
+            .map { model -> collapseModel(model as AdapterItem) }.toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -298,8 +298,8 @@ object CommentsAdapterUpdater {
         if (adapter.items.indexOf(commentIdentifier) == -1) {
             val iterator = adapter.items.iterator()
             while (iterator.hasNext()) {
-                val item = iterator.next()
-                if (item.uniqueId == commentId) {
+                val item = iterator.next() as AdapterItem
+                if (item.uniqueId == commentId.toLong()) {
                     // The index is read before iterator.remove, so the notification reports the
                     // removed row's old position.
                     val index = adapter.items.indexOf(item)
@@ -324,11 +324,11 @@ object CommentsAdapterUpdater {
 
         if (adapter.items.size > 0 && position < adapter.items.size) {
             val it = adapter.getItem(position)
-            if (it !is CommentViewModel<*>) return
+            if (it !is CommentViewModel) return
 
             // Every reply selection is cleared first, so at most one comment stays selected.
             adapter.items.forEach { commentItem ->
-                if (commentItem !is CommentViewModel<*>) {
+                if (commentItem !is CommentViewModel) {
                     return@forEach
                 }
 

@@ -15,7 +15,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import callbacks.StateHandler;
 
@@ -49,7 +48,7 @@ public class ArtworkLikesLoader implements StateHandler {
 
     @Override
     public void restoreState(ResponseCallback callback, Bundle state) {
-        Map<String, Object> options = new HashMap<>();
+        HashMap<String, Object> options = new HashMap<>();
         // State must hold page and per-page entries; here the per-page value goes out as
         // "per_page".
         options.put("page", state.get("com.obnelia.artstation.data.repository.datasource.v2.page").toString());

@@ -12,7 +12,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import callbacks.StateHandler;
 
@@ -35,7 +34,7 @@ public class UserFollowersLoader implements StateHandler {
 
     @Override
     public void restoreState(ResponseCallback callback, Bundle state) {
-        Map<String, Object> param = new HashMap<>();
+        HashMap<String, Object> param = new HashMap<>();
         // State must hold page and per-page entries; both go out as strings, the per-page value
         // under "size".
         param.put("page", state.get("com.obnelia.artstation.data.repository.datasource.v2.page").toString());

@@ -19,7 +19,6 @@ import javax.inject.Named;
 
 import app.repository.DataSourceRegistry;
 
-import paging.Page;
 import paging.PageFetcher;
 import paging.PagedRequest;
 
@@ -71,7 +70,7 @@ public abstract class BaseGettingReactions implements DataSource, LifecycleObser
 
     @Override
     public Maybe fetch() {
-        Page dataSource = getReactionsRepository().getDataSourceByTag(getTag());
+        paging.DataSource dataSource = getReactionsRepository().getDataSourceByTag(getTag());
         // With no source under the tag, for example before restoreState or after reset, this
         // completes empty.
         if(dataSource != null){

@@ -100,7 +100,7 @@ public class ImageFilterAdapter extends FilterAdapter {
             Drawable drawable = item.getDrawable();
             if(drawable != null && imageView != null){
                 try{
-                    Glide.with(itemView.getContext()).x(drawable).into(imageView);
+                    Glide.with(itemView.getContext()).load(drawable).into(imageView);
                 }
                 catch(Exception ex) {
                     ex.printStackTrace();

@@ -37,7 +37,7 @@ class SearchAdapter(private val listener: OnPositionSelectedListener) :
             return
         }
 
-        AppState.instance.removeSearchQuery(item.getDisplayTitle())
+        AppState.getInstance().removeSearchQuery(item.getDisplayTitle())
 
         // Removing the last row refreshes the whole list, while other removals notify only that
         // row.

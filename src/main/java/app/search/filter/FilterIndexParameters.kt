@@ -17,9 +17,9 @@ data class FilterIndexParameters(
      */
     fun restoreFromBundle(args: Bundle?) {
         args?.let {
-            title = getStringArg(it, TITLE_FIELD)
-            hint = getStringArg(it, HINT_FIELD)
-            type = getStringArg(it, TYPE_FIELD)
+            title = it.getStringArg(TITLE_FIELD)
+            hint = it.getStringArg(HINT_FIELD)
+            type = it.getStringArg(TYPE_FIELD)
 
             // These keys must match the ones written in toBundle, or the lists restore as null.
             allSelectModels = it.getParcelableArrayList<Parcelable>("com.obnelia.artstation.view.activity.search.filter.FilterActivity.all")

@@ -63,7 +63,7 @@ abstract class ListingAdapter(private val listener: ProductionSelectListener) :
             itemView
         ) {
         private val listener: ProductionSelectListener
-        private val titleView: TextView = itemView.findViewById<TextView>(R.id.text_title)
+        private val titleView: TextView = itemView.findViewById<TextView>(R.id.text_title)!!
 
         init {
             this.listener = listener

@@ -13,7 +13,7 @@ class SoftwareListAdapter(clickListener: ProductionSelectListener?) :
 
     private fun bindItem(holder: ListingViewHolder, position: Int) {
         // Every item must be a non-null Software, or this throws.
-        val software: Software = items[position]!! as Software
+        val software: Software = getItems()[position]!! as Software
         holder.bindSoftware(software)
     }
 }

@@ -40,6 +40,11 @@
  *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
  *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own
  *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
+ * and follows between users ({user} a username or id):
+ *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
+ *   GET  /v1/artists/{user}/followers, .../followings   who follows the user, whom the user follows; by
+ *        order=recent newest first, else by last name A to Z; q filters by username or full name;
+ *        paged by page and size: {data, total_count}
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -113,6 +118,8 @@ public final class ApiStandIn {
     /** Comments by project id, in the order they were made; replies carry their parent_id. */
     private final Map<Integer, List<JsonObject>> comments = new HashMap<>();
     private int lastCommentId;
+    /** Follows in the order made: {follower, followed} usernames. */
+    private final List<List<String>> follows = new ArrayList<>();
     private final JsonArray reports = new JsonArray();
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
@@ -184,6 +191,7 @@ public final class ApiStandIn {
                 "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
+        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings)"), this::follows));
         server.start();
     }
 
@@ -735,6 +743,58 @@ public final class ApiStandIn {
         form.forEach(report::addProperty);
         reports.add(report);
         return new Reply(200, new JsonObject());
+    }
+
+    private Reply follows(HttpExchange exchange, Matcher path) {
+        JsonObject target = users.get(path.group(1));
+        if (target == null && path.group(1).matches("\\d+")) {
+            for (JsonObject u : users.values()) if (u.get("id").getAsString().equals(path.group(1))) target = u;
+        }
+        if (target == null) return Reply.error(404, "User not found");
+        String username = target.get("username").getAsString();
+        String method = exchange.getRequestMethod();
+        if (!method.equals("GET")) {
+            JsonObject user = signedIn(exchange);
+            if (user == null) return Reply.error(401, "Unauthorized");
+            if (!path.group(2).equals("followings")) return Reply.error(405, "Method not allowed");
+            List<String> follow = List.of(user.get("username").getAsString(), username);
+            if (method.equals("POST")) {
+                if (!follows.contains(follow)) follows.add(follow);
+            } else if (method.equals("DELETE")) {
+                follows.remove(follow);
+            } else {
+                return Reply.error(405, "Method not allowed");
+            }
+            return new Reply(200, new JsonObject());
+        }
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "30"));
+        if (page < 1 || size < 1) return Reply.error(400, "page and size must be positive");
+        String q = query.getOrDefault("q", "").toLowerCase(java.util.Locale.ROOT);
+        boolean followers = path.group(2).equals("followers");
+        List<JsonObject> listed = new ArrayList<>();
+        for (List<String> follow : follows) {
+            if (!follow.get(followers ? 1 : 0).equals(username)) continue;
+            String name = follow.get(followers ? 0 : 1);
+            JsonObject u = users.get(name);
+            String full = u.has("full_name") ? u.get("full_name").getAsString() : "";
+            if (name.toLowerCase(java.util.Locale.ROOT).contains(q) || full.toLowerCase(java.util.Locale.ROOT).contains(q)) listed.add(u);
+        }
+        if ("recent".equals(query.get("order"))) {
+            java.util.Collections.reverse(listed);
+        } else {
+            listed.sort(java.util.Comparator.comparing(u -> {
+                String full = u.has("full_name") ? u.get("full_name").getAsString() : u.get("username").getAsString();
+                return full.substring(full.lastIndexOf(' ') + 1).toLowerCase(java.util.Locale.ROOT);
+            }));
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, listed.size()); i++) data.add(listed.get(i));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.addProperty("total_count", listed.size());
+        return new Reply(200, body);
     }
 
     /** The abuse reports made so far: {kind, description, reportable_id, reportable_type}. */

@@ -75,7 +75,7 @@ class ShareProfileBarCodeFragment : BaseFragment() {
                 binding!!.icon.setImageBitmap(qrIcon)
             } catch (writerException: com.google.zxing.WriterException) {
                 writerException.printStackTrace()
-                message.show(R.string.error_share_failed)
+                message.showShort(R.string.error_share_failed)
             }
         }
     }

@@ -1,0 +1,122 @@
+package app.artist.requests;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+
+import com.obnelia.data.model.response.KUser;
+import com.obnelia.data.model.response.PageModel;
+import com.obnelia.data.model.response.SessionModel;
+import com.obnelia.net.NetTestApp;
+import com.obnelia.net.api.ApiConstants;
+import com.obnelia.net.api.UserApiService;
+import com.obnelia.net.di.component.DaggerNetworkComponent;
+import com.obnelia.net.di.module.NetworkModule;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import media.util.ResponseCallback;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import retrofit2.HttpException;
+
+import stubs.server.ApiStandIn;
+
+/**
+ * Follow and unfollow through the app's UserApiService, and the follower and following loaders that
+ * page the lists, against the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = NetTestApp.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class FollowsLoaderTest {
+
+    private static ApiStandIn server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
+    private final UserApiService users =
+            DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build().provideUserApiService();
+
+    private void signIn(String username, String password) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("username", username);
+        params.put("password", password);
+        SessionModel session = users.loginUserSecureWithEmail(params).blockingGet();
+        session.store(app.getSessionModelProvider());
+    }
+
+    /** Runs the loader for page 1 and waits for its answer on the main thread. */
+    private static List<String> load(callbacks.StateHandler loader) {
+        Bundle state = new Bundle();
+        state.putInt("com.obnelia.artstation.data.repository.datasource.v2.page", 1);
+        state.putInt("com.obnelia.artstation.data.repository.datasource.v2.per_page", 30);
+        List<Object> answer = new ArrayList<>();
+        loader.restoreState(new ResponseCallback() {
+            @Override public void onSuccess(Object response) { answer.add(response); }
+            @Override public void onError(Throwable error) { answer.add(error); }
+        }, state);
+        long end = System.currentTimeMillis() + 10_000;
+        while (answer.isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> names = new ArrayList<>();
+        for (Object user : ((PageModel<?>) answer.get(0)).getData()) names.add(((KUser) user).getUsername());
+        return names;
+    }
+
+    @Test
+    public void aFollowedUserListsTheFollowerUntilUnfollowed() {
+        signIn("anna", "secret123");
+
+        users.followUserRx("tomas").blockingFirst();
+        assertEquals(List.of("anna"), load(new UserFollowersLoader("tomas", null, users)));
+
+        users.unFollowUserRx("tomas").blockingFirst();
+        assertEquals(List.of(), load(new UserFollowersLoader("tomas", null, users)));
+    }
+
+    @Test
+    public void followingsAreFilteredByTheQueryAndAnEmptyQueryListsAll() {
+        signIn("tomas", "hunter22");
+        users.followUserRx("mira").blockingFirst();
+        users.followUserRx("anna").blockingFirst();
+
+        assertEquals(List.of("mira"), load(new UserFollowingsLoader("tomas", "Holm", users)));
+        assertEquals(List.of("anna", "mira"), load(new UserFollowingsLoader("tomas", "", users)));
+    }
+
+    @Test
+    public void followingWhileSignedOutIsRefused() {
+        try {
+            users.followUserRx("anna").blockingFirst();
+            throw new AssertionError("followed while signed out");
+        } catch (HttpException e) {
+            assertEquals(401, e.code());
+        }
+    }
+}

@@ -1,10 +1,10 @@
 package app.adapter
 
 import androidx.recyclerview.widget.RecyclerView
-import app.scroll.Callback2
+import app.scroll.ResultCallback
 
 abstract class LoadMoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var loader: Callback2? = null
+    private var loader: ResultCallback? = null
     private var loadEnabled: Boolean = true
 
     private fun loadMore() {
@@ -34,7 +34,7 @@ abstract class LoadMoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
         this.loadEnabled = loadEnabled
     }
 
-    public fun setLoader(api: Callback2?) {
+    public fun setLoader(api: ResultCallback?) {
         loader = api
     }
 }

@@ -24,7 +24,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        int childPosition = parent.l0(view);
+        int childPosition = parent.getChildAdapterPosition(view);
 
         if (childPosition != RecyclerView.NO_POSITION && provider.isHeaderPosition(childPosition)) {
             View headerView = provider.getHeaderView(childPosition);
@@ -41,13 +41,13 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
 
         for (int i = 0; i < parent.getChildCount(); i++) {
 
             View view = parent.getChildAt(i);
 
-            int childPosition = parent.k0(view);
+            int childPosition = parent.getChildAdapterPosition(view);
 
             if (childPosition != RecyclerView.NO_POSITION && provider.isHeaderPosition(childPosition)) {
                 c.save();

@@ -1,7 +1,6 @@
 package app.search.adapter;
 
 import app.adapter.LoadMoreAdapter;
-import app.cache.ImageCacheStrategy;
 import app.feed.adapter.StickyHeaderDecoration;
 import app.model.comment.UserState;
 import app.state2.StateDispatcher;
@@ -16,6 +15,7 @@ import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.SampleProject;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import android.graphics.Typeface;
@@ -229,7 +229,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).a(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).i(ImageCacheStrategy.DEFAULT)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).apply(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
          }
 
       }

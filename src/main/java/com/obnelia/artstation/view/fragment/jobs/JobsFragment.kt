@@ -33,7 +33,7 @@ import app.pagination2.ArtworkLoadListener
 import app.pagination2.LoadingController
 import app.pagination2.PageLoader
 import paging.PageDataLoader
-import app.scroll.Callback2
+import app.scroll.ResultCallback
 import app.scroll.EmptyViewObserver
 import app.scroll.GridPagingListener
 import analytics.JobsViewEvent
@@ -61,7 +61,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
-class JobsFragment : BaseFragment(), NotificationView, Callback2,
+class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
     SwipeRefreshLayout.OnRefreshListener, FilterRemoveAdapter.FilterRemoveListener, JobAdapter.JobClickListener, SearchView.OnQueryTextListener,
     ArtworkLoadListener {
     private var binding: SearchResultsBinding2?= null

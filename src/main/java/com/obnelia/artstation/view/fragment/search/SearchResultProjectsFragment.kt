@@ -60,7 +60,7 @@ import app.prefs.KeyValueStore
 import app.handler.PermissionView
 import app.handler.PortfolioView
 import repository.Repository
-import app.scroll.Callback2
+import app.scroll.ResultCallback
 import app.scroll.RecyclerPagingListener
 import app.scroll.ScrollStateObserver
 import search.SearchParams
@@ -76,7 +76,7 @@ import app.presentation.view.ErrorNotificationView
  * Shows project search results either as a paged grid or as a project feed, chosen by the stored
  * "view_options_for_artworks" value, where 1 means grid.
  */
-open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Callback2, ErrorNotificationView,
+open class SearchResultProjectsFragment : BaseFragment(), BundleListView, ResultCallback, ErrorNotificationView,
     GridSettingEventHandler.GridSettingView, ColumnEventHandler.ColumnListener, ProjectFeedViewScreen.Host {
 
     @Inject

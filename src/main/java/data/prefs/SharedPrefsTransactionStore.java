@@ -7,7 +7,7 @@ import com.obnelia.data.model.VisibilityState;
 
 import repository.SessionRef;
 
-public class SharedPrefsTransactionStore implements SessionRef {
+public class SharedPrefsTransactionStore implements SessionRef<VisibilityState> {
     public static final String TRANSACTION_END = "ended";
     public static final String TRANSACTION_KEY = "com.obnelia.artstation.data.repository.transaction";
     public static final String TRANSACTION_START = "started";

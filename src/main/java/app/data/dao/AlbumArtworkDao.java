@@ -12,7 +12,7 @@ public interface AlbumArtworkDao {
      */
     KArtworkAndAlbum findByKey(int lclSrcAlbumId, int lclSrcArtworkId);
 
-    List findByAlbumId(int lcl_src_album_id);
+    List<KArtworkAndAlbum> findByAlbumId(int lcl_src_album_id);
 
     Observable observeByAlbumId(int lcl_src_album_id);
 

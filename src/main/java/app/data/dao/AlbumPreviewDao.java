@@ -17,7 +17,7 @@ public interface AlbumPreviewDao {
     /**
      * user_id is an int here, though stored from a long.
      */
-    List findByUserId(int user_id);
+    List<KAlbumsPreview> findByUserId(int user_id);
 
     long insert(KAlbumsPreview album);
 

@@ -184,7 +184,7 @@ class ManagerLocalStorage(context: Context) {
         val assetModels = ArrayList<KAssetModel>()
         for (asset in artwork.assets!!) {
             if (asset != null) {
-                asset.lclSrcArtworkId = artwork.id
+                asset.lclSrcArtworkId = artwork.id.toLong()
                 assetModels.add(asset)
             }
         }
@@ -282,7 +282,7 @@ class ManagerLocalStorage(context: Context) {
 
         // Upsert: an existing row is looked up by id and updated, otherwise the artwork is
         // inserted.
-        val ao: KArtwork? = kdb.mediumDao()?.findById(artwork.id)
+        val ao: KArtwork? = kdb.mediumDao()?.findById(artwork.id.toLong())
         if (ao == null) {
             kdb.mediumDao()?.insert(artwork)
 
@@ -384,7 +384,7 @@ class ManagerLocalStorage(context: Context) {
 
                 if (model != null) {
                     // The raw value is stored even when it cannot be read as a pano.
-                    asset.setDataAsString(model.value)
+                    asset.dataAsString = model.value
 
                     val pano = DataAssetFactory.getAsPano(model.value)
                     if (pano != null && !TextUtils.isEmpty(pano.value)) {
@@ -412,7 +412,7 @@ class ManagerLocalStorage(context: Context) {
 
         asset.lclSrcUpdatedAt = Date().time
 
-        val ao: KAssetModel? = kdb.profileDao()?.getById(asset.id)
+        val ao: KAssetModel? = kdb.profileDao()?.getById(asset.id.toLong())
         if (ao == null) {
             kdb.profileDao()?.insert(asset)
             logMessage("The asset was inserted: " + asset.id, 3)
@@ -467,7 +467,7 @@ class ManagerLocalStorage(context: Context) {
                 }
             }
 
-            x.setPreviewProjectThumbs(urls)
+            x.previewProjectThumbs = urls
         }
 
 
@@ -488,7 +488,7 @@ class ManagerLocalStorage(context: Context) {
 
     private fun zipUserWithAlbums(user: KUser, previews: List<KAlbumsPreview>?): UserAlbumsBundle {
         logMessage("Wrap the following entities: user [" + user.username + "] and albumPreviews [" + previews?.size + "]", 1)
-        return UserAlbumsBundle(user.id, previews)
+        return UserAlbumsBundle(user.id.toLong(), previews)
     }
 
     private fun fetchUserAndAlbumsZipped(context: Context): Observable<UserAlbumsBundle> {
@@ -557,7 +557,7 @@ class ManagerLocalStorage(context: Context) {
     }
 
     private fun findArtworkForBundle(bundle: KArtworkAndAlbum): KArtwork? {
-        return kdb.mediumDao()?.findById(bundle.lclSrcArtworkId)
+        return kdb.mediumDao()?.findById(bundle.lclSrcArtworkId.toLong())
     }
 
     /**
@@ -690,7 +690,7 @@ class ManagerLocalStorage(context: Context) {
         logMessage("updating timestamp for the user ... ", 1)
         user.lclSrcUpdatedAt = Date().time
 
-        val ao: KUser? = kdb.statusBarDao()?.getUserById(user.id)
+        val ao: KUser? = kdb.statusBarDao()?.getUserById(user.id.toLong())
         if (ao == null) {
             kdb.statusBarDao()?.insertUser(user)
             logMessage("The user: " + user.username + " was inserted", 1)
@@ -758,9 +758,9 @@ class ManagerLocalStorage(context: Context) {
         synchronized(this) {
             val state = sessionRef?.get()
 
-            state?.setSyncFinished(true)
+            state?.isVisible = true
 
-            sessionRef?.set(state)
+            sessionRef?.save(state)
         }
     }
 
@@ -768,9 +768,9 @@ class ManagerLocalStorage(context: Context) {
         synchronized(this) {
             val state = sessionRef?.get()
 
-            state?.setSyncStarted(true)
+            state?.isActive = true
 
-            sessionRef?.set(state)
+            sessionRef?.save(state)
         }
     }
 
@@ -849,13 +849,13 @@ class ManagerLocalStorage(context: Context) {
             return null
         }
         val m = glideManager
-        val requestBuilder = m?.o()
+        val requestBuilder = m?.downloadOnly()
         val builder = requestBuilder?.load(url)
 
         var toCache: FutureTarget<File>? = null
         if (m != null && requestBuilder != null && builder != null) {
             // SIZE_STAMP is passed as both the width and the height.
-            toCache = builder.W0(SIZE_STAMP, SIZE_STAMP)
+            toCache = builder.submit(SIZE_STAMP, SIZE_STAMP)
         }
 
         var downloadCache: File? = null

@@ -23,15 +23,15 @@ class RemovePortfolioWorker(context: Context, workerParams: WorkerParameters) : 
         // value is null when the request carried no user name.
         val userName = inputData.getString(SyncPortfolioWorker.EXTRA_USER_NAME)
 
-        storage.userName = userName
-        storage.glideManager = Glide.with(applicationContext)
+        storage.setUserName(userName)
+        storage.setGlideManager(Glide.with(applicationContext))
         // Uses the same "OwnProfile" preferences file as SyncPortfolioWorker.
-        storage.transactionStore = SharedPrefsTransactionStore(
+        storage.setSessionRef(SharedPrefsTransactionStore(
             applicationContext.getSharedPreferences(
                 SharedPrefsTransactionStore.buildKey("OwnProfile"),
                 Context.MODE_PRIVATE
             )
-        )
+        ))
         storage.clearLocalFiles(applicationContext)
 
         // Reports success whatever the clearing did.

@@ -23,14 +23,14 @@ class SyncPortfolioWorker(context: Context, workerParams: WorkerParameters) : Rx
         // Null when the request carried no user name. It is passed to storage unchecked.
         val userName = inputData.getString(EXTRA_USER_NAME)
 
-        storage.userName = userName
-        storage.glideManager = Glide.with(applicationContext)
-        storage.transactionStore = SharedPrefsTransactionStore(
+        storage.setUserName(userName)
+        storage.setGlideManager(Glide.with(applicationContext))
+        storage.setSessionRef(SharedPrefsTransactionStore(
             applicationContext.getSharedPreferences(
                 SharedPrefsTransactionStore.buildKey("OwnProfile"),
                 Context.MODE_PRIVATE
             )
-        )
+        ))
 
         // Storage must be fully configured above before this call.
         return storage.runSyncWork(applicationContext)

@@ -41,7 +41,7 @@ class SyncingProfile @Inject constructor(private val userSettings: KeyValueStore
             // contains() only tests whether the key is present. A stored false still counts as
             // sync enabled.
             if (!it.isFinishing &&
-                NetworkUtils.isConnected2(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) &&
+                NetworkUtils.isConnected(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) &&
                 userSettings.contains("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync")) {
 
                 val useWifi = NetworkUtils.hasWifiTransport(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)

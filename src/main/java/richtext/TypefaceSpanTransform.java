@@ -4,7 +4,7 @@ import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.style.StyleSpan;
 
-import app.span.CustomTypefaceSpan;
+import spans.CustomTypefaceSpan;
 import app.text.Transformer;
 
 public class TypefaceSpanTransform extends Transformer {

@@ -9,7 +9,7 @@ import java.util.Collection;
  * observer.
  */
 public interface ReactionsMapper<T, F> {
-    void setObserver(ViewEventListener viewEventListener);
+    void setListener(ViewEventListener viewEventListener);
 
     Object transform(Object source);
 

@@ -23,7 +23,7 @@ public class ChannelMapper implements ReactionsMapper<ArtworkItem, KChannel>
      * Events are ignored; this mapper keeps no observer.
      */
     @Override
-    public void setObserver(ViewEventListener viewEventListener) {
+    public void setListener(ViewEventListener viewEventListener) {
 
     }
 

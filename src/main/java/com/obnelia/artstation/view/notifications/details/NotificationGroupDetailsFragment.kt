@@ -19,7 +19,7 @@ import com.obnelia.components.widget.EmptyConstraintRecyclerView
 import com.obnelia.data.model.response.reactions.Reactions
 import com.bumptech.glide.Glide
 import app.ui.binding2.RecyclerBinding2
-import mappers.ReactionsMapper
+import app.mapping.ReactionsMapper
 import media.ReactionsMediaLoader
 import app.model2.ReactionsBase
 import navigation.ReactionNavigationArgs

@@ -27,7 +27,7 @@ import javax.inject.Provider;
 
 import repository.Repository;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated

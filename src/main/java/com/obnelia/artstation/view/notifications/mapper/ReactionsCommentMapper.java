@@ -9,7 +9,7 @@ import app.model2.SectionHeaderItem;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.Blog;
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KUser;
@@ -21,7 +21,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mapping.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import app.state2.StateActionReducer;
 import app.state2.StateDispatcher;
@@ -39,10 +39,10 @@ public class ReactionsCommentMapper implements ReactionsMapper {
     span.SpannableMapper mSpanMapper;
 
     @Inject
-    date.DateMapper mDateMapper;
+    mapper.DateMapper mDateMapper;
 
     @Inject
-    date.DateMapper mPeriodMapper;
+    mapper.DateMapper mPeriodMapper;
 
     private UserStateMapper userMapper = new UserStateMapper();
     private StateDispatcher cache = new StateDispatcher(new StateActionReducer());
@@ -114,7 +114,7 @@ public class ReactionsCommentMapper implements ReactionsMapper {
                 // used from then on.
                 if (user == null) {
                     user = userMapper.map(kUser);
-                    user = (UserState) cache.dispatch(user, new AddStateAction());
+                    user = (UserState) cache.dispatch(user, new NoOpActionType0());
                 }
 
                 reactionsBase.addActorName(kUser.getFullName());

@@ -13,7 +13,7 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mapping.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import app.resources4.ViewEventListener;
 

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import mapping.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 @QualifierMetadata("javax.inject.Named")
 @DaggerGenerated

@@ -9,7 +9,7 @@ import app.model2.ReactionsBase;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.reactions.Reactions;
 
@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import mapping.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import app.state2.StateActionReducer;
 import app.state2.StateDispatcher;
@@ -37,10 +37,10 @@ public class ReactionsFollowMapper implements ReactionsMapper {
     span.SpannableMapper mSpanMapper;
 
     @Inject
-    date.DateMapper mDateMapper;
+    mapper.DateMapper mDateMapper;
 
     @Inject
-    date.DateMapper mPeriodMapper;
+    mapper.DateMapper mPeriodMapper;
 
     ViewEventListener listener;
 
@@ -127,7 +127,7 @@ public class ReactionsFollowMapper implements ReactionsMapper {
 
                 if (user == null) {
                     user = userMapper.map(kUser);
-                    user = (UserState) cache.dispatch(user, new AddStateAction());
+                    user = (UserState) cache.dispatch(user, new NoOpActionType0());
                 }
 
                 reactionsBase.addActorName(kUser.getFullName());

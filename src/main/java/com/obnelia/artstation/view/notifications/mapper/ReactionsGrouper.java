@@ -16,7 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 /**
  * Turns a flat list of reactions into adapter rows: a section header, then that section's items.

@@ -9,7 +9,7 @@ import app.model2.RetryItem;
 import android.text.TextUtils;
 import android.util.Pair;
 
-import com.obnelia.artstation.domain.repository.state.action.SaveStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.Blog;
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KUser;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 
 import mapper.DateMapper;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import span.SpannableMapper;
 
@@ -119,7 +119,7 @@ public class ReactionsLikeMapper implements ReactionsMapper {
                 // from then on, not the freshly converted one.
                 if (orNull == null) {
                     orNull = userConverter.map(reaction_user);
-                    orNull = (UserState) userCache.dispatch(orNull, new SaveStateAction());
+                    orNull = (UserState) userCache.dispatch(orNull, new NoOpActionType0());
                 }
 
                 item.addActorName(reaction_user.getFullName());
@@ -128,7 +128,7 @@ public class ReactionsLikeMapper implements ReactionsMapper {
                 item.getActorUrlAvatars().add(reaction_user.getMediumAvatarUrl());
                 // This is overwritten for each actor, so the item keeps the read flag of the last
                 // actor in the list.
-                item.setRead(orNull.isRead());
+                item.setRead(orNull.isViewed());
             }
         }
 

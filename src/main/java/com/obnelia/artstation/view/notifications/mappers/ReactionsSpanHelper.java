@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.notifications.mappers;
 
-import model.DismissListener;
+import app.model2.ReactionsBase;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -14,12 +14,13 @@ import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.reactions.Reactions;
 
 import app.text.TextChain;
+import app.text.Transformer;
 import richtext.EmojiReplacer;
 import richtext.HtmlToSpannable;
 import richtext.SpannableTrimmer;
 import richtext.TypefaceSpanTransform;
 
-import spans.MentionSpan;
+import app.text.MentionSpan;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,12 +28,12 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mappers.SpannableMapper;
+import span.SpannableMapper;
 
 /**
  * Builds the text of a reaction notification: actor names first, then the action phrase, then an
  * optional blog title or comment. It also works out the bold and semibold ranges and the clickable
- * mention ranges, and hands all of these to the DismissListener.
+ * mention ranges, and hands all of these to the ReactionsBase.
  */
 public class ReactionsSpanHelper implements SpannableMapper {
 
@@ -213,9 +214,9 @@ public class ReactionsSpanHelper implements SpannableMapper {
      * Ranges are found by searching the finished text. Each search string must therefore match
      * exactly what actorNames and buildMessage inserted, or its range will not line up.
      */
-    public void bindNotification(DismissListener dismissListener, Reactions notification) {
+    public void bindNotification(ReactionsBase dismissListener, Reactions notification) {
         SpannableString content = buildMessage(notification);
-        List<TypefaceSpanTransform> typefaceSpanTransforms = new ArrayList<TypefaceSpanTransform>();
+        List<Transformer> typefaceSpanTransforms = new ArrayList<>();
         List<MentionSpan> mentionSpans = new ArrayList<>();
 
         if (notification.getLast_actors_count() > 0) {
@@ -315,18 +316,18 @@ public class ReactionsSpanHelper implements SpannableMapper {
 
         dismissListener.addSpanItems(mentionSpans);
 
-        dismissListener.setSpannableText((Spannable) TextChain
+        dismissListener.setSpannable((Spannable) TextChain
                 .ofSpannable(content).applyList(typefaceSpanTransforms));
     }
 
 
     /**
-     * The arguments must be a DismissListener and a Reactions, in that order; other types throw
+     * The arguments must be a ReactionsBase and a Reactions, in that order; other types throw
      * ClassCastException.
      */
     @Override
     public void apply(Object o1, Object o2) {
-        bindNotification((DismissListener) o1, (Reactions) o2);
+        bindNotification((ReactionsBase) o1, (Reactions) o2);
 
     }
 }

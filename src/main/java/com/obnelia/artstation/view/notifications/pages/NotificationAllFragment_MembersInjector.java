@@ -31,7 +31,7 @@ import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 /**
  * Dagger members injector for NotificationAllFragment. It repeats every provider of

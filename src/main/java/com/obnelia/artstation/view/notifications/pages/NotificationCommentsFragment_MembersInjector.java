@@ -27,7 +27,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import repository.Repository;
 

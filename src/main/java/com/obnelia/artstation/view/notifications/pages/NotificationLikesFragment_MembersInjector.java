@@ -9,7 +9,7 @@ import app.message.ToastHelper;
 
 import app.rx.ObservablePresenter;
 
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import com.obnelia.artstation.domain.notifications.BaseGettingReactions;
 import com.obnelia.artstation.navigation.RestrictedRouter;

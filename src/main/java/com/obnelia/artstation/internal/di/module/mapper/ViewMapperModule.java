@@ -24,7 +24,7 @@ import com.obnelia.artstation.domain.permissions.Permissions;
 import javax.inject.Named;
 
 import mapper.AssetViewModelMapper;
-import mapper.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 import mapper.ViewModelMapper;
 
 import app.state2.StateDispatcher;

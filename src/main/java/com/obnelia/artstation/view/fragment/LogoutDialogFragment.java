@@ -21,10 +21,10 @@ public class LogoutDialogFragment extends AlertDialogFragment {
      * The title, message and button labels are fixed for this dialog and set at construction.
      */
     public LogoutDialogFragment() {
-        setTitle(R.string.label_artist_logout_alert_title);
-        setMessage(R.string.label_artist_logout_alert_message);
-        setPositiveButton(R.string.label_artist_logout_alert_positive_button);
-        setNegativeButton(R.string.label_artist_logout_alert_negative_button);
+        setTitleResId(R.string.label_artist_logout_alert_title);
+        setMessageResId(R.string.label_artist_logout_alert_message);
+        setPositiveStringResId(R.string.label_artist_logout_alert_positive_button);
+        setNegativeStringResId(R.string.label_artist_logout_alert_negative_button);
 
     }
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.settings.kind;
 
-import databinding.ToolbarBinding;
-import databinding.FormBinding;
+import app.ui.binding2.ToolbarBinding;
+import app.ui.binding2.FormBinding;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -31,7 +31,7 @@ import javax.inject.Named;
 
 import toast.Toaster;
 
-import validation.EmailValidator;
+import com.obnelia.artstation.data.validator.EmailValidator;
 
 /**
  * Settings screen for changing the account email. The user must also enter the current password.
@@ -79,7 +79,7 @@ public class EmailFragment extends SettingsBaseFragment {
         String email = emailField.getText().toString().trim();
         EmailValidator emailValidator = new EmailValidator();
 
-        if (!emailValidator.isValid(email)) {
+        if (emailValidator.validate(email) != EmailValidator.NO_ERROR) {
             Toaster.show(getContext(),
                     getString(2132017865), Toast.LENGTH_SHORT);
         } else {

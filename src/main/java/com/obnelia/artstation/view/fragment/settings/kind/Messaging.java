@@ -50,7 +50,7 @@ import app.events2.ErrorConsumers;
 import app.chooser.ChooseModel;
 import app.chooser.ChooserArgsFactory;
 
-import app.toast.Toaster;
+import toast.Toaster;
 
 import adapter.viewholders.DefaultViewHolderFactory;
 import adapter.viewholders.SettingsModelBuilder;

@@ -4,8 +4,8 @@ import app.handler.PasswordView;
 
 import app.presentation.view.FollowView;
 
-import binding.ToolbarBinding;
-import binding.EditFormBinding;
+import app.ui.binding2.ToolbarBinding;
+import app.ui.binding2.EditFormBinding;
 
 import android.content.Context;
 import android.graphics.Typeface;

@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import media.util.ErrorCallback;
 import app.network2.ErrorMessageMapper;
-import app.toast.Toaster;
+import toast.Toaster;
 
 /**
  * Settings screen that connects or disconnects the Facebook account. The fragment is itself the

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.fragment.settings.kind;
 
 import app.filter2.UsernameChangeEvent;
 import app.filter2.UsernameScreenEvent;
-import app.toast.Toaster;
+import toast.Toaster;
 import app.ui.binding2.ProgressFormBinding;
 import app.ui.binding2.ToolbarBinding2;
 

@@ -55,7 +55,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         dateView.text = AppUtils.formatTime12h(message.createdAt)
 
         // Apply search highlighting if there's a search query
-        val searchText = searchHighlightText.getSearchText() ?: ""
+        val searchText = searchHighlightText.highlightText ?: ""
         if (!TextUtils.isEmpty(searchText)) {
             // Check if this message contains the search text and apply highlighting
             if (paragraphText.lowercase(Locale.getDefault()).contains(searchText.lowercase(Locale.getDefault()))) {
@@ -80,7 +80,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->
             val link = LinkValidator().validate(url)
             if (!TextUtils.isEmpty(link) && listener2 != null) {
-                listener2?.onDeepLinkClicked(url)
+                listener2?.handleDeepLink(url)
                 true
             }
             else {
@@ -90,9 +90,9 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
     }
 
     /**
-     * Avatar taps go to attachmentListener. When that is null, nothing happens.
+     * Avatar taps go to listener. When that is null, nothing happens.
      */
     fun openProfile() {
-        attachmentListener?.onAvatarClicked()
+        listener?.onHeaderClicked()
     }
 }

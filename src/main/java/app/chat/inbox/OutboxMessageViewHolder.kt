@@ -48,7 +48,7 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
         dateView.text = AppUtils.formatTime12h(message.createdAt)
 
         // Apply search highlighting if there's a search query
-        val searchText = searchHighlightText.getSearchText() ?: ""
+        val searchText = searchHighlightText.highlightText ?: ""
         if (!TextUtils.isEmpty(searchText)) {
             // Check if this message contains the search text and apply highlighting
             if (bodyString.lowercase(Locale.getDefault()).contains(searchText.lowercase(Locale.getDefault()))) {
@@ -68,7 +68,7 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
         LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->
             val link = LinkValidator().validate(url)
             if (!TextUtils.isEmpty(link) && listener3 != null) {
-                listener3?.onDeepLinkClicked(url)
+                listener3?.handleDeepLink(url)
                 true
             }
             else {

@@ -42,7 +42,7 @@ object SearchHighlighter {
      * @param provider Supplies the text to search for and highlight
      */
     fun highlightText(textView: TextView?, message: Spanned, provider: HighlightProvider?) {
-        var searchText: String = provider?.getSearchText()?: ""
+        var searchText: String = provider?.highlightText?: ""
         // An empty search leaves the view untouched, so callers must set the plain text
         // themselves.
         if (searchText.isEmpty()) return

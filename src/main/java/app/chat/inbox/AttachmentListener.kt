@@ -1,0 +1,8 @@
+package app.chat.inbox
+
+/**
+ * Receives taps on a message row's avatar.
+ */
+interface AttachmentListener {
+    fun onHeaderClicked()
+}

@@ -28,17 +28,17 @@ public class EmptyRecyclerView extends RecyclerView {
      */
     private final RecyclerView.AdapterDataObserver adapterDataObserver = new RecyclerView.AdapterDataObserver() {
         @Override
-        public void a() {
+        public void onChanged() {
             updateEmptyState();
         }
 
         @Override
-        public void d(int positionStart, int itemCount) {
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             updateEmptyState();
         }
 
         @Override
-        public void f(int positionStart, int itemCount) {
+        public void onItemRangeRemoved(int positionStart, int itemCount) {
             updateEmptyState();
         }
     };

@@ -49,7 +49,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
    private List<KUser> users;
    private UserListAdapter.UserActionListener userClickListener;
    private UserListAdapter.SelectionListener selectionListener;
-   private HeaderViewProvider delegate;
+   private StickyHeaderDecoration.HeaderViewProvider delegate;
    private int currentUserId;
 
    public UserListAdapter(int viewType, RequestManager requestManager, com.bumptech.glide.request.RequestOptions imageOptions, com.bumptech.glide.request.RequestOptions avatarOptions, StateDispatcher imageCache, Transformer transformer) {

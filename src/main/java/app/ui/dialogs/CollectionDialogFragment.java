@@ -2,7 +2,6 @@ package app.ui.dialogs;
 
 import app.ui.binding2.SyncingProfile2;
 
-import imagecache.ImageCacheStrategy;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -26,7 +25,8 @@ import com.bumptech.glide.Glide;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 
-import imagerequest.ImageRequestOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Dialog asking for a name and a visibility switch. It reports the result through
@@ -43,7 +43,6 @@ public class CollectionDialogFragment extends BaseDialogFragment implements Text
             if (listenerOf(CollectionDialogFragment.this) != null) {
                 // The name is trimmed before it is passed on, so "  art " is saved as "art".
                 String text = nameInput.getText().toString().trim();
-                message.setText(text);
 
                 boolean state = visibilitySwitch.isChecked();
 
@@ -218,8 +217,8 @@ public class CollectionDialogFragment extends BaseDialogFragment implements Text
 
         // An empty URL skips the image request and leaves the view as the layout defines it.
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageRequestOptions requestOptions = new ImageRequestOptions()
-                    .diskCacheStrategy(ImageCacheStrategy.DEFAULT);
+            RequestOptions requestOptions = new RequestOptions()
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             Glide.with(this)
                     .load(imageUrl)
                     .apply(requestOptions)

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.notifications;
 
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
-import reactionactions.ReactionsAction;
+import reactions.ReactionsAction;
 
 import reactionpages.ReactionsCommentsPage;
 import reactionpages.ReactionsFollowingsPage;
@@ -12,8 +12,8 @@ import reactionpages.ReactionsTotalPage;
 import app.ui.binding2.TabbedPagerBinding2;
 import app.ui.binding2.ToolbarBadgeBinding;
 
-import pager.ReactionsPagerAdapter;
-import pager.ReactionsPagerItem;
+import app.pager.ReactionsPagerAdapter;
+import app.pager.ReactionsPagerItem;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -75,7 +75,7 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
     }
 
     private void configureTab(TabLayout.Tab tab, int position) {
-        ReactionsPagerItem item = pagerAdapter.getPagerItem(position);
+        ReactionsPagerItem item = pagerAdapter.getItem(position);
         // A position with no item keeps the tab's default look.
         if (item == null) {
             return;
@@ -84,7 +84,7 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
         tab.setCustomView(LayoutInflater.from(getContext())
                 .inflate(R.layout.x_notification_tab, null, false));
         tab.q(item.getIcon());
-        tab.t(item.getTitle());
+        tab.t(item.getTitle(getContext()));
     }
 
     private void setUpPagerItems() {
@@ -237,7 +237,7 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
                         // Unsubscribe the previously shown page before switching
                         if(currentPosition != RecyclerView.NO_POSITION) {
                             pagerAdapter
-                                    .getPagerItem(currentPosition)
+                                    .getItem(currentPosition)
                                     .onAction(ReactionsAction.UNSUBSCRIBE);
                         }
 

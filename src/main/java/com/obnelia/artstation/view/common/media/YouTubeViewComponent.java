@@ -24,7 +24,7 @@ public class YouTubeViewComponent extends AbsMediaAssetComponent {
 
     public YouTubeViewComponent(YouTubePlayerView playerView, LifecycleOwner owner) {
         this.youTubePlayerView = playerView;
-        owner.getLifecycle().a(youTubePlayerView);
+        owner.getLifecycle().addObserver(youTubePlayerView);
     }
 
     @Override

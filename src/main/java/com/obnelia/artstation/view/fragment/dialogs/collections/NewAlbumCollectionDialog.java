@@ -59,10 +59,10 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
     }
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (savedInstanceState != null) {
-            // The saved URL is tried first. An empty or missing one falls back to D4(), where a
+            // The saved URL is tried first. An empty or missing one falls back to the arguments, where a
             // missing key gives "".
             this.imageUrl = savedInstanceState.containsKey(IMAGE_URL_KEY) ? savedInstanceState.getString(IMAGE_URL_KEY) : null;
             if (TextUtils.isEmpty(this.imageUrl) && getArguments() != null) {
@@ -81,12 +81,12 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
     }
 
     @Override
-    public void R5() {
+    public void onDestroyView() {
         // The null check covers teardown when onViewCreated never bound the views.
         if (editCollection != null) {
             editCollection.removeTextChangedListener(this);
         }
-        super.R5();
+        super.onDestroyView();
     }
 
     @Override
@@ -99,9 +99,9 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
         // With no URL, Glide is not called and ivCover keeps whatever the layout shows.
         if (!TextUtils.isEmpty(imageUrl)) {
             Glide.with(this)
-                    .A(imageUrl)
-                    .a(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
-                    .E0(ivCover);
+                    .load(imageUrl)
+                    .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                    .into(ivCover);
         }
     }
 
@@ -117,10 +117,10 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
     }
 
     @Override
-    public void h6(Bundle outState) {
+    public void onSaveInstanceState(Bundle outState) {
         // Written before super, so the key is in outState during the super call.
         outState.putString(IMAGE_URL_KEY, this.imageUrl);
-        super.h6(outState);
+        super.onSaveInstanceState(outState);
     }
 
     @Override
@@ -136,20 +136,19 @@ public class NewAlbumCollectionDialog extends BaseDialogFragment implements Text
 
     @OnClick(R.id.btn_cancel)
     public void onCancel(){
-        o7();
+        dismiss();
     }
 
     @OnClick(R.id.btn_save)
     public void onSaved() {
-        // Without a listener nothing is saved, but o7 still runs.
+        // Without a listener nothing is saved, but the dialog still closes.
         if(listener != null) {
             // Surrounding spaces are dropped, so "  Sketches " is passed on as "Sketches".
             String name = editCollection.getText().toString().trim();
-            albumNameHandler.handle(name);
             boolean isPrivate = switchPrivate.isChecked();
             listener.save(name, isPrivate);
         }
-        o7();
+        dismiss();
     }
 
     public interface AlbumSaveListener {

@@ -186,9 +186,9 @@ public class CollectionActivity extends CommonFrameActivity
 
         multiSelectFragment = MultiSelectCollectionFragment.newInstance(title, collection);
 
-        FragmentTransaction ft = getSupportFragmentManager().b();
-        ft.a(R.id.fl_content, multiSelectFragment, MultiSelectCollectionFragment.class.getSimpleName());
-        ft.a();
+        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        ft.add(R.id.fl_content, multiSelectFragment, MultiSelectCollectionFragment.class.getSimpleName());
+        ft.commit();
 
         // The first apply sets the NormalMode buttons and back icon.
         if (mode != null) {

@@ -1,8 +1,8 @@
 package media.util
 
-import http.MediaType
-import http.MediaUploads.FilePart
-import http.MultipartPartBody
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import android.content.Context
 import android.net.Uri
 import android.text.TextUtils
@@ -14,8 +14,8 @@ import java.net.URLEncoder
 
 object FilePartUtils {
     @JvmStatic
-    fun createTextBody(param: String): MultipartPartBody {
-        return MultipartPartBody.fromString(
+    fun createTextBody(param: String): RequestBody {
+        return RequestBody.create(
             MediaType.parse("text/plain"),
             param
         )
@@ -26,7 +26,7 @@ object FilePartUtils {
      * throws or yields no file.
      */
     @JvmStatic
-    fun createFilePart(context: Context?, fileUri: Uri?, postfix: String?): FilePart? {
+    fun createFilePart(context: Context?, fileUri: Uri?, postfix: String?): MultipartBody.Part? {
         var photo: File? = null
         photo = try {
             ImageFileUtils.copyUriToTempFile(context, fileUri)
@@ -52,12 +52,12 @@ object FilePartUtils {
             e.printStackTrace()
             encodeName = java.lang.Long.toString(System.currentTimeMillis())
         }
-        return FilePart.create(
+        return MultipartBody.Part.createFormData(
             postfix!!,
             encodeName,
-            MultipartPartBody.fromFile(
-                photo,
-                if (mimeType != null) MediaType.parse(mimeType) else null
+            RequestBody.create(
+                if (mimeType != null) MediaType.parse(mimeType) else null,
+                photo
             )
         )
     }

@@ -28,10 +28,10 @@ public class DeleteCollectionFragment extends AlertDialogFragment
 
     public DeleteCollectionFragment(){
         super();
-        setTitle(R.string.label_delete_collection);
-        setMessage(R.string.message_delete_collection);
-        setPositiveButton(R.string.label_action_delete);
-        setNegativeButton(R.string.label_action_cancel);
+        setTitleResId(R.string.label_delete_collection);
+        setMessageResId(R.string.message_delete_collection);
+        setPositiveStringResId(R.string.label_action_delete);
+        setNegativeStringResId(R.string.label_action_cancel);
     }
 
     @Override
@@ -81,16 +81,16 @@ public class DeleteCollectionFragment extends AlertDialogFragment
 
     @Override
     public void notifyAboutCreate() {
-        notifyListener();
+        notifySubmit();
     }
 
     @Override
     public void notifyAboutUpdate() {
-        notifyListener();
+        notifySubmit();
     }
 
     @Override
     public void notifyAboutDelete() {
-        notifyListener();
+        notifySubmit();
     }
 }

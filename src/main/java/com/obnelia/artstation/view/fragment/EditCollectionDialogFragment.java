@@ -21,7 +21,7 @@ public class EditCollectionDialogFragment extends CreateCollectionDialogFragment
 
     public EditCollectionDialogFragment() {
         super();
-        setTitle(R.string.label_edit_collection);
+        setTitleResId(R.string.label_edit_collection);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class EditCollectionDialogFragment extends CreateCollectionDialogFragment
 
     @Override
     public void submit() {
-        if (isDataValid()) {
+        if (validateInput()) {
             hideKeyboard(mCollectionName);
             String name = mCollectionName.getText().toString();
             // The id comes from the collection read in onCreate, not from user input.
@@ -62,9 +62,9 @@ public class EditCollectionDialogFragment extends CreateCollectionDialogFragment
      * shows per failed attempt.
      */
     @Override
-    protected boolean isDataValid() {
+    protected boolean validateInput() {
         boolean valid = false;
-        if(super.isDataValid()) {
+        if(super.validateInput()) {
             String name = mCollectionName.getText().toString();
             int result = mNotEqualsValidator.validate(name);
             // 101 is the validator's "valid" result

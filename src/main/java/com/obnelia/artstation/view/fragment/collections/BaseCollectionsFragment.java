@@ -245,7 +245,7 @@ public abstract class BaseCollectionsFragment extends BaseFragment
         runAction(() -> {
 
             NewAlbumCollectionDialog dl = NewAlbumCollectionDialog.newInstance("");
-            dl.setOnCreateListener((newAlbumName, isPrivate) -> {
+            dl.setListener((newAlbumName, isPrivate) -> {
                 if (presenter != null) {
                     presenter.setView(this);
                     presenter.createCollection(newAlbumName, isPrivate);

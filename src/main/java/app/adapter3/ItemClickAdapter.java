@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.data.model.SelectOption;
 
-import app.R;
 import app.ui.binding2.FontTextBinding;
 
 /**

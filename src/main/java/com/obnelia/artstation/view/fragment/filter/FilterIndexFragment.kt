@@ -20,7 +20,7 @@ import bindings.FilterIndexBinding
 import com.obnelia.artstation.hideFragmentKeyboard
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
 import com.obnelia.artstation.view.fragment.BaseFragment
-import com.obnelia.data.model.SelectModel
+import com.obnelia.data.model.SelectOption
 import app.search.filter.FilterIndexParameters
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -32,8 +32,8 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
     private var selectedAdapter: RemoveItemAdapter? = null  // selected/removable items
 
     private var filterType: String? = null
-    private var initialSelected: ArrayList<SelectModel?>? = ArrayList<SelectModel?>()
-    private var initialItems: ArrayList<SelectModel?> = ArrayList<SelectModel?>()
+    private var initialSelected: ArrayList<SelectOption?>? = ArrayList<SelectOption?>()
+    private var initialItems: ArrayList<SelectOption?> = ArrayList<SelectOption?>()
     lateinit var mTvTitle: TextView
     lateinit var etAddItem: EditText
     lateinit var rvSearchResults: RecyclerView
@@ -41,13 +41,13 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
     lateinit var rlBackToFilterSheet: RelativeLayout
     lateinit var ivExpandResults: ImageView
 
-    private var searchMatch: ArrayList<SelectModel?> = ArrayList<SelectModel?>()
+    private var searchMatch: ArrayList<SelectOption?> = ArrayList<SelectOption?>()
 
     // Listeners to handle actions from adapters
-    private var searchListener = ItemListAdapter.ItemActionListener<SelectModel> { action, model ->
+    private var searchListener = ItemListAdapter.ItemActionListener { action, model ->
         onItemSelected(action, model)
     }
-    private var selectedListener = ItemListAdapter.ItemActionListener<SelectModel> { action, item ->
+    private var selectedListener = ItemListAdapter.ItemActionListener { action, item ->
         onItemRemoved(action, item)
     }
 
@@ -169,7 +169,7 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
         if (selectedAdapter!!.itemCount > 0) {
             // Drops already chosen items from the search list so the same item cannot be added
             // twice.
-            for (item in selectedAdapter!!.items as List<SelectModel>) {
+            for (item in selectedAdapter!!.items as List<SelectOption>) {
                 searchAdapter!!.removeItemById(item.getId())
             }
             rvCurrent.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
     }
     // Adapter callbacks
 
-    private fun onItemSelected(action: ItemListAdapter.ItemAction?, model: SelectModel) {
+    private fun onItemSelected(action: ItemListAdapter.ItemAction?, model: SelectOption) {
         if (action == null) {
             return
         }
@@ -221,7 +221,7 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
         }
     }
 
-    private fun onItemRemoved(action: ItemListAdapter.ItemAction?, item: SelectModel) {
+    private fun onItemRemoved(action: ItemListAdapter.ItemAction?, item: SelectOption) {
         if (action == null) return
         when (action) {
             ItemListAdapter.ItemAction.ON_CLICK_REMOVE_ITEM -> {
@@ -293,7 +293,7 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
 
         // Filters the adapter's current list rather than initialItems, so each keystroke narrows
         // the previous result further.
-        for (m in searchAdapter!!.items as List<SelectModel>) {
+        for (m in searchAdapter!!.items as List<SelectOption>) {
             // The text is quoted, so regex characters match literally, and matching ignores case:
             // "oil" finds "Oil Paint".
             val pattern: Pattern =

@@ -17,6 +17,6 @@ public class ActionModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForAction(this);
+        return factory.layoutIdForAction(this);
     }
 }

@@ -70,6 +70,6 @@ public class BadgeModel2 extends BaseModel
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForBadge(this);
+        return factory.layoutIdForBadge(this);
     }
 }

@@ -37,6 +37,6 @@ public class CountModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForCount(this);
+        return factory.layoutIdForCount(this);
     }
 }

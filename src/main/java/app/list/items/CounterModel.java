@@ -41,6 +41,6 @@ public class CounterModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForCounter(this);
+        return factory.layoutIdForCounter(this);
     }
 }

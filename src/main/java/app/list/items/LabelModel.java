@@ -26,7 +26,7 @@ public class LabelModel extends ItemModel implements ItemViewTypeProvider {
 
     @Override
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForLabel(this);
+        return factory.layoutIdForLabel(this);
     }
 
     public CharSequence getLabel() {

@@ -35,6 +35,6 @@ public class LinkModel extends BaseModel
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForLink(this);
+        return factory.layoutIdForLink(this);
     }
 }

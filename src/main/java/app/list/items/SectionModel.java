@@ -21,6 +21,6 @@ public class SectionModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForSection(this);
+        return factory.layoutIdForSection(this);
     }
 }

@@ -21,6 +21,6 @@ public class SpacerModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForSpacer(this);
+        return factory.layoutIdForSpacer(this);
     }
 }

@@ -28,6 +28,6 @@ public class TagModel extends BaseModel implements ItemViewTypeProvider {
     }
 
     public int accept(ViewHolderFactory factory) {
-        return factory.viewTypeForTag(this);
+        return factory.layoutIdForTag(this);
     }
 }

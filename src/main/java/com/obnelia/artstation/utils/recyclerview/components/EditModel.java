@@ -2,7 +2,7 @@ package com.obnelia.artstation.utils.recyclerview.components;
 
 import android.text.TextUtils;
 
-import viewholders.ViewHolderFactory;
+import adapter.viewholders.ViewHolderFactory;
 import app.adapter5.ItemViewTypeProvider;
 import app.adapter5.PropertyItem;
 

@@ -2,7 +2,7 @@ package com.obnelia.artstation.utils.recyclerview.components;
 
 import android.graphics.drawable.Drawable;
 
-import viewholders.ViewHolderFactory;
+import adapter.viewholders.ViewHolderFactory;
 import app.adapter5.ItemViewTypeProvider;
 
 public class ImageItemModel extends BaseModel implements ItemViewTypeProvider {

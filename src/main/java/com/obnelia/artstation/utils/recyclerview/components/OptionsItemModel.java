@@ -1,6 +1,6 @@
 package com.obnelia.artstation.utils.recyclerview.components;
 
-import viewholders.ViewHolderFactory;
+import adapter.viewholders.ViewHolderFactory;
 import app.adapter5.ItemViewTypeProvider;
 import app.adapter5.PropertyItem;
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.utils.recyclerview.components;
 
 import app.model.NotificationResponse;
-import viewholders.ViewHolderFactory;
+import adapter.viewholders.ViewHolderFactory;
 import app.adapter5.ItemViewTypeProvider;
 
 public class RequestModel extends BaseModel implements ItemViewTypeProvider {

@@ -1,0 +1,13 @@
+package adapter;
+
+import android.view.ViewGroup;
+
+import app.adapter5.BaseViewHolder;
+
+/**
+ * Builds the holder for a view type; the list models' factories give their layout ids as the view
+ * types.
+ */
+public interface BaseViewHolderFactory {
+    BaseViewHolder createViewHolder(ViewGroup parent, int viewType);
+}

@@ -2,7 +2,7 @@ package app.tabs
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import reactions.ReactionsPagerItem
+import app.pager.ReactionsPagerItem
 import app.updates.UpdatesBlogPostFragment
 
 /**

@@ -83,8 +83,8 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
 
         tab.setCustomView(LayoutInflater.from(getContext())
                 .inflate(R.layout.x_notification_tab, null, false));
-        tab.q(item.getIcon());
-        tab.t(item.getTitle(getContext()));
+        tab.setIcon(item.getIcon());
+        tab.setContentDescription(item.getTitle(getContext()));
     }
 
     private void setUpPagerItems() {
@@ -118,12 +118,12 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
         // Worked values: 150 shows "+99", 42 shows "42", and 0 hides the badge. A negative count
         // matches no branch and leaves the badge as it was.
         if(count >= 100) {
-            tab.u("+99");
+            tab.setText("+99");
             badgeView.setVisibility(View.VISIBLE);
         }
 
         if(count > 0 && count < 100) {
-            tab.u(String.valueOf(count));
+            tab.setText(String.valueOf(count));
             badgeView.setVisibility(View.VISIBLE);
         }
 
@@ -230,10 +230,10 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
         viewPager.setAdapter(pagerAdapter);
         // Swiping is off, so only page changes made from code remain.
         viewPager.setUserInputEnabled(false);
-        viewPager.g(
+        viewPager.registerOnPageChangeCallback(
                 new ViewPager2.OnPageChangeCallback() {
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         // Unsubscribe the previously shown page before switching
                         if(currentPosition != RecyclerView.NO_POSITION) {
                             pagerAdapter
@@ -251,7 +251,7 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
                 viewPager,
                 (tab, position) ->
                         configureTab(tab, position))
-                .a();
+                .attach();
 
         // Items are added after the mediator is set up. configureTab returns early for any
         // position that has no item yet.

@@ -8,8 +8,8 @@ import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.R
 import com.google.android.material.tabs.TabLayoutMediator
 import app.ui.binding2.TabPagerBinding
-import paging.ReactionsPagerAdapter
-import paging.ReactionsPagerItem
+import app.pager.ReactionsPagerAdapter
+import app.pager.ReactionsPagerItem
 import app.tabs.TabOneSpec
 import app.tabs.TabThreeSpec
 import app.tabs.TabTwoSpec
@@ -62,9 +62,9 @@ class UpdateFragment: BaseFragment() {
         TabLayoutMediator(binding!!.tabLayout, binding!!.pager, TabLayoutMediator.TabConfigurationStrategy { tab, position ->
             val spec = this.pagerAdapter?.getItem(position)
             if (spec != null ) {
-                tab.q(spec.icon)
+                tab.setIcon(spec.getIcon())
             }
-        }).a()
+        }).attach()
 
         // Items are set after the adapter is attached and the mediator is set up.
         populateAdapter()

@@ -97,8 +97,8 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
         mTvTitle.text = filterModel.title
         etAddItem.hint = filterModel.hint
         filterType = filterModel.type
-        initialItems = filterModel.allSelectModels
-        initialSelected = filterModel.choosedSelectModels
+        initialItems = filterModel.allSelectModels as ArrayList<SelectOption?>
+        initialSelected = filterModel.choosedSelectModels as ArrayList<SelectOption?>?
     }
 
     // UI helpers
@@ -240,13 +240,13 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
         // The receiver reads the selection under this exact key, so it must not change.
         bundle.putParcelableArrayList(
             "com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed",
-            selectedAdapter?.items
+            selectedAdapter?.items as ArrayList<SelectOption>?
         )
         return bundle
     }
 
     private fun sendResult() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         // Result keys differ from the filter types ("software_ids" sends "software"). "country"
         // and "country_names" accept typing but send no result, though the screen still closes.
         if (filterType != null) {

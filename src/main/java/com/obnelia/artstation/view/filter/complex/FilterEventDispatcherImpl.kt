@@ -17,7 +17,7 @@ import com.obnelia.data.entity.filters.ExploreFilters
 
 import app.explore.ExploreSettingsStore
 
-import adapter.ChannelsAdapter
+import app.resources4.PagingAdapter
 import app.resources4.ViewEventListener
 
 import io.reactivex.subjects.PublishSubject
@@ -45,7 +45,7 @@ class FilterEventDispatcherImpl(
     @Inject
     lateinit var filterBodyIMapper: ViewModelMapper<Any?, Any>
 
-    private var adapter: ChannelsAdapter? = null
+    private var adapter: PagingAdapter? = null
 
     private val lifecycleBinder = LifecycleDisposables()
 
@@ -131,7 +131,7 @@ class FilterEventDispatcherImpl(
         application.phoneComponent.inject(this)
     }
 
-    fun setAdapter4(channelsAdapter: ChannelsAdapter?) {
+    fun setAdapter4(channelsAdapter: PagingAdapter?) {
         adapter = channelsAdapter
     }
 }

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.notifications.pages;
 import app.model2.ProfileDateSection;
 import app.model2.ReactionsBase;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -63,7 +63,7 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import mappers.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 import reactions.ReactionsAction;
 import reactions.ReactionsFragmentCallback;
@@ -71,10 +71,10 @@ import reactions.ReactionsMediaLoader;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import paging.DataSource;
 
@@ -203,7 +203,7 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
         mapperLikes.setListener(eventListener);
         mapperComments.setListener(eventListener);
         mapperFoolwing.setListener(eventListener);
-        mediaLoader = new ReactionsMediaLoader(Glide.with(this), RequestOptions.diskCacheStrategyOf(ImageCacheStrategy.DEFAULT), eventListener);
+        mediaLoader = new ReactionsMediaLoader(Glide.with(this), RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC), eventListener);
         adapter = new PagingAdapter(mediaLoader, getLifecycle());
         // The adapter here is always a PagingAdapter, so this cast holds.
         eventListener.setAdapter((PagingAdapter) adapter);
@@ -405,7 +405,7 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
      * adapter items and redraws.
      */
     private void markAllAsRead(String what) {
-        Map<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The server expects the filter under "reaction_filter_by".
         params.put("reaction_filter_by", what);
 

@@ -45,6 +45,12 @@
  *   GET  /v1/artists/{user}/followers, .../followings   who follows the user, whom the user follows; by
  *        order=recent newest first, else by last name A to Z; q filters by username or full name;
  *        paged by page and size: {data, total_count}
+ and collections of projects (only their owner sees or changes a private one):
+ *   GET  /v1/artists/{user}/collections   the user's collections, paged by page and size: {data, total_count}
+ *   POST /v1/collections (form collection[name], collection[is_private], project_id) a new collection;
+ *        PATCH /v1/collections/{id} (same form) renames it or sets its privacy; DELETE /v1/collections?id= deletes it
+ *   POST|DELETE /v1/collections/{id}/projects ({"project_id"} or {"project_ids": [ids]}) adds or removes projects;
+ *        POST /v1/collections/projects/move ({source_id, target_id, project_ids}) moves them
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -121,6 +127,9 @@ public final class ApiStandIn {
     /** Follows in the order made: {follower, followed} usernames. */
     private final List<List<String>> follows = new ArrayList<>();
     private final JsonArray reports = new JsonArray();
+    /** Collections by id, in the order made: {id, name, user_id, is_private, projects_count, project_ids}. */
+    private final Map<Integer, JsonObject> collections = new java.util.LinkedHashMap<>();
+    private int lastCollectionId;
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
@@ -191,7 +200,9 @@ public final class ApiStandIn {
                 "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
-        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings)"), this::follows));
+        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings|collections)"),
+                (ex, m) -> m.group(2).equals("collections") ? userCollections(ex, m) : follows(ex, m)));
+        server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
         server.start();
     }
 
@@ -795,6 +806,87 @@ public final class ApiStandIn {
         body.add("data", data);
         body.addProperty("total_count", listed.size());
         return new Reply(200, body);
+    }
+
+    private Reply userCollections(HttpExchange exchange, Matcher path) {
+        JsonObject target = users.get(path.group(1));
+        if (target == null && path.group(1).matches("\\d+")) {
+            for (JsonObject u : users.values()) if (u.get("id").getAsString().equals(path.group(1))) target = u;
+        }
+        if (target == null) return Reply.error(404, "User not found");
+        if (!exchange.getRequestMethod().equals("GET")) return Reply.error(405, "Method not allowed");
+        JsonObject viewer = signedIn(exchange);
+        boolean mine = viewer != null && viewer.get("id").getAsInt() == target.get("id").getAsInt();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "30"));
+        if (page < 1 || size < 1) return Reply.error(400, "page and size must be positive");
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject c : collections.values()) {
+            if (c.get("user_id").getAsInt() == target.get("id").getAsInt() && (mine || !c.get("is_private").getAsBoolean())) listed.add(c);
+        }
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, listed.size()); i++) data.add(listed.get(i));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.addProperty("total_count", listed.size());
+        return new Reply(200, body);
+    }
+
+    private Reply collection(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        String method = exchange.getRequestMethod();
+        if (path.group(1) == null && !exchange.getRequestURI().getPath().endsWith("/move")) {
+            if (method.equals("POST")) return saveCollection(null, user, form(exchange));
+            if (!method.equals("DELETE")) return Reply.error(405, "Method not allowed");
+            String id = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("id", "");
+            JsonObject c = id.matches("\\d+") ? collections.get(Integer.parseInt(id)) : null;
+            if (c == null || c.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(404, "Collection not found");
+            return new Reply(200, collections.remove(c.get("id").getAsInt()));
+        }
+        if (!method.equals("POST") && !method.equals("DELETE") && !method.equals("PATCH")) return Reply.error(405, "Method not allowed");
+        boolean move = path.group(1) == null;
+        JsonObject body = move || path.group(2) != null ? json(exchange) : null;
+        String id = move ? (body.has("target_id") ? body.get("target_id").getAsString() : "") : path.group(1);
+        JsonObject c = id.matches("\\d+") ? collections.get(Integer.parseInt(id)) : null;
+        if (c == null || c.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(404, "Collection not found");
+        if (method.equals("PATCH") && body == null) return saveCollection(c, user, form(exchange));
+        if (body == null || method.equals("PATCH") || move && !method.equals("POST")) return Reply.error(405, "Method not allowed");
+        JsonArray ids = body.has("project_ids") ? body.getAsJsonArray("project_ids") : new JsonArray();
+        if (body.has("project_id")) ids.add(body.get("project_id"));
+        if (move) {
+            JsonObject source = body.has("source_id") ? collections.get(body.get("source_id").getAsInt()) : null;
+            if (source == null || source.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(404, "Collection not found");
+            for (JsonElement p : ids) source.getAsJsonArray("project_ids").remove(p);
+            source.addProperty("projects_count", source.getAsJsonArray("project_ids").size());
+        }
+        JsonArray held = c.getAsJsonArray("project_ids");
+        for (JsonElement p : ids) {
+            if (method.equals("DELETE")) held.remove(p);
+            else if (!held.contains(p)) held.add(p);
+        }
+        c.addProperty("projects_count", held.size());
+        return new Reply(200, c);
+    }
+
+    /** A new collection when c is null; a blank name is refused. */
+    private Reply saveCollection(JsonObject c, JsonObject user, Map<String, String> form) {
+        String name = form.getOrDefault("collection[name]", c == null ? "" : c.get("name").getAsString()).trim();
+        if (name.isEmpty()) return Reply.error(422, "Name can't be blank");
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("id", ++lastCollectionId);
+            c.addProperty("user_id", user.get("id").getAsInt());
+            c.add("project_ids", new JsonArray());
+            if (form.getOrDefault("project_id", "").matches("\\d+")) c.getAsJsonArray("project_ids").add(Integer.parseInt(form.get("project_id")));
+            c.addProperty("projects_count", c.getAsJsonArray("project_ids").size());
+            c.addProperty("is_private", false);
+            collections.put(lastCollectionId, c);
+        }
+        c.addProperty("name", name);
+        if (form.containsKey("collection[is_private]")) c.addProperty("is_private", Boolean.parseBoolean(form.get("collection[is_private]")));
+        return new Reply(200, c);
     }
 
     /** The abuse reports made so far: {kind, description, reportable_id, reportable_type}. */

@@ -181,18 +181,18 @@ public class SettingsActivity extends BaseActivity
      * Differs from replaceFragmentNoBackStack only in the extra call that passes a null name.
      */
     private void replaceFragment(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.b(R.id.fl_content_frame, fragment, tag);
-        transaction.a((String) null);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.fl_content_frame, fragment, tag);
+        transaction.addToBackStack((String) null);
+        transaction.commit();
     }
 
     private void replaceFragmentNoBackStack(Fragment fragment, String tag) {
-        FragmentTransaction transaction = getSupportFragmentManager().b();
-        transaction.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-        transaction.b(R.id.fl_content_frame, fragment, tag);
-        transaction.b();
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+        transaction.replace(R.id.fl_content_frame, fragment, tag);
+        transaction.commit();
     }
     // endregion
 

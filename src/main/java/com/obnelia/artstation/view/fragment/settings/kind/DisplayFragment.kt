@@ -23,7 +23,7 @@ import com.obnelia.artstation.utils.recyclerview.components.BaseModel
 import com.obnelia.artstation.view.common.columns.ColumnEventHandler
 import com.obnelia.artstation.view.common.columns.ColumnSetting
 import app.ui.binding2.LoadingRecyclerBinding
-import databinding.ToolbarBinding
+import app.ui.binding2.ToolbarBinding
 import app.events2.ErrorConsumers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

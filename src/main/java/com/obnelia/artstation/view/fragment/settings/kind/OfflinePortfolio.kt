@@ -29,7 +29,7 @@ import com.obnelia.data.entity.AppDatabase
 import com.obnelia.data.entity.KAppDatabase
 import com.bumptech.glide.Glide
 import app.ui.binding2.RecyclerViewDividerBinding
-import databinding.ToolbarBinding
+import app.ui.binding2.ToolbarBinding
 import javax.inject.Inject
 import javax.inject.Named
 import app.list.items.ActionModel

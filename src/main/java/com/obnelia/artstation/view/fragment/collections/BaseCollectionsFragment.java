@@ -153,8 +153,8 @@ public abstract class BaseCollectionsFragment extends BaseFragment
         // the disk cache.
         RequestOptions requestOptions = new RequestOptions().
                 diskCacheStrategy(DiskCacheStrategy.ALL).
-                f().
-                b();
+                centerCrop().
+                dontAnimate();
         // The adapter is created here, before onViewCreated attaches it to the list.
         adapter = new AlbumCollectionAdapter(requestOptions, Glide.with(this), this);
     }

@@ -27,10 +27,10 @@ import javax.inject.Inject
 import adapters.CollectionAdapter
 import adapters.CollectionsAdapter
 import app.ui.binding2.DetailBinding
-import caching.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.dialogs.CollectionDialogFragment
 import app.filter2.TaskFactory04
-import imaging.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.ui.callback.ViewCallback
 import lang.support.LazyFactory
 import lang.support.ValueBox
@@ -168,7 +168,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
 
     private fun createImageOptions(): RequestOptions {
         return RequestOptions()
-            .diskCacheStrategy(ImageCacheStrategy.ALL)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
             .centerCrop()
             .dontAnimate()
     }

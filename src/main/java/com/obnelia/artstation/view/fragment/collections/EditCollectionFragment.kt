@@ -128,7 +128,7 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
 
     // Pads the view's top by the inset height so content stays below the bars
     private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-        val barInsets = insets.getInsets(WindowInsetsCompat.Type.h())
+        val barInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         // Only the top padding is replaced. Left, right and bottom keep their current values.
         v.setPadding(v.paddingLeft, barInsets.top, v.paddingRight, v.paddingBottom);
         // The insets are returned as received, so child views can still see them.

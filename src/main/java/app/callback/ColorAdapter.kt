@@ -51,22 +51,22 @@ class ColorAdapter(val listener: PairCallback?) : RecyclerView.Adapter<ColorAdap
             // Looks the item up at click time, because holders are reused for other positions.
             val currentSelected = adapter.items[holder.bindingAdapterPosition]
             // Tapping the already selected color changes nothing and sends no callback.
-            if (currentSelected.isSelected) return
+            if (currentSelected.isSelectedColor) return
 
             // Reset previous selection
-            adapter.items.firstOrNull { it.isSelected }?.let {
+            adapter.items.firstOrNull { it.isSelectedColor }?.let {
                 // Keeps a single selection: the first selected item is cleared and its row
                 // redrawn.
-                it.isSelected = false
+                it.isSelectedColor = false
                 adapter.notifyItemChanged(adapter.items.indexOf(it))
             }
 
             // Set new selection
-            currentSelected.isSelected = true
+            currentSelected.isSelectedColor = true
             adapter.notifyItemChanged(adapter.items.indexOf(currentSelected))
 
             // Notify listener
-            adapter.listener?.onPairChosen(currentSelected.colorName, currentSelected.nameForUser)
+            adapter.listener?.onPairChosen(currentSelected.nameColor, currentSelected.nameForUser)
         }
 
         init {
@@ -78,10 +78,10 @@ class ColorAdapter(val listener: PairCallback?) : RecyclerView.Adapter<ColorAdap
 
         fun bind(modelColorSelect: ColorSelectModel){
             val imageDrawable =
-                ContextCompat.getDrawable(swatch.context, modelColorSelect.colorResId)
+                ContextCompat.getDrawable(swatch.context, modelColorSelect.drawableResColor)
             swatch.setImageDrawable(imageDrawable)
             // Selection is shown through the container's selected state, not the swatch.
-            container.isSelected = modelColorSelect.isSelected
+            container.isSelected = modelColorSelect.isSelectedColor
         }
     }
 }

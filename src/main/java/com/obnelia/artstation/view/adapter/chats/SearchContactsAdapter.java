@@ -12,7 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.chat.Conversation;
+import com.obnelia.data.model.response.chat.Conversation;
 import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -86,7 +86,7 @@ public class SearchContactsAdapter extends RecyclerView.Adapter<SearchContactsAd
   @Override
   public void onBindViewHolder(InboxSearchContactsViewHolder holder, int position) {
     final Conversation conversation = contacts.get(position);
-    Glide.with(context).b()
+    Glide.with(context).asBitmap()
             .load(conversation.getRecipient().getMedium_avatar_url())
             .into(holder.rivAvatar);
     holder.tvFullname.setText(conversation.getRecipient().getFull_name());

@@ -83,7 +83,7 @@ public class SearchMessagesAdapter extends RecyclerView.Adapter<SearchMessagesAd
   @Override
   public void onBindViewHolder(SearchMessageViewHolder holder, int position) {
     final SearchMessage message = messages.get(position);
-    Glide.with(context).b()
+    Glide.with(context).asBitmap()
             .load(message.getRecipient().getMedium_avatar_url())
             .into(holder.rivAvatar);
     holder.tvFullname.setText(message.getRecipient().getFull_name());

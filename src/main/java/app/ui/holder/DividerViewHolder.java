@@ -17,7 +17,7 @@ public class DividerViewHolder extends BaseViewHolder {
 
     public DividerViewHolder(EmptyViewBinding binding) {
         super(binding.getRoot());
-        this.divider = binding.rootView;
+        this.divider = binding.getRoot();
     }
 
     @Override protected void bind(Object object) {

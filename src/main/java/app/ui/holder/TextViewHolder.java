@@ -18,7 +18,7 @@ public class TextViewHolder extends BaseViewHolder {
     public TextViewHolder(SingleTextBinding5 binding) {
         super(binding.getRoot());
 
-        label = binding.titleText;
+        label = binding.labelText;
     }
 
     @Override protected void bind(Object object) {

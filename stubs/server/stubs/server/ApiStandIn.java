@@ -47,6 +47,7 @@
  *        paged by page and size: {data, total_count}
  and collections of projects (only their owner sees or changes a private one):
  *   GET  /v1/artists/{user}/collections   the user's collections, paged by page and size: {data, total_count}
+ *   GET  /v1/collections/{id}/projects, /v1/artists/{user}/likes   a collection's projects, the projects a user liked
  *   POST /v1/collections (form collection[name], collection[is_private], project_id) a new collection;
  *        PATCH /v1/collections/{id} (same form) renames it or sets its privacy; DELETE /v1/collections?id= deletes it
  *   POST|DELETE /v1/collections/{id}/projects ({"project_id"} or {"project_ids": [ids]}) adds or removes projects;
@@ -200,8 +201,8 @@ public final class ApiStandIn {
                 "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
-        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings|collections)"),
-                (ex, m) -> m.group(2).equals("collections") ? userCollections(ex, m) : follows(ex, m)));
+        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings|collections|likes)"),
+                (ex, m) -> m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m) : follows(ex, m)));
         server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
         server.start();
     }
@@ -817,26 +818,24 @@ public final class ApiStandIn {
         if (!exchange.getRequestMethod().equals("GET")) return Reply.error(405, "Method not allowed");
         JsonObject viewer = signedIn(exchange);
         boolean mine = viewer != null && viewer.get("id").getAsInt() == target.get("id").getAsInt();
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        int page = Integer.parseInt(query.getOrDefault("page", "1"));
-        int size = Integer.parseInt(query.getOrDefault("size", "30"));
-        if (page < 1 || size < 1) return Reply.error(400, "page and size must be positive");
-        List<JsonObject> listed = new ArrayList<>();
+        JsonArray listed = new JsonArray();
         for (JsonObject c : collections.values()) {
             if (c.get("user_id").getAsInt() == target.get("id").getAsInt() && (mine || !c.get("is_private").getAsBoolean())) listed.add(c);
         }
-        JsonArray data = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(page * size, listed.size()); i++) data.add(listed.get(i));
-        JsonObject body = new JsonObject();
-        body.add("data", data);
-        body.addProperty("total_count", listed.size());
-        return new Reply(200, body);
+        return pageOf(listed, exchange);
     }
 
     private Reply collection(HttpExchange exchange, Matcher path) throws IOException {
         JsonObject user = signedIn(exchange);
-        if (user == null) return Reply.error(401, "Unauthorized");
         String method = exchange.getRequestMethod();
+        if (method.equals("GET") && path.group(2) != null) {
+            JsonObject c = collections.get(Integer.parseInt(path.group(1)));
+            if (c == null || c.get("is_private").getAsBoolean() && (user == null || c.get("user_id").getAsInt() != user.get("id").getAsInt())) return Reply.error(404, "Collection not found");
+            JsonArray held = new JsonArray();
+            for (JsonElement p : projects) if (c.getAsJsonArray("project_ids").contains(p.getAsJsonObject().get("id"))) held.add(p);
+            return pageOf(held, exchange);
+        }
+        if (user == null) return Reply.error(401, "Unauthorized");
         if (path.group(1) == null && !exchange.getRequestURI().getPath().endsWith("/move")) {
             if (method.equals("POST")) return saveCollection(null, user, form(exchange));
             if (!method.equals("DELETE")) return Reply.error(405, "Method not allowed");
@@ -868,6 +867,34 @@ public final class ApiStandIn {
         }
         c.addProperty("projects_count", held.size());
         return new Reply(200, c);
+    }
+
+    private Reply likedProjects(HttpExchange exchange, Matcher path) {
+        JsonObject target = users.get(path.group(1));
+        if (target == null && path.group(1).matches("\\d+")) {
+            for (JsonObject u : users.values()) if (u.get("id").getAsString().equals(path.group(1))) target = u;
+        }
+        if (target == null) return Reply.error(404, "User not found");
+        JsonArray liked = new JsonArray();
+        for (JsonElement p : projects) {
+            List<Integer> likers = likes.getOrDefault("artwork:" + p.getAsJsonObject().get("id").getAsInt(), List.of());
+            if (likers.contains(target.get("id").getAsInt())) liked.add(p);
+        }
+        return pageOf(liked, exchange);
+    }
+
+    /** One page of items by page and size: {data, total_count}. */
+    private static Reply pageOf(JsonArray items, HttpExchange exchange) {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int size = Integer.parseInt(query.getOrDefault("size", "30"));
+        if (page < 1 || size < 1) return Reply.error(400, "page and size must be positive");
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * size; i < Math.min(page * size, items.size()); i++) data.add(items.get(i));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.addProperty("total_count", items.size());
+        return new Reply(200, body);
     }
 
     /** A new collection when c is null; a blank name is refused. */

@@ -10,6 +10,7 @@ import com.obnelia.data.model.response.collections.CollectionModel;
 import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.CollectionsApiService;
 import com.obnelia.net.api.UserApiService;
+import com.obnelia.net.service.ArtworksApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
@@ -125,10 +126,23 @@ public class CollectionsApiStandInTest {
         move.put("project_ids", Arrays.asList(101));
         assertEquals(1, collections.moveToCollectionRx(move).blockingFirst().getProjectsCount());
         assertEquals(1, listed("anna").getData().get(0).getProjectsCount());
+        ArtworksApiService artworks = network.provideRetrofit().create(ArtworksApiService.class);
+        assertEquals(101, artworks.getCollectionProjectsRx(target, 1, 30).blockingFirst().getData().get(0).getId());
 
         Map<String, Object> remove = new HashMap<>();
         remove.put("project_ids", Arrays.asList(102));
         assertEquals(0, collections.deleteProjectsFromCollectionRx(source, remove).blockingFirst().getProjectsCount());
+    }
+
+    @Test
+    public void myLikedArtworksAreListed() {
+        signIn("anna", "secret123");
+        network.provideArtworkApiService().likeArtwork(102).blockingAwait();
+
+        PageModel<com.obnelia.data.model.response.Artwork> liked = network.provideRetrofit()
+                .create(ArtworksApiService.class).getUserLikedArtworksRx("anna", 1, 30).blockingFirst();
+        assertEquals(1, liked.getTotalCount());
+        assertEquals(102, liked.getData().get(0).getId());
     }
 
     @Test

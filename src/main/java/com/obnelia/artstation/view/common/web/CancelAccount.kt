@@ -151,7 +151,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         dispatchUrl(url)
         // A timeout is scheduled only when the client supports error handling.
         val webClient = webViewClient
-        if (webClient is WebViewClientWithErrorHandler) {
+        if (webClient is LoadingWebViewClient) {
             webClient.scheduleTimeout(url)
         }
     }

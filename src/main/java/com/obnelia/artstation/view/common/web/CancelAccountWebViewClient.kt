@@ -8,7 +8,7 @@ import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 
 class CancelAccountWebViewClient(private val account: CancelAccount, activity: FragmentActivity, urlLoader: (String) -> Unit, maxDepth: Int) :
-    WebViewClientWithErrorHandler(activity, urlLoader, maxDepth) {
+    LoadingWebViewClient(activity, urlLoader, maxDepth) {
 
     override fun onPageFinished(view: WebView, url: String) {
         // The page listener is notified before the base handling. The base call gets the

@@ -20,7 +20,7 @@ import com.obnelia.artstation.view.widget.InboxConstraintLayout
 import com.obnelia.data.model.response.chat.Conversation
 import com.bumptech.glide.RequestManager
 import com.makeramen.roundedimageview.RoundedImageView
-import html.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import app.session.binding.AppUtils
 import java.util.ArrayList
 import java.util.Collections
@@ -148,7 +148,7 @@ open class ConversationAdapter2(
         if (recipient != null) {
             requestManager
                 .asDrawable()
-                .R0(recipient.medium_avatar_url)
+                .load(recipient.medium_avatar_url)
                 .into(vh.avatarImage)
         }
 
@@ -260,17 +260,17 @@ open class ConversationAdapter2(
 
         val context: Context = ArtstationApplication.INSTANCE.context
         val popupView = LayoutInflater.from(context).inflate(2131558944, null)
-        val deleteOption: View = popupView.findViewById<ViewGroup>(2131362630)
-        val toggleBusinessOption: View = popupView.findViewById<ViewGroup>(2131362633)
-        val markReadOption: View = popupView.findViewById<ViewGroup>(2131362634)
-        val muteOption: View = popupView.findViewById<ViewGroup>(2131362631)
-        val reportOption: View = popupView.findViewById<ViewGroup>(2131362632)
-        val dismissArea: View = popupView.findViewById<FrameLayout>(2131362619)
+        val deleteOption: View = popupView.findViewById<ViewGroup>(2131362630)!!
+        val toggleBusinessOption: View = popupView.findViewById<ViewGroup>(2131362633)!!
+        val markReadOption: View = popupView.findViewById<ViewGroup>(2131362634)!!
+        val muteOption: View = popupView.findViewById<ViewGroup>(2131362631)!!
+        val reportOption: View = popupView.findViewById<ViewGroup>(2131362632)!!
+        val dismissArea: View = popupView.findViewById<FrameLayout>(2131362619)!!
 
         if (TextUtils.equals(conversation.conversationType, "business")) {
-            popupView.findViewById<TextView>(2131364108).text = context.getString(2132018312)
+            popupView.findViewById<TextView>(2131364108)!!.text = context.getString(2132018312)
         } else {
-            popupView.findViewById<TextView>(2131364108).text = context.getString(2132018311)
+            popupView.findViewById<TextView>(2131364108)!!.text = context.getString(2132018311)
         }
 
         // Closes any popup already open so only one is shown at a time.

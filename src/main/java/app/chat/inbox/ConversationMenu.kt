@@ -38,8 +38,8 @@ internal class ConversationMenu(
 
         val menuView =
             LayoutInflater.from(anchor.context).inflate(R.layout.conversation_item_menu, null)
-        val removeConversationMenuView = menuView.findViewById<TextView>(R.id.removeConversationMenuView)
-        val deleteConversationMenuView = menuView.findViewById<TextView>(R.id.deleteConversationMenuView)
+        val removeConversationMenuView = menuView.findViewById<TextView>(R.id.removeConversationMenuView)!!
+        val deleteConversationMenuView = menuView.findViewById<TextView>(R.id.deleteConversationMenuView)!!
 
         optionsPopup = PopupWindow(
             menuView,

@@ -73,11 +73,11 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
 
         requestManager
                 .asDrawable()
-                .R0(message.user.mediumAvatarUrl)
+                .load(message.user.mediumAvatarUrl)
                 .into(avatarView)
 
         // allow navigation by link
-        LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->
+        LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
             val link = LinkValidator().validate(url)
             if (!TextUtils.isEmpty(link) && listener2 != null) {
                 listener2?.handleDeepLink(url)

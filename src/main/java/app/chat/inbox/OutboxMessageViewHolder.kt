@@ -65,7 +65,7 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
         }
 
         // allow navigation by link
-        LinkHighlightMovementMethod.linkify(15, bodyView).onLinkClickListener = { view, url ->
+        LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
             val link = LinkValidator().validate(url)
             if (!TextUtils.isEmpty(link) && listener3 != null) {
                 listener3?.handleDeepLink(url)

@@ -9,7 +9,7 @@ import transform.Transformer;
 import app.ui.binding2.CardImageBinding;
 
 import com.obnelia.artstation.AppState;
-import com.obnelia.artstation.domain.repository.state.action.CreateStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.utils.text.kinds.TextStyleTransform;
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KUser;
@@ -241,7 +241,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
             UserState newState = (UserState)UserListAdapter.this.transformer.transform(item);
             // If nothing is cached, the state comes from the transformer and is stored by
             // dispatching a create action.
-            state = (UserState)UserListAdapter.this.imageCache.dispatch(newState, new CreateStateAction());
+            state = (UserState)UserListAdapter.this.imageCache.dispatch(newState, new NoOpActionType0());
          }
 
          this.followButton.setSelected(state.isFollowed());

@@ -1,6 +1,5 @@
 package com.obnelia.artstation.view.fragment.chats
 
-import adapters.ConversationAdapter
 import app.chat.inbox.ConversationAdapter2
 import android.app.NotificationManager
 import android.content.Context
@@ -38,7 +37,7 @@ import app.scroll.GridPagingListener
  * Lists the user's archived conversations, loaded 50 per page. Unarchiving or deleting an item
  * removes it here and posts a sticky ConversationListEvent for other screens.
  */
-class ArchivedChatsFragment : BaseFragment(), ConversationAdapter.ConversationActionListener,
+class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationActionListener,
         androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
     @Inject
     @Named("conversations")

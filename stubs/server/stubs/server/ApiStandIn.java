@@ -131,6 +131,8 @@ public final class ApiStandIn {
     /** Collections by id, in the order made: {id, name, user_id, is_private, projects_count, project_ids}. */
     private final Map<Integer, JsonObject> collections = new java.util.LinkedHashMap<>();
     private int lastCollectionId;
+    /** Reactions the signed-in user has marked read, by "username:type:project id". */
+    private final Set<String> readReactions = new HashSet<>();
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
@@ -203,6 +205,9 @@ public final class ApiStandIn {
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
         server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings|collections|likes)"),
                 (ex, m) -> m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m) : follows(ex, m)));
+        server.createContext("/api/v2/notifications/reactions/generate.json", handler("POST", this::reactions));
+        server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
+        server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
         server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
         server.start();
     }
@@ -965,6 +970,79 @@ public final class ApiStandIn {
             reply.add(entry);
         }
         return new Reply(200, reply);
+    }
+
+    // --- reactions on my work: likes and comments on my projects, new followers ---
+
+    /** My reactions of one filter (likes, comments, followings or all), one per type and project. */
+    private List<JsonObject> reactionsOf(JsonObject me, String filter) {
+        List<JsonObject> list = new ArrayList<>();
+        String name = me.get("username").getAsString();
+        for (JsonElement e : projects) {
+            JsonObject project = e.getAsJsonObject();
+            if (project.getAsJsonObject("user").get("id").getAsInt() != me.get("id").getAsInt()) continue;
+            int id = project.get("id").getAsInt();
+            List<Integer> likers = likes.getOrDefault("artwork:" + id, List.of());
+            if (!filter.equals("comments") && !filter.equals("followings") && !likers.isEmpty()) {
+                list.add(reaction(name, "project_likes", project, likers));
+            }
+            List<Integer> commenters = new ArrayList<>();
+            for (JsonObject c : comments.getOrDefault(id, List.of())) commenters.add(c.get("user_id").getAsInt());
+            if (!filter.equals("likes") && !filter.equals("followings") && !commenters.isEmpty()) {
+                list.add(reaction(name, "project_comments", project, commenters));
+            }
+        }
+        List<Integer> followers = new ArrayList<>();
+        for (List<String> f : follows) if (f.get(1).equals(name)) followers.add(users.get(f.get(0)).get("id").getAsInt());
+        if (!filter.equals("likes") && !filter.equals("comments") && !followers.isEmpty()) {
+            list.add(reaction(name, "new_followings", null, followers));
+        }
+        return list;
+    }
+
+    private JsonObject reaction(String me, String type, JsonObject project, List<Integer> actorIds) {
+        JsonObject reaction = new JsonObject();
+        String key = me + ":" + type + ":" + (project == null ? "" : project.get("id").getAsString());
+        reaction.addProperty("id", key);
+        reaction.addProperty("type", type);
+        reaction.addProperty("period", "today");
+        reaction.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        reaction.addProperty("unread", !readReactions.contains(key));
+        JsonArray actors = new JsonArray();
+        for (int i = actorIds.size() - 1; i >= 0; i--) actors.add(userById(actorIds.get(i)));
+        reaction.add("last_actors", actors);
+        reaction.addProperty("last_actors_count", actors.size());
+        if (project != null) reaction.add("project", project);
+        return reaction;
+    }
+
+    private Reply reactions(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonArray data = new JsonArray();
+        reactionsOf(me, form(exchange).getOrDefault("reaction_filter_by", "all")).forEach(data::add);
+        return page(data);
+    }
+
+    private Reply markReactionsRead(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        for (JsonObject r : reactionsOf(me, form(exchange).getOrDefault("reaction_filter_by", "all"))) {
+            readReactions.add(r.get("id").getAsString());
+        }
+        return new Reply(200, new JsonObject());
+    }
+
+    private Reply reactionsUnreadCount(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject counts = new JsonObject();
+        for (String filter : new String[] {"likes", "comments", "followings", "all"}) {
+            int unread = 0;
+            for (JsonObject r : reactionsOf(me, filter)) if (r.get("unread").getAsBoolean()) unread++;
+            counts.addProperty(filter.equals("all") ? "total" : filter, unread);
+        }
+        return new Reply(200, counts);
     }
 
     // --- plumbing ---

@@ -131,6 +131,8 @@ public final class ApiStandIn {
     /** Collections by id, in the order made: {id, name, user_id, is_private, projects_count, project_ids}. */
     private final Map<Integer, JsonObject> collections = new java.util.LinkedHashMap<>();
     private int lastCollectionId;
+    /** Push tokens by username and device guid. */
+    private final Map<String, Map<String, String>> pushTokens = new HashMap<>();
     /** Reactions the signed-in user has marked read, by "username:type:project id". */
     private final Set<String> readReactions = new HashSet<>();
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
@@ -208,6 +210,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/reactions/generate.json", handler("POST", this::reactions));
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
+        server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
         server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
         server.start();
     }
@@ -970,6 +973,22 @@ public final class ApiStandIn {
             reply.add(entry);
         }
         return new Reply(200, reply);
+    }
+
+    private Reply pushDevice(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = form(exchange);
+        String token = form.getOrDefault("token", "").trim();
+        if (token.isEmpty()) return Reply.error(422, "Token can't be blank");
+        pushTokens.computeIfAbsent(me.get("username").getAsString(), k -> new HashMap<>())
+                .put(form.getOrDefault("device_guid", ""), token);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** The push tokens a user's devices have sent, by device guid. */
+    public Map<String, String> pushTokens(String username) {
+        return pushTokens.getOrDefault(username, Map.of());
     }
 
     // --- reactions on my work: likes and comments on my projects, new followers ---

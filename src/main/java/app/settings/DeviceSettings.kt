@@ -50,6 +50,14 @@ class DeviceSettings(private val store: KeyValueStore) {
         set(value) = store.putString(KEY + "user_id", value)
 
     /**
+     * The device guid, made and kept on first use.
+     */
+    fun getGUIDorGenerateNew(): String {
+        if (deviceGuid.isEmpty()) deviceGuid = java.util.UUID.randomUUID().toString()
+        return deviceGuid
+    }
+
+    /**
      * Forgets every device setting, as on logout.
      */
     fun clear() {

@@ -150,8 +150,8 @@ object PushEventFactory {
         val title: String?
         val message: String?
         if (baseNotification != null) {
-            title = baseNotification.c()
-            message = baseNotification.a()
+            title = baseNotification.title
+            message = baseNotification.body
 
             notification.apply {
                 this.title = title

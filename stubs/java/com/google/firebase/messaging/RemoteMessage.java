@@ -24,4 +24,29 @@ public class RemoteMessage {
         }
         return data;
     }
+
+    /** The notification part of the message (keys gcm.notification.title/body), or null for a data-only message. */
+    public Notification getNotification() {
+        return bundle.containsKey("gcm.notification.title") || bundle.containsKey("gcm.notification.body")
+                ? new Notification(bundle.getString("gcm.notification.title"), bundle.getString("gcm.notification.body"))
+                : null;
+    }
+
+    public static class Notification {
+        private final String title;
+        private final String body;
+
+        Notification(String title, String body) {
+            this.title = title;
+            this.body = body;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getBody() {
+            return body;
+        }
+    }
 }

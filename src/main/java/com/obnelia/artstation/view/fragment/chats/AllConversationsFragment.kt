@@ -83,7 +83,7 @@ class AllConversationsFragment : InboxBaseFragment() {
 
     override fun reloadList() {
         // A null type requests conversations without a type filter, for the current page.
-        getConversationsApiService().getConversations(null, false, page)
+        mConversationsApiService.getConversations(null, false, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

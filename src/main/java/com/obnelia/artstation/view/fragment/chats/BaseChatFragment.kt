@@ -623,12 +623,12 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
 
         val popupView = LayoutInflater.from(ArtstationApplication.context).inflate(R.layout.chat_popup_layout, null)
 
-        val unarchiveMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_unarchive)
-        val changeTypeMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_change_type)
-        val reportMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_report)
-        val blockMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_block)
-        val deleteMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_delete)
-        val cancelMenuItem = popupView.findViewById<FrameLayout>(R.id.mask)
+        val unarchiveMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_unarchive)!!
+        val changeTypeMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_change_type)!!
+        val reportMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_report)!!
+        val blockMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_block)!!
+        val deleteMenuItem = popupView.findViewById<TextView>(R.id.popup_menu_delete)!!
+        val cancelMenuItem = popupView.findViewById<FrameLayout>(R.id.mask)!!
 
         // Only an exact "business" shows the convert-to-regular label. Any other value, including
         // null, offers convert-to-business.

@@ -73,7 +73,7 @@ class BusinessConversationsFragment : InboxBaseFragment() {
 
     override fun reloadList() {
         // "business" is the same type that onConversationListEvent uses to keep items.
-        getConversationsApiService().getConversations("business", false, page)
+        mConversationsApiService.getConversations("business", false, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -72,7 +72,7 @@ class ChatFragment : BaseChatFragment(), MessageReceiver.MessageListener {
     fun loadMessages(messageId: Int) {
         if (conversation != null) {
             if (conversation!!.id != 0) {
-                messagesApiService.getMessages(
+                mMessagesApiService.getMessages(
                         conversation!!.id,
                         if (messageId > 0) messageId else null,
                         if (messageId > 0) "prev" else null,

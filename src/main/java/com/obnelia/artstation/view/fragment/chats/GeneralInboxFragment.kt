@@ -8,6 +8,7 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.model.ConversationListEvent
 import com.obnelia.data.model.response.PageModel
+import com.obnelia.data.model.response.chat.Conversation
 import app.events2.ErrorConsumers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -15,7 +16,7 @@ import io.reactivex.schedulers.Schedulers
 class GeneralInboxFragment : InboxBaseFragment() {
 
 
-    private fun onConversationsLoaded(model: PageModel) {
+    private fun onConversationsLoaded(model: PageModel<Conversation>) {
         binding?.progressBar?.visibility = View.GONE
         binding?.refreshLayout?.isRefreshing = false
         // The count is read before setItems so the call below can compare the list size before and
@@ -65,7 +66,7 @@ class GeneralInboxFragment : InboxBaseFragment() {
 
 
     override fun reloadList() {
-        conversationsApiService.getConversations("general", false, page)
+        mConversationsApiService.getConversations("general", false, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result -> onConversationsLoaded(result) },
@@ -76,7 +77,7 @@ class GeneralInboxFragment : InboxBaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here, before onViewCreated calls reloadList, which needs
-        // conversationsApiService.
+        // mConversationsApiService.
         initializeInjector(context)
     }
 

@@ -133,7 +133,7 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener, MenuP
      * Posts the server's copy (conversation1), not the broadcast one. Nothing is posted when
      * conversation is null or missing from the fetched page.
      */
-    private fun updateConversationInPage(conversation: Conversation?, page1: PageModel) {
+    private fun updateConversationInPage(conversation: Conversation?, page1: PageModel<Conversation>) {
         val conversations = page1.data as List<Conversation>
         for (conversation1 in conversations) {
             if (conversation != null && conversation1.id == conversation.id) {

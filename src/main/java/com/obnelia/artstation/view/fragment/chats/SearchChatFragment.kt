@@ -91,7 +91,7 @@ class SearchChatFragment : BaseChatFragment() {
     private fun requestMessages(messageId: Int) {
         // An id above 0 asks for 30 messages before that id. An id of 0 sends no cursor and loads
         // the latest page.
-        messagesApiService.getMessages(
+        mMessagesApiService.getMessages(
             conversation!!.id,
             if (messageId > 0) messageId else null,
             if (messageId > 0) "prev" else null,
@@ -138,13 +138,13 @@ class SearchChatFragment : BaseChatFragment() {
 
         // zip waits for both the 3 older and 3 newer pages. A failure in either one goes to
         // onRangeError.
-        Observable.zip(messagesApiService.getMessages(
+        Observable.zip(mMessagesApiService.getMessages(
             conversation!!.id,
             messageId,
             "prev",
             3)
         ,
-            messagesApiService.getMessages(
+            mMessagesApiService.getMessages(
                 conversation!!.id,
                 messageId,
                 "next",

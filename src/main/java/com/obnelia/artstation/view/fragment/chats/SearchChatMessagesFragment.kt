@@ -53,7 +53,7 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
     private fun loadSearchPage(page: Int, query: String?) {
         // The progress view shows only for a new search, not for paging.
         if (page == 1) {
-            showProgress3()
+            showProgress()
         }
 
         // An empty query sends no request and leaves the current results as they are.
@@ -87,7 +87,7 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
             model.totalCount
         )
 
-        adapter?.items = model.data
+        adapter?.setItems(model.data)
     }
 
     private fun onSearchError(e: Throwable) {

@@ -37,7 +37,7 @@ class SearchConversationsFragment: BaseChatListFragment(), ConversationAdapter.O
      */
     private fun searchConversations(page: Int, query: String) {
         if (page == 1) {
-            showProgress3()
+            showProgress()
         }
 
         // An empty query sends no request. Content is shown again and the current list stays as it

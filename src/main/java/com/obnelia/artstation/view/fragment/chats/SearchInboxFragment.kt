@@ -101,8 +101,8 @@ class SearchInboxFragment : BaseFragment(), SearchView.OnQueryTextListener {
         }
         val query = newText.substring(start, end + 1)
         return if (query.isNotEmpty()) {
-            conversationsFragment?.query = query
-            chatMessagesFragment?.query = query
+            conversationsFragment?.setQuery(query)
+            chatMessagesFragment?.setQuery(query)
             true
         } else {
             false

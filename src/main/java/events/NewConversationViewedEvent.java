@@ -1,0 +1,9 @@
+package events;
+
+import app.events.ContentView;
+
+/**
+ * The new conversation dialog was shown.
+ */
+public final class NewConversationViewedEvent implements ContentView {
+}

@@ -217,13 +217,13 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
 
     private fun bindUser(user: KUser) {
         adapter = MessageAdapter(Glide.with(this), user).apply {
-            setAttachmentListener(this@BaseChatFragment)
-            setLongClickListener(this@BaseChatFragment)
+            attachmentListener = this@BaseChatFragment
+            longClickListener = this@BaseChatFragment
         }
         val divider = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         divider.setDrawable(placeholderDrawable)
 
-        binding?.recyclerList?.i(divider)
+        binding?.recyclerList?.addItemDecoration(divider)
         binding?.recyclerList?.setAdapter(adapter)
 
         // onConversationIdResolved is called here, after the adapter is set on the list, whether
@@ -258,7 +258,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         conversation?.recipient?.let { recipient ->
             binding?.progressPanel?.avatarImage?.let { imageView ->
                 Glide.with(this)
-                    .d()
+                    .asDrawable()
                     .load(recipient.medium_avatar_url)
                     .into(imageView)
             }
@@ -347,13 +347,13 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             val builder = AlertDialog.Builder(requireContext())
             with(builder) {
                 setSingleChoiceItems(allTypes, -1, null)
-                l(R.string.select_message_type_label)
+                setTitle(R.string.select_message_type_label)
                 // The listener is null here because getButton returns the button only after
                 // show(). The real listener is attached in the show listener. A click listener set
                 // directly on the button also stops the dialog from closing on its own, so it
                 // stays open until a type is picked.
                 setPositiveButton(android.R.string.ok, null)
-                b(false)
+                setCancelable(false)
             }
             val dialog = builder.create()
             dialog.setOnShowListener { dialogInterface ->
@@ -463,7 +463,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         binding?.searchInput?.setText("")
 
         // Move the list to the last message
-        (binding?.recyclerList?.layoutManager as WrapContentLinearLayoutManager?)?.K1(
+        (binding?.recyclerList?.layoutManager as WrapContentLinearLayoutManager?)?.scrollToPosition(
             adapter?.itemCount?.minus(1) ?: 0,
         )
     }

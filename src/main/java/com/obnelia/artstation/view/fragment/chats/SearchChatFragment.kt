@@ -114,7 +114,7 @@ class SearchChatFragment : BaseChatFragment() {
         // The list jumps to its last item only on the first load. Later pages keep the user's
         // scroll position.
         val empty = adapter?.itemCount == 0
-        adapter?.items = holder.data
+        adapter?.setItems(holder.data)
         if (empty) {
             binding?.recyclerList?.scrollToPosition(adapter!!.itemCount - 1)
         }
@@ -186,7 +186,7 @@ class SearchChatFragment : BaseChatFragment() {
             refreshHeader()
             adapter?.highlightText = searchQuery
             adapter?.clear()
-            adapter?.items = holder.data
+            adapter?.setItems(holder.data)
             // The view scrolls to the middle of the range, where the older and newer halves meet.
             // For example, 6 items gives index 3.
             binding?.recyclerList?.scrollToPosition(adapter?.itemCount!! / 2)

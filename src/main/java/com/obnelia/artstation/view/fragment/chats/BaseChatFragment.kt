@@ -55,7 +55,7 @@ import java.util.Locale
 import javax.inject.Inject
 import javax.inject.Named
 
-import text.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import org.greenrobot.eventbus.EventBus
 import app.chat.inbox.AttachmentListener
 import app.chat.inbox.DeepLinkListener
@@ -738,14 +738,14 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
     }
 
     override fun handleDeepLink(link: String?) {
-        deepLinkHandler?.checkUrl(Uri.parse(link))
+        deepLinkHandler?.checkUrl2(Uri.parse(link))
     }
 
     protected fun showUserInfo() {
         val user = KUser()
         user.username = conversation?.recipient?.username
         user.fullName = conversation?.recipient?.full_name
-        user.setDefaultCoverUrl(conversation?.recipient?.small_cover_url)
+        user.defaultCoverUrl = conversation?.recipient?.small_cover_url
         user.mediumAvatarUrl = conversation?.recipient?.medium_avatar_url
 
         val params = ProfileParams()

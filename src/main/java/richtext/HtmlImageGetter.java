@@ -16,6 +16,7 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.ArrayList;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
 /**
@@ -38,7 +39,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
         // Without a context no load starts and the placeholder stays empty, drawing nothing.
         if (this.textView.getContext() != null) {
-            RequestBuilder request = Glide.with(this.textView.getContext()).asDrawable().load(str).apply(this.requestOptions);
+            RequestBuilder request = Glide.with(this.textView.getContext()).asBitmap().load(str).apply(this.requestOptions);
             DrawableTarget target = new DrawableTarget(placeholderDrawable);
             this.pendingTargets.add(target);
             request.into(target);
@@ -67,7 +68,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
     }
 
-    private class DrawableTarget extends q6.h_2 {
+    private class DrawableTarget extends CustomTarget {
          BitmapDrawable bitmapDrawable;
          private final PlaceholderDrawable placeholder;
 
@@ -76,7 +77,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         @Override
-        public void j(Object res, Transition transition) {
+        public void onResourceReady(Object res, Transition transition) {
             applyBitmap((Bitmap) res, transition);
         }
 
@@ -84,7 +85,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
          * Left empty, so this callback never changes the placeholder.
          */
         @Override
-        public void n(Drawable placeholder) {
+        public void onLoadCleared(Drawable placeholder) {
         }
 
         // Scales the image down to the text line height and redraws the text

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.text.Spanned;
 import android.widget.TextView;
 
-import images.TextViewImageGetter;
+import richtext.HtmlImageGetter;
 import transforms.BaseTransform;
 
 /**
@@ -29,6 +29,6 @@ public class HtmlImageTransform extends BaseTransform {
 
     public Spanned renderHtmlWithImages(Spanned source) {
         // Only the plain text of source is parsed, so its spans are dropped.
-        return Html.fromHtml(source.toString(), Html.FROM_HTML_MODE_LEGACY, new TextViewImageGetter(textView), null);
+        return Html.fromHtml(source.toString(), Html.FROM_HTML_MODE_LEGACY, new HtmlImageGetter(textView), null);
     }
 }

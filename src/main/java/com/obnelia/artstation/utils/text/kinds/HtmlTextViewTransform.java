@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.text.HtmlCompat;
 
-import images.TextViewImageGetter;
+import richtext.HtmlImageGetter;
 import transforms.BaseTransform;
 
 public class HtmlTextViewTransform extends BaseTransform {
@@ -22,10 +22,10 @@ public class HtmlTextViewTransform extends BaseTransform {
     }
 
     /**
-     * <img> tags are loaded through a TextViewImageGetter bound to textView. No tag handler is
+     * <img> tags are loaded through a HtmlImageGetter bound to textView. No tag handler is
      * given, so unknown tags are ignored.
      */
     public Spanned renderHtml(Spanned source) {
-        return HtmlCompat.fromHtml(source.toString(), android.text.Html.FROM_HTML_MODE_LEGACY, new TextViewImageGetter(textView), null);
+        return HtmlCompat.fromHtml(source.toString(), android.text.Html.FROM_HTML_MODE_LEGACY, new HtmlImageGetter(textView), null);
     }
 }

@@ -8,7 +8,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import transforms.BaseTransform;
-import transforms.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 public class NewlineCollapseTransform extends BaseTransform {
 

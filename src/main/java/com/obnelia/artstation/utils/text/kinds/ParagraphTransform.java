@@ -1,6 +1,6 @@
 package com.obnelia.artstation.utils.text.kinds;
 
-import transforms.TagType;
+import com.obnelia.artstation.utils.text.TextTag;
 
 public class ParagraphTransform extends DelimitedTextTransform {
 
@@ -8,7 +8,7 @@ public class ParagraphTransform extends DelimitedTextTransform {
      * Only PARAGRAPH sets tags. Other types keep empty tags, which match at 0 and at the end, so
      * the whole input comes back trimmed.
      */
-    public  ParagraphTransform(TagType type) {
+    public  ParagraphTransform(TextTag type) {
         super("", "");
 
         switch (type) {

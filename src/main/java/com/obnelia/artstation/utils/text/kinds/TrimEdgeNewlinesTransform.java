@@ -5,7 +5,7 @@ import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 
 import transforms.BaseTransform;
-import transforms.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 public class TrimEdgeNewlinesTransform extends BaseTransform {
 

@@ -174,8 +174,8 @@ open class ConversationAdapter2(
 
         val span =
             HtmlTextParser
-                .parse(conversation.message.bodyHtml)
-                .transform(HtmlTextViewTransform(vh.messageText)) as Spanned
+                .ofString(conversation.message.bodyHtml)
+                .apply(HtmlTextViewTransform(vh.messageText)) as Spanned
         vh.messageText.text = span
 
         (vh.itemView as InboxConstraintLayout).setUnread(conversation.isUnread)

@@ -10,7 +10,7 @@ import com.obnelia.artstation.utils.text.TextTag
 import com.obnelia.artstation.utils.text.kinds.EmoticonToEntityTransform
 import com.obnelia.artstation.utils.text.kinds.HtmlTextViewTransform
 import com.obnelia.artstation.utils.text.kinds.ParagraphTransform
-import com.obnelia.artstation.utils.text.validation.LinkValidator
+import app.text.UrlValidator
 import com.bumptech.glide.RequestManager
 import com.makeramen.roundedimageview.RoundedImageView
 import java.util.Locale
@@ -42,12 +42,12 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         val message = item.inboxMessage ?: return
 
         // add paragraph and emoticon transformations
-        val paragraphText = HtmlTextParser.create(message.bodyHtml.trim())
-                .transform(ParagraphTransform(TextTag.PARAGRAPH), EmoticonToEntityTransform()) as String
+        val paragraphText = HtmlTextParser.ofPlainString(message.bodyHtml.trim())
+                .apply(ParagraphTransform(TextTag.PARAGRAPH), EmoticonToEntityTransform()) as String
 
         // then render the HTML for 'bodyView'
-        val htmlString = HtmlTextParser.fromHtml(paragraphText)
-                .transform(HtmlTextViewTransform(bodyView)) as Spanned
+        val htmlString = HtmlTextParser.ofString(paragraphText)
+                .apply(HtmlTextViewTransform(bodyView)) as Spanned
         // The plain rendering is shown first. The search branch below may replace it with a
         // highlighted copy or clear spans from it.
         bodyView.text = htmlString
@@ -78,7 +78,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
 
         // allow navigation by link
         LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
-            val link = LinkValidator().validate(url)
+            val link = UrlValidator().transform(url)
             if (!TextUtils.isEmpty(link) && listener2 != null) {
                 listener2?.handleDeepLink(url)
                 true

@@ -9,7 +9,7 @@ import com.obnelia.artstation.utils.text.HtmlTextParser
 import com.obnelia.artstation.utils.text.TextTag
 import com.obnelia.artstation.utils.text.kinds.HtmlTextViewTransform
 import com.obnelia.artstation.utils.text.kinds.ParagraphTransform
-import com.obnelia.artstation.utils.text.validation.LinkValidator
+import app.text.UrlValidator
 import com.bumptech.glide.RequestManager
 import java.util.Locale
 
@@ -37,12 +37,12 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
         val message = item.outboxMessage ?: return
 
         // add paragraph transformations
-        val bodyString = HtmlTextParser.create(message.bodyHtml.trim())
-                .transform(ParagraphTransform(TextTag.PARAGRAPH)) as String
+        val bodyString = HtmlTextParser.ofPlainString(message.bodyHtml.trim())
+                .apply(ParagraphTransform(TextTag.PARAGRAPH)) as String
 
         // then render the HTML for 'bodyView'
-        val htmlString = HtmlTextParser.fromHtml(bodyString)
-                .transform(HtmlTextViewTransform(bodyView)) as Spanned
+        val htmlString = HtmlTextParser.ofString(bodyString)
+                .apply(HtmlTextViewTransform(bodyView)) as Spanned
 
         // The body text is assigned only in the branches below, and every branch sets it.
         dateView.text = AppUtils.formatTime12h(message.createdAt)
@@ -66,7 +66,7 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
 
         // allow navigation by link
         LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
-            val link = LinkValidator().validate(url)
+            val link = UrlValidator().transform(url)
             if (!TextUtils.isEmpty(link) && listener3 != null) {
                 listener3?.handleDeepLink(url)
                 true

@@ -14,7 +14,7 @@ import app.resources4.FullscreenListener;
 import app.resources4.HolderBase;
 import app.scroll.HighlightLinkMovementMethod;
 import app.state2.StateDispatcher;
-import app.text.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.text.kinds.BoldTypefaceTransform;
@@ -139,7 +139,7 @@ public abstract class ProjectCardHolder extends HolderBase {
         }
 
         if (!TextUtils.isEmpty(item.getNextUrl())) {
-            textView.setText((Spannable) HtmlTextParser.parse(item.getNextUrl()).apply(transformers));
+            textView.setText((Spannable) HtmlTextParser.ofString(item.getNextUrl()).apply(transformers));
         } else {
             textView.setText("");
             textView.setVisibility(View.GONE);

@@ -32,7 +32,7 @@ import app.gesture.TouchGestureBuilder;
 import app.scroll.HighlightLinkMovementMethod;
 import app.session.binding.AppUtils;
 import app.state2.StateDispatcher;
-import app.text.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -165,7 +165,7 @@ public class FeedViewHolder extends BaseFeedViewHolder {
             // margin.
             int marginTransform = (int) textSize + 10;
             transformationList.add(new LeadingMarginTransform(0,4,marginTransform));
-            Spannable spannable = (Spannable) HtmlTextParser.from(blogTitle).applySpans(transformationList);
+            Spannable spannable = (Spannable) HtmlTextParser.ofString(blogTitle).apply(transformationList);
             textView.setText(spannable);
         } catch (Exception e) {
 

@@ -4,7 +4,7 @@ import app.adapter.LoadMoreAdapter;
 import app.feed.adapter.StickyHeaderDecoration;
 import app.model.comment.UserState;
 import app.state2.StateDispatcher;
-import app.text.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 import transform.Transformer;
 import app.ui.binding2.CardImageBinding;
 
@@ -211,7 +211,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
             transform.setTypeface(typeface);
             transform.setDrawable(drawable);
             transforms.add(transform);
-            titleText.setText((Spannable) HtmlTextParser.of(text).applyTransforms(transforms));
+            titleText.setText((Spannable) HtmlTextParser.ofString(text).apply(transforms));
          } catch (Exception e) {
             e.printStackTrace();
          }

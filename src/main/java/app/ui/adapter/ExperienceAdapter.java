@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import parser.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.text.kinds.HtmlImageTransform;
@@ -106,7 +106,7 @@ public class ExperienceAdapter extends SectionAdapter {
             // If parsing throws for any reason, the raw description is shown instead, with the
             // same read-more handling.
             try {
-                Spanned desc = (Spanned) HtmlTextParser.from(description)
+                Spanned desc = (Spanned) HtmlTextParser.ofString(description)
                         .apply(new HtmlImageTransform(currentView.getContext(), tvDescription), new TrimNewlinesTransform());
 
                 tvDescription.setText(desc);

@@ -25,7 +25,7 @@ import com.obnelia.data.model.response.Category;
 import com.obnelia.data.model.response.SampleProject;
 
 import mapper.DateMapper;
-import formatting.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import spans.CustomTypefaceSpan;
 
@@ -99,7 +99,7 @@ public class BlogPostTransformer implements Transformer {
                 String text = String.format(titleFormat, whoStr, pubDate, category.getName());
                 // The name's range in the formatted text gets the bold face. EXCLUSIVE_INCLUSIVE
                 // makes text inserted at the range end also take the span.
-                int[] pair = HtmlTextParser.findRange(text, whoStr);
+                int[] pair = HtmlTextParser.rangeOf(text, whoStr);
                 SpannableString s = new SpannableString(text);
                 Typeface userTypeface = Typeface.createFromAsset(context.getAssets(), "fonts/open_sans_bold.ttf");
                 s.setSpan(new CustomTypefaceSpan(userTypeface), pair[0], pair[1], Spannable.SPAN_EXCLUSIVE_INCLUSIVE);

@@ -22,7 +22,7 @@ import com.obnelia.data.model.response.KAssetModel;
 import com.obnelia.data.model.response.assets.DataAssetFactory;
 import com.obnelia.net.deserializer.DeserializerFactory;
 
-import formatting.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -53,13 +53,13 @@ public class BodyLinesTransformer implements Transformer {
                 // Before parsing, the value is trimmed, image alts go through
                 // ImageAltToEmoticonTransform, and edge newlines are trimmed. Flag 0 is legacy
                 // mode for fromHtml.
-                Spanned markupModel = HtmlCompat.fromHtml(((Spannable) HtmlTextParser.toSpannable((String) HtmlTextParser.fromString(dataModel.getValue().trim()).apply(new ImageAltToEmoticonTransform())).apply(new TrimEdgeNewlinesTransform())).toString(), 0);
+                Spanned markupModel = HtmlCompat.fromHtml(((Spannable) HtmlTextParser.ofString((String) HtmlTextParser.ofPlainString(dataModel.getValue().trim()).apply(new ImageAltToEmoticonTransform())).apply(new TrimEdgeNewlinesTransform())).toString(), 0);
                 SpannableStringBuilder builder = new SpannableStringBuilder();
                 builder.append(markupModel);
 
                 // This second pass runs on the rendered text, so newlines produced by fromHtml
                 // itself are also handled.
-                Spanned result3 = (Spanned) HtmlTextParser.fromSpannable(builder).apply(new TrimEdgeNewlinesTransform(), new NewlineCollapseTransform());
+                Spanned result3 = (Spanned) HtmlTextParser.ofSpannable(builder).apply(new TrimEdgeNewlinesTransform(), new NewlineCollapseTransform());
 
                 descriptionViewModel.setDescription(new SpannableString(result3));
                 result.add(descriptionViewModel);

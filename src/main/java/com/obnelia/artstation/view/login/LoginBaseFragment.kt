@@ -331,7 +331,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
 
         // ranges must hold at least two entries. Index 0 and 1 bound both the click span and the
         // colour span, so the tappable and highlighted text match.
-        val ranges = HtmlTextParser.findRange(mHaveAnyIssues, mContactSupportTeam)
+        val ranges = HtmlTextParser.rangeOf(mHaveAnyIssues, mContactSupportTeam)
         val clickable = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 // Taps do nothing while no user is signed in.
@@ -342,8 +342,8 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         }
 
         val termsText = HtmlTextParser
-                .parse(mHaveAnyIssues)
-                .applyTransforms(
+                .ofString(mHaveAnyIssues)
+                .apply(
                         ClickableSpanTransform(clickable, ranges[0], ranges[1]),
                         ForegroundColorTransform(highlightColor, ranges[0], ranges[1])
                 ) as Spannable

@@ -19,7 +19,7 @@ import com.obnelia.artstation.view.activity.BaseActivity
 import com.obnelia.data.model.response.KUser
 import com.obnelia.net.api.UserApiService
 import app.events2.ErrorConsumers
-import html.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -89,24 +89,24 @@ class FirstTimePostingActivity : BaseActivity(), CompoundButton.OnCheckedChangeL
         // The cast assumes HtmlToSpannedTransform yields a Spanned; any other result throws
         // ClassCastException here.
         val styledText =
-            HtmlTextParser.parse(getString(R.string.msg_do_posting_only_accept_artistic_art))
-                .convert(HtmlToSpannedTransform()) as Spanned
+            HtmlTextParser.ofString(getString(R.string.msg_do_posting_only_accept_artistic_art))
+                .apply(HtmlToSpannedTransform()) as Spanned
         this.mTvTypesOfArtText.text = styledText
 
         this.mTvOnlyPostYourWorkText.movementMethod = LinkMovementMethod.getInstance()
         this.mTvOnlyPostYourWorkText.text = HtmlTextParser
-            .parse(getString(R.string.msg_do_posting_only_artistic_work))
-            .convert(HtmlToSpannedTransform()) as Spanned
+            .ofString(getString(R.string.msg_do_posting_only_artistic_work))
+            .apply(HtmlToSpannedTransform()) as Spanned
 
         this.mTvNoEroticArtworkText.movementMethod = LinkMovementMethod.getInstance()
         this.mTvNoEroticArtworkText.text = HtmlTextParser
-            .parse(getString(R.string.msg_do_posting_only_positive_work))
-            .convert(HtmlToSpannedTransform()) as Spanned
+            .ofString(getString(R.string.msg_do_posting_only_positive_work))
+            .apply(HtmlToSpannedTransform()) as Spanned
 
         this.mTvNoPhotographyText.movementMethod = LinkMovementMethod.getInstance()
         this.mTvNoPhotographyText.text = HtmlTextParser
-            .parse(getString(R.string.msg_do_posting_post_only_artistic))
-            .convert(HtmlToSpannedTransform()) as Spanned
+            .ofString(getString(R.string.msg_do_posting_post_only_artistic))
+            .apply(HtmlToSpannedTransform()) as Spanned
 
         // Initialize enabled state
         this.mBtContinue.isEnabled = this.mSwGotIt.isChecked

@@ -328,8 +328,8 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         // For example, "\t hi \n" becomes "hi".
         val trimmed = s.trim { it <= ' ' }
         val squished = HtmlTextParser
-            .of(trimmed)
-            .transform(EmoticonToEntityTransform()) as String
+            .ofPlainString(trimmed)
+            .apply(EmoticonToEntityTransform()) as String
 
         // If the text is empty after trimming and transforming, nothing is sent and no dialog
         // appears.

@@ -53,7 +53,7 @@ import app.adapter5.BaseViewHolder;
 
 import app.events2.ErrorConsumers;
 
-import html.HtmlTextParser;
+import com.obnelia.artstation.utils.text.HtmlTextParser;
 
 import toast.Toaster;
 
@@ -700,10 +700,10 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
             linkText.setMovementMethod(LinkMovementMethod.getInstance());
             // requireContext needs the fragment to be attached while rows are bound.
             int color = ContextCompat.getColor(requireContext(), R.color.color_AIC_Blue);
-            int[] range = HtmlTextParser.findLinkRange(switchRow.title,
+            int[] range = HtmlTextParser.rangeOf(switchRow.title,
                     SwitchRow.getDescription(switchRow));
             Spannable spannable =
-                    ((Spannable) HtmlTextParser.parse(switchRow.title)
+                    ((Spannable) HtmlTextParser.ofString(switchRow.title)
                             .apply(new ClickableSpanTransform(SettingsFragment.this.linkSpan,
                                             range[0], range[1]),
                                     new ForegroundColorTransform(color, range[0], range[1])));

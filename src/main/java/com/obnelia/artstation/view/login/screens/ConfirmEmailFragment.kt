@@ -250,13 +250,13 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         tvLinkResent.linksClickable = true
 
         // The first two values returned become the start and end of the link-colored span.
-        val linkRanges = HtmlTextParser.findRange(mLinkResentFull, mLinkResent)
+        val linkRanges = HtmlTextParser.rangeOf(mLinkResentFull, mLinkResent)
 
 
         // create string to set to textview
         val ft = HtmlTextParser
-            .parse(mLinkResentFull)
-            .applyTransform(ForegroundColorTransform(colorLink, linkRanges[0], linkRanges[1]))
+            .ofString(mLinkResentFull)
+            .apply(ForegroundColorTransform(colorLink, linkRanges[0], linkRanges[1]))
 
 
         // `as` throws ClassCastException if the transformed text is not a Spannable.
@@ -269,11 +269,11 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         tvLinkResent.setLinksClickable(true)
 
         // The text is searched within itself, so the colored range spans the whole message.
-        val linkRanges = HtmlTextParser.findRange(mLinkSent, mLinkSent)
+        val linkRanges = HtmlTextParser.rangeOf(mLinkSent, mLinkSent)
         // create string to set to textview
         val ft = HtmlTextParser
-            .parse(mLinkSent)
-            .applyTransform(ForegroundColorTransform(colorLink, linkRanges[0], linkRanges[1]))
+            .ofString(mLinkSent)
+            .apply(ForegroundColorTransform(colorLink, linkRanges[0], linkRanges[1]))
 
         tvLinkResent.text = ft as Spannable
     }

@@ -123,13 +123,13 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         tvCodeSent!!.linksClickable = true
         // findRange locates mCodeSent inside mCodeSentFull; only that range gets the link colour.
         val start_End =
-                HtmlTextParser.findRange(
+                HtmlTextParser.rangeOf(
                         mCodeSentFull,
                         mCodeSent
                 )
 
-        val spannable = HtmlTextParser.from(mCodeSentFull)
-                .transform(
+        val spannable = HtmlTextParser.ofString(mCodeSentFull)
+                .apply(
                         ForegroundColorTransform(
                                 colorLink,
                                 start_End[0],
@@ -144,13 +144,13 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         tvCodeSent!!.linksClickable = true
         // The searched text is the whole string, so the colour covers all of it.
         val start_End =
-                HtmlTextParser.findRange(
+                HtmlTextParser.rangeOf(
                         mCodeSent,
                         mCodeSent
                 )
 
-        val spannable = HtmlTextParser.from(mCodeSent)
-                .transform(
+        val spannable = HtmlTextParser.ofString(mCodeSent)
+                .apply(
                         ForegroundColorTransform(
                                 colorLink,
                                 start_End[0],

@@ -314,8 +314,8 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         tvSignIn.setLinksClickable(true)
         // range[0] and range[1] bound the sign-up phrase inside the new-to-site text. The click
         // span and the color span share those bounds.
-        val range = HtmlTextParser.findRange(mPlaceHolderNewToArtStation, mPlaceHolderSignUp)
-        tvSignIn.text = HtmlTextParser.parse(mPlaceHolderNewToArtStation).applyTransforms(
+        val range = HtmlTextParser.rangeOf(mPlaceHolderNewToArtStation, mPlaceHolderSignUp)
+        tvSignIn.text = HtmlTextParser.ofString(mPlaceHolderNewToArtStation).apply(
             ClickableSpanTransform(signUpSpan, range[0], range[1]),
             ForegroundColorTransform(linkColor, range[0], range[1])
         ) as Spannable
@@ -324,8 +324,8 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         tvForgotPassword.setLinksClickable(true)
         // The whole forgot-password string is both the text and the phrase searched for, so the
         // full text becomes the link.
-        val forgotRange = HtmlTextParser.findRange(mPlaceHolderForgotPass, mPlaceHolderForgotPass)
-        tvForgotPassword.text = HtmlTextParser.parse(mPlaceHolderForgotPass).applyTransforms(
+        val forgotRange = HtmlTextParser.rangeOf(mPlaceHolderForgotPass, mPlaceHolderForgotPass)
+        tvForgotPassword.text = HtmlTextParser.ofString(mPlaceHolderForgotPass).apply(
             ClickableSpanTransform(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     mAnalytics.dispatchEvent(ForgotPasswordClickedEvent())

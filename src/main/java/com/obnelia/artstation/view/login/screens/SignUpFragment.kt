@@ -372,7 +372,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
         // The click span and the color span cover the same range for each title. rangeOf supplies
         // the start at index 0 and the end at index 1.
-        val input: CharSequence? = HtmlTextParser.from(mTextCondition).decorate(
+        val input: CharSequence? = HtmlTextParser.ofString(mTextCondition).apply(
             ClickableSpanTransform(termsSpan, ranges[0], ranges[1]),
             ClickableSpanTransform(privacySpan, ranges2[0], ranges2[1]),
             ForegroundColorTransform(colorPrimary, ranges[0], ranges[1]),
@@ -395,7 +395,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
         // The sign-in link is colored with colorSecondary, while the terms and privacy links use
         // colorPrimary.
-        val signInText: CharSequence? = HtmlTextParser.from(textHaveAccount).decorate(
+        val signInText: CharSequence? = HtmlTextParser.ofString(textHaveAccount).apply(
             ClickableSpanTransform(signInSpan, ranges3[0], ranges3[1]),
             ForegroundColorTransform(colorSecondary, ranges3[0], ranges3[1])
         )

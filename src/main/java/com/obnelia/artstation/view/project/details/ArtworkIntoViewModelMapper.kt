@@ -5,7 +5,7 @@ import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
 import mapper.DateMapper
-import texttools.HtmlTextParser
+import com.obnelia.artstation.utils.text.HtmlTextParser
 import app.message.CompactNumberFormatter
 import app.message.IsoDateParser
 import app.model.comment.ArtworkState
@@ -303,10 +303,10 @@ class ArtworkIntoViewModelMapper(
             // Order matters: image alt text becomes emoticons and then entities while the
             // description is still plain text. It is then turned into a Spannable, and edge
             // newlines are trimmed last.
-            val spanned = HtmlTextParser.forSpannable(
-                HtmlTextParser.forText(artwork.description)
-                    .transform(ImageAltToEmoticonTransform(), EmoticonToEntityTransform()) as String
-            ).transform(HtmlToSpannableTransform(), TrimEdgeNewlinesTransform()) as Spannable
+            val spanned = HtmlTextParser.ofString(
+                HtmlTextParser.ofPlainString(artwork.description)
+                    .apply(ImageAltToEmoticonTransform(), EmoticonToEntityTransform()) as String
+            ).apply(HtmlToSpannableTransform(), TrimEdgeNewlinesTransform()) as Spannable
             descriptionViewModel.description = SpannableString(spanned)
             models.add(descriptionViewModel)
         }

@@ -28,7 +28,7 @@ public class NewlineCollapseTransform extends BaseTransform {
      */
     private SpannableStringBuilder collapseNewlines(SpannableStringBuilder source) {
         SpannableStringBuilder result = source;
-        Matcher matcher = newlinePattern.matcher(source);
+        Matcher matcher = newlinePattern.matcher(source.toString());
         while (matcher.find()) {
             String match =  matcher.group(0);
             if(!TextUtils.isEmpty(match)) {

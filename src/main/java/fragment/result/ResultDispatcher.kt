@@ -1,14 +1,22 @@
 package fragment.result
 
+import android.os.Parcelable
 import com.obnelia.artstation.view.fragment.BaseFragment
 
-internal class ResultDispatcher(private val resultKey: String) {
+/**
+ * Hands the fragment the value another screen sends back as a fragment result under resultKey,
+ * read from the result bundle under extraTag.
+ */
+internal class ResultDispatcher<T>(private val resultKey: String) {
 
-    fun <I, O> dispatchResult(
+    fun dispatchResult(
         extraTag: String,
         fragment: BaseFragment,
-        result: (I) -> O
+        result: (T) -> Unit
     ) {
-        // Nothing is delivered to the fragment.
+        fragment.parentFragmentManager.setFragmentResultListener(resultKey, fragment) { _, bundle ->
+            @Suppress("UNCHECKED_CAST")
+            (bundle.getParcelable<Parcelable>(extraTag) as T?)?.let(result)
+        }
     }
 }

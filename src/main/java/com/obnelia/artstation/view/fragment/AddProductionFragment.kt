@@ -161,7 +161,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
                     }
                 }, ErrorConsumers.showMessageConsumer())
             observableKUser.addTo(androidDisposable)
-            mAnalytics.trackEvent(AddProductionSubmitEvent())
+            mAnalytics.dispatchEvent(AddProductionSubmitEvent())
         }
     }
 
@@ -188,7 +188,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(AddProductionViewEvent())
+        mAnalytics.dispatchContentView(AddProductionViewEvent())
     }
 
     override fun onAttach(context: Context) {

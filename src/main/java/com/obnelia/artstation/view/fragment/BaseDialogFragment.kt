@@ -37,8 +37,8 @@ import javax.inject.Inject
 import javax.inject.Named
 import app.message.ToastHelper
 import app.pagination2.PageLoaderFactory
-import permission.Permissions
-import presentation.Action2
+import com.obnelia.artstation.domain.permissions.Permissions
+import app.presentation.view.Action2
 import repository.Repository
 import repository.UserRepository
 import share.ShareIntents
@@ -104,7 +104,7 @@ open class BaseDialogFragment : DialogFragment() {
      */
     private fun onUserAuthSuccess(user: UserAuthModel) {
         if (!user.username.isNullOrEmpty()) {
-            iRepository.save(
+            iRepository.put(
                 "com.obnelia.artstation.data.repository.abstraction.IRepository.userData",
                 setUserAuthFlags(auth = user, success = true)
             )
@@ -114,7 +114,7 @@ open class BaseDialogFragment : DialogFragment() {
 
     private fun onUserAuthError(originModel: UserAuthModel, err: Throwable) {
         err.printStackTrace()
-        iRepository.save("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", setUserAuthFlags(auth = originModel, error = true))
+        iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", setUserAuthFlags(auth = originModel, error = true))
 
     }
 
@@ -136,7 +136,7 @@ open class BaseDialogFragment : DialogFragment() {
 
         // Dismisses an earlier dialog that is still showing, so at most one is on screen.
         snackBarDialog?.let {
-            if (it.isShown) it.dismissAllowingStateLoss()
+            if (it.isShown()) it.dismissAllowingStateLoss()
         }
 
         snackBarDialog = MessageDialogFragment2.newInstance(
@@ -144,7 +144,7 @@ open class BaseDialogFragment : DialogFragment() {
         )
 
         snackBarDialog?.let {
-            if (!it.isShown) {
+            if (!it.isShown()) {
                 it.setListener(SnackBarCallback(action, it))
                 it.show(requireActivity().supportFragmentManager, "SnackBarDialog")
             }
@@ -160,7 +160,7 @@ open class BaseDialogFragment : DialogFragment() {
             val user = auth as UserAuthModel?
             val authInitModel = setUserAuthFlags(UserAuthModel(), loading = true)
             // On failure, this same instance is stored again with only the error flag set.
-            iRepository.save("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", authInitModel)
+            iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", authInitModel)
 
             val disposable = mUserApiServices
                 .userAuth
@@ -320,7 +320,7 @@ open class BaseDialogFragment : DialogFragment() {
         if (self.userRepository == null) {
             self.userRepository = AppState.getRepository()
         }
-        self.userRepository!!.saveUser(user)
+        self.userRepository!!.setUser(user)
         // Runs only after the user has been saved, so the command can read the stored user.
         command.execute()
     }

@@ -286,7 +286,7 @@ public class GalleryFragmentDialog
     public void onResume()
     {
         super.onResume();
-        mAnalytics.track(new GalleryScreenEvent());
+        mAnalytics.dispatchContentView(new GalleryScreenEvent());
 
         // Shows a share dialog deferred by showShareActions(…, true), and only if it is not
         // already attached. The flag is reset either way, so this fires at most once per request.

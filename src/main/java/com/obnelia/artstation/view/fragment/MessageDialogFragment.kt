@@ -87,11 +87,11 @@ class MessageDialogFragment : SwipeDismissDialogFragment() {
 
     private fun bindViews() {
         val b = binding
-        messageView      = b?.labelText
-        iconView         = b?.iconView
-        closeButton      = b?.frameContainer
-        contentContainer = b?.leftPanel
-        divider          = b?.rightPanel
+        messageView      = b?.textRelative
+        iconView         = b?.iconRelative
+        closeButton      = b?.frameRelative
+        contentContainer = b?.layoutLeft
+        divider          = b?.layoutRight
 
         // Tapping the close frame counts as a confirmation, not a plain dismissal.
         closeButton?.setOnClickListener { confirm() }

@@ -73,8 +73,8 @@ class MessageDialogFragment2 : DialogFragment() {
     }
 
     private fun bindViews() {
-        messageView = binding?.messageText
-        overlayLayout = binding?.frameContainer
+        messageView = binding?.tvCheckStatusLogin
+        overlayLayout = binding?.fRootView
 
         overlayLayout?.setOnClickListener { onOverlayClicked() }
     }

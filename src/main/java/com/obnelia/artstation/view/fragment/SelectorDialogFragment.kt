@@ -111,11 +111,11 @@ class SelectorDialogFragment : DialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val tvTitle  = view.findViewById<TextView>(R.id.fragmentSimpleListDialogTitleTextView)
+        val tvTitle  = view.findViewById<TextView>(R.id.fragmentSimpleListDialogTitleTextView)!!
         // newInstance always sets arguments, and this code depends on that.
         tvTitle.text = arguments!!.getString(TITLE_KEY)
 
-        val listView     = view.findViewById<ListView>(R.id.fragmentSimpleListDialogListView)
+        val listView     = view.findViewById<ListView>(R.id.fragmentSimpleListDialogListView)!!
         val adapter      = ArrayAdapter(
                 activity!!,
                 R.layout.simple_list_item_layout,

@@ -82,7 +82,7 @@ class ArtistJobTypeFragment : BecomeArtistBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.track(ArtistJobTypeEvent())
+        mAnalytics.dispatchContentView(ArtistJobTypeEvent())
     }
 
     override fun initializeInjector(context: Context) {

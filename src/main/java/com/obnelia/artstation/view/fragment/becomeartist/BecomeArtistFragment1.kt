@@ -100,7 +100,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackEvent(BecomeArtistTaskHandler())
+        mAnalytics.dispatchContentView(BecomeArtistTaskHandler())
     }
 
     private fun initViews() {

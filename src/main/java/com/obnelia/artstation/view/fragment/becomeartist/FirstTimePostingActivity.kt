@@ -121,7 +121,7 @@ class FirstTimePostingActivity : BaseActivity(), CompoundButton.OnCheckedChangeL
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(FirstTimePostingEvent())
+        mAnalytics.dispatchContentView(FirstTimePostingEvent())
     }
 
     fun injectDependencies(context: Context) {

@@ -122,7 +122,7 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.track(SkillsSoftwareEvent())
+        mAnalytics.dispatchContentView(SkillsSoftwareEvent())
     }
 
     /**

@@ -10,8 +10,6 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.view.MenuProvider
-import androidx.lifecycle.Lifecycle
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -37,7 +35,7 @@ import chat.notification.MessageReceiver
  * Hosts the three inbox tabs. While resumed, it turns new-message broadcasts into sticky list
  * events for them.
  */
-class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener, MenuProvider {
+class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
 
     @Inject
     lateinit var mConversationsApiService: ConversationsApiService
@@ -113,8 +111,11 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener, MenuP
         binding?.tabLayout?.setupWithViewPager(binding?.viewPager)
         applyTabFont()
 
-        // Bound to the view lifecycle, so the menu is only active while the view is RESUMED.
-        binding?.includedPanel?.root?.addMenuProvider(this, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        // The menu lives on the panel's toolbar, with the view.
+        binding?.includedPanel?.root?.let { toolbar ->
+            onCreateMenu(toolbar.menu, MenuInflater(toolbar.context))
+            toolbar.setOnMenuItemClickListener(::onMenuItemSelected)
+        }
         binding?.includedPanel?.backButton?.setOnClickListener { onBackPress() }
     }
 
@@ -144,12 +145,12 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener, MenuP
     }
     //endregion
 
-    //#region MenuProvider
-    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+    //#region Menu
+    fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu_messages, menu)
     }
 
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         when (menuItem.itemId) {
             R.id.message_menu_blocked -> {
                 navigateToBlockedList()

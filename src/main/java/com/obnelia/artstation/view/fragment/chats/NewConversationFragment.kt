@@ -103,7 +103,7 @@ class NewConversationFragment : BaseDialogFragment(),
                 androidDisposable
             )
         }
-        mAnalytics.trackEvent(MessageSentEvent())
+        mAnalytics.dispatchEvent(MessageSentEvent())
     }
 
     private fun onMessageSent(conversation: Message) {
@@ -181,7 +181,7 @@ class NewConversationFragment : BaseDialogFragment(),
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackScreen(NewConversationViewedEvent())
+        mAnalytics.dispatchContentView(NewConversationViewedEvent())
     }
 
     override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}

@@ -19,7 +19,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.core.view.MenuProvider
+import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.Lifecycle
 import androidx.loader.app.LoaderManager
 import androidx.loader.content.Loader
@@ -341,18 +341,14 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
     }
 
     /**
-     * The provider is tied to viewLifecycleOwner and is active only while RESUMED. The popup is
-     * created once and reused on later taps.
+     * The menu lives on the header toolbar. The popup is created once and reused on later taps.
      */
     private fun setUpToolbarMenu() {
         if (activity == null) return
 
-        mBinding?.includedContent?.root?.addMenuProvider(object : MenuProvider {
-            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
-                menuInflater.inflate(R.menu.info_menu, menu)
-            }
-
-            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+        (mBinding?.includedContent?.root as Toolbar?)?.let { toolbar ->
+            toolbar.inflateMenu(R.menu.info_menu)
+            toolbar.setOnMenuItemClickListener {
                 if (mMenuScreen == null) {
                     mMenuScreen = MoreMenuPopupScreen(
                         lifecycle,
@@ -369,9 +365,9 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                         MoreMenuOptions.unblockUserOption
                     )
                 }
-                return true
+                true
             }
-        }, viewLifecycleOwner, Lifecycle.State.RESUMED)
+        }
     }
 
     /**
@@ -688,7 +684,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackEvent(JobsScreen())
+        mAnalytics.dispatchContentView(JobsScreen())
         if (mBinding != null && mBinding!!.webView != null) {
             mBinding!!.webView!!.onResume()
         }

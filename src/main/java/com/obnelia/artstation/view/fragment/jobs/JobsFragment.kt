@@ -697,7 +697,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackEvent(JobsViewEvent())
+        mAnalytics.dispatchContentView(JobsViewEvent())
         refreshStatusBar()
     }
 

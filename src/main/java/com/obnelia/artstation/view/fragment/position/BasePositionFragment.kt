@@ -416,7 +416,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         // Registered in onCreate, so a country picked on the filter screen reaches
         // onCountrySelected.
         EventBus("countries")
-            .observe("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) { data: Any ->
+            .observeItem("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) { data: Any ->
                 onCountrySelected(data as SelectOption)
             }
     }

@@ -58,7 +58,7 @@ class EditPositionFragment : BasePositionFragment() {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(ScreenViewEvent())
+        mAnalytics.dispatchContentView(ScreenViewEvent())
     }
 
     override fun onAttach(context: Context) {

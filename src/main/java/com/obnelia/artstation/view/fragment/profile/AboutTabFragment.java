@@ -596,7 +596,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
         super.onResume();
         // A view event is tracked on every resume, tagged with whether userName passes isMe.
         // userName is set in onViewCreated, which runs before onResume.
-        mAnalytics.track(new AboutTabViewEvent(isMe(this.userName)));
+        mAnalytics.dispatchContentView(new AboutTabViewEvent(isMe(this.userName)));
         this.demoReelWebView.onResume();
     }
 

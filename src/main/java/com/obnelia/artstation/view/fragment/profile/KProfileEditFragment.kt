@@ -48,7 +48,7 @@ import com.obnelia.net.api.UserPositionApiService
 import com.obnelia.net.api.UserProductionApiService
 import com.bumptech.glide.Glide
 import com.canhub.cropper.CropImageView
-import eventbus.EventBus
+import events.EventBus
 import fragment.result.ResultDispatcher
 import app.events2.ErrorConsumers
 import app.fragment.factory.Navigator
@@ -916,13 +916,13 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
         // Picker results arrive on these buses keyed by "countries", "skills" and "software". Each
         // handler only records the pick.
-        EventBus<SelectOption>("countries")
+        EventBus("countries")
                 .observeItem("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed",
                         this) { setCountryFromResult(it as SelectOption) }
-        EventBus<ArrayList<SelectOption>>("skills")
+        EventBus("skills")
                 .observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed",
                         this) { setSkillsFromResult(it as ArrayList<SelectOption>) }
-        EventBus<ArrayList<SelectOption>>("software")
+        EventBus("software")
                 .observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed",
                         this) { setSoftwaresFromResult(it as ArrayList<SelectOption>) }
 

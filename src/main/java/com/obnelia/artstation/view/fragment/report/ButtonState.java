@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.report;
 
-import app.enums.EnumEntries;
-import app.enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ButtonState {
     DISABLE, RELEASED, PRESSED, NONE;

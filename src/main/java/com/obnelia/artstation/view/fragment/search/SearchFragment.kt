@@ -107,7 +107,7 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(SearchViewEvent());
+        mAnalytics.dispatchContentView(SearchViewEvent());
     }
 
     override fun onCreateView(

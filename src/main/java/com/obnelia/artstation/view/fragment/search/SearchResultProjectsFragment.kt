@@ -261,7 +261,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.logEvent(ScreenViewEvent())
+        mAnalytics.dispatchContentView(ScreenViewEvent())
         // Attaches on every resume as well as in onAttach.
         mSearchPresenter.attach(this)
     }

@@ -410,16 +410,16 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
         mFilterPresenter?.attach(this)
         // Each filter category listens on its own bus channel under the same event name. The
         // payload is cast unchecked to a SelectOption list.
-        EventBus("software").subscribe("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
+        EventBus("software").observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
             onSoftwareChosen(it as ArrayList<SelectOption>)
         }
-        EventBus("categories").subscribe("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
+        EventBus("categories").observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
             onCategoriesChosen(it as ArrayList<SelectOption>)
         }
-        EventBus("medium").subscribe("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
+        EventBus("medium").observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
             onMediumChosen(it as ArrayList<SelectOption>)
         }
-        EventBus("asset_types").subscribe("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
+        EventBus("asset_types").observeList("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this) {
             onAssetTypesChosen(it as ArrayList<SelectOption>)
         }
     }

@@ -391,7 +391,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
 
         // The countries channel delivers one SelectOption, not a list, so the selection is
         // replaced by that single entry. It uses setTagsText, which takes no default label.
-        EventBus(FILTER_KEY_COUNTRIES).observe(FILTER_ACTIVITY_CHOOSED,
+        EventBus(FILTER_KEY_COUNTRIES).observeItem(FILTER_ACTIVITY_CHOOSED,
             this,
             { selected ->
                 selectedCountries.clear()

@@ -29,7 +29,7 @@ class AddSkillsFragment : BaseSkillsFragment() {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.logScreen(TaskHandler50())
+        mAnalytics.dispatchContentView(TaskHandler50())
     }
 
     override fun onSkillSelected(modelId: Int, modelName: String?, modelMediaUrl: String?) {

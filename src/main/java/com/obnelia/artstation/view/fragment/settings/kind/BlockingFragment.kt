@@ -109,7 +109,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             }))
             .addTo(getAndroidDisposable())
         // Logged as soon as the request is issued, whatever its outcome.
-        getMAnalytics().logEvent(UnblockUserEvent())
+        mAnalytics.dispatchEvent(UnblockUserEvent())
     }
 
     override fun afterTextChanged(s: Editable) {
@@ -171,7 +171,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
                 progressDialog?.dismiss()
             }))
             ?.addTo(getAndroidDisposable())
-        getMAnalytics().logEvent(BlockUserEvent())
+        mAnalytics.dispatchEvent(BlockUserEvent())
     }
 
     override fun initializeInjector(context: Context) {
@@ -208,7 +208,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
 
     override fun onResume() {
         super.onResume()
-        getMAnalytics().logScreenView(BlockingScreenEvent())
+        mAnalytics.dispatchContentView(BlockingScreenEvent())
     }
 
     override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {

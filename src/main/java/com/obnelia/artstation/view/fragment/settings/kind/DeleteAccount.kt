@@ -109,7 +109,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.trackEvent(DeleteAccountViewEvent())
+        mAnalytics.dispatchContentView(DeleteAccountViewEvent())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -140,7 +140,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.logScreenView(DisplaySettingsViewEvent())
+        mAnalytics.dispatchContentView(DisplaySettingsViewEvent())
         mUserSettingsColumn.refresh()
     }
 

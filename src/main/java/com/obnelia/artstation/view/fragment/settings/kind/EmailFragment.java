@@ -97,7 +97,7 @@ public class EmailFragment extends SettingsBaseFragment {
             getAndroidDisposable().add(subscription);
         }
         // Tracked whether or not the address passed validation
-        mAnalytics.trackEvent(new ChangeEmailEvent());
+        mAnalytics.dispatchEvent(new ChangeEmailEvent());
     }
 
     /**
@@ -192,7 +192,7 @@ public class EmailFragment extends SettingsBaseFragment {
     public void onResume() {
         super.onResume();
         // Runs on every resume, so returning to this screen logs another view event.
-        mAnalytics.trackScreen(new EmailScreenViewEvent());
+        mAnalytics.dispatchContentView(new EmailScreenViewEvent());
 
     }
 }

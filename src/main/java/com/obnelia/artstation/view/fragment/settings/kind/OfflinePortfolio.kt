@@ -151,7 +151,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.logScreenView(OfflinePortfolioViewEvent())
+        mAnalytics.dispatchContentView(OfflinePortfolioViewEvent())
     }
 
     private fun onRemoveClick(view: View) {
@@ -228,7 +228,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
             // Type 3 is the remove row set in buildItems.
             3 -> {
                 showRemoveDialog()
-                mAnalytics.logEvent(RemovePortfolioClickEvent())
+                mAnalytics.dispatchEvent(RemovePortfolioClickEvent())
             }
         }
     }
@@ -247,7 +247,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
                     "com.obnelia.artstation.utils.recyclerview.components.enabled",
                     value
                 )
-                mAnalytics.logEvent(PortfolioSyncToggleEvent(value))
+                mAnalytics.dispatchEvent(PortfolioSyncToggleEvent(value))
             }
             // Type 2 is the mobile-data switch. It only writes its own setting.
             2 -> {
@@ -255,7 +255,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
                     "com.obnelia.artstation.data.repository.prefs.user_settings.use_mobile_data_to_sync",
                     value
                 )
-                mAnalytics.logEvent(MobileDataSyncToggleEvent(value))
+                mAnalytics.dispatchEvent(MobileDataSyncToggleEvent(value))
             }
         }
     }

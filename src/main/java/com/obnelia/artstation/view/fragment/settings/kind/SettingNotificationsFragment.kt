@@ -88,7 +88,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(ScreenNameEvent())
+        mAnalytics.dispatchContentView(ScreenNameEvent())
     }
 
     override val screenTitle: String

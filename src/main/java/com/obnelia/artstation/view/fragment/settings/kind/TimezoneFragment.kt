@@ -69,7 +69,7 @@ class TimezoneFragment : SettingsBaseFragment() {
         // The bus delivers the filter screen's choice here, so this must be registered before that
         // screen returns. The payload is cast to SelectOption, so any other type sent on this key
         // throws.
-        EventBus("timezone").subscribe<Any>("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this, { o ->
+        EventBus("timezone").observeItem("com.obnelia.artstation.view.activity.search.filter.FilterActivity.choosed", this, { o ->
             onTimezoneChosen(o as SelectOption)
         })
     }
@@ -108,7 +108,7 @@ class TimezoneFragment : SettingsBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.logScreen(TaskHandler15())
+        mAnalytics.dispatchContentView(TaskHandler15())
     }
 
     private fun openTimezoneFilter() {
@@ -185,7 +185,7 @@ class TimezoneFragment : SettingsBaseFragment() {
     private fun onTimezoneChosen(option: SelectOption) {
         tvTimeZone.text = option.name
         saveTimezone(option)
-        mAnalytics.logEvent(TaskFactory39())
+        mAnalytics.dispatchEvent(TaskFactory39())
     }
 
     private fun onBackClick(view: View) {

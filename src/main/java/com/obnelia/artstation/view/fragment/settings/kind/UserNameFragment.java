@@ -115,7 +115,7 @@ public class UserNameFragment extends SettingsBaseFragment {
         }else{
             message.show(validationError);
         }
-        mAnalytics.trackEvent(new UsernameChangeEvent());
+        mAnalytics.dispatchEvent(new UsernameChangeEvent());
     }
 
     /**
@@ -182,7 +182,7 @@ public class UserNameFragment extends SettingsBaseFragment {
     @Override
     public void onResume() {
         super.onResume();
-        mAnalytics.trackScreen(new UsernameScreenEvent());
+        mAnalytics.dispatchContentView(new UsernameScreenEvent());
     }
 
     @Override

@@ -1,0 +1,9 @@
+package analytics;
+
+import app.events.ContentView;
+
+/**
+ * The add production screen was shown.
+ */
+public final class AddProductionViewEvent implements ContentView {
+}

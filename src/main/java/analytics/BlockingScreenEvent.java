@@ -1,0 +1,9 @@
+package analytics;
+
+import app.events.ContentView;
+
+/**
+ * The blocking settings screen was shown.
+ */
+public final class BlockingScreenEvent implements ContentView {
+}

@@ -1,0 +1,9 @@
+package events;
+
+import app.events.ContentView;
+
+/**
+ * The promote dialog was shown.
+ */
+public final class GoToPromoDialogContentView implements ContentView {
+}

@@ -1,0 +1,9 @@
+package tracking;
+
+import app.events.ContentView;
+
+/**
+ * The email settings screen was shown.
+ */
+public final class EmailScreenViewEvent implements ContentView {
+}

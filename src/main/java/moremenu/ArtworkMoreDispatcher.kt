@@ -50,7 +50,7 @@ class ArtworkMoreDispatcher(private val activityRef: WeakReference<Activity?>, a
       if (standardAdapter != null) {
         val item = standardAdapter!!.getItem(position)
         if (item != null && item is MoreMenuModel) {
-          when (item.id) {
+          when (item.menuId) {
             1 -> reportArtwork(activityRef.get(), artwork)
             2 -> if (artwork != null) {
               toggleBlockUser(artwork!!.user)
@@ -69,7 +69,7 @@ class ArtworkMoreDispatcher(private val activityRef: WeakReference<Activity?>, a
             6 -> confirmDelete(activityRef.get(), artwork)
           }
           if (view != null) {
-            view.dismiss()
+            view?.dismiss()
           }
         }
       }

@@ -38,7 +38,7 @@ class BlogMoreDispatcher(private val activityRef: WeakReference<Activity>, adapt
       if (standardAdapter != null) {
         val item = standardAdapter!!.getItem(position)
         if (item != null && item is MoreMenuModel) {
-          when (item.id) {
+          when (item.menuId) {
             1 -> shareBlog(blog)
             2 -> if (blog != null) {
               toggleBlockUser(blog!!.user)
@@ -51,7 +51,7 @@ class BlogMoreDispatcher(private val activityRef: WeakReference<Activity>, adapt
             }
           }
           if (view != null) {
-            view.dismiss()
+            view?.dismiss()
           }
         }
       }

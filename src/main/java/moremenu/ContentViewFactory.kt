@@ -2,7 +2,7 @@ package moremenu
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.options.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.resources4.ViewHolderFactory
@@ -36,9 +36,9 @@ class ContentViewFactory(private val requestManager: RequestManager, private val
         // The view is not attached here; parent only supplies the layout params.
         val binding = TitledImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         viewHolder = AvatarViewHolder(binding)
-        (viewHolder as AvatarViewHolder).setListener(listener)
-        (viewHolder as AvatarViewHolder).setRequestOptions(options)
-        (viewHolder as AvatarViewHolder).setRequestManager(requestManager)
+        (viewHolder as AvatarViewHolder).listener = listener
+        (viewHolder as AvatarViewHolder).requestOptions = options
+        (viewHolder as AvatarViewHolder).requestManager = requestManager
       }
     }
 

@@ -45,7 +45,6 @@ class PrintMoreDispatcher(context: Context, private val activityRef: WeakReferen
       if (standardAdapter != null) {
         val item = standardAdapter!!.getItem(position)
         if (item != null && item is MoreMenuModel) {
-          // Items are matched by menuId here, while the artwork and blog menus match by id.
           when (item.menuId) {
             // Only printModel is used here, so a printedProduct alone leads to nothing opening.
             1 -> sharePrint(activityRef.get(), printModel)
@@ -80,7 +79,7 @@ class PrintMoreDispatcher(context: Context, private val activityRef: WeakReferen
             }
           }
           if (view != null) {
-            view.dismiss()
+            view?.dismiss()
           }
         }
       }

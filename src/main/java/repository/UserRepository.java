@@ -11,4 +11,13 @@ public interface UserRepository {
     void setUser(KUser user);
 
     void clearUser();
+
+    /** The signed-in user, under the name most screens read it by. */
+    default KUser getCurrentUser() {
+        return getUser();
+    }
+
+    default void setCurrentUser(KUser user) {
+        setUser(user);
+    }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
@@ -33,7 +34,7 @@ public final class GuidedImageTextBinding implements ViewBinding {
     public final AppCompatImageView imageView;
 
     @NonNull
-    public final FullScreenArtworkViewModelMapper infoPanel;
+    public final ButtonBarBinding infoPanel;
 
     @NonNull
     public final DesignTextView titleText;
@@ -44,7 +45,7 @@ public final class GuidedImageTextBinding implements ViewBinding {
     private GuidedImageTextBinding(@NonNull LinearLayout rootView,
             @NonNull ConstraintLayout layout, @NonNull Guideline guideline,
             @NonNull AppCompatImageView imageView,
-            @NonNull FullScreenArtworkViewModelMapper infoPanel,
+            @NonNull ButtonBarBinding infoPanel,
             @NonNull DesignTextView titleText, @NonNull DesignTextView subtitleText) {
         this.rootView = rootView;
         this.layout = layout;
@@ -63,7 +64,7 @@ public final class GuidedImageTextBinding implements ViewBinding {
 
     @NonNull
     public static GuidedImageTextBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Not attached during inflation, so root is the layout's own root view; parent only
         // supplies layout params unless attachToParent adds it afterwards.
         View root = inflater.inflate(R.layout.guided_image_text, parent, false);
@@ -103,9 +104,9 @@ public final class GuidedImageTextBinding implements ViewBinding {
             if (infoPanel == null) {
                 break missingId;
             }
-            // infoPanel is the binding that FullScreenArtworkViewModelMapper.bind makes from the
+            // infoPanel is the binding that ButtonBarBinding.bind makes from the
             // R.id.footer view, not that view itself.
-            FullScreenArtworkViewModelMapper binding_infoPanel = FullScreenArtworkViewModelMapper.bind(infoPanel);
+            ButtonBarBinding binding_infoPanel = ButtonBarBinding.bind(infoPanel);
 
             id = R.id.guided_title_text;
             DesignTextView titleText = ViewBindings.findChildViewById(rootView, R.id.guided_title_text);

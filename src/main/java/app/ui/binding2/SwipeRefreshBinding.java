@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
@@ -77,7 +78,7 @@ public final class SwipeRefreshBinding implements ViewBinding {
 
   @NonNull
   public static SwipeRefreshBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached against parent's layout params and attached only on request. The new root
     // is then bound.
     View root = inflater.inflate(R.layout.swipe_refresh, parent, false);

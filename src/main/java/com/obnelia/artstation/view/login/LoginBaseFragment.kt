@@ -86,12 +86,12 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         }
 
         /**
-         * The throwable is not inspected; every failure exits the restricted router and returns to
+         * The throwable is not inspected; every failure exits the router and returns to
          * the entry point.
          */
         private fun handleStatusBarError(fragment: LoginBaseFragment, throwable: Throwable) {
             fragment.hideProgress()
-            fragment.restrictedRouter.exit()
+            ArtstationApplication.INSTANCE.router.exit()
             Navigator.exitToEntryPoint(fragment.activity)
         }
 
@@ -234,7 +234,7 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         facebookCallbackManager = CallbackManager.Factory.create()
         LoginManager.getInstance().registerCallback(facebookCallbackManager, this)
         LoginManager.getInstance()
-            .logIn(this, facebookCallbackManager!!, listOf("public_profile", "email"))
+            .logInWithReadPermissions(this, facebookCallbackManager!!, listOf("public_profile", "email"))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -317,17 +317,17 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         val getStatusBar = GetStatusBar(context)
         getStatusBar.setUser(mUserRepository!!.getCurrentUser())
         // The handlers are static, so the fragment is passed in explicitly to each one.
-        getStatusBar.load(consumer = Consumer { statusBarPageModel ->
-            handleStatusBarPage(this@LoginBaseFragment, statusBarPageModel)
-        }, exception = Consumer { throwable ->
-            handleStatusBarError(this@LoginBaseFragment, throwable)
-        }, emptyList())
+        getStatusBar.load(Consumer<Any> { statusBarPageModel ->
+            handleStatusBarPage(this@LoginBaseFragment, statusBarPageModel as PageModel<StatusBar>)
+        }, Consumer<Any> { throwable ->
+            handleStatusBarError(this@LoginBaseFragment, throwable as Throwable)
+        }, emptyList<Any>())
     }
 
     protected fun setupTermsText(tvTerms: TextView?) {
         // Without LinkMovementMethod the ClickableSpan never receives taps.
         tvTerms?.movementMethod = LinkMovementMethod.getInstance()
-        tvTerms?.isLinksClickable = true
+        tvTerms?.linksClickable = true
 
         // ranges must hold at least two entries. Index 0 and 1 bound both the click span and the
         // colour span, so the tappable and highlighted text match.

@@ -3,12 +3,13 @@ package com.obnelia.artstation.view.more
 import app.model.comment.UserState
 import toast.Toaster
 import moremenu.MoreMenuView
-import menuactions.ShareActions
+import share.ShareIntents
 import transform.Transformer
 import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.widget.Toast
 import com.obnelia.artstation.ArtstationApplication
@@ -33,8 +34,8 @@ abstract class BaseMoreEventDispatcher(
     @JvmField
     protected var view: MoreMenuView? = null
     private var adapter: PagingAdapter? = null
-    private var standardAdapter: PagingAdapter
-    private var storeState: StateDispatcher
+    var standardAdapter: PagingAdapter
+    var storeState: StateDispatcher
     private var userStateMapper: Transformer
 
     @Inject
@@ -62,7 +63,7 @@ abstract class BaseMoreEventDispatcher(
         app?.phoneComponent?.inject(this)
     }
 
-    abstract val activity: Activity?
+    abstract fun getActivity(): Activity?
 
     fun toggleBlockUser(user: KUser?) {
         if (user == null) {
@@ -100,19 +101,11 @@ abstract class BaseMoreEventDispatcher(
         }
     }
 
-    fun getStandardAdapter(): PagingAdapter {
-        return standardAdapter
-    }
-
-    fun getStoreState(): StateDispatcher {
-        return storeState
-    }
-
     fun setView(view: MoreMenuView?) {
         this.view = view
     }
 
     fun openUrl(url: String?) {
-        ShareActions.share((url), this.activity)
+        ShareIntents.openInBrowser(getActivity(), Uri.parse(url))
     }
 }

@@ -30,7 +30,7 @@ import app.session.binding.AppUtils
 import javax.inject.Inject
 import com.obnelia.artstation.domain.permissions.Permissions
 import repository.Repository
-import imaging.RequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.resources4.ViewEventListener
 import app.resources4.ViewHolderFactory
 import app.resources4.PagingAdapter
@@ -161,7 +161,7 @@ class MoreMenuPopupScreen(
     }
 
     fun dispatchItem(l: ViewEventListener?) {
-        viewHolderFactory.setListener(l)
+        viewHolderFactory.setEventListener(l)
     }
 
 

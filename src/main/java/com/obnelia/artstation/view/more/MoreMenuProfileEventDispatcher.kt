@@ -96,7 +96,7 @@ class MoreMenuProfileEventDispatcher(
             standardAdapter ?: return
             val model = standardAdapter?.getItem(position) ?: return
             if (!(model is MoreMenuModel)) return
-            when (model.id) {
+            when (model.menuId) {
                 1 -> {
                     user?.let { reportUser(it) }
                 }

@@ -4,7 +4,7 @@ import app.events.EventDispatcher;
 import app.message.ToastHelper;
 import app.presenter.BaseActivityPresenter;
 import app.api.ProfileProvider;
-import repo.Repository;
+import repository.Repository;
 import app.repository.DataSourceRegistry;
 import app.prefs.KeyValueStore;
 

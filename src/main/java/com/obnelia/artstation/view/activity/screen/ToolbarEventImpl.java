@@ -4,7 +4,7 @@ import app.fragment.factory.Navigator;
 import app.message.ToastHelper;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import app.presenter.BaseActivityPresenter;
-import repo.Repository;
+import repository.Repository;
 import app.resources4.ViewEventListener;
 import app.ui.callback.ViewCallback;
 import app.ui.dialogs.CollectionDialogFragment;

@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.activity.screen;
 import app.message.ToastHelper;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import app.presenter.BaseActivityPresenter;
-import repo.Repository;
+import repository.Repository;
 import app.ui.callback.ViewCallback;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;

@@ -97,9 +97,8 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), Reducer, ItemActio
         )
     }
 
-    override fun getScreenTitle(): String {
-        return getString(R.string.title_two_factor_authentication)
-    }
+    override val screenTitle: String
+        get() = getString(R.string.title_two_factor_authentication)
 
     /**
      * The store calls this as its reducer. It always returns the old state unchanged and updates
@@ -216,7 +215,7 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), Reducer, ItemActio
                     // with its separator, counter and spacer.
                     val requestModelIterator = adapter!!.items.iterator()
                     while (requestModelIterator.hasNext()) {
-                        val baseModel = requestModelIterator.next()
+                        val baseModel = requestModelIterator.next() as BaseModel?
                         if (baseModel != null && baseModel.getPosition() == action.getDelaySeconds()) {
                             requestModelIterator.remove()
                         }

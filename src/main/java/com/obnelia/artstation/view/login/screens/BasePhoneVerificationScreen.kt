@@ -16,9 +16,9 @@ abstract class BasePhoneVerificationScreen : StepperLoginFragment(), SimpleView 
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection must run before attachView, because the lateinit presenter throws if it is
+        // Injection must run before attach, because the lateinit presenter throws if it is
         // read before inject fills it.
         initializeInjector(context)
-        mSocialAuthPresenter.attachView(this)
+        mSocialAuthPresenter.attach(this)
     }
 }

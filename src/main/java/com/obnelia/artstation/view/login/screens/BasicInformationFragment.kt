@@ -122,12 +122,12 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         // Zero counts as "not set": the saved state is tried first, then the arguments, then 3 is
         // used. For example, newInstance(0) with no saved state ends with stepCount = 3.
         stepCount = if (savedInstanceState != null) {
-            getIntArg(savedInstanceState, "com.obnelia.artstation.view.login.screens.count_of_steps")
+            savedInstanceState.getIntArg("com.obnelia.artstation.view.login.screens.count_of_steps")
         } else 0
 
         if (stepCount == 0) {
             stepCount = if (arguments != null) {
-                getIntArg(arguments!!, "com.obnelia.artstation.view.login.screens.count_of_steps")
+                arguments!!.getIntArg("com.obnelia.artstation.view.login.screens.count_of_steps")
             } else 0
         }
 

@@ -129,7 +129,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         if (dialogFragment?.isAdded == true) return
 
         if (isAdded) {
-            dialogFragment = TwoFactorAuthDialog.Companion.create(stateModel).also {
+            dialogFragment = TwoFactorAuthDialog.create(stateModel).also {
                 it.setListener(this)
                 it.show(childFragmentManager, TwoFactorAuthDialog::class.java.simpleName)
             }
@@ -227,18 +227,18 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
             // If the DAO gives null, Maybe.fromCallable completes empty, so the map below is
             // skipped and nothing is cleared.
             val loadEntities = Maybe.fromCallable<List<KUser>> {
-                kdb!!.statusBarDao?.getAllUsers()
+                kdb!!.statusBarDao()?.getAllUsers()
             }
 
             val clearCaches = loadEntities.map<List<KUser>> { list: List<KUser> ->
-                val cUser = mUserRepository!!.currentUser()
+                val cUser = mUserRepository!!.currentUser
                 // Only entries other than the current user start clearing. A list holding just the
                 // current user, or an empty list, deletes nothing.
                 for (item in list) {
                     if (cUser.id == item.id) {
                         continue
                     }
-                    db!!.clear()
+                    db!!.clearAllTables()
 
                     if (context != null) {
                         val cacheDir = requireContext().filesDir
@@ -300,7 +300,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
             editEmail = emailInput
             editPass = passwordInput
             tvSignIn = footerText
-            container = tertiaryButton
+            this@SignInFragment.container = tertiaryButton
             tvForgotPassword = titleText
 
             tertiaryButton.setOnClickListener { startGoogleSignIn() }
@@ -400,7 +400,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         }
         if (TextUtils.isEmpty(email)) {
             arguments?.let { bundle ->
-                email = getStringArg(bundle, BUNDLE_EMAIL)
+                email = bundle.getStringArg(BUNDLE_EMAIL)
             }
         }
 

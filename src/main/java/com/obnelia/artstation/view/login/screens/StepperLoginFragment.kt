@@ -35,8 +35,8 @@ abstract class StepperLoginFragment : LoginBaseFragment(), MaterialStepper.OnSte
         }
 
         stepper.setOnChangeListener(this)
-        // build runs after all steps and the listener are set.
-        stepper.build()
+        // refresh runs after all steps and the listener are set.
+        stepper.refresh()
     }
 
     override fun onDestroyView() {

@@ -1,0 +1,8 @@
+package moremenu
+
+/**
+ * A shown more menu, as its event dispatchers see it: they close it once an item is handled.
+ */
+interface MoreMenuView {
+    fun dismiss()
+}

@@ -2,13 +2,13 @@ package app.presentation.view;
 
 import java.util.List;
 
-import share.FacebookShareContent;
+import com.facebook.share.model.ShareContent;
 
 /**
  * Same members as ShareOptionsDialogView but a distinct type; one cannot stand in for the other.
  */
 public interface ShareOptionsView extends ErrorView {
-    void showDialogFacebook(final FacebookShareContent content);
+    void showDialogFacebook(final ShareContent content);
 
     void showShareActions(List shareActions, final boolean isBlog);
 

@@ -2,7 +2,7 @@ package app.presentation.view;
 
 import java.util.List;
 
-import share.FacebookShareContent;
+import com.facebook.share.model.ShareContent;
 
 /**
  * Same members as ShareOptionsView and ShareOptionsDialogView but a distinct type, so implementing
@@ -10,7 +10,7 @@ import share.FacebookShareContent;
  */
 public interface ShareSheetView extends ErrorView {
 
-    void showDialogFacebook(final FacebookShareContent content);
+    void showDialogFacebook(final ShareContent content);
 
     void showShareActions(List shareActions, final boolean isBlog);
 

@@ -268,6 +268,13 @@ public class UploadItem implements Parcelable, PageChangeListener {
         this.failed = failedState;
     }
 
+    /**
+     * The flag setFailedState sets: true once the item's asset is on the server.
+     */
+    public boolean isUploaded() {
+        return failed;
+    }
+
     public UploadedImage getUploadedImage() {
         return uploadedImage;
     }

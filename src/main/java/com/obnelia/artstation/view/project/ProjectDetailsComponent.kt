@@ -31,7 +31,7 @@ import artworkevents.ArtworkDetailsEvent
 import artworkevents.ArtworkDetailsEventDispatcher
 import app.ui.binding2.MainContentBinding
 import app.ui.binding2.ScreenBinding
-import buffer.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import busevents.OnEvent
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables

@@ -180,7 +180,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         // title
         val loadingController1 = LoadingController()
         val descriptionBundle = DescriptionBundle()
-        descriptionBundle.setText(artwork.title)
+        descriptionBundle.setDescription(artwork.title)
         loadingController1.result = descriptionBundle.toBundle()
 
         mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", loadingController1)
@@ -209,7 +209,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             description,
             HtmlCompat.FROM_HTML_MODE_COMPACT
         ).toString()
-        descriptionBundle1.setText(fillDescription)
+        descriptionBundle1.setDescription(fillDescription)
         loadingController4.result = descriptionBundle1.toBundle()
         mCustomDataSource.put("TAG_DESCRIPTION", loadingController4)
 
@@ -325,7 +325,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         var title: String? = ""
         if (loadingController0 != null) {
             val descriptionBundle = DescriptionBundle(loadingController0!!.result as Bundle?)
-            title = descriptionBundle.text
+            title = descriptionBundle.description
         }
 
         val loadingController7 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH_AND_HEADERS"]
@@ -341,7 +341,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         var description: String? = ""
         if (loadingController8 != null) {
             val descriptionBundle = DescriptionBundle(loadingController8!!.result as Bundle?)
-            description = descriptionBundle.text
+            description = descriptionBundle.description
         }
 
         val loadingController9 = mCustomDataSource["TAG_SELECTION_ITEMS"]

@@ -28,7 +28,7 @@ import com.obnelia.data.model.response.collections.CollectionModel
 import com.obnelia.net.api.CollectionsApiService
 import com.obnelia.net.api.CommentsApiService
 import com.obnelia.net.api.UserApiService
-import commands.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import app.resources4.BaseAdapter2
 import app.resources4.ViewEventListener
 import app.state2.StateDispatcher

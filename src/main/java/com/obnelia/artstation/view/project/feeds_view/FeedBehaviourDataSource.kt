@@ -21,7 +21,7 @@ import app.presentation.view.Action2
 import app.scroll.GridPagingListener
 import ui.shimmer.EmptyStateListener
 import app.state2.StateDispatcher
-import storage.Repository
+import repository.Repository
 
 /**
  * Drives a FeedAdapter from the PageLoader stored in the injected Repository under repositoryKey.

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.project.feeds_view
 
 import callbacks.PageLoader
-import storage.Repository
+import repository.Repository
 
 object FeedUpdateHelper {
 

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import app.fragment.factory.Navigator
 import app.pagination2.LoadingController
 import app.presentation.view.NotificationSetting
-import storage.Repository
+import repository.Repository
 
 /**
  * Before each navigation, a LoadingController is stored in a repository so the opened screen has a

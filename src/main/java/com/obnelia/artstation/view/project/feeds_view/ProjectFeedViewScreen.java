@@ -95,8 +95,8 @@ import app.filter2.TypedParam;
 import app.filter2.TypedToken;
 import app.presenter.FollowerListView;
 import cache.ImageCacheStrategy;
-import command.CommandBuffer;
-import command.TrackingListener;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.ThrottleTrackingBus;
 import app.events2.ErrorConsumers;
 import app.pagination2.LoadingController;
 import app.pagination.SpacingItemDecoration;
@@ -162,7 +162,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     EmptyStateListener loadingIndicator;
     @Inject
     ToastHelper message;
-    private TrackingListener viewTracker = null;
+    private ThrottleTrackingBus viewTracker = null;
     int primaryColor;
     int secondaryColor;
     FullscreenVideoController customViewHelper;
@@ -254,16 +254,16 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // The state store, both command buffers and the view tracker are registered as lifecycle
         // observers so they follow the host lifecycle.
         lyfecycle.addObserver(stateStore);
-        lyfecycle.a(commandBufferArtwork);
-        lyfecycle.a(commandBufferBlog);
+        lyfecycle.addObserver(commandBufferArtwork);
+        lyfecycle.addObserver(commandBufferBlog);
         this.requestFactory = new UserStateMapper();
         this.artworkStateFactory = new ArtworkStateMapper();
         this.blogStateFactory = new BlogStateMapper();
 
         // Errors from view tracking are ignored so they cannot reach the UI.
-        viewTracker = new TrackingListener(new ViewTrackingConsumer(stateStore, commandBufferArtwork, commandBufferBlog), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
+        viewTracker = new ThrottleTrackingBus(new ViewTrackingConsumer(stateStore, commandBufferArtwork, commandBufferBlog), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
 
-        lyfecycle.a(viewTracker);
+        lyfecycle.addObserver(viewTracker);
     }
 
     private UnitValue openCollectionPicker(KArtwork artwork, long feedId) {

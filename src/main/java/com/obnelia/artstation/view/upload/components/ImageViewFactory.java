@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.upload.components;
 import app.holder.EventTextViewHolder;
 import app.holder.ImageTextViewHolder;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;

@@ -9,7 +9,7 @@ import viewholders.ImagePairHolder;
 import viewholders.LocalUploadHolder;
 import viewholders.ProgressImageHolder;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;

@@ -20,7 +20,7 @@ import ui.input.SearchInputHolder;
 
 import viewholders.SortableListHolder;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.BaseAdapter2;
 import app.resources4.HolderBase;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.upload.components;
 
-import image.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;

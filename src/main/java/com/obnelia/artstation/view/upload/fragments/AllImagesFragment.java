@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.upload.fragments;
 
 import app.ui.binding2.RecyclerOnlyBinding;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.Manifest;
 import android.app.Activity;
@@ -31,7 +31,7 @@ import com.obnelia.artstation.view.upload.components.MediaViewFactory;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import imageoptions.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.rx.ActivityLifecycleHandler;
 import app.repository.DataSourceRegistry;
@@ -116,8 +116,7 @@ public class AllImagesFragment extends BaseFragment {
         recyclerView = binding.recyclerView;
 
         RequestManager imageLoader = Glide.with(getContext());
-        RequestOptions.defaultOptions();
-        RequestOptions options = RequestOptions.diskCacheStrategyOf(ImageCacheStrategy.DEFAULT);
+        RequestOptions options = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC);
         mediaPresenter = new MediaViewFactory(imageLoader, options);
         Lifecycle lifecycle = this.getLifecycle();
         this.adapter = new PagingAdapter(mediaPresenter, lifecycle);

@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloading.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import viewholders.UploadHolder;
 
 /**
@@ -25,10 +25,10 @@ public class LinkAdapter extends RecyclerView.Adapter<UploadHolder> {
     private List items;
 
     private ViewEventListener itemListener;
-    private ImageRequestOptions requestOptions;
+    private RequestOptions requestOptions;
     private RequestManager glideManager;
 
-    public LinkAdapter(RequestManager glideManager, ImageRequestOptions requestOptions, ViewEventListener itemListener) {
+    public LinkAdapter(RequestManager glideManager, RequestOptions requestOptions, ViewEventListener itemListener) {
         this.glideManager = glideManager;
         this.requestOptions = requestOptions;
         this.itemListener = itemListener;

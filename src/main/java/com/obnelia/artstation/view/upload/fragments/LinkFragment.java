@@ -6,7 +6,7 @@ import app.message.ToastHelper;
 
 import app.ui.binding2.ScrollListBinding;
 
-import imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -49,7 +49,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import imageloading.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import mapper.ViewModelMapper;
 import org.jetbrains.annotations.NotNull;
 import paging.PagedRequest;
@@ -125,10 +125,7 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
         sheet.bind(uploadDialog);
 
         RequestManager requestManager = Glide.with(getContext());
-        // init() runs before withCacheStrategy, on every view creation, before the adapter
-        // receives the options.
-        ImageRequestOptions.init();
-        ImageRequestOptions assetOptions = ImageRequestOptions.withCacheStrategy(ImageCacheStrategy.DEFAULT);
+        RequestOptions assetOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC);
         adapter = new LinkAdapter(requestManager, assetOptions, this);
         Context context    = getContext();
         // Two columns. The divider drawable is drawn through a horizontal DividerItemDecoration.

@@ -23,7 +23,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Provider;
 
 import mapper.ViewModelMapper;
-import storage.Repository;
+import repository.Repository;
 
 /**
  * Fills LinkFragment's injected fields. The fields declared by BaseFragment are set first through

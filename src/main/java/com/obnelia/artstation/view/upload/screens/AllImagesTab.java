@@ -8,7 +8,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.upload.fragments.AllImagesFragment;
 import com.obnelia.artstation.view.upload.fragments.UploadCallback;
 
-import paging.ReactionsPagerItem;
+import app.pager.ReactionsPagerItem;
 
 /**
  * Pager item for the local-images tab; every fragment it creates receives the same UploadCallback.
@@ -21,7 +21,6 @@ public class AllImagesTab implements ReactionsPagerItem {
         this.uploadScreen = uploadScreen;
     }
 
-    @Override
     public void setData(Object data) {
 
     }
@@ -32,7 +31,7 @@ public class AllImagesTab implements ReactionsPagerItem {
     }
 
     @Override
-    public int getPageType() {
+    public int getPosition() {
         // Page type 1; LinkTab uses 2.
         return 1;
     }

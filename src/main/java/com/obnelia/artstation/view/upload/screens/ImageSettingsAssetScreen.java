@@ -82,11 +82,11 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import cache.Repository;
+import repository.Repository;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
-import itemlist.ItemListBundle;
+import bundles.ItemListBundle;
 import itemlist.ItemListSelection;
 
 import actions.FilterActionItem;
@@ -236,10 +236,10 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
                 optFitMaxModel.setSelected(isMaxOptionApplied);
                 optFitMaxModel.setName(getViewportLabel("maximized"));
 
-                bundle.getOptions().add(optFitConstraintModel);
-                bundle.getOptions().add(optFitMaxModel);
-                bundle.setSelected(new ArrayList<>());
-                bundle.getSelected().add(!isMaxOptionConstraint && isMaxOptionApplied ? optFitMaxModel : optFitConstraintModel);
+                bundle.getItems().add(optFitConstraintModel);
+                bundle.getItems().add(optFitMaxModel);
+                bundle.setSelectedItems(new ArrayList<>());
+                bundle.getSelectedItems().add(!isMaxOptionConstraint && isMaxOptionApplied ? optFitMaxModel : optFitConstraintModel);
                 // Mode ONE limits the chooser to a single selection. The result goes back through
                 // mCustomDataSource under "fit_view" and is read in populateItems and
                 // refreshViewport.
@@ -340,7 +340,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
             if (result != null) {
                 // A fitting picked on the fit view screen takes precedence
                 ItemListBundle bundle = new ItemListBundle((Bundle) result.getResult());
-                List<SelectOption> selectedVals = bundle.getSelected();
+                List<SelectOption> selectedVals = bundle.getSelectedItems();
                 if (selectedVals != null && !selectedVals.isEmpty()) {
                     SelectOption selOpt = selectedVals.get(0);
                     viewportItem.setSelectedOption(selOpt);
@@ -763,7 +763,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
             LoadingController result = (LoadingController) mCustomDataSource.get("fit_view");
             if (result != null) {
                 ItemListBundle bundle = new ItemListBundle((Bundle) result.getResult());
-                List<SelectOption> selectedVals = bundle.getOptions();
+                List<SelectOption> selectedVals = bundle.getItems();
                 if (selectedVals != null && !selectedVals.isEmpty()) {
                     SelectOption selOpt = selectedVals.get(0);
                     String selValue = selOpt.getName();
@@ -872,8 +872,8 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
         lifecycle.addObserver(this);
         assetListComponent = new SearchBarFactory(
                 Glide.with(context),
-                ImageOptions.primaryOptions(),
-                ImageOptions.secondaryOptions(),
+                new RequestOptions(),
+                new RequestOptions(),
                 lifecycle, this
         );
         adapter = new PagingAdapter(assetListComponent, lifecycle);

@@ -8,7 +8,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.upload.fragments.LinkFragment;
 import com.obnelia.artstation.view.upload.fragments.UploadCallback;
 
-import paging.ReactionsPagerItem;
+import app.pager.ReactionsPagerItem;
 
 /**
  * Pager item for the link tab; every fragment it creates receives the same UploadCallback.
@@ -21,7 +21,6 @@ public class LinkTab implements ReactionsPagerItem {
         this.uploadScreen = uploadScreen;
     }
 
-    @Override
     public void setData(Object data) {
 
     }
@@ -32,7 +31,7 @@ public class LinkTab implements ReactionsPagerItem {
     }
 
     @Override
-    public int getPageType() {
+    public int getPosition() {
         // Page type 2; AllImagesTab uses 1.
         return 2;
     }

@@ -199,7 +199,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
         ItemListBundle tagsBundle = new ItemListBundle((Bundle) tagLoader.getResult());
         // Starts from an empty list, so entries from an earlier session are discarded and rebuilt
         // below.
-        tagsBundle.setSelectedOptions(new ArrayList<>());
+        tagsBundle.setSelectedItems(new ArrayList<>());
 
         LoadingController descriptionLoader = (LoadingController) mCustomDataSource.get("TAG_DESCRIPTION");
 
@@ -311,7 +311,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
             List<String> result = new ArrayList<>();
 
             // Only the option names are shown; ids and other fields are not copied into the item.
-            for (SelectOption option : (List<SelectOption>) mediumsBundle.getSelectedOptions()) {
+            for (SelectOption option : (List<SelectOption>) mediumsBundle.getSelectedItems()) {
                 result.add(option.getName());
             }
 
@@ -336,7 +336,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
             List<String> result = new ArrayList<>();
 
-            for (SelectOption option : (List<SelectOption>) searchBundle.getSelectedOptions()) {
+            for (SelectOption option : (List<SelectOption>) searchBundle.getSelectedItems()) {
                 result.add(option.getName());
             }
 
@@ -355,8 +355,8 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
             ItemListBundle customBundle = new CustomTagsBundle((Bundle) customLoader.getResult());
 
-            if (!customBundle.getSelectedOptions().isEmpty()) {
-                for (SelectOption option : (List<SelectOption>) customBundle.getSelectedOptions()) {
+            if (!customBundle.getSelectedItems().isEmpty()) {
+                for (SelectOption option : (List<SelectOption>) customBundle.getSelectedItems()) {
                     model.getTagList().add(option.getName());
                 }
             }
@@ -386,12 +386,12 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
         ItemListBundle tagsBundle = new ItemListBundle((Bundle) tagLoader.getResult());
 
-        if (tagsBundle.getSelectedOptions().isEmpty()) {
-            tagsBundle.setSelectedOptions(new ArrayList<>());
+        if (tagsBundle.getSelectedItems().isEmpty()) {
+            tagsBundle.setSelectedItems(new ArrayList<>());
         }
 
         // For a repeated id, the last entry in the list wins.
-        for (SelectOption tag : (List<SelectOption>) tagsBundle.getSelectedOptions()) {
+        for (SelectOption tag : (List<SelectOption>) tagsBundle.getSelectedItems()) {
 
             if (tag.getId() == 5) toggle_nsfw = tag.isSelected();
             else if (tag.getId() == 6) on_facebook = tag.isSelected();
@@ -445,9 +445,9 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
         SelectOption option = new SelectOption();
         option.setId(uniqueId);
 
-        bundle.getSelectedOptions().remove(option);
+        bundle.getSelectedItems().remove(option);
 
-        bundle.getSelectedOptions().add(option);
+        bundle.getSelectedItems().add(option);
     }
 
     /**
@@ -459,9 +459,9 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
         option.setId(uniqueId);
         option.setSelected(flag);
 
-        bundle.getSelectedOptions().remove(option);
+        bundle.getSelectedItems().remove(option);
 
-        bundle.getSelectedOptions().add(option);
+        bundle.getSelectedItems().add(option);
     }
 
     /**
@@ -472,16 +472,16 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
     private void removeItem(ItemListBundle bundle, int uniqueId) {
 
         int position = -1;
-        for (SelectOption option : (List<SelectOption>) bundle.getSelectedOptions()) {
+        for (SelectOption option : (List<SelectOption>) bundle.getSelectedItems()) {
 
             if (option.getId() == uniqueId) {
-                position = bundle.getSelectedOptions().indexOf(option);
+                position = bundle.getSelectedItems().indexOf(option);
                 break;
             }
         }
 
         if (position != -1) {
-            bundle.getSelectedOptions().remove(position);
+            bundle.getSelectedItems().remove(position);
         }
     }
 
@@ -492,7 +492,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
      */
     private void syncItem(ItemListBundle items, ItemListBundle loaderBundle, int uniqueId) {
 
-        if (!loaderBundle.getSelectedOptions().isEmpty()) {
+        if (!loaderBundle.getSelectedItems().isEmpty()) {
 
             replaceItem(items, uniqueId);
 
@@ -576,7 +576,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                     } else {
                         ItemListBundle mediumsBundle = new ItemListBundle((Bundle) itemsLoader.getResult());
 
-                        mediums.addAll(mediumsBundle.getSelectedOptions());
+                        mediums.addAll(mediumsBundle.getSelectedItems());
                     }
 
                     // Mediums arrive as one unpaged list: getObservable loads them all, and
@@ -622,13 +622,13 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
                                     Bundle parameters = new Bundle();
                                     ItemListBundle mediumsBundle = new ItemListBundle();
-                                    mediumsBundle.setOptions(serverMediums);
+                                    mediumsBundle.setItems(serverMediums);
 
                                     // Selection comes from the snapshot taken when this screen was
                                     // clicked, not from later changes.
-                                    mediumsBundle.setSelectedOptions(new ArrayList<>());
+                                    mediumsBundle.setSelectedItems(new ArrayList<>());
 
-                                    mediumsBundle.getSelectedOptions().addAll(mediums);
+                                    mediumsBundle.getSelectedItems().addAll(mediums);
 
                                     mediumsBundle.writeTo(parameters);
 
@@ -706,7 +706,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                             }
 
                             ItemListBundle itemListBundle = new ItemListBundle();
-                            itemListBundle.setOptions(optionList);
+                            itemListBundle.setItems(optionList);
 
                             Bundle parameters = new Bundle();
 

@@ -11,7 +11,7 @@ import repository.Repository;
 import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
 import binding.SelectionListBinding;
-import bundle.ItemListBundle;
+import bundles.ItemListBundle;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.upload.screens;
 
-import bundle.CustomTagsBundle;
-import bundle.ItemListBundle;
+import bundles.CustomTagsBundle;
+import bundles.ItemListBundle;
 import app.message.ToastHelper;
 import app.model2.TagViewModel;
 import app.pagination2.LoadingController;

@@ -54,7 +54,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.PagingAdapter;
 
-import listing.ItemListBundle;
+import bundles.ItemListBundle;
 
 /**
  * Search-driven selection screen: an empty query lists the current selection, any other query

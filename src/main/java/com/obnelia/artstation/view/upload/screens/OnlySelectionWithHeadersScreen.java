@@ -58,7 +58,7 @@ import app.resources4.PagingAdapter;
 
 import app.resources4.ViewEventListener;
 
-import listing.ItemListBundle;
+import bundles.ItemListBundle;
 
 /**
  * Selection screen over the controller stored under "TAG_SELECTION_WITH_SEARCH_AND_HEADERS". The

@@ -26,7 +26,7 @@ import repository.Repository;
 
 import app.pagination2.LoadingController;
 
-import model.DescriptionBundle;
+import bundles.DescriptionBundle;
 
 /**
  * Holds one text field whose trimmed text is stored in the repository under "TAG_DESCRIPTION" and
@@ -56,7 +56,7 @@ public class OnlyTextScreen implements LifecycleObserver {
         DescriptionBundle bundle = new DescriptionBundle();
         bundle.setDescription(text);
         Bundle data = new Bundle();
-        bundle.writeToBundle(data);
+        bundle.writeTo(data);
         // The text is wrapped as a Bundle inside a LoadingController, the same shape that bind()
         // casts back from get().
         LoadingController loadingController = new LoadingController();
@@ -129,8 +129,7 @@ public class OnlyTextScreen implements LifecycleObserver {
         if (data == null || data == Bundle.EMPTY) {
             return;
         }
-        DescriptionBundle bundle = new DescriptionBundle();
-        bundle.readFromBundle(data);
+        DescriptionBundle bundle = new DescriptionBundle(data);
         binding.inputField.setText(bundle.getDescription());
 
         // The watcher is attached after setText, so restoring the text does not itself trigger a

@@ -29,8 +29,8 @@ import com.obnelia.artstation.view.upload.fragments.UploadCallback;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import paging.ReactionsPagerAdapter;
-import paging.ReactionsPagerItem;
+import app.pager.ReactionsPagerAdapter;
+import app.pager.ReactionsPagerItem;
 
 import app.repository.DataSourceRegistry;
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.details.events
 
-import B1.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import app.events.EventDispatcher
 import Q5.ClipboardHelper
 import Q5.ToastHelper
@@ -63,7 +63,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import k3.ViewModelMapper
 import kotlin.math.min
-import m1.Repository
+import repository.Repository
 import app.state2.CommentActionMapper
 import app.state2.StateDispatcher
 import app.resources4.AdapterItem

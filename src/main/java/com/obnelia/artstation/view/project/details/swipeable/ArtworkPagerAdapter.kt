@@ -28,7 +28,7 @@ import io.reactivex.Observable
 
 import javax.inject.Inject
 
-import storage.Repository
+import repository.Repository
 
 /**
  * ViewPager2 adapter with one ProjectDetailsFragment per artwork. The artworks come from the

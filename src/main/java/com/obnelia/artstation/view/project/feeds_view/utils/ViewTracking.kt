@@ -2,8 +2,8 @@ package com.obnelia.artstation.view.project.feeds_view.utils
 
 import app.feed.adapter.BaseFeedAdapter
 import com.obnelia.artstation.ArtstationApplication
-import commands.CommandBuffer
-import commands.TrackingListener
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.ThrottleTrackingBus
 import feed2.FeedType
 import feed2.ViewEvent
 import app.feed.model.FeedItem
@@ -18,7 +18,7 @@ import app.state2.StateDispatcher
 class ViewTracking(
         private val feed: BaseFeedAdapter?,
         private val storeState: StateDispatcher,
-        private val listener : TrackingListener?
+        private val listener : ThrottleTrackingBus?
 ) : ViewTracker {
 
     @Inject
@@ -99,6 +99,6 @@ class ViewTracking(
         }
 
         // Also reached with no event for the position; the listener then receives null.
-        listener?.onViewStopped(viewEvent)
+        listener?.publish(viewEvent)
     }
 }

@@ -58,7 +58,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.lifecycle.Lifecycle;
 
-import mappers.AssetViewModelMapper;
+import mapper.AssetViewModelMapper;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 

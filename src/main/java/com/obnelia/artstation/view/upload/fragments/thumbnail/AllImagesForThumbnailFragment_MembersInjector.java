@@ -23,9 +23,9 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import mappers.AssetViewModelMapper;
+import mapper.AssetViewModelMapper;
 
-import storage.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

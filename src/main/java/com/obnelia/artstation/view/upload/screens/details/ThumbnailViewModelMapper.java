@@ -37,7 +37,7 @@ public class ThumbnailViewModelMapper implements ViewModelMapper {
         x.setUri(uploadItem.getImageUri());
         // An item that is still uploading is shown as pinned.
         x.setPinned(uploadItem.isUploading());
-        x.setHighlighted(uploadItem.isHighlighted());
+        x.setHighlighted(uploadItem.isUploaded());
         x.setPosition(uploadItem.getPosition());
         x.setKey(uploadItem.getDisplayUrl());
         // The server id goes into the timestamp field, so ordering by timestamp follows server id.

@@ -187,8 +187,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                         controller = new LoadingController();
                     }
                     DescriptionBundle description = new DescriptionBundle();
-                    description.setText(text);
-                    controller.setResult(description.build());
+                    description.setDescription(text);
+                    controller.setResult(description.toBundle());
                     mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", controller);
                 }
                 if (dataSource != null && dataSource.getResult() != null) {
@@ -264,7 +264,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                         controller.setResult(Bundle.EMPTY);
                     } else {
                         ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
-                        choices.addAll(bundle.getSelectOptions());
+                        choices.addAll(bundle.getSelectedItems());
                     }
                     // Categories are fetched each time the picker asks for getObservable.
                     // createObservable gives nothing.
@@ -283,10 +283,10 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                             }
                             // The previously selected options are kept as the selected items
                             ItemListBundle bundle = new ItemListBundle();
-                            bundle.setSelectOptions(selectOptions);
+                            bundle.setItems(selectOptions);
                             bundle.setSelectedItems(new ArrayList<SelectOption>());
                             bundle.setSelectedItems(choices);
-                            return bundle.build();
+                            return bundle.toBundle();
                         }
 
                         @Override
@@ -329,8 +329,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                             mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", controller);
                         }
                         DescriptionBundle description = new DescriptionBundle();
-                        description.setText(text);
-                        controller.setResult(description.build());
+                        description.setDescription(text);
+                        controller.setResult(description.toBundle());
                     }
                 }
                 break;
@@ -499,8 +499,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
             controller = new LoadingController();
         }
         DescriptionBundle description = new DescriptionBundle((Bundle) controller.getResult());
-        description.setText(titleSection.getCaption());
-        controller.setResult(description.build());
+        description.setDescription(titleSection.getCaption());
+        controller.setResult(description.toBundle());
         mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", controller);
     }
 
@@ -544,7 +544,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         // Restores the title from the stored controller. Without one, the caption is empty.
         if (controller != null) {
             DescriptionBundle bundle = new DescriptionBundle((Bundle) controller.getResult());
-            titleSection.setCaption(bundle.getText());
+            titleSection.setCaption(bundle.getDescription());
         } else {
             titleSection.setCaption("");
         }
@@ -556,8 +556,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
-            if (bundle.getSelectOptions() != null) {
-                for (SelectOption option : (List<SelectOption>) bundle.getSelectOptions()) {
+            if (bundle.getSelectedItems() != null) {
+                for (SelectOption option : (List<SelectOption>) bundle.getSelectedItems()) {
                     categories.getNames().add(option.getName());
                 }
             }
@@ -570,9 +570,9 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         controller = (LoadingController) mCustomDataSource.get("com.obnelia.artstation.view.upload.screens.more_settings.tag");
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
-            if (bundle.getSelectOptions() != null) {
+            if (bundle.getSelectedItems() != null) {
                 // Shows how many options are stored under the more-settings tag.
-                more.setCount(bundle.getSelectOptions().size());
+                more.setCount(bundle.getSelectedItems().size());
             }
         }
         contentItems.add(more);
@@ -662,8 +662,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
             controller = new LoadingController();
         }
         DescriptionBundle description = new DescriptionBundle((Bundle) controller.getResult());
-        description.setText(titleSection.getCaption());
-        controller.setResult(description.build());
+        description.setDescription(titleSection.getCaption());
+        controller.setResult(description.toBundle());
         mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", controller);
     }
 

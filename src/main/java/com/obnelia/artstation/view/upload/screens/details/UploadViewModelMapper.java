@@ -34,7 +34,7 @@ public class UploadViewModelMapper implements ViewModelMapper {
 
     public StandardContentItem toViewModel(UploadItem uploadItem) {
         StandardContentItem x = new StandardContentItem();
-        x.setHighlighted(uploadItem.isHighlighted());
+        x.setHighlighted(uploadItem.isUploaded());
         // Items still uploading are pinned.
         x.setPinned(uploadItem.isUploading());
         x.setPosition(uploadItem.getPosition());

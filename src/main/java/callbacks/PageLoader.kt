@@ -21,7 +21,7 @@ class PageLoader(
     private var totalCount: Int = 0
     private var lastTotal: Int = 0
     private var exhausted: Boolean = false
-    private var loader: CacheViewModel? = null
+    private var loader: StateHandler? = null
     private var firstVisible: Int = -1
     private var lastVisible: Int = -1
     private val observers = ArrayList<LoadCallback>()
@@ -48,7 +48,7 @@ class PageLoader(
             perPage
     }
 
-    private fun appendPage(pageModel: PageModel) {
+    private fun appendPage(pageModel: PageModel<*>) {
         val items = items
         if (items != null) {
             items.addAll(pageModel.data)
@@ -60,7 +60,7 @@ class PageLoader(
     }
 
     // Walks the page data without using the items
-    private fun drainPage(pageModel: PageModel?) {
+    private fun drainPage(pageModel: PageModel<*>?) {
         if (pageModel != null && pageModel.data != null) {
             for (item in pageModel.data) {
             }
@@ -165,7 +165,7 @@ class PageLoader(
 
     override fun onSuccess(data: Any?) {
         // A null or non-PageModel result throws ClassCastException here.
-        onPageLoaded(data as PageModel)
+        onPageLoaded(data as PageModel<*>)
     }
 
     fun hasMore(): Boolean {
@@ -194,7 +194,7 @@ class PageLoader(
         }
     }
 
-    fun onPageLoaded(pageModel: PageModel) {
+    fun onPageLoaded(pageModel: PageModel<*>) {
         // An empty page ends paging whatever total the server reported.
         if (pageModel.data.isEmpty()) {
             exhausted = true
@@ -238,7 +238,7 @@ class PageLoader(
         this.page = page
     }
 
-    fun setLoader(loader: CacheViewModel?) {
+    fun setLoader(loader: StateHandler?) {
         this.loader = loader
     }
 }

@@ -21,7 +21,7 @@ public class BlogPostCommentRepliesReaction extends BaseGettingReactions {
      * Mutates the caller's map in place, then passes it to the API call; bundle must be non-null.
      */
     @Override
-    public Maybe requestReactions(HashMap map, Bundle bundle) {
+    public Maybe requestReactions(HashMap<String, Object> map, Bundle bundle) {
         // Absent bundle keys are skipped, so entries already in the map survive; present keys
         // overwrite them.
         if (bundle.containsKey("blog_post_id")) {

@@ -21,7 +21,7 @@ public class NewFollowingsReaction extends BaseGettingReactions {
      * Copies only the date range keys; no object id is added to the map.
      */
     @Override
-    public Maybe requestReactions(HashMap map, Bundle bundle) {
+    public Maybe requestReactions(HashMap<String, Object> map, Bundle bundle) {
 
         // Absent bundle keys are skipped; present ones overwrite map entries.
         if (bundle.containsKey("date_from")) {

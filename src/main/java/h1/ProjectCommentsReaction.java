@@ -22,7 +22,7 @@ public class ProjectCommentsReaction extends BaseGettingReactions {
      * Mutates the caller's map in place, then passes it to the API call; bundle must be non-null.
      */
     @Override
-    public Maybe requestReactions(HashMap map, Bundle bundle) {
+    public Maybe requestReactions(HashMap<String, Object> map, Bundle bundle) {
         // Absent bundle keys are skipped, leaving existing map entries; present keys overwrite
         // them.
         if (bundle.containsKey("project_id")) {

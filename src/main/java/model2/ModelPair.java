@@ -18,12 +18,12 @@ public class ModelPair extends ModelWrapper {
     }
 
     @Override
-    public StateHandler getConfig() {
+    public StateHandler getStateHandler() {
         return config;
     }
 
     @Override
-    public Repository getModel() {
+    public Repository getRepository() {
         return model;
     }
 }

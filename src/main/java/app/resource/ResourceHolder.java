@@ -2,7 +2,7 @@ package app.resource;
 
 import repository.Repository;
 import callbacks.StateHandler;
-import model.ModelWrapper;
+import app.model.ModelWrapper;
 
 /**
  * Holds the pair given at construction; the getters return them unchanged, and nothing here

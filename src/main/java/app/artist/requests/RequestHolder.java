@@ -1,6 +1,6 @@
 package app.artist.requests;
 
-import model.ModelWrapper;
+import app.model.ModelWrapper;
 
 import repository.Repository;
 
@@ -19,12 +19,12 @@ public class RequestHolder extends ModelWrapper {
     }
 
     @Override
-    public StateHandler getConfig() {
+    public StateHandler getStateHandler() {
         return config;
     }
 
     @Override
-    public Repository getRequest() {
+    public Repository getRepository() {
         return request;
     }
 }

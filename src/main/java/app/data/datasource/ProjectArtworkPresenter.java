@@ -29,8 +29,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * There are two load paths: a paged loader set up by loadFromSource, or a single-project request
- * from refresh. Every view call is skipped while no view is attached.
+ * There are two load paths: a paged loader set up by setDataSource, or a single-project request
+ * from load. Every view call is skipped while no view is attached.
  */
 public class ProjectArtworkPresenter implements DataSourcePresenter {
 
@@ -211,7 +211,7 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
             Disposable subscription = Observable.fromIterable(items).filter(
                     artwork -> ProjectArtworkPresenter.isSameArtwork(projectId, artwork)
             ).takeUntil(
-                    artwork -> ProjectArtworkPresenter.isSameArtworkId(projectId, artwork)
+                    (KArtwork artwork) -> ProjectArtworkPresenter.isSameArtworkId(projectId, artwork)
             ).map(items::indexOf).distinctUntilChanged().observeOn(
                     AndroidSchedulers.mainThread()
             ).subscribeOn(Schedulers.io()).subscribe(
@@ -231,7 +231,7 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
     }
 
     @Override
-    public void loadFromSource(String source) {
+    public void setDataSource(String source) {
 
         //Use the registered pagination2 datasource if there is one, or when no repository is set
         if (repository.getDataSource(source) != null || loaderFactory == null) {
@@ -247,8 +247,8 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
         }
 
         //Otherwise load through the repository
-        callbacks.PageLoader pageLoader = (callbacks.PageLoader) loaderFactory.getPageLoader(source);
-        // getPageLoader must return a callbacks.PageLoader, or the cast above throws
+        callbacks.PageLoader pageLoader = (callbacks.PageLoader) loaderFactory.get(source);
+        // The stored entry must be a callbacks.PageLoader, or the cast above throws
         // ClassCastException.
         CachedArtworkLoader cachedLoader = new CachedArtworkLoader(source, pageLoader);
         cachedLoader.prepare();
@@ -281,17 +281,17 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
     }
 
     @Override
-    public void setCursor(long cursor) {
+    public void setFeedId(long cursor) {
         this.cursor = cursor;
     }
 
     @Override
-    public void setPreferCache(boolean preferCache) {
+    public void setSilentRefresh(boolean preferCache) {
         this.preferCache = preferCache;
     }
 
     @Override
-    public void cancel() {
+    public void loadNextPage() {
         if (loader != null) {
             loader.load();
         }
@@ -302,8 +302,8 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
     }
 
     @Override
-    public void refresh() {
-        // With preferCache set, or with no loader yet, refresh fetches only the single project.
+    public void load() {
+        // With silent refresh set, or with no loader yet, load fetches only the single project.
         // Items the loader already holds are shown again with hasMore true; if the loader holds
         // none, a load is triggered instead.
         if (!preferCache && loader != null) {
@@ -318,13 +318,13 @@ public class ProjectArtworkPresenter implements DataSourcePresenter {
     }
 
     @Override
-    public void attachView(Object view) {
+    public void attach(Object view) {
         // Throws ClassCastException unless the object is a PagedListView.
         setView((PagedListView) view);
     }
 
     @Override
-    public void setSelectedIndex(int index) {
+    public void setPosition(int index) {
         this.selectedIndex = index;
     }
 }

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation;
 
-import ui.Toaster;
+import toast.Toaster;
 
 import app.handler.ShareBlogView;
 

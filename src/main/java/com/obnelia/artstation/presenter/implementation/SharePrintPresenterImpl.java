@@ -47,7 +47,7 @@ import share.ShareActionsLoader;
 import share.ShareIntents;
 import share.ShareOptionFactory;
 
-import ui.Toaster;
+import toast.Toaster;
 
 /**
  * Presenter behind the print share sheet. It builds the share options and, when one is picked,

@@ -18,7 +18,7 @@ import callbacks.LoadCallback;
 import callbacks.PageLoader;
 import callbacks.StateHandler;
 import app.model.comment.UserState;
-import presentation.ModelWrapper;
+import app.model.ModelWrapper;
 import app.artist.requests.ArtworkLikersLoader;
 import app.artist.requests.ArtworkLikesLoader;
 import app.artist.requests.RequestHolder;

@@ -88,6 +88,6 @@ public class GettingArtworksByChannel extends DataSourceRepository {
         if (!exploreFilters.getAssetTypes().isEmpty()) assetTypes.addAll(exploreFilters.getAssetTypes());
 
         // The Maybe emits only the page's data, not the PageModel wrapper.
-        return channelsApiService.getKProjectInChannel(mediums,assetTypes,params).map(PageModel::getData);
+        return channelsApiService.getKProjectInChannel(mediums,assetTypes,params).map(page -> ((PageModel) page).getData());
     }
 }

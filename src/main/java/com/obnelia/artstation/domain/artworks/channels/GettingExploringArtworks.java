@@ -80,6 +80,6 @@ public class GettingExploringArtworks extends DataSourceRepository {
         if (!exploreFilters.getAssetTypes().isEmpty()) assetTypes.addAll(exploreFilters.getAssetTypes());
 
         // The Maybe emits only the page's data.
-        return channelsApiService.getKProjectInExplore(mediums,assetTypes,params).map(PageModel::getData);
+        return channelsApiService.getKProjectInExplore(mediums,assetTypes,params).map(page -> ((PageModel) page).getData());
     }
 }

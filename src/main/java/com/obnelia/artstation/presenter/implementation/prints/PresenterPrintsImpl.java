@@ -134,13 +134,13 @@ public class PresenterPrintsImpl implements
             if (filters != null) {
                 // A null sub-filter is replaced by an empty option so that getId can be called. An
                 // id of -2 adds the followees filter.
-                SelectOption subFilterOption = filters.getSubFilter() != null
-                        ? filters.getSubFilter() : new SelectOption();
+                SelectOption subFilterOption = filters.getSelectedUser() != null
+                        ? filters.getSelectedUser() : new SelectOption();
                 if (subFilterOption.getId() == -2) {
                     mapParams.put("filter_by", "by_followees");
                 }
-                List<SelectOption> mediumFilterOptions = filters.getMediumFilters() != null
-                        ? filters.getMediumFilters() : Collections.<SelectOption>emptyList();
+                List<SelectOption> mediumFilterOptions = filters.getSelectedCategories() != null
+                        ? filters.getSelectedCategories() : Collections.<SelectOption>emptyList();
                 if (!mediumFilterOptions.isEmpty()) {
                     // A single medium option with id -3 adds no category. With two or more
                     // options, every id is added, including -3.
@@ -156,7 +156,7 @@ public class PresenterPrintsImpl implements
                         }
                     }
                 }
-                SelectOption orientationFilter = filters.getOrientationFilter();
+                SelectOption orientationFilter = filters.getSelectedSubject();
                 // Orientation is sent as its remote id unless it is null or has id -4.
                 if (orientationFilter != null && orientationFilter.getId() != -4) {
                     mapParams.put("orientation", orientationFilter.getRemoteId());
@@ -183,16 +183,16 @@ public class PresenterPrintsImpl implements
                 }
 
                 // Prices are sent with two extra zero digits appended
-                if (!TextUtils.isEmpty(filters.getPriceFrom())) {
-                    String priceMin = filters.getPriceFrom();
+                if (!TextUtils.isEmpty(filters.getMinPrice())) {
+                    String priceMin = filters.getMinPrice();
                     // The digits are appended as text, not multiplied. For example, "15" becomes
                     // "1500", but "15.5" becomes "15.500".
                     priceMin += "00";
                     mapParams.put("price_from", priceMin);
                 }
 
-                if (!TextUtils.isEmpty(filters.getPriceTo())) {
-                    String priceMax = filters.getPriceTo();
+                if (!TextUtils.isEmpty(filters.getMaxPrice())) {
+                    String priceMax = filters.getMaxPrice();
                     priceMax += "00";
                     mapParams.put("price_to", priceMax);
                 }

@@ -26,7 +26,7 @@ import javax.inject.Inject;
 import javax.inject.Named;
 
 import callbacks.LoadCallback;
-import model.ModelWrapper;
+import app.model.ModelWrapper;
 import app.pagination2.LoadingController;
 import repository.Repository;
 import app.prefs.KeyValueStore;

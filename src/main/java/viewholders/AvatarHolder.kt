@@ -28,7 +28,7 @@ class AvatarHolder(
         with(src as ImageContentItem) {
             // Non-empty payloads mean a partial update, so the image is not reloaded; only the
             // selection state below is refreshed.
-            if (src.payloads.isEmpty()) {
+            if (src.sharedItems.isEmpty()) {
                 requestManager
                     .load(uri ?: title)
                     .apply(requestOptions)

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.RecyclerView
 import app.resources4.ViewEventListener
-import app.ui.binding.LoadingGridBinding
+import app.ui.binding.PhotoProgressBinding
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
 
@@ -14,7 +14,7 @@ import com.bumptech.glide.request.RequestOptions
  * All arguments are nullable, but !! in the superclass call throws on any null at construction.
  */
 class LocalUploadHolder(
-    private val binding: LoadingGridBinding,
+    private val binding: PhotoProgressBinding,
     requestManager: RequestManager?,
     requestOptions: RequestOptions?,
     eventListener: ViewEventListener?
@@ -24,15 +24,15 @@ class LocalUploadHolder(
     /**
      * Every getter returns a binding view, so the base bind always finds a non-null preview image.
      */
-    override fun getProgressBar(): ProgressBar = binding.progressBarLocalUploadImage
+    override fun getProgressBar(): ProgressBar = binding.progressSecond
 
-    override fun getErrorFrame(): FrameLayout = binding.frameError
+    override fun getErrorFrame(): FrameLayout = binding.frameSecond
 
-    override fun getLocalProgressFrame(): FrameLayout = binding.frameLocalProgress
+    override fun getLocalProgressFrame(): FrameLayout = binding.frameFourth
 
-    override fun getPreviewImage(): ImageView = binding.ivPreviewLocalImage
+    override fun getPreviewImage(): ImageView = binding.imageThird
 
-    override fun getInfiniteProgress(): ProgressBar = binding.progressBarInfinite
+    override fun getInfiniteProgress(): ProgressBar = binding.progressFirst
 
     init {
         setClickListener()

@@ -27,7 +27,7 @@ class UploadHolder(
         val src = item as AdapterItem
         with(src as TextListItem) {
             // The image is reloaded only on a full bind, when there are no payloads.
-            if (src.payloads.isEmpty()) {
+            if (src.sharedItems.isEmpty()) {
                 requestManager
                     .load(text)
                     .apply(requestOptions)

@@ -184,7 +184,7 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
 
         init {
             userAvatar = binding.image
-            userName = binding.tvUsername
+            userName = binding.titleText
             unblockButton = binding.actionButton
         }
     }

@@ -28,8 +28,8 @@ class FilterRemoveAdapter(private val listener: FilterRemoveListener) :
         var titleView: TextView
 
         init {
-            titleView = binding.tvTitle
-            removeButton = binding.ibRemove
+            titleView = binding.textButton
+            removeButton = binding.imageButton
         }
     }
 

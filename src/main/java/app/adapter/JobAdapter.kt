@@ -86,9 +86,9 @@ class JobAdapter(private val listener: JobClickListener?) :
 
     class JobViewHolder(binding: LinearItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        var coverView: ImageView = binding.ivJobCover
-        var titleView: TextView = binding.tvJobTitle
-        var companyView: TextView = binding.tvCompanyName
-        var locationView: TextView = binding.tvLocation
+        var coverView: ImageView = binding.iconImage
+        var titleView: TextView = binding.titleText
+        var companyView: TextView = binding.subtitleText
+        var locationView: TextView = binding.valueText
     }
 }

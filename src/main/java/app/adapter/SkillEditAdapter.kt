@@ -24,8 +24,8 @@ class SkillEditAdapter(private val listener: SkillRemoveListener) :
         private val removeSkillListener: SkillRemoveListener
 
         init {
-            this.nameView = itemView.findViewById<TextView>(R.id.text_title)
-            this.removeButton = itemView.findViewById<ImageButton>(R.id.button_remove)
+            this.nameView = itemView.findViewById<TextView>(R.id.text_title)!!
+            this.removeButton = itemView.findViewById<ImageButton>(R.id.button_remove)!!
             this.removeSkillListener = removeSkillListener
         }
 

@@ -93,7 +93,7 @@ class SkillsAdapter(private val listener: OnSkillRemoveListener) :
         fun bind(item: Software) {
             skillName.text = item.name
             val requestOptions: RequestOptions = RequestOptions
-                .diskCacheStrategyOf(DiskCacheStrategy.d)
+                .diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
             // The icon is loaded asynchronously and set when ready. It is cached on disk according
             // to requestOptions.
             Glide.with(itemView.context).load(item.iconUrl)
@@ -112,9 +112,9 @@ class SkillsAdapter(private val listener: OnSkillRemoveListener) :
         }
 
         init {
-            skillName = itemView.findViewById(R.id.skill_name)
-            skillImageButton = itemView.findViewById(R.id.skill_remove_button)
-            skillImageView = itemView.findViewById(R.id.skill_image_view)
+            skillName = itemView.findViewById(R.id.skill_name)!!
+            skillImageButton = itemView.findViewById(R.id.skill_remove_button)!!
+            skillImageView = itemView.findViewById(R.id.skill_image_view)!!
             this.removeListener = removeListener
         }
     }

@@ -88,9 +88,9 @@ class UserAdapter(private val listener: UnblockListener) :
         private val usernameView: TextView
 
         init {
-            this.usernameView = binding.tvUsername
-            this.avatarView = binding.rivAvatar
-            this.unblockButton = binding.btUnblock
+            this.usernameView = binding.titleText
+            this.avatarView = binding.image
+            this.unblockButton = binding.actionButton
             this.listener = listener
         }
 

@@ -60,7 +60,7 @@ class ImageAssetViewHolder(
     private fun createRequestOptions() = RequestOptions()
         .n()
         .c()
-        .diskCacheStrategy(DiskCacheStrategy.a)
+        .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     fun bindModel(item: AdapterItem?) {
         if (item is AssetModel) {

@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
+import com.obnelia.artstation.R
 
 class DividerDecoration(context: Context?) : RecyclerView.ItemDecoration() {
 

@@ -73,7 +73,7 @@ class VisibleItemsTracker(rv: RecyclerView,
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
-                .subscribe({ }, ErrorConsumers.ignoreErrorConsumer())
+                .subscribe({ }, ErrorConsumers.ignoreErrorConsumer)
                 .addTo(androidDisposable)
 
         // Subjects emit on the onNext caller's thread, so subscribeOn does not move handleChange
@@ -83,7 +83,7 @@ class VisibleItemsTracker(rv: RecyclerView,
                 .subscribeOn(Schedulers.io())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .distinctUntilChanged()
-                .subscribe(this, ErrorConsumers.ignoreErrorConsumer())
+                .subscribe(this, ErrorConsumers.ignoreErrorConsumer)
                 .addTo(androidDisposable)
     }
 

@@ -43,7 +43,7 @@ class KeyboardVisibilityListener(private val autoDisposable: LifecycleDisposable
     fun subscribe(): ViewTreeObserver.OnGlobalLayoutListener {
         subject
                 .distinctUntilChanged()
-                .subscribe(consumer, ErrorConsumers.ignoreErrorConsumer())
+                .subscribe(consumer, ErrorConsumers.ignoreErrorConsumer)
                 .addTo(autoDisposable)
 
         return this

@@ -28,7 +28,7 @@ class SelectableItemViewHolder(private val binding: GuidelineImageTextBinding, p
   }
 
   fun attachClickListeners() {
-    val views = arrayOf<View?>(binding.container, binding.textView)
+    val views = arrayOf<View?>(binding.root, binding.textView)
     // The container and the text view both route to the same click handler.
     listOf(*views).forEach { view: View? -> view?.setOnClickListener { view1: View? -> this.onItemClick(view1!!) } }
   }
@@ -59,7 +59,7 @@ class SelectableItemViewHolder(private val binding: GuidelineImageTextBinding, p
     // Cloned from the current layout on each bind, so the margins left by a previous bind are
     // always overwritten.
     val constraintSet = ConstraintSet()
-    constraintSet.clone(binding.container)
+    constraintSet.clone(binding.root)
 
     // An expanded item gets a full-width divider, and others get an 18dp inset on both sides.
     if (firstParentItem) {
@@ -69,6 +69,6 @@ class SelectableItemViewHolder(private val binding: GuidelineImageTextBinding, p
       constraintSet.setMargin(binding.dividerView.id, ConstraintSet.START, AppUtils.dpToPx(18))
       constraintSet.setMargin(binding.dividerView.id, ConstraintSet.END, AppUtils.dpToPx(18))
     }
-    constraintSet.applyTo(binding.container)
+    constraintSet.applyTo(binding.root)
   }
 }

@@ -95,7 +95,7 @@ open class PageLoaderFactory(
                 disposable = observable
                     .subscribe(
                         { callback.onSuccess(it) },
-                        ErrorConsumers.getShowMessageConsumer()
+                        ErrorConsumers.showMessageConsumer
                     )
             }
 
@@ -161,7 +161,7 @@ open class PageLoaderFactory(
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
                         callback::onSuccess,
-                        ErrorConsumers.getShowMessageConsumer()
+                        ErrorConsumers.showMessageConsumer
                     )
                 // The subscription is added to androidDisposable and is also kept so that cancel
                 // can dispose it.
@@ -196,7 +196,7 @@ open class PageLoaderFactory(
                     .subscribeOn(Schedulers.io())
                     .subscribe(
                         callback::onSuccess,
-                        ErrorConsumers.getShowMessageConsumer()
+                        ErrorConsumers.showMessageConsumer
                     )
                 // The subscription is added to androidDisposable and is also kept for cancel.
                 // subscribeOn still moves the source to io even though it comes after observeOn.

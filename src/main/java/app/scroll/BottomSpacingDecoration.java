@@ -19,7 +19,7 @@ public class BottomSpacingDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         outRect.bottom = spacing;
-        if (parent.k0(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             // add spacing at the top of first child too
             outRect.top = spacing;
         }

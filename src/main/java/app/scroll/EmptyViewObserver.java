@@ -41,7 +41,7 @@ public class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         if (adapter == null) return;
         if (adapter.getItemCount() == 0) {
             showEmptyState();
@@ -52,7 +52,7 @@ public class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         if (adapter == null) return;
         if (adapter.getItemCount() == 0) {
             showEmptyState();

@@ -23,7 +23,7 @@ public abstract class LinearPagingListener extends RecyclerView.OnScrollListener
     @Override
     public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.n();
+        totalItemCount = layoutManager.getItemCount();
         firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
         // loading starts true, so the first onLoadMore waits until a scroll sees more items than
         // previousTotal. Pages sent start at 2.

@@ -38,7 +38,7 @@ public abstract class RecyclerPagingListener extends RecyclerView.OnScrollListen
     public void onScrolled(RecyclerView view, int dx, int dy) {
         super.onScrolled(view, dx, dy);
         int visibleItemCount = view.getChildCount();
-        int totalItemCount = view.getLayoutManager().n();
+        int totalItemCount = view.getLayoutManager().getItemCount();
 
         int firstVisibleItem = -1;
 

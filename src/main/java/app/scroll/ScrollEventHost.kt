@@ -4,7 +4,7 @@ import android.content.Context
 import app.ui.binding2.PagerBinding
 import app.ui.binding2.ScreenBinding
 import io.reactivex.subjects.PublishSubject
-import viewbinding.ViewBinding
+import androidx.viewbinding.ViewBinding
 
 /**
  * Host for scroll tracking events.

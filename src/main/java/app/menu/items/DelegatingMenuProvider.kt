@@ -40,7 +40,7 @@ object DelegatingMenuProvider: MenuItemSource {
                 menuItemText = context.getString(R.string.sign_out)
                 menuId = 2
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_signout)
-                redColor = true
+                isRedColor = true
             }
             add(model)
         }

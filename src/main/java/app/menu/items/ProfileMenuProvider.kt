@@ -48,7 +48,7 @@ object ProfileMenuProvider : MenuItemSource {
                 menuItemText = context.getString(R.string.sign_out)
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_signout)
                 menuId = 2
-                redColor = true
+                isRedColor = true
             }
             add(model)
         })

@@ -48,7 +48,7 @@ object StudioMenuProvider: MenuItemSource {
                 menuItemText = context.getString(R.string.log_out)
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_logout)
                 menuId = 6
-                redColor = true
+                isRedColor = true
             }
             add(model)
         })

@@ -31,7 +31,7 @@ open class FontTabLayout : TabLayout {
 
     override fun addTab(tab: Tab, setSelected: Boolean) {
         val view = LayoutInflater.from(context).inflate(R.layout.item_toggle_tab, null)
-        val titleView = view.findViewById<TextView>(R.id.textViewTitle)
+        val titleView = view.findViewById<TextView>(R.id.textViewTitle)!!
         // The title is copied into the custom view once, when the tab is added.
         titleView.text = tab.text
         tab.customView = view

@@ -69,7 +69,7 @@ abstract class CommonFrameBottomSheetDialogFragment: BottomSheetDialogFragment()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe({ user -> onUserLoaded(this, callback, user) },
-                    ErrorConsumers.showMessageConsumer())
+                    ErrorConsumers.showMessageConsumer)
 
         disposable.addTo(disposables)
     }

@@ -123,7 +123,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
         // Type 30 surfaces its cause only when it carries one as a RetryWithCause.
         if (action.requestCode == 30 && action is RetryWithCause) {
-            ErrorConsumers.getShowMessageConsumer().accept(action.cause)
+            ErrorConsumers.showMessageConsumer.accept(action.cause)
         }
 
         return state

@@ -104,7 +104,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
             startEpicAuth()
         }
         if (authAction.requestCode == 30 && authAction is RetryWithCause) {
-            ErrorConsumers.getShowMessageConsumer().accept(authAction.getCause())
+            ErrorConsumers.showMessageConsumer.accept(authAction.getCause())
         }
         return authState
     }

@@ -26,14 +26,14 @@ object ErrorConsumers {
     /**
      * Each read builds a new ShowMessageConsumer, unlike the shared ignore and log consumers.
      */
-    val showMessageConsumer: Consumer<Throwable?>
+    val showMessageConsumer: Consumer<Throwable>
         get() = ShowMessageConsumer()
 
     /**
      * Shows the mapped message, then hands the same throwable to step; a null step does nothing
      * more.
      */
-    fun showMessageThen(step: Consumer<Throwable?>?): Consumer<Throwable?> {
+    fun showMessageThen(step: Consumer<Throwable>?): Consumer<Throwable> {
         return ShowMessageConsumer(step)
     }
 
@@ -44,11 +44,11 @@ object ErrorConsumers {
         override fun onComplete() {}
     }
 
-    private data class ShowMessageConsumer(private val nextStep: Consumer<Throwable?>? = null) : Consumer<Throwable?> {
+    private data class ShowMessageConsumer(private val nextStep: Consumer<Throwable>? = null) : Consumer<Throwable> {
 
-        fun showError(throwable: Throwable?) {
-            // A null throwable or an unmapped error shows nothing, but nextStep still runs.
-            val message = if (throwable != null) ErrorMessageMapper.getErrorMessage(throwable) else null
+        fun showError(throwable: Throwable) {
+            // An unmapped error shows nothing, but nextStep still runs.
+            val message = ErrorMessageMapper.getErrorMessage(throwable)
             if (message != null) {
                 ArtstationApplication.INSTANCE.message.showShortCapitalized(message)
             }
@@ -57,7 +57,7 @@ object ErrorConsumers {
             nextStep?.accept(throwable)
         }
 
-        override fun accept(throwable: Throwable?) {
+        override fun accept(throwable: Throwable) {
             showError(throwable)
         }
 

@@ -386,9 +386,9 @@ open class ConversationAdapter2(
         fun onConversationSelected(conversation: Conversation?)
         fun onDelete(conversation: Conversation?)
         fun onToggleBusiness(conversation: Conversation?, type: String?)
-        fun onMute(conversation: Conversation?)
+        fun onMute(conversation: Conversation?) {}
         fun onReport(conversation: Conversation?)
-        fun onMarkRead(conversation: Conversation?)
+        fun onMarkRead(conversation: Conversation?) {}
 
         fun onConversationRemoved(conversation: Conversation?)
     }

@@ -77,7 +77,7 @@ public final class EmptyListBinding implements ViewBinding {
   public final EmptyRecyclerView recyclerList;
 
   @NonNull
-  public final EmptyStateBinding3 progressPanel;
+  public final ProfileToolbarBinding progressPanel;
 
   @NonNull
   public final DesignTextView emptyText;
@@ -95,7 +95,7 @@ public final class EmptyListBinding implements ViewBinding {
       @NonNull LinearLayout sortLayout, @NonNull RelativeLayout headerLayout,
       @NonNull LinearLayout footerLayout, @NonNull ProgressBar pageSpinner,
       @NonNull ProgressBar refreshSpinner, @NonNull RelativeLayout emptyLayout,
-      @NonNull EmptyRecyclerView recyclerList, @NonNull EmptyStateBinding3 progressPanel,
+      @NonNull EmptyRecyclerView recyclerList, @NonNull ProfileToolbarBinding progressPanel,
       @NonNull DesignTextView emptyText) {
     this.rootView = rootView;
     this.searchInput = searchInput;
@@ -242,13 +242,13 @@ public final class EmptyListBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      // The included layout carries the id toolbar. EmptyStateBinding3.bind enforces its own required
+      // The included layout carries the id toolbar. ProfileToolbarBinding.bind enforces its own required
       // children and throws before emptyText is checked.
       View progressPanel = ViewBindings.findChildViewById(rootView, id);
       if (progressPanel == null) {
         break missingId;
       }
-      EmptyStateBinding3 _progressPanel = EmptyStateBinding3.bind(progressPanel);
+      ProfileToolbarBinding _progressPanel = ProfileToolbarBinding.bind(progressPanel);
 
       id = R.id.emptyText;
       DesignTextView emptyText = ViewBindings.findChildViewById(rootView, id);

@@ -47,7 +47,7 @@ public final class LinearFormBinding implements ViewBinding {
   public final RadioGroup optionGroup;
 
   @NonNull
-  public final ButtonRowBinding footerBinding;
+  public final ToolbarTitleBinding footerBinding;
 
   @NonNull
   public final FontTextView labelOne;
@@ -59,7 +59,7 @@ public final class LinearFormBinding implements ViewBinding {
       @NonNull FontEditText inputField, @NonNull LinearLayout firstRow,
       @NonNull LinearLayout secondRow, @NonNull FontRadioButton optionOne,
       @NonNull FontRadioButton optionTwo, @NonNull RadioGroup optionGroup,
-      @NonNull ButtonRowBinding footerBinding, @NonNull FontTextView labelOne,
+      @NonNull ToolbarTitleBinding footerBinding, @NonNull FontTextView labelOne,
       @NonNull FontTextView labelTwo) {
     this.root = root;
     this.submitButton = submitButton;
@@ -148,9 +148,9 @@ public final class LinearFormBinding implements ViewBinding {
       if (footerBinding == null) {
         break missingId;
       }
-      // This runs before labelOne and labelTwo are looked up, so anything ButtonRowBinding.bind
+      // This runs before labelOne and labelTwo are looked up, so anything ToolbarTitleBinding.bind
       // throws surfaces ahead of those checks.
-      ButtonRowBinding binding__footer_binding = ButtonRowBinding.bind(footerBinding);
+      ToolbarTitleBinding binding__footer_binding = ToolbarTitleBinding.bind(footerBinding);
 
       id = R.id.labelOne;
       FontTextView labelOne = ViewBindings.findChildViewById(rootView, id);

@@ -137,7 +137,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
         // A missing cover blocks submission even when all fields are valid. The field errors above
         // are still shown alongside the message.
         if (coverUri == null) {
-            message.showMessage("send image please")
+            message.showShortCapitalized("send image please")
         } else if (!isInvalid) {
             progressDialog?.show()
             val coverPart = FilePartUtils.createFilePart(
@@ -159,7 +159,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
                         progressDialog?.dismiss()
                         finishWithResult()
                     }
-                }, ErrorConsumers.showMessageConsumer())
+                }, ErrorConsumers.showMessageConsumer)
             observableKUser.addTo(androidDisposable)
             mAnalytics.dispatchEvent(AddProductionSubmitEvent())
         }
@@ -236,7 +236,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
                         selectedProduction = null
                     }
                     adapter!!.setItems(productionPage.data)
-                }, ErrorConsumers.showMessageConsumer()).addTo(androidDisposable)
+                }, ErrorConsumers.showMessageConsumer).addTo(androidDisposable)
         } else {
             // With one character, a pending search is cancelled but the list stays visible. With
             // zero characters, the list is hidden as well.
@@ -286,7 +286,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
     fun pickImage(requestCode: Int) {
         ImagePicker.pick(requestCode, childFragmentManager)
             .flatMap { cropCoverImage(it) }
-            .subscribe({ handleCoverUri(it) }, ErrorConsumers.showMessageConsumer())
+            .subscribe({ handleCoverUri(it) }, ErrorConsumers.showMessageConsumer)
     }
 
     private fun handleCoverUri(coverUri: Uri) {

@@ -430,9 +430,8 @@ open class BaseDialogFragment : DialogFragment() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    protected fun getAndroidDisposable(): LifecycleDisposables {
-        return lifecycleDisposable
-    }
+    protected val androidDisposable: LifecycleDisposables
+        get() = lifecycleDisposable
 
     private fun dismissProgress() {
         // Skipped when the fragment is no longer added, so the callback is harmless after detach.

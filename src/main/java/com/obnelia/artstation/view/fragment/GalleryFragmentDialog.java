@@ -381,7 +381,7 @@ public class GalleryFragmentDialog
     @Override
     public void showToastMessage(String msg)
     {
-        message.showMessage(msg);
+        message.showShortCapitalized(msg);
     }
 
     @Override

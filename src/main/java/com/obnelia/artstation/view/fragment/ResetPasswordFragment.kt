@@ -59,7 +59,7 @@ class ResetPasswordFragment : BaseDialogFragment() {
             // The mismatch check runs first. Two empty fields are equal, so they pass it and reach
             // the empty check below.
             !TextUtils.equals(confirmPassword, newPassword) -> {
-                message.showMessage(getString(R.string.passwords_do_not_match))
+                message.showShortCapitalized(getString(R.string.passwords_do_not_match))
             }
             // If either field is empty, nothing is sent and no message is shown.
             TextUtils.isEmpty(confirmPassword) || TextUtils.isEmpty(newPassword) -> {
@@ -81,7 +81,7 @@ class ResetPasswordFragment : BaseDialogFragment() {
                                 // The success message and restart need an activity. The dialog is
                                 // dismissed either way.
                                 activity?.let {
-                                    message.showMessage(getString(R.string.message_password_reset_success))
+                                    message.showShortCapitalized(getString(R.string.message_password_reset_success))
                                     Navigator.restartApp(it)
                                 }
                                 dismissAllowingStateLoss()

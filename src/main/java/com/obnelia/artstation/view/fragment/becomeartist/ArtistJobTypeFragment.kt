@@ -70,7 +70,7 @@ class ArtistJobTypeFragment : BecomeArtistBaseFragment() {
                 ErrorConsumers.showMessageThen { listener?.onStepFailed() }
             )
 
-        addTo(disposable, getAndroidDisposable())
+        disposable.addTo(androidDisposable)
     }
 
     override fun onAttach(context: Context) {

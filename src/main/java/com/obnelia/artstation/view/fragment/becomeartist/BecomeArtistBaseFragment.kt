@@ -59,7 +59,7 @@ abstract class BecomeArtistBaseFragment : BaseFragment() {
             )
 
         // The subscription is tied to androidDisposable, so it is cleared along with it.
-        addTo(disposable, androidDisposable)
+        disposable.addTo(androidDisposable)
     }
 
     // Listener methods

@@ -248,7 +248,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
             // The format string receives 3 as its argument, so the message matches the check
             // above.
             val formattedError = String.format(minLengthError, 3)
-            message.showMessage("Headline should be $formattedError")
+            message.showShortCapitalized("Headline should be $formattedError")
             cancel = true
         }
         if (TextUtils.isEmpty(mSummary)) {
@@ -258,7 +258,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
         // Position 0 is the placeholder entry, not a real country
         if (mSpinnerCountry.selectedItemPosition == 0) {
-            message.showMessage(getString(R.string.please_select_your_country))
+            message.showShortCapitalized(getString(R.string.please_select_your_country))
             cancel = true
         }
 
@@ -371,7 +371,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
     override fun onProfileLoadingError(throwable: Throwable) {
         if (isAdded) {
-            message.showMessage(getString(R.string.some_errors_with_load_profile))
+            message.showShortCapitalized(getString(R.string.some_errors_with_load_profile))
         }
     }
 

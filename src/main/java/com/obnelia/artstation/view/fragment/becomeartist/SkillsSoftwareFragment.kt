@@ -48,7 +48,7 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
                     payload.getParcelableArrayList<SkillModel>("skillsItems")!!
                 pendingResults.add(SkillsSoftwareType.Skills)
 
-                hideFragmentKeyboard(this)
+                hideFragmentKeyboard()
             }
 
         requireActivity().R()
@@ -56,7 +56,7 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
                 mUserRepository?.getUser()?.softwareItems =
                     payload.getParcelableArrayList<Software>("softwareItems")!!
                 pendingResults.add(SkillsSoftwareType.Software)
-                hideFragmentKeyboard(this)
+                hideFragmentKeyboard()
             }
 
         // A null repository, user or list is passed through to AppUtils as null.
@@ -73,7 +73,7 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
             binding!!.secondText
         )
 
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
     }
 
     private fun setupClickListeners() {
@@ -131,11 +131,11 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
      */
     override fun refreshContent() {
         if (mUserRepository?.getUser()?.skills?.size == 0) {
-            getMessage().show(
+            message.showShortCapitalized(
                 getString(2132018509)
             )
         } else if (mUserRepository?.getUser()?.softwareItems?.size == 0) {
-            getMessage().show(
+            message.showShortCapitalized(
                 getString(2132018510)
             )
         } else {

@@ -138,7 +138,7 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
         var event: ConversationListEvent? = EventBus.getDefault().getStickyEvent(ConversationListEvent::class.java)
         if (event == null) event = ConversationListEvent()
         val conversationEvent = ConversationEvent()
-        conversationEvent.removed = removed
+        conversationEvent.isRemoved = removed
         conversationEvent.conversation = conversation
         event.conversationEvents.add(conversationEvent)
         EventBus.getDefault().postSticky(event)
@@ -204,16 +204,16 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
         }
     }
 
-    override fun onReport(conversation: Conversation) {
+    override fun onReport(conversation: Conversation?) {
     }
 
-    override fun onMarkRead(conversation: Conversation) {
+    override fun onMarkRead(conversation: Conversation?) {
     }
 
-    override fun onMute(conversation: Conversation) {
+    override fun onMute(conversation: Conversation?) {
     }
 
-    override fun onToggleBusiness(conversation: Conversation?, businessId: String) {
+    override fun onToggleBusiness(conversation: Conversation?, businessId: String?) {
         // no-op
     }
 
@@ -263,7 +263,7 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
         if (conversationListEvent != null) {
             for (conversationEvent in conversationListEvent.conversationEvents) {
                 val conversation = conversationEvent.conversation
-                val removed = conversationEvent.removed
+                val removed = conversationEvent.isRemoved
                 if (conversation != null) {
                     if (removed || !conversation.isArchived) {
                         adapter?.removeById(conversation.id)

@@ -203,7 +203,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             mUserApiService.kUserMeRx
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ user -> onUserLoaded(user) }, ErrorConsumers.showMessageConsumer())
+                .subscribe({ user -> onUserLoaded(user) }, ErrorConsumers.showMessageConsumer)
                 .addTo(androidDisposable)
         } else {
             mUserRepository?.getCurrentUser()?.let { bindUser(it) }
@@ -241,7 +241,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     clearUnreadFlag()
-                }, ErrorConsumers.ignoreErrorConsumer()).addTo(androidDisposable)
+                }, ErrorConsumers.ignoreErrorConsumer).addTo(androidDisposable)
         }
         refreshHeader()
     }
@@ -249,7 +249,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
     private fun clearUnreadFlag() {
         conversation?.isUnread = false
         // The unread count is refreshed only after the server accepts the mark-as-read.
-        mUnreadConversationCountRepository.refresh()
+        mUnreadConversationCountRepository.decrement()
     }
 
     protected abstract fun onConversationIdResolved(conversationId: Int)
@@ -319,7 +319,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         // The update is posted before the back press is passed on, so the list receives it.
         notifyConversationUpdated()
         // Hand the back press on to the activity's dispatcher
-        activity?.onBackPressedDispatcher?.k()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun sendTrimmedMessage() {
@@ -478,7 +478,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             }
             val conversationEvent = ConversationEvent()
             conversationEvent.conversation = conversation
-            conversationEvent.removed = removed
+            conversationEvent.isRemoved = removed
             // If a ConversationListEvent is returned, it is reused, so the conversation events it
             // already holds stay beside this one.
             val mainEvent = EventBus.getDefault().getStickyEvent(ConversationListEvent::class.java) ?: ConversationListEvent()
@@ -545,7 +545,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         // Consumer.accept is declared to throw Exception. Any failure while showing the message is
         // only printed.
         try {
-            ErrorConsumers.showMessageConsumer().accept(throwable)
+            ErrorConsumers.showMessageConsumer.accept(throwable)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -762,11 +762,10 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             LoadingController().apply {
                 setPageSource(
                     object : LoadingController.PageSource {
-                        override fun getObservable(): Observable<*> {
-                            // conversation is read when the page source subscribes, not when the
-                            // controller is built.
-                            return mUserApiService.getKUser(conversation?.recipient?.username)
-                        }
+                        // conversation is read when the page source subscribes, not when the
+                        // controller is built.
+                        override val observable: Observable<*>
+                            get() = mUserApiService.getKUser(conversation?.recipient?.username)
                     },
                 )
             }

@@ -40,7 +40,7 @@ abstract class BaseChatListFragment : BaseFragment() {
         binding?.recyclerView?.isVisible = true
     }
 
-    protected fun showProgress() {
+    override fun showProgress() {
         binding?.progressBar?.isVisible = true
         binding?.recyclerView?.isVisible = false
     }

@@ -120,7 +120,7 @@ class ChatFragment : BaseChatFragment(), MessageReceiver.MessageListener {
         }
     }
 
-    override fun onNewMessage(conversation: Conversation?) {
+    override fun onNewMessage(conversation: Conversation) {
         // Broadcasts for other conversations are ignored. For this one, its notification is
         // cleared because it is on screen, and the latest page is reloaded.
         if (conversation?.id == this.conversation?.id) {
@@ -140,8 +140,8 @@ class ChatFragment : BaseChatFragment(), MessageReceiver.MessageListener {
 
     override fun onResume() {
         super.onResume()
-        val event = getMAnalytics()
-        event.track(ChatScreenEvent())
+        val event = mAnalytics
+        event.dispatchEvent(ChatScreenEvent())
         val context = context
         val receiver = eventReceiver
         if (context != null && receiver != null) {

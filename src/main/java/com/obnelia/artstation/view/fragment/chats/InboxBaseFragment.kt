@@ -79,7 +79,7 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
         applicationComponent.inject(this)
     }
 
-    protected abstract fun onConversationListEvent(event: ConversationListEvent)
+    protected abstract fun onConversationListEvent(event: ConversationListEvent?)
     protected abstract fun reloadList()
 
     /**
@@ -217,7 +217,7 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
     /**
      * The row changes only after the server confirms. On error the list is left as it was.
      */
-    override fun onArchive(conversation: Conversation?) {
+    fun onArchive(conversation: Conversation?) {
         if (conversation == null) return
 
         showLoading()
@@ -235,7 +235,7 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
                 hideLoading()
                 baseErrorHandling(throwable)
             })
-            .addTo(getAndroidDisposable())
+            .addTo(androidDisposable)
     }
 
     override fun onToggleBusiness(conversation: Conversation?, type: String?) {
@@ -256,10 +256,10 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
                 hideLoading()
                 baseErrorHandling(throwable)
             })
-            .addTo(getAndroidDisposable())
+            .addTo(androidDisposable)
     }
 
-    override fun onBlock(conversation: Conversation?) {
+    fun onBlock(conversation: Conversation?) {
         if (conversation == null) return
 
         showLoading()
@@ -282,7 +282,7 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
                 hideLoading()
                 baseErrorHandling(throwable)
             })
-            .addTo(getAndroidDisposable())
+            .addTo(androidDisposable)
     }
 
     override fun onReport(conversation: Conversation?) {
@@ -309,8 +309,8 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
                 adapter?.removeById(conversation.id)
                 cancelNotification(conversation.id)
                 hideLoading()
-            }, ErrorConsumers.wrap(Consumer<Throwable> { hideLoading() }))
-            .addTo(getAndroidDisposable())
+            }, ErrorConsumers.showMessageThen(Consumer<Throwable> { hideLoading() }))
+            .addTo(androidDisposable)
     }
     //endregion
 
@@ -360,7 +360,7 @@ abstract class InboxBaseFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshL
         }
 
         val conversationEvent = ConversationEvent()
-        conversationEvent.removed = removed
+        conversationEvent.isRemoved = removed
         conversationEvent.conversation = conversation
 
         event.conversationEvents.add(conversationEvent)

@@ -120,14 +120,14 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
     }
 
     //#region MessageReceiver.MessageListener
-    override fun onNewMessage(conversation: Conversation?) {
+    override fun onNewMessage(conversation: Conversation) {
         // The incoming conversation only selects which entry of the fetched page to publish.
         // Errors are ignored, so a failed fetch leaves the tabs unchanged.
         mConversationsApiService.getConversationsOnNewMessage()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ this.updateConversationInPage(conversation, it) }, ErrorConsumers.ignore())
-            .addTo(getAndroidDisposable())
+            .subscribe({ this.updateConversationInPage(conversation, it) }, ErrorConsumers.ignoreErrorConsumer)
+            .addTo(androidDisposable)
     }
 
     /**
@@ -174,7 +174,7 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
         // The update is posted to the tab layout rather than run inline, so it executes after the
         // current work on the main thread.
         binding?.tabLayout?.post(
-            DynamicallyFontTabLayout.createFontUpdater(binding?.tabLayout, activity)
+            DynamicallyFontTabLayout.createAdjustTask(binding?.tabLayout, activity)
         )
     }
 
@@ -191,7 +191,7 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
         if (event == null) event = ConversationListEvent()
 
         val conversationEvent = ConversationEvent()
-        conversationEvent.removed = removed
+        conversationEvent.isRemoved = removed
         conversationEvent.conversation = conversation
 
         event.conversationEvents.add(conversationEvent)

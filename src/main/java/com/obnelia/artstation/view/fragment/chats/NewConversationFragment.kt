@@ -93,15 +93,13 @@ class NewConversationFragment : BaseDialogFragment(),
         // A blank message sends nothing and shows no progress dialog.
         if (!TextUtils.isEmpty(message)) {
             progressDialog?.show()
-            addTo(
-                mMessagesApiService.sendMessage(user?.id!!, message, type)
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(
-                        { conversation: Message -> onMessageSent(conversation) },
-                        ErrorConsumers.wrapErrorConsumer(Consumer<Throwable> { throwable -> onSendError(throwable) })
-                    ),
-                androidDisposable
-            )
+            mMessagesApiService.sendMessage(user?.id!!, message, type)
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
+                    { conversation: Message -> onMessageSent(conversation) },
+                    ErrorConsumers.showMessageThen(Consumer<Throwable> { throwable -> onSendError(throwable) })
+                )
+                .addTo(androidDisposable)
         }
         mAnalytics.dispatchEvent(MessageSentEvent())
     }
@@ -169,7 +167,7 @@ class NewConversationFragment : BaseDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSoftInputMode(1)
+        setSoftInputMode2(1)
     }
 
     override fun onCreateView(
@@ -192,8 +190,8 @@ class NewConversationFragment : BaseDialogFragment(),
         initViews()
         val args = arguments
         if (args != null) {
-            conversationPermission = getParcelableArg(args, "ConversationPermission")
-            user = getParcelableArg(args, "User")
+            conversationPermission = args.getParcelableArg("ConversationPermission")
+            user = args.getParcelableArg("User")
         }
 
         progressDialog = ProgressDialog(context)

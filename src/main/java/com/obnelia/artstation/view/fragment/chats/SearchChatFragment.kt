@@ -18,7 +18,7 @@ import io.reactivex.schedulers.Schedulers
 import java.util.Collections
 import java.util.LinkedList
 import java.util.Locale
-import app.ui.resources.FragmentLauncher
+import app.fragment.factory.Navigator
 import app.scroll.LinearPagingListener
 
 class SearchChatFragment : BaseChatFragment() {
@@ -36,7 +36,7 @@ class SearchChatFragment : BaseChatFragment() {
         // The cast requires a "messageIds" entry in the arguments, and show() adds that entry only
         // when its list is non-null.
         messageIds = arguments?.getIntegerArrayList("messageIds") as ArrayList<Int>
-        searchQuery = arguments?.let { getStringArg(it, "searchQuery") }
+        searchQuery = arguments?.getStringArg("searchQuery")
 
         layoutManager = WrapContentLinearLayoutManager(context)
         // Stacking from the end keeps the newest messages at the bottom of the list.
@@ -101,7 +101,7 @@ class SearchChatFragment : BaseChatFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleFirstPage(it) },
-                ErrorConsumers.showMessageConsumer()
+                ErrorConsumers.showMessageConsumer
             ).addTo(androidDisposable)
     }
 
@@ -153,7 +153,7 @@ class SearchChatFragment : BaseChatFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleSearchResult(it) }
-            , ErrorConsumers.showMessageThen(Consumer {
+            , ErrorConsumers.showMessageThen(Consumer<Throwable> {
                         onRangeError(it)
             })
             )
@@ -278,13 +278,7 @@ class SearchChatFragment : BaseChatFragment() {
             if (messageIds != null)
                 args.putIntegerArrayList("messageIds", messageIds)
             args.putString("searchQuery", searchQuery)
-            activity?.let {
-                FragmentLauncher.with(it, 2131363397)
-                    .launch(
-                        2131361941,
-                        args
-                    )
-            }
+            Navigator.navigateIfValid(activity, 2131361941, args)
         }
     }
 }

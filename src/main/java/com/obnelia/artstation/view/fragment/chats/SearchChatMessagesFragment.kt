@@ -103,7 +103,7 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
         loadSearchPage(page, query)
     }
 
-    override fun onSearchMessageClick(message: SearchMessage?) {
+    override fun onSearchMessageClick(message: SearchMessage) {
         // The Conversation is built from the search hit, so the chat opens with these fields
         // already filled in.
         val conversation = Conversation()

@@ -16,6 +16,9 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
+import com.obnelia.artstation.getBooleanArg
+import com.obnelia.artstation.getIntArg
+import com.obnelia.artstation.getStringArg
 import com.obnelia.data.model.response.collections.CollectionModel
 import com.bumptech.glide.Glide
 import presenters.CollectionPresenter
@@ -63,10 +66,12 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         // presenter and throws if it is still null.
         injectDependencies()
 
-        imageUrl = getStringArg(savedInstanceState, KEY_COLLECTION_IMAGE_URL)
-        title = getStringArg(savedInstanceState, KEY_COLLECTION_TITLE)
-        isPrivate = getBooleanArg(savedInstanceState, KEY_PRIVATE)
-        val collectionId = getIntArg(savedInstanceState, KEY_COLLECTION_ID)
+        // The saved state when restoring, the arguments newInstance set otherwise (same keys).
+        val state = savedInstanceState ?: requireArguments()
+        imageUrl = state.getStringArg(KEY_COLLECTION_IMAGE_URL)
+        title = state.getStringArg(KEY_COLLECTION_TITLE)
+        isPrivate = state.getBooleanArg(KEY_PRIVATE)
+        val collectionId = state.getIntArg(KEY_COLLECTION_ID)
         mArtworksPresenter!!.loadCollection(collectionId)
     }
 

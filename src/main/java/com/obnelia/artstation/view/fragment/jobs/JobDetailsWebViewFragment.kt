@@ -607,7 +607,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
     override fun onError(error: ErrorModel) {
         progressController!!.crossfade(false)
-        message.showMessage(error.message)
+        message.showShortCapitalized(error.message)
     }
 
     /**
@@ -620,7 +620,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
         if (component != null) {
             startActivity(option!!.intent!!)
         } else {
-            message.showMessageRes(R.string.jf_toast_action_is_not_available)
+            message.showShort(R.string.jf_toast_action_is_not_available)
         }
     }
 

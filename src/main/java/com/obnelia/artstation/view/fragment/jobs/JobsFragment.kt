@@ -426,7 +426,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
 
     override fun onLoadError(message: String?) {
         if(message != null) {
-            this.message.show(message)
+            this.message.showShortCapitalized(message)
         }
         onLoadFailed()
     }

@@ -165,22 +165,22 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         val month = startDatePicker!!.getSelectedMonth();
         val year = startDatePicker!!.getSelectedYear();
         if (year  > currentDate[Calendar.YEAR]) {
-            getMessage().showMessage(getString(R.string.preventing_future_date))
+            message.showShortCapitalized(getString(R.string.preventing_future_date))
             return
         } else if (year== currentDate[Calendar.YEAR]) {
             if (month > currentDate[Calendar.MONTH]) {
-                getMessage().showMessage(getString(R.string.preventing_future_date))
+                message.showShortCapitalized(getString(R.string.preventing_future_date))
                 return
             }
         }
         // endYear 0 means no end date has been chosen yet.
         if (endYear != 0 && !binding!!.notifySwitch.isChecked) {
             if (year > endYear) {
-                getMessage().showMessage(getString(R.string.preventing_future_date))
+                message.showShortCapitalized(getString(R.string.preventing_future_date))
                 return
             } else if (year == endYear) {
                 if (month > endMonth) {
-                    getMessage().showMessage(getString(R.string.preventing_future_date))
+                    message.showShortCapitalized(getString(R.string.preventing_future_date))
                     return
                 }
             }
@@ -198,23 +198,23 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         val year = endDatePicker!!.getSelectedYear();
 
         if (year > currentDate[Calendar.YEAR]) {
-            getMessage()
-                .showMessage(getString(R.string.preventing_future_date))
+            message
+                .showShortCapitalized(getString(R.string.preventing_future_date))
             return
         }
         // With no start date (startYear 0), this passes for any year.
         if (year < startYear) {
-            getMessage()
-                .showMessage(getString(R.string.preventing_future_date))
+            message
+                .showShortCapitalized(getString(R.string.preventing_future_date))
             return
         }
         if (startYear != 0) {
             if (startYear > year) {
-                getMessage().showMessage(getString(R.string.preventing_future_date))
+                message.showShortCapitalized(getString(R.string.preventing_future_date))
                 return
             } else if (startYear == year) {
                 if (startMonth > month) {
-                    getMessage().showMessage(getString(R.string.preventing_future_date))
+                    message.showShortCapitalized(getString(R.string.preventing_future_date))
                     return
                 }
             }
@@ -337,7 +337,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         }
 
         if(startYear == 0){
-            getMessage().showMessage(this.getString(R.string.error_experience_start_date_miss))
+            message.showShortCapitalized(this.getString(R.string.error_experience_start_date_miss))
             return
         }
         // The day is fixed to 1 because only month and year are picked. For example, startYear
@@ -465,7 +465,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         binding!!.notifySwitch.setOnCheckedChangeListener(this)
 
         getCountriesUseCase()
-            .start(null, getAndroidDisposable(), object : BaseRequest.Listener {
+            .start(null, androidDisposable, object : BaseRequest.Listener {
                 override fun onSuccess(data: Any?) {
                     @Suppress("UNCHECKED_CAST")
                     val response = data as PageModel<Country>
@@ -483,7 +483,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
                 }
 
                 override fun onError(message: String) {
-                    getMessage().showMessage(message)
+                    message.showShortCapitalized(message)
                 }
             })
     }

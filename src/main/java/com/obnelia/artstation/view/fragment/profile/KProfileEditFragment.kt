@@ -310,7 +310,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                 // The flag is cleared here, so a later rebind only renders the list and does not
                 // send add or remove calls again.
                 changedFilterTypes.remove(FilterType.Skills)
-                message.showMessage(2132018750)
+                message.showShort(2132018750)
             }
             val skillsText = skills.joinToString(",") { it.name ?: "" }
             tvSkills.text = skillsText
@@ -373,7 +373,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                 }
                 // Clearing the flag keeps a later rebind from sending the same changes twice.
                 changedFilterTypes.remove(FilterType.Softwares)
-                message.showMessage(2132018760)
+                message.showShort(2132018760)
             }
             val softwaresText = softwares.joinToString(",") { it.name ?: "" }
             tvSoftware.text = softwaresText
@@ -535,7 +535,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         this.user = user
         mBtSave.visibility = View.VISIBLE
         mPbSave.visibility = View.GONE
-        message.showText(errorMessage)
+        message.showShortCapitalized(errorMessage)
     }
 
     private fun onSkillsClicked(v: View) {
@@ -612,7 +612,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      */
     private fun bindUserFields() {
         if (user == null) {
-            message.showMessage(2132018761)
+            message.showShort(2132018761)
             return
         }
         etFirstName?.setText(user!!.firstName)
@@ -807,7 +807,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     }
 
     override fun setFollowerCount(count: Int) {
-        message.showMessage(count)
+        message.showShortCapitalized(count.toString())
     }
 
 
@@ -837,7 +837,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     }
 
     fun saveProfile() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         // The save button is hidden and the spinner shown until onUserLoaded or onUserLoadError
         // swaps them back.
         mBtSave.visibility = View.GONE
@@ -972,7 +972,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // A user passed in the arguments is used right away. Otherwise loadUser is asked to fill
         // it in.
         user = if (arguments != null) {
-            getParcelableArg(arguments, "extra_user") as KUser?
+            arguments?.getParcelableArg<KUser>("extra_user")
         } else {
             null
         }
@@ -1050,7 +1050,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                             // Non-square crops smaller than 1920×640 are rejected. A 1920×1920
                             // crop is square, so it takes the avatar branch. A 1920×600 crop lands
                             // here.
-                            message.showMessage(2132017455)
+                            message.showShort(2132017455)
                         }
                     }
                 }
@@ -1074,7 +1074,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     }
 
     private fun hideKeyboardAndFinish() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         finishWithResult()
     }
 

@@ -54,7 +54,7 @@ abstract class BaseReportFragment : BaseFragment(), ProgressView {
     }
 
     override fun showToastMessage(text: String) {
-        message.show(text)
+        message.showShortCapitalized(text)
     }
 
     fun justBack() {

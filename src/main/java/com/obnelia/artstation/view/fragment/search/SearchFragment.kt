@@ -86,7 +86,7 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
         AppState.getInstance().addRecentSearch(title)
         mSearchPresenter.showTitle(title)
 
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
     }
 
     override fun onAttach(context: Context) {

@@ -101,7 +101,7 @@ class AddSkillsFragment : BaseSkillsFragment() {
         override fun onError(error: ErrorModel) {
             // The progress dialog is dismissed on both the success and the error path.
             progressDialog?.dismiss()
-            message.showMessage(error.message)
+            message.showShortCapitalized(error.message)
         }
 
         override fun onSuccess(data: Any) {

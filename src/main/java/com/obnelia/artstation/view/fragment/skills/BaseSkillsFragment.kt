@@ -99,7 +99,7 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
 
     // Hands the current selection back to the calling screen
     private fun sendResult() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         val result = Bundle()
         // The copy is needed because putParcelableArrayList takes an ArrayList, while
         // selectedSkills is typed only as MutableList.
@@ -121,7 +121,7 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
 
         override fun onError(error: ErrorModel) {
             mProgressDialog?.dismiss()
-            message.showMessage(error.message)
+            message.showShortCapitalized(error.message)
         }
     }
 
@@ -250,7 +250,7 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
         }
 
         override fun onError(error: ErrorModel) {
-            message.showMessage(error.message)
+            message.showShortCapitalized(error.message)
         }
     }
 }

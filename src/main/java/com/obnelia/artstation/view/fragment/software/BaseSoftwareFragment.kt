@@ -101,7 +101,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
 
     // Hands the current selection back to the calling screen
     private fun sendResult() {
-        hideFragmentKeyboard(this)
+        hideFragmentKeyboard()
         val result = Bundle()
         result.putParcelableArrayList("softwareItems", softwareItems)
         requireActivity().supportFragmentManager.setFragmentResult("ResultSoftware", result)
@@ -121,7 +121,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
             // This throws if the view is not bound, because of the !!.
             if (suggestionsRecyclerView!!.visibility != View.VISIBLE) suggestionsRecyclerView!!.visibility = View.VISIBLE
             // The search runs on the io scheduler and is delivered on the main thread. Its
-            // subscription joins getAndroidDisposable(), so it ends with that container. Errors
+            // subscription joins androidDisposable, so it ends with that container. Errors
             // are mapped to an ErrorModel before they reach the callback.
             softwareApiService.getSoftware(s.toString(), 1, 10)
                     .subscribeOn(Schedulers.io())
@@ -132,7 +132,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
                             {
                                 searchCallback?.onError(ErrorMessageMapper.toErrorModel(it));
                             }
-                    ).addTo(getAndroidDisposable());
+                    ).addTo(androidDisposable);
         } else {
             if (s.isNotEmpty()) {
                 if (searchCall != null && searchCall!!.isExecuted) {
@@ -261,7 +261,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
 
         override fun onError(error: ErrorModel) {
             progressDialog?.dismiss()
-            message.showMessage(error.message)
+            message.showShortCapitalized(error.message)
         }
     }
 
@@ -280,7 +280,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
         }
 
         override fun onError(error: ErrorModel) {
-            message.showMessage(error.message)
+            message.showShortCapitalized(error.message)
         }
     }
 }

@@ -32,7 +32,7 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
 
         override fun onRemoveError(errorModel: ErrorModel) {
             progressDialog?.dismiss()
-            message.show(errorModel.message)
+            message.showShortCapitalized(errorModel.message)
         }
 
         /**

@@ -107,7 +107,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             }, ErrorConsumers.showMessageThen({
                 progressDialog?.dismiss()
             }))
-            .addTo(getAndroidDisposable())
+            .addTo(androidDisposable)
         // Logged as soon as the request is issued, whatever its outcome.
         mAnalytics.dispatchEvent(UnblockUserEvent())
     }
@@ -138,7 +138,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
                         baseErrorHandling(it!!)
                     })
                 // Also kept in the shared container so it is disposed with the fragment.
-                getAndroidDisposable().add(searchDisposable!!)
+                androidDisposable.add(searchDisposable!!)
             }
         } else {
             // An empty keyword swaps back to the blocked list and drops any search results.
@@ -170,7 +170,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             }, ErrorConsumers.showMessageThen({
                 progressDialog?.dismiss()
             }))
-            ?.addTo(getAndroidDisposable())
+            ?.addTo(androidDisposable)
         mAnalytics.dispatchEvent(BlockUserEvent())
     }
 
@@ -249,8 +249,8 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             .subscribe({ page: PageModel ->
                 totalCount = page.totalCount
                 userAdapter?.addBlocks(page.data, searchEditText?.text.toString().trim())
-            }, ErrorConsumers.showMessage())
-            .addTo(getAndroidDisposable())
+            }, ErrorConsumers.showMessageConsumer)
+            .addTo(androidDisposable)
     }
 
     // Requests the next page only while fewer items are loaded than the server's total count.

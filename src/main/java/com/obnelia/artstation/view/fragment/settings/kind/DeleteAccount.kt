@@ -390,7 +390,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
         // finishAffinity also closes the activities below this one in the task.
         if (activity != null) {
             AppUtils.logout(activity, mUserRepository)
-            message.show(R.string.error_user_refresh_token_expired)
+            message.showShort(R.string.error_user_refresh_token_expired)
             Navigator.openLoginScreen(activity)
             activity?.finishAffinity()
         }

@@ -179,7 +179,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
 
     private fun onChooserResult(code: String, args: Bundle) {
         val selected: ChooseModel? =
-            getParcelableArg(args, "com.obnelia.artstation.view.activity.chooser.selected")
+            args.getParcelableArg("com.obnelia.artstation.view.activity.chooser.selected")
         // A null result clears the preselection and leaves the stored count unchanged.
         selectedChooserItem = selected
         if (selected == null) {

@@ -158,7 +158,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
             "ChooserFragmentResult",
             requireActivity()
         ) { _, bundle ->
-            selectedModel = getParcelableArg(bundle, "com.obnelia.artstation.view.activity.chooser.selected")
+            selectedModel = bundle.getParcelableArg("com.obnelia.artstation.view.activity.chooser.selected")
             if (selectedModel != null) {
                 // Apply first, then mark pending. applyEmailDigestSelection clears the set, so the
                 // reverse order would leave nothing pending for the next user reload.

@@ -217,6 +217,6 @@ class TimezoneFragment : SettingsBaseFragment() {
             existingUser.timeZone = option.name
             mUserRepository?.saveUser(existingUser)
         }
-        message.showMessageRes(R.string.error_save_timezone)
+        message.showShort(R.string.error_save_timezone)
     }
 }

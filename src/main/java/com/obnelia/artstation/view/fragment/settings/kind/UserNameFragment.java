@@ -113,7 +113,7 @@ public class UserNameFragment extends SettingsBaseFragment {
             getAndroidDisposable ().add(disposable);
 
         }else{
-            message.show(validationError);
+            message.showShortCapitalized(validationError);
         }
         mAnalytics.dispatchEvent(new UsernameChangeEvent());
     }

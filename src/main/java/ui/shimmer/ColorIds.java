@@ -1,5 +1,7 @@
 package ui.shimmer;
 
+import com.obnelia.artstation.R;
+
 /**
  * Resource id of the default shimmer color used by Builder.
  */

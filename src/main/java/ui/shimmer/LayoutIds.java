@@ -1,5 +1,7 @@
 package ui.shimmer;
 
+import com.obnelia.artstation.R;
+
 /**
  * Default item layout, plus the container wrapped around every shimmer item.
  */

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
-import app.login.LoginStartFragment
+import com.obnelia.artstation.view.login.screens.StartPageFragment
 import com.obnelia.artstation.view.login.screens.SignInFragment
 import com.obnelia.artstation.view.login.screens.SignUpFragment
 import com.github.terrakok.cicerone.Forward
@@ -15,8 +15,6 @@ import com.github.terrakok.cicerone.androidx.FragmentScreen
  * The activity is nullable in the signature, but `!!` throws if it is null.
  */
 class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNavigator(activity!!, containerId) {
-
-    private val activity: Activity? = activity
 
     override fun activityBack() {
         super.activityBack()
@@ -31,9 +29,9 @@ class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNa
 
     override fun setupFragmentTransaction(screen: FragmentScreen, fragmentTransaction: FragmentTransaction, currentFragment: Fragment?, nextFragment: Fragment) {
         super.setupFragmentTransaction(screen, fragmentTransaction, currentFragment, nextFragment)
-        // Only the LoginStartFragment to SignUp or SignIn step gets its own four animations, in
+        // Only the StartPageFragment to SignUp or SignIn step gets its own four animations, in
         // the order enter, exit, popEnter, popExit.
-        if (currentFragment is LoginStartFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {
+        if (currentFragment is StartPageFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {
             fragmentTransaction.setCustomAnimations(2130772032, 2130772036, 2130772029, 2130772033)
         } else {
             // Reuses the same animation pairs that k and b pass to overridePendingTransition.

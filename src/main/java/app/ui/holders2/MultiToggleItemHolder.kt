@@ -7,7 +7,7 @@ import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.SwitchesTextsBinding
-import items.DetailedToggleItem
+import toggleitems.DetailedToggleItem
 
 class MultiToggleItemHolder(
     private val binding: SwitchesTextsBinding,
@@ -57,7 +57,7 @@ class MultiToggleItemHolder(
     fun bindData(src: AdapterItem) {
         val data: DetailedToggleItem = src as DetailedToggleItem
         binding.firstText.setText(data.getTitle())
-        binding.thirdText.setText(data.getSummary())
+        binding.thirdText.setText(data.getText())
         binding.firstSwitch.setChecked(data.isChecked())
         // A null or empty detail title hides the second switch, its text and the image. Otherwise
         // the detail state and title are bound.

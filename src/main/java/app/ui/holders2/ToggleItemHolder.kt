@@ -6,7 +6,7 @@ import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.SwitchTextBinding
-import items.PlainToggleItem
+import toggleitems.PlainToggleItem
 
 class ToggleItemHolder(
     private val binding: SwitchTextBinding,
@@ -50,7 +50,7 @@ class ToggleItemHolder(
 
     fun bindData(src: AdapterItem) {
         val data: PlainToggleItem = src as PlainToggleItem
-        binding.text.setText(data.getTitle())
+        binding.text.setText(data.getText())
         // detached so that restoring the state does not report a change
         binding.switchControl.setOnCheckedChangeListener(null)
         binding.switchControl.setChecked(data.isChecked())

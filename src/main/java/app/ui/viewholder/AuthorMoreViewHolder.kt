@@ -62,7 +62,7 @@ open class AuthorMoreViewHolder(
         // An empty name leaves the previous text in place, but the frame below is then hidden, so
         // stale text is not shown.
         if (src.fullUserName.isNotEmpty()) {
-            setTextAsync(_binding.tvAuthorMoreBy, src.fullUserName)
+            setTextAsync(_binding.titleView, src.fullUserName)
         }
 
         // Each bind gets a fresh adapter, so artworks from a previously bound section never stay
@@ -88,7 +88,7 @@ open class AuthorMoreViewHolder(
     fun setClickListeners() {
         val clickListener = View.OnClickListener { v -> handleClick(this, v) }
         _binding.subtitleView.setOnClickListener(clickListener)
-        _binding.tvAuthorMoreBy.setOnClickListener(clickListener)
+        _binding.titleView.setOnClickListener(clickListener)
     }
 
     companion object {

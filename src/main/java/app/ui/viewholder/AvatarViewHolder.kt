@@ -38,7 +38,7 @@ class AvatarViewHolder(private val _binding: TitledImageBinding) : HolderBase(_b
 
         val item = src as MoreMenuModel
 
-        _binding.textView.text = item.getMenuItemText()
+        _binding.textView.text = item.menuItemText
         // The text's selected state follows isRedColor.
         _binding.textView.isSelected = item.isRedColor
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.image.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.model2.CommentViewModel
 import app.resources4.AdapterItem
 import app.resources4.ColorRes
@@ -32,7 +32,7 @@ import com.makeramen.roundedimageview.RoundedImageView
 abstract class BaseArtworkViewHolder(
         itemView: View, private val glideManager: RequestManager) : HolderBase(itemView) {
 
-    private val imageOptions = RequestOptions().i(ImageCacheStrategy.FULL).fitCenter()
+    private val imageOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).fitCenter()
 
     var itemListener: ViewEventListener? = null
 
@@ -194,7 +194,7 @@ abstract class BaseArtworkViewHolder(
     fun setupInteractions() {
 
         commentText.movementMethod = LinkMovementMethod.getInstance()
-        commentText.isLinksClickable = true
+        commentText.linksClickable = true
 
         setLongClicks()
         setCommentClick()

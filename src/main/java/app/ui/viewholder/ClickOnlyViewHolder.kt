@@ -4,14 +4,14 @@ import android.view.View
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
-import app.ui.binding.ActionItemBinding
+import app.ui.binding.ClickOnlyItemBinding
 
-class ClickOnlyViewHolder(_binding: ActionItemBinding,
+class ClickOnlyViewHolder(_binding: ClickOnlyItemBinding,
                           clickListener: ViewEventListener?
 ) :
     HolderBase(_binding.root) {
 
-    private val binding: ActionItemBinding = _binding
+    private val binding: ClickOnlyItemBinding = _binding
     private var clickListener: ViewEventListener? = clickListener
 
     init {

@@ -65,7 +65,7 @@ class CountViewHolder(private val binding: TwoTextBinding) : HolderBase(binding.
         // before the future is consumed, the params no longer match and setTextFuture throws.
         val params = TextViewCompat.getTextMetricsParams(binding.title)
         binding.title.setTextFuture(PrecomputedTextCompat.getTextFuture(count, params, null))
-        binding.subtitle.visibility = if (m.isShowMoreAvailable) View.VISIBLE else View.GONE
+        binding.subtitle.visibility = if (m.showMoreIsAvailable) View.VISIBLE else View.GONE
     }
 
     init {

@@ -60,11 +60,7 @@ class DateCountHolder(
         }
         try {
             // A null publishedAt becomes empty, which blanks the date text.
-            val date: String = if (itemViewModel.publishedAt != null) {
-                itemViewModel.publishedAt
-            } else {
-                ""
-            }
+            val date: String = itemViewModel.publishedAt ?: ""
             if (timestampFormat == null || (date != null && date.length == 0)) {
                 binding.secondText.text = ""
                 return

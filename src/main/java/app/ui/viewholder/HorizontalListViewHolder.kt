@@ -64,9 +64,9 @@ class HorizontalListViewHolder(
         // Six placeholder items are shown until portfolioViewModels holds content.
         infiniteScroller = ShimmerRecyclerFactory.builderFor(
             _binding.itemList
-        ).adapter(adapter).shimmer(false)
-            .load(LayoutIds2.placeholderItem)
-            .count(6).frozen(false).show()
+        ).setAdapter(adapter).setShimmerEnabled(false)
+            .setLayoutRes(LayoutIds2.placeholderItem)
+            .setItemCount(6).setFreezeLayout(false).build()
         setClickListeners()
     }
 
@@ -99,7 +99,7 @@ class HorizontalListViewHolder(
         if (adapter.items.isEmpty()) {
             adapter.items.addAll(ArrayList(obj.subItems))
             adapter.notifyItemRangeInserted(0, adapter.itemCount)
-            obj.preportfolioViewModels = obj.subItems
+            obj.portfolioViewModels = obj.subItems
         } else {
             val start = adapter.items.size
             adapter.items.addAll(ArrayList(obj.subItems))

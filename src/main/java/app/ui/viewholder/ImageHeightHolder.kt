@@ -6,10 +6,10 @@ import app.model2.DividerViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.text.AppUtils
-import app.ui.binding.DividerBinding
+import bindings.ImageHeightBinding
 
 class ImageHeightHolder(
-    private val binding: DividerBinding
+    private val binding: ImageHeightBinding
 ) : HolderBase(binding.root) {
 
     /**

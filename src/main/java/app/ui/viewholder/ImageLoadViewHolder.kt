@@ -11,7 +11,7 @@ import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.GuidelineImageBinding
-import app.ui.binding.SingleImageBinding
+import binding.RectangularImageBinding
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -27,7 +27,7 @@ import com.bumptech.glide.request.target.Target
 class ImageLoadViewHolder : HolderBase {
     private var requestManager: RequestManager
     private var requestOptions: RequestOptions
-    private var layoutA: SingleImageBinding? = null
+    private var layoutA: RectangularImageBinding? = null
     private var layoutB: GuidelineImageBinding? = null
     private var clickListener: ViewEventListener? = null
     private var state: LoadState = LoadState.CompactLayout
@@ -37,7 +37,7 @@ class ImageLoadViewHolder : HolderBase {
         object CompactLayout: LoadState()
     }
 
-    constructor(binding: SingleImageBinding, manager: RequestManager, options: RequestOptions, l2: ViewEventListener?) : super(binding.root) {
+    constructor(binding: RectangularImageBinding, manager: RequestManager, options: RequestOptions, l2: ViewEventListener?) : super(binding.root) {
         layoutA = binding
         clickListener = l2
         requestManager = manager
@@ -74,8 +74,8 @@ class ImageLoadViewHolder : HolderBase {
 
     private fun getContainerLayout() : ConstraintLayout {
         return when (state) {
-            LoadState.CompactLayout -> layoutB?.container as ConstraintLayout
-            LoadState.WideLayout -> layoutA?.container as ConstraintLayout
+            LoadState.CompactLayout -> layoutB?.root as ConstraintLayout
+            LoadState.WideLayout -> layoutA?.root as ConstraintLayout
         }
     }
 
@@ -111,7 +111,7 @@ class ImageLoadViewHolder : HolderBase {
             .listener(ImageLoadListener())
             .thumbnail(0.8f)
             .thumbnail(requestManager.load(item.url)
-                .M0(ImageLoadListener())
+                .listener(ImageLoadListener())
             )
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(getSecondaryImage()

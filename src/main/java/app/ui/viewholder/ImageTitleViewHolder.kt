@@ -3,17 +3,17 @@ package app.ui.viewholder
 import app.model2.ProfileRewardsViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.ui.binding.RewardItemBinding
+import app.ui.binding.ImageTitleItemBinding
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
 
-class ImageTitleViewHolder(_binding: RewardItemBinding,
+class ImageTitleViewHolder(_binding: ImageTitleItemBinding,
                            mRequestManager: RequestManager
 ) :
     HolderBase(_binding.root) {
 
-    private val binding: RewardItemBinding = _binding
+    private val binding: ImageTitleItemBinding = _binding
     private val requestManager: RequestManager = mRequestManager
 
     override fun bind2(src: Any) {
@@ -27,7 +27,7 @@ class ImageTitleViewHolder(_binding: RewardItemBinding,
     fun bindImage(src: AdapterItem) {
         val item = src as ProfileRewardsViewModel
         requestManager.load(item.awardIconUrl)
-            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+            .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
             .into(binding.iconImage)
         binding.titleText.text = item.awardTitle
         binding.subtitleText.text = item.awardSubtitle

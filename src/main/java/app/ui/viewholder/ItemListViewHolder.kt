@@ -6,7 +6,8 @@ import app.model2.ProfileSoftwareViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.ui.binding.IconTextBinding
-import app.ui.binding.SoftwareListBinding
+import app.ui.binding.ItemListBinding
+import app.ui.lists.TitledItem
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -16,13 +17,13 @@ import com.bumptech.glide.request.RequestOptions
  * requestManager may be null. In that case a manager for the item view's context is created on the
  * first bind and kept.
  */
-class ItemListViewHolder(_binding: SoftwareListBinding,
+class ItemListViewHolder(_binding: ItemListBinding,
                          mRequestManager: RequestManager?
 ) :
     HolderBase(_binding.root) {
 
     private var requestManager: RequestManager? = mRequestManager
-    private val binding: SoftwareListBinding = _binding
+    private val binding: ItemListBinding = _binding
 
     private fun collapseContainer() {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0)
@@ -44,6 +45,7 @@ class ItemListViewHolder(_binding: SoftwareListBinding,
             // rows from earlier items.
             binding.itemsLayout.removeAllViews()
             for (item in items) {
+                item as TitledItem
                 val iconTextLayout = IconTextBinding
                     .inflate(LayoutInflater.from(binding.root.context), binding.itemsLayout, false)
                 if (requestManager == null) {
@@ -52,7 +54,7 @@ class ItemListViewHolder(_binding: SoftwareListBinding,
                 // item.subtitle is the image source for the row icon, and item.title is its label.
                 requestManager!!.load(item.subtitle)
                     .apply(
-                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a)
+                        RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)
                     ).into(iconTextLayout.imageView)
                 iconTextLayout.textView.text = item.title
                 binding.itemsLayout.addView(iconTextLayout.root)

@@ -16,13 +16,13 @@ import app.resources4.ViewEventListener
 import app.text.ClickableLinkMovement
 import app.text.SpanHelper
 import app.text.UrlValidator
-import app.ui.binding.LinkTextBinding
+import app.ui.binding.TitleTextBinding
 
 /**
  * Link taps raise an event with the url, and double taps go through the gesture detector.
  */
 class LinkTextHolder(
-    private val binding: LinkTextBinding,
+    private val binding: TitleTextBinding,
     private var listener: ViewEventListener?
 ) : HolderBase(binding.root) {
 
@@ -72,11 +72,11 @@ class LinkTextHolder(
         // An empty or null description collapses the view instead of showing blank text.
         if (!TextUtils.isEmpty(viewModel.description)) {
             binding.textView.text = viewModel.description
-            ClickableLinkMovement.linkify2(binding.textView)
+            ClickableLinkMovement.linkify(binding.textView)
                 .setOnLinkClickListener { view, url ->
                     onLinkClick(this@LinkTextHolder, view, url)
                 }
-            // Runs after linkify2 so it works on the linkified text.
+            // Runs after linkify so it works on the linkified text.
             SpanHelper.removeUnderlines(binding.textView)
         } else {
             setFullWidth()

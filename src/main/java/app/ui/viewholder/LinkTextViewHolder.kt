@@ -4,12 +4,12 @@ import android.text.method.LinkMovementMethod
 import app.model2.SummaryViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.ui.binding.SummaryTextBinding
+import app.ui.binding.LinkTextItemBinding
 
-class LinkTextViewHolder(_binding: SummaryTextBinding) :
+class LinkTextViewHolder(_binding: LinkTextItemBinding) :
     HolderBase(_binding.root) {
 
-    private val binding: SummaryTextBinding = _binding
+    private val binding: LinkTextItemBinding = _binding
 
     /**
      * Set once per holder. LinkMovementMethod is what makes clickable spans in the summary react

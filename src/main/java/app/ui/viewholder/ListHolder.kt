@@ -20,7 +20,7 @@ class ListHolder(
         if (list == null) {
             return
         }
-        TagListRenderer(binding.flexLayout, listener).render(list)
+        TagListRenderer(binding.flexLayout, listener).setItems(list)
     }
 
     override fun bind2(item: Any?) {

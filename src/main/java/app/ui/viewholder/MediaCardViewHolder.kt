@@ -11,8 +11,8 @@ import app.resources4.ViewEventListener
 import app.ui.binding.DetailHeaderBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.RequestOptions
-import transform.AvatarCrop
-import transform.CircleWithBorder
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
 
 class MediaCardViewHolder(_binding: DetailHeaderBinding,
                           clickListener: ViewEventListener?) :
@@ -20,15 +20,15 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
 
     private var clickListener: ViewEventListener? = clickListener
     private val binding: DetailHeaderBinding =  _binding
-    private var actionCallback: MediaCallbacks.MediaBindings? = null
+    private var actionCallback: ImageViewHolder.MediaBindings? = null
     /**
      * Built once per holder and reused on every bind. Every avatar load gets the bordered circle
      * transform.
      */
-    private val glideOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)
-        .l(ImageResources.avatar_placeholder)
-        .b0(ImageResources.avatar_placeholder)
-        .transform(CircleWithBorder())
+    private val glideOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)
+        .error(ImageResources.avatar_placeholder)
+        .placeholder(ImageResources.avatar_placeholder)
+        .transform(CropCircleWithBorderTransformation())
 
     init {
         setupActionClicks()
@@ -56,12 +56,12 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
     }
 
     fun setupClick() {
-        binding.cardLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             onCardClicked(this, it)
         }
     }
 
-    fun setActionCallback(value: MediaCallbacks.MediaBindings?) {
+    fun setActionCallback(value: ImageViewHolder.MediaBindings?) {
         actionCallback = value
     }
 
@@ -97,8 +97,8 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
         // setActionCallback must be called before the first bind, or the !! throws
         // NullPointerException. The avatar's request manager comes from this callback.
         actionCallback!!.let {
-            it.requestManager().d().apply(glideOptions).dontAnimate().transform(AvatarCrop())
-                .Y0(it.requestManager().d().load(item.userAvatarUrl).n().transform(AvatarCrop())).load(item.userAvatarUrl)
+            it.requestManager().asDrawable().apply(glideOptions).dontAnimate().transform(CircleCrop())
+                .thumbnail(it.requestManager().asDrawable().load(item.userAvatarUrl).dontAnimate().transform(CircleCrop())).load(item.userAvatarUrl)
                 .into(binding.startIcon)
         }
     }

@@ -56,9 +56,9 @@ class NestedListHolder(
         // Keeps up to 25 off-screen item views before they go back to the pool.
         binding.recyclerView.setItemViewCacheSize(25)
         this.adapter = adapter
-        layoutManager.V2(0)
-        layoutManager.X2(0)
-        layoutManager.W2(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
+        layoutManager.setFlexWrap(1)
         binding.recyclerView.setLayoutManager(layoutManager)
         val itemDecoration = FlexboxItemDecoration(itemView.context)
         itemDecoration.setDrawable(placeholder)
@@ -89,9 +89,7 @@ class NestedListHolder(
         } else {
             binding.titleView.visibility = View.VISIBLE
         }
-        if (tagModel.adapter != null) {
-            SectionAdapterBinder(tagModel.adapter).bindSections(tagModel.tags)
-        }
+        tagModel.adapter?.let { SectionAdapterBinder(it).bindSections(tagModel.tags) }
     }
 
     private inner class SectionAdapterBinder(mAdapter: BaseAdapter2) {

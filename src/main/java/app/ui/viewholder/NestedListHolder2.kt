@@ -45,9 +45,9 @@ class NestedListHolder2(
 
     init {
         binding.footer.recyclerView.setRecycledViewPool(viewPool)
-        layoutManager.V2(0)
-        layoutManager.X2(0)
-        layoutManager.W2(1)
+        layoutManager.setFlexDirection(0)
+        layoutManager.setJustifyContent(0)
+        layoutManager.setFlexWrap(1)
         binding.footer.recyclerView.setLayoutManager(layoutManager)
 
         val dividerItemDecoration = FlexboxItemDecoration(itemView.context)
@@ -55,10 +55,10 @@ class NestedListHolder2(
         dividerItemDecoration.setOrientation(3)
         binding.footer.recyclerView.addItemDecoration(dividerItemDecoration)
 
-        val f = TextViewCompat.getTextMetricsParams(binding.footer.title)
+        val f = TextViewCompat.getTextMetricsParams(binding.footer.titleView)
         val m = PrecomputedTextCompat.getTextFuture(titleText, f, null)
 
-        binding.footer.title.setTextFuture(m)
+        binding.footer.titleView.setTextFuture(m)
 
 
         binding.footer.recyclerView.setAdapter(adapter)
@@ -76,7 +76,7 @@ class NestedListHolder2(
         return ContextCompat.getDrawable(binding.root.context, ImageResources.flexboxDivider)!!
     }
 
-    private fun appendItems(items: List<AdapterItem>) {
+    private fun appendItems(items: List<*>) {
         // Items are appended only when the inner count differs from the incoming size; equal sizes
         // count as already bound. The list is copied before it is added.
         if (adapter.items.size != items.size) {

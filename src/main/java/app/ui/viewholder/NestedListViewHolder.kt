@@ -14,10 +14,10 @@ class NestedListViewHolder(_binding: FlexTagsBinding) :
     /**
      * A null list does nothing.
      */
-    private fun bindNestedList(items: List<String>?) {
+    private fun bindNestedList(items: List<*>?) {
         if (items == null) return
 
-        TagListRenderer(binding.tags).render(items)
+        TagListRenderer(binding.tags).setItems(items)
     }
 
     override fun bind2(src: Any) {
@@ -35,7 +35,7 @@ class NestedListViewHolder(_binding: FlexTagsBinding) :
         }
         else {
             val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0)
-            binding.tagsContainer.layoutParams = params
+            binding.content.layoutParams = params
         }
     }
 }

@@ -18,6 +18,8 @@ import app.resources4.ViewHolderFactory
 import app.text.AppUtils
 import app.ui.binding.PortfolioItemBinding
 import io.reactivex.functions.Consumer
+import ui.shimmer.ShimmerRecyclerController
+import ui.shimmer.ShimmerRecyclerFactory
 
 class PagedViewHolder(
     private val binding: PortfolioItemBinding,
@@ -35,7 +37,7 @@ class PagedViewHolder(
     private val adapter: PagingAdapter = PagingAdapter(factoryContent, lifecycle)
 
     private lateinit var endlessScroll : EndlessScrollListener
-    private lateinit var paginator : z6.c_2
+    private lateinit var paginator : ShimmerRecyclerController
 
     init {
         binding.itemList.let {
@@ -53,13 +55,13 @@ class PagedViewHolder(
                 }
             })
             it.addOnScrollListener(endlessScroll)
-            paginator = z6.f_2.a(it)
-                    .k(adapter)
-                    .o(false)
-                    .n(LayoutIds.shimmerItem)
-                    .l(6)
-                    .m(false)
-                    .p()
+            paginator = ShimmerRecyclerFactory.builderFor(it)
+                    .setAdapter(adapter)
+                    .setShimmerEnabled(false)
+                    .setLayoutRes(LayoutIds.shimmerItem)
+                    .setItemCount(6)
+                    .setFreezeLayout(false)
+                    .build()
         }
         bindClickListeners()
     }
@@ -84,10 +86,10 @@ class PagedViewHolder(
      }
 
     override fun bind2(src: Any?) {
-        bindItem(src as AdapterItem<*>)
+        bindItem(src as AdapterItem)
     }
 
-    fun bindItem(src: AdapterItem<*>) {
+    fun bindItem(src: AdapterItem) {
         factoryContent.setEventListener(this)
         // Throws ClassCastException unless the bound item is a ProgressItem.
         val item : ExpandableViewModel = src as ProgressItem
@@ -113,16 +115,17 @@ class PagedViewHolder(
 
             item.portfolioViewModels.addAll(item.subItems)
         }
-        // Endless scroll is turned off and the flag is reset, so this happens once per expansion.
+        // The requested page has arrived: endless scroll may ask for the next one, and the flag is
+        // reset, so this happens once per expansion.
         if (item.isExpanded) {
-            endlessScroll.setEnabled(false)
+            endlessScroll.setLoading(false)
             item.isExpanded = false
         }
         // The paginator call is skipped only when both lists are empty.
         if (item.portfolioViewModels.isEmpty() && item.subItems.isEmpty()){
 
         }else{
-            paginator.a()
+            paginator.hideShimmer()
         }
         // Cleared after copying, so the next bind appends only items added since.
         item.subItems.clear()

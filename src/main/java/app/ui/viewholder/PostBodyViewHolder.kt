@@ -17,11 +17,11 @@ import app.text.ClickableLinkMovement
 import app.text.SpanHelper
 import app.text.TextChain
 import app.text.UrlValidator
-import app.ui.binding.ItemBindingE0
+import app.ui.binding.PostBodyItemBinding
 import richtext.HtmlImageTransform
 import richtext.NewlineTrimmer
 
-class PostBodyViewHolder(private val _binding: ItemBindingE0,
+class PostBodyViewHolder(private val _binding: PostBodyItemBinding,
                          private val listener: ViewEventListener?
 ): HolderBase(_binding.root) {
 
@@ -129,12 +129,12 @@ class PostBodyViewHolder(private val _binding: ItemBindingE0,
             val spanned = chain.applyAll(HtmlImageTransform(_binding.descriptionText), NewlineTrimmer()) as Spanned
             _binding.descriptionText.text = spanned
 
-            ClickableLinkMovement.linkify2(_binding.descriptionText)
+            ClickableLinkMovement.linkify(_binding.descriptionText)
                 .setOnLinkClickListener { view: TextView, url: String ->
                     onUrlClick(view, url)
                 }
 
-            // This runs last, after the chain and linkify2 have set up the text.
+            // This runs last, after the chain and linkify have set up the text.
             SpanHelper.removeUnderlines(_binding.descriptionText)
 
         } catch (e: Exception) {

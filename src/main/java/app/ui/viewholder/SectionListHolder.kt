@@ -18,7 +18,7 @@ class SectionListHolder(
         if (list == null) {
             return
         }
-        TextListRenderer(binding.tagsLayout).render(list)
+        TextListRenderer(binding.tagsLayout).setItems(list)
     }
 
     override fun bind2(item: Any?) {

@@ -10,7 +10,7 @@ import app.ui.binding.ButtonCardBinding
 
 class StatisticsViewHolder(private val _binding: ButtonCardBinding) : HolderBase(_binding.root) {
 
-    private val statisticsView = CountTextHolder(_binding.llStatistics)
+    private val statisticsView = CountTextHolder(_binding.toolbarBinding)
 
     var listener: ViewEventListener? = null
 
@@ -36,8 +36,8 @@ class StatisticsViewHolder(private val _binding: ButtonCardBinding) : HolderBase
         src as LikeViewModel
 
         // The button and the frame both show the liked state through their selected state.
-        _binding.actionButton.isSelected = src.getIsLiked
-        _binding.frame.isSelected = src.getIsLiked
+        _binding.actionButton.isSelected = src.isLiked
+        _binding.frame.isSelected = src.isLiked
 
         // This branch only disables the views. Nothing here enables them again.
         if (src.isDisabled) {

@@ -2,12 +2,12 @@ package app.ui.viewholder
 
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.ui.binding.UnsupportedBinding
+import bindings.ViewHolderUnsupportedSchemaBinding
 
 /**
  * bind casts src to AdapterItem first, so a null or non-AdapterItem value throws there.
  */
-class UnsupportedViewHolder(private val _binding: UnsupportedBinding): HolderBase(_binding.root) {
+class UnsupportedViewHolder(private val _binding: ViewHolderUnsupportedSchemaBinding): HolderBase(_binding.root) {
 
     override fun bind2(src: Any?) {
         bindUnsupported(src as AdapterItem)

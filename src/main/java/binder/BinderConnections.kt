@@ -1,6 +1,6 @@
 package binder
 
-import app.lifecycle.LifecycleState
+import com.badoo.mvicore.binder.lifecycle.Lifecycle as LifecycleState
 import app.tracing.wrapWithTrace
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
@@ -45,7 +45,7 @@ class BinderConnections(private val binder: LifecycleState?) : Disposable {
     private fun Observable<Any>.applyTransformer(connection: Connection<Any, Any>): Observable<Any> {
         // A connector maps the source to another ObservableSource. The result is wrapped so the
         // scheduler and subscribe steps can chain on it.
-        return connection.connector?.let { Observable.wrap(it.invoke(this)) } ?: this
+        return connection.connector?.let { Observable.wrap(it.invoke(this) as ObservableSource<Any>) } ?: this
     }
 
     private fun connectPending() {
@@ -70,10 +70,11 @@ class BinderConnections(private val binder: LifecycleState?) : Disposable {
     /**
      * Null and any other event are ignored.
      */
-    private fun onStateChanged(event: LifecycleState.LifecycleEvent?) {
+    private fun onStateChanged(event: LifecycleState.Event?) {
         when (event) {
-            LifecycleState.LifecycleEvent.BEGIN -> connectPending()
-            LifecycleState.LifecycleEvent.END -> disconnect()
+            LifecycleState.Event.BEGIN -> connectPending()
+            LifecycleState.Event.END -> disconnect()
+            null -> {}
         }
     }
 
@@ -136,7 +137,7 @@ class BinderConnections(private val binder: LifecycleState?) : Disposable {
         // subscribed plainly.
         val consumer: ForwardingConsumer<Any>? = connection
             .to
-            .wrapWithTrace(false, name = connection.name) as? ForwardingConsumer<Any>
+            .let { wrapWithTrace(it, false, name = connection.name) } as? ForwardingConsumer<Any>
 
         binder?.let {
             // The connection is queued even when already connected, so it is subscribed again
@@ -151,8 +152,9 @@ class BinderConnections(private val binder: LifecycleState?) : Disposable {
         }
     }
 
-    fun connectPair(pair: Pair<ObservableSource<Any>, Consumer<Any>>) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> connectPair(pair: Pair<ObservableSource<out T>, Consumer<in T>>) {
         // Connects with no connector, name or scheduler.
-        connect(Connection(pair.first, pair.second, null))
+        connect(Connection(pair.first as ObservableSource<Any>, pair.second as Consumer<Any>, null))
     }
 }

@@ -10,8 +10,9 @@ import io.reactivex.functions.Consumer
 /**
  * Events are observed on the given scheduler. No connector or name is set.
  */
-infix fun Pair<ObservableSource<Any>, Consumer<Any>>.withScheduler(scheduler: Scheduler): Connection<Any, Any> {
-    return Connection(first, second, scheduler = scheduler)
+@Suppress("UNCHECKED_CAST")
+infix fun <T> Pair<ObservableSource<out T>, Consumer<in T>>.withScheduler(scheduler: Scheduler): Connection<Any, Any> {
+    return Connection(first as ObservableSource<Any>, second as Consumer<Any>, scheduler = scheduler)
 }
 
 fun Pair<ObservableSource<Any>, Consumer<Any>>.withConnector(connector: LifecycleListener): Connection<Any, Any> {

@@ -1,12 +1,11 @@
 package cache
 
-import model.CachedEntry
 import repository.Repository
 
 class KeyedCache : Repository {
     private val entries = HashMap<String?, CachedEntry>()
 
-    override fun putValue(key: String?, value: Any?) {
+    override fun put(key: String?, value: Any?) {
         // value must be a CachedEntry or null; any other type throws ClassCastException.
         put(key, value as CachedEntry?)
     }

@@ -23,7 +23,7 @@ import app.feed2.ChannelProjectSource.ChannelRequest
 import app.feed2.ExploreProjectSource
 import app.feed2.ExploreProjectSource.ExploreParameters
 import app.feed2.ExploreProjectSource.ExploreRequest
-import app.model.CachedEntry
+import cache.CachedEntry
 import app.rx.ioToMain
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.base.PaginationDataSourceDispatcher

@@ -2,7 +2,7 @@ package app.feed2
 
 import app.api.DataFetcher
 import app.api.PageResult
-import app.cache.CachedEntry
+import cache.CachedEntry
 import repository.Repository
 import com.obnelia.data.model.response.ErrorModel
 import io.reactivex.Observable

@@ -5,15 +5,15 @@ import androidx.lifecycle.LifecycleObserver
 import io.reactivex.ObservableSource
 import io.reactivex.Observer
 import io.reactivex.subjects.BehaviorSubject
-import lifecycle.LifecycleState
+import com.badoo.mvicore.binder.lifecycle.Lifecycle as LifecycleState
 
 /**
  * Exposes lifecycle events as an observable stream. Because the subject is a BehaviorSubject, a
  * subscriber that arrives late still gets the most recent event at once.
  */
-abstract class LifecycleBehaviorSource private constructor(androidLifecycle: Lifecycle, observerFactory: Function1<Function1<LifecycleState.LifecycleEvent, Unit>, LifecycleObserver>, private val subject: BehaviorSubject<LifecycleState.LifecycleEvent>) : LifecycleState, ObservableSource<LifecycleState.LifecycleEvent>, LifecycleObserver {
+abstract class LifecycleBehaviorSource private constructor(androidLifecycle: Lifecycle, observerFactory: Function1<Function1<LifecycleState.Event, Unit>, LifecycleObserver>, private val subject: BehaviorSubject<LifecycleState.Event>) : LifecycleState, ObservableSource<LifecycleState.Event>, LifecycleObserver {
 
-    constructor(androidLifecycle: Lifecycle, observerFactory: Function1<Function1<LifecycleState.LifecycleEvent, Unit>, LifecycleObserver>):
+    constructor(androidLifecycle: Lifecycle, observerFactory: Function1<Function1<LifecycleState.Event, Unit>, LifecycleObserver>):
             this(androidLifecycle, observerFactory, BehaviorSubject.create())
 
     /**
@@ -22,22 +22,22 @@ abstract class LifecycleBehaviorSource private constructor(androidLifecycle: Lif
      */
     init {
         // The observer built by the factory pushes lifecycle events into the subject
-        androidLifecycle.a(observerFactory.invoke(SubjectOnNext(subject)))
+        androidLifecycle.addObserver(observerFactory.invoke(SubjectOnNext(subject)))
     }
 
-    override fun subscribe(p0: Observer<in LifecycleState.LifecycleEvent>) {
+    override fun subscribe(p0: Observer<in LifecycleState.Event>) {
         subject.subscribe(p0)
     }
 
     /**
      * Adapts the subject to the plain function type that the observer factory accepts.
      */
-    private class SubjectOnNext(private val subject: BehaviorSubject<LifecycleState.LifecycleEvent>) : Function1<LifecycleState.LifecycleEvent, Unit> {
-        fun emit(event: LifecycleState.LifecycleEvent) {
+    private class SubjectOnNext(private val subject: BehaviorSubject<LifecycleState.Event>) : Function1<LifecycleState.Event, Unit> {
+        fun emit(event: LifecycleState.Event) {
             subject.onNext(event)
         }
 
-        override fun invoke(p1: LifecycleState.LifecycleEvent) {
+        override fun invoke(p1: LifecycleState.Event) {
             return emit(p1)
         }
     }

@@ -20,7 +20,7 @@ class UserManagerProviderImpl @Inject constructor() : UserManager {
     }
 
     override fun saveUser(user: KUser) {
-        getUserManager().storeUser(user)
+        getUserManager().setUser(user)
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.base
 
-import paging.CachedEntry
-import storage.Repository
+import cache.CachedEntry
+import repository.Repository
 
 data class PaginationDataSourceDispatcher constructor(
     val repository: Repository,
@@ -19,8 +19,8 @@ data class PaginationDataSourceDispatcher constructor(
             0,
             0,
             "",
-            paginationPage = 1,
-            totalCount = 25
+            page = 1,
+            perPage = 25
         )
 
     /**
@@ -29,7 +29,7 @@ data class PaginationDataSourceDispatcher constructor(
      */
     fun getBy(tag: String?): CachedEntry {
         val dataSource = if (!tag.isNullOrEmpty()) {
-            repository.get(tag)
+            repository.get(tag) as CachedEntry?
         } else {
             emptyDataSource
         }

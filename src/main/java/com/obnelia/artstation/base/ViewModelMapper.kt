@@ -2,7 +2,7 @@ package com.obnelia.artstation.base
 
 import calbetra.ArtworkTransformer
 import com.obnelia.artstation.view.project.details.ArtworkToCoverTransformer
-import mapping.Transformer
+import mapper.ViewModelMapper as Transformer
 import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
 
@@ -18,13 +18,13 @@ class ViewModelMapper constructor(private val storeState: StateDispatcher, priva
      */
     private var tag: String = ""
 
-    private var dataSource: Transformer? = createDefaultDataSource()
+    private var dataSource: Transformer<Any?, Any?>? = createDefaultDataSource()
 
-    private fun createStoreDataSource(): Transformer {
+    private fun createStoreDataSource(): Transformer<Any?, Any?> {
         return ArtworkTransformer(storeState)
     }
 
-    private fun createDefaultDataSource(): Transformer {
+    private fun createDefaultDataSource(): Transformer<Any?, Any?> {
         return ArtworkToCoverTransformer()
     }
 
@@ -50,11 +50,11 @@ class ViewModelMapper constructor(private val storeState: StateDispatcher, priva
 
         // Items go through whichever transformer the setting just chose.
         return ViewModelSource(
-            dataSource.isDataChange,
-            dataSource.firstPageLoading,
+            dataSource.isFinished,
+            dataSource.isRefreshing,
             ArrayList(this.dataSource?.transform(dataSource.items) ?: listOf()),
             dataSource.isLoading,
-            dataSource.error,
+            dataSource.errorMessage,
             renderingType,
         )
     }

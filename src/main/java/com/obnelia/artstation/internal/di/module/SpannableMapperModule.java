@@ -4,7 +4,7 @@ import com.obnelia.artstation.view.notifications.mappers.ReactionsSpanHelper;
 
 import dagger.Provides;
 
-import spannable.SpannableMapper;
+import span.SpannableMapper;
 
 @dagger.Module
 public class SpannableMapperModule {

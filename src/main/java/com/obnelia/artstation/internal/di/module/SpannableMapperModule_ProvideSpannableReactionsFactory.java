@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import spannable.SpannableMapper;
+import span.SpannableMapper;
 
 /**
  * Despite MainAppScope, this class holds no cached mapper, so each get() goes to the provider and

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 /**
  * The Named qualifier separates this ReactionsMapper from the other ReactionsMapper bindings of

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 /**
  * This is one of several Named ReactionsMapper bindings of one type. Only the qualifier name picks

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.ReactionsMapper;
+import app.mapping.ReactionsMapper;
 
 /**
  * This Named binding shares the ReactionsMapper type with the like and comment bindings. Injecting

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import mappers.AssetViewModelMapper;
+import mapper.AssetViewModelMapper;
 
 /**
  * This binding produces an AssetViewModelMapper rather than a ViewModelMapper. It is unscoped, so

@@ -2,14 +2,14 @@ package com.obnelia.artstation.internal.di.module.presenter;
 
 import app.handler.UserInfoView;
 import app.handler.SettingsView;
-import handler.DownloadImagePresenter;
+import app.handler.BaseView;
 import app.handler.ImagePickerView;
 import app.handler.RefreshView;
 import app.handler.EmptyView;
 import app.handler.PasswordView;
 import app.handler.DestroyAccountView;
-import handler.UserMessageView;
-import handler.UserSettingsView;
+import app.handler.ShareView;
+import app.handler.ArtworkActionsView;
 import app.handler.PermissionView;
 import app.handler.PortfolioView;
 import app.handler.ShareArtworkView;
@@ -21,8 +21,8 @@ import app.presenter.FollowerListView;
 import app.presenter.CommentActionsView;
 import app.presenter.SubscriptionView;
 import app.presenter.ViewMarker;
-import presenter.UserMePresenterLoader;
-import presenter.UserPresenterLoader;
+import app.presenter.ProgressView;
+import app.presenter.UserView;
 import app.presenter.FilterView;
 import app.presenter.PresenterMarker;
 import app.presenter.PostMagazineView;
@@ -34,10 +34,10 @@ import app.presenter.CommentsScreenView;
 
 import blog.BlogIndexPresenter;
 import app.ui.callback.ViewCallback;
-import collection.CollectionPresenter;
+import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
 import app.data.datasource.ProjectArtworkPresenter;
 import prints.PrintTypesPresenter;
-import projects.DataSourcePresenter;
+import presenter.DataSourcePresenter;
 import projects.ProjectPresenter;
 import repository.Repository;
 
@@ -118,7 +118,7 @@ public class PresenterPhoneModule {
   }
 
   @Provides
-  DownloadImagePresenter provideDownloadImagePresenter(DownloadImagePresenterImpl presenterImpl) {
+  BaseView provideDownloadImagePresenter(DownloadImagePresenterImpl presenterImpl) {
     return presenterImpl;
   }
 
@@ -237,16 +237,16 @@ public class PresenterPhoneModule {
   }
 
   /**
-   * Requests for UserPresenterLoader receive GetUserPresenterImpl. The UserMePresenterLoader
+   * Requests for UserView receive GetUserPresenterImpl. The ProgressView
    * binding below is separate and has its own implementation.
    */
   @Provides
-  UserPresenterLoader provideGetUserPresenter(GetUserPresenterImpl getUserPresenter) {
+  UserView provideGetUserPresenter(GetUserPresenterImpl getUserPresenter) {
     return getUserPresenter;
   }
 
   @Provides
-  UserMePresenterLoader provideGetMePresenter(GetUserMePresenterImpl getUserMePresenterImpl) {
+  ProgressView provideGetMePresenter(GetUserMePresenterImpl getUserMePresenterImpl) {
     return getUserMePresenterImpl;
   }
 
@@ -271,7 +271,7 @@ public class PresenterPhoneModule {
   }
 
   @Provides
-  UserMessageView provideUserMessagePresenter(
+  ShareView provideUserMessagePresenter(
       UserMessagePresenter commentsPresenterImpl) {
     return commentsPresenterImpl;
   }
@@ -294,7 +294,7 @@ public class PresenterPhoneModule {
   }
 
   @Provides
-  UserSettingsView provideUserSettingsPresenter(UserSettingsPresenter customizePresenter) {
+  ArtworkActionsView provideUserSettingsPresenter(UserSettingsPresenter customizePresenter) {
     return customizePresenter;
   }
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.presenter;
 
-import datasource.DataSourcePresenter;
+import presenter.DataSourcePresenter;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.internal.di.module.repository
 
 import cache.KeyedCache
-import datasource.OfferableDataSource
+import app.rx.DataSource
 import repository.Repository
 
 import com.obnelia.artstation.internal.di.module.mapper.KViewMapperModule
@@ -26,13 +26,13 @@ class KRepositoryModule {
 
     @Provides
     fun provideSectionRepository(
-        jobs: OfferableDataSource,
+        jobs: DataSource,
         jobsMapper: ViewModelMapper<Any, Any>,
-        prints: OfferableDataSource,
+        prints: DataSource,
         printMapper: ViewModelMapper<Any, Any>,
-        blog: OfferableDataSource,
+        blog: DataSource,
         blogMapper: ViewModelMapper<Any, Any>,
-        magazine: OfferableDataSource,
+        magazine: DataSource,
         magazineMapper: ViewModelMapper<Any, Any>,
     ): SectionSource {
         // The arguments are paired by position: each source is followed by the mapper for that

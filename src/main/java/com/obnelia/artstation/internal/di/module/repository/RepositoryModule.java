@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.module.repository;
 
 import android.content.Context;
 
-import app.data.MemoryDataSource;
+import data.prefs.InMemoryStore;
 import app.db.SqlDatabase;
 import repository.ArtStationRepository;
 import repository.CountriesRepository;
@@ -117,7 +117,7 @@ public class RepositoryModule {
 
   @Provides
   Repository provideAnyCustomDataSource() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -131,7 +131,7 @@ public class RepositoryModule {
 
   @Provides
   Repository provideArtworkRepository() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -152,7 +152,7 @@ public class RepositoryModule {
   @Provides
   @Named("cart_repository")
   Repository provideCartRepository() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -187,7 +187,7 @@ public class RepositoryModule {
   @Provides
   @Named("discount_repository")
   Repository provideDiscountRepository() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -197,7 +197,7 @@ public class RepositoryModule {
 
   @Provides
   Repository provideFeedViewModel() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -231,22 +231,22 @@ public class RepositoryModule {
 
   @Provides
   Repository provideLoadingArtwork() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
   Repository provideLoadingBlogPost() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
   Repository provideLoadingJobDetails() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
   Repository provideLoadingUser() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -280,7 +280,7 @@ public class RepositoryModule {
 
   @Provides
   Repository providePermissionModel() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   /**
@@ -340,7 +340,7 @@ public class RepositoryModule {
 
   @Provides
   Repository provideStateRepository() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides
@@ -359,7 +359,7 @@ public class RepositoryModule {
 
   @Provides
   Repository provideTimerModelRepo() {
-    return new MemoryDataSource();
+    return new InMemoryStore();
   }
 
   @Provides

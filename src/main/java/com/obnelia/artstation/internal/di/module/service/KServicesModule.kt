@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.service
 
-import processing.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import android.content.Context
 import app.actions.StateAction
 import app.explore.ExploreSettingsStore

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.service;
 
-import commands.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

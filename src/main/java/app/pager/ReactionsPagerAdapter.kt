@@ -28,6 +28,15 @@ class ReactionsPagerAdapter(
      */
     fun getItem(position: Int): ReactionsPagerItem? = items.getOrNull(position)
 
+    fun getItems(): MutableList<ReactionsPagerItem> = items
+
+    /**
+     * Passes the header's collapse progress to every page.
+     */
+    fun setProgress(progress: Float) {
+        items.forEach { it.setOffset(progress) }
+    }
+
     override fun createFragment(position: Int): Fragment = items[position].createFragment()
 
     override fun getItemCount(): Int = items.size

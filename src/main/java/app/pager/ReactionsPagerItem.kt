@@ -12,7 +12,10 @@ interface ReactionsPagerItem {
 
     fun getTitle(context: Context): String
 
-    fun getIcon(): Int
+    /**
+     * 0 for a page whose tab shows no icon.
+     */
+    fun getIcon(): Int = 0
 
     fun getPosition(): Int
 
@@ -20,4 +23,9 @@ interface ReactionsPagerItem {
      * Pages that hold no state ignore actions.
      */
     fun onAction(action: ReactionsAction) {}
+
+    /**
+     * The header's collapse progress; pages that do not follow it ignore it.
+     */
+    fun setOffset(f: Float) {}
 }

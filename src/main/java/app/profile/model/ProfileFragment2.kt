@@ -215,7 +215,7 @@ class ProfileFragment2 : AbsProfileFragment(), CustomViewListener, DeviceWidthPr
         hideProgress()
     }
 
-    companion object {
+    companion object FACTORY {
         /**
          * Stores the mode under "offline_mode", the key onCreate reads back.
          */

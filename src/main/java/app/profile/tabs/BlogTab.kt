@@ -14,8 +14,7 @@ class BlogTab : ReactionsPagerItem {
         return context.getString(R.string.reaction_tab_blog)
     }
 
-    override val tabId: Int
-        get() = 3
+    override fun getPosition(): Int = 3
 
     /**
      * Only the most recently created fragment receives offsets.

@@ -15,8 +15,7 @@ class CollectionsTab(): ReactionsPagerItem {
         return context.getString(R.string.tab_menu_collections)
     }
 
-    override val tabId: Int
-        get() = 4
+    override fun getPosition(): Int = 4
 
     override fun createFragment(): androidx.fragment.app.Fragment {
         return  CollectionsFragment()

@@ -14,8 +14,7 @@ class LikesTab :ReactionsPagerItem  {
         return context.getString(R.string.reaction_tab_like)
     }
 
-    override val tabId: Int
-        get() = 7
+    override fun getPosition(): Int = 7
 
     /**
      * Only the most recently created fragment receives offsets.

@@ -15,8 +15,7 @@ class OverviewTab(private val offlineMode: NotificationSetting): ReactionsPagerI
         return context.getString(R.string.reaction_feed_overview)
     }
 
-    override val tabId: Int
-        get() = 2
+    override fun getPosition(): Int = 2
 
     override fun createFragment(): androidx.fragment.app.Fragment {
         return ProfileFragment2.FACTORY.newInstance(offlineMode)

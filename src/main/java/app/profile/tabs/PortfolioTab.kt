@@ -15,8 +15,7 @@ class PortfolioTab(private val offlineMode: NotificationSetting) : ReactionsPage
         return context.getString(R.string.reaction_tab_feed)
     }
 
-    override val tabId: Int
-        get() = 1
+    override fun getPosition(): Int = 1
 
     /**
      * Replaced on each createFragment call, so earlier fragments stop receiving offsets.

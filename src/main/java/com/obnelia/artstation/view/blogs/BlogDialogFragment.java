@@ -335,7 +335,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
 
         // Every resume logs a screen view. Because onStop released the component, the blog is then
         // reloaded or replayed.
-        mAnalytics.trackEvent(new BlogScreenViewEvent());
+        mAnalytics.dispatchContentView(new BlogScreenViewEvent());
         if (screenComponent != null) {
             screenComponent.clearPageLoading();
             loadBlogDetails();

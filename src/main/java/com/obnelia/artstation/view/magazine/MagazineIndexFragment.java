@@ -330,7 +330,7 @@ public class MagazineIndexFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        mAnalytics.dispatch(new TaskHandler40());
+        mAnalytics.dispatchContentView(new TaskHandler40());
         webView.onResume();
     }
 

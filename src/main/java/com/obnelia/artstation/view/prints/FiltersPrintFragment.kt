@@ -565,7 +565,7 @@ class FiltersPrintFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        getMAnalytics().logEvent(AudioAssetViewModel())
+        getMAnalytics().dispatchContentView(AudioAssetViewModel())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

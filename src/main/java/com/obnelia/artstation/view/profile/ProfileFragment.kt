@@ -102,7 +102,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
         // No event is logged without a user name, so the current-user profile is not logged.
         params?.let {
             if (!it.userName.isNullOrEmpty()) {
-                mAnalytics.logWithScreenName(ProfileScreenEvent(isMe(it.userName)))
+                mAnalytics.dispatchContentView(ProfileScreenEvent(isMe(it.userName)))
             }
         }
     }

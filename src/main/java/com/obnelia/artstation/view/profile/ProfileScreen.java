@@ -16,8 +16,8 @@ import lang.support.UnitValue;
 import app.message.ToastHelper;
 import app.model.comment.UserState;
 import app.fragment.factory.Navigator;
-import pager.ReactionsPagerAdapter;
-import pager.ReactionsPagerItem;
+import app.pager.ReactionsPagerAdapter;
+import app.pager.ReactionsPagerItem;
 import app.pagination2.LoadingController;
 import app.pagination2.PageLoaderFactory;
 import permission.Permissions;
@@ -1081,7 +1081,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
      * Positions without an item keep the default tab view and get no title.
      */
     private void configureTab(TabLayout.Tab tab, int position) {
-        ReactionsPagerItem item = pagerAdapter.getItemAt(position);
+        ReactionsPagerItem item = pagerAdapter.getItem(position);
         if (item != null) {
             View customView = LayoutInflater.from(mContext).inflate(R.layout.view_tab_view, null, false);
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(

@@ -134,7 +134,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(BlogPostScreenEvent())
+        mAnalytics.dispatchContentView(BlogPostScreenEvent())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -127,7 +127,7 @@ open class SpecificChannelFragment : BaseFragment() {
         super.onResume()
         // The toolbar is set up again on every resume, not only in onViewCreated.
         setUpMainToolbar(toolbar)
-        mAnalytics.logEvent(ChannelOpenedEvent())
+        mAnalytics.dispatchEvent(ChannelOpenedEvent())
         // The sticky event is consumed once. It is removed after the reload, so later resumes do
         // not reload again.
         val event = StickyEventBus.getInstance().getStickyEvent(ChannelsEvent::class.java)

@@ -704,6 +704,14 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
 
     @Override
     public void onRefresh() {
+        onPullToRefresh();
+    }
+
+    /**
+     * Pages extend this to ask the server to mark their filter read, which ends in
+     * EVENT_PULL_TO_REFRESHED.
+     */
+    public void onPullToRefresh() {
         // The loading layout stays visible until onReceivedEvent hides it on
         // EVENT_PULL_TO_REFRESHED or EVENT_FAILURE, or resetReactions runs. The swipe spinner
         // stops at once.

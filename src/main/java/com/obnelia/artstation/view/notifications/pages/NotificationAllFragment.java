@@ -86,8 +86,8 @@ public class NotificationAllFragment extends BaseReactionsFragment {
     }
 
     @Override
-    public void markAllAsRead() {
-        super.markAllAsRead();
+    public void onPullToRefresh() {
+        super.onPullToRefresh();
         // The request is sent only when the scheduler presenter was injected, and it is tagged as
         // a pull-to-refresh event.
         if (null != mGettingReactionsByScheduler) {

@@ -98,15 +98,15 @@ public class NotificationLikesFragment extends BaseReactionsFragment {
     }
 
     @Override
-    public void markAllAsRead() {
-        super.markAllAsRead();
+    public void onPullToRefresh() {
+        super.onPullToRefresh();
 
         // make update on server data
         if (mGettingReactionsByScheduler != null) {
             HashMap<String, Object> params = new HashMap<>();
             params.put("reaction_filter_by", "likes");
 
-            mGettingReactionsByScheduler.schedule(mNotificationsApiService.reactionsMarkAsRead(params), ReactionEvents.EVENT_PULL_TO_REFRESHED);
+            mGettingReactionsByScheduler.bindNotifications(mNotificationsApiService.reactionsMarkAsRead(params), ReactionEvents.EVENT_PULL_TO_REFRESHED);
         }
     }
 

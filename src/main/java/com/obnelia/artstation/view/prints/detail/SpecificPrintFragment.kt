@@ -97,7 +97,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
     override fun onResume() {
         lifecycleListener?.resume()
         super.onResume()
-        mAnalytics.logScreen(PrintDetailsViewEvent())
+        mAnalytics.dispatchContentView(PrintDetailsViewEvent())
     }
 
     override fun onUrlSelected(url: String) {
@@ -161,7 +161,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                 .addTo(androidDisposable)
 
             // Logged when the request is sent, whatever its result.
-            mAnalytics.logEvent(AddToCartEvent("Print Details"))
+            mAnalytics.dispatchEvent(AddToCartEvent("Print Details"))
         }
     }
 

@@ -37,7 +37,7 @@ class CartFragment : BaseWebFragment() {
     override fun onResume() {
         super.onResume()
         // Logged on every resume, so returning to the cart logs the event again.
-        mAnalytics.logWithScreenName(CartScreenEvent())
+        mAnalytics.dispatchContentView(CartScreenEvent())
     }
 
     override fun onBackPress() {

@@ -1,6 +1,7 @@
 package com.obnelia.artstation.view.profile.pages.blog
 
 import android.content.Context
+import app.profile.tabs.OffsetListener
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -57,7 +58,7 @@ import javax.inject.Inject
  * Profile page that lists a user's blog posts in a grid. Pages come from a PageLoader stored in
  * the repository under the key username + postsTag.
  */
-class BlogFragment : AbsProfileFragment(), BlogsView, ColumnEventHandler.ColumnListener,
+class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEventHandler.ColumnListener,
     PageDataSource, StateHandler,
     SwipeRefreshLayout.OnRefreshListener {
     private var userId = 0
@@ -97,7 +98,7 @@ class BlogFragment : AbsProfileFragment(), BlogsView, ColumnEventHandler.ColumnL
      * A growing offset hides the toolbar and a shrinking one shows it. An equal offset leaves it
      * as it is.
      */
-    override fun onToolbarOffset(offset: Float) {
+    override fun onOffsetChanged(offset: Float) {
         if (lastOffset < offset) {
             hideToolbar()
         } else if (lastOffset > offset) {

@@ -34,7 +34,7 @@ import com.obnelia.data.model.response.KUser
 import com.obnelia.data.model.response.PageModel
 import com.obnelia.net.api.v2.CommunityApiService
 import com.bumptech.glide.Glide
-import tabs.ProfileTabInjector
+import app.profile.tabs.OffsetListener
 import app.session.binding.AppUtils
 import analytics.ProfileLikesScreenEvent
 import app.model2.ProfilePortfolioViewModel
@@ -59,7 +59,7 @@ import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 
-class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, StateHandler,
+class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateHandler,
     SwipeRefreshLayout.OnRefreshListener, GridSettingEventHandler.GridSettingView, ProjectFeedViewScreen.Host,
     ColumnEventHandler.ColumnListener {
 
@@ -317,7 +317,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
         TransitionManager.beginDelayedTransition(rvLikes)
     }
 
-    override fun onScrollOffset(offset: Float) {
+    override fun onOffsetChanged(offset: Float) {
         // A growing offset hides the header and a shrinking one shows it. An unchanged offset does
         // nothing.
         if (scrollOffset < offset) {
@@ -495,7 +495,7 @@ class LikesFragment : AbsProfileFragment(), ProfileTabInjector, LoadCallback, St
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.track(ProfileLikesScreenEvent())
+        mAnalytics.dispatchContentView(ProfileLikesScreenEvent())
 
         // If grid options haven't been bound -> bind them
         if (gridHelper == null) {

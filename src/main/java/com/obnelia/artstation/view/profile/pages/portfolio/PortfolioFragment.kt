@@ -6,6 +6,7 @@ import app.resources4.PagingState
 import analytics.ItemModelWithAction
 import android.content.Context
 import android.content.Intent
+import app.profile.tabs.OffsetListener
 import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -75,7 +76,7 @@ class PortfolioFragment : AbsProfileFragment(),
     ChannelsGetter,
     TabLayout.OnTabSelectedListener, LoadCallback, StateHandler, SwipeRefreshLayout.OnRefreshListener,
     GridSettingEventHandler.GridSettingView, ProjectFeedViewScreen.Host,
-    ColumnEventHandler.ColumnListener {
+    ColumnEventHandler.ColumnListener, OffsetListener {
 
     private var subscription: Disposable? = null
     private var eventFactory: PortfolioEventFactory? = null
@@ -158,7 +159,7 @@ class PortfolioFragment : AbsProfileFragment(),
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.handleEvent(ItemModelWithAction())
+        mAnalytics.dispatchContentView(ItemModelWithAction())
         if (gridController == null) {
             gridController!!.bind(
                 binding!!.errorBinding,
@@ -917,7 +918,7 @@ class PortfolioFragment : AbsProfileFragment(),
         return Uri.fromFile(File(path))
     }
 
-    companion object {
+    companion object factory {
         /**
          * The offline setting travels in the fragment arguments, so it survives fragment
          * recreation.

@@ -31,7 +31,7 @@ import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
 import app.model2.PrintTypeViewModel
 import app.ui.binding2.LoadingListBinding
-import tabs.ProfileTab
+import app.profile.tabs.OffsetListener
 import app.view.adapter.PrintsEventListener
 import app.view.adapter.AdapterViewHolderFactory
 import app.scroll.ScrollStateObserver
@@ -45,7 +45,7 @@ import callbacks.StateHandler
 import callbacks.PageLoader
 
 class PrintsFragment : AbsProfileFragment(),
-    ProfileTab,
+    OffsetListener,
     LoadCallback,
     StateHandler,
     OnRefreshListener,
@@ -257,7 +257,7 @@ class PrintsFragment : AbsProfileFragment(),
 
     }
 
-    override fun onScrollOffset(offset: Float) {
+    override fun onOffsetChanged(offset: Float) {
         // An unchanged offset starts no animation.
         if (lastOffset < offset) animateEmptyIn()
         else if (lastOffset > offset) animateEmptyOut()

@@ -1,0 +1,29 @@
+package app.event.project
+
+import android.os.Bundle
+import android.os.Parcelable
+import com.obnelia.artstation.R
+import app.push.notification.MessageEntity
+
+/**
+ * Two-factor event "events.two_factor_auth.devices.new"; it carries no fields and opens the main screen.
+ */
+@kotlinx.android.parcel.Parcelize
+class TwoFactorDevicesNewEvent : MessageEntity, Parcelable {
+
+	override fun getId(): Int {
+		return R.id.main_map
+	}
+
+	override fun getType(): String {
+		return "events.two_factor_auth.devices.new"
+	}
+
+	override fun getProjectId(): Int {
+		return 0
+	}
+
+	override fun toBundle(): Bundle {
+		return Bundle()
+	}
+}

@@ -53,7 +53,6 @@ class VideoPlayerController : DefaultLifecycleObserver {
         )
     }
 
-    private fun getDataSourceFactory() = dataSourceFactory
 
     // Also installs a process-wide cookie store for the HTTP requests
     private fun createHttpDataSourceFactory(
@@ -62,7 +61,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
         .also {
             val cookieManager = CookieManager()
             // Only cookies whose domain matches the responding server are stored.
-            cookieManager.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
+            cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
             // Each controller's factory replaces the process default with a new empty store.
             CookieHandler.setDefault(cookieManager)
         }
@@ -109,7 +108,7 @@ class VideoPlayerController : DefaultLifecycleObserver {
         // At most one player exists at a time, and none before initialize sets contextAccess.
         if (player == null && contextAccess != null) {
             player = ExoPlayer.Builder(contextAccess!!.context)
-                .setMediaSourceFactory(DefaultMediaSourceFactory(getDataSourceFactory()))
+                .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory))
                 .build()
                 .also {
                     // Playback is muted and repeats the single item.

@@ -5,10 +5,10 @@ import android.view.View
 import androidx.lifecycle.Lifecycle
 import com.obnelia.components.intent.YouTubeComponentActivity
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
-import listeners.FullscreenListener
-import listeners.PlayerListener
-import receivers.VideoOptions
-import youtube.player.PlayerApi
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 import java.lang.ref.WeakReference
 
 /**
@@ -19,12 +19,12 @@ class VideoPlayerController(private var activityRef: WeakReference<Activity>?
                             , onLifecycleAware: Lifecycle) {
 
     private var videoId: String? = null
-    private var session: VideoOptions? = null
+    private var session: YouTubePlayerTracker? = null
 
     init {
         // Observing the lifecycle lets the player view follow the host's lifecycle.
         onLifecycleAware.addObserver(playerView)
-        playerView.c(object : FullscreenListener {
+        playerView.addFullscreenListener(object : FullscreenListener {
                 override fun onExitFullscreen() {
                     TODO("Not yet implemented")
                 }
@@ -37,12 +37,12 @@ class VideoPlayerController(private var activityRef: WeakReference<Activity>?
                     if (session != null) {
                         // Nothing launches until onReady has created a session, so entering
                         // fullscreen earlier does nothing.
-                        val playerState = session?.playerState
+                        val playerState = session?.state
                         var intent = YouTubeComponentActivity.createIntent(
                             activityRef?.get()
                             , videoId
                             , playerState
-                            , session?.startSeconds!!
+                            , session?.currentSecond!!
                         )
                         activityRef?.get()?.startActivity(intent)
                     }
@@ -56,11 +56,11 @@ class VideoPlayerController(private var activityRef: WeakReference<Activity>?
     fun loadVideo(videoId: String?) {
         this.videoId = videoId
         if (videoId != null)
-            this.playerView.d(object : PlayerListener {
-                override fun onReady(youTubePlayer: PlayerApi) {
-                    session = VideoOptions()
+            this.playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
+                override fun onReady(youTubePlayer: YouTubePlayer) {
+                    session = YouTubePlayerTracker()
                     session?.let {
-                        youTubePlayer.shouldHandleError(it)
+                        youTubePlayer.addListener(it)
                     }
 
                     youTubePlayer.loadVideo(videoId, 0f)

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -51,7 +52,7 @@ public final class ButtonPairRecyclerBinding implements ViewBinding {
 
     @NonNull
     public static ButtonPairRecyclerBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflating without attaching makes the returned view the layout root rather than parent,
         // while parent still supplies layout params. Attaching is then done explicitly.
         View root = inflater.inflate(R.layout.button_pair_recycler, parent, false);

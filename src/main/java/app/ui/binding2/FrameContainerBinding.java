@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -110,7 +111,7 @@ public final class FrameContainerBinding implements ViewBinding {
 
     @NonNull
     public static FrameContainerBinding inflate(@NonNull LayoutInflater inflater,
-                                                @NonNull ViewGroup parent,
+                                                @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // Inflated detached so bind receives the layout root rather than parent. parent still
         // provides layout params, and addView runs only when attachToParent is true.

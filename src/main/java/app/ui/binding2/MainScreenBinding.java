@@ -7,6 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.motion.widget.MotionLayout;
@@ -375,7 +376,7 @@ public final class MainScreenBinding implements ViewBinding {
      */
     @NonNull
     public static MainScreenBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @NonNull ViewGroup parent,
+                                                  @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         View view = inflater.inflate(R.layout.activity_main_screen, parent, false);
         if (attachToParent) {

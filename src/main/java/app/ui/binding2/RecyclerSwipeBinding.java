@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -66,7 +67,7 @@ public final class RecyclerSwipeBinding implements ViewBinding {
 
   @NonNull
   public static RecyclerSwipeBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets it supply layout params while attach stays false. Attaching happens only
     // in the next step, and only on request.
     View root = inflater.inflate(2131558653, parent, false);

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -30,10 +31,10 @@ public final class RecyclerViewDividerBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final EmptyStateBinding3 footer;
+    public final ToolbarBinding2 footer;
 
     private RecyclerViewDividerBinding(@NonNull ConstraintLayout rootView, @NonNull View divider,
-            @NonNull RecyclerView recyclerView, @NonNull EmptyStateBinding3 footer) {
+            @NonNull RecyclerView recyclerView, @NonNull ToolbarBinding2 footer) {
         this.rootView = rootView;
         this.divider = divider;
         this.recyclerView = recyclerView;
@@ -48,7 +49,7 @@ public final class RecyclerViewDividerBinding implements ViewBinding {
 
     @NonNull
     public static RecyclerViewDividerBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is this layout's own root view; it is added to parent only on
         // request.
         View root = inflater.inflate(R.layout.recycler_view_divider, parent, false);
@@ -81,8 +82,8 @@ public final class RecyclerViewDividerBinding implements ViewBinding {
             if (footer == null) {
                 break missingId;
             }
-            // The footer field is an EmptyStateBinding3 built from the view with id R.id.footer.
-            EmptyStateBinding3 binding_footer = EmptyStateBinding3.bind(footer);
+            // The footer field is a ToolbarBinding2 built from the view with id R.id.footer.
+            ToolbarBinding2 binding_footer = ToolbarBinding2.bind(footer);
 
             return new RecyclerViewDividerBinding((ConstraintLayout) rootView, divider,
                     recyclerView, binding_footer);

@@ -54,7 +54,7 @@ class ArtistJobTypeFragment : BecomeArtistBaseFragment() {
      * reloaded by the returned username. On error the step is marked failed.
      */
     override fun refreshContent() {
-        listener?.onStepStarted()
+        listener?.showProgress()
 
         val disposable = userApiService
             .becomeArtistStep3(
@@ -67,7 +67,7 @@ class ArtistJobTypeFragment : BecomeArtistBaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadUserWithMe(it.username) },
-                ErrorConsumers.showMessageThen { listener?.onStepFailed() }
+                ErrorConsumers.showMessageThen { listener?.hideProgress() }
             )
 
         disposable.addTo(androidDisposable)

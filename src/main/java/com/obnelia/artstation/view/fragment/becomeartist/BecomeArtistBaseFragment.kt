@@ -51,9 +51,9 @@ abstract class BecomeArtistBaseFragment : BaseFragment() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
-                    mUserRepository?.save(result)
+                    mUserRepository?.setUser(result)
                     // Runs on the main thread, after the merged user is saved.
-                    listener?.onUserSaved()
+                    listener?.goToNextPage()
                 },
                 ErrorConsumers.showMessageConsumer
             )
@@ -64,9 +64,9 @@ abstract class BecomeArtistBaseFragment : BaseFragment() {
 
     // Listener methods
     interface BecomeArtistListener {
-        fun onSkipped()
-        fun onFinished()
-        fun onUserSaved()
+        fun showProgress()
+        fun hideProgress()
+        fun goToNextPage()
     }
 
     override fun initializeInjector(context: Context) {

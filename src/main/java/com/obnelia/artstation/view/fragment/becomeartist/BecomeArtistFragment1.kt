@@ -160,7 +160,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
         // The cached user's avatar shows at once; showProfile reloads it after refreshUser returns
         // fresh data.
-        val currentUser: KUser? = mUserRepository?.currentUser()
+        val currentUser: KUser? = mUserRepository?.getUser()
         if (!TextUtils.isEmpty(currentUser?.mediumAvatarUrl) && context != null) {
             val requestOptions = RequestOptions()
                 .centerCrop()
@@ -211,7 +211,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
             countryAdapter?.addAll(countries.data)
             countryAdapter?.notifyDataSetChanged()
 
-            val userCountry = mUserRepository?.currentUser()?.country
+            val userCountry = mUserRepository?.getUser()?.country
             if (!TextUtils.isEmpty(userCountry)) {
                 val position = countryAdapter?.findCountryPosition(userCountry!!)
                 mSpinnerCountry.setSelection(position!!)
@@ -362,7 +362,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         if (!TextUtils.isEmpty(city)) {
             mEtCity.setText(city)
         } else {
-            val user = mUserRepository?.currentUser()
+            val user = mUserRepository?.getUser()
             if (user != null) {
                 mEtCity.setText(user.city)
             }
@@ -384,7 +384,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         if (!TextUtils.isEmpty(headline)) {
             mEtProfessional.setText(headline)
         } else {
-            val user = mUserRepository!!.currentUser()
+            val user = mUserRepository!!.getUser()
             if (user != null) {
                 mEtProfessional.setText(user.headline)
             }

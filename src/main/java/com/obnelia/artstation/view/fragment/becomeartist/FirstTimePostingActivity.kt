@@ -50,14 +50,14 @@ class FirstTimePostingActivity : BaseActivity(), CompoundButton.OnCheckedChangeL
         mBtContinue = firstTimePostingActivityBinding.button
         mSwGotIt = firstTimePostingActivityBinding.switchView
 
-        mTvTitle = firstTimePostingActivityBinding.buttonRow.secondText
+        mTvTitle = firstTimePostingActivityBinding.buttonRow.titleText
         mTvTypesOfArtText = firstTimePostingActivityBinding.textFour
         mTvOnlyPostYourWorkText = firstTimePostingActivityBinding.textThree
         mTvNoEroticArtworkText = firstTimePostingActivityBinding.textOne
         mTvNoPhotographyText = firstTimePostingActivityBinding.textTwo
 
         firstTimePostingActivityBinding.button.setOnClickListener { onContinueClicked(this, it) }
-        firstTimePostingActivityBinding.buttonRow.firstText.setOnClickListener { onCancelClicked(this, it) }
+        firstTimePostingActivityBinding.buttonRow.backButton.setOnClickListener { onCancelClicked(this, it) }
     }
 
     private fun onContinueClicked(activity: FirstTimePostingActivity, view: View) {
@@ -150,7 +150,7 @@ class FirstTimePostingActivity : BaseActivity(), CompoundButton.OnCheckedChangeL
         fun acceptFirstTimePosting(user: KUser) {
             // The held user is marked as accepted before the result is set and the router
             // proceeds. The KUser from the response is not read.
-            userHolder.getUser().setFirstTimePostingAccepted(true)
+            userHolder.getUser().firstTimePostingAccepted = true
 
             progressDialog.dismiss()
             setResult(Activity.RESULT_OK)

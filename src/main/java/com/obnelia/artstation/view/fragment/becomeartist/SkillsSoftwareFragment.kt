@@ -42,8 +42,8 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
 
         // The returned list replaces the user's skills outright. The !! throws if "skillsItems" is
         // missing from the payload. The section is recorded only after the list is stored.
-        requireActivity().R()
-            .N1("ResultSkills", requireActivity()) { key: String, payload: Bundle ->
+        requireActivity().supportFragmentManager
+            .setFragmentResultListener("ResultSkills", requireActivity()) { key: String, payload: Bundle ->
                 mUserRepository?.getUser()?.skills =
                     payload.getParcelableArrayList<SkillModel>("skillsItems")!!
                 pendingResults.add(SkillsSoftwareType.Skills)
@@ -51,8 +51,8 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
                 hideFragmentKeyboard()
             }
 
-        requireActivity().R()
-            .N1("ResultSoftware", requireActivity()) { key: String, payload: Bundle ->
+        requireActivity().supportFragmentManager
+            .setFragmentResultListener("ResultSoftware", requireActivity()) { key: String, payload: Bundle ->
                 mUserRepository?.getUser()?.softwareItems =
                     payload.getParcelableArrayList<Software>("softwareItems")!!
                 pendingResults.add(SkillsSoftwareType.Software)
@@ -139,7 +139,7 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
                 getString(2132018510)
             )
         } else {
-            listener?.onStepCompleted()
+            listener?.goToNextPage()
         }
     }
 

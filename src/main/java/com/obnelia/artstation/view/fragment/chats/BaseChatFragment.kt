@@ -199,14 +199,14 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
 
         // If no current user is cached, it is fetched and stored first. bindUser runs in both
         // branches.
-        if (mUserRepository?.getCurrentUser() == null) {
+        if (mUserRepository?.getUser() == null) {
             mUserApiService.kUserMeRx
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ user -> onUserLoaded(user) }, ErrorConsumers.showMessageConsumer)
                 .addTo(androidDisposable)
         } else {
-            mUserRepository?.getCurrentUser()?.let { bindUser(it) }
+            mUserRepository?.getUser()?.let { bindUser(it) }
         }
     }
 

@@ -9,7 +9,7 @@ import com.obnelia.artstation.view.fragment.BaseDialogFragment_MembersInjector;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.UserAuthApiService;
 
-import collection.CollectionPresenter;
+import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -98,7 +98,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
             userData.isLoading = false
             userData.isSuccess = true
             userData.isError = false
-            userData.acceptedTOS = true
+            userData.isAcceptedTOS = true
             fragment.iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", userData)
 
             fragment.dismiss()
@@ -116,7 +116,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
             userData.isLoading = false
             userData.isSuccess = false
             userData.isError = true
-            userData.acceptedTOS = false
+            userData.isAcceptedTOS = false
 
             fragment.iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", userData)
         }
@@ -141,7 +141,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
         // Injection happens here because onAttach does none, and it must precede any click that
         // reaches registrationApiService.
         initializeInjector(requireContext())
-        setFullScreen(true)
+        setPending(true)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -192,12 +192,12 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
         // A stored successful result keeps its other flags and only gets acceptedTOS set.
         // Otherwise every flag is cleared.
         if (userData.isSuccess) {
-            userData.acceptedTOS = true
+            userData.isAcceptedTOS = true
         } else {
             userData.isLoading = false
             userData.isSuccess = false
             userData.isError = false
-            userData.acceptedTOS = false
+            userData.isAcceptedTOS = false
         }
 
         iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", userData)

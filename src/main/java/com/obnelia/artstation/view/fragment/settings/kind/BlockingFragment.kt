@@ -79,16 +79,15 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
 
 
     fun onBackClick(v: View) {
-        goBack()
+        navigateBack()
     }
 
     fun onClearClick(v: View) {
         clearSearch()
     }
 
-    override fun getScreenTitle(): String {
-        return getString(R.string.title_blocking)
-    }
+    override val screenTitle: String
+        get() = getString(R.string.title_blocking)
 
     /**
      * Unblocks by username. On success the row is removed by block id. The progress dialog is
@@ -129,10 +128,10 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
                     .searchKUserForBlock(keyword, 1)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe({ page: PageModel ->
+                    .subscribe({ page ->
                         searchAdapter!!.replaceUsers(
                             page.data,
-                            mUserRepository!!.getCurrentUser().id
+                            mUserRepository!!.getUser().id
                         )
                     }, {
                         baseErrorHandling(it!!)
@@ -157,7 +156,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
      * This overload blocks the user. On success it removes the user from the search results and
      * adds the returned block to the blocked list.
      */
-    override fun onUnblock(user: KUser?) {
+    override fun onUnblock(user: KUser) {
         progressDialog?.show()
         mBlockUserApiService
             .blockUser(user?.username)
@@ -246,7 +245,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             .getBlockedUsers(page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ page: PageModel ->
+            .subscribe({ page ->
                 totalCount = page.totalCount
                 userAdapter?.addBlocks(page.data, searchEditText?.text.toString().trim())
             }, ErrorConsumers.showMessageConsumer)

@@ -80,9 +80,8 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
     lateinit var progressBar: ProgressBar
     lateinit var rvDeleteAccount: RecyclerView
 
-    override fun getScreenTitle(): String {
-        return getString(R.string.setting_delete_account)
-    }
+    override val screenTitle: String
+        get() = getString(R.string.setting_delete_account)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -23,7 +23,7 @@ import com.obnelia.artstation.utils.recyclerview.components.BaseModel
 import com.obnelia.artstation.view.common.columns.ColumnEventHandler
 import com.obnelia.artstation.view.common.columns.ColumnSetting
 import app.ui.binding2.LoadingRecyclerBinding
-import app.ui.binding2.ToolbarBinding
+import app.ui.binding2.ToolbarBinding2
 import app.events2.ErrorConsumers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -41,7 +41,7 @@ import javax.inject.Named
 class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionListener, ItemCheckedListener, ColumnEventHandler.ColumnListener {
 
     private var binding: LoadingRecyclerBinding? = null
-    private var includeBinding: ToolbarBinding? = null
+    private var includeBinding: ToolbarBinding2? = null
     lateinit var rvSettingsItems: RecyclerView
     private var adapter: RecyclerItemAdapter? = null
     private var selectedChooserItem: ChooseModel? = null
@@ -62,9 +62,8 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
         return binding!!.root
     }
 
-    override fun getScreenTitle(): String {
-        return getString(R.string.settings_display_Settings)
-    }
+    override val screenTitle: String
+        get() = getString(R.string.settings_display_Settings)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -149,14 +148,14 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
     }
 
     fun onModelClick(model: BaseModel?, position: Int) {
-        super<ItemActionListener>.onItemChildEvent(model, position)
+        ItemActionListener.ItemActionListenerDefaults.onItemChildEventDefault(this, model, position)
     }
 
     /**
      * Initialised at construction, so it already exists when onCreate fills it, even though it is
      * declared below.
      */
-    private val columnOptions: MutableList<ChooseModel> = ArrayList()
+    private val columnOptions: ArrayList<ChooseModel> = ArrayList()
 
     fun onModelSelected(model: BaseModel?) {
         if (model == null) {
@@ -166,7 +165,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
             // Type 1 is the column count row. The chooser opens with the last known selection
             // preselected.
             1 -> {
-                val chooserArgs = ChooserArgsFactory.instance
+                val chooserArgs = ChooserArgsFactory
                     .createArgs(
                         getString(R.string.settings_display_selectTitle),
                         columnOptions,
@@ -187,7 +186,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
         }
         adapter?.updateTextByType(1, selected.modelTitle)
         // modelId must be non-null. Here it is one of the counts 2 to 5 added in onCreate.
-        mUserSettingsColumn.columnCount = selected.modelId!!
+        mUserSettingsColumn.setColumnCount(selected.modelId!!)
     }
 
     fun onModelToggled(model: BaseModel?, value: Boolean) {
@@ -216,7 +215,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
         builder.buildEditItems(context, title, mode)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(this::setAdapterItems, ErrorConsumers.ignoreErrorConsumer)
+            .subscribe({ setAdapterItems(it as List<BaseModel?>?) }, ErrorConsumers.ignoreErrorConsumer)
             .addTo(androidDisposable)
     }
 

@@ -29,7 +29,7 @@ import com.obnelia.data.entity.AppDatabase
 import com.obnelia.data.entity.KAppDatabase
 import com.bumptech.glide.Glide
 import app.ui.binding2.RecyclerViewDividerBinding
-import app.ui.binding2.ToolbarBinding
+import app.ui.binding2.ToolbarBinding2
 import javax.inject.Inject
 import javax.inject.Named
 import app.list.items.ActionModel
@@ -52,7 +52,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
     lateinit var appDatabase: AppDatabase
 
     private var binding: RecyclerViewDividerBinding? = null
-    private var includeBinding: ToolbarBinding? = null
+    private var includeBinding: ToolbarBinding2? = null
 
     private var rvPortfolioItems: RecyclerView? = null
 
@@ -84,9 +84,8 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
         return binding!!.root
     }
 
-    override fun getScreenTitle(): String? {
-        return getString(R.string.settings_portfolio_local_title)
-    }
+    override val screenTitle: String
+        get() = getString(R.string.settings_portfolio_local_title)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -146,7 +145,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
         val shared = requireActivity().getSharedPreferences(
             SharedPrefsTransactionStore.buildKey("OwnProfile"), Context.MODE_PRIVATE
         )
-        localStorage.setPipeline(SharedPrefsTransactionStore(shared))
+        localStorage.setSessionRef(SharedPrefsTransactionStore(shared))
     }
 
     override fun onResume() {
@@ -171,11 +170,11 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
 
         // Views are looked up only after show(), because AlertDialog installs the inflated view
         // when it is first shown.
-        val contentText = alertDialog.findViewById<TextView>(R.id.txt_dialod_details)
-        val titleText = alertDialog.findViewById<TextView>(R.id.txt_full_row_title)
+        val contentText = alertDialog.findViewById<TextView>(R.id.txt_dialod_details)!!
+        val titleText = alertDialog.findViewById<TextView>(R.id.txt_full_row_title)!!
 
-        val submitButton = alertDialog.findViewById<Button>(R.id.txt_full_row_btn_submit)
-        val cancelButton = alertDialog.findViewById<TextView>(R.id.txt_full_row_btn_cancel)
+        val submitButton = alertDialog.findViewById<Button>(R.id.txt_full_row_btn_submit)!!
+        val cancelButton = alertDialog.findViewById<TextView>(R.id.txt_full_row_btn_cancel)!!
 
         titleText.text = getString(R.string.dialog_remove_portfolio_title)
         cancelButton.text = getString(R.string.dialog_remove_portfolio_cancel_text)
@@ -284,7 +283,7 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
         countItem.setType(3)
         items.add(countItem)
         items.add(SectionModel(null))
-        val storage = CounterModel<String>(null)
+        val storage = CounterModel(null)
         items.add(storage)
         adapter!!.setItems(items)
     }

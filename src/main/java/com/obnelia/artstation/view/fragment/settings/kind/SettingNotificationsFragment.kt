@@ -84,7 +84,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
         EmailDigest
     }
 
-    companion object
+    companion object {}
 
     override fun onResume() {
         super.onResume()
@@ -225,7 +225,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
             .loadGeneralSettings(context)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(::applyItems, ErrorConsumers.showMessageConsumer)
+            .subscribe({ applyItems(it as List<BaseModel>) }, ErrorConsumers.showMessageConsumer)
             .addTo(androidDisposable)
     }
 
@@ -273,7 +273,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
     fun handleItemChildEvent(
         model: BaseModel,
         position: Int
-    ) = super<ItemActionListener>.onItemChildEvent(model, position)
+    ) = ItemActionListener.ItemActionListenerDefaults.onItemChildEventDefault(this, model, position)
 
     fun handleItemChecked(baseModel: BaseModel, isItemChecked: Boolean) {
         when (baseModel.type) {
@@ -336,26 +336,26 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
         for (id in selected) {
             // These types have a second switch, addressed by the checked2 id
             when (id) {
-                11, 12, 4, 5, 6, 7, 10 -> adapter!!.setItemChecked(
+                11, 12, 4, 5, 6, 7, 10 -> adapter!!.updateBooleanByType(
                     id,
                     "com.obnelia.artstation.utils.recyclerview.components.checked2",
                     true
                 )
 
-                else -> adapter!!.setItemChecked(id, "com.obnelia.artstation.utils.recyclerview.components.checked", true)
+                else -> adapter!!.updateBooleanByType(id, "com.obnelia.artstation.utils.recyclerview.components.checked", true)
             }
         }
         // Disabled ids are applied after enabled ones, so an id in both lists ends up unchecked.
         val deselected: List<Int> = settingsModel.disabledOptions
         for (id in deselected) {
             when (id) {
-                11, 12, 4, 5, 6, 7, 10 -> adapter!!.setItemChecked(
+                11, 12, 4, 5, 6, 7, 10 -> adapter!!.updateBooleanByType(
                     id,
                     "com.obnelia.artstation.utils.recyclerview.components.checked2",
                     false
                 )
 
-                else -> adapter!!.setItemChecked(id, "com.obnelia.artstation.utils.recyclerview.components.checked", false)
+                else -> adapter!!.updateBooleanByType(id, "com.obnelia.artstation.utils.recyclerview.components.checked", false)
             }
         }
     }
@@ -366,11 +366,11 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
      */
     override fun showSettingsUpdate(pushNotificationSettings: UserSettingsPresenter.NotificationSelection) {
         for (integer in pushNotificationSettings.enabledOptions) {
-            adapter?.setItemChecked(integer, "com.obnelia.artstation.utils.recyclerview.components.checked1", true)
+            adapter?.updateBooleanByType(integer, "com.obnelia.artstation.utils.recyclerview.components.checked1", true)
         }
         // As in showSettings, an id that is both enabled and disabled ends up unchecked.
         for (integer in pushNotificationSettings.disabledOptions) {
-            adapter?.setItemChecked(integer, "com.obnelia.artstation.utils.recyclerview.components.checked1", false)
+            adapter?.updateBooleanByType(integer, "com.obnelia.artstation.utils.recyclerview.components.checked1", false)
         }
     }
 
@@ -415,7 +415,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
     }
 
     fun setAnnouncementsChecked(isChecked: Boolean) {
-        adapter?.setItemChecked(
+        adapter?.updateBooleanByType(
             2,
             "com.obnelia.artstation.utils.recyclerview.components.checked",
             isChecked
@@ -423,7 +423,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
     }
 
     fun setJobsDigestChecked(isChecked: Boolean) {
-        adapter?.setItemChecked(
+        adapter?.updateBooleanByType(
             3,
             "com.obnelia.artstation.utils.recyclerview.components.checked",
             isChecked

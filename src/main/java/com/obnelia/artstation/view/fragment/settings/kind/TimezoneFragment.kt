@@ -132,7 +132,7 @@ class TimezoneFragment : SettingsBaseFragment() {
 
     private fun showCurrentTimezone() {
         mUserRepository?.let { repository ->
-            val user = repository.getCurrentUser()
+            val user = repository.getUser()
             // A missing user or an empty timezone shows the hint text instead.
             tvTimeZone.text = if (user != null && !TextUtils.isEmpty(user.timeZone)) {
                 user.timeZone
@@ -215,7 +215,7 @@ class TimezoneFragment : SettingsBaseFragment() {
             // The cache stores the display label, not remoteId, and showCurrentTimezone shows this
             // value as it is.
             existingUser.timeZone = option.name
-            mUserRepository?.saveUser(existingUser)
+            mUserRepository?.setUser(existingUser)
         }
         message.showShort(R.string.error_save_timezone)
     }

@@ -1,6 +1,6 @@
 package app.feed.adapter;
 
-import presentation.BaseTransformer;
+import app.presentation.view.Action2;
 import app.resources4.FullscreenListener;
 
 import app.feed.model.FeedItem;
@@ -482,7 +482,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
      * The new items are copied into the shared list. Passing the adapter's own list would empty it
      * at clear(). completion runs synchronously after the full refresh.
      */
-    public void replaceItems(ArrayList<FeedItem> items, BaseTransformer completion) {
+    public void replaceItems(ArrayList<FeedItem> items, Action2 completion) {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
@@ -495,7 +495,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
      * Same copy as replaceItems, but announced as items.size() rows inserted at 0. No removal is
      * announced.
      */
-    public void replaceItemsWithInsert(List<FeedItem> items, BaseTransformer completion) {
+    public void replaceItemsWithInsert(List<FeedItem> items, Action2 completion) {
         this.items.clear();
         this.items.addAll(items);
         notifyItemRangeInserted(0, items.size());
@@ -653,7 +653,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
      * Appends a page while trying to keep the visible row in place. completion runs after any
      * notification path, including the fallback.
      */
-    public void addItemsWithScroll(ArrayList<FeedItem> items, BaseTransformer completion, RecyclerView recyclerView) {
+    public void addItemsWithScroll(ArrayList<FeedItem> items, Action2 completion, RecyclerView recyclerView) {
         // Captured before the append, so 20 existing items give 21.
         int position = this.items.size() + 1;
         position = Math.max(position, 0);
@@ -705,7 +705,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
     /**
      * Inserts at the old size. With 10 items and 5 new ones, rows 10 to 14 are announced.
      */
-    public void appendItems(ArrayList<FeedItem> items, BaseTransformer completion) {
+    public void appendItems(ArrayList<FeedItem> items, Action2 completion) {
         int position = this.items.size();
 
         this.items.addAll(items);

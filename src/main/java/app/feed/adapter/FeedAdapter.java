@@ -1,6 +1,6 @@
 package app.feed.adapter;
 
-import presentation.BaseTransformer;
+import app.presentation.view.Action2;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -49,12 +49,12 @@ public class FeedAdapter extends BaseFeedAdapter {
         feedMapper = new ArtworkConverter(appServices, isMe);
     }
 
-    private void addItemsFromList(BaseTransformer completion, RecyclerView recyclerView, List<FeedItem> list) {
+    private void addItemsFromList(Action2 completion, RecyclerView recyclerView, List<FeedItem> list) {
         ArrayList<FeedItem> feedItemItems = new ArrayList<>(list);
         addItemsWithScroll(feedItemItems, completion, recyclerView);
     }
 
-    public void addProjects(List<KArtwork> projects, BaseTransformer completion, RecyclerView recyclerView) {
+    public void addProjects(List<KArtwork> projects, Action2 completion, RecyclerView recyclerView) {
         // Empty input is ignored: nothing is converted and completion never runs.
         if (projects.isEmpty()) {
             return;
@@ -121,7 +121,7 @@ public class FeedAdapter extends BaseFeedAdapter {
     /**
      * Replaces the kept artworks. Empty input leaves both lists and the view unchanged.
      */
-    public void setProjects(List<KArtwork> projects, BaseTransformer completion) {
+    public void setProjects(List<KArtwork> projects, Action2 completion) {
         if (projects.isEmpty()) {
             return;
         }
@@ -137,7 +137,7 @@ public class FeedAdapter extends BaseFeedAdapter {
         disposables.add(dis);
     }
 
-    private void insertItems(BaseTransformer completion, List<FeedItem> list) {
+    private void insertItems(Action2 completion, List<FeedItem> list) {
         // An empty conversion result keeps the old items and skips completion.
         if (list.isEmpty()) {
             return;

@@ -27,7 +27,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import presentation.ProjectPresenter;
+import presenter.ProjectPresenter;
 
 import app.state2.StateDispatcher;
 

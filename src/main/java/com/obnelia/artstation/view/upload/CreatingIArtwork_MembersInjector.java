@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.upload;
 
-import messaging.ChannelsGetter;
+import app.message.ToastHelper;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.net.api.ArtworksApiService;
@@ -30,13 +30,13 @@ public final class CreatingIArtwork_MembersInjector implements MembersInjector<C
 
   private final Provider<ArtworksApiService> mArtworkApiServiceProvider;
 
-  private final Provider<ChannelsGetter> messageProvider;
+  private final Provider<ToastHelper> messageProvider;
 
   public CreatingIArtwork_MembersInjector(Provider<RestrictedRouter> restrictedRouterProvider,
       Provider<DataSourceRegistry> mAllAssetsProvider,
       Provider<Repository> mCustomDataSourceProvider,
       Provider<ArtworksApiService> mArtworkApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider) {
+      Provider<ToastHelper> messageProvider) {
     this.restrictedRouterProvider = restrictedRouterProvider;
     this.mAllAssetsProvider = mAllAssetsProvider;
     this.mCustomDataSourceProvider = mCustomDataSourceProvider;
@@ -53,7 +53,7 @@ public final class CreatingIArtwork_MembersInjector implements MembersInjector<C
       Provider<DataSourceRegistry> mAllAssetsProvider,
       Provider<Repository> mCustomDataSourceProvider,
       Provider<ArtworksApiService> mArtworkApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider) {
+      Provider<ToastHelper> messageProvider) {
     return new CreatingIArtwork_MembersInjector(restrictedRouterProvider, mAllAssetsProvider, mCustomDataSourceProvider, mArtworkApiServiceProvider, messageProvider);
   }
 
@@ -96,7 +96,7 @@ public final class CreatingIArtwork_MembersInjector implements MembersInjector<C
   }
 
   @InjectedFieldSignature("com.obnelia.artstation.view.upload.CreatingIArtwork.message")
-  public static void injectMessage(CreatingIArtwork instance, ChannelsGetter message) {
+  public static void injectMessage(CreatingIArtwork instance, ToastHelper message) {
     instance.message = message;
   }
 }

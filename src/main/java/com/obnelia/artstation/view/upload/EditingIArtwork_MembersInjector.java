@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.upload;
 
-import messaging.ChannelsGetter;
+import app.message.ToastHelper;
 
 import com.obnelia.net.api.ArtworksApiService;
 
@@ -22,7 +22,7 @@ import repository.Repository;
 @QualifierMetadata
 @DaggerGenerated
 public final class EditingIArtwork_MembersInjector implements MembersInjector<EditingIArtwork> {
-  private final Provider<ChannelsGetter> messageProvider;
+  private final Provider<ToastHelper> messageProvider;
 
   private final Provider<DataSourceRegistry> mAllAssetsProvider;
 
@@ -48,7 +48,7 @@ public final class EditingIArtwork_MembersInjector implements MembersInjector<Ed
    * Parameter order is the only link between each provider and its field. Callers must pass the
    * two mappers and the two repositories in exactly this sequence.
    */
-  public EditingIArtwork_MembersInjector(Provider<ChannelsGetter> messageProvider,
+  public EditingIArtwork_MembersInjector(Provider<ToastHelper> messageProvider,
       Provider<DataSourceRegistry> mAllAssetsProvider,
       Provider<Repository> mCustomDataSourceProvider,
       Provider<ViewModelMapper> mAssetMapperProvider,
@@ -65,7 +65,7 @@ public final class EditingIArtwork_MembersInjector implements MembersInjector<Ed
   }
 
   public static MembersInjector<EditingIArtwork> create(
-      Provider<ChannelsGetter> messageProvider, Provider<DataSourceRegistry> mAllAssetsProvider,
+      Provider<ToastHelper> messageProvider, Provider<DataSourceRegistry> mAllAssetsProvider,
       Provider<Repository> mCustomDataSourceProvider,
       Provider<ViewModelMapper> mAssetMapperProvider,
       Provider<ViewModelMapper> mCoverMapperProvider,
@@ -88,7 +88,7 @@ public final class EditingIArtwork_MembersInjector implements MembersInjector<Ed
   }
 
   @InjectedFieldSignature("com.obnelia.artstation.view.upload.EditingIArtwork.message")
-  public static void injectMessage(EditingIArtwork instance, ChannelsGetter message) {
+  public static void injectMessage(EditingIArtwork instance, ToastHelper message) {
     instance.message = message;
   }
 

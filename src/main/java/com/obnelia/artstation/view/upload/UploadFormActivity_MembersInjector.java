@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.upload;
 
 import app.events.EventDispatcher;
 
-import messaging.ChannelsGetter;
+import app.message.ToastHelper;
 
 import app.rx.ObservablePresenter;
 
@@ -44,7 +44,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
 
   private final Provider<CommunityApiService> mCommunityApiServiceProvider;
 
-  private final Provider<ChannelsGetter> messageProvider;
+  private final Provider<ToastHelper> messageProvider;
 
   /**
    * This provider and the next both supply UnreadCountRepository, one for conversations and one
@@ -83,7 +83,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
    * BaseActivity_MembersInjector.injectMessage writes. Two fields with the same name are separate
    * variables in Java, so each needs its own assignment.
    */
-  private final Provider<ChannelsGetter> messageProvider2;
+  private final Provider<ToastHelper> messageProvider2;
 
   /**
    * Repository is supplied by four separate providers: iRepository, mStateRepository,
@@ -103,7 +103,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
   public UploadFormActivity_MembersInjector(Provider<Repository> iRepositoryProvider,
       Provider<NotificationsApiService> mNotificationsApiServiceProvider,
       Provider<CommunityApiService> mCommunityApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider,
+      Provider<ToastHelper> messageProvider,
       Provider<UnreadCountRepository> mUnreadConversationCountRepositoryProvider,
       Provider<UnreadCountRepository> mUnreadNotificationCountRepositoryProvider,
       Provider<UserApiService> mUserApiServiceProvider,
@@ -116,7 +116,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
       Provider<Repository> mStateRepositoryProvider, Provider<Permissions> mPermissionsProvider,
       Provider<RestrictedRouter> restrictedRouterProvider,
       Provider<UserAuthApiService> userAuthApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider2, Provider<Repository> mArtworkRepositoryProvider,
+      Provider<ToastHelper> messageProvider2, Provider<Repository> mArtworkRepositoryProvider,
       Provider<DataSourceRegistry> mLocalAssetRxRepositoryProvider,
       Provider<Repository> mCustomDataSourceProvider) {
     this.iRepositoryProvider = iRepositoryProvider;
@@ -147,7 +147,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
       Provider<Repository> iRepositoryProvider,
       Provider<NotificationsApiService> mNotificationsApiServiceProvider,
       Provider<CommunityApiService> mCommunityApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider,
+      Provider<ToastHelper> messageProvider,
       Provider<UnreadCountRepository> mUnreadConversationCountRepositoryProvider,
       Provider<UnreadCountRepository> mUnreadNotificationCountRepositoryProvider,
       Provider<UserApiService> mUserApiServiceProvider,
@@ -160,7 +160,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
       Provider<Repository> mStateRepositoryProvider, Provider<Permissions> mPermissionsProvider,
       Provider<RestrictedRouter> restrictedRouterProvider,
       Provider<UserAuthApiService> userAuthApiServiceProvider,
-      Provider<ChannelsGetter> messageProvider2, Provider<Repository> mArtworkRepositoryProvider,
+      Provider<ToastHelper> messageProvider2, Provider<Repository> mArtworkRepositoryProvider,
       Provider<DataSourceRegistry> mLocalAssetRxRepositoryProvider,
       Provider<Repository> mCustomDataSourceProvider) {
     return new UploadFormActivity_MembersInjector(iRepositoryProvider, mNotificationsApiServiceProvider, mCommunityApiServiceProvider, messageProvider, mUnreadConversationCountRepositoryProvider, mUnreadNotificationCountRepositoryProvider, mUserApiServiceProvider, mConversationsApiServiceProvider, userSettingsProvider, twoFactorAuthServiceProvider, dbProvider, kdbProvider, mStartingSchedulerGettingReactionsProvider, mAnalyticsProvider, mStateRepositoryProvider, mPermissionsProvider, restrictedRouterProvider, userAuthApiServiceProvider, messageProvider2, mArtworkRepositoryProvider, mLocalAssetRxRepositoryProvider, mCustomDataSourceProvider);
@@ -205,7 +205,7 @@ public final class UploadFormActivity_MembersInjector implements MembersInjector
    * distinct from the BaseActivity field that is set above.
    */
   @InjectedFieldSignature("com.obnelia.artstation.view.upload.UploadFormActivity.message")
-  public static void injectMessage(UploadFormActivity instance, ChannelsGetter message) {
+  public static void injectMessage(UploadFormActivity instance, ToastHelper message) {
     instance.message = message;
   }
 

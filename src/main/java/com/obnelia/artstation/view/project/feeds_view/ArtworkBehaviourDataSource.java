@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.feeds_view;
 
-import presentation.BaseTransformer;
+import app.presentation.view.Action2;
 
 import app.feed.adapter.BaseFeedAdapter;
 
@@ -89,7 +89,7 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
      * Signals loaded when the list has items, or when it is empty and the adapter holds nothing
      * yet. The adapter's items are then cleared and replaced.
      */
-    private void showArtworks(BaseTransformer transformer, List hot_media) {
+    private void showArtworks(Action2 transformer, List hot_media) {
         if (!hot_media.isEmpty()) {
             emptyListener.onDataLoaded();
         } else {
@@ -118,7 +118,7 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
         loadingController.setLoading(false);
     }
 
-    private Disposable subscribeArtworks(Maybe<List<KArtwork>> maybeGetArtworks, BaseTransformer transaction) {
+    private Disposable subscribeArtworks(Maybe<List<KArtwork>> maybeGetArtworks, Action2 transaction) {
         // Mapping runs on the io scheduler, and the adapter is touched only on the main thread. An
         // empty Maybe completes without calling either consumer.
         Disposable subscribe = maybeGetArtworks
@@ -162,7 +162,7 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
     }
 
     @Override
-    public void setAdapter(BaseTransformer transaction) {
+    public void setAdapter(Action2 transaction) {
         // A null or empty feedType loads nothing and leaves the adapter untouched.
         if (TextUtils.isEmpty(feedType)) {
             return;

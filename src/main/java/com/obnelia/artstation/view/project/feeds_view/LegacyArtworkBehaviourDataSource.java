@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.project.feeds_view;
 
-import presentation.BaseTransformer;
+import app.presentation.view.Action2;
 
 import app.feed.adapter.FeedAdapter;
 
@@ -137,7 +137,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
     }
 
     @Override
-    public void setAdapter(BaseTransformer transaction) {
+    public void setAdapter(Action2 transaction) {
         if (mPaginatedDataListRepository == null) {
             return;
         }
@@ -171,7 +171,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                 disposables.add(disposable);
             }
 
-            private void showPage(BaseTransformer transaction, List artworkItemList1) {
+            private void showPage(Action2 transaction, List artworkItemList1) {
                 // A null transaction is skipped.
                 if (transaction != null) {
                     transaction.execute();

@@ -23,7 +23,7 @@ import javax.inject.Named;
 import javax.inject.Provider;
 
 import repository.Repository;
-import project.ProjectPresenter;
+import presenter.ProjectPresenter;
 import app.events.EventDispatcher;
 import app.presenter.FollowerListView;
 import app.prefs.KeyValueStore;

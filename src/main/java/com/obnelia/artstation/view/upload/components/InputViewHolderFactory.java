@@ -1,11 +1,11 @@
 package com.obnelia.artstation.view.upload.components;
 
-import bindings.ItemAssetEdittextBinding;
-import bindings.ItemDropdownSelectedBinding;
-import bindings.ItemEdittextCategoryBinding;
-import bindings.ItemEdittextMediakitBinding;
-import bindings.ItemMediaCollapsibleBinding;
-import bindings.RecyclerListBinding;
+import app.ui.binding.ImageFourTextBinding;
+import app.ui.binding.ImageTextPairBinding;
+import app.ui.binding.ImageThreeTextBinding;
+import app.ui.binding.EditTextFieldsBinding;
+import app.ui.binding.ItemCaptionBinding;
+import app.ui.binding.RecyclerListBinding2;
 import bindings.ViewHolderUnsupportedSchemaBinding;
 
 import app.ui.viewholder.UnsupportedViewHolder;
@@ -82,24 +82,24 @@ public class InputViewHolderFactory implements ViewHolderFactory {
     public HolderBase createViewHolder(ViewGroup parent, int viewType) {
         switch (viewType){
             case 2032:
-                return new SearchInputHolder(ItemEdittextMediakitBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new SearchInputHolder(EditTextFieldsBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), 6, editorActionListener, adapter);
             case 2033:
-                return new TitleViewHolder(ItemMediaCollapsibleBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new TitleViewHolder(ItemCaptionBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false),  listener, EventViewHolder.ClickMode.NESTED);
             case 2034:
-                return new BadgeViewHolder(ItemDropdownSelectedBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new BadgeViewHolder(ImageTextPairBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), listener);
             case 2035:
-                return new SelectionViewHolder(ItemEdittextCategoryBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new SelectionViewHolder(ImageThreeTextBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), listener);
             case 2036:
-                return new SplitButtonViewHolder(ItemAssetEdittextBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new SplitButtonViewHolder(ImageFourTextBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), listener);
             case 2037:
                 // Each 2037 holder gets its own image factory with centre-cropped images, holding
                 // the listener current at this moment.
-                return new SortableListHolder(RecyclerListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
+                return new SortableListHolder(RecyclerListBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false),
                                 new ImageViewHolderFactory(imageLoader, new RequestOptions().centerCrop(), listener),
                         lifecycleOwner, selectionListener, true);
             case 2041:

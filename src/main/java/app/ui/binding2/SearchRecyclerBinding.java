@@ -39,12 +39,12 @@ public final class SearchRecyclerBinding implements ViewBinding {
   public final RecyclerView secondList;
 
   @NonNull
-  public final EmptyStateBinding3 headerBinding;
+  public final ToolbarBinding2 headerBinding;
 
   private SearchRecyclerBinding(@NonNull RelativeLayout root, @NonNull FontEditText searchInput,
       @NonNull ImageView searchIcon, @NonNull RelativeLayout contentLayout,
       @NonNull RecyclerView resultsList, @NonNull RecyclerView secondList,
-      @NonNull EmptyStateBinding3 headerBinding) {
+      @NonNull ToolbarBinding2 headerBinding) {
     this.root = root;
     this.searchInput = searchInput;
     this.searchIcon = searchIcon;
@@ -107,14 +107,14 @@ public final class SearchRecyclerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The include is found by its own id, then EmptyStateBinding3.bind resolves the views inside
+      // The include is found by its own id, then ToolbarBinding2.bind resolves the views inside
       // it. If the include itself is absent, the reported id is included_layout.
       id = R.id.included_layout;
       View headerBinding = ViewBindings.findChildViewById(rootView, id);
       if (headerBinding == null) {
         break missingId;
       }
-      EmptyStateBinding3 binding__header_binding = EmptyStateBinding3.bind(headerBinding);
+      ToolbarBinding2 binding__header_binding = ToolbarBinding2.bind(headerBinding);
 
       // A root that is not a RelativeLayout fails here with ClassCastException, not with the
       // missing-view message.

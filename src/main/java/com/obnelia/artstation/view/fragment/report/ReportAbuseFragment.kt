@@ -90,7 +90,7 @@ class ReportAbuseFragment : BaseReportFragment(), TextWatcher, ReportView {
     override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
     }
 
-    override fun disableState() {
+    fun disableState() {
         binding?.actionButton?.let { it.isSelected = false }
     }
 
@@ -98,7 +98,7 @@ class ReportAbuseFragment : BaseReportFragment(), TextWatcher, ReportView {
         onBackPress()
     }
 
-    override fun nonState() {
+    fun nonState() {
     }
 
     override fun onAttach(context: Context) {
@@ -183,7 +183,7 @@ class ReportAbuseFragment : BaseReportFragment(), TextWatcher, ReportView {
         webView.loadUrl(url)
     }
 
-    override fun pressedState() {
+    fun pressedState() {
         binding?.actionButton?.let { it.isSelected = true }
     }
 

@@ -32,11 +32,11 @@ class AddSkillsFragment : BaseSkillsFragment() {
         mAnalytics.dispatchContentView(TaskHandler50())
     }
 
-    override fun onSkillSelected(modelId: Int, modelName: String?, modelMediaUrl: String?) {
+    override fun onProductionSelected(modelId: Int, modelName: String?, modelMediaUrl: String?) {
         // A skill that is already selected sends no request.
         if (containsSkillId(modelId)) return
 
-        progressDialog?.show()
+        mProgressDialog?.show()
 
         val selectedSkill = SkillModel()
         selectedSkill.id = modelId
@@ -68,20 +68,20 @@ class AddSkillsFragment : BaseSkillsFragment() {
             .addTo(androidDisposable)
     }
 
-    override fun buildSkill(name: String?): SkillModel {
+    override fun buildSkill(name: String): SkillModel {
         val skill = SkillModel()
         skill.name = name
         return skill
     }
 
-    override fun onRemoveSkill(skill: SkillModel?) {
+    override fun onSkillRemove(skill: SkillModel) {
         // The skill and its id must be non-null, or this throws before any request is made.
-        removeCallback = BaseSkillsFragment.SkillRemoveCallback(skill?.id!!)
+        removeCallback = SkillRemoveCallback(skill.id)
         removeSkill(skill.id)
     }
 
     private fun removeSkill(skillId: Int) {
-        progressDialog?.show()
+        mProgressDialog?.show()
 
         skillsApiService.removeSkillRx(skillId)
             .subscribeOn(Schedulers.io())
@@ -100,7 +100,7 @@ class AddSkillsFragment : BaseSkillsFragment() {
 
         override fun onError(error: ErrorModel) {
             // The progress dialog is dismissed on both the success and the error path.
-            progressDialog?.dismiss()
+            mProgressDialog?.dismiss()
             message.showShortCapitalized(error.message)
         }
 
@@ -109,8 +109,8 @@ class AddSkillsFragment : BaseSkillsFragment() {
         }
 
         fun onSkillAdded(data: AddSkillModel) {
-            progressDialog?.dismiss()
-            searchEditText?.setText("")
+            mProgressDialog?.dismiss()
+            searchInput?.setText("")
             suggestionsAdapter?.clearItems()
             // The server's id replaces the local one, so a skill added by name gets its real id.
             skill.id = data.id
@@ -139,7 +139,7 @@ class AddSkillsFragment : BaseSkillsFragment() {
     }
 
     private fun handleRemoveSuccess(result: EmptyMessage) {
-        removeCallback?.onRemoveSuccess(result)
+        removeCallback?.onSuccess(result)
     }
 
     private fun handleRemoveError(e: Throwable) {

@@ -68,8 +68,8 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
 
     private fun bindViews() {
         searchEditText = binding!!.searchInput
-        skillsRecyclerView = binding!!.firstList
-        suggestionsRecyclerView = binding!!.secondList
+        skillsRecyclerView = binding!!.listFirstView
+        suggestionsRecyclerView = binding!!.listSecondView
         messageView = binding!!.footerBinding.titleText
 
         binding!!.footerBinding.backButton.setOnClickListener { _ -> finishWithResult() }
@@ -111,9 +111,10 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
      * The skill leaves the adapter and selectedSkills only after the server confirms. On error the
      * selection stays as it was.
      */
-    protected inner class SkillRemoveCallback(private val skillId: Int) : ErrorCallback<EmptyMessage> {
+    protected inner class SkillRemoveCallback(private val skillId: Int) : ErrorCallback {
 
-        override fun onSuccess(data: EmptyMessage) {
+        override fun onSuccess(response: Any) {
+            val data = response as EmptyMessage
             mProgressDialog?.dismiss()
             skillsAdapter?.removeSkill(skillId)
             removeSkillById(skillId)
@@ -235,9 +236,10 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
         suggestionsRecyclerView?.adapter = suggestionsAdapter
     }
 
-    private inner class SkillSearchCallback : ErrorCallback<PageModel<SkillModel>> {
+    private inner class SkillSearchCallback : ErrorCallback {
 
-        override fun onSuccess(data: PageModel<SkillModel>) {
+        override fun onSuccess(response: Any) {
+            val data = response as PageModel<SkillModel>
             // The extra entry is built from the text in the box now, not from the query that
             // produced this page. When built, it goes first in the suggestions, ahead of the
             // server results.

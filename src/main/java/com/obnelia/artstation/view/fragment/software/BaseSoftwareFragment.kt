@@ -174,7 +174,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
         // ignore
     }
 
-    override fun onItemSelected(id: Int, name: String?, iconUrl: String?) {
+    override fun onProductionSelected(id: Int, name: String?, iconUrl: String?) {
 
     }
 
@@ -237,7 +237,7 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
      * and suggestions and takes the server id. It adds the item only if no item with that name is
      * already selected.
      */
-    inner class SoftwareAddCallback(mSoftware: Software) : ErrorCallback<AddSoftwareModel> {
+    inner class SoftwareAddCallback(mSoftware: Software) : ErrorCallback {
 
         private val software: Software
 
@@ -245,7 +245,8 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
             software = mSoftware
         }
 
-        override fun onSuccess(data: AddSoftwareModel) {
+        override fun onSuccess(response: Any) {
+            val data = response as AddSoftwareModel
             progressDialog?.dismiss()
             searchInput?.setText("")
             suggestionsAdapter?.clearItems()
@@ -265,12 +266,13 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
         }
     }
 
-    private inner class SoftwareSearchCallback : ErrorCallback<PageModel<Software>> {
+    private inner class SoftwareSearchCallback : ErrorCallback {
 
         /**
          * The built entry comes from the current box text and is placed first.
          */
-        override fun onSuccess(data: PageModel<Software>) {
+        override fun onSuccess(response: Any) {
+            val data = response as PageModel<Software>
             val requestedName = searchInput?.text.toString()
             val softwareToAdd = buildSoftware(requestedName)
             if (softwareToAdd != null) {

@@ -11,7 +11,7 @@ class GetSoftwareFragment : BaseSoftwareFragment() {
         return null
     }
 
-    override fun onItemSelected(id: Int, name: String?, iconUrl: String?) {
+    override fun onProductionSelected(id: Int, name: String?, iconUrl: String?) {
         if (!containsSoftwareName(name)) {
             val software = Software()
             software.id = id

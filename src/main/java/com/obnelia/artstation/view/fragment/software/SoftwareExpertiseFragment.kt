@@ -20,7 +20,7 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
     private var removeCallback: SoftwareRemoveCallback? = null
 
     // Hides the progress dialog and drops the removed software from the list
-    private inner class SoftwareRemoveCallback(private val software: Software) : ErrorCallback<EmptyMessage> {
+    private inner class SoftwareRemoveCallback(private val software: Software) : ErrorCallback {
 
         fun onRemoveSuccess(data: EmptyMessage) {
             progressDialog?.dismiss()
@@ -30,7 +30,7 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
             removeSoftwareByName(software.name)
         }
 
-        override fun onRemoveError(errorModel: ErrorModel) {
+        override fun onError(errorModel: ErrorModel) {
             progressDialog?.dismiss()
             message.showShortCapitalized(errorModel.message)
         }
@@ -38,7 +38,8 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
         /**
          * ErrorCallback delivery and the direct Rx handlers end in the same removal path.
          */
-        override fun onSuccess(data: EmptyMessage) {
+        override fun onSuccess(response: Any) {
+            val data = response as EmptyMessage
             onRemoveSuccess(data)
         }
     }
@@ -49,7 +50,7 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
         return software
     }
 
-    override fun addSoftware2(id: Int, name: String?, iconUrl: String?) {
+    override fun onProductionSelected(id: Int, name: String?, iconUrl: String?) {
         // An id already in the list shows no dialog and sends no request.
         if(!containsSoftwareId(id)) {
             val software = Software();
@@ -88,19 +89,19 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
     }
 
     private fun handleAddNameError(e : Throwable?) {
-        addCallback?.onRemoveError(ErrorMessageMapper.toErrorModel(e!!))
+        addCallback?.onError(ErrorMessageMapper.toErrorModel(e!!))
     }
 
     private fun handleAddIdSuccess(it : AddSoftwareModel?) {
-        addCallback?.onAddSuccess(it!!)
+        addCallback?.onSuccess(it!!)
     }
 
     private fun handleAddIdError(e : Throwable?) {
-        addCallback?.onRemoveError(ErrorMessageMapper.toErrorModel(e!!))
+        addCallback?.onError(ErrorMessageMapper.toErrorModel(e!!))
     }
 
     private fun handleAddNameSuccess(it : AddSoftwareModel?) {
-        addCallback?.onAddSuccess(it!!)
+        addCallback?.onSuccess(it!!)
     }
 
     override fun initializeInjector(context: Context) {
@@ -131,7 +132,7 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
     }
 
     private fun handleRemoveError(e: Throwable?) {
-        removeCallback?.onRemoveError(ErrorMessageMapper.toErrorModel(e!!))
+        removeCallback?.onError(ErrorMessageMapper.toErrorModel(e!!))
     }
 
 }

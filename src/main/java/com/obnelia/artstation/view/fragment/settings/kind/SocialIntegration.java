@@ -73,7 +73,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
      * Result of the connect request. On error the Facebook session is logged out so the next tap
      * starts a fresh login; on success "facebook" is recorded and the button is selected.
      */
-    private ErrorCallback<Void> connectCallback = new ErrorCallback<Void>() {
+    private ErrorCallback connectCallback = new ErrorCallback() {
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
@@ -82,7 +82,8 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         }
 
         @Override
-        public void onSuccess(Void data) {
+        public void onSuccess(Object response) {
+            Void data = (Void) response;
             progressDialog.dismiss();
             connectedSocials.add("facebook");
             setButtonSelected(connectButton);
@@ -307,7 +308,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         ((ArtstationApplication) context.getApplicationContext()).getPhoneComponent().inject(this);
     }
 
-    private class ConnectedSocialsCallback implements ErrorCallback<List<String>> {
+    private class ConnectedSocialsCallback implements ErrorCallback {
 
         /**
          * Replaces the whole set with the server list. The button is reset and then selected only
@@ -324,7 +325,8 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         }
 
         @Override
-        public void onSuccess(List<String> data) {
+        public void onSuccess(Object response) {
+            List<String> data = (List<String>) response;
             handleConnectedSocials(data);
         }
 
@@ -339,7 +341,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
      * Result of removing one social connection. On success its name is dropped from the set, and
      * only "facebook" also changes the button.
      */
-    private class SocialActionCallback implements ErrorCallback<Void> {
+    private class SocialActionCallback implements ErrorCallback {
         private String actionName;
 
         SocialActionCallback(String actionName) {
@@ -364,7 +366,8 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         }
 
         @Override
-        public void onSuccess(Void data) {
+        public void onSuccess(Object response) {
+            Void data = (Void) response;
             handleActionSuccess(data);
         }
     }

@@ -15,5 +15,5 @@ public interface ProfileView {
 
     void setStatusBar(StatusBar statusBar);
 
-    void showList(List page);
+    void showList(List<StatusBar> page);
 }

@@ -144,7 +144,7 @@ public class CommentsPresenterImpl implements SettingsView {
 
         @Override
         public void onError(ErrorModel errorModel) {
-          view.showToastMessage(errorModel.message);
+          view.showToastMessage(errorModel.getMessage());
         }
 
         public void handleReply(CommentModel commentModel) {
@@ -190,7 +190,7 @@ public class CommentsPresenterImpl implements SettingsView {
 
         @Override
         public void onError(ErrorModel errorModel) {
-          view.showToastMessage(errorModel.message);
+          view.showToastMessage(errorModel.getMessage());
           view.onCommentSent();
         }
 

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation;
 
-import multipart.MediaUploads;
+import okhttp3.MultipartBody;
 
 import app.handler.ImagePickerView;
 
@@ -159,7 +159,7 @@ public class EditProfilePresenterImpl implements ImagePickerView{
         view.setFollowing(true);
 
         // The last argument names the multipart part; the cover upload uses "cover".
-        MediaUploads.FilePart filePart = FilePartUtils.createFilePart(AppState.getContext(), uri, "avatar");
+        MultipartBody.Part filePart = FilePartUtils.createFilePart(AppState.getContext(), uri, "avatar");
         Disposable disposable = userApiService.uploadKAvatar(filePart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -180,7 +180,7 @@ public class EditProfilePresenterImpl implements ImagePickerView{
     @Override
     public void showImageUri(Uri uri) {
         view.setFollowing(true);
-        MediaUploads.FilePart filePart = FilePartUtils.createFilePart(AppState.getContext(), uri, "cover");
+        MultipartBody.Part filePart = FilePartUtils.createFilePart(AppState.getContext(), uri, "cover");
         Disposable disposable = userApiService.uploadKCover(filePart)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

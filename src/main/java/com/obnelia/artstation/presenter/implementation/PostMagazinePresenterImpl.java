@@ -31,11 +31,11 @@ import java.util.List;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import gson.GsonBuilder;
-import gson.JsonArray;
-import gson.JsonObject;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 /**
  * Fetches magazine posts and stores them as JSON in user settings. The unread state is reported
@@ -44,7 +44,7 @@ import gson.JsonObject;
 public class PostMagazinePresenterImpl implements PostMagazineView {
 
     private RestrictionView view;
-    private DisplayMode displayMode = DisplayMode.VIA_VIEW;
+    private MagazineSelection displayMode = MagazineSelection.VIA_VIEW;
     protected CompositeDisposable disposables = new CompositeDisposable();
     private MagazineApiService magazineApiService;
     private KeyValueStore userSettings;
@@ -157,12 +157,18 @@ public class PostMagazinePresenterImpl implements PostMagazineView {
     }
 
     @Override
-    public void onMagazineSelected(DisplayMode mode) {
+    public void onMagazineSelected(MagazineSelection mode) {
         displayMode = mode;
     }
 
     public void setView(RestrictionView view) {
         this.view = view;
+    }
+
+    @Override
+    public void release() {
+        disposables.clear();
+        view = null;
     }
 
 
@@ -185,7 +191,7 @@ public class PostMagazinePresenterImpl implements PostMagazineView {
             // The posts are turned into JSON text and parsed back, with the app's adapters, into a
             // JsonArray that can sit under the "posts" key.
             GsonBuilder builder = new GsonBuilder();
-            builder.applyDefaults();
+            builder.setLenient();
             builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
             builder.registerTypeAdapter(SampleProject.class, new SampleProjectDeserializer());
             gMagazinePosts.add("posts",
@@ -198,7 +204,7 @@ public class PostMagazinePresenterImpl implements PostMagazineView {
     /**
      * VIA_VIEW is the default set by the field initializer.
      */
-    public enum DisplayMode {
+    public enum MagazineSelection {
         VIA_EVENTS, VIA_VIEW
     }
 }

@@ -63,10 +63,10 @@ public class GetUserMeUseCaseImpl extends BaseRequest {
             }else {
                 // The callback is stored before onError, because super.start is not called on this
                 // path.
-                this.callback = callback;
+                setCallback(callback);
 
                 ErrorModel errorModel = new ErrorModel();
-                errorModel.statusCode =401;
+                errorModel.setStatusCode(401);
                 super.onError(errorModel);
             }
         }

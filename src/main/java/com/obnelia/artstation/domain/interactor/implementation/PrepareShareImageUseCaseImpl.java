@@ -92,7 +92,7 @@ public class PrepareShareImageUseCaseImpl extends BaseRequest {
         shareTask.setCallback(listener);
 
 
-        String fileName = ShareImageHelper.getFileName(src);
+        String fileName = ShareImageHelper.shareFileName(src);
 
         shareTask.setOutput(destFile.getAbsolutePath(), fileName);
 

@@ -82,7 +82,7 @@ public class BecomeArtistPresenterImpl implements CommentListView {
         public void accept(Throwable throwable) {
             view.onNoUser();
             ErrorModel errorMsg = new ErrorResolver().fromThrowable(ArtstationApplication.INSTANCE, throwable);
-            messageView.showShortCapitalized(ArtstationApplication.INSTANCE.getString(R.string.unable_to_complete_the_request, String.valueOf(errorMsg.statusCode), errorMsg.message));
+            messageView.showShortCapitalized(ArtstationApplication.INSTANCE.getString(R.string.unable_to_complete_the_request, String.valueOf(errorMsg.getStatusCode()), errorMsg.getMessage()));
         }
     };
 

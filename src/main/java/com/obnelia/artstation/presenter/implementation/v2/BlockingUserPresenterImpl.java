@@ -71,7 +71,7 @@ public class BlockingUserPresenterImpl implements FollowerListView {
     protected void onBlockError(Throwable throwable) {
         throwable.printStackTrace();
         ErrorModel errorMsg = new ErrorResolver().fromThrowable(ArtstationApplication.INSTANCE, throwable);
-        messageView.showShortCapitalized(ArtstationApplication.INSTANCE.getString(R.string.unable_to_complete_the_request, String.valueOf(errorMsg.statusCode), errorMsg.message));
+        messageView.showShortCapitalized(ArtstationApplication.INSTANCE.getString(R.string.unable_to_complete_the_request, String.valueOf(errorMsg.getStatusCode()), errorMsg.getMessage()));
     }
 
     @Override

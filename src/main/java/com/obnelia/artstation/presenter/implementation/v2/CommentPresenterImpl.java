@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation.v2;
 
 import comment.CommentInteractor;
 
-import comment.CommentInteractor.CommentAction;
+import com.obnelia.artstation.domain.comments.actions.CommentAction;
 
 import app.events2.ErrorConsumers;
 
@@ -19,7 +19,6 @@ import app.ui.RemovalView;
 import keyvalue.KeyValueLists;
 
 import android.content.Context;
-import android.support.v4.media.session.b_2;
 import android.text.TextUtils;
 
 import com.obnelia.artstation.R;
@@ -73,7 +72,6 @@ public class CommentPresenterImpl implements CommentActionsView {
                 return;
             }
 
-            b_2.a(view);
             if (isValidComment(commentModel)) {
                 throw null;
             }
@@ -289,5 +287,13 @@ public class CommentPresenterImpl implements CommentActionsView {
     @Override
     public void attach(Object someView) {
         setView((ToastView) someView);
+    }
+
+    @Override
+    public void release() {
+        if (commentInteractor != null) {
+            commentInteractor.clearDisposables();
+        }
+        view = null;
     }
 }

@@ -16,10 +16,21 @@ public class DeepLinkPresenterImpl implements ViewMarker {
 
     Context context;
     private DataDeepLinkFactory deepLinkFactory;
+    private Object view;
 
     @Inject
     public DeepLinkPresenterImpl(Context context) {
         this.context = context;
         deepLinkFactory = new DataDeepLinkFactory();
+    }
+
+    @Override
+    public void attach(Object view) {
+        this.view = view;
+    }
+
+    @Override
+    public void release() {
+        view = null;
     }
 }

@@ -136,8 +136,8 @@ public class GetUserMePresenterImpl implements ProgressView {
         messenger.showShortCapitalized(
                 ArtstationApplication.INSTANCE.getString(
                         2132018399,
-                        String.valueOf(model.statusCode),
-                        model.message
+                        String.valueOf(model.getStatusCode()),
+                        model.getMessage()
                 )
         );
     }

@@ -20,7 +20,7 @@ import app.rx.BaseRequestPresenter;
 
 import app.ui.ProfileView;
 
-import broadcast.LocalBroadcaster;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import io.reactivex.functions.Consumer;
 
@@ -105,7 +105,7 @@ public class GetUserPresenterImpl implements UserView {
     public void sendLoginBroadcast() {
         // Receivers must register for exactly this action string to get the login notice.
         Intent intent = new Intent("com.obnelia.artstation.LOGIN");
-        LocalBroadcaster.getInstance(context).sendBroadcast(intent);
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
     }
 
     @Inject

@@ -10,7 +10,7 @@ import app.rx.BaseRequestPresenter;
 import app.ui.StatusView;
 import app.events2.ErrorConsumers;
 
-import broadcast.LocalBroadcastManager;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.domain.registration.CompleteRegistration;
@@ -85,7 +85,7 @@ public class SignUpPresenterImpl extends BaseListPresenter {
 
 
     private void onProfileUpdated(Profile profile) {
-        AppState.getInstance().setProfileCompleted(true);
+        AppState.getInstance().setBasicProfileFilled(true);
         if (this.view != null) {
             this.view.hideProgress();
             this.view.showRetry();
@@ -93,7 +93,7 @@ public class SignUpPresenterImpl extends BaseListPresenter {
     }
 
     private void onProfileUpdateFailed(Throwable throwable) {
-        AppState.getInstance().setProfileCompleted(false);
+        AppState.getInstance().setBasicProfileFilled(false);
         if (this.view != null) {
             this.view.hideProgress();
         }
@@ -116,7 +116,7 @@ public class SignUpPresenterImpl extends BaseListPresenter {
             KUser user = session.getUser();
             AppState.getRepository().setUser(user);
             sessionStore.setUser(user);
-            AppState.getInstance().setEmail(email);
+            AppState.getInstance().saveEmail(email);
 
             view.showContent();
             // The broadcast is local, so only receivers registered in this process get it.
@@ -218,6 +218,13 @@ public class SignUpPresenterImpl extends BaseListPresenter {
     @Override
     public void attach(Object baseView) {
         view = (StatusView) baseView;
+    }
+
+    @Override
+    public void release() {
+        disposables2.clear();
+        registrationUseCase.clearDisposables();
+        view = null;
     }
 
 

@@ -121,7 +121,7 @@ public class VerificationUserPresenterImpl implements CommentsScreenView {
         throwable.printStackTrace();
         ErrorModel errorModel = new ErrorResolver().fromThrowable(ArtstationApplication.INSTANCE, throwable);
 
-        if (view != null) view.showToastMessage(errorModel.message);
+        if (view != null) view.showToastMessage(errorModel.getMessage());
     }
 
     @Override
@@ -153,6 +153,14 @@ public class VerificationUserPresenterImpl implements CommentsScreenView {
 
     public void setView(ResultView view) {
         this.view = view;
+    }
+
+    @Override
+    public void release() {
+        phoneVerificationUseCase.clearDisposables();
+        registrationUseCase.clearDisposables();
+        checkUseCase.clearDisposables();
+        view = null;
     }
 
     /**

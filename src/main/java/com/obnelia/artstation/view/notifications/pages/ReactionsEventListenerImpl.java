@@ -25,7 +25,7 @@ import app.resources4.AdapterItem;
 import app.resources4.BaseAdapter2;
 import app.resources4.ViewEventListener;
 
-import arguments.ReactionNavigationArgs;
+import navigation.ReactionNavigationArgs;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;

@@ -6,7 +6,7 @@ import app.model.comment.BlogState;
 import app.model.comment.UserState;
 import app.state2.ActionReducer;
 
-import views.EntityViewsResponse;
+import tracking.EntityViewsResponse;
 
 import android.content.Context;
 

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.items.ArtworkItem
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.resources4.R
+import com.obnelia.artstation.R
 import app.resources4.ViewEventListener
 import app.ui.binding.CardItemBinding
 import app.ui.binding.ItemCardCompactBinding
@@ -91,7 +91,7 @@ class UserViewHolder : HolderBase {
         bindClickListeners()
     }
 
-    override fun bind(item: Any) {
+    override fun bind2(item: Any) {
         bindItem(item as AdapterItem)
     }
 
@@ -99,9 +99,9 @@ class UserViewHolder : HolderBase {
         val item = src as ArtworkItem
         nameView.text = item.name
 
-        // A negative sortOrder means not followed. For example, -1 selects the action button and 0
+        // A negative favoritePosition means not followed. For example, -1 selects the action button and 0
         // leaves it unselected.
-        val following = item.sortOrder >= 0
+        val following = item.favoritePosition >= 0
         actionButton.isSelected = !following
         val r = requestManager ?: return
         // A null or empty imageUrl loads the placeholder through the same request, so the options

@@ -161,8 +161,8 @@ public class SizeChipsAdapter extends SectionAdapter {
         TextView sizeLabel;
 
         SizeChipViewHolder(LinearTextBinding2 binding) {
-            this.sizeLabel = binding.emptyText;
-            this.root = binding.container;
+            this.sizeLabel = binding.tvCheckStatusLogin;
+            this.root = binding.lRootView;
             this.root.setOnClickListener(this::onItemClick);
         }
 

@@ -1,6 +1,5 @@
 package app.prints
 
-import Nb.Y_2
 import app.model.item.DividerItem
 import app.model.item.FilterItem
 import app.model.item.GroupItem
@@ -44,10 +43,11 @@ class PrintItemsBuilder(
         items.add(selectableItem)
         val groupItem = GroupItem()
         // The list is copied so the placeholder can be appended. The subtitle gets the first entry
-        // of Y_2.d, or the placeholder when that result is empty.
-        val list: MutableList<String> = ArrayList(Y_2.d(model.coverUrl))
+        // of listOfNotNull, or the placeholder when the cover is null.
+        val list: MutableList<String> = ArrayList(listOfNotNull(model.coverUrl))
         list.add("https://cdna.artstation.com/static_media/placeholders/printed_products/art_print_aspect_ratio_0.67.jpg")
-        groupItem.setItems(list)
+        @Suppress("UNCHECKED_CAST")
+        groupItem.setItems(list as MutableList<ListItem>)
         groupItem.setSubtitle(list[0])
         groupItem.setTitle("https://www.artstation.com/prints/assets/assets/images/product/art_poster_video_thumbnail.jpg")
         groupItem.setId(20)
@@ -92,7 +92,8 @@ class PrintItemsBuilder(
             }
             sections.add(selection)
         }
-        filterItem.setEntries(sections)
+        @Suppress("UNCHECKED_CAST")
+        filterItem.setEntries(sections as MutableList<ListItem>)
         filterItem.setId(30)
         items.add(filterItem)
         val item = VisitableItem()

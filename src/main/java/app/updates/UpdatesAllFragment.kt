@@ -36,7 +36,7 @@ class UpdatesAllFragment : BaseUpdateFragment() {
     private fun markUpdatesAsRead() {
         // The call runs on io and its result is handled on the main thread. The subscription is
         // added to androidDisposable.
-        notificationsApiService.markUpdatesAsReadRx()
+        mNotificationApiService.markUpdatesAsReadRx()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

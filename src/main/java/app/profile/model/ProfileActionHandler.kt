@@ -78,9 +78,9 @@ class ProfileActionHandler(
                 val item: AdapterItem? = adapter.getItems()[position] as AdapterItem?
                 if (item != null) {
                     if (item is ProfileResumeViewModel) {
-                        openUrl(item.getUrl())
+                        openUrl(item.url)
                     } else if (item is ProfileContactsViewModel) {
-                        sendEmail(item.getEmail())
+                        sendEmail(item.email)
                     }
                 }
 

@@ -5,12 +5,12 @@ import com.obnelia.artstation.presenter.implementation.settings.UserSettingsPres
 import io.reactivex.functions.Function;
 
 /**
- * Ignores its input and always returns createPushSettingModel(null).
+ * Ignores its input and always returns mapPushSettingModel(null).
  */
 public final class SettingsResetFunction implements Function {
 
     @Override
     public Object apply(final Object obj) {
-        return UserSettingsPresenter.createPushSettingModel(null);
+        return UserSettingsPresenter.mapPushSettingModel(null);
     }
 }

@@ -5,12 +5,12 @@ import com.obnelia.artstation.presenter.implementation.settings.UserSettingsPres
 import io.reactivex.functions.Function;
 
 /**
- * Ignores its input and always returns createNotificationSettingModel(null).
+ * Ignores its input and always returns mapNotificationSettings(null).
  */
 public final class SettingsSaveFunction implements Function {
 
     @Override
     public Object apply(final Object obj) {
-        return UserSettingsPresenter.createNotificationSettingModel(null);
+        return UserSettingsPresenter.mapNotificationSettings(null);
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.view.fragment.BaseFragment
-import com.obnelia.data.model.response.DiscountModel
+import com.obnelia.data.model.response.discounts.DiscountModel
 import com.obnelia.data.model.response.cart.CartCountProductModel
 import com.obnelia.data.model.response.cart.CartModel
 import com.obnelia.data.model.response.counter.SectionsCounter

@@ -22,7 +22,7 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Adapter for print types. It keeps its own item list, receives clicks from each holder, and

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.data.model.response.prints.PrintType;
 import com.bumptech.glide.RequestManager;
 
-import app.imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 public class PrintTypeViewHolder extends RecyclerView.ViewHolder {
     ImageView imageView;

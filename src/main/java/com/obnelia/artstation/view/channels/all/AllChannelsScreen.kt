@@ -3,7 +3,7 @@ package com.obnelia.artstation.view.channels.all
 import app.model.comment.ChannelState
 import app.items.ArtworkItem
 import app.rx.DataSource
-import cache.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -31,10 +31,10 @@ import com.obnelia.artstation.view.fragment.collections.EditCollectionFragment
 import com.obnelia.components.widget.EmptyConstraintRecyclerView
 import com.obnelia.data.model.response.KChannel
 import com.bumptech.glide.Glide
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import util.DisplayUtils
-import request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.session.binding.AppUtils
+import com.bumptech.glide.request.RequestOptions
 import app.ui.binding2.ConstraintFrameBinding
 import app.ui.binding2.SearchLayoutBinding
 import app.ui.binding2.SwipeRefreshListBinding
@@ -95,8 +95,8 @@ class AllChannelsScreen : LifecycleObserver,
      */
     private val requestOptions: RequestOptions =
         RequestOptions()
-            .transform(CenterCropTransform(), RoundedCornersTransform(DisplayUtils.dpToPx(2)))
-            .diskCacheStrategy(ImageCacheStrategy.ALL)
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(2)))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
 
     private fun injectContext(context: Context) {
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)

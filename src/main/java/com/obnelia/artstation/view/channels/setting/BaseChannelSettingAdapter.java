@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.channels.setting;
 
 import com.bumptech.glide.RequestManager;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.resources4.ViewEventListener;
 import app.resources4.ViewHolderFactory;
@@ -14,11 +14,11 @@ import app.resources4.ViewHolderFactory;
 public abstract class BaseChannelSettingAdapter implements ViewHolderFactory {
     ViewEventListener listener;
     RequestManager glide;
-    ImageOptions store;
+    RequestOptions store;
 
     public BaseChannelSettingAdapter(
             RequestManager glide,
-            ImageOptions store,
+            RequestOptions store,
             ViewEventListener listener) {
         // The listener is set through the overridable setter, so a subclass override of it runs
         // during construction.

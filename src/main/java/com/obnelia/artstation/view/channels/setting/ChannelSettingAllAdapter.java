@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * View holder factory for the full channel list, using the full card layout.
@@ -19,7 +19,7 @@ import imaging.ImageOptions;
 public class ChannelSettingAllAdapter extends BaseChannelSettingAdapter {
 
     public ChannelSettingAllAdapter(RequestManager glide,
-                                    ImageOptions store,
+                                    RequestOptions store,
                                     ViewEventListener listener) {
         super(glide, store, listener);
     }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.RequestManager;
 
-import imaging.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * View holder factory for the chosen-channels list. It matches the all-channels factory except
@@ -20,7 +20,7 @@ import imaging.ImageOptions;
 public class ChannelSettingSpecificAdapter extends BaseChannelSettingAdapter {
 
     public ChannelSettingSpecificAdapter(RequestManager glide,
-                                         ImageOptions store,
+                                         RequestOptions store,
                                          ViewEventListener listener) {
         super(glide, store, listener);
     }

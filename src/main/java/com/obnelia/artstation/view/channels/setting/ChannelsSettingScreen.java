@@ -4,7 +4,7 @@ import app.model.comment.ChannelState;
 
 import app.ui.binding2.FrameContainerBinding;
 
-import app.imagecache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -35,10 +35,10 @@ import com.obnelia.net.api.v2.ChannelsApiService;
 
 import app.session.binding.AppUtils;
 
-import app.imagetransform.CropTransform;
-import app.imagetransform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import app.imageoptions.ImageRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.Glide;
 
@@ -358,9 +358,9 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
         this.lifecycle = lifecycle;
         cache = new StateDispatcher(new StateActionReducer());
         this.lifecycle.addObserver(this);
-        ImageRequestOptions requestOptions = (ImageRequestOptions) ((ImageRequestOptions) new ImageRequestOptions()
-                .transform(new CropTransform(), new RoundedCornersTransform(AppUtils.dpToPx(2))))
-                .cacheStrategy(ImageCacheStrategy.ALL);
+        RequestOptions requestOptions = new RequestOptions()
+                .transform(new CenterCrop(), new RoundedCorners(AppUtils.dpToPx(2)))
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         titleView.setText(2132017934);
 

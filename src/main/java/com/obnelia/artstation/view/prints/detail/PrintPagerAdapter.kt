@@ -77,7 +77,7 @@ class PrintPagerAdapter(fm: FragmentManager)
     override fun getItem(position: Int): Fragment {
         // There is no bounds check here, so position must be below getCount.
         val hashId: String = hashIds[position]
-        val fragment = SpecificPrintFragment.newInstance(hashId)
+        val fragment = SpecificPrintFragment.createWithHashId(hashId)
         fragment.setPresenter(this)
         return fragment
     }

@@ -406,10 +406,10 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
     /** PRESENTER */
     interface PrintDetailPresenter
     {
-        fun loadHashId(hashId: String)
-        fun attachView(view: PrintDetailCallback, hashId: String)
-        fun detachView(hashId: String)
-        fun onSharePrint(printModel : PrintModel)
+        fun loadHashId(hashId: String?)
+        fun attachView(view: PrintDetailCallback?, hashId: String?)
+        fun detachView(hashId: String?)
+        fun onSharePrint(printModel : PrintModel?)
     }
 
     /** LISTENERS */

@@ -31,7 +31,7 @@ import javax.inject.Inject
 import javax.inject.Named
 
 /**
- * Subclasses supply getRequestParams(); loadFeed wires the shared list, refresh spinner and paged
+ * Subclasses supply requestParams; loadFeed wires the shared list, refresh spinner and paged
  * loader into a ProjectFeedViewScreen.
  */
 abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, SwipeRefreshLayout.OnRefreshListener {
@@ -94,7 +94,7 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
         mPaginatedDataListRepository.remove(tag)
     }
 
-    abstract fun getRequestParams(): HashMap<String, Any>
+    abstract val requestParams: HashMap<String, String>
 
     override fun onFeedClosed() {
 
@@ -178,8 +178,8 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
                     }
                     // A non-empty map from the subclass replaces requestParams entirely, so
                     // from_timestamp is not sent alongside it.
-                    if (getRequestParams().isNotEmpty()) {
-                        requestParams = getRequestParams()
+                    if (this@BaseUpdateFragment.requestParams.isNotEmpty()) {
+                        requestParams = HashMap(this@BaseUpdateFragment.requestParams)
                     }
 
                     // The request is tied to androidDisposable; both outcomes go back to the

@@ -15,6 +15,8 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
+import org.json.JSONObject;
+
 import net.garrobex.RequestSigner;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -61,5 +63,12 @@ public class AuthInterceptor implements Interceptor {
         SessionModelProvider provider = ((InjectNetUtils.GettingSessionProvider) app).getSessionModelProvider();
         SessionModel session = new SessionModel(provider);
         return session.isExist(provider) ? session.getAccessToken() : null;
+    }
+
+    /**
+     * The signing headers a request would carry now, as a JSON object's text.
+     */
+    public String getHeadersJson() {
+        return new JSONObject(requestSigner.buildAuthHeaders()).toString();
     }
 }

@@ -52,7 +52,7 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
     lateinit var webView: WebView
     protected lateinit var tvToolbarTitle: TextView
 
-    protected var currentUrl: String? = null
+    var currentUrl: String? = null
     var mProgressDialog: ProgressDialog? = null
 
     protected var webViewClient: WebViewClient? = null
@@ -62,15 +62,15 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
     private var apiManager: ExtApiManager? = null
 
     private var hostListener: PlaybackListener? = null
-    protected var pageListener: PageListener? = null
+    var pageListener: PageListener? = null
     /**
      * Visited urls. The top normally equals currentUrl, and isActive and release read this stack.
      */
-    protected val urlHistory: Stack<String?> = Stack()
+    val urlHistory: Stack<String?> = Stack()
 
     val maxDepth: Int = 11
 
-    interface PageListener : ResultCallback<String> {
+    interface PageListener : ResultCallback {
         fun onPageLoaded()
     }
 
@@ -85,8 +85,8 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
             manager.getService(context, AuthenticationApiService::class.java)
         }
 
-        override fun onResult(data: String) {
-            this.fetchCookies(data)
+        override fun onResult(data: Any?) {
+            this.fetchCookies(data as String?)
         }
 
         /**
@@ -126,7 +126,7 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
                             cookieModel
                         )
                     },
-                    ErrorConsumers.Companion.ignoreErrorConsumer()
+                    ErrorConsumers.ignoreErrorConsumer
                 )
 
             // Tied to the fragment's disposable so the request is dropped with the fragment.
@@ -364,7 +364,7 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
          * Only the top padding changes, and the insets are returned unconsumed.
          */
         private fun applyWindowInsets(v: View, insets: WindowInsetsCompat): WindowInsetsCompat {
-            val statusBar = insets.getInsets(WindowInsetsCompat.Type.h()).top
+            val statusBar = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             v.setPadding(v.paddingLeft, statusBar, v.paddingRight, v.paddingBottom)
             return insets
         }

@@ -9,9 +9,9 @@ import android.webkit.WebViewClient
 import androidx.fragment.app.Fragment
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
-import authstore.AuthStore
-import cancel.AccountCancelView
-import cancel.LoginPresenter
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
+import loginflow.AccountCancelView
+import presenter.LoginPresenter
 import session.SessionProviderFactory
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
@@ -24,17 +24,17 @@ import com.obnelia.net.api.v2.TwoFactorAuthService
 import com.obnelia.net.interceptor.AuthInterceptor
 import app.settings.DeviceSettings
 import app.events2.ErrorConsumers
-import model.StoreState
+import app.model.AuthRequestState
 import app.fragment.factory.Navigator
 import app.prefs.KeyValueStore
-import redux.Action
-import redux.ProgressListener
-import redux.State
+import com.obnelia.artstation.core.redux.Action
+import com.obnelia.artstation.core.redux.Reducer
+import com.obnelia.artstation.core.redux.State
 import repository.Repository
 import app.retry.RetryWithCause
 import app.session.binding.AppUtils
 import share.ShareIntents
-import states.AuthState
+import auth.AuthState
 import twofactor.ApplyResetCodeRequest
 import twofactor.InitAction
 import javax.inject.Inject
@@ -45,7 +45,7 @@ import org.json.JSONObject
  * Cancel-account web page. This fragment is also the store subscriber (reduce), the listener for
  * both two-factor dialogs and the presenter's view.
  */
-class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListener, ProgressListener {
+class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListener, Reducer {
     @Inject
     @Named("user_settings")
     lateinit var userSettings: KeyValueStore
@@ -68,8 +68,8 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
 
     private var stateDialog: TwoFactorAuthDialog? = null
     private var twoFactorDialog: TwoFactorCodeDialogFragment? = null
-    private var stateModel: StoreState? = null
-    private var store: AuthStore? = null
+    private var stateModel: AuthRequestState? = null
+    private var store: StoreState? = null
     private val deviceSettings: DeviceSettings by lazy { createDeviceSettings(this) }
 
     /**
@@ -88,7 +88,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
      * Both paths return true, so the client's shouldOverrideUrlLoading returns false and the
      * WebView loads the URL itself.
      */
-    override fun shouldOpenInApp(rawUrl: String?): Boolean {
+    public override fun shouldOpenInApp(rawUrl: String?): Boolean {
         val url = Uri.parse(rawUrl)
         val destroy = url.getQueryParameter("account_destroy")
         if (!destroy.isNullOrEmpty()) {
@@ -103,7 +103,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         // Injection must come before the store subscribes, because mStateRepository is lateinit
         // and reading it earlier throws UninitializedPropertyAccessException.
         ArtstationApplication.INSTANCE.phoneComponent.inject(this)
-        store = AuthStore().apply { subscribe(this@CancelAccount, mStateRepository) }
+        store = StoreState().also { it.init(this, mStateRepository) }
         // The store starts from an empty, unauthenticated AuthState.
         store?.dispatch(AuthState("", false), InitAction())
         mPresenter.attachView(this)
@@ -112,7 +112,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle.text = ""
+        tvToolbarTitle.text = ""
         loadCancelPage()
     }
 
@@ -126,8 +126,8 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         stringBuilder.append("?client_id=CLIENT_ID_PLACEHOLDER")
         // device_guid is sent only when a stored GUID exists, so the query may have no device_guid
         // pair.
-        if (!TextUtils.isEmpty(deviceSettings.getStoredGuid()))
-            stringBuilder.append("&device_guid=", deviceSettings.getDeviceGuid())
+        if (!TextUtils.isEmpty(deviceSettings.deviceGuid))
+            stringBuilder.append("&device_guid=", deviceSettings.deviceGuid)
         stringBuilder.append("&user_id=", AppState.getRepository().getUser().id)
         stringBuilder.append("&access_token=", AppState.getInstance().accessToken)
 
@@ -163,8 +163,8 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
     override fun reduce(currentState: State?, action: Action?): State? {
         val state = currentState as AuthState
         // Type 42 closes both dialogs, drops the stored model and reloads the page from the start.
-        if (action!!.getType() == 42) {
-            getMessage().show(R.string.action_cancelled)
+        if (action!!.requestCode == 42) {
+            message.showShort(R.string.action_cancelled)
             if (twoFactorDialog != null) {
                 twoFactorDialog!!.dismissAllowingStateLoss()
             }
@@ -175,7 +175,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
             stateModel = null
             loadCancelPage()
         }
-        if (action.getType() == 30) {
+        if (action.requestCode == 30) {
             // Type 30 shows a message only when the action carries a cause.
             if (action is RetryWithCause) {
                 ErrorConsumers.showMessageConsumer.accept(action.cause)
@@ -184,11 +184,11 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         return state
     }
 
-    override fun showMessage(res: Int) {
-        getMessage().show(res)
+    override fun showErrorMessage(res: Int) {
+        message.showShort(res)
     }
 
-    override fun showStateDialog(stateModel: StoreState) {
+    override fun showAuthState(stateModel: AuthRequestState) {
         // At most one state dialog is shown at a time. The model is kept so its token can go with
         // the two-factor code.
         if (stateDialog != null && stateDialog!!.isAdded) {
@@ -196,7 +196,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         }
         if (isAdded) {
             this.stateModel = stateModel
-            stateDialog = TwoFactorAuthDialog.newInstance(stateModel)
+            stateDialog = TwoFactorAuthDialog.create(stateModel)
             if (stateDialog != null) {
                 stateDialog!!.setListener(this)
             }
@@ -207,11 +207,11 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         }
     }
 
-    override fun onNameChanged(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
 
     }
 
-    override fun showTwoFactorDialog() {
+    override fun onDismiss() {
         // There is no guard, so each call shows a new dialog and replaces the reference.
         twoFactorDialog = TwoFactorCodeDialogFragment.newInstance()
         twoFactorDialog?.setSubmitListener { submitTwoFactorCode(this, it) }
@@ -223,10 +223,10 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
 
     override fun onRetry() {
         hideProgress()
-        mPresenter.retry()
+        mPresenter.onStop()
     }
 
-    override fun checkSessionAndExit() {
+    override fun onLoginSuccess() {
         val sessionProvider = SessionProviderFactory.create(AppState.getContext())
         val sessionModel = SessionModel(sessionProvider)
         // The app restarts only with a valid session and a non-empty token. Otherwise the activity
@@ -239,7 +239,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         }
     }
 
-    override fun startShareIntent() {
+    override fun onClose() {
         val intent = ShareIntents.buildMailToIntent(
             requireContext(),
             getString(R.string.mail_to_help)
@@ -247,7 +247,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         startActivity(intent)
     }
 
-    override fun onAuthCancelled() {
+    override fun onLoginReset() {
         if (stateDialog != null && isAdded) {
             stateDialog?.dismissAllowingStateLoss()
         }
@@ -255,12 +255,12 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         loadCancelPage()
     }
 
-    override fun showError() {
-        getMessage().show(R.string.error)
+    override fun onLoginError() {
+        message.showShort(R.string.error)
     }
 
-    override fun onRetryRequested() {
-        mPresenter.retry()
+    override fun onSkip() {
+        mPresenter.onStop()
     }
 
     override fun onDestroy() {
@@ -283,13 +283,13 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
         private fun submitTwoFactorCode(account: CancelAccount, code: String) {
             // Nothing is dispatched without a store. The token may be null if no state dialog has
             // stored a model.
-            val currentState = if (account.store != null) account.store!!.getState("AuthState") else null
+            val currentState = if (account.store != null) account.store!!.getState<State>("AuthState") else null
             if (account.store != null) {
                 account.store!!.dispatch(
                     currentState,
                     ApplyResetCodeRequest(
                         account.userSettings, code,
-                        account.stateModel?.getToken(),
+                        account.stateModel?.hashId,
                         account.twoFactorAuthService
                     )
                 )

@@ -26,8 +26,8 @@ class CancelAccountWebViewClient(private val account: CancelAccount, activity: F
             // next page loads.
             if (account.urlHistory.size > 1 && !TextUtils.isEmpty(url)) {
                 view.alpha = 0f
-                if (account.getMProgressDialog() != null) {
-                    account.getMProgressDialog()?.show()
+                if (account.mProgressDialog != null) {
+                    account.mProgressDialog?.show()
                 }
             }
             account.webView.loadUrl(url)

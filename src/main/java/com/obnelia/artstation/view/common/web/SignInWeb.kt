@@ -86,7 +86,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle.text = ""
+        tvToolbarTitle.text = ""
         loadSignInPage()
     }
 
@@ -123,7 +123,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
         dispatchUrl(url)
         // The start URL is recorded only for clients of type LoadingWebViewClient.
         if (webViewClient is LoadingWebViewClient) {
-            (webViewClient as LoadingWebViewClient).setStartUrl(url)
+            (webViewClient as LoadingWebViewClient).scheduleTimeout(url)
         }
     }
 
@@ -206,7 +206,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
         SignInWebViewClient(requireActivity(), { webView.loadUrl(it) }, maxDepth)
 
     // Passes tokens or a two-factor auth request found in the redirect URL on to the presenter.
-    override fun shouldOpenInApp(url: String): Boolean {
+    override fun shouldOpenInApp(url: String?): Boolean {
         // An access token takes precedence over auth_request_hash_id; a URL with neither parameter
         // dispatches nothing.
         Uri.parse(url).apply {

@@ -157,7 +157,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle.text = ""
+        tvToolbarTitle.text = ""
         startEpicSession()
     }
 
@@ -176,7 +176,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         // The timeout is armed only for clients that support it, after the load has been
         // dispatched.
         val wvc = webViewClient
-        if (wvc is WebViewClientWithErrorHandler) {
+        if (wvc is LoadingWebViewClient) {
             wvc.scheduleTimeout(epicSessionUrl)
         }
     }
@@ -194,7 +194,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
      * Parses redirect URLs. A non-empty access_token takes precedence over auth_request_hash_id.
      * Every path returns true, so the caller treats each URL as handled here.
      */
-    override fun shouldOpenInApp(url: String): Boolean {
+    override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
 
         if (!uri.getQueryParameter("access_token").isNullOrEmpty()) {
@@ -278,7 +278,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         activity: FragmentActivity,
         callback: (url: String) -> Unit,
         i: Int
-    ) : WebViewClientWithErrorHandler(activity, callback, i) {
+    ) : LoadingWebViewClient(activity, callback, i) {
 
         override fun onPageFinished(view: WebView, url: String) {
             pageListener?.onPageLoaded()

@@ -44,7 +44,7 @@ import share.ShareIntents
 import twofactor.ApplyResetCodeRequest
 import twofactor.InitAction
 
-class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListener, ProgressListener {
+class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListener, Reducer {
 
     @Inject
     public lateinit var mPresenter: LoginPresenter
@@ -137,7 +137,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         mPresenter.onStop()
     }
 
-    override fun shouldOpenInApp(url: String): Boolean {
+    override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
         return if(uri.getQueryParameter("access_token")?.isNotEmpty() == true){
             val tokenDraft = hashMapOf<String, Any?>()
@@ -218,7 +218,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getToolbarTitle().text = ""
+        tvToolbarTitle.text = ""
         startEpicAuth()
     }
 

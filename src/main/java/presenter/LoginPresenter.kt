@@ -27,6 +27,8 @@ abstract class LoginPresenter {
 
     abstract fun onForgotPassword()
 
+    abstract fun goBack()
+
     abstract fun onOpenScreen(screenId: Int)
 
     abstract fun onOpenPage(url: Int)

@@ -394,6 +394,10 @@ class LoginPresenterImpl @Inject constructor(
         screenManager?.openForgotPassword()
     }
 
+    override fun goBack() {
+        screenManager?.goBack()
+    }
+
     override fun onOpenScreen(screenId: Int) {
         screenManager?.navigateToScreen(screenId)
     }

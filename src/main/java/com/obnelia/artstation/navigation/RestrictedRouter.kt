@@ -95,6 +95,15 @@ class RestrictedRouter : DefaultLifecycleObserver {
         lifecycle?.bindLifecycle { setupSubscriptions(connections = it) }
     }
 
+    /**
+     * Drops the queued actions and marked profiles, as attach does, when a flow leaves for the
+     * entry point.
+     */
+    fun reset() {
+        pendingActions.clear()
+        pendingIds.clear()
+    }
+
     private fun setupSubscriptions(connections: BinderConnections) {
 
         // News goes to the main thread because the consumer hides progress, shows dialogs and

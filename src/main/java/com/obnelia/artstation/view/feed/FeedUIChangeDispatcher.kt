@@ -14,7 +14,7 @@ import android.text.TextUtils
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import buffer.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
@@ -270,7 +270,7 @@ class FeedUIChangeDispatcher(
                           }
 
                           val sameUser = artwork.user
-                          val currentUser = AppState.repository.user
+                          val currentUser = AppState.getRepository().user
 
                           // The holder is null when the item is not laid out. In that case nothing
                           // is shown and the tracking below is skipped.

@@ -86,12 +86,12 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         }
 
         /**
-         * The throwable is not inspected; every failure exits the router and returns to
+         * The throwable is not inspected; every failure resets the restricted router and returns to
          * the entry point.
          */
         private fun handleStatusBarError(fragment: LoginBaseFragment, throwable: Throwable) {
             fragment.hideProgress()
-            ArtstationApplication.INSTANCE.router.exit()
+            fragment.restrictedRouter.reset()
             Navigator.exitToEntryPoint(fragment.activity)
         }
 

@@ -80,7 +80,7 @@ class MoreMenuProfileEventDispatcher(
         // they are destroyed.
         fragment?.let { weakFragment = WeakReference(it) }
         weakActivity = WeakReference(activity)
-        userRepository = AppState.repository
+        userRepository = AppState.getRepository()
         compositeDisposable.attach(lifecycle)
         lifecycle.addObserver(this)
     }
@@ -137,7 +137,7 @@ class MoreMenuProfileEventDispatcher(
     }
 
     private fun logout() {
-        val context = AppState.context.applicationContext
+        val context = AppState.getContext().applicationContext
         val provider = SessionProviderFactory.create(context)
         val session = SessionModel(provider)
         session.restore(provider)
@@ -230,7 +230,7 @@ class MoreMenuProfileEventDispatcher(
         } else {
             Toast.makeText(
                 weakActivity!!.get(),
-                AppState.context.getString(2132017761),
+                AppState.getContext().getString(2132017761),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -243,7 +243,7 @@ class MoreMenuProfileEventDispatcher(
         val outState = storeState.dispatch(inState, action) as UserState
         val activity = weakActivity!!.get()
         if (activity != null && !activity.isFinishing) {
-            Toast.makeText(activity, AppState.context.getString(2132018942), Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, AppState.getContext().getString(2132018942), Toast.LENGTH_LONG).show()
             profileView?.setLoadingState(true)
         }
     }
@@ -252,13 +252,13 @@ class MoreMenuProfileEventDispatcher(
      * Persists the session, then sets its user as the current user on both repository references.
      */
     private fun storeSession(model: SessionModel) {
-        val context = AppState.context.applicationContext
+        val context = AppState.getContext().applicationContext
         model.store(SessionProviderFactory.create(context))
         if (userRepository != null) {
             userRepository!!.setCurrentUser(model.user)
         }
 
-        AppState.repository.setUser(model.user)
+        AppState.getRepository().setUser(model.user)
 
     }
 

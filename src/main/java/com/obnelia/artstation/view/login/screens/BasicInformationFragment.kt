@@ -561,7 +561,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
      */
     private fun onStatusBarError(handleError: Throwable) {
         hideProgress()
-        AppState.preferences.edit().putInt("com.obnelia.artstation.flow.type", -1).apply()
+        AppState.getPreferences().edit().putInt("com.obnelia.artstation.flow.type", -1).apply()
         message.showShort(R.string.cannot_highlight_sph_profile)
         restrictedRouter.reset()
         Navigator.exitToEntryPoint(activity)
@@ -589,7 +589,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
             }
         }
 
-        AppState.preferences.edit().putInt("com.obnelia.artstation.flow.type", -1).apply()
+        AppState.getPreferences().edit().putInt("com.obnelia.artstation.flow.type", -1).apply()
         restrictedRouter.reset()
         Navigator.exitToEntryPoint(activity)
     }

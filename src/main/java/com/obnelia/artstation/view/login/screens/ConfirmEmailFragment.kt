@@ -97,7 +97,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
     }
 
     private fun setupEmailField() {
-        etEmail.setText(AppState.instance.email)
+        etEmail.setText(AppState.getInstance().email)
         val email = HelperModel.Builder()
             .withId(1)
             .withRule({ v ->
@@ -157,7 +157,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
     private fun onEmailChanged(email: String) {
         // The button is refreshed only when the typed address differs from the stored one.
-        if (AppState.instance.email != email) {
+        if (AppState.getInstance().email != email) {
             updateResendButton()
         }
 
@@ -213,7 +213,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
 
         // -1 is the sentinel for "no email sent yet". onRequestStarted must write the same key.
-        val lastTime = mUserSettings.getLong("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_email", (-1).toLong())
+        val lastTime = mUserSettings.getLongWithDefault("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_email", (-1).toLong())
 
 
         applyConstraints()
@@ -297,7 +297,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
             btnSendEmail.text = resendLink
             btnSendEmail.setTextColor(colorDisabled)
             btnSendEmail.setColorBackground(colorAccent)
-        } else message.show(error.message)
+        } else message.showShortCapitalized(error.message)
     }
 
     override fun performLogin() {
@@ -317,7 +317,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
     override fun onRequestFinished() {
 
         updateResendButton()
-        message.show(getString(R.string.mail_was_sent))
+        message.showShortCapitalized(getString(R.string.mail_was_sent))
     }
 
     override fun isAvailable(): Boolean {
@@ -398,7 +398,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         setupTermsText(tvHaveAnyIssues)
 
 
-        AppState.preferences.edit().putInt(
+        AppState.getPreferences().edit().putInt(
             "com.obnelia.artstation.flow.type", 25
         ).apply()
 

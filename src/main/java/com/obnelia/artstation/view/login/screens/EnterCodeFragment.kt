@@ -80,7 +80,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
     private fun updateSendCodeButton() {
         // -1 means no code has been sent yet; showCount writes the send time under this same key.
         val lastTimeSentSMS: Long =
-                mUserSettings.getLong("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code", -1L)
+                mUserSettings.getLongWithDefault("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code", -1L)
         showIssuesView()
 
         // A recorded send switches the label and colours; otherwise the bordered "send" style is

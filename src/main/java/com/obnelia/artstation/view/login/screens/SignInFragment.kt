@@ -161,7 +161,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     override fun isAvailable(): Boolean {
         // The presenter handles back navigation, and returning true always marks the back press as
         // consumed.
-        loginPresenter.onBackPressed()
+        loginPresenter.goBack()
         return true
     }
 
@@ -189,7 +189,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
     }
 
     override fun performLogin() {
-        loginPresenter.login()
+        attemptSignIn()
     }
 
     override fun onLoginSuccess() {
@@ -199,7 +199,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         if (manager != null && manager.isEnabled) {
             manager.commit()
         }
-        restrictedRouter.finishLogin()
+        restrictedRouter.publishPermissionState()
         if (activity != null) {
             // The transition is overridden right before finish so it applies to this exit.
             activity?.overridePendingTransition(R.anim.auto_fill_activity_in, R.anim.menu_fall_down)

@@ -5,6 +5,7 @@ import com.obnelia.artstation.view.project.details.ArtworkToCoverTransformer
 import mapper.ViewModelMapper as Transformer
 import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
+import app.resources4.AdapterItem
 
 /**
  * Maps the data source stored under the current tag to a ViewModelSource,
@@ -52,7 +53,7 @@ class ViewModelMapper constructor(private val storeState: StateDispatcher, priva
         return ViewModelSource(
             dataSource.isFinished,
             dataSource.isRefreshing,
-            ArrayList(this.dataSource?.transform(dataSource.items) ?: listOf()),
+            ArrayList((this.dataSource?.transform(dataSource.items as Collection<Any?>) ?: listOf<Any?>()) as Collection<AdapterItem>),
             dataSource.isLoading,
             dataSource.errorMessage,
             renderingType,

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.blogs;
 
-import app.command.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 
 import app.events.EventDispatcher;
 

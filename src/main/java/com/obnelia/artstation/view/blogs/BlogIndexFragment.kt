@@ -47,7 +47,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 import app.fragment.factory.Navigator
 import app.scroll.GridPagingListener
-import presenters.BlogIndexPresenter
+import presenter.BlogIndexPresenter
 import app.session.binding.AppUtils
 import app.session.binding.NetworkUtils
 import app.presentation.view.CommentsView

@@ -25,7 +25,7 @@ import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 
-import blogindex.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 
 /**
  * Injects in two stages: first the fields inherited from the base fragment, through

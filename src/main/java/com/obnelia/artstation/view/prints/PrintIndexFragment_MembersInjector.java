@@ -25,7 +25,7 @@ import app.pagination2.PageLoaderFactory;
 
 import repository.Repository;
 
-import app.prints.PrintTypesPresenter;
+import presenter.PrintTypesPresenter;
 
 import app.events.EventDispatcher;
 

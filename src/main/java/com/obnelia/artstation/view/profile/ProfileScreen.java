@@ -5,7 +5,7 @@ import app.adapter.ActionOptionList;
 import bitmap.BitmapCrossFadeFactory;
 import bitmap.CircleTransform;
 import bitmap.CircularTransformation;
-import command.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 import app.ui.binding2.MainScreenBinding;
 import app.repository.DataSourceRegistry;
 import drawable.CrossFadeFactory;

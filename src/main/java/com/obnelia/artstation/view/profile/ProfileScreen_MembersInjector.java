@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.profile;
 
-import commands.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 
 import app.message.ToastHelper;
 

@@ -8,7 +8,6 @@ import app.presenter.FollowerListView;
 import app.handler.ShareArtworkView;
 import app.presenter.ContentMarker;
 import mapper.AssetViewModelMapper;
-import album.CollectionAlbumPresenter;
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -16,7 +15,7 @@ import android.graphics.Typeface;
 import app.explore.ExternalInjectionTarget;
 import app.actions.StateAction;
 import app.artwork.DataSourceRepository;
-import app.command.CommandBuffer;
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 import app.explore.ExploreSettingsStore;
 import app.handler.ArtworkActionsView;
 import app.handler.DestroyAccountView;
@@ -46,9 +45,7 @@ import app.rx.DataSource;
 import app.rx.ObservablePresenter;
 import app.state2.StateDispatcher;
 import app.updates.UpdatesAllFragment;
-import artwork.ArtworkStateMapper;
-import background.TaskScheduler;
-import blog.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
 import com.obnelia.analytics.di.AnalyticsComponent;
 import com.obnelia.artstation.ActivityCallback;
@@ -775,27 +772,19 @@ import dagger.internal.Provider;
 import mapper.DateMapper;
 import java.util.List;
 import managers.UserManager;
-import mapper.ViewMapper;
 import app.mapping.ReactionsMapper;
 import mapper.ViewModelMapper;
 import moremenu.ArtworkMoreDispatcher;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import presenter.BaseRequest;
-import presenter.BlockingUserPresenter;
-import presenter.ReportAbusePresenter;
-import print.PrintTypesPresenter;
-import profile.EditProfilePresenter;
-import profile.ProfileProvider;
-import project.ProjectPresenter;
-import reactions.ReactionsDataSource;
+import presenter.PrintTypesPresenter;
+import app.api.ProfileProvider;
+import presenter.ProjectPresenter;
 import repository.ArtStationRepository;
 import repository.CountriesRepository;
 import repository.JobsRepository;
 import repository.Repository;
 import repository.UnreadCountRepository;
-import share.PrepareShareImageUseCase;
-import share.ShareArtworkPresenter;
-import share.SharePrintPresenter;
 import span.SpannableMapper;
 import transform.Transformer;
 import usecase.FetchRolesUseCase;
@@ -5936,7 +5925,7 @@ public final class DaggerMainAppComponent {
      * Each call asks the services module for a command buffer and hands it the current
      * executor list.
      */
-    private commands.CommandBuffer commandBufferArtwork() {
+    private CommandBuffer commandBufferArtwork() {
       return KServicesModule_ProvideProcessorOfExecutingApiRequestsArtworkFactory.provideProcessorOfExecutingApiRequestsArtwork(kServicesModule,
           artworkCommandSources.get());
     }

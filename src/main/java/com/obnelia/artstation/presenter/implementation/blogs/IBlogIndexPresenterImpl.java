@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation.blogs;
 
 import app.presentation.view.CommentsView;
 
-import contract.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 
 import android.os.Bundle;
 

@@ -16,7 +16,7 @@ import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.data.model.SelectOption;
 import com.obnelia.net.api.v2.PrintApiService;
 
-import prints.PrintTypesPresenter;
+import presenter.PrintTypesPresenter;
 
 import repository.Repository;
 

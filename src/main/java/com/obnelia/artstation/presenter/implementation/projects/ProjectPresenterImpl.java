@@ -4,7 +4,7 @@ import app.presentation.view.RemoveArtworkView;
 
 import session.SessionProviderFactory;
 
-import projects.ProjectPresenter;
+import presenter.ProjectPresenter;
 
 import com.obnelia.artstation.AppState;
 import com.obnelia.data.model.response.KArtwork;

@@ -24,7 +24,7 @@ import app.model.comment.PreviewData
 import app.pagination2.LoadingController
 import app.presentation.view.ErrorView
 import app.presentation.view.ShareOptionsView
-import app.presenter.BlogIndexPresenter
+import presenter.BlogIndexPresenter
 import app.resources4.DeviceWidthProvider
 import app.resources4.FragmentHost
 import app.session.binding.AppUtils

@@ -7,7 +7,7 @@ import app.presenter.BaseActivityPresenter;
 
 import app.message.ToastHelper;
 
-import blog.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 import app.events.EventDispatcher;
 import app.pagination2.PageLoaderFactory;
 import repository.Repository;

@@ -7,7 +7,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.domain.repository.state.commands.PendingCommand;
+import app.actions.StateAction;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,8 +18,8 @@ import java.util.List;
  * Commands are held while queueing and run together when Z flushes them. After that, submitted
  * commands run at once until N1 or n2 switch back to queueing.
  */
-public final class CommandBuffer<T> implements DefaultLifecycleObserver {
-    private List<PendingCommand<T>> pendingCommands;
+public final class CommandBuffer implements DefaultLifecycleObserver {
+    private List<StateAction> pendingCommands;
 
     private final Handler handler;
     private BufferState state;
@@ -27,7 +27,7 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
     /**
      * The given list is used as is and later cleared in place, so callers should not share it.
      */
-    public CommandBuffer(List<PendingCommand<T>> pendingCommands) {
+    public CommandBuffer(List<StateAction> pendingCommands) {
         Intrinsics.checkNotNullParameter(pendingCommands, "pendingCommands");
         this.pendingCommands = pendingCommands;
         this.handler = new Handler(Looper.getMainLooper());
@@ -38,7 +38,7 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
         this(new ArrayList());
     }
 
-    public final void submit(PendingCommand<T> command) {
+    public final void submit(StateAction command) {
         Intrinsics.checkNotNullParameter(command, "command");
         // The state is read when the posted task runs, not when submit is called. If a flush
         // happens between the two, the command runs directly instead of being queued.
@@ -73,7 +73,7 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
         startBuffering();
     }
 
-    private void executeCommand(PendingCommand<T> command) {
+    private void executeCommand(StateAction command) {
         try {
             command.execute(ArtstationApplication.INSTANCE.getApplicationContext());
         } catch (RuntimeException e) {
@@ -84,7 +84,7 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
     /**
      * A failing command is only printed. It is dropped, not queued again.
      */
-    private void onCommandError(PendingCommand<T> command, RuntimeException e) {
+    private void onCommandError(StateAction command, RuntimeException e) {
         e.printStackTrace();
     }
 
@@ -92,7 +92,7 @@ public final class CommandBuffer<T> implements DefaultLifecycleObserver {
         // The state is set before the loop, so commands submitted during it run directly. They
         // arrive through the handler, so the list is not changed while it is being iterated.
         state = BufferState.DispatchingState.INSTANCE;
-        for (PendingCommand<T> command : pendingCommands) {
+        for (StateAction command : pendingCommands) {
             executeCommand(command);
         }
         // Cleared only after every command has run; failures inside executeCommand do not stop the

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.domain.repository.state.track_views
 
-import commands.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import android.content.SharedPreferences
 import app.actions.ArtworkViewMark
 import app.actions.BlogArtworkViewMark

@@ -32,13 +32,13 @@ import app.presenter.ScreenMarker;
 import app.presenter.BaseActivityPresenter;
 import app.presenter.CommentsScreenView;
 
-import blog.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 import app.ui.callback.ViewCallback;
 import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
 import app.data.datasource.ProjectArtworkPresenter;
-import prints.PrintTypesPresenter;
+import presenter.PrintTypesPresenter;
 import presenter.DataSourcePresenter;
-import projects.ProjectPresenter;
+import presenter.ProjectPresenter;
 import repository.Repository;
 
 import android.content.Context;

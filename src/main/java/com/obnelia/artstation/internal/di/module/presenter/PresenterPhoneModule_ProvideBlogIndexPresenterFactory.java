@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.presenter;
 
-import blog.BlogIndexPresenter;
+import presenter.BlogIndexPresenter;
 
 import com.obnelia.artstation.presenter.implementation.blogs.IBlogIndexPresenterImpl;
 

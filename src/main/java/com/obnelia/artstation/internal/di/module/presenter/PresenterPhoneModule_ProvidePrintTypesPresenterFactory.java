@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.presenter;
 
-import print.PrintTypesPresenter;
+import presenter.PrintTypesPresenter;
 
 import com.obnelia.artstation.presenter.implementation.prints.PresenterPrintsImpl;
 

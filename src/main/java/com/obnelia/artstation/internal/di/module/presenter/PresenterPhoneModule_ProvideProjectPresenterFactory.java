@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.presenter;
 
-import project.ProjectPresenter;
+import presenter.ProjectPresenter;
 
 import com.obnelia.artstation.presenter.implementation.projects.ProjectPresenterImpl;
 

@@ -1,10 +1,10 @@
 package com.obnelia.artstation.internal.di.module.usecases;
 
 import app.artwork.DataSourceRepository;
-import app.data.ProfileProvider;
+import app.api.ProfileProvider;
 import app.repository.DataSourceRegistry;
 import app.rx.DataSource;
-import app.rx.MediaSource;
+import app.rx.ActivityLifecycleHandler;
 import presenter.BaseRequest;
 
 import android.os.Bundle;
@@ -136,7 +136,7 @@ public class UseCasesModule {
     }
 
     @Provides
-    MediaSource provideGettingLocalMedia(){
+    ActivityLifecycleHandler provideGettingLocalMedia(){
         return new GettingMedia();
     }
 

@@ -10,7 +10,7 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
-import profile.ProfileProvider;
+import app.api.ProfileProvider;
 
 /**
  * Bound under a javax.inject.Named qualifier, so injection points must name the same qualifier to

@@ -2,7 +2,7 @@ package com.obnelia.artstation.internal.di.module.usecases;
 
 import com.obnelia.net.api.UserApiService;
 
-import profile.ApiRequestBehavior;
+import app.api.ApiRequestBehavior;
 
 /**
  * Carries a UserApiService wherever an ApiRequestBehavior is expected. The field is fixed at

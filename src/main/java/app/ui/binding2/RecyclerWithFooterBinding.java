@@ -24,10 +24,10 @@ public final class RecyclerWithFooterBinding implements ViewBinding {
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final PagerHeaderBinding2 footer;
+    public final ActionFooterBinding footer;
 
     private RecyclerWithFooterBinding(@NonNull ConstraintLayout rootView,
-            @NonNull RecyclerView recyclerView, @NonNull PagerHeaderBinding2 footer) {
+            @NonNull RecyclerView recyclerView, @NonNull ActionFooterBinding footer) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.footer = footer;
@@ -69,9 +69,9 @@ public final class RecyclerWithFooterBinding implements ViewBinding {
             if (footer == null) {
                 break missingId;
             }
-            // footer wraps the R.id.footer view in a PagerHeaderBinding2 rather than exposing the
+            // footer wraps the R.id.footer view in a ActionFooterBinding rather than exposing the
             // View.
-            PagerHeaderBinding2 binding_footer = PagerHeaderBinding2.bind(footer);
+            ActionFooterBinding binding_footer = ActionFooterBinding.bind(footer);
 
             return new RecyclerWithFooterBinding((ConstraintLayout) rootView, recyclerView,
                     binding_footer);

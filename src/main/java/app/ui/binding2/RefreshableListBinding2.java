@@ -40,7 +40,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final PreviewBinding emptyStateBinding;
+  public final ProfileHeaderBinding3 emptyStateBinding;
 
   @NonNull
   public final EmptyStateBinding3 loadingBinding;
@@ -60,7 +60,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   private RefreshableListBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ConstraintLayout content, @NonNull ImageTextItemBinding2 toolbarBinding,
       @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView,
-      @NonNull PreviewBinding emptyStateBinding, @NonNull EmptyStateBinding3 loadingBinding,
+      @NonNull ProfileHeaderBinding3 emptyStateBinding, @NonNull EmptyStateBinding3 loadingBinding,
       @NonNull ProgressBar progressBar, @NonNull ProgressBar pageProgress,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull ToolbarBinding3 headerBinding) {
     this.rootView = rootView;
@@ -137,7 +137,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
         id = R.id.emptyStateBinding;
         break missingId;
       }
-      PreviewBinding binding_emptyStateBinding = PreviewBinding.bind(emptyStateBinding);
+      ProfileHeaderBinding3 binding_emptyStateBinding = ProfileHeaderBinding3.bind(emptyStateBinding);
 
       View loadingBinding = ViewBindings.findChildViewById(rootView, R.id.loadingBinding);
       if (loadingBinding == null) {

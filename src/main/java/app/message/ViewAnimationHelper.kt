@@ -2,6 +2,7 @@ package app.message
 
 import android.view.ViewGroup
 import android.view.ViewPropertyAnimator
+import com.obnelia.artstation.utils.DisplayUtils
 
 object ViewAnimationHelper {
     fun show(view: ViewGroup?, height: Int, previous: ViewPropertyAnimator?) {

@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import com.obnelia.artstation.R
 import java.lang.ref.WeakReference
 
 class PermissionRequester(private var permission: String? = null) :

@@ -11,10 +11,10 @@ import com.obnelia.data.model.response.search.UserSearchModel
 
 class UserMapper : Transformer {
 
-    override fun transform(from: List<UserSearchModel>): ArrayList<KUser> {
+    override fun transform(from: List<*>): ArrayList<KUser> {
         val result = ArrayList<KUser>()
         for (dto in from) {
-            result.add(mapUser(dto))
+            result.add(mapUser(dto as UserSearchModel))
         }
         return result
     }
@@ -40,7 +40,7 @@ class UserMapper : Transformer {
         kUser.projectsLikesCount = userSearchModel.likesCount
         kUser.isProMember = userSearchModel.isProMember
         kUser.isPlusMember = userSearchModel.isPlusMember
-        kUser.isFollowed = userSearchModel.isFollowed
+        kUser.followed = userSearchModel.isFollowed
         // Both avatar fields are filled from largeAvatarUrl.
         kUser.mediumAvatarUrl = userSearchModel.largeAvatarUrl
         // Sample projects and software are copied into a fresh ArrayList; skills take the list
@@ -57,10 +57,10 @@ class UserMapper : Transformer {
      */
     private inner class SampleProjectMapper : Transformer {
 
-        override fun transform(from: List<SampleProjectSearchModel>): ArrayList<SampleProject> {
+        override fun transform(from: List<*>): ArrayList<SampleProject> {
             val result = ArrayList<SampleProject>()
             for (dto in from) {
-                result.add(mapSampleProject(dto))
+                result.add(mapSampleProject(dto as SampleProjectSearchModel))
             }
             return result
         }
@@ -79,10 +79,10 @@ class UserMapper : Transformer {
     }
 
     private inner class SkillMapper : Transformer {
-        override fun transform(from: List<SkillSearchModel>): ArrayList<SkillModel> {
+        override fun transform(from: List<*>): ArrayList<SkillModel> {
             val result = ArrayList<SkillModel>()
             for (dto in from) {
-                result.add(mapSkill(dto))
+                result.add(mapSkill(dto as SkillSearchModel))
             }
             return result
         }
@@ -100,10 +100,10 @@ class UserMapper : Transformer {
     }
 
     private inner class SoftwareMapper : Transformer {
-        override fun transform(from: List<SoftwareSearchModel>): ArrayList<Software> {
+        override fun transform(from: List<*>): ArrayList<Software> {
             val result = ArrayList<Software>()
             for (dto in from) {
-                result.add(mapSoftware(dto))
+                result.add(mapSoftware(dto as SoftwareSearchModel))
             }
             return result
         }

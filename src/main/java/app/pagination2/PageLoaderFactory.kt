@@ -34,12 +34,12 @@ open class PageLoaderFactory(
     private val blogsApiService: BlogsApiService
 ) {
 
-    private val transformer: Transformation by lazy { PassThroughTransformation() }
+    private val transformer: Transformation<Any?> by lazy { PassThroughTransformation() }
     /**
      * Project requests and buildRequestParams go through cachedTransformer. The comment loaders
      * use transformer directly.
      */
-    private val cachedTransformer: Transformation by lazy { CachedTransformer(transformer) }
+    private val cachedTransformer: Transformation<Any?> by lazy { CachedTransformer(transformer) }
 
 
     companion object
@@ -51,7 +51,7 @@ open class PageLoaderFactory(
             override fun load(callback: ErrorCallback, request: Bundle) {
                 // This is an unchecked cast, so the transform result must be a Map or the cast
                 // throws.
-                val data = cachedTransformer.transform<Bundle>(request) as Map<String, Any>
+                val data = cachedTransformer.transform(request) as Map<String, Any>
 
                 val parameters = hashMapOf<String, Any>()
 
@@ -115,7 +115,7 @@ open class PageLoaderFactory(
      * and hold null when missing from the request.
      */
     fun buildRequestParams(request: Bundle): HashMap<String, Any?>{
-        val data = cachedTransformer.transform<Bundle>(request) as Map<String, Any>
+        val data = cachedTransformer.transform(request) as Map<String, Any>
 
         val parameters = hashMapOf<String, Any?>()
 
@@ -152,7 +152,7 @@ open class PageLoaderFactory(
                 // The blog id is read from the "project_slug" key of the raw request, not from the
                 // transformed map.
                 val blogId = request.getString("project_slug")
-                val data = transformer.transform<Bundle>(request) as Map<String, Any>
+                val data = transformer.transform(request) as Map<String, Any>
 
                 val disp = blogsApiService
                     .getBlogComments(
@@ -184,7 +184,7 @@ open class PageLoaderFactory(
 
             override fun load(callback: ErrorCallback, request: Bundle) {
                 val projectSlug = request.getString("project_slug")
-                val data = transformer.transform<Bundle>(request) as Map<String, Any>
+                val data = transformer.transform(request) as Map<String, Any>
 
                 val subscription = commentsApiService
                     .getArtworkCommentsBy(

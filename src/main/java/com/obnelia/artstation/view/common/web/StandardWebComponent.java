@@ -2,6 +2,8 @@ package com.obnelia.artstation.view.common.web;
 
 import android.webkit.WebView;
 
+import app.presentation.view.Action2;
+
 public class StandardWebComponent extends BaseWebComponent {
     /**
      * Only STATE_ASSIGN_COOKIE makes onFinished reload.
@@ -17,9 +19,9 @@ public class StandardWebComponent extends BaseWebComponent {
     @Override
     public void loadUrl(final WebView webView, String html) {
         // The html reaches the WebView only once the cookie task calls onComplete.
-        assignCookies(webView.getContext(), new OnCompleteTaskListener() {
+        assignCookies(webView.getContext(), new Action2() {
             @Override
-            public void onComplete() {
+            public void execute() {
                 webView.loadDataWithBaseURL("file:///android_asset/html/", html, "text/html", "UTF-8", null);
             }
         });
@@ -32,9 +34,9 @@ public class StandardWebComponent extends BaseWebComponent {
                 // Reset before reloading so this reload's own finish falls through the switch
                 // instead of repeating.
                 mState = LoadState.IDLE;
-                assignCookies(webView.getContext(), new OnCompleteTaskListener() {
+                assignCookies(webView.getContext(), new Action2() {
                     @Override
-                    public void onComplete() {
+                    public void execute() {
                         webView.loadDataWithBaseURL("file:///android_asset/html/", mHtml, "text/html", "UTF-8", null);
                     }
                 });

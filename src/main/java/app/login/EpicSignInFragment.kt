@@ -72,7 +72,7 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
 
     private fun createSettingsViewModel() = DeviceSettings(UserSettings(context))
 
-    override fun onNameSubmitted(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
         ArtstationApplication.router.navigateTo(SignUpFactory(firstName, lastName))
     }
 

@@ -97,7 +97,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
     private var profile: Profile? = null
 
     fun goBack() {
-        loginPresenter.back()
+        loginPresenter.goBack()
     }
 
     /**
@@ -340,7 +340,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         btnContinue = binding.submitButton
 
         stepper = binding.actionBarBinding.stepper
-        tvHeader = binding.actionBarBinding.tvHeader
+        tvHeader = binding.actionBarBinding.labelText
 
         btnContinue.setOnClickListener {
             submitForm()
@@ -357,7 +357,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
     fun submitForm() {
         // On failure the form scrolls to the top of the first invalid field that is found, or to 0
         // if none is found.
-        if (!validateFields(editHeadline, editCity, selectorCountry, selectorLanguage)) {
+        if (!validateAllViews(editHeadline, editCity, selectorCountry, selectorLanguage)) {
             val invalidView = findFirstInvalidField(editHeadline, editCity, selectorLanguage)
             scrollRoot.scrollTo(0, invalidView?.top ?: 0)
             return
@@ -387,11 +387,11 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         params.add(KeyValuePair("subscribe_to_newsletter", checkboxSubscribeWeeklyNewsLetter.isChecked))
         params.add(KeyValuePair("subscribe_to_jobs_digest", checkboxJob.isChecked))
 
-        mSignUpPresenter.submitBasicInformation(params)
+        mSignUpPresenter.updateItems(params)
         mAnalytics.dispatchEvent(BasicInformationSubmitEvent())
     }
 
-    override fun onNameLoaded(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
 
     }
 
@@ -442,8 +442,8 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
      * delivers timezones. Mapping runs on the io scheduler because of subscribeOn, and the
      * collected list is handled on the main thread.
      */
-    override fun showPage(countries: PageModel<Country>) {
-        val disposable: Disposable = io.reactivex.Observable.fromIterable(countries.getData())
+    override fun showPage(countries: PageModel<*>?) {
+        val disposable: Disposable = io.reactivex.Observable.fromIterable((countries as PageModel<Country>).getData())
             .map { c: Country -> transformCountry(c) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -458,8 +458,8 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         disposable.addTo(androidDisposable)
     }
 
-    override fun showNextPage(locales: PageModel<Locale>) {
-        val disposable: Disposable = io.reactivex.Observable.fromIterable(locales.getData())
+    override fun showNextPage(locales: PageModel<*>?) {
+        val disposable: Disposable = io.reactivex.Observable.fromIterable((locales as PageModel<Locale>).getData())
             .map { c: Locale -> transformLocale(c) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -480,8 +480,8 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
 
     }
 
-    override fun showPreviousPage(timezones: PageModel<Timezone>) {
-        val disposable: Disposable = io.reactivex.Observable.fromIterable(timezones.getData())
+    override fun showPreviousPage(timezones: PageModel<*>?) {
+        val disposable: Disposable = io.reactivex.Observable.fromIterable((timezones as PageModel<Timezone>).getData())
             .map { c: Timezone -> transformTimezone(c) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -520,7 +520,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         statusBar.setUser(mUserRepository!!.getUser())
         val updateConsumer = Consumer { value: PageModel<StatusBar> -> handleStatusBars(value) }
         val errorConsumer = Consumer { handleError: Throwable -> onStatusBarError(handleError) }
-        statusBar.execute(updateConsumer, errorConsumer, emptyList())
+        statusBar.load(updateConsumer, errorConsumer, emptyList<Any>())
     }
 
     override fun showProfileError(throwable: Throwable) {
@@ -539,11 +539,15 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         }
     }
 
+    override fun onRefresh() {
+        loadStatusBar()
+    }
+
     override fun loadStatusBar() {
         statusBar.setUser(mUserRepository?.getUser())
 
-        statusBar.execute(Consumer { value: PageModel<StatusBar> -> handleStatusBarPage(value) },
-            ErrorConsumers.showMessageConsumer, emptyList())
+        statusBar.load(Consumer { value: PageModel<StatusBar> -> handleStatusBarPage(value) },
+            ErrorConsumers.showMessageConsumer, emptyList<Any>())
     }
 
     /**
@@ -583,7 +587,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
             if ("verify_account" == statusBarType) {
                 hideProgress()
 
-                loginPresenter.moveToLevel(35)
+                loginPresenter.openStep(35)
 
                 return
             }
@@ -609,7 +613,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
      * The results of these calls come back through showPage (countries) and showPreviousPage
      * (timezones). Each result selects its own default once it is loaded.
      */
-    override fun loadHandbooks() {
+    override fun onProfileUpdated() {
         mHandbookPresenter.getCountries()
         mHandbookPresenter.getTimezones()
         mHandbookPresenter.loadDefaults()

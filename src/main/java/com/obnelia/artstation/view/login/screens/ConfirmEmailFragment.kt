@@ -22,7 +22,8 @@ import app.events2.ErrorConsumers
 import analytics.ConfirmEmailScreenEvent
 import analytics.SendEmailClickEvent
 import app.fragment.factory.BasicInformationFactory
-import navigation.DrawerNavigator
+import app.fragment.factory.Navigator
+import app.ui.availability.Availability
 import app.presenter.SubscriptionView
 import app.ui.FailureView
 import app.ui.binding2.FormScreenBinding2
@@ -37,6 +38,7 @@ import com.obnelia.artstation.view.component.buttons.MaterialButtonView
 import com.obnelia.artstation.view.component.inputs.HelperModel
 import com.obnelia.artstation.view.component.inputs.MaterialEditText
 import com.obnelia.data.model.StatusBar
+import com.obnelia.data.model.response.PageModel
 import com.obnelia.artstation.utils.text.HtmlTextParser
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -49,7 +51,7 @@ import javax.inject.Inject
 import net.garrobex.ErrorResolver
 import timeutil.TimeUtils
 
-class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLayout.OnRefreshListener {
+class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLayout.OnRefreshListener, Availability {
     private var binding: FormScreenBinding2? = null
 
     lateinit var btnSendEmail: MaterialButtonView
@@ -118,17 +120,18 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
 
     override fun loadStatusBar() {
-        statusBarInstance.setUser(mUserRepository?.currentUser())
+        statusBarInstance.setUser(mUserRepository?.currentUser)
         statusBarInstance
-            .execute({ model ->
+            .load({ page ->
+                val model = page as PageModel<StatusBar>
 
 
                 val status = if (model.data != null) model.data else emptyList<StatusBar>()
 
                 if (model.data.isEmpty()) {
 
-                    restrictedRouter.close()
-                    DrawerNavigator.routeToDrawer(activity)
+                    restrictedRouter.reset()
+                    Navigator.exitToEntryPoint(activity)
 
                 }
                 // The confirm types are searched over the whole list before verify_account, so a
@@ -136,19 +139,19 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
                 for (s in status) {
                     if (s.status_bar_type == "confirm_account" || s.status_bar_type == "confirm_email") {
                         updateResendButton()
-                        return@execute
+                        return@load
                     }
                 }
                 for (s in status) {
                     if (s.status_bar_type == "verify_account") {
                         ArtstationApplication.INSTANCE.router.navigateTo(BasicInformationFactory(3))
-                        return@execute
+                        return@load
                     }
                 }
                 // Setting redirected stops the 5-second poll from calling loadStatusBar again.
                 ArtstationApplication.INSTANCE.router.navigateTo(BasicInformationFactory(2))
                 redirected = true
-                restrictedRouter.close()
+                restrictedRouter.reset()
 
 
             }, ErrorConsumers.showMessageConsumer, emptyList<Any>())
@@ -195,7 +198,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         super.setupStepper()
     }
 
-    override fun onNameChanged(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
 
     }
 
@@ -344,10 +347,10 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeInjector(context)
-        mConfirmationPresenter.attachView(this)
+        mConfirmationPresenter.attach(this)
         // The activity is set before attachView so the presenter has it when the view attaches.
-        mStatusBarPresenter.setActivity(activity)
-        mStatusBarPresenter.attachView(this)
+        mStatusBarPresenter.onAttach(activity)
+        mStatusBarPresenter.attach(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -403,7 +406,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         ).apply()
 
         if (mUserRepository != null) {
-            val user = mUserRepository?.currentUser()
+            val user = mUserRepository?.currentUser
             if (user != null) {
                 // Poll the status bar every 5 seconds until the user is redirected
                 Observable.just(user)
@@ -448,10 +451,10 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
     override fun onDestroy() {
         super.onDestroy()
 
-        mStatusBarPresenter.destroy()
+        mStatusBarPresenter.release()
         // The presenters are torn down in onDestroy, matching the attach done in onAttach, not on
         // each view destruction.
-        mConfirmationPresenter.destroy()
+        mConfirmationPresenter.release()
     }
 
     override fun onRefresh() {

@@ -27,7 +27,7 @@ import com.obnelia.artstation.view.component.inputs.HelperModel
 import com.obnelia.artstation.view.component.inputs.MaterialEditText
 import app.ui.binding2.EditFormBinding4
 import keyvalue.KeyValuePair
-import app.fragment.factory.ActivityNavigator
+import app.fragment.factory.Navigator
 import app.presenter.CommentsScreenView
 import com.obnelia.artstation.utils.text.HtmlTextParser
 import timeutil.TimeUtils
@@ -198,9 +198,9 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         binding!!.startImage.setOnClickListener { onBackClicked() }
     }
 
-    override fun onNameReceived(firstName: String, lastName: String) {}
+    override fun askForName(firstName: String, lastName: String) {}
 
-    override fun onBackToVerificationClicked() {
+    fun onBackToVerificationClicked() {
         showConfirmDialog()
     }
 
@@ -230,8 +230,8 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         if (!validateAllViews(editCode)) return
 
         val codeText = editCode!!.text
-        val formResult: MutableList<KeyValuePair<*>> =
-                ArrayList<KeyValuePair<*>>()
+        val formResult: MutableList<KeyValuePair> =
+                ArrayList<KeyValuePair>()
         // The request pairs the stored validation id with the entered code under the keys "id" and
         // "verification_code".
         formResult.add(
@@ -240,7 +240,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
                         AppState.getInstance().getValidationIdPhone()
                 )
         )
-        formResult.add(KeyValuePair<String>("verification_code", codeText))
+        formResult.add(KeyValuePair("verification_code", codeText))
 
         mVerificationUserPresenter.addReplies(formResult)
 
@@ -260,21 +260,21 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         return true
     }
 
-    override fun onVerificationSuccess() {
+    override fun onSuccess2() {
         // Clearing the flow type undoes the 40 set in showCount before navigating away.
         AppState.getPreferences()
                 .edit()
                 .putInt("com.obnelia.artstation.flow.type", -1)
                 .apply()
         restrictedRouter.reset()
-        ActivityNavigator.navigate(activity)
+        Navigator.exitToEntryPoint(activity)
     }
 
     override fun onComplete() {
         hideIssuesView()
     }
 
-    override fun onRetryCancelled() {
+    override fun onRefresh() {
     }
 
     override fun hideProgress() {

@@ -609,7 +609,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         super.onCreate(savedInstanceState)
         // The dialog is created once per fragment and cannot be cancelled by the user. It closes
         // only through hideProgress.
-        progressDialog = ProgressDialog(getNavigationActivity())
+        progressDialog = ProgressDialog(requireActivity())
         progressDialog!!.setCancelable(false)
 
         // Saved state wins over the arguments. It is read under the same keys, with "" as the

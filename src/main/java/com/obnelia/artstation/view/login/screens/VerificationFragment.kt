@@ -55,7 +55,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         closeScreen()
     }
 
-    override fun onUserNameLoaded(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
         // Nothing to do here
     }
 
@@ -69,7 +69,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         // The application context is used because exitToEntryPoint below leaves this screen right
         // after the toast is queued.
         Toast.makeText(
-            getNavigationActivity()!!.applicationContext,
+            requireActivity().applicationContext,
             getString(R.string.auth_success_message),
             Toast.LENGTH_LONG
         ).show()
@@ -86,7 +86,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
     }
 
 
-    override fun onVerificationCancelled() {
+    override fun onRefresh() {
         // Nothing to do here
     }
 
@@ -135,7 +135,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
     override fun isAvailable(): Boolean {
         // Asking for availability steps the stepper back as a side effect, and the answer is
         // always true.
-        getStepperPresenter().previousStep()
+        loginPresenter.goBack()
         return true
     }
 
@@ -146,7 +146,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
 
     override fun showCount(count: Int) {
         // Stores the send time in epoch milliseconds under the last-sent-code key.
-        getMUserSettings().putLong(
+        mUserSettings.putLong(
             "com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code",
             Date().time
         )
@@ -154,7 +154,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         AppState.getPreferences().edit()
             .putInt("com.obnelia.artstation.flow.type", 40)
             .apply()
-        getStepperPresenter().startFlow(40)
+        loginPresenter.openStep(40)
     }
 
     override fun onAttach(context: Context) {
@@ -166,7 +166,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Not cancelable, so the user cannot dismiss the dialog while a request runs.
-        progressDialog = ProgressDialog((getNavigationActivity())).also { it.setCancelable(false) }
+        progressDialog = ProgressDialog(requireActivity()).also { it.setCancelable(false) }
     }
 
     override fun onCreateView(
@@ -204,7 +204,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         binding?.rightIcon?.setOnClickListener { onResendClick(it) }
         binding?.closeIcon?.setOnClickListener { onCloseClick(it) }
 
-        setTitleView(binding?.titleText)
+        tvHeader = binding!!.titleText
         stepper.setCurrentStep(3)
 
         // Because the field starts with the "+code" prefix, the non-empty rule below only fails if
@@ -251,7 +251,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
     }
 
     fun closeScreen() {
-        getStepperPresenter().previousStep()
+        loginPresenter.goBack()
     }
 
     companion object {

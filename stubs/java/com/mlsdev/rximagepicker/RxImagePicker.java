@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.FragmentManager;
+
 import io.reactivex.Observable;
 
 /**
@@ -23,7 +25,15 @@ public class RxImagePicker {
         return new RxImagePicker(context);
     }
 
+    /** The library's picker fragment is not part of this stand-in: nothing opens and no Uri comes. */
+    public static RxImagePicker with(FragmentManager fragmentManager) {
+        return new RxImagePicker(null);
+    }
+
     public Observable<Uri> requestImage(Sources source) {
+        if (context == null) {
+            return Observable.empty();
+        }
         Intent intent = source == Sources.CAMERA ? new Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                 : new Intent(Intent.ACTION_PICK).setType("image/*");
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));

@@ -225,7 +225,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ result: Any? ->
-                    val productionPage = result as PageModel
+                    val productionPage = result as PageModel<Production>
                     // No match: offer a single placeholder entry instead of an empty list
                     if (productionPage.data.size == 0) {
                         val production = Production()

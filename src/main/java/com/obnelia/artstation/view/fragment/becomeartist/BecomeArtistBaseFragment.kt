@@ -39,7 +39,7 @@ abstract class BecomeArtistBaseFragment : BaseFragment() {
         return user
     }
 
-    protected fun loadUserWithMe(userId: String) {
+    protected fun loadUserWithMe(userId: String?) {
         // zipWith emits only when both requests succeed. An error from either goes to the message
         // consumer, and nothing is saved.
         val disposable = mUserApiService.getKUserObs(userId)

@@ -149,12 +149,12 @@ class FirstTimePostingActivity : BaseActivity(), CompoundButton.OnCheckedChangeL
 
         fun acceptFirstTimePosting(user: KUser) {
             // The held user is marked as accepted before the result is set and the router
-            // proceeds. The KUser from the response is not read.
+            // fetches the permissions again. The KUser from the response is not read.
             userHolder.getUser().firstTimePostingAccepted = true
 
             progressDialog.dismiss()
             setResult(Activity.RESULT_OK)
-            restrictedRouter.proceed()
+            restrictedRouter.publishPermissionState()
             finish()
         }
 

@@ -27,12 +27,12 @@ import actions.MenuItemActions
 import app.adapter.ActionOptionList
 import analytics.JobsScreen
 import app.message.ViewAnimationHelper
-import cache.DiskCacheMode
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import media.util.ErrorCallback
 import app.ui.binding2.WebPageBinding3
 import app.events2.ErrorConsumers
 import app.events2.NamedEvent
-import imaging.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import app.model2.MoreMenuModel
 import app.fragment.factory.Navigator
 import app.scroll.ScrollEventDispatcher
@@ -353,7 +353,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                     mMenuScreen = MoreMenuPopupScreen(
                         lifecycle,
                         Glide.with(requireContext()),
-                        ImageRequestOptions().diskCacheStrategy(DiskCacheMode.PREFERRED).dontAnimate()
+                        RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).dontAnimate()
                     )
                 }
                 showMoreMenu()

@@ -32,7 +32,7 @@ import app.fragment.factory.Navigator
 import app.pagination2.ArtworkLoadListener
 import app.pagination2.LoadingController
 import app.pagination2.PageLoader
-import paging.PageDataLoader
+import presenter.PageRequester
 import app.scroll.ResultCallback
 import app.scroll.EmptyViewObserver
 import app.scroll.GridPagingListener
@@ -120,7 +120,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
      */
     private fun restoreState(savedInstanceState: Bundle?) {
         val defaultJobFilter = FilterModel(getString(R.string.job_type_any), "")
-        selectedJobType = ShareIntents.getParcelableOrDefault(savedInstanceState, jobTypeKey, defaultJobFilter)
+        selectedJobType = ShareIntents.getParcelableOrDefault(savedInstanceState, jobTypeKey, defaultJobFilter) as FilterModel
 
         if (savedInstanceState != null) {
             relocation = savedInstanceState.getBoolean(relocationKey)
@@ -197,7 +197,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
             adapter?.clearJobs()
             adapter?.addJobs(result)
             setFilterButtonsEnabled(true)
-            mJobsRepository.setPageSource(result)
+            mJobsRepository.setJobs(result)
             loaded = true
             loading = false
         } else adapter?.addJobs(result)
@@ -304,8 +304,8 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
      */
     private fun refreshStatusBar() {
         if (SessionModel(sessionModelProvider).isValid(sessionModelProvider)) {
-            mStatusBarPresenter.attachView(this)
-            mStatusBarPresenter.updateStatus(true, activity)
+            mStatusBarPresenter.attach(this)
+            mStatusBarPresenter.onVisibilityChanged(true, activity)
         }
     }
 
@@ -320,8 +320,8 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         // earlier loader is only replaced, not cancelled.
         pageLoader = PageLoader(30)
         pageLoader?.addListener(this)
-        pageLoader?.setLoader(object: PageDataLoader {
-            override fun loadPage(callBack: ErrorCallback, bundle: Bundle) {
+        pageLoader?.setLoader(object: PageRequester {
+            override fun load(callBack: ErrorCallback, bundle: Bundle) {
                 val page = bundle.getIntArg("page")
                 val size = bundle.getIntArg("size")
                 this.let {
@@ -489,7 +489,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
 
     fun onBackClick() {
         if(activity == null) return
-        activity?.x()?.k()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     /**
@@ -508,7 +508,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
             userController.setResult(mUserRepository?.getUser())
             mProfileRepository.put("com.obnelia.artstation.view.profile.user", userController)
 
-            profileParams.setUserName(userName)
+            profileParams.userName = userName
 
             // Any controller under the profile key is reset and removed. Then one whose source
             // fetches the user by name is stored for the profile screen to read.
@@ -521,8 +521,8 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
                 }
 
                 val pageSourceUser = LoadingController()
-                pageSourceUser.setPageSource(object: LoadingController.PageSource<KUser> {
-                    override val observable: Observable<KUser>
+                pageSourceUser.setPageSource(object: LoadingController.PageSource {
+                    override val observable: Observable<*>
                         get() = userApiService.getKUser(userName)
                 })
                 mProfileRepository.put("com.obnelia.artstation.view.profile.user", pageSourceUser)
@@ -560,10 +560,10 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         // does not wait for the request.
         if (user != null) {
             viewTrackingApiService
-                .viewsTrackingRx("job", model.id, user.id.toString())
+                .viewsTrackingRx("job", model.id.toLong(), user.id.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ }, ErrorConsumers.getIgnoreErrorConsumer())
+                .subscribe({ }, ErrorConsumers.ignoreErrorConsumer)
                 .addTo(androidDisposable)
         }
 
@@ -575,7 +575,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
      * found in both lists is treated as a job type. A chip matching neither changes nothing. Until
      * the job type dialog has been opened, only countries are checked.
      */
-    override fun onFilterRemove(model: FilterModel?) {
+    override fun onFilterRemove(model: FilterModel) {
         var isJob = false
         jobTypeFilters?.let {
             for (f in it) {
@@ -634,7 +634,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         first += lastVisible
 
         (binding?.resultsList?.layoutManager as GridLayoutManager?)?.setSpanCount(columns)
-        binding?.resultsList?.layoutManager?.K1(first * columns)
+        binding?.resultsList?.layoutManager?.scrollToPosition(first * columns)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -745,7 +745,7 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         recyclerHelper?.attachAdapter(adapter)
 
         val linearLayoutManager = WrapContentLinearLayoutManager(context)
-        linearLayoutManager.P2(RecyclerView.HORIZONTAL)
+        linearLayoutManager.orientation = RecyclerView.HORIZONTAL
 
         binding?.itemsList?.let { it.layoutManager  = linearLayoutManager }
 

@@ -18,7 +18,7 @@ import app.handler.PortfolioView
 import app.presentation.view.BundleListView
 import app.search.adapter.OnPositionSelectedListener
 import app.search.adapter.SearchAdapter
-import adapter.Desired
+import app.search.adapter.SearchItem
 import analytics.SearchViewEvent
 import app.ui.binding2.RecyclerListBinding2
 import app.ui.binding2.ToolbarSearchBinding
@@ -74,16 +74,16 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
     override fun onPositionSelected(position: Int) {
         val searchItem = adapter?.getItem(position)
         // The "recent search" header row, at index 0, is not selectable.
-        if (searchItem is Desired.Header) return
+        if (searchItem is SearchItem.Header) return
 
         // Every non-header row must be an Entity, since this cast is unchecked.
-        val entity = searchItem as Desired.Entity
+        val entity = searchItem as SearchItem.Entity
         val title = entity.title
         // Blank titles are neither recorded nor searched.
         if (TextUtils.isEmpty(title)) return
 
         // The query is recorded first so it shows in the recent list next time.
-        AppState.getInstance().addRecentSearch(title)
+        AppState.getInstance().addSearchQuery(title)
         mSearchPresenter.showTitle(title)
 
         hideFragmentKeyboard()
@@ -139,16 +139,16 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
         touchHelper.attachToRecyclerView(mRvSearchResults)
         mSearchView.setOnQueryTextListener(this)
 
-        val recentQueries = AppState.getInstance().searchQuery
+        val recentQueries = AppState.getInstance().recentSearchQueries as ArrayList<String>
 
         // Empty stored queries are dropped. For example, ["cat", "", "dog"] becomes [Header, cat,
         // dog], with the header added only if something remains.
-        val entities: MutableList<Desired> = recentQueries
+        val entities: MutableList<SearchItem> = recentQueries
             .filter { it.isNotEmpty() }
-            .map { Desired.Entity(it) }.toMutableList()
+            .map { SearchItem.Entity(it) }.toMutableList()
         if (entities.isNotEmpty()) {
             val title = getString(R.string.recent_search)
-            entities.add(0, Desired.Header(title))
+            entities.add(0, SearchItem.Header(title))
             adapter?.setItems(ArrayList(entities))
             showResults()
         } else {
@@ -161,8 +161,8 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
         mRvSearchResults = searchBinding!!.recyclerView
         mProgressBar = searchBinding!!.progressBar
         mLinearEmptySearchList = searchBinding!!.container
-        mSearchView = toolbarBinding!!.searchBar
-        toolbarBinding!!.menuButton.setOnClickListener {
+        mSearchView = toolbarBinding!!.searchEditText
+        toolbarBinding!!.btnMembers.setOnClickListener {
             onBackPress()
         }
     }
@@ -189,7 +189,7 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
 
     override fun onQueryTextSubmit(query: String): Boolean {
         mSearchPresenter.showTitle(query)
-        AppState.getInstance().addRecentSearch(query)
+        AppState.getInstance().addSearchQuery(query)
         // Returning true marks the submit as handled, so SearchView runs no default action.
         return true
     }

@@ -51,7 +51,7 @@ import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Type
 import javax.inject.Inject
 import javax.inject.Named
-import json.GsonConverter
+import com.google.gson.Gson
 import kotlin.math.max
 import pagination.PageLoader
 import app.pagination2.PageLoaderFactory
@@ -649,7 +649,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         val proFirst = AppState.getInstance().isProjectProFirst()
         val isAiHidden = AppState.getInstance().isAiProjectsHiddenInSearch()
 
-        val gson = GsonConverter()
+        val gson = Gson()
         var mediumList: ArrayList<*> = ArrayList<Any?>()
         var assetTypeList: ArrayList<*> = ArrayList<Any?>()
         var subjectMatterList: ArrayList<*> = ArrayList<Any?>()
@@ -684,7 +684,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
     /**
      * An empty string, or an IllegalStateException while parsing, yields an empty list.
      */
-    private fun parseList(ids: String, token: Type, gson: GsonConverter): ArrayList<*> {
+    private fun parseList(ids: String, token: Type, gson: Gson): ArrayList<*> {
         if (!TextUtils.isEmpty(ids)) {
             val mediumList: ArrayList<*> = try {
                 gson.fromJson<Any>(

@@ -28,7 +28,7 @@ import app.fragment.factory.Navigator
 import app.search.filter.FilterIndexParameters
 import app.handler.RefreshView
 import javax.inject.Inject
-import json.GsonConverter
+import com.google.gson.Gson
 import app.presentation.view.ItemsView
 import app.session.binding.AppUtils
 
@@ -122,7 +122,7 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
      * for that category, so the label keeps its layout text and the selected list stays as it is.
      */
     private fun fillViews() {
-        val gson = GsonConverter()
+        val gson = Gson()
         val medim = AppState.getInstance().projectMedia
         val isDefaultValue = TextUtils.isEmpty(medim)
         if (!isDefaultValue) {
@@ -282,7 +282,7 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
      * category as unset.
      */
     private fun saveFilters() {
-        val gson = GsonConverter()
+        val gson = Gson()
 
         val projectMediaString = if (selectedMedia.isNotEmpty()) gson.toJson(selectedMedia) else ""
         val projectAssetTypes = if(selectedAssetTypes.isNotEmpty()) gson.toJson(selectedAssetTypes) else ""
@@ -367,24 +367,24 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
      * refreshes therefore never duplicate options. Names that are listed without a body, and any
      * unknown names, are ignored.
      */
-    override fun showItems(items: ArrayList<SearchFilter>) {
-        for (item in items) {
+    override fun showItems(items: ArrayList<*>) {
+        for (item in items as ArrayList<SearchFilter>) {
             when (item.name) {
                 "medium_id" -> {
                     allMedia.clear()
-                    allMedia.addAll( item.options )
+                    allMedia.addAll( item.options as List<SelectOption> )
                 }
                 "software_ids" -> {
                     allSoftware.clear()
-                    allSoftware.addAll( item.options )
+                    allSoftware.addAll( item.options as List<SelectOption> )
                 }
                 "category_ids" -> {
                     allSubjectMatter.clear()
-                    allSubjectMatter.addAll( item.options )
+                    allSubjectMatter.addAll( item.options as List<SelectOption> )
                 }
                 "asset_types" -> {
                     allAssetTypes.clear()
-                    allAssetTypes.addAll( item.options )
+                    allAssetTypes.addAll( item.options as List<SelectOption> )
                 }
                 "artist_name", "name", "comments_count", "artist_followers_count" -> {
                 }
@@ -475,7 +475,7 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
         tvAssetType = binding!!.subtitleLabel
         tvAssetMore = binding!!.titleLabel
         clSubjectMatter = binding!!.avatarLayout
-        tvSubjectMatter = binding!!.subjectMatterLabel
+        tvSubjectMatter = binding!!.summaryLabel
         tvSubjectMore = binding!!.emailLabel
         clSoftware = binding!!.bottomLayout
         tvSoftware = binding!!.countLabel
@@ -483,7 +483,7 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
         btnReset = binding!!.secondaryButton
         btnApply = binding!!.primaryButton
         switchProFirst = binding!!.privacySwitch
-        switchHideAI = binding!!.hideAiSwitch
+        switchHideAI = binding!!.notificationsSwitch
         tvToolbarTitle = binding!!.includedBinding.titleView
 
         clRelevance = binding!!.centerLayout

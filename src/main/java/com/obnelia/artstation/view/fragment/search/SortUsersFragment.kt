@@ -14,7 +14,7 @@ import app.fragment.factory.Navigator
 import app.handler.RefreshView
 import app.presentation.view.ItemsView
 import app.search.filter.FilterIndexParameters
-import helper.FilterSummaryHelper
+import app.session.binding.AppUtils
 import app.ui.binding2.FormLayoutBinding
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
@@ -30,7 +30,7 @@ import com.obnelia.data.model.SelectOption
 import com.google.gson.reflect.TypeToken
 import events.EventBus
 import net.garrobex.ErrorResolver
-import json.GsonConverter
+import com.google.gson.Gson
 import javax.inject.Inject
 
 /**
@@ -125,9 +125,9 @@ class SortUsersFragment : BaseFragment(), ItemsView {
     }
 
     private fun fillViews() {
-        val gson = GsonConverter()
+        val gson = Gson()
 
-        val selectedCountriesStr = AppState.instance.userCountry
+        val selectedCountriesStr = AppState.getInstance().userCountry
         if (!TextUtils.isEmpty(selectedCountriesStr)) {
             // A TypeToken keeps the generic element type, which plain Class-based fromJson would
             // lose to erasure.
@@ -136,7 +136,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             // Saved JSON replaces the current selection instead of merging with it.
             selectedCountries.clear()
             selectedCountries.addAll(countryAdded!!)
-            FilterSummaryHelper.setTagsTextOrDefault(
+            AppUtils.setTagsTextOrDefault(
                 context,
                 selectedCountries,
                 tvCountry,
@@ -145,13 +145,13 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             )
         }
 
-        val selectedSkillsStr2 = AppState.instance.userSkill
+        val selectedSkillsStr2 = AppState.getInstance().userSkill
         if (!TextUtils.isEmpty(selectedSkillsStr2)) {
             val type = object : TypeToken<List<SelectOption?>?>() {}.type
             val skillAdded: ArrayList<SelectOption>? = gson.fromJson(selectedSkillsStr2, type)
             selectedSkills.clear()
             selectedSkills.addAll(skillAdded!!)
-            FilterSummaryHelper.setTagsTextOrDefault(
+            AppUtils.setTagsTextOrDefault(
                 context,
                 selectedSkills,
                 tvSkills,
@@ -160,7 +160,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             )
         }
 
-        val selectedSoftwareStr = AppState.instance.userSoftware
+        val selectedSoftwareStr = AppState.getInstance().userSoftware
 
         if (!TextUtils.isEmpty(selectedSoftwareStr)) {
             val type = object : TypeToken<List<SelectOption?>?>() {}.type
@@ -168,7 +168,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             selectedSoftware.clear()
             selectedSoftware.addAll(softwareAdded!!)
             if (activity != null) {
-                FilterSummaryHelper.setTagsTextOrDefault(
+                AppUtils.setTagsTextOrDefault(
                     activity,
                     selectedSoftware,
                     tvSoftware,
@@ -178,20 +178,20 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             }
         }
 
-        val selectedCityStr = AppState.instance.userCity
+        val selectedCityStr = AppState.getInstance().userCity
         if (!TextUtils.isEmpty(selectedCityStr)) {
             etCity.setText(selectedCityStr!!.trim())
         }
 
-        val selectedNameStr = AppState.instance.userName
+        val selectedNameStr = AppState.getInstance().userName
         if (!TextUtils.isEmpty(selectedNameStr)) {
             etName.setText(selectedNameStr!!.trim())
         }
 
-        switchProFirst.isChecked = AppState.instance.isUserProMember
-        cbFullTime.isSelected = AppState.instance.isUserPermanent
-        cbFreeLance.isSelected = AppState.instance.isUserFreelance
-        cbContract.isSelected = AppState.instance.isUserContract
+        switchProFirst.isChecked = AppState.getInstance().isUserProMember
+        cbFullTime.isSelected = AppState.getInstance().isUserPermanent
+        cbFreeLance.isSelected = AppState.getInstance().isUserFreelance
+        cbContract.isSelected = AppState.getInstance().isUserContract
     }
 
     private fun injectDependencies(context: Context) {
@@ -199,7 +199,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
     }
 
     private fun saveFilters() {
-        val gson = GsonConverter()
+        val gson = Gson()
         val userCity = etCity.text.toString().trim()
         val userName = etName.text.toString().trim()
 
@@ -214,7 +214,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
         val isContract = cbContract.isSelected
         val isFreeLance = cbFreeLance.isSelected
 
-        AppState.instance.saveUserFilter(
+        AppState.getInstance().saveUserFilter(
             userCity,
             selectedCountriesStr,
             selectedSkillsStr,
@@ -247,10 +247,10 @@ class SortUsersFragment : BaseFragment(), ItemsView {
         btnReset = currentBinding.secondaryButton
         btnApply = currentBinding.primaryButton
         clFullTime = currentBinding.fourthContainer
-        tvToolbarTitle = currentBinding.includedBinding.toolbarTitle
+        tvToolbarTitle = currentBinding.includedBinding.titleView
 
         // The title text and the second image view both open the reset-all confirmation.
-        currentBinding.titleText.setOnClickListener { showConfirmDialog() }
+        currentBinding.headerText.setOnClickListener { showConfirmDialog() }
         currentBinding.secondImageView.setOnClickListener { showConfirmDialog() }
         // Each picker opens from its summary text and from its surrounding container, which widens
         // the tap target.
@@ -269,8 +269,8 @@ class SortUsersFragment : BaseFragment(), ItemsView {
         cbFullTime.setOnClickListener { toggleFullTime() }
         // The toolbar buttons mirror the bottom ones, except that clear wipes the stored filters
         // while reset only clears the form.
-        currentBinding.includedBinding.clearButton.setOnClickListener { clearFilters() }
-        currentBinding.includedBinding.applyButton.setOnClickListener { applyFilters() }
+        currentBinding.includedBinding.backButton.setOnClickListener { clearFilters() }
+        currentBinding.includedBinding.shareButton.setOnClickListener { applyFilters() }
         btnApply.setOnClickListener { applyFilters() }
         btnReset.setOnClickListener { resetViews() }
     }
@@ -293,7 +293,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
      */
     fun resetViews() {
         selectedCountries.clear()
-        FilterSummaryHelper.setTagsTextOrDefault(
+        AppUtils.setTagsTextOrDefault(
             activity,
             selectedCountries,
             tvCountry,
@@ -301,7 +301,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             getString(R.string.countrys)
         )
         selectedSkills.clear()
-        FilterSummaryHelper.setTagsTextOrDefault(
+        AppUtils.setTagsTextOrDefault(
             activity,
             selectedSkills,
             tvSkills,
@@ -309,7 +309,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             getString(R.string.skills)
         )
         selectedSoftware.clear()
-        FilterSummaryHelper.setTagsTextOrDefault(
+        AppUtils.setTagsTextOrDefault(
             activity,
             selectedSoftware,
             tvSoftware,
@@ -352,15 +352,15 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             when (currentModel.name) {
                 FILTER_KEY_COUNTRIES -> {
                     countryOptions.clear()
-                    countryOptions.addAll(currentModel.selectOptions)
+                    countryOptions.addAll(currentModel.options as List<SelectOption>)
                 }
                 FILTER_KEY_SKILL_IDS -> {
                     skillOptions.clear()
-                    skillOptions.addAll(currentModel.selectOptions)
+                    skillOptions.addAll(currentModel.options as List<SelectOption>)
                 }
                 FILTER_KEY_SOFTWARE_IDS -> {
                     softwareOptions.clear()
-                    softwareOptions.addAll(currentModel.selectOptions)
+                    softwareOptions.addAll(currentModel.options as List<SelectOption>)
                 }
                 // Name is free text typed into etName, so there are no options to store.
                 FILTER_KEY_NAME -> {
@@ -396,7 +396,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             { selected ->
                 selectedCountries.clear()
                 selectedCountries.add(selected as SelectOption)
-                FilterSummaryHelper.setTagsText(
+                AppUtils.setTagsText(
                     context,
                     selectedCountries,
                     tvCountry,
@@ -412,7 +412,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             { selected ->
                 selectedSkills.clear()
                 selectedSkills.addAll(selected as ArrayList<SelectOption>)
-                FilterSummaryHelper.setTagsTextOrDefault(
+                AppUtils.setTagsTextOrDefault(
                     activity,
                     selectedSkills,
                     tvSkills,
@@ -427,7 +427,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             { selected ->
                 selectedSoftware.clear()
                 selectedSoftware.addAll(selected as ArrayList<SelectOption>)
-                FilterSummaryHelper.setTagsTextOrDefault(
+                AppUtils.setTagsTextOrDefault(
                     activity,
                     selectedSoftware,
                     tvSoftware,
@@ -442,7 +442,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             { selected ->
                 selectedSoftware.clear()
                 selectedSoftware.addAll(selected as ArrayList<SelectOption>)
-                FilterSummaryHelper.setTagsTextOrDefault(
+                AppUtils.setTagsTextOrDefault(
                     activity,
                     selectedSoftware,
                     tvSoftware,
@@ -501,7 +501,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
 
     fun clearFilters() {
         // Stored filters are wiped immediately, with no confirmation.
-        AppState.instance.clearSearchFilters()
+        AppState.getInstance().clearSearchFilters()
         // An empty bundle lacks FILTERS_FOR_ARTISTS_RESULT_KEY, which lets the parent tell a clear
         // from an apply.
         parentFragmentManager.setFragmentResult(

@@ -16,7 +16,7 @@ import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ImageResources
 import app.resources4.ViewEventListener
-import app.spans.MentionSpan
+import app.text.MentionSpan
 import app.text.SpanHelper
 import app.ui.binding.ExpandableCardBinding
 import com.bumptech.glide.RequestManager

@@ -8,8 +8,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.image.CircleTransform
-import app.image.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import app.model2.ReactionsBase
 import app.model2.ReactionsFollowOneUser
 import app.resources4.AdapterItem
@@ -144,7 +144,7 @@ class ContentViewHolder2(
             requestManager.asDrawable()
                 .apply(options)
                 .centerCrop()
-                .transform(CircleTransform())
+                .transform(CircleCrop())
                 .thumbnail(0.8f)
                 .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .load(section.actorUrlAvatars[0])

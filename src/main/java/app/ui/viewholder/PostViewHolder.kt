@@ -9,13 +9,13 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.image.CircleTransform
-import app.image.CrossFadeFactory
-import app.image.DataSource
-import app.image.GlideException
-import app.image.ImageLoadListener
-import app.image.RequestOptions
-import app.image.Target
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import app.model2.ReactionsBase
 import app.model2.SectionFooterItem
 import app.resources4.AdapterItem
@@ -160,7 +160,7 @@ class PostViewHolder(
             requestManager.asDrawable()
                 .apply(options)
                 .centerCrop()
-                .transform(CircleTransform())
+                .transform(CircleCrop())
                 .thumbnail(0.8f)
                 .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .load(section.actorUrlAvatars[0])
@@ -173,11 +173,11 @@ class PostViewHolder(
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(
-                    CrossFadeFactory.build()
+                    DrawableTransitionOptions.withCrossFade()
                 )
-                .listener(object : ImageLoadListener<Drawable> {
+                .listener(object : RequestListener<Drawable> {
                     override fun onResourceReady(
-                        resource: Drawable, model: Any, target: Target<Drawable?>,
+                        resource: Drawable, model: Any, target: Target<Drawable>,
                         dataSource: DataSource, isFirstResource: Boolean
                     ): Boolean {
                         binding.secondaryIcon.visibility = View.GONE

@@ -171,7 +171,7 @@ open class MyFirebaseMessagingService : FirebaseMessagingService() {
             // carries a count.
             if (entity.type == "events.messages.created") {
                 if (entity is ConversationCountEvent) {
-                    val unreadCounter = unreadCountRepository.getUnreadCounter()
+                    val unreadCounter = unreadCountRepository.getUnreadHolder()
                     unreadCounter.setUnreadCount(entity.getCount())
 
                     val updateUnreadCountIntent = Intent("updateUnreadConversationsCount")
@@ -206,9 +206,9 @@ open class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The app title and an empty text are used when the base notification is null or has
             // no title.
             var title = getString(R.string.app_title)
-            val text = notification?.getText() ?: ""
-            if (notification?.getTitle() != null) {
-                title = notification.getTitle() ?: ""
+            val text = notification?.text ?: ""
+            if (notification?.title != null) {
+                title = notification.title ?: ""
             }
 
             val openAction =

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.blogs
 
-import commands.CommandBuffer
+import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 
 import app.ui.binding.SearchFieldBinding
 
@@ -17,11 +17,11 @@ import app.events.EventDispatcher
 import app.message.ToastHelper
 
 import app.model2.CommentHeaderModel
-import model.CommentViewModel
+import app.model2.CommentViewModel
 import app.model2.InputViewModel
 import app.model2.LikeViewModel
 
-import kind.BlogPostState
+import com.obnelia.artstation.view.blogs.post.BlogPostState
 
 import app.ui.CommentView
 import app.ui.CommentEditView

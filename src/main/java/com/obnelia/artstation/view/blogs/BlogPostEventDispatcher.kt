@@ -29,8 +29,8 @@ import app.message.ClipboardHelper
 import app.message.ToastHelper
 import keyvalue.KeyValuePair
 import app.model2.CommentViewModel
-import model.InputViewModel
-import model.InputViewModel.InputMode
+import app.model2.InputViewModel
+import app.model2.InputViewModel.InputMode
 import app.presenter.CommentActionsView
 import repository.Repository
 import app.events.EventDispatcher

@@ -2,14 +2,13 @@ package com.obnelia.artstation.view.profile;
 
 import app.actions.FollowToggle;
 import app.adapter.ActionOptionList;
-import bitmap.BitmapCrossFadeFactory;
-import bitmap.CircleTransform;
-import bitmap.CircularTransformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransitionOptions;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 import app.ui.binding2.MainScreenBinding;
 import app.repository.DataSourceRegistry;
-import drawable.CrossFadeFactory;
-import engine.ImageCacheStrategy;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.events2.ErrorConsumers;
 import app.callbacks.Function0;
 import lang.support.UnitValue;
@@ -20,12 +19,12 @@ import app.pager.ReactionsPagerAdapter;
 import app.pager.ReactionsPagerItem;
 import app.pagination2.LoadingController;
 import app.pagination2.PageLoaderFactory;
-import permission.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 import app.prefs.KeyValueStore;
 import app.presentation.view.NotificationSetting;
 import repository.Repository;
 import repository.UserRepository;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import share.IntentExtrasApplier;
 import share.ShareIntents;
 import share.ShareOptionsResolver;
@@ -37,14 +36,14 @@ import app.profile.tabs.CollectionsTab;
 import app.profile.tabs.LikesTab;
 import app.profile.tabs.OverviewTab;
 import app.profile.tabs.PortfolioTab;
-import target.CustomTarget;
-import target.ImageViewTarget;
-import transition.Transition;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import app.session.binding.AppUtils;
 import app.session.binding.NetworkUtils;
-import work.OneTimeWorkRequest;
-import work.WorkInfo;
-import work.WorkManager;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkInfo;
+import androidx.work.WorkManager;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -124,41 +123,41 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
     private LifecycleDisposables lifecycleDisposables = new LifecycleDisposables();
     private Lifecycle lifecycle;
     /**
-     * Images on the user's own profile use ImageCacheStrategy.SOURCE. Other users' images use
-     * ImageCacheStrategy.ALL, as set in the option sets below.
+     * Images on the user's own profile use DiskCacheStrategy.DATA. Other users' images use
+     * DiskCacheStrategy.ALL, as set in the option sets below.
      */
     RequestOptions ownCoverOptions = new RequestOptions()
-            .l(R.drawable.no_image_2)
-            .b0(R.drawable.no_image_2)
-            .m(R.drawable.no_image_2)
-            .n()
-            .i(ImageCacheStrategy.SOURCE);
+            .error(R.drawable.no_image_2)
+            .placeholder(R.drawable.no_image_2)
+            .fallback(R.drawable.no_image_2)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.DATA);
 
     RequestOptions ownAvatarOptions = new RequestOptions()
-            .i(ImageCacheStrategy.SOURCE)
-            .l(R.drawable.profile_placeholder)
-            .o0(new CircularTransformation());
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .error(R.drawable.profile_placeholder)
+            .transform(new CircleCrop());
 
     RequestOptions otherAvatarOptions = new RequestOptions()
-            .i(ImageCacheStrategy.ALL)
-            .m(R.drawable.profile_placeholder)
-            .l(R.drawable.profile_placeholder)
-            .m0(true)
-            .b0(2131231651)
-            .o0(new CircularTransformation());
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .fallback(R.drawable.profile_placeholder)
+            .error(R.drawable.profile_placeholder)
+            .skipMemoryCache(true)
+            .placeholder(2131231651)
+            .transform(new CircleCrop());
 
     RequestOptions otherCoverOptions = new RequestOptions()
-            .b0(R.drawable.no_image_2)
-            .m(R.drawable.no_image_2)
-            .l(R.drawable.no_image_2)
-            .n()
-            .i(ImageCacheStrategy.ALL);
+            .placeholder(R.drawable.no_image_2)
+            .fallback(R.drawable.no_image_2)
+            .error(R.drawable.no_image_2)
+            .dontAnimate()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private RequestManager requestManager;
     private StateDispatcher stateDispatcher;
     private boolean isCurrentUser;
     private boolean expanded = true;
-    private WorkManager workManager = WorkManager.c();
+    private WorkManager workManager = WorkManager.getInstance();
 
     /**
      * One observer instance is kept so every sync run reports through handleWorkState.
@@ -347,12 +346,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
             if (isCurrentUser) {
-                requestManager.asDrawable()
+                requestManager.asBitmap()
                         .apply(ownAvatarOptions)
-                        .R0(user.getMediumAvatarUrl())
-                        .n()
-                        .o0(new CircleTransform())
-                        .Z0(BitmapCrossFadeFactory.j())
+                        .load(user.getMediumAvatarUrl())
+                        .dontAnimate()
+                        .transform(new CircleCrop())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .into(new CustomTarget() {
                             // A failure while setting the bitmap is caught and logged, so a bad
                             // image result does not crash the screen.
@@ -368,24 +367,24 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                             }
 
                             @Override
-                            public void j(Object resource, Transition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 setAvatarBitmap((Bitmap) resource, transition);
                             }
 
                             @Override
-                            public void n(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
                                 if (requestManager != null) {
                                     requestManager.clear(binding.avatarImage);
                                 }
                             }
                         });
             } else {
-                requestManager.asDrawable()
+                requestManager.asBitmap()
                         .apply(otherAvatarOptions)
-                        .R0(user.getMediumAvatarUrl())
-                        .n()
-                        .o0(new CircleTransform())
-                        .Z0(BitmapCrossFadeFactory.j())
+                        .load(user.getMediumAvatarUrl())
+                        .dontAnimate()
+                        .transform(new CircleCrop())
+                        .transition(BitmapTransitionOptions.withCrossFade())
                         .thumbnail(0.8f)
                         .into(new CustomTarget() {
                             public void setAvatarBitmap(Bitmap bitmap, Transition transition) {
@@ -400,12 +399,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                             }
 
                             @Override
-                            public void j(Object resource, Transition transition) {
+                            public void onResourceReady(Object resource, Transition transition) {
                                 setAvatarBitmap((Bitmap) resource, transition);
                             }
 
                             @Override
-                            public void n(Drawable placeholder) {
+                            public void onLoadCleared(Drawable placeholder) {
                                 if (requestManager != null) {
                                     requestManager.clear(binding.avatarImage);
                                 }
@@ -418,13 +417,13 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             if (isCurrentUser) {
                 requestManager.load(user.getDefaultCoverUrl())
                         .apply(ownCoverOptions)
-                        .Z0(CrossFadeFactory.j())
-                        .into(new ImageViewTarget(binding.iconFollow));
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(new DrawableImageViewTarget(binding.iconFollow));
             } else {
                 requestManager.load(user.getDefaultCoverUrl())
                         .apply(otherCoverOptions)
-                        .Z0(CrossFadeFactory.j())
-                        .into(new ImageViewTarget(binding.iconFollow));
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .into(new DrawableImageViewTarget(binding.iconFollow));
             }
         }
     }
@@ -609,7 +608,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         LoadingController controller = (LoadingController) mProfileRepository
                 .get("com.obnelia.artstation.view.profile.user");
         if (controller != null) {
-            KUser user = (KUser) controller.getData();
+            KUser user = (KUser) controller.getResult();
             // A cached profile for a different username is released and dropped before loading the
             // new one, so results from the old load never bind to this screen. If the cached data
             // is null, the cached controller is kept and handled by its state below.
@@ -618,7 +617,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 mProfileRepository.remove("com.obnelia.artstation.view.profile.user");
                 loadUser(username);
             } else {
-                user = (KUser) controller.getData();
+                user = (KUser) controller.getResult();
                 if (user != null) {
                     bindUser(user);
                     // The message permission is checked only when the cached profile belongs to
@@ -644,7 +643,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                     case SUCCESSFULLY_FINISHED:
                     case IDLE:
                         controller.addListener(userListener);
-                        controller.deliverResult();
+                        controller.notifyAllListeners();
                         break;
 
                 }
@@ -687,14 +686,14 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         Disables the collapsing transition of the app bar
     */
     private void disableAppBarToggle() {
-        if (binding.animatedLayout.h0(R.id.app_bar_layout) != null) {
-            binding.animatedLayout.h0(R.id.app_bar_layout).F(false);
+        if (binding.animatedLayout.getTransition(R.id.app_bar_layout) != null) {
+            binding.animatedLayout.getTransition(R.id.app_bar_layout).setEnabled(false);
         }
     }
 
     private void enableAppBarToggle() {
-        if (binding.animatedLayout.h0(R.id.app_bar_layout) != null) {
-            binding.animatedLayout.h0(R.id.app_bar_layout).F(true);
+        if (binding.animatedLayout.getTransition(R.id.app_bar_layout) != null) {
+            binding.animatedLayout.getTransition(R.id.app_bar_layout).setEnabled(true);
         }
     }
 
@@ -857,18 +856,18 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         OneTimeWorkRequest syncWork;
 
         Data data = new Data.Builder()
-                .d("com.obnelia.artstation.worker.user_name", user.getUsername())
-                .a();
+                .putString("com.obnelia.artstation.worker.user_name", user.getUsername())
+                .build();
 
         syncWork = new OneTimeWorkRequest.Builder(SyncPortfolioWorker.class)
-                .i(data)
-                .a();
+                .setInputData(data)
+                .build();
 
-        WorkManager.c().b(syncWork);
+        WorkManager.getInstance().enqueue(syncWork);
 
-        workManager.e(syncWork.a()).i(owner, workObserver);
+        workManager.getWorkInfoByIdLiveData(syncWork.getId()).observe(owner, workObserver);
 
-        workManager.b(syncWork);
+        workManager.enqueue(syncWork);
     }
 
     /**
@@ -909,9 +908,9 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         // Only the exact string "AchieveTopPosition" re-enables the header toggle. Any other
         // value, including null, disables it.
         if ("AchieveTopPosition".equals(s)) {
-            binding.animatedLayout.h0(R.id.app_bar_layout).F(true);
+            binding.animatedLayout.getTransition(R.id.app_bar_layout).setEnabled(true);
         } else {
-            binding.animatedLayout.h0(R.id.app_bar_layout).F(false);
+            binding.animatedLayout.getTransition(R.id.app_bar_layout).setEnabled(false);
         }
     }
 
@@ -949,14 +948,14 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             controller.load(lifecycleDisposables);
         }
         bindUser(mProfileRepository.get("com.obnelia.artstation.view.profile.user") != null ?
-                (KUser) ((LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user")).getData() : null);
+                (KUser) ((LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user")).getResult() : null);
 
         this.fragmentRef = new WeakReference<>(fragmentManager);
 
         constraintSet.clone(binding.animatedLayout);
-        binding.animatedLayout.S(new MotionLayout.TransitionListener() {
+        binding.animatedLayout.setTransitionListener(new MotionLayout.TransitionListener() {
             @Override
-            public void a(MotionLayout motionLayout, int startId, int endId, float progress) {
+            public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
                 // The header counts as expanded while transition progress is in [0, 0.5). For
                 // example, progress 0.3 is expanded and 0.5 is collapsed. The same flag is flipped
                 // directly by toggleExpandListener, so the two must stay consistent.
@@ -969,9 +968,9 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 name_set.clone(binding.headerLayout);
                 // For progress in [0, 1], Math.abs(progress - 1) equals 1 - progress. Progress
                 // 0.25 gives 0.75, and a fully collapsed header (progress 1) gives 0.
-                name_set.T(binding.usernameText.getId(), Math.abs(progress - 1));
-                name_set.T(binding.subtitleText.getId(), Math.abs(progress - 1));
-                name_set.T(binding.titleText.getId(), Math.abs(progress - 1));
+                name_set.setAlpha(binding.usernameText.getId(), Math.abs(progress - 1));
+                name_set.setAlpha(binding.subtitleText.getId(), Math.abs(progress - 1));
+                name_set.setAlpha(binding.titleText.getId(), Math.abs(progress - 1));
                 name_set.applyTo(binding.headerLayout);
 
                 ConstraintSet options_set = new ConstraintSet();
@@ -981,13 +980,13 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 binding.iconMessage.setAlpha(Math.abs(progress - 1));
                 // This value is offset by 0.15: it gives 0.85 at progress 0, 0 at progress 0.85,
                 // and rises back to 0.15 at progress 1 because of the absolute value.
-                options_set.T(binding.nameText.getId(), Math.abs(1 - progress - 0.15F));
+                options_set.setAlpha(binding.nameText.getId(), Math.abs(1 - progress - 0.15F));
                 options_set.applyTo(binding.animatedLayout);
 
                 ConstraintSet counter_set = new ConstraintSet();
                 counter_set.clone(binding.statsLayout);
                 binding.nameText.setAlpha(Math.abs(progress - 1));
-                counter_set.T(binding.nameText.getId(), Math.abs(progress - 1));
+                counter_set.setAlpha(binding.nameText.getId(), Math.abs(progress - 1));
                 counter_set.applyTo(binding.statsLayout);
 
                 // Progress of 0.95 or more means the like and settings icons have alpha of at most
@@ -1003,17 +1002,21 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             }
 
             @Override
-            public void b(MotionLayout motionLayout, int startId, int endId) {
+            public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
             }
 
             @Override
-            public void c(MotionLayout motionLayout, int currentId) {
-                motionLayout.h0(R.id.app_bar_layout).F(false);
+            public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+                motionLayout.getTransition(R.id.app_bar_layout).setEnabled(false);
+            }
+
+            @Override
+            public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
             }
         });
 
         bindUser(mProfileRepository.get("com.obnelia.artstation.view.profile.user") != null ?
-                (KUser) ((LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user")).getData() : null);
+                (KUser) ((LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user")).getResult() : null);
         this.activityRef = new WeakReference<>(activity);
 
         // Registering as an observer is what makes onResume run on ON_RESUME.
@@ -1024,12 +1027,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         TabLayoutMediator mediator =
                 new TabLayoutMediator(binding.tabLayout, binding.pager, (tab, position) -> configureTab(tab, position));
-        mediator.a();
+        mediator.attach();
 
         moreMenu = new MoreMenuPopupScreen(lifecycle,
                 Glide.with(activity),
                 new RequestOptions()
-                        .i(ImageCacheStrategy.RESULT).n()
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()
         );
 
         profileEventDispatcher = new MoreMenuProfileEventDispatcher(
@@ -1088,9 +1091,9 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.setMargins(0, 0, 0, 0);
             customView.setLayoutParams(params);
-            tab.p(customView);
+            tab.setCustomView(customView);
 
-            tab.u(item.getTitle(context));
+            tab.setText(item.getTitle(context));
         }
     }
 
@@ -1113,7 +1116,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                     lifecycle,
                     Glide.with(mContext),
                     new RequestOptions()
-                            .i(ImageCacheStrategy.RESULT).n()
+                            .diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()
             );
         } else if (moreMenu.isShowing()) {
             moreMenu.dismiss();
@@ -1154,7 +1157,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
      * every terminal state remove it.
      */
     private void handleWorkState(WorkInfo workInfo) {
-        switch (workInfo.a()) {
+        switch (workInfo.getState()) {
             case ENQUEUED:
                 break;
 
@@ -1186,13 +1189,13 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(mContext, DEFAULT_CHANNEL_ID)
-                        .g(DEFAULT_CHANNEL_ID)
-                        .u(2131755010)
+                        .setChannelId(DEFAULT_CHANNEL_ID)
+                        .setSmallIcon(2131755010)
 
 
-                        .k((mContext.getString(R.string.downloading_previously_deleted_posts)))
-                        .j(mContext.getString(R.string.sync_portfolio_notification_text))
-                        .f(true);
+                        .setContentTitle((mContext.getString(R.string.downloading_previously_deleted_posts)))
+                        .setContentText(mContext.getString(R.string.sync_portfolio_notification_text))
+                        .setAutoCancel(true);
 
         NotificationManager manager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
 
@@ -1205,7 +1208,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         // The same id, 456, is used in hideDownloadNotification. Both must match so the cancel
         // removes this notification.
         int downloadNotificationId = 456;
-        manager.notify(downloadNotificationId, builder.c());
+        manager.notify(downloadNotificationId, builder.build());
     }
 
     private void hideDownloadNotification() {
@@ -1235,18 +1238,18 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         boolean isWifiTransport = NetworkUtils.hasWifiTransport((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE));
         long lastUpdate = mUserSettings.getLong("com.obnelia.artstation.data.repository.prefs.user_settings.last_update");
-        boolean showedDialog = mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.showed_dialog");
+        boolean showedDialog = mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.showed_dialog", false);
 
         // The decision depends on transport. On mobile data, sync runs only if
         // use_mobile_data_to_sync is set. On Wi-Fi, it runs only if enable_portfolio_sync is set.
         // Otherwise the dialog is offered once, and only while last_update is -1 and showed_dialog
         // is false. In every other case nothing happens.
-        if (!isWifiTransport && mUserSettings != null && mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.use_mobile_data_to_sync")) {
+        if (!isWifiTransport && mUserSettings != null && mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.use_mobile_data_to_sync", false)) {
             startPortfolioSync(owner);
         } else if (!isWifiTransport && mUserSettings != null
                 && mUserSettings.getLong("com.obnelia.artstation.data.repository.prefs.user_settings.last_update") == -1 && !showedDialog) {
             showSyncDialog(owner);
-        } else if (isWifiTransport && mUserSettings != null && mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync")) {
+        } else if (isWifiTransport && mUserSettings != null && mUserSettings.getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync", false)) {
             startPortfolioSync(owner);
         } else if (isWifiTransport && mUserSettings != null && lastUpdate == -1 && !showedDialog) {
             showSyncDialog(owner);
@@ -1308,11 +1311,11 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         @Override
         public void onClick(View v) {
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
-            if (controller != null && controller.getData() != null) {
+            if (controller != null && controller.getResult() != null) {
                 if (profileCallback != null) {
                     Bundle bundle = new Bundle();
                     bundle.putParcelable("extra_user", userRepository.getUser());
-                    bundle.putString("extra_user_name", ((KUser) controller.getData()).getUsername());
+                    bundle.putString("extra_user_name", ((KUser) controller.getResult()).getUsername());
 
                     Navigator.INSTANCE.openUserScreen(activityRef.get(), bundle);
                 }
@@ -1325,8 +1328,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         @Override
         public void onClick(View v) {
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
-            if (controller != null && controller.getData() != null) {
-                showMoreMenu((KUser) controller.getData(), binding.iconMessage);
+            if (controller != null && controller.getResult() != null) {
+                showMoreMenu((KUser) controller.getResult(), binding.iconMessage);
             }
         }
     };
@@ -1342,8 +1345,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         @Override
         public void onClick(View v) {
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
-            if (controller != null && controller.getData() != null) {
-                shareUser((KUser) controller.getData());
+            if (controller != null && controller.getResult() != null) {
+                shareUser((KUser) controller.getResult());
             }
         }
     };
@@ -1355,7 +1358,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
     View.OnClickListener followClickListener = new View.OnClickListener() {
         private UnitValue followUser() {
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
-            KUser user = controller != null ? (KUser) controller.getData() : null;
+            KUser user = controller != null ? (KUser) controller.getResult() : null;
 
             if (user != null) {
                 FollowToggle followToggle = new FollowToggle(stateDispatcher, user.getId(), user.getUsername());
@@ -1385,8 +1388,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             }
             ConversationPermission permission = conversationPermission;
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
-            if (controller != null && controller.getData() != null) {
-                KUser user = (KUser) controller.getData();
+            if (controller != null && controller.getResult() != null) {
+                KUser user = (KUser) controller.getResult();
                 // A non-zero conversation id means a conversation already exists, so it is opened
                 // directly. A recipient is built from the user, with null strings replaced by ""
                 // before it goes into the bundle.

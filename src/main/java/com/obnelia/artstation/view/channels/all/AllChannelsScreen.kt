@@ -38,7 +38,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.ui.binding2.ConstraintFrameBinding
 import app.ui.binding2.SearchLayoutBinding
 import app.ui.binding2.SwipeRefreshListBinding
-import databinding.ToolbarBinding
+import app.ui.binding2.ToolbarBinding
 import app.ui.base.KeyboardActivity
 import store.SimpleStore
 import app.state2.StateDispatcher

@@ -6,7 +6,7 @@ import app.resources4.ViewEventListener
 import android.content.Context
 import android.os.Bundle
 import com.obnelia.artstation.ArtstationApplication
-import com.obnelia.artstation.domain.repository.state.action.ChannelAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.data.model.response.KChannel
 import com.obnelia.net.api.v2.ChannelsApiService
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class SpecificChannelClickImpl
                     val channelState = channelStateFactory.map(channel) as ChannelState
                     // The cast result is discarded. Only the store update matters, so the second
                     // execute can find the state.
-                    mStoreState.dispatch(channelState, ChannelAction()) as ChannelState
+                    mStoreState.dispatch(channelState, NoOpActionType0()) as ChannelState
 
                     result = channelStateAction.execute(context)
                 }

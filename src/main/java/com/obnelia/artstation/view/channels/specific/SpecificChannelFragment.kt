@@ -30,11 +30,11 @@ import imageoptions.ImageRequestOptions
 import javax.inject.Inject
 import javax.inject.Named
 import mappers.ChannelModelMapper
-import settings.UserSettings
+import com.obnelia.data.prefs.UserSettings
 import app.state2.StateDispatcher
 import transforms.CenterCropTransform
 import transforms.RoundedCornersTransform
-import utils.ViewUtils
+import com.obnelia.artstation.utils.ViewUtils
 import viewbinding.ChannelHeaderBinding
 
 /**

@@ -20,7 +20,7 @@ import com.obnelia.data.model.response.reactions.Reactions
 import com.bumptech.glide.Glide
 import app.ui.binding2.RecyclerBinding2
 import app.mapping.ReactionsMapper
-import media.ReactionsMediaLoader
+import reactions.ReactionsMediaLoader
 import app.model2.ReactionsBase
 import navigation.ReactionNavigationArgs
 import app.resources4.PagingAdapter

@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.LinearLayoutManager
 import analytics.AddToCartEvent
 import analytics.PrintDetailsViewEvent
-import binding.LoadingListBinding
+import app.ui.binding2.LoadingListBinding
 import app.events2.ErrorConsumers
 import app.model.item.ListItem
 import item.PreviewItem

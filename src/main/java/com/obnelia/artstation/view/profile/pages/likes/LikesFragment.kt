@@ -39,7 +39,7 @@ import app.session.binding.AppUtils
 import analytics.ProfileLikesScreenEvent
 import app.model2.ProfilePortfolioViewModel
 import app.ui.binding2.FrameRowBinding
-import databinding.GuidedCardBinding
+import app.ui.binding2.GuidedCardBinding
 import app.ui.binding2.ImageButtonBarBinding
 import app.ui.binding2.RecyclerScreenBinding
 import app.resource.ResourceHolder

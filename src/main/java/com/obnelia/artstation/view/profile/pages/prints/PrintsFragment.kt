@@ -39,7 +39,7 @@ import app.session.binding.AppUtils
 import media.util.ResponseCallback
 import app.resources4.PagingState
 import app.resources4.PagingEventAdapter
-import pager.PageLoaderFactory
+import app.pagination2.PageLoaderFactory
 import callbacks.LoadCallback
 import callbacks.StateHandler
 import callbacks.PageLoader

@@ -27,9 +27,9 @@ class SectionsPresenter(private var dataSource: SectionLoader?) : SectionView2 {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe({
-                view?.onJobsLoaded(it, jobs)
+                view?.onJobsLoaded(it as List<*>, jobs)
             }, {
-                view?.onError(it)
+                view?.onError(it as Throwable)
             })?.addTo(disposables)
     }
 
@@ -38,9 +38,9 @@ class SectionsPresenter(private var dataSource: SectionLoader?) : SectionView2 {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe({
-                view?.onBlogPostsLoaded(it, magazines)
+                view?.onBlogPostsLoaded(it as List<*>, magazines)
             }, {
-                view?.onError(it)
+                view?.onError(it as Throwable)
             })
             ?.addTo(disposables)
     }
@@ -50,14 +50,18 @@ class SectionsPresenter(private var dataSource: SectionLoader?) : SectionView2 {
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
             ?.subscribe({
-                view?.onMagazinePostsLoaded(it, blogPosts)
+                view?.onMagazinePostsLoaded(it as List<*>, blogPosts)
             }, {
-                view?.onError(it)
+                view?.onError(it as Throwable)
             })
             ?.addTo(disposables)
     }
 
-    override fun attach(viewImpl: SectionView) {
-        view = viewImpl
+    override fun attach(viewImpl: Any?) {
+        view = viewImpl as SectionView?
+    }
+
+    override fun release() {
+        view = null
     }
 }

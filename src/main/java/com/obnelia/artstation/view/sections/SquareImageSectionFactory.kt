@@ -7,12 +7,12 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.ui.binding.GuidelineImageBinding
 import com.bumptech.glide.RequestManager
-import imaging.ImageLoadOptions
+import com.bumptech.glide.request.RequestOptions
 import app.ui.viewholder.ImageLoadViewHolder
 
 class SquareImageSectionFactory(
     private val mRequestManager: RequestManager,
-    private val mRequestOptions: ImageLoadOptions
+    private val mRequestOptions: RequestOptions
 ) : ViewHolderFactory {
 
     /**
@@ -25,7 +25,7 @@ class SquareImageSectionFactory(
         this.listener = listener
     }
 
-    override fun createViewHolder(parent: ViewGroup, viewType: Int): HolderBase<*> {
+    override fun createViewHolder(parent: ViewGroup, viewType: Int): HolderBase {
         // Passing false uses the parent only for layout params; the view is not added to it here.
         val binding = GuidelineImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ImageLoadViewHolder(binding, mRequestManager, mRequestOptions, listener)

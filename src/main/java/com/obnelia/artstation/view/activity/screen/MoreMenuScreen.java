@@ -366,7 +366,7 @@ public class MoreMenuScreen implements ItemActionListener {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
-                .subscribe(screen::onPostsLoaded, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
+                .subscribe(data -> screen.onPostsLoaded((List) data), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
         disposables.add(disposable);
 
     }
@@ -376,7 +376,7 @@ public class MoreMenuScreen implements ItemActionListener {
      */
     public void updateBadge(ProjectSyncState state) {
         if (adapter != null) {
-            adapter.setItemBoolTag(
+            adapter.updateBooleanByType(
                     17,
                     "com.obnelia.artstation.utils.recyclerview.components.badge",
                     !state.getPendingProjects().isEmpty()

@@ -41,7 +41,7 @@ public class ShowingPromotionMaterial implements Action2 {
      * No null check here. It is called only after hasRelevantArtPosterDiscount() returned true.
      */
     protected DiscountModel getArtPosterDiscount() {
-        return (DiscountModel) mActiveDiscountsRepository.getDiscount("art_poster");
+        return (DiscountModel) mActiveDiscountsRepository.get("art_poster");
     }
 
     /**
@@ -49,8 +49,8 @@ public class ShowingPromotionMaterial implements Action2 {
      * discount is not relevant.
      */
     protected boolean hasRelevantArtPosterDiscount() {
-        return mActiveDiscountsRepository != null && mActiveDiscountsRepository.getDiscount("art_poster") != null &&
-                ((DiscountModel) mActiveDiscountsRepository.getDiscount("art_poster")).isRelevant();
+        return mActiveDiscountsRepository != null && mActiveDiscountsRepository.get("art_poster") != null &&
+                ((DiscountModel) mActiveDiscountsRepository.get("art_poster")).isRelevant();
     }
 
     @Override

@@ -15,7 +15,6 @@ import app.viewholder.ColorFilter
 import com.obnelia.artstation.R
 import com.obnelia.artstation.utils.rangeBar.RangeBar
 import com.obnelia.artstation.view.fragment.BaseDialogFragment
-import util.MathUtils
 
 /**
  * Dialog for choosing a minValue/maxValue pair on a range bar. Values are stored in the filter as
@@ -87,7 +86,7 @@ class RangeBarDialog : BaseDialogFragment() {
         // Bar indexes are 0-based and stored values are 1-based. The thumbs may cross, so min and
         // max are taken from the pair: leftIndex 4 and rightIndex 1 give min "2" and max "5".
         val left = rangeBar!!.leftIndex + 1
-        val min = MathUtils.min(left, rangeBar!!.rightIndex + 1)
+        val min = Math.min(left, rangeBar!!.rightIndex + 1)
         val max = Math.max(rangeBar!!.leftIndex + 1, rangeBar!!.rightIndex + 1)
         filter?.minValue = min.toString()
         filter?.maxValue = max.toString()

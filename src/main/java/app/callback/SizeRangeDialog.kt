@@ -13,7 +13,6 @@ import app.ui.binding2.SettingsBinding
 import app.viewholder.ColorFilter
 import com.obnelia.artstation.utils.rangeBar.RangeBar
 import com.obnelia.artstation.view.fragment.BaseDialogFragment
-import util.MathUtils
 import viewevents.CompoundButtonEvents
 
 /**
@@ -134,11 +133,11 @@ class SizeRangeDialog : BaseDialogFragment() {
         // Thumbs may cross, so min and max are taken from the pair. For example, left 6 and right
         // 2 give minWidth "10" and maxWidth "18". An index outside 0..8 would throw
         // ArrayIndexOutOfBoundsException.
-        val minWidth = MathUtils.min(widthRangeBar!!.leftIndex, widthRangeBar!!.rightIndex)
-        val maxWidth = MathUtils.max(widthRangeBar!!.leftIndex, widthRangeBar!!.rightIndex)
+        val minWidth = Math.min(widthRangeBar!!.leftIndex, widthRangeBar!!.rightIndex)
+        val maxWidth = Math.max(widthRangeBar!!.leftIndex, widthRangeBar!!.rightIndex)
 
-        val minHeight = MathUtils.min(heightRangeBar!!.leftIndex, heightRangeBar!!.rightIndex)
-        val maxHeight = MathUtils.max(heightRangeBar!!.leftIndex, heightRangeBar!!.rightIndex)
+        val minHeight = Math.min(heightRangeBar!!.leftIndex, heightRangeBar!!.rightIndex)
+        val maxHeight = Math.max(heightRangeBar!!.leftIndex, heightRangeBar!!.rightIndex)
 
         filter.minWidth = sizeValues[minWidth]
         filter.maxWidth = sizeValues[maxWidth]

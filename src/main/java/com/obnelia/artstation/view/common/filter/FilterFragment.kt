@@ -71,7 +71,7 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
     private fun loadItems(params: FilterParams?) {
         if (params == null) return
 
-        val items = ItemListTransformer().convertItems(params.all)
+        val items = ItemListTransformer().convertItems(params.all) as List<ListItem>
         if (params.listType == FilterParams.LIST_TYPE_IMAGE) {
             items.forEach {
                 it.drawable = getIconForId(it.id)
@@ -152,7 +152,7 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
             selectedItems.add(selectedItem!!)
         } else {
             adapter?.let {
-                selectedItems = ArrayList(it.selectedItems)
+                selectedItems = ArrayList(it.selectedItems as List<SelectOption?>)
             }
         }
 

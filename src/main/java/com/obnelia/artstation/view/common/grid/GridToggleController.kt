@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.common.grid
 
 import android.view.View
 import android.widget.FrameLayout
-import binding.FooterBinding
+import app.ui.binding2.FooterBinding
 import app.resources4.ViewEventListener
 
 /**
@@ -32,10 +32,10 @@ class GridToggleController : GridSettingEventHandler.GridSettingView {
         // the other, so either view in a pair sends the same event. With a null footer no views
         // are wired.
         binding?.let { holder ->
-            listOf(holder.leftButton, holder.topRow).map {
+            listOf(holder.leftButton, holder.linearContainer).map {
                 it.setOnClickListener(::handleClickOne)
             }
-            listOf(holder.rightButton, holder.bottomRow).map {
+            listOf(holder.rightButton, holder.rootContainer).map {
                 it.setOnClickListener(::handleClickTwo)
             }
         }

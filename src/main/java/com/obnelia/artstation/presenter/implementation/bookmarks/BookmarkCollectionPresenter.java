@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation.bookmarks;
 
 import app.presentation.view.OptionalCollectionsView;
 
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 
 import android.os.Bundle;
 import android.text.TextUtils;

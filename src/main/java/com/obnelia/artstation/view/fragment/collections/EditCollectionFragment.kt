@@ -21,7 +21,7 @@ import com.obnelia.artstation.getIntArg
 import com.obnelia.artstation.getStringArg
 import com.obnelia.data.model.response.collections.CollectionModel
 import com.bumptech.glide.Glide
-import presenters.CollectionPresenter
+import collection.CollectionPresenter
 import app.presentation.view.OptionalCollectionsView
 import app.ui.base.ToolbarDialogFragment
 import app.ui.binding2.ContainerBinding
@@ -72,7 +72,7 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         title = state.getStringArg(KEY_COLLECTION_TITLE)
         isPrivate = state.getBooleanArg(KEY_PRIVATE)
         val collectionId = state.getIntArg(KEY_COLLECTION_ID)
-        mArtworksPresenter!!.loadCollection(collectionId)
+        mArtworksPresenter!!.setCollectionId(collectionId)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -166,7 +166,7 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         component.inject(this)
         // The presenter is started and attached only if injection supplied one.
         if (mArtworksPresenter != null) {
-            mArtworksPresenter!!.start()
+            mArtworksPresenter!!.initLoader()
             mArtworksPresenter!!.attach(this)
         }
     }
@@ -180,10 +180,10 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         // below would find nothing.
         dialog.show()
 
-        val cancelView: TextView = dialog.findViewById<TextView>(R.id.btn_right)
-        val deleteView = dialog.findViewById<Button>(R.id.btn_left)
-        val titleView = dialog.findViewById<TextView>(R.id.txt_title)
-        val contentView = dialog.findViewById<TextView>(R.id.txt_content)
+        val cancelView: TextView = dialog.findViewById<TextView>(R.id.btn_right)!!
+        val deleteView = dialog.findViewById<Button>(R.id.btn_left)!!
+        val titleView = dialog.findViewById<TextView>(R.id.txt_title)!!
+        val contentView = dialog.findViewById<TextView>(R.id.txt_content)!!
 
         titleView.text = getString(R.string.dialog_delete_collection)
         contentView.text = getString(R.string.dialog_delete_collection_content)
@@ -208,7 +208,7 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         if (mArtworksPresenter != null) {
             // The trim drops leading and trailing characters up to and including the space, such
             // as tabs and newlines. For example, "  Sketches\n" becomes "Sketches".
-            mArtworksPresenter!!.updateCollection(editCollection.text.toString().trim { it <= ' ' }, switchPrivate.isChecked)
+            mArtworksPresenter!!.editCollection(editCollection.text.toString().trim { it <= ' ' }, switchPrivate.isChecked)
         }
 
         if (listener != null) {

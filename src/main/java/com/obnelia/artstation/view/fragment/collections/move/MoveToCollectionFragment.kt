@@ -32,8 +32,6 @@ import app.ui.dialogs.CollectionDialogFragment
 import app.filter2.TaskFactory04
 import com.bumptech.glide.request.RequestOptions
 import app.ui.callback.ViewCallback
-import lang.support.LazyFactory
-import lang.support.ValueBox
 import repository.UserRepository
 import app.presentation.view.CollectionListView
 
@@ -135,7 +133,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
     /**
      * The image options are built on first use and then shared by every adapter created.
      */
-    private val imageOptionsLazy: ValueBox<RequestOptions> = LazyFactory.lazy {
+    private val imageOptionsLazy: Lazy<RequestOptions> = lazy {
         createImageOptions()
     }
 

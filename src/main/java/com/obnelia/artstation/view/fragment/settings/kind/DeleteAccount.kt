@@ -36,15 +36,15 @@ import app.list.items.CountModel
 import app.list.items.SectionModel
 import app.list.items.SpacerModel
 import app.fragment.factory.Navigator
-import redux.AuthAction
-import redux.AuthState
-import redux.ProgressListener
+import com.obnelia.artstation.core.redux.Action as AuthAction
+import com.obnelia.artstation.core.redux.State
+import com.obnelia.artstation.core.redux.Reducer
 import repository.Repository
 import twofactor.ApplyResetCodeRequest
 import app.prefs.KeyValueStore
 import app.session.binding.AppUtils
 import share.ShareIntents
-import store.AuthStore
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
 import adapter.viewholders.DefaultViewHolderFactory
@@ -52,8 +52,8 @@ import app.presentation.view.ProfileView
 import javax.inject.Inject
 import javax.inject.Named
 
-class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, ItemActionListener<BaseModel>, ProfileView,
-        AccountCancelListener, ProgressListener {
+class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionListener, ProfileView,
+        AccountCancelListener, Reducer {
 
     private var dialog: TwoFactorAuthDialog? = null
 
@@ -72,7 +72,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
     @Inject
     lateinit var mUserDestroyAccount: DestroyAccountView
 
-    private val store: AuthStore by lazy { AuthStore() }
+    private val store: StoreState by lazy { StoreState() }
 
     private var binding: ProgressRecyclerBinding? = null
     private var toolbarBinding: ToolbarBinding2? = null
@@ -88,7 +88,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
         // Injection must run first: attachView and subscribe read the lateinit fields it fills.
         initializeInjector(context)
         mUserDestroyAccount.attachView(this)
-        store.subscribe(this, mStateRepository)
+        store.init(this, mStateRepository)
     }
 
     override fun onCreateView(
@@ -190,11 +190,12 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
     }
 
-    override fun onItemChildEvent(baseModel: BaseModel, position: Int) {
+    override fun onItemChildEvent(item: Any?, position: Int) {
 
     }
 
-    override fun onItemClicked(baseModel: BaseModel) {
+    override fun onItemClicked(item: Any?) {
+        val baseModel = item as BaseModel
         // Only the delete button (type 3) reacts to clicks.
         if (baseModel.type == 3) {
             showDeleteConfirmation()
@@ -295,7 +296,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
 
     private fun onTwoFactorCodeEntered(verificationCode: String) {
         val email = AppState.getInstance().email
-        val state = store.getState("AuthState")
+        val state = store.getState<State>("AuthState")
         val passwordModel = adapter!!.findFirstByType(7) as BaseModel
         // The password is re-read from the field at submit time; it falls back to "" if the type 7
         // model is not an edit field.
@@ -306,11 +307,11 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
     /**
      * Only types 30 and 42 are handled here; the state is always returned unchanged.
      */
-    override fun reduce(oldState: AuthState, action: AuthAction): AuthState {
-        when (action.getType()) {
+    override fun reduce(oldState: State, action: AuthAction): State {
+        when (action.requestCode) {
             30 -> {
                 val it = action as RetryWithCause
-                baseErrorHandling(it.exception)
+                baseErrorHandling(it.cause)
             }
 
             42 -> {
@@ -328,7 +329,8 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener<BaseModel>, It
         adapter?.updateTextByType(7, "")
     }
 
-    override fun onItemCheckedChanged(baseModel: BaseModel, isChecked: Boolean) {
+    override fun onItemCheckedChanged(item: Any?, isChecked: Boolean) {
+        val baseModel = item as BaseModel
         when (baseModel.type) {
             // Checking "other reason" inserts a free-text field of type 2 right after the switch;
             // unchecking removes it, so at most one exists while the switch stays in one state.

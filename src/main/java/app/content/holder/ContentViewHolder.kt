@@ -25,32 +25,32 @@ abstract class ContentViewHolder(protected val binding: RecyclerListBinding2,
 
         layoutManager = LinearLayoutManager(this.itemView.context)
 
-        binding.recyclerView.layoutManager = layoutManager
+        binding.vRecyclerView.layoutManager = layoutManager
 
         adapter = PagingAdapter(factoryContent, lifecycle)
 
-        binding.recyclerView.adapter = adapter
+        binding.vRecyclerView.adapter = adapter
     }
 
     protected abstract fun initFactory(factory: ViewHolderFactory)
 
-    override fun bind(src: AdapterItem) {
+    override fun bind2(item: Any?) {
         // Any item that is not a BaseListItem throws ClassCastException here.
-        bindContent(src as BaseListItem<out AdapterItem>)
+        bindContent(item as BaseListItem)
     }
 
-    private fun bindContent(src: BaseListItem<out AdapterItem>) {
+    private fun bindContent(src: BaseListItem) {
         if (adapter == null) {
             adapter = PagingAdapter(factoryContent, lifecycle)
         }
 
         // The layout manager is recreated only if it was cleared from the view.
-        if(binding.recyclerView.layoutManager == null){
-            layoutManager = LinearLayoutManager(binding.recyclerView.context)
-            binding.recyclerView.layoutManager = layoutManager
+        if(binding.vRecyclerView.layoutManager == null){
+            layoutManager = LinearLayoutManager(binding.vRecyclerView.context)
+            binding.vRecyclerView.layoutManager = layoutManager
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.vRecyclerView.adapter = adapter
 
         if(adapter != null){
             // The items are copied into a new list, so later changes to src.items do not reach the

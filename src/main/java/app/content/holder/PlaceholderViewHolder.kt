@@ -9,8 +9,8 @@ import app.ui.binding.ConstraintRootBinding
  */
 class PlaceholderViewHolder(binding: ConstraintRootBinding) : HolderBase(binding.root) {
 
-    override fun bind(src: AdapterItem) {
-        bindContent(src)
+    override fun bind2(item: Any?) {
+        bindContent(item as AdapterItem)
     }
 
     private fun bindContent(src: AdapterItem) {

@@ -168,7 +168,7 @@ class PermissionFeature constructor(
                                 // gives Failure.
                                 return@map true
                             }
-                            .map {
+                            .map<Effect> {
                                 Effect.LoadedPermissions(isAllowed = it)
                             }
                             .startWith(Effect.ProgressEffect)

@@ -4,7 +4,6 @@ import android.content.Context
 import androidx.lifecycle.LifecycleObserver
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.core.Action
-import com.obnelia.artstation.data.repository.cache.KeyValueRepository
 import com.obnelia.artstation.model.permissions.PermissionModel
 import com.obnelia.data.model.CacheTimer
 import com.google.gson.JsonObject
@@ -14,7 +13,8 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
-import network.client.api.service.auth.AuthApiService
+import com.obnelia.net.api.v2.AuthorizationsApiService
+import repository.Repository
 import java.util.Date
 
 /**
@@ -23,15 +23,15 @@ import java.util.Date
  */
 class Permissions(
     context: Context,
-    mPermissionRepository: KeyValueRepository<PermissionModel>,
-    mTimerRepository: KeyValueRepository<CacheTimer>,
-    mAuthApiService: AuthApiService
+    mPermissionRepository: Repository,
+    mTimerRepository: Repository,
+    mAuthApiService: AuthorizationsApiService
 ) : LifecycleObserver {
 
     private val context: Context = context
-    val permissionRepository: KeyValueRepository<PermissionModel>? = mPermissionRepository
-    private val timerRepository: KeyValueRepository<CacheTimer>? = mTimerRepository
-    private val authApiService: AuthApiService = mAuthApiService
+    val permissionRepository: Repository? = mPermissionRepository
+    private val timerRepository: Repository? = mTimerRepository
+    private val authApiService: AuthorizationsApiService = mAuthApiService
 
     private val disposables: CompositeDisposable = CompositeDisposable()
 
@@ -66,7 +66,7 @@ class Permissions(
             }
             // With no timer stored under this key, shouldCall stays true, so the first run always
             // requests.
-            val monitorModel = timerRepository!!["com.obnelia.artstation.domain.permissions.diff"]
+            val monitorModel = timerRepository!!["com.obnelia.artstation.domain.permissions.diff"] as CacheTimer?
             if (monitorModel != null) {
                 monitorModel.update()
                 if (monitorModel.elapsed() < monitorModel.threshold(60)) {
@@ -80,7 +80,7 @@ class Permissions(
             // Parses the response into models and stores each under its name as it passes through.
             // toList then emits them as one list, so the action runs once, on the main thread. An
             // empty response still reaches the action.
-            val disposable = authApiService.getPermissions()
+            val disposable = authApiService.getAuthorizations()
                 .map(PermissionsParser())
                 .flatMap(PermissionsFlattener())
                 .map { permissionModel ->
@@ -157,7 +157,7 @@ class Permissions(
         }
 
         @JvmStatic
-        fun hasPermission(repository: KeyValueRepository<PermissionModel>, key: String?): Boolean {
+        fun hasPermission(repository: Repository, key: String?): Boolean {
             // Checks only that the key is stored, not whether it is allowed.
             return repository[key] != null
         }

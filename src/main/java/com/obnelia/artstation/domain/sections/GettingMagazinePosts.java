@@ -22,9 +22,9 @@ import app.repository.DataSourceRegistry;
 import paging.PageFetcher;
 import paging.PagedRequest;
 
-import json.JsonArray;
-import json.JsonElement;
-import json.JsonObject;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 /**
  * Magazine section source. It builds its own magazine service from the Context, and the registry

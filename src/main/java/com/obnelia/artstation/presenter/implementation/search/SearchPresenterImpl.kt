@@ -247,11 +247,11 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         }
 
         mPageLoader.setLoader(UserSearchSource(requestParams, filterParams))
-        mPageLoader.addObserver(object : LoadCallback<List<*>> {
-            override fun onResult(result: List<*>, isFirst: Boolean) {
+        mPageLoader.addObserver(object : LoadCallback {
+            override fun onResult(result: Any?, isFirst: Boolean) {
                 view?.let {
                     it.hideProgress()
-                    it.showBundleItems(result, isFirst)
+                    it.showBundleItems(result as List<*>, isFirst)
                 }
             }
 
@@ -361,11 +361,11 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         val mPageLoader = PageLoader(maxValue, true)
         mPageLoader.setLoader(ArtworkSearchSource(requestParams, filterParams))
         artworkRepository.put(SEARCH_ARTWORKS_REPOSITORY_KEY, mPageLoader)
-        mPageLoader.addObserver(object : LoadCallback<List<*>> {
-            override fun onResult(result: List<*>, isFirst: Boolean) {
+        mPageLoader.addObserver(object : LoadCallback {
+            override fun onResult(result: Any?, isFirst: Boolean) {
                 view?.let {
                     it.hideProgress()
-                    it.showExtraItems(result, isFirst)
+                    it.showExtraItems(result as List<*>, isFirst)
                 }
             }
 
@@ -388,8 +388,8 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         val filters = ArrayList<QueryCondition>()
         for (paramKey in searchParams.params.keys) {
             val condition = QueryCondition()
-            condition.fieldName = paramKey
-            condition.methodName = "include"
+            condition.setFieldName(paramKey)
+            condition.setMethodName("include")
             if (searchParams.params[paramKey] != null) {
                 val list = searchParams.params[paramKey] as ArrayList<SelectOption>?
                 if (list != null) {
@@ -408,8 +408,8 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         val filterByAI = searchParams.required
         if (filterByAI != null && filterByAI) {
             val aiCondition = QueryCondition()
-            aiCondition.methodName = "exclude"
-            aiCondition.fieldName = "tags"
+            aiCondition.setMethodName("exclude")
+            aiCondition.setFieldName("tags")
             aiCondition.addValue("CreatedWithAI")
             filters.add(aiCondition)
         }
@@ -420,14 +420,14 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         val filters = ArrayList<QueryCondition>()
         for (paramKey in searchParams.params.keys) {
             val condition = QueryCondition()
-            condition.fieldName = paramKey
+            condition.setFieldName(paramKey)
 
             // Only city_names and name use "contain". Every other key uses "include", and the
             // drop-empty rule is the same as in buildSearchFilters.
             if (paramKey == "city_names" || paramKey == "name") {
-                condition.methodName = "contain"
+                condition.setMethodName("contain")
             } else {
-                condition.methodName = "include"
+                condition.setMethodName("include")
             }
 
             if (searchParams.params[paramKey] != null) {

@@ -173,7 +173,7 @@ class HandbookPresenterImpl @Inject constructor(
         if (view != null) {
             view!!.showProgress()
         }
-        countriesUseCase.load(countriesSuccessConsumer, countriesErrorConsumer, emptyList())
+        countriesUseCase.load(countriesSuccessConsumer, countriesErrorConsumer, emptyList<Any>())
     }
 
     /**
@@ -181,11 +181,11 @@ class HandbookPresenterImpl @Inject constructor(
      * hideProgress.
      */
     override fun getTimezones() {
-        timezonesUseCase.load(timezonesSuccessConsumer, timezonesErrorConsumer, emptyList())
+        timezonesUseCase.load(timezonesSuccessConsumer, timezonesErrorConsumer, emptyList<Any>())
     }
 
     override fun loadDefaults() {
-        pagesUseCase.load(pageSuccessConsumer, pageErrorConsumer, emptyList())
+        pagesUseCase.load(pageSuccessConsumer, pageErrorConsumer, emptyList<Any>())
     }
 
     /**

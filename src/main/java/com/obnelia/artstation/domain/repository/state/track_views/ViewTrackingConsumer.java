@@ -1,7 +1,5 @@
 package com.obnelia.artstation.domain.repository.state.track_views;
 
-import tracking.CommandBuffer;
-
 import app.state2.StateDispatcher;
 
 import io.reactivex.functions.Consumer;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 import app.actions.ArtworkViewMark
 import app.actions.BlogArtworkViewMark
 import app.actions.UserArtworkViewMark
-import store.StoreState
+import app.state2.StateDispatcher
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.data.model.response.Blog
 import com.obnelia.data.model.response.KArtwork
@@ -49,11 +49,11 @@ class ViewTrackingService {
      * Nothing is queued when commandBuffer is null or uid is empty. Otherwise one ArtworkViewMark
      * is queued per call, with no deduplication of repeated ids.
      */
-    fun trackArtworkId(commandBuffer: CommandBuffer?, storeState: StoreState, id: Int) {
+    fun trackArtworkId(commandBuffer: CommandBuffer?, storeState: StateDispatcher, id: Int) {
         commandBuffer
             ?.run {
                 if (uid.isNotEmpty()) {
-                    add(ArtworkViewMark(storeState, id, uid))
+                    submit(ArtworkViewMark(storeState, id, uid))
                 }
             }
     }
@@ -61,7 +61,7 @@ class ViewTrackingService {
     /**
      * A null artwork is ignored. Otherwise this delegates with the artwork's id.
      */
-    fun trackArtwork(commandBuffer: CommandBuffer?, storeState: StoreState, artwork: KArtwork?) {
+    fun trackArtwork(commandBuffer: CommandBuffer?, storeState: StateDispatcher, artwork: KArtwork?) {
         artwork
             ?.run {
                 trackArtworkId(commandBuffer, storeState, id)
@@ -71,16 +71,16 @@ class ViewTrackingService {
     /**
      * Same conditions as trackArtworkId, but queues a BlogArtworkViewMark.
      */
-    fun trackBlogId(commandBuffer: CommandBuffer?, storeState: StoreState, id: Int) {
+    fun trackBlogId(commandBuffer: CommandBuffer?, storeState: StateDispatcher, id: Int) {
         commandBuffer
             ?.run {
                 if (uid.isNotEmpty()) {
-                    add(BlogArtworkViewMark(storeState, id, uid))
+                    submit(BlogArtworkViewMark(storeState, id, uid))
                 }
             }
     }
 
-    fun trackBlog(commandBuffer: CommandBuffer?, storeState: StoreState, blog: Blog?) {
+    fun trackBlog(commandBuffer: CommandBuffer?, storeState: StateDispatcher, blog: Blog?) {
         blog
             ?.run {
                 trackBlogId(commandBuffer, storeState, id)
@@ -90,16 +90,16 @@ class ViewTrackingService {
     /**
      * Same conditions as trackArtworkId, but queues a UserArtworkViewMark.
      */
-    fun trackUserId(commandBuffer: CommandBuffer?, storeState: StoreState, id: Int) {
+    fun trackUserId(commandBuffer: CommandBuffer?, storeState: StateDispatcher, id: Int) {
         commandBuffer
             ?.run {
                 if (uid.isNotEmpty()) {
-                    add(UserArtworkViewMark(storeState, id, uid))
+                    submit(UserArtworkViewMark(storeState, id, uid))
                 }
             }
     }
 
-    fun trackUser(commandBuffer: CommandBuffer?, storeState: StoreState, user: KUser?) {
+    fun trackUser(commandBuffer: CommandBuffer?, storeState: StateDispatcher, user: KUser?) {
         user
             ?.run {
                 trackUserId(commandBuffer, storeState, id)

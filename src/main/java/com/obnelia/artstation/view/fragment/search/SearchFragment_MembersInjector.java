@@ -1,6 +1,6 @@
 package com.obnelia.artstation.view.fragment.search;
 
-import app.handler.SearchPresenter;
+import app.handler.PortfolioView;
 
 import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
@@ -61,7 +61,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
 
   private final Provider<UserAuthApiService> userAuthApiServiceProvider;
 
-  private final Provider<SearchPresenter> mSearchPresenterProvider;
+  private final Provider<PortfolioView> mSearchPresenterProvider;
 
   // Same type as userApiServiceProvider but bound under the "main_auth" name, so the two can hand
   // out different UserApiService objects and must not be swapped.
@@ -79,7 +79,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
       Provider<Repository> mDataSourceRepositoryProvider,
       Provider<ProgressView> mGetUserMePresenterProvider, Provider<EventDispatcher> mAnalyticsProvider,
       Provider<UserAuthApiService> userAuthApiServiceProvider,
-      Provider<SearchPresenter> mSearchPresenterProvider,
+      Provider<PortfolioView> mSearchPresenterProvider,
       Provider<UserApiService> mUserApiServiceProvider) {
     this.iRepositoryProvider = iRepositoryProvider;
     this.userApiServiceProvider = userApiServiceProvider;
@@ -108,7 +108,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
       Provider<Repository> mDataSourceRepositoryProvider,
       Provider<ProgressView> mGetUserMePresenterProvider, Provider<EventDispatcher> mAnalyticsProvider,
       Provider<UserAuthApiService> userAuthApiServiceProvider,
-      Provider<SearchPresenter> mSearchPresenterProvider,
+      Provider<PortfolioView> mSearchPresenterProvider,
       Provider<UserApiService> mUserApiServiceProvider) {
     return new SearchFragment_MembersInjector(iRepositoryProvider, userApiServiceProvider, mUserApiServicesProvider, messageProvider, restrictedRouterProvider, mStatusBarPresenterProvider, dbProvider, kdbProvider, mDataSourceFactoryProvider, mDataSourceRepositoryProvider, mGetUserMePresenterProvider, mAnalyticsProvider, userAuthApiServiceProvider, mSearchPresenterProvider, mUserApiServiceProvider);
   }
@@ -141,7 +141,7 @@ public final class SearchFragment_MembersInjector implements MembersInjector<Sea
   // signature string names that field exactly as declared.
   @InjectedFieldSignature("com.obnelia.artstation.view.fragment.search.SearchFragment.mSearchPresenter")
   public static void injectMSearchPresenter(SearchFragment instance,
-      SearchPresenter mSearchPresenter) {
+      PortfolioView mSearchPresenter) {
     instance.mSearchPresenter = mSearchPresenter;
   }
 

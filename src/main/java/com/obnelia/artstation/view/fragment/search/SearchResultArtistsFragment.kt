@@ -36,8 +36,8 @@ import io.reactivex.Observable
 import app.pagination2.LoadingController
 import pager.SearchPagerAdapter
 import params.SearchParams
-import presenter.FollowUnFollowPresenter
-import presenter.SearchPresenter
+import app.handler.EmptyView
+import app.handler.PortfolioView
 import repository.Repository
 import app.scroll.BottomSpacingDecoration
 import scroll.LoadMoreListener
@@ -85,7 +85,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
     lateinit var mRvArtists: EmptyRecyclerView
 
     @Inject
-    lateinit var followUnFollowPresenter: FollowUnFollowPresenter
+    lateinit var followUnFollowPresenter: EmptyView
 
     lateinit var mEmptyView: View
     private var adapter: UserListAdapter? = null
@@ -99,7 +99,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
     lateinit var mProfileRepository: Repository
 
     @Inject
-    lateinit var mSearchPresenter: SearchPresenter
+    lateinit var mSearchPresenter: PortfolioView
     private var lifecycleListener: StateDispatcher? = null
     private fun bindViews() {
         mRvArtists = binding!!.recyclerView

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.search;
 
 import app.handler.EmptyView;
-import app.handler.SearchPresenter;
+import app.handler.PortfolioView;
 
 import app.presenter.ProgressView;
 import app.presenter.BaseActivityPresenter;
@@ -68,7 +68,7 @@ public final class SearchResultArtistsFragment_MembersInjector implements Member
   // mDataSourceRepositoryProvider. Only its position in the constructor keeps it apart from them.
   private final Provider<Repository> mProfileRepositoryProvider;
 
-  private final Provider<SearchPresenter> mSearchPresenterProvider;
+  private final Provider<PortfolioView> mSearchPresenterProvider;
 
   private final Provider<EmptyView> followUnFollowPresenterProvider;
 
@@ -87,7 +87,7 @@ public final class SearchResultArtistsFragment_MembersInjector implements Member
       Provider<UserAuthApiService> userAuthApiServiceProvider,
       Provider<GetUserMeUseCaseImpl> mGetUserMeProvider,
       Provider<Repository> mProfileRepositoryProvider,
-      Provider<SearchPresenter> mSearchPresenterProvider,
+      Provider<PortfolioView> mSearchPresenterProvider,
       Provider<EmptyView> followUnFollowPresenterProvider) {
     this.iRepositoryProvider = iRepositoryProvider;
     this.userApiServiceProvider = userApiServiceProvider;
@@ -121,7 +121,7 @@ public final class SearchResultArtistsFragment_MembersInjector implements Member
       Provider<UserAuthApiService> userAuthApiServiceProvider,
       Provider<GetUserMeUseCaseImpl> mGetUserMeProvider,
       Provider<Repository> mProfileRepositoryProvider,
-      Provider<SearchPresenter> mSearchPresenterProvider,
+      Provider<PortfolioView> mSearchPresenterProvider,
       Provider<EmptyView> followUnFollowPresenterProvider) {
     return new SearchResultArtistsFragment_MembersInjector(iRepositoryProvider, userApiServiceProvider, mUserApiServicesProvider, messageProvider, restrictedRouterProvider, mStatusBarPresenterProvider, dbProvider, kdbProvider, mDataSourceFactoryProvider, mDataSourceRepositoryProvider, mGetUserMePresenterProvider, mAnalyticsProvider, userAuthApiServiceProvider, mGetUserMeProvider, mProfileRepositoryProvider, mSearchPresenterProvider, followUnFollowPresenterProvider);
   }
@@ -176,7 +176,7 @@ public final class SearchResultArtistsFragment_MembersInjector implements Member
 
   @InjectedFieldSignature("com.obnelia.artstation.view.fragment.search.SearchResultArtistsFragment.mSearchPresenter")
   public static void injectMSearchPresenter(SearchResultArtistsFragment instance,
-      SearchPresenter mSearchPresenter) {
+      PortfolioView mSearchPresenter) {
     instance.mSearchPresenter = mSearchPresenter;
   }
 }

@@ -11,7 +11,7 @@ import app.model2.StandardVideoViewModel
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
-import com.obnelia.components.StandardAdapter
+import app.resources4.PagingAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
@@ -22,7 +22,7 @@ import io.reactivex.subjects.PublishSubject
  * the visible edge.
  */
 class VisibleItemsTracker(rv: RecyclerView,
-                          private val androidDisposable: LifecycleDisposables) : RecyclerView.OnScrollListener(), Consumer<IndexChange?> {
+                          private val androidDisposable: LifecycleDisposables) : RecyclerView.OnScrollListener(), Consumer<VisibleItemsTracker.IndexChange?> {
 
     private var recyclerView: RecyclerView = rv
     /**
@@ -115,7 +115,7 @@ class VisibleItemsTracker(rv: RecyclerView,
         if (change is IndexAdded && !seenIndexes.contains(change.index)) {
             val firstIndexItem = change.index
             seenIndexes.add(firstIndexItem)
-            val adapter = recyclerView.adapter as StandardAdapter
+            val adapter = recyclerView.adapter as PagingAdapter
             // Only video items are rebound, and the index must still fall within adapter.items.
             if (adapter.items[firstIndexItem] is StandardVideoViewModel) {
                 // A non-null payload lets the adapter do a partial bind instead of a full rebind.
@@ -125,7 +125,7 @@ class VisibleItemsTracker(rv: RecyclerView,
             val removed = change.index
             seenIndexes.remove(removed)
             val adapter = recyclerView.adapter
-            val pagingAdapter = adapter as StandardAdapter
+            val pagingAdapter = adapter as PagingAdapter
             if (pagingAdapter.items[change.index] is StandardVideoViewModel) {
                 pagingAdapter.notifyItemChanged(change.index, Bundle.EMPTY)
             }

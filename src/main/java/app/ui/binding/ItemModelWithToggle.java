@@ -6,18 +6,24 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import com.obnelia.artstation.R;
 
 /**
- * Binding for R.layout.item_model_with_toggle, the section included in the progress card and page.
+ * Binding for R.layout.item_model_with_toggle, the label section included in the progress card and page.
  */
 public final class ItemModelWithToggle implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
-  private ItemModelWithToggle(@NonNull FrameLayout rootView) {
+  @NonNull
+  public final AppCompatTextView tvLabel;
+
+  private ItemModelWithToggle(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvLabel) {
     this.rootView = rootView;
+    this.tvLabel = tvLabel;
   }
 
   @Override
@@ -38,9 +44,17 @@ public final class ItemModelWithToggle implements ViewBinding {
 
   @NonNull
   public static ItemModelWithToggle bind(@NonNull View rootView) {
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
+    int id;
+    missingId: {
+      id = R.id.tvLabel;
+      AppCompatTextView tvLabel = ViewBindings.findChildViewById(rootView, id);
+      if (tvLabel == null) {
+        break missingId;
+      }
+
+      return new ItemModelWithToggle((FrameLayout) rootView, tvLabel);
     }
-    return new ItemModelWithToggle((FrameLayout) rootView);
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -28,8 +28,9 @@ import app.text.AppUtils
 import app.ui.binding.ArtworkWebBinding
 import app.ui.binding.WebViewFrameBinding
 import com.obnelia.components.widget.webview.ArtworkWebView
-import com.obnelia.components.widget.webview.FullScreenVideoListener
-import com.obnelia.components.widget.webview.HtmlContentGenerator
+import app.resources4.FullscreenListener
+import content.ContentSubscription
+import android.os.Bundle
 import io.reactivex.functions.Consumer
 
 /**
@@ -39,7 +40,7 @@ import io.reactivex.functions.Consumer
 open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
 
     private val initialScale = 1
-    private var fullScreenListener: FullScreenVideoListener? = null
+    private var fullScreenListener: FullscreenListener? = null
 
     /**
      * Selects which binding the view getters below read. It must be set before setupWebView or
@@ -49,7 +50,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
     private var standardBinding: WebViewFrameBinding? = null
     private var fullScreenBinding: ArtworkWebBinding? = null
 
-    private val contentGenerator: HtmlContentGenerator
+    private val contentGenerator: ContentSubscription<Bundle>
     private var pageListener: ContentLoadCache? = null
 
     private var webViewClient: WebViewClient? = null
@@ -83,10 +84,10 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
 
             return when (bindingMode) {
                 BindingMode.StandardMode ->
-                    standardBinding?.contentLayout!!
+                    standardBinding?.root!!
 
                 BindingMode.FullScreenMode ->
-                    fullScreenBinding?.contentLayout!!
+                    fullScreenBinding?.root!!
             }
         }
 
@@ -132,7 +133,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
         }
     }
 
-    constructor(bindingStandard: WebViewFrameBinding, generateWebViewContent: HtmlContentGenerator) : super(
+    constructor(bindingStandard: WebViewFrameBinding, generateWebViewContent: ContentSubscription<Bundle>) : super(
         bindingStandard.root
     ) {
         // Mode and binding come first: setupWebView and clearSummary both go through the
@@ -147,7 +148,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
         bindingMode = BindingMode.StandardMode
     }
 
-    constructor(bindingFullScreen: ArtworkWebBinding, generateWebViewContent: HtmlContentGenerator) : super(
+    constructor(bindingFullScreen: ArtworkWebBinding, generateWebViewContent: ContentSubscription<Bundle>) : super(
         bindingFullScreen.root
     ) {
         bindingMode = BindingMode.FullScreenMode
@@ -165,9 +166,9 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
         try {
             // If the context does not implement the interface, the listener stays null and
             // full-screen video requests are dropped until setFullScreenListener supplies one.
-            fullScreenListener = itemView.context as FullScreenVideoListener
+            fullScreenListener = itemView.context as FullscreenListener
         } catch (e: ClassCastException) {
-            Log.e("videoFullScreen", "Must implement FullScreenVideoListener")
+            Log.e("videoFullScreen", "Must implement FullscreenListener")
         }
 
         webViewClient = object : WebViewClient() {
@@ -242,7 +243,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
         webView.settings.loadWithOverviewMode = true
         webView.settings.useWideViewPort = true
         webView.settings.builtInZoomControls = false
-        webView.settings.supportZoom = false
+        webView.settings.setSupportZoom(false)
         webView.settings.displayZoomControls = false
 
         webView.settings.domStorageEnabled = true
@@ -283,7 +284,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
 
         // Generation reports back through the two consumers. Success loads the HTML; failure marks
         // the item as not loaded.
-        contentGenerator.generate(Consumer {
+        contentGenerator.load(Consumer {
             loadContent(this, model, it)
         }, Consumer {
             onContentError(this, model, it)
@@ -310,7 +311,7 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
         )
     }
 
-    fun setFullScreenListener(listener: FullScreenVideoListener?) {
+    fun setFullScreenListener(listener: FullscreenListener?) {
         fullScreenListener = listener
     }
 

@@ -37,8 +37,8 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
     init {
         // The focus listener is attached after this call, so this first focus request is not
         // reported as event 2005.
-        _binding.editComment.requestFocus()
-        _binding.editComment.setOnFocusChangeListener { v, hasFocus -> this.onFocusChanged(v, hasFocus) }
+        _binding.searchInput.requestFocus()
+        _binding.searchInput.setOnFocusChangeListener { v, hasFocus -> this.onFocusChanged(v, hasFocus) }
         setupClickListener()
     }
 
@@ -62,7 +62,7 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
     private fun onSubmitClick(v: View) {
         eventListener?.let {
             val bundle = Bundle()
-            val sequence = _binding.editComment.text.toString()
+            val sequence = _binding.searchInput.text.toString()
             val text: CharSequence = sequence.trim()
             bundle.putString("com.obnelia.artstation.component.string.text", text.toString())
 
@@ -89,12 +89,12 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
 
             // Editing and Input use the plain hint. Every other mode uses the formatted hint with
             // the recipient's full name as its format argument.
-            if (viewModel.getMode() === InputViewModel.InputMode.Editing || viewModel.getMode() === InputViewModel.InputMode.Input) {
-                _binding.editComment.setHint(editingHint)
+            if (viewModel.mode === InputViewModel.InputMode.Editing || viewModel.mode === InputViewModel.InputMode.Input) {
+                _binding.searchInput.setHint(editingHint)
             } else {
                 val format = String.format(formattedHint, viewModel.recipientUserFullName)
 
-                _binding.editComment.hint = format
+                _binding.searchInput.hint = format
             }
 
             val errorImage = ImageResources.avatarPlaceholder
@@ -105,14 +105,14 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
             // Setting "" when the comment is empty clears text left over from an item this holder
             // showed earlier.
             if (!TextUtils.isEmpty(viewModel.comment)) {
-                _binding.editComment.setText(viewModel.comment)
+                _binding.searchInput.setText(viewModel.comment)
             } else {
-                _binding.editComment.setText("")
+                _binding.searchInput.setText("")
             }
         } else {
 
-            if (viewModel.getMode() === InputViewModel.InputMode.Editing || viewModel.getMode() === InputViewModel.InputMode.Input) {
-                _binding.editComment.setHint(editingHint)
+            if (viewModel.mode === InputViewModel.InputMode.Editing || viewModel.mode === InputViewModel.InputMode.Input) {
+                _binding.searchInput.setHint(editingHint)
             }
 
             val errorImage = ImageResources.avatarPlaceholder
@@ -121,26 +121,26 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
                 .into(_binding.roundedImage)
 
             if (!TextUtils.isEmpty(viewModel.comment)) {
-                _binding.editComment.setText(viewModel.comment)
+                _binding.searchInput.setText(viewModel.comment)
             } else {
-                _binding.editComment.setText("")
+                _binding.searchInput.setText("")
             }
 
             // Disabled items still get the avatar and the comment, but the field cannot be edited.
-            _binding.editComment.isEnabled = false
+            _binding.searchInput.isEnabled = false
         }
 
         // The keyboard opens only in Editing or Replying mode, not in Input mode. keyboardListener
         // must be set before bind for this to happen.
         if (keyboardListener != null) {
-            if (viewModel.getMode() === InputViewModel.InputMode.Editing || viewModel.getMode() === InputViewModel.InputMode.Replying) {
+            if (viewModel.mode === InputViewModel.InputMode.Editing || viewModel.mode === InputViewModel.InputMode.Replying) {
                 keyboardListener!!.onOpenKeyboard(this)
             }
         }
     }
 
     val editText: EditText
-        get() = _binding.editComment
+        get() = _binding.searchInput
 
     override fun bind2(src: Any?) {
         bindComment(src as AdapterItem)

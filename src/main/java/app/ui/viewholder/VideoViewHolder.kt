@@ -15,7 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model2.StandardVideoViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.resources4.StandardAdapter
+import app.resources4.BaseAdapter2
+import app.player.PlayerLifecycleObserver
 import app.ui.binding.ProgressCardBinding
 import app.ui.binding.ProgressPageBinding
 import app.video.VideoPlayerController
@@ -32,7 +33,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
     private var playerWrapper: VideoPlayerController? = null
     private var userAgent: String? = null
     private var listener: ContentLoadCache? = null
-    private var adapterListener: AdapterListener? = null
+    private var adapterListener: PlayerLifecycleObserver? = null
     private var recyclerView: RecyclerView? = null
     private var requestManager: RequestManager? = null
     private var layoutMode: VideoLayoutMode = VideoLayoutMode.InlineMode
@@ -126,7 +127,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
         this.listener = listener
     }
 
-    fun setAdapterListener(adapterListener: AdapterListener?) {
+    fun setAdapterListener(adapterListener: PlayerLifecycleObserver?) {
         this.adapterListener = adapterListener
     }
 
@@ -139,11 +140,11 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
         // Without a position the item can't be looked up, so the method returns before any reset.
         if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
         recyclerView?.let {
-            // Assumes the attached adapter is a StandardAdapter.
-            val currentAdapter = it.adapter as StandardAdapter
+            // Assumes the attached adapter is a BaseAdapter2.
+            val currentAdapter = it.adapter as BaseAdapter2
             val model = currentAdapter.getItems()[bindingAdapterPosition]
             if (model is StandardVideoViewModel) {
-                model.setShowingVideo(false)
+                model.showingVideo = false
             }
         }
         // The player is released and unlinked from its view before that view is removed from the
@@ -188,7 +189,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
         val videoModel: StandardVideoViewModel = item as StandardVideoViewModel
         // An empty URL binds nothing at all, including the label.
         if (TextUtils.isEmpty(videoModel.url)) return
-        if (videoModel.isShowingVideo) {
+        if (videoModel.showingVideo) {
             // Any earlier playback is released, and a new player view is created for each bind
             // that shows video.
             playerWrapper?.release()
@@ -207,7 +208,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
             container?.removeAllViews()
             videoModel.thumbnail?.let { thumbnail ->
                 requestManager?.let { manager ->
-                    getCoverView()?.let { coverView -> manager.B(thumbnail).into(coverView) }
+                    getCoverView()?.let { coverView -> manager.load(thumbnail).into(coverView) }
                 }
             }
         }
@@ -230,18 +231,18 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
         recyclerView?.let { recycler ->
             playerWrapper?.release()
             playerWrapper?.setPlayerView(null)
-            val currentAdapter = recycler.adapter as StandardAdapter
+            val currentAdapter = recycler.adapter as BaseAdapter2
             // 205 is the view type of the video items
-            val videoPlaceholders = currentAdapter.getItems().filter {
+            val videoPlaceholders = (currentAdapter.getItems() as List<AdapterItem>).filter {
                 // Every item with view type 205 must be a StandardVideoViewModel, or the cast
                 // below throws.
                 it.viewType == 205
             }.map { it as StandardVideoViewModel }
-            videoPlaceholders.forEach { it.setShowingVideo(false) }
+            videoPlaceholders.forEach { it.showingVideo = false }
             currentAdapter.notifyDataSetChanged()
-            val model: AdapterItem = currentAdapter.getItems()[currentPosition]
+            val model = currentAdapter.getItems()[currentPosition]
             if (model is StandardVideoViewModel) {
-                (model as StandardVideoViewModel?)?.setShowingVideo(true)
+                (model as StandardVideoViewModel?)?.showingVideo = true
                 // A non-null payload marks this as a partial change of the same item.
                 currentAdapter.notifyItemChanged(currentPosition, Bundle.EMPTY)
             }

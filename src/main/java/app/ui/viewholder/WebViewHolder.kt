@@ -9,24 +9,25 @@ import android.webkit.WebViewClient
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import app.model2.EmbedViewModel
+import android.os.Bundle
+import app.model2.ProfileDemoReelViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.ui.binding.WebPageBinding
 import io.reactivex.functions.Consumer
-import app.web.CustomViewListener
-import app.web.HtmlContentGenerator
+import app.resources4.FullscreenListener
+import content.ContentSubscription
 
 class WebViewHolder(
     private val binding: WebPageBinding,
-    private val webContentGenerator: HtmlContentGenerator
+    private val webContentGenerator: ContentSubscription<Bundle>
 ) : HolderBase(binding.root), DefaultLifecycleObserver {
 
     /**
      * Tracks load state under WEB_VIEW_TAG. While it is null, bindItem never loads content.
      */
     var pageLoadListener: ContentLoadCache? = null
-    var fullscreenListener: CustomViewListener? = null
+    var fullscreenListener: FullscreenListener? = null
 
     private fun configureWebView() {
         binding.webView.tag = WEB_VIEW_TAG
@@ -93,8 +94,8 @@ class WebViewHolder(
     }
 
     fun bindItem(srs: AdapterItem) {
-        val embed: EmbedViewModel = srs as EmbedViewModel
-        if (!TextUtils.isEmpty(embed.url)) {
+        val embed: ProfileDemoReelViewModel = srs as ProfileDemoReelViewModel
+        if (!TextUtils.isEmpty(embed.embedCode)) {
             val listener = pageLoadListener
             // Loads only when a listener exists and reports the page as not loaded, so rebinding
             // does not reload it.
@@ -108,19 +109,19 @@ class WebViewHolder(
         }
     }
 
-    private fun loadEmbedContent(embed: EmbedViewModel) {
-        val url = embed.url
+    private fun loadEmbedContent(embed: ProfileDemoReelViewModel) {
+        val url = embed.embedCode
         // Case-sensitive substring check, and any other url collapses the layout. The generator
-        // gets embed.options, not the url.
+        // gets embed.arguments, not the url.
         if (url != null && url.contains("youtube") || url != null && url.contains("vimeo")) {
-            webContentGenerator.a(
+            webContentGenerator.load(
                 Consumer<String> { content ->
                     onContentLoaded(this@WebViewHolder, content)
                 },
                 Consumer<Throwable> { error ->
                     onContentError(this@WebViewHolder, error)
                 },
-                embed.options
+                embed.arguments
             )
         } else {
             collapseLayout()

@@ -44,9 +44,9 @@ public class MaterialEditText extends BaseMaterialView implements DelegateReques
         // Runs inside the base constructor. viewBinding has no initializer, so the value set here
         // is not reset afterwards.
         viewBinding = EditFormBinding7.inflate(LayoutInflater.from(getContext()), this, true);
-        editLayout = viewBinding.inputLayout;
-        editText = viewBinding.editText;
-        rvHelper = viewBinding.list;
+        editLayout = viewBinding.formTextView;
+        editText = viewBinding.formEditView;
+        rvHelper = viewBinding.formRecyclerView;
     }
 
     @Override

@@ -25,14 +25,14 @@ import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
 import com.obnelia.artstation.view.profile.ProfileScrollRecycler
 import com.obnelia.artstation.view.profile.pages.AbsProfileFragment
 import com.obnelia.data.model.response.KUser
-import webview.CustomViewListener
+import app.resources4.FullscreenListener
 import transform.Transformer
 
 /**
  * Profile page that shows a user as list items built by ProfileItemsBuilder. It passes fullscreen
  * web video up to the host activity and reloads on swipe.
  */
-class ProfileFragment2 : AbsProfileFragment(), CustomViewListener, DeviceWidthProvider,
+class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthProvider,
     SwipeRefreshLayout.OnRefreshListener, ProfileActionHandler.IntentStarter {
 
     lateinit var swipeRefresh: SwipeRefreshLayout
@@ -47,12 +47,12 @@ class ProfileFragment2 : AbsProfileFragment(), CustomViewListener, DeviceWidthPr
     private val decoration: SpacingItemDecoration by lazy { createDecoration() }
     private var binding: SwipeListBinding? = null
     private var offlineMode: NotificationSetting? = null
-    private var parentCallback: CustomViewListener? = null
+    private var parentCallback: FullscreenListener? = null
     private var itemTransformer: Transformer? = null
     private var itemAdapter: PagingAdapter? = null
     private var actionHandler: ProfileActionHandler? = null
     private var layoutManager: WrapContentLinearLayoutManager? = null
-    private fun createItemFactory(fragment: CustomViewListener): ProfileItemFactory {
+    private fun createItemFactory(fragment: FullscreenListener): ProfileItemFactory {
         return ProfileItemFactory(fragment)
     }
 
@@ -105,9 +105,9 @@ class ProfileFragment2 : AbsProfileFragment(), CustomViewListener, DeviceWidthPr
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Fullscreen callbacks only reach the activity when it implements CustomViewListener.
+        // Fullscreen callbacks only reach the activity when it implements FullscreenListener.
         // Otherwise they are dropped.
-        if (context is CustomViewListener) {
+        if (context is FullscreenListener) {
             this.parentCallback = context
         }
     }
@@ -211,7 +211,7 @@ class ProfileFragment2 : AbsProfileFragment(), CustomViewListener, DeviceWidthPr
         }
         // getShareEmail later hands this username to the follower and following lists.
         actionHandler?.setShareEmail(user.username)
-        itemAdapter?.setItems(itemTransformer?.transform(user))
+        itemAdapter?.setItems(itemTransformer?.transform(user) as List<*>?)
         hideProgress()
     }
 

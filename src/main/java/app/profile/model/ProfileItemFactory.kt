@@ -35,15 +35,15 @@ import app.ui.viewholder.SimpleTextHolder
 import app.ui.viewholder.TextListViewHolder
 import app.ui.viewholder.WebViewHolder
 import com.bumptech.glide.Glide
-import webview.CustomViewListener
+import app.resources4.FullscreenListener
 
 /**
  * Creates the profile list's view holders by view type. It also serves as their page-load cache
  * and fullscreen relay. Fullscreen calls go to chromeClient, which may be null, in which case they
  * are dropped.
  */
-class ProfileItemFactory(private val chromeClient: CustomViewListener?) : ViewHolderFactory,
-    ContentLoadCache, CustomViewListener {
+class ProfileItemFactory(private val chromeClient: FullscreenListener?) : ViewHolderFactory,
+    ContentLoadCache, FullscreenListener {
 
     /**
      * Holds the visibility reported through setFlag for each id. An id that was never set reads as
@@ -179,8 +179,8 @@ class ProfileItemFactory(private val chromeClient: CustomViewListener?) : ViewHo
         // requests from the page therefore pass through onShowCustomView above on their way to
         // chromeClient.
         return WebViewHolder(binding, VimeoHtmlLoader(context, "#222222")).apply {
-            setPageLoadListener(this@ProfileItemFactory)
-            setFullscreenListener(this@ProfileItemFactory)
+            pageLoadListener = this@ProfileItemFactory
+            fullscreenListener = this@ProfileItemFactory
         }
     }
 }

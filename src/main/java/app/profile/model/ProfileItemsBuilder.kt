@@ -210,8 +210,8 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
 
         // Each name passes through TextHelper.format. An element that is not a SkillModel throws
         // ClassCastException.
-        if (!profile.skills.isEmpty()) {
-            val skills: ArrayList<SkillModel> = profile.skills
+        if (!profile.skills.isNullOrEmpty()) {
+            val skills: ArrayList<SkillModel> = profile.skills!!
             val skillsString: ArrayList<Any?> = ArrayList()
             val iterator: Iterator<*> = skills.iterator()
             while (iterator.hasNext()) {
@@ -262,12 +262,12 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
         }
         // Credits, rewards and experience each add a header row, then one row per entry. The
         // header is added only when there is at least one entry.
-        if (!profile.getUserProductions().isEmpty()) {
+        if (!profile.userProductions.isNullOrEmpty()) {
             val header = ProfileHeaderSection()
 
             header.header = (this.context.getString(R.string.hints_credits))
             list.add(header)
-            for (userProductionModel: UserProduction in profile.getUserProductions()) {
+            for (userProductionModel: UserProduction in profile.userProductions!!) {
                 val fragment = ProfileProductionViewModel()
                 fragment.companyName = (userProductionModel.company)
                 // A null production leaves these fields null instead of throwing.
@@ -279,11 +279,11 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
                 list.add(fragment)
             }
         }
-        if (!profile.getBadges().isEmpty()) {
+        if (!profile.badges.isNullOrEmpty()) {
             val header = ProfileHeaderSection()
             header.header = (this.context.getString(R.string.hints_rewards))
             list.add(header)
-            for (badgeModel: BadgeModel in profile.getBadges()) {
+            for (badgeModel: BadgeModel in profile.badges!!) {
                 val fragment = ProfileRewardsViewModel()
                 fragment.awardIconUrl = (badgeModel.subjectLink)
                 fragment.awardTitle = (badgeModel.badgeTitle)
@@ -291,18 +291,18 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
                 list.add(fragment)
             }
         }
-        if (!profile.getExperienceItems().isEmpty()) {
+        if (!profile.experienceItems.isNullOrEmpty()) {
             val header = ProfileHeaderSection()
             header.header = (this.context.getString(R.string.hints_work_expeience))
             list.add(header)
-            for (experienceModel: Experience in profile.getExperienceItems()) {
+            for (experienceModel: Experience in profile.experienceItems!!) {
                 val fragment = ProfileWorkViewModel()
 
                 fragment.description = (experienceModel.description)
                 fragment.title = (experienceModel.title)
                 fragment.location = (experienceModel.location)
                 // Example: with three entries, only the third is marked as the last position.
-                fragment.isLastPosition = (profile.experienceItems.indexOf(experienceModel) == profile.experienceItems.size - 1)
+                fragment.isLastPosition = (profile.experienceItems!!.indexOf(experienceModel) == profile.experienceItems!!.size - 1)
                 fragment.startDateFormatted = (experienceModel.startDateFormatted)
                 fragment.finishDateFormatted = (experienceModel.finishDateFormatted)
 
@@ -310,10 +310,10 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
             }
         }
         // All software entries are packed into one row. The icon URL is carried in the subtitle.
-        if (!profile.getSoftwareItems().isEmpty()) {
+        if (!profile.softwareItems.isNullOrEmpty()) {
             val viewModel = ProfileSoftwareViewModel()
             val softwareSections: ArrayList<TitledItem> = ArrayList()
-            for (softwareModel: Software in profile.getSoftwareItems()) {
+            for (softwareModel: Software in profile.softwareItems!!) {
                 val softwareSection = TitledItem()
                 softwareSection.setTitle(softwareModel.name)
                 softwareSection.subtitle = (softwareModel.iconUrl)

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class EmptyConstraintRecyclerView extends RecyclerView {
 
     private View emptyView;
+    private View extraView;
     private ConstraintLayout anchorLayout;
     private int anchorId = View.NO_ID;
     private boolean usedConstraintLayout;
@@ -79,6 +80,24 @@ public class EmptyConstraintRecyclerView extends RecyclerView {
         forceUpdateEmptyState();
     }
 
+    /**
+     * The views the list switches between: the empty view while it holds no items and the extra
+     * (loading) view, shown by showExtraView until items arrive or loading ends. The container and
+     * the list itself stay visible.
+     */
+    public void setViewsWithExtra(View container, View emptyView, View listView, View extraView) {
+        this.extraView = extraView;
+        setEmptyView(emptyView);
+    }
+
+    public void showExtraView() {
+        loading = true;
+        if (extraView != null) {
+            extraView.setVisibility(View.VISIBLE);
+        }
+        forceUpdateEmptyState();
+    }
+
     public void hideProgress() {
         loading = false;
         forceUpdateEmptyState();
@@ -90,6 +109,9 @@ public class EmptyConstraintRecyclerView extends RecyclerView {
         int visibility = empty ? View.VISIBLE : View.GONE;
         if (emptyView != null) {
             emptyView.setVisibility(visibility);
+        }
+        if (extraView != null && (!loading || (adapter != null && adapter.getItemCount() > 0))) {
+            extraView.setVisibility(View.GONE);
         }
         if (usedConstraintLayout && anchorLayout != null && anchorId != View.NO_ID) {
             ConstraintSet set = new ConstraintSet();

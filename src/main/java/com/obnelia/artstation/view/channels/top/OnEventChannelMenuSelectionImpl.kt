@@ -130,7 +130,7 @@ class OnEventChannelMenuSelectionImpl(
                                 filteredAdapter.getItemCount(),
                                 Bundle.EMPTY
                             )
-                        }, ErrorConsumers.defaultConsumer())
+                        }, ErrorConsumers.showMessageConsumer)
                         .addTo(disposables)
                 }
                 // opens the channel settings dialog

@@ -58,15 +58,15 @@ class NotificationGroupDetailsFragment: BaseFragment() {
 
     @Inject
     @Named("reactions_mapper_for_liking")
-    lateinit var mapperLikes: ReactionsMapper
+    lateinit var mapperLikes: ReactionsMapper<*, *>
 
     @Inject
     @Named("reactions_mapper_for_following")
-    lateinit var mapperFollowing: ReactionsMapper
+    lateinit var mapperFollowing: ReactionsMapper<*, *>
 
     @Inject
     @Named("reactions_mapper_for_commenting")
-    lateinit var mapperComments: ReactionsMapper
+    lateinit var mapperComments: ReactionsMapper<*, *>
 
     @Inject
     @Named("factory_of_all_reactions_type")
@@ -93,7 +93,7 @@ class NotificationGroupDetailsFragment: BaseFragment() {
             recyclerView = it.recyclerView
             contentLayout = it.contentLayout
             header = it.includedLoader.root
-            titleView = it.includedHeader.title
+            titleView = it.includedHeader.titleText
             footer = it.includedEmpty.root
             it.includedHeader.backButton.setOnClickListener { v -> onBackClicked(v) }
         }
@@ -281,7 +281,7 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         // afterwards.
         eventListener.setAdapter(adapter)
 
-        reactionsMapper.setEventListener(eventListener)
+        reactionsMapper.setListener(eventListener)
 
         loadInitialReactions()
 

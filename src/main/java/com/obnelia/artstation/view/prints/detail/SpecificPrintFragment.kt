@@ -157,7 +157,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                         // cart request.
                         parentCallback?.onPrintClicked(printVariant)
                     },
-                    ErrorConsumers.showMessageConsumer())
+                    ErrorConsumers.showMessageConsumer)
                 .addTo(androidDisposable)
 
             // Logged when the request is sent, whatever its result.
@@ -239,7 +239,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                     // Reports the hash id that was requested, not one taken from the response.
                     parentCallback?.onPrintUpdated(hashId, checkNotNull(it.printModel))
                 },
-                ErrorConsumers.showMessageConsumer())
+                ErrorConsumers.showMessageConsumer)
             .addTo(androidDisposable)
     }
 
@@ -299,7 +299,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
         printInteractor?.createItemsObservable(printModel, requireContext())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
-            ?.subscribe({ updateItem(it) }, ErrorConsumers.ignoreErrorConsumer())
+            ?.subscribe({ updateItem(it) }, ErrorConsumers.ignoreErrorConsumer)
             ?.addTo(androidDisposable)
 
         // The list is built from the summary model first; the detailed items then replace entries
@@ -386,7 +386,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                         model.items.forEach {
                             adapter?.replaceItemsOfType(it.id, it)
                         }
-                    }, ErrorConsumers.ignoreErrorConsumer())
+                    }, ErrorConsumers.ignoreErrorConsumer)
                 ?.addTo(androidDisposable)
         }
     }

@@ -204,7 +204,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(io.reactivex.functions.Consumer { items ->
                     blogAdapter?.addItems(items)
-                }, ErrorConsumers.ignoreErrorConsumer())
+                }, ErrorConsumers.ignoreErrorConsumer)
             // Ties the de-duplicating subscription to androidDisposable so it is disposed along
             // with the fragment's other work.
             disposable.addTo(androidDisposable)

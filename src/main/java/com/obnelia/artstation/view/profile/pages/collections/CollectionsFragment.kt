@@ -241,7 +241,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
                         adapter?.appendItems(
                             viewModels
                         )
-                    }, ErrorConsumers.ignoreErrorConsumer())
+                    }, ErrorConsumers.ignoreErrorConsumer)
                 disposable.addTo(androidDisposable)
             } else {
                 adapter?.appendItems(result)

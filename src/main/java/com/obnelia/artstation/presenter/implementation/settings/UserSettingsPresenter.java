@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation.settings;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import mapper.DateMapper;
 
@@ -302,12 +302,12 @@ public class UserSettingsPresenter implements ArtworkActionsView {
         emailLoaded = false;
         addDisposable(settingApiService.getNotificationsSettings()
                 .map(new SettingsSaveFunction()).map(settingModels -> {
-                    return extractEmailOptions(settingModels);
+                    return extractEmailOptions((NotificationSettingModelV2) settingModels);
                 })
-                .map(array -> buildEmailSelection(array))
+                .map(array -> buildEmailSelection((ArrayList<String>) array))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(selection -> onEmailSettingsLoaded(selection), new Consumer<Throwable>() {
+                .subscribe(selection -> onEmailSettingsLoaded((NotificationSelection) selection), new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
                         // A failed load still counts as finished. Otherwise the progress indicator
@@ -519,6 +519,14 @@ public class UserSettingsPresenter implements ArtworkActionsView {
         this.setView((UserSettingsView) view);
     }
 
+    @Override
+    public void release() {
+        if (disposables != null) {
+            disposables.clear();
+        }
+        view = null;
+    }
+
     private void updateProgress() {
         // Both requests must have ended, in any order, before progress is hidden. Either one
         // pending keeps it shown.
@@ -535,12 +543,12 @@ public class UserSettingsPresenter implements ArtworkActionsView {
         addDisposable(pushApiService.getSettings()
                 .map(new SettingsResetFunction())
                 .map(settingModels -> {
-                    return extractPushOptions(settingModels);
+                    return extractPushOptions((PushNotificationSettingModel) settingModels);
                 })
-                .map(array -> buildPushSelection(array))
+                .map(array -> buildPushSelection((ArrayList<String>) array))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(selection -> onPushSettingsLoaded(selection), error -> onPushSettingsError(error)));
+                .subscribe(selection -> onPushSettingsLoaded((NotificationSelection) selection), error -> onPushSettingsError((Throwable) error)));
     }
 
     private void onPushSettingsError(Throwable it) {

@@ -16,7 +16,7 @@ import app.state2.StateDispatcher;
 import app.state2.UserStateMapper;
 
 import com.obnelia.artstation.AppState;
-import com.obnelia.artstation.domain.repository.state.action.CreateUserStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KAssetModel;
 import com.obnelia.data.model.response.KUser;
@@ -183,7 +183,7 @@ public class FeedAssetsTransformer implements Transformer {
         // return value is the state used from here on.
         if (state == null) {
             state = (UserState) fallbackTransformer.transform(kUser);
-            state = (UserState) feedRepository.dispatch(state, new CreateUserStateAction());
+            state = (UserState) feedRepository.dispatch(state, new NoOpActionType0());
         }
 
         boolean isMe = false;

@@ -51,7 +51,7 @@ import com.obnelia.artstation.view.more.MoreMenuAction
 import com.obnelia.artstation.view.more.MoreMenuPopupScreen
 import com.obnelia.artstation.view.project.details.ArtworkAssetTransformer
 import com.obnelia.artstation.view.project.details.ArtworkDetailsHelper
-import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper
+import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper
 import com.obnelia.artstation.view.project.details.BackKeyHandler
 import com.obnelia.artstation.view.project.details.CommentsAdapterUpdater
 import com.obnelia.artstation.view.project.details.DetailsLayoutHelper
@@ -274,7 +274,7 @@ class ProjectDetailsComponent(
     var mProfileLauncher: ((String) -> Unit)? = null
 
     @Inject
-    lateinit var mArtworkIntoViewModelMapper: ArtworkDetailsMapper
+    lateinit var mArtworkIntoViewModelMapper: ArtworkIntoViewModelMapper
 
     @Inject
     lateinit var mArtworkStateMapper: Transformer
@@ -371,7 +371,7 @@ class ProjectDetailsComponent(
         // mode off.
         if (mArtwork?.lclSrcUpdatedAt!! > 0L) {
             setOfflineMode(NotificationSetting.TURN_ON)
-            mArtworkIntoViewModelMapper.setOfflineMode(NotificationSetting.TURN_ON)
+            mArtworkIntoViewModelMapper.offlineMode = NotificationSetting.TURN_ON
         }
 
         // These setters receive the launcher values current at this point. A launcher assigned on
@@ -826,12 +826,12 @@ class ProjectDetailsComponent(
         mCommentViewModelMapper =
             CommentViewModelMapper(mContext, mProfileRepository, coloredAuthor, coloredComment)
 
-        mArtworkIntoViewModelMapper.setOfflineMode(mOfflineMode)
+        mArtworkIntoViewModelMapper.offlineMode = mOfflineMode
 
         // Comments are marked restricted only when the permission check fails here.
         // setStateByPermission applies the matching input state once the view exists.
         if (!PermissionChecker.isAllowed(mPermissionRepository.get("project_comment_create") as PermissionModel?)) {
-            mArtworkIntoViewModelMapper.setCommentsRestricted(true)
+            mArtworkIntoViewModelMapper.editing = true
         }
 
         artworkDetailsEventDispatcher = ArtworkDetailsEventDispatcher(eventProducer)

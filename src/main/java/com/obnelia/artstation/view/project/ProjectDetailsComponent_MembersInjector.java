@@ -14,7 +14,7 @@ import app.presenter.CommentActionsView;
 
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.project.details.ArtworkAssetTransformer;
-import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper;
+import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper;
 import com.obnelia.net.api.CommentsApiService;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.CommunityApiService;
@@ -90,7 +90,7 @@ public final class ProjectDetailsComponent_MembersInjector implements MembersInj
 
   private final Provider<RestrictedRouter> restrictedRouterProvider;
 
-  private final Provider<ArtworkDetailsMapper> mArtworkIntoViewModelMapperProvider;
+  private final Provider<ArtworkIntoViewModelMapper> mArtworkIntoViewModelMapperProvider;
 
   private final Provider<ArtworkAssetTransformer> mFullScreenArtworkViewModelMapperProvider;
 
@@ -121,7 +121,7 @@ public final class ProjectDetailsComponent_MembersInjector implements MembersInj
       Provider<Transformer> mArtworkStateMapperProvider,
       Provider<ViewModelMapper> mPortfolioViewModelMapperProvider,
       Provider<RestrictedRouter> restrictedRouterProvider,
-      Provider<ArtworkDetailsMapper> mArtworkIntoViewModelMapperProvider,
+      Provider<ArtworkIntoViewModelMapper> mArtworkIntoViewModelMapperProvider,
       Provider<ArtworkAssetTransformer> mFullScreenArtworkViewModelMapperProvider,
       Provider<ShareArtworkView> mSharePresenterProvider) {
     // Providers are stored, not called; nothing is resolved until injectMembers runs.
@@ -173,7 +173,7 @@ public final class ProjectDetailsComponent_MembersInjector implements MembersInj
       Provider<Transformer> mArtworkStateMapperProvider,
       Provider<ViewModelMapper> mPortfolioViewModelMapperProvider,
       Provider<RestrictedRouter> restrictedRouterProvider,
-      Provider<ArtworkDetailsMapper> mArtworkIntoViewModelMapperProvider,
+      Provider<ArtworkIntoViewModelMapper> mArtworkIntoViewModelMapperProvider,
       Provider<ArtworkAssetTransformer> mFullScreenArtworkViewModelMapperProvider,
       Provider<ShareArtworkView> mSharePresenterProvider) {
     return new ProjectDetailsComponent_MembersInjector(mAnalyticsProvider, messageProvider, commandBufferArtworkProvider, mProjectPresenterProvider, mProfileRepositoryProvider, mCommentManagerProvider, mContextProvider, mCommentRepositoryProvider, mArtworkRepositoryProvider, mDefaultAlbumRepositoryProvider, mUserSettingsProvider, mPermissionRepositoryProvider, mUserApiServiceProvider, mCommentApiServiceProvider, mStoreStateProvider, mCommunityApiServiceProvider, mUserStateMapperProvider, mArtworkStateMapperProvider, mPortfolioViewModelMapperProvider, restrictedRouterProvider, mArtworkIntoViewModelMapperProvider, mFullScreenArtworkViewModelMapperProvider, mSharePresenterProvider);
@@ -198,7 +198,7 @@ public final class ProjectDetailsComponent_MembersInjector implements MembersInj
 
   @InjectedFieldSignature("com.obnelia.artstation.view.project.ProjectDetailsComponent.mArtworkIntoViewModelMapper")
   public static void injectMArtworkIntoViewModelMapper(ProjectDetailsComponent instance,
-      ArtworkDetailsMapper mArtworkIntoViewModelMapper) {
+      ArtworkIntoViewModelMapper mArtworkIntoViewModelMapper) {
     instance.mArtworkIntoViewModelMapper = mArtworkIntoViewModelMapper;
   }
 

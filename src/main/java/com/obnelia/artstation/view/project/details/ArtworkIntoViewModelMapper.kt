@@ -21,7 +21,7 @@ import app.model2.SoftwareViewModel
 import app.model2.StandardImageViewModel
 import app.model2.StandardVideoViewModel
 import app.model2.TagViewModel
-import app.model2.TextItem
+import app.model.item.TextItem
 import app.model2.YouTubeViewModel
 import app.presentation.view.NotificationSetting
 import app.state2.StateDispatcher
@@ -30,7 +30,7 @@ import app.ui.lists.ValueItem
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
-import com.obnelia.artstation.domain.repository.state.action.CreateStateAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.artstation.utils.text.kinds.EmoticonToEntityTransform
 import com.obnelia.artstation.utils.text.kinds.HtmlToSpannableTransform
 import com.obnelia.artstation.utils.text.kinds.ImageAltToEmoticonTransform
@@ -40,7 +40,7 @@ import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.KUser
 import com.obnelia.data.model.response.assets.DataAssetFactory
 import java.text.ParseException
-import access.Permissions
+import com.obnelia.artstation.domain.permissions.Permissions
 import repository.UserRepository
 import transform.Transformer
 
@@ -98,7 +98,7 @@ class ArtworkIntoViewModelMapper(
             // returned.
             artworkState = artworkStateMapper.transform(artwork) as ArtworkState
             // and save state into hub
-            artworkState = storeState.dispatch(artworkState, CreateStateAction()) as ArtworkState
+            artworkState = storeState.dispatch(artworkState, NoOpActionType0()) as ArtworkState
         }
         return artworkState
     }
@@ -117,7 +117,7 @@ class ArtworkIntoViewModelMapper(
         if (userState == null) {
             userState = userStateMapper.transform(user) as UserState
             // and save state into hub
-            userState = storeState.dispatch(userState, CreateStateAction()) as UserState
+            userState = storeState.dispatch(userState, NoOpActionType0()) as UserState
         }
         return userState
     }

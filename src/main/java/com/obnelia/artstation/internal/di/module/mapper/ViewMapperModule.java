@@ -6,7 +6,7 @@ import com.obnelia.artstation.view.notifications.mapper.ReactionsCommentMapper;
 import com.obnelia.artstation.view.notifications.mapper.ReactionsFollowMapper;
 import com.obnelia.artstation.view.notifications.mapper.ReactionsLikeMapper;
 import com.obnelia.artstation.view.project.details.ArtworkAssetTransformer;
-import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper;
+import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper;
 import com.obnelia.artstation.view.project.details.ArtworkToCoverTransformer;
 import com.obnelia.artstation.view.upload.mappers.AssetsToLocalAssetsMapper;
 import com.obnelia.artstation.view.upload.mappers.CoverToLocalAssetsMapper;
@@ -96,15 +96,15 @@ public class ViewMapperModule {
     }
 
     /**
-     * ArtworkDetailsMapper is built here with explicit arguments. The cover transformer must come
+     * ArtworkIntoViewModelMapper is built here with explicit arguments. The cover transformer must come
      * before the asset transformer to match the constructor call below.
      */
     @Provides
-    ArtworkDetailsMapper provideViewModelsForArtworkDetails(Permissions permissions,
+    ArtworkIntoViewModelMapper provideViewModelsForArtworkDetails(Permissions permissions,
                                                             StateDispatcher stateDispatcher,
                                                             Transformer coverTransformer,
                                                             Transformer assetTransformer) {
-        return new ArtworkDetailsMapper(permissions, stateDispatcher, coverTransformer, assetTransformer);
+        return new ArtworkIntoViewModelMapper(permissions, stateDispatcher, coverTransformer, assetTransformer);
     }
 
     @Provides

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.mapper;
 
-import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper;
+import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -19,7 +19,7 @@ import app.state2.StateDispatcher;
 @QualifierMetadata
 @DaggerGenerated
 @ScopeMetadata
-public final class ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory implements Factory<ArtworkDetailsMapper> {
+public final class ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory implements Factory<ArtworkIntoViewModelMapper> {
   private final ViewMapperModule module;
 
   private final Provider<Permissions> permissionsProvider;
@@ -46,7 +46,7 @@ public final class ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory im
   }
 
   @Override
-  public ArtworkDetailsMapper get() {
+  public ArtworkIntoViewModelMapper get() {
     // The arguments must stay in this order: permissions, state dispatcher, artwork transformer,
     // then user transformer.
     return provideViewModelsForArtworkDetails(module, permissionsProvider.get(), storeStateProvider.get(), artworkStateMapperProvider.get(), userStateMapperProvider.get());
@@ -60,7 +60,7 @@ public final class ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory im
     return new ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory(module, permissionsProvider, storeStateProvider, artworkStateMapperProvider, userStateMapperProvider);
   }
 
-  public static ArtworkDetailsMapper provideViewModelsForArtworkDetails(ViewMapperModule instance,
+  public static ArtworkIntoViewModelMapper provideViewModelsForArtworkDetails(ViewMapperModule instance,
       Permissions permissions, StateDispatcher storeState, Transformer artworkStateMapper,
       Transformer userStateMapper) {
     // A null from the module throws NullPointerException.

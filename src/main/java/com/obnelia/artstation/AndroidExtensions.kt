@@ -6,7 +6,7 @@ import android.os.Parcelable
 import android.text.TextUtils
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import com.obnelia.artstation.view.fragment.BaseFragment
+import androidx.fragment.app.Fragment
 import io.reactivex.disposables.Disposable
 
 /**
@@ -47,7 +47,7 @@ fun Context.hideKeyboard(view: View) {
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
-fun BaseFragment.hideFragmentKeyboard() {
+fun Fragment.hideFragmentKeyboard() {
     view?.let {
         activity?.hideKeyboard(it)
     }

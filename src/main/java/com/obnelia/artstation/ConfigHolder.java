@@ -1,23 +1,24 @@
 package com.obnelia.artstation;
 
-import lang.support.LazyFactory;
-import lang.support.ValueBox;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 
-import converter.ConverterBuilder;
-import converter.GsonConverter;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.obnelia.net.deserializer.JsonKeyNaming;
 
 /**
  * INSTANCE is the only instance. The private constructor prevents any other.
  */
 public final class ConfigHolder {
    public static final ConfigHolder INSTANCE;
-   private static final ValueBox lazyConfig;
+   private static final Lazy lazyConfig;
 
    private ConfigHolder() {
    }
 
-   private static final GsonConverter createConfig() {
-      return (new ConverterBuilder()).configure().build();
+   private static final Gson createConfig() {
+      return (new GsonBuilder()).setFieldNamingStrategy(new JsonKeyNaming()).create();
    }
 
    public final void prepare() {
@@ -27,6 +28,6 @@ public final class ConfigHolder {
       ConfigHolder instance = new ConfigHolder();
       INSTANCE = instance;
       // The lambda defers createConfig, so loading this class does not build the converter.
-      lazyConfig = LazyFactory.lazy(() -> createConfig());
+      lazyConfig = LazyKt.lazy(() -> createConfig());
    }
 }

@@ -10,7 +10,7 @@ import app.repository.DataSourceRegistry;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.events2.ErrorConsumers;
-import app.callbacks.Function0;
+import kotlin.jvm.functions.Function0;
 import lang.support.UnitValue;
 import app.message.ToastHelper;
 import app.model.comment.UserState;

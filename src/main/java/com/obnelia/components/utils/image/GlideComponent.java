@@ -1,6 +1,6 @@
 package com.obnelia.components.utils.image;
 
-import net.ImageSourceKey;
+import okhttp3.HttpUrl;
 
 import progress.ProgressCallback;
 
@@ -71,7 +71,7 @@ public class GlideComponent {
         }
 
         @Override
-        public void onProgress(ImageSourceKey source, long bytesRead, final long totalBytes) {
+        public void onProgress(HttpUrl source, long bytesRead, final long totalBytes) {
             System.out.printf("%s: %d/%d = %.2f%%%n", source, bytesRead, totalBytes, (bytesRead * 100f) / totalBytes);
             final String url = source.toString();
             final ProgressCallback callback = listeners.get(url);
@@ -84,12 +84,12 @@ public class GlideComponent {
                 unregister(url);
             }
             final long finalBytesRead = bytesRead;
-            if (shouldDispatch(url, bytesRead, totalBytes, callback.getGranularityPercentage())) {
+            if (shouldDispatch(url, bytesRead, totalBytes, callback.getWeight())) {
                 // Posted to the main looper, so the callback runs on the UI thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.onProgress(finalBytesRead, totalBytes);
+                        callback.update(finalBytesRead, totalBytes);
                     }
                 });
             }
@@ -100,6 +100,6 @@ public class GlideComponent {
      * Progress listener
      */
     public interface ProgressListener {
-        void onProgress(ImageSourceKey source, long bytesRead, long totalBytes);
+        void onProgress(HttpUrl source, long bytesRead, long totalBytes);
     }
 }

@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
-import json.GsonConverter;
+import com.google.gson.Gson;
 
 @DaggerGenerated
 @SuppressWarnings({
@@ -88,7 +88,7 @@ public final class DaggerLoginComponent {
 
     private Provider<TwoFactorAuthService> provideTwoFactorApiServiceProvider;
 
-    private Provider<GsonConverter> provideGsonProvider;
+    private Provider<Gson> provideGsonProvider;
 
     private Provider<LoginPresenterImpl> loginPresenterImplProvider;
 
@@ -194,7 +194,7 @@ public final class DaggerLoginComponent {
     /**
      * Same adapter for the Gson converter, with the same null check.
      */
-    private static final class ProvideGsonProvider implements Provider<GsonConverter> {
+    private static final class ProvideGsonProvider implements Provider<Gson> {
       private final NetworkComponent networkComponent;
 
       ProvideGsonProvider(NetworkComponent networkComponent) {
@@ -202,7 +202,7 @@ public final class DaggerLoginComponent {
       }
 
       @Override
-      public GsonConverter get() {
+      public Gson get() {
         return Preconditions.checkNotNullFromComponent(networkComponent.provideGson());
       }
     }

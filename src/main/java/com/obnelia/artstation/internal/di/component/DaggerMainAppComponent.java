@@ -46,7 +46,7 @@ import app.rx.ObservablePresenter;
 import app.state2.StateDispatcher;
 import app.updates.UpdatesAllFragment;
 import presenter.BlogIndexPresenter;
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 import com.obnelia.analytics.di.AnalyticsComponent;
 import com.obnelia.artstation.ActivityCallback;
 import com.obnelia.artstation.EntryPointActivity;

@@ -9,7 +9,7 @@ import com.obnelia.artstation.view.fragment.BaseDialogFragment_MembersInjector;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.UserAuthApiService;
 
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

@@ -17,7 +17,7 @@ import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.CommunityApiService;
 import com.obnelia.net.api.v2.UserAuthApiService;
 
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;

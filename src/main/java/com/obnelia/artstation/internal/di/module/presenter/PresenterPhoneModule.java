@@ -34,7 +34,7 @@ import app.presenter.CommentsScreenView;
 
 import presenter.BlogIndexPresenter;
 import app.ui.callback.ViewCallback;
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 import app.data.datasource.ProjectArtworkPresenter;
 import presenter.PrintTypesPresenter;
 import presenter.DataSourcePresenter;

@@ -1,6 +1,6 @@
 package com.obnelia.artstation.internal.di.module.presenter;
 
-import com.obnelia.artstation.presenter.abstraction.CollectionPresenter;
+import collection.CollectionPresenter;
 
 import com.obnelia.artstation.presenter.implementation.bookmarks.BookmarkCollectionPresenter;
 

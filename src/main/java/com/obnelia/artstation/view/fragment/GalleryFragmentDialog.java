@@ -343,7 +343,7 @@ public class GalleryFragmentDialog
     }
 
 
-    @Override public void showDialogFacebook(com.facebook.share.model.ShareLinkContent content) {
+    @Override public void showDialogFacebook(com.facebook.share.model.ShareContent content) {
         com.facebook.share.widget.ShareDialog shareDialog = new com.facebook.share.widget.ShareDialog(this);
         shareDialog.show(content, com.facebook.share.widget.ShareDialog.Mode.AUTOMATIC);
     }

@@ -58,7 +58,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
     View availableView;
     FlexboxLayout availabilityFlexbox;
 
-    ConstraintLayout demoReelView;
+    LinearLayout demoReelView;
     WebView demoReelWebView;
 
     LinearLayout badgesLayout;

@@ -433,7 +433,7 @@ public class NewSearchFilterUsersDialog extends BaseDialogFragment implements Fi
     public void showError(Throwable error) {
         ErrorParser errorParser = new ErrorParser(getContext());
         ErrorModel errorModel = errorParser.parse(error);
-        ToastUtils.showToast(getContext(), errorModel.message, Toast.LENGTH_SHORT);
+        ToastUtils.showToast(getContext(), errorModel.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

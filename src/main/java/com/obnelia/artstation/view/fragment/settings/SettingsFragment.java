@@ -70,8 +70,8 @@ import javax.inject.Inject;
  * Shows the settings list in three sections (account, preferences, AI content) and turns row
  * clicks and switch toggles into navigation or API calls.
  */
-public class SettingsFragment extends BaseFragment implements ItemActionListener<SettingsFragment.Row>,
-        ItemCheckedListener<SettingsFragment.Row> {
+public class SettingsFragment extends BaseFragment implements ItemActionListener,
+        ItemCheckedListener {
 
     /**
      * Compared with the user's sign-up method to pick which account rows are shown.
@@ -113,7 +113,7 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     private void bindViews() {
         recyclerView = binding.recyclerView;
         toolbar = contentBinding.getRoot();
-        descriptionView = contentBinding.title;
+        descriptionView = contentBinding.titleText;
         contentBinding.backButton.setOnClickListener(ignored -> openAccountSettings());
     }
 
@@ -294,7 +294,7 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must be set before bindViews, which reads the toolbar, title and back button from it.
-        contentBinding = binding.bottomSheet;
+        contentBinding = binding.overlay;
 
         bindViews();
         setUpToolbar(toolbar);
@@ -333,18 +333,18 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     }
 
     @Override
-    public void onItemClicked(Row item) {
-        handleItemClick(item);
+    public void onItemClicked(Object item) {
+        handleItemClick((Row) item);
     }
 
     @Override
-    public void onItemChildEvent(Row item, int position) {
-        handleItemSelected(item, position);
+    public void onItemChildEvent(Object item, int position) {
+        handleItemSelected((Row) item, position);
     }
 
     @Override
-    public void onItemCheckedChanged(Row item, boolean checked) {
-        handleItemToggle(item, checked);
+    public void onItemCheckedChanged(Object item, boolean checked) {
+        handleItemToggle((Row) item, checked);
     }
 
     public void openAccountSettings() {

@@ -78,7 +78,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
             LoginManager.getInstance().logOut();
-            Toaster.show(getContext(), error.message, Toast.LENGTH_LONG);
+            Toaster.show(getContext(), error.getMessage(), Toast.LENGTH_LONG);
         }
 
         @Override
@@ -249,7 +249,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
 
     @Override
     public void onCompleted(JSONObject response, GraphResponse facebookResponse) {
-        Map<String, String> facebookUser = mFacebookUserParser.parse(response);
+        Map<String, Object> facebookUser = mFacebookUserParser.parse(response);
         // A null parse result sends no connect request and only shows the failure message.
         if (facebookUser != null) {
             progressDialog.show();
@@ -333,7 +333,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            Toaster.show(getContext(), error.message, Toast.LENGTH_SHORT);
+            Toaster.show(getContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 
@@ -362,7 +362,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            Toaster.show(getContext(), error.message, Toast.LENGTH_SHORT);
+            Toaster.show(getContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
 
         @Override

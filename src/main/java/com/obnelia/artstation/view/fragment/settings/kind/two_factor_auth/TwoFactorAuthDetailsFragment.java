@@ -103,7 +103,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     }
 
     @Override
-    public void onItemClicked(Object item, int id) {
+    public void onItemChildEvent(Object item, int id) {
         handleItemClick((BaseModel) item, id);
     }
 
@@ -261,7 +261,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
      * Selecting a row opens the confirmation dialog for that row.
      */
     @Override
-    public void onItemSelected(Object item) {
+    public void onItemClicked(Object item) {
         showDeviceOptions((BaseModel) item);
     }
 

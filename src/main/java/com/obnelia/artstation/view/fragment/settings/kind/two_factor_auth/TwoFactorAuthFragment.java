@@ -214,7 +214,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
      * Called from the reset-codes dialog. Uses the state captured when that dialog was opened.
      */
     private void sendResetCodes(AuthState state, ResetCodeSet resetCodes) {
-        presenter.dispatch(state, new ActivateDeviceRequest(userSettings, resetCodes.getCodes(), twoFactorAuthService));
+        presenter.dispatch(state, new ActivateDeviceRequest(userSettings, resetCodes.getId(), twoFactorAuthService));
     }
 
     private void loadTwoFactorSettings() {

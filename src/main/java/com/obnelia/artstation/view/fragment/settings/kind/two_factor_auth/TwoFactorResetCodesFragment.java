@@ -174,7 +174,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
                 ErrorResolver errorResolver = new ErrorResolver();
                 ErrorModel error = errorResolver.fromThrowable(ArtstationApplication.INSTANCE, errorAction.getCause());
 
-                switch (error.statusCode) {
+                switch (error.getStatusCode()) {
                     // validation error
                     case 422:
                         DeviceSettings settings = new DeviceSettings(new UserSettings(getContext()));

@@ -9,10 +9,11 @@ import app.adapter5.RecyclerItemAdapter;
 import app.ui.binding2.RefreshListBinding2;
 import app.ui.binding2.ToolbarBinding2;
 
-import store.AuthStore;
-import auth.AuthAction;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
+import com.obnelia.artstation.core.redux.Action;
 import auth.AuthState;
-import auth.ProgressListener;
+import com.obnelia.artstation.core.redux.State;
+import com.obnelia.artstation.core.redux.Reducer;
 import repository.Repository;
 import app.prefs.KeyValueStore;
 
@@ -70,7 +71,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     implements  ItemActionListener,
         ItemCheckedListener,
         ItemBoolChangeListener,
-        ProgressListener,
+        Reducer,
         SwipeRefreshLayout.OnRefreshListener  {
     private RefreshListBinding2 binding = null;
     private ToolbarBinding2 includeBinding = null;
@@ -83,7 +84,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     private RecyclerItemAdapter adapter;
     private SettingsModelBuilder deviceRepository;
     private AuthDevice authDeviceModel;
-    private AuthStore authStateController;
+    private StoreState authStateController;
     /**
      * Injected fields stay package-visible because the generated injector assigns them directly.
      */
@@ -140,9 +141,9 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
 
         super.onCreate(savedInstanceState);
         deviceRepository = new SettingsModelBuilder(new UserSettings(getContext()));
-        authStateController =  new AuthStore();
+        authStateController =  new StoreState();
         // This needs mStateRepository, which onAttach has already injected.
-        authStateController.attach(this, mStateRepository);
+        authStateController.init(this, mStateRepository);
 
     }
 
@@ -349,18 +350,18 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
      * getActivity() must be non-null whenever a closing action arrives.
      */
     @Override
-    public AuthState reduce(AuthState state, AuthAction action) {
+    public State reduce(State state, Action action) {
         // Both completed request types close this screen
-        if (action.getType() == 13) {
+        if (action.getRequestCode() == 13) {
             getActivity().overridePendingTransition(2130772030, 2130772035);
             getActivity().onBackPressed();
         }
-        if (action.getType() == 43) {
+        if (action.getRequestCode() == 43) {
                 getActivity().overridePendingTransition(2130772030, 2130772035);
                 getActivity().onBackPressed();
         }
 
-        if (action.getType() == 30) {
+        if (action.getRequestCode() == 30) {
             // Any action of type 30 is assumed to be a RetryWithCause. Another class with that
             // type would throw ClassCastException here.
             RetryWithCause act = (RetryWithCause) action;

@@ -34,13 +34,13 @@ import app.prefs.KeyValueStore;
 
 import repository.Repository;
 
-import state.AuthAction;
-import state.AuthState;
-import state.ProgressListener;
+import com.obnelia.artstation.core.redux.Action;
+import auth.AuthState;
+import com.obnelia.artstation.core.redux.State;
+import com.obnelia.artstation.core.redux.Reducer;
 
-import store.AuthStore;
+import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
 
-import authstate.TwoFactorState;
 
 import app.settings.DeviceSettings;
 
@@ -92,12 +92,12 @@ import javax.inject.Named;
  * events and pull-to-refresh.
  */
 public class TwoFactorAuthFragment extends SettingsBaseFragment
-        implements ItemActionListener, ItemCheckedListener, ItemBoolChangeListener, ProgressListener, SwipeRefreshLayout.OnRefreshListener {
+        implements ItemActionListener, ItemCheckedListener, ItemBoolChangeListener, Reducer, SwipeRefreshLayout.OnRefreshListener {
 
     private RefreshListBinding2 binding = null;
     private RecyclerItemAdapter adapter;
 
-    private AuthStore presenter;
+    private StoreState presenter;
 
     private SettingsModelBuilder settingsHelper;
 
@@ -230,18 +230,18 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
      */
     @SuppressWarnings("unchecked")
     @Override
-    public AuthState reduce(AuthState state, AuthAction action) {
+    public State reduce(State state, Action action) {
 
-        TwoFactorState payload = (TwoFactorState) state;
+        AuthState payload = (AuthState) state;
         List<BaseModel> emptyStatus = new ArrayList<>();
 
         DeviceSettings deviceSettings = new DeviceSettings(userSettings);
 
-        switch (action.getType()) {
+        switch (action.getRequestCode()) {
 
             // Seeds the state from the persisted auth id and enabled flag in DeviceSettings.
             case 0: {
-                return new TwoFactorState(deviceSettings.getAuthId(), deviceSettings.isTwoFactorEnabled());
+                return new AuthState(deviceSettings.getAuthId(), deviceSettings.isTwoFactorEnabled());
             }
             case 42: {
                 hideProgress();
@@ -589,11 +589,11 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
         // A new store for each view, with this fragment as reducer. It starts from the placeholder
         // ("", false).
-        presenter = new AuthStore();
-        presenter.attach(this, mStateRepository);
+        presenter = new StoreState();
+        presenter.init(this, mStateRepository);
 
         // set init state
-        presenter.dispatch(new TwoFactorState("", false), new InitAction());
+        presenter.dispatch(new AuthState("", false), new InitAction());
 
         adapter = new RecyclerItemAdapter(new DefaultViewHolderFactory());
         adapter.setItemActionListener(this);

@@ -20,9 +20,9 @@ import app.viewholders.WebEmbedViewHolder;
 import app.viewholders.WebMediaViewHolder;
 import app.viewholders.WebViewHolder;
 
-import app.project.ProjectItem;
+import feeditems.ProjectItem;
 
-import app.media.MediaType;
+import viewtypes.AssetViewType;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -68,11 +68,11 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
 
     @Override
     public MediaViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // viewType is the MediaType ordinal produced by getItemViewType. An out-of-range value
+        // viewType is the AssetViewType ordinal produced by getItemViewType. An out-of-range value
         // throws ArrayIndexOutOfBoundsException.
-        MediaType type = MediaType.values()[viewType];
+        AssetViewType type = AssetViewType.values()[viewType];
         MediaViewHolder holder = null;
-        // Every MediaType that getItemViewType can return needs a case here. Otherwise holder
+        // Every AssetViewType that getItemViewType can return needs a case here. Otherwise holder
         // stays null and setTouchHelper below throws NullPointerException.
         switch (type) {
             case COVER:
@@ -184,7 +184,7 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
     }
 
     @Override
-    public boolean isAssetPresent(int position) {
+    public boolean hasAsset(int position) {
         // Positions never reported through onAssetResult read as absent.
         return this.selectedPositions != null && this.selectedPositions.contains(Integer.valueOf(position));
     }
@@ -204,14 +204,14 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
     @Override
     public long getItemId(int position) {
         // The id comes from the item itself, so it stays with the item when positions shift.
-        return ((ProjectItem)this.items.get(position)).a();
+        return ((ProjectItem)this.items.get(position)).getId();
     }
 
     @Override
     public int getItemViewType(int position) {
         // Must stay in step with onCreateViewHolder, which turns this ordinal back into a
-        // MediaType. Both sides depend on enum order.
-        return ((ProjectItem)this.items.get(position)).d().ordinal();
+        // AssetViewType. Both sides depend on enum order.
+        return ((ProjectItem)this.items.get(position)).getViewType().ordinal();
     }
 
     @Override

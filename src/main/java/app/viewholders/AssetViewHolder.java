@@ -1,7 +1,7 @@
 package app.viewholders;
 
-import items.AssetItem;
-import items.ProjectItem;
+import feeditems.AssetItem;
+import feeditems.ProjectItem;
 
 import app.ui.binding2.IconGridBinding;
 import app.ui.binding2.ProfileHeaderBinding2;
@@ -130,9 +130,9 @@ public class AssetViewHolder extends MediaViewHolder {
         // ClassCastException.
         AssetItem asset = (AssetItem) proj;
 
-        if (asset.getIconModel() != null) {
+        if (asset.getIcons() != null) {
 
-            IconModel icon = asset.getIconModel();
+            IconModel icon = asset.getIcons();
             // Each row is shown only when its flag is set. iconRow is never changed here.
             setRowVisible(imageRow, icon.isImage());
             setRowVisible(videoRow, icon.isVideo());

@@ -12,8 +12,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.data.model.response.KAssetModel;
 import com.bumptech.glide.RequestManager;
 
-import projectitems.ProjectItem;
-import projectitems.ProjectMediaItem;
+import feeditems.ProjectItem;
+import feeditems.ImageItem;
 
 import imageengine.GlideException;
 import imageengine.ImageCacheStrategy;
@@ -99,8 +99,8 @@ public class ImageViewHolder extends MediaViewHolder {
     }
 
     public void loadMedia(ProjectItem projectItem) {
-        // Throws ClassCastException for any item that is not a ProjectMediaItem.
-        ProjectMediaItem projectItemImage = (ProjectMediaItem) projectItem;
+        // Throws ClassCastException for any item that is not a ImageItem.
+        ImageItem projectItemImage = (ImageItem) projectItem;
 
         // These are shown before the request starts, so they cover the previous item's image until
         // onMediaLoaded hides them.
@@ -108,11 +108,11 @@ public class ImageViewHolder extends MediaViewHolder {
         placeholderView.setVisibility(View.VISIBLE);
         // A gif URL takes precedence over the asset. This branch passes imageView itself rather
         // than the progress target, and it sets no key.
-        if (!TextUtils.isEmpty(projectItemImage.getGifUrl())) {
+        if (!TextUtils.isEmpty(projectItemImage.getAnimatedImageUrl())) {
             glide.asFile()
-                    .R0(projectItemImage.getGifUrl())
+                    .R0(projectItemImage.getAnimatedImageUrl())
                     .Z0(CrossFadeFactory.crossFade())
-                    .D0(glide.asFile().R0(projectItemImage.getGifUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
+                    .D0(glide.asFile().R0(projectItemImage.getAnimatedImageUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
                     .M0(new ImageRequestListener(projectItem))
                     .apply(thumbnailOptions)
                     .into(imageView);

@@ -6,8 +6,8 @@ import app.feed.adapter.ProjectCardHolder;
 import app.feed.model.FeedItem;
 import app.state2.UserStateMapper;
 
-import items.ProjectItem;
-import items.UserItem;
+import feeditems.ProjectItem;
+import feeditems.UserItem;
 
 import transform.Transformer;
 

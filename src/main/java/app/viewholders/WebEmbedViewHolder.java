@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import projectitems.ProjectItem;
+import feeditems.ProjectItem;
 
 import app.ui.binding2.WebViewLayoutBinding;
 

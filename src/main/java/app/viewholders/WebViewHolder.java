@@ -1,6 +1,6 @@
 package app.viewholders;
 
-import items.ProjectItem;
+import feeditems.ProjectItem;
 
 import app.ui.binding2.WebPageBinding2;
 import app.artwork.html.VimeoHtmlLoader;
@@ -40,7 +40,7 @@ public class WebViewHolder extends MediaViewHolder {
         super(binding.getRoot(), glide);
         this.webView = binding.webView;
         thumbWidth = (int) webView.getContext().getResources().getDimension(R.dimen.thumbnails_grid_width);
-        this.container = binding.container;
+        this.container = binding.rootView;
         backgroundColor = webView.getContext().getResources().getColor(R.color.background_grey);
         placeholder = new VimeoHtmlLoader(itemView.getContext(), "#222222");
 

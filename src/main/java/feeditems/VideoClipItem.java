@@ -1,0 +1,7 @@
+package feeditems;
+
+/**
+ * A video clip row.
+ */
+public class VideoClipItem extends ProjectItem {
+}

@@ -1,0 +1,7 @@
+package feeditems;
+
+/**
+ * A Vimeo video row.
+ */
+public class VimeoItem extends ProjectItem {
+}

@@ -1,0 +1,7 @@
+package feeditems;
+
+/**
+ * A YouTube video row.
+ */
+public class YoutubeItem extends ProjectItem {
+}

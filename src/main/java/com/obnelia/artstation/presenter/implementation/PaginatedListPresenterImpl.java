@@ -33,8 +33,8 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
             // Results whose tag differs from the current loader's tag are dropped, so responses
             // from a replaced loader do not reach the view.
             if (TextUtils.equals(dataSource.getTag(), tag)) {
-                view.clearErrors();
-                view.showItems(items);
+                view.onSaved();
+                view.showNotifications(items);
                 resetLoadingState();
             }
         }
@@ -46,7 +46,7 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
 
         private void applyPageItems(List items, String tag) {
             if (TextUtils.equals(dataSource.getTag(), tag)) {
-                view.showItems(items);
+                view.showNotifications(items);
                 resetLoadingState();
             }
         }
@@ -81,11 +81,19 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
      * Returns every list control to its idle state after a load finishes or fails.
      */
     protected void resetLoadingState() {
-        view.setRefreshing(false);
-        view.setLoadingMore(false);
-        view.setEmptyVisible(false);
-        view.setLoadMoreEnabled(true);
-        view.setRefreshEnabled(true);
+        view.setEmailEnabled(false);
+        view.setPushEnabled(false);
+        view.setSmsEnabled(false);
+        view.setNotificationsEnabled(true);
+        view.setDigestEnabled(true);
+    }
+
+    @Override
+    public void release() {
+        if (dataSource != null) {
+            dataSource.removeListener(listener);
+        }
+        view = null;
     }
 
     @Override
@@ -98,7 +106,7 @@ public class PaginatedListPresenterImpl<T> implements PermissionView {
         // A view attached after the loader exists is filled at once with the loader's current
         // items.
         if (dataSource != null) {
-            this.view.showItems(dataSource.getItems());
+            this.view.showNotifications(dataSource.getItems());
         }
     }
 }

@@ -32,7 +32,7 @@ import app.ui.RestrictionsView;
  * Presenter that loads the user's status bars and passes the first one to the adapter. The list is
  * kept across recreation through the saved-state bundle.
  */
-public class StatusBarPresenterImpl extends BaseActivityPresenter<StatusBar, RestrictionsView> {
+public class StatusBarPresenterImpl extends BaseActivityPresenter {
     private List<StatusBar> statusList;
     private ProfileView adapter;
     private WeakReference<Activity> activityRef;
@@ -116,7 +116,7 @@ public class StatusBarPresenterImpl extends BaseActivityPresenter<StatusBar, Res
         activityRef = new WeakReference<>(activity);
         loadingMore = false;
         initAdapter(isLoading);
-        statusBarUseCase.execute(dataConsumer, errorConsumer, Collections.emptyList());
+        statusBarUseCase.load(dataConsumer, errorConsumer, Collections.emptyList());
     }
 
     @Override
@@ -149,12 +149,12 @@ public class StatusBarPresenterImpl extends BaseActivityPresenter<StatusBar, Res
 
     @Override
     public void release() {
-        statusBarUseCase.dispose();
+        statusBarUseCase.clearDisposables();
     }
 
     @Override
-    public void setView(RestrictionsView view) {
-        this.view = view;
+    public void attach(Object view) {
+        this.view = (RestrictionsView) view;
     }
 
     @Override

@@ -4,11 +4,11 @@ import android.graphics.drawable.Drawable;
 
 import com.obnelia.components.utils.image.GlideComponent;
 
-import app.progress.ProgressCallback;
+import progress.ProgressCallback;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Wraps a target and reports progress for the load registered under key, only between

@@ -2,12 +2,12 @@ package ui.progress;
 
 import android.graphics.drawable.Drawable;
 
-import app.request.Request;
+import com.bumptech.glide.request.Request;
 
-import app.target.Callback2;
-import app.target.Target;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
-import app.transition.Transition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Forwards every Target callback unchanged to the wrapped target. Subclasses override single
@@ -30,7 +30,7 @@ public abstract class DelegatingTarget implements Target {
     }
 
     @Override
-    public void getSize(Callback2 cb) {
+    public void getSize(SizeReadyCallback cb) {
         target.getSize(cb);
     }
 
@@ -60,7 +60,7 @@ public abstract class DelegatingTarget implements Target {
     }
 
     @Override
-    public void removeCallback(Callback2 cb) {
+    public void removeCallback(SizeReadyCallback cb) {
         target.removeCallback(cb);
     }
 

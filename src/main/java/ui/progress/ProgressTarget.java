@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.text.AppUtils;
 
-import app.target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Shows a progress bar only for loads lasting over one second. When loading is set, visibility

@@ -95,9 +95,9 @@ class PagedViewHolder(
         val item : ExpandableViewModel = src as ProgressItem
         binding.titleText.setText(item.title)
         if (item.isShowAll ) {
-            AppUtils.applyConstraintSize(binding.contentLayout, binding.showAllView.id, 0)
+            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, 0)
         } else {
-            AppUtils.applyConstraintSize(binding.contentLayout, binding.showAllView.id, View.GONE)
+            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.GONE)
         }
         if (adapter == null) return
 
@@ -146,7 +146,7 @@ class PagedViewHolder(
             }
         }
 
-        binding.collapsingIndicator.setOnClickListener(clickListener)
+        binding.rightPanel.setOnClickListener(clickListener)
         binding.contentLayout.setOnClickListener(clickListener)
         binding.primaryImage.setOnClickListener(clickListener)
         binding.itemList.setOnClickListener(clickListener)

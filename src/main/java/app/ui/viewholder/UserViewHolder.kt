@@ -29,7 +29,7 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
 
     init {
         // The request options are built once per holder and reused on every bind.
-        avatarOptions = com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).n().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).l(ImageResources.errorAvatar)
+        avatarOptions = com.bumptech.glide.request.RequestOptions().transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).dontAnimate().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE).error(ImageResources.errorAvatar)
         headerOptions = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).dontAnimate()
         bindClickListeners()
         bindActionListeners()
@@ -56,8 +56,8 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
         binding.imageFirst.setOnClickListener(clickListener)
         binding.imageSecond.setOnClickListener(clickListener)
         binding.imageThird.setOnClickListener(clickListener)
-        binding.tvUserHeadline.setOnClickListener(clickListener)
-        binding.tvUserName.setOnClickListener(clickListener)
+        binding.subtitleView.setOnClickListener(clickListener)
+        binding.titleView.setOnClickListener(clickListener)
     }
 
     private fun onPrimaryClick(view: View) {
@@ -96,19 +96,19 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
         val item = src as PrintItem
         // The avatar and the three header images load only when the item has no children; the text
         // is set in either case.
-        if (src.getChildren().isEmpty()) {
-            bindings!!.requestManagerFor().load(item.slug).apply(avatarOptions)
+        if (src.getSharedItems().isEmpty()) {
+            bindings!!.requestManager().load(item.slug).apply(avatarOptions)
                 .into(binding.avatarImage)
         }
-        setTextAsync(binding.tvUserName, item.title)
-        setTextAsync(binding.tvUserHeadline, item.description)
-        if (src.getChildren().isEmpty()) {
+        setTextAsync(binding.titleView, item.title)
+        setTextAsync(binding.subtitleView, item.description)
+        if (src.getSharedItems().isEmpty()) {
             // A null or empty URL skips the load, so the placeholder stays shown and the image
             // view untouched.
             if (!TextUtils.isEmpty(item.category)) {
-                bindings!!.requestManagerFor().load(item.category)
+                bindings!!.requestManager().load(item.category)
                     .apply(headerOptions).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
-                        override fun b(
+                        override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>,
@@ -118,12 +118,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                             // The transition starts before the visibilities change, so the swap
                             // from placeholder to image is animated.
                             TransitionManager.beginDelayedTransition(binding.headerLayout)
-                            binding.placeholderFirst.visibility = View.GONE
+                            binding.imageFourth.visibility = View.GONE
                             binding.imageFirst.visibility = View.VISIBLE
                             return false
                         }
 
-                        override fun d(
+                        override fun onLoadFailed(
                             e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
                             target: com.bumptech.glide.request.target.Target<Drawable>,
@@ -136,9 +136,9 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                     .into(binding.imageFirst)
             }
             if (!TextUtils.isEmpty(item.imageUrl)) {
-                bindings!!.requestManagerFor().load(item.imageUrl)
+                bindings!!.requestManager().load(item.imageUrl)
                     .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
-                        override fun b(
+                        override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>,
@@ -148,12 +148,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                             TransitionManager.beginDelayedTransition(
                                 binding.frameSecond
                             )
-                            binding.placeholderSecond.visibility = View.GONE
+                            binding.imageFifth.visibility = View.GONE
                             binding.imageSecond.visibility = View.VISIBLE
                             return false
                         }
 
-                        override fun d(
+                        override fun onLoadFailed(
                             e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
                             target: com.bumptech.glide.request.target.Target<Drawable>,
@@ -165,9 +165,9 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                     .into(binding.imageSecond)
             }
             if (!TextUtils.isEmpty(item.thumbnailUrl)) {
-                bindings!!.requestManagerFor().load(item.thumbnailUrl)
+                bindings!!.requestManager().load(item.thumbnailUrl)
                     .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
-                        override fun b(
+                        override fun onResourceReady(
                             resource: Drawable,
                             model: Any,
                             target: com.bumptech.glide.request.target.Target<Drawable>,
@@ -177,12 +177,12 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                             TransitionManager.beginDelayedTransition(
                                 binding.frameThird
                             )
-                            binding.placeholderThird.visibility = View.GONE
+                            binding.imageSixth.visibility = View.GONE
                             binding.imageThird.visibility = View.VISIBLE
                             return false
                         }
 
-                        override fun d(
+                        override fun onLoadFailed(
                             e: com.bumptech.glide.load.engine.GlideException?,
                             model: Any?,
                             target: com.bumptech.glide.request.target.Target<Drawable>,

@@ -11,11 +11,10 @@ import app.model2.YouTubeViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.ui.binding.VideoPlayerBinding3
-import receivers.VideoOptions
-import youtube.listeners.FullscreenHandler
-import youtube.listeners.PlayerListener
-import youtube.player.PlayerApi
-import youtube.player.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker
 
 /**
  * Each holder owns one embedded player. The player outlives rebinds to other items, so a bind only
@@ -27,10 +26,10 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
     /**
      * Null until onReady runs. Until then loadVideo only records the id.
      */
-    private var youTubePlayer: PlayerApi? = null
+    private var youTubePlayer: YouTubePlayer? = null
     private var videoId: String? = null
     private var listener: FullscreenListener? = null
-    private var fullscreenHelper: VideoOptions? = null
+    private var fullscreenHelper: YouTubePlayerTracker? = null
 
     interface FullscreenListener
     {
@@ -42,7 +41,7 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
 
     // 将播放器视图添加到 Lifecycle
     init {
-        binding.youtubePlayerView.apply {
+        binding.playerView.apply {
             // 将生命周期绑定到 Fragment/Activity
             lifecycle.addObserver(this)
         }
@@ -62,14 +61,14 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
 
     private fun resetLabel() {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        binding.infoLayout.tvLabel.layoutParams = params
-        binding.infoLayout.tvLabel.text = ""
+        binding.infoLayout.textView.layoutParams = params
+        binding.infoLayout.textView.text = ""
     }
 
     private fun showLabel(label: String) {
         val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-        binding.infoLayout.tvLabel.layoutParams = params
-        binding.infoLayout.tvLabel.apply {
+        binding.infoLayout.textView.layoutParams = params
+        binding.infoLayout.textView.apply {
             applyTextMetrics(textView = this, label)
         }
     }
@@ -99,7 +98,7 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
         }
 
         // 自定义全屏按钮监听
-        binding.youtubePlayerView.c(object : FullscreenHandler {
+        binding.playerView.addFullscreenListener(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {
             override fun onExitFullscreen() {
                 if (listener != null) {
                     listener?.onVideoReady(videoId)
@@ -114,7 +113,7 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
                 // second handed to the listener come from it.
                 if (fullscreenHelper != null) {
                     // 获取当前播放状态
-                    val playerState = fullscreenHelper?.playerState
+                    val playerState = fullscreenHelper?.state
                     if (listener != null) {
                         listener?.onFullscreenRequested(
                             videoId,
@@ -127,15 +126,15 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
 
         })
 
-        binding.youtubePlayerView.d(object: PlayerListener() {
+        binding.playerView.addYouTubePlayerListener(object: AbstractYouTubePlayerListener() {
             // Keeps the player so later binds load directly, then loads the id recorded by the
             // most recent bind. videoId must be non-null by now.
-            override fun onReady(initializedYouTubePlayer: PlayerApi) {
+            override fun onReady(initializedYouTubePlayer: YouTubePlayer) {
                 youTubePlayer = initializedYouTubePlayer
                 youTubePlayer?.loadVideo(videoId!!, 0f)
 
-                fullscreenHelper = VideoOptions()
-                youTubePlayer?.shouldHandleError(fullscreenHelper!!)
+                fullscreenHelper = YouTubePlayerTracker()
+                youTubePlayer?.addListener(fullscreenHelper!!)
             }
         })
     }

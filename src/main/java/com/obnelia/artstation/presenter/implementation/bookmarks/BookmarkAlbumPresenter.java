@@ -72,6 +72,12 @@ public class BookmarkAlbumPresenter implements ViewCallback, LoadCallback {
     }
 
     @Override
+    public void release() {
+        disposables.clear();
+        view = null;
+    }
+
+    @Override
     public void clear() {
         PageLoader loader = (PageLoader) repository.get("com.obnelia.artstation.presenter.implementation.bookmarks.UserCollections");
         if (loader != null) {
@@ -138,11 +144,11 @@ public class BookmarkAlbumPresenter implements ViewCallback, LoadCallback {
         // the tag.
         PageLoader pageLoader =
                 new PageLoader(15, false);
-        pageLoader.setLoader(new StateHandler<List<CollectionModel>>() {
+        pageLoader.setLoader(new StateHandler() {
             CompositeDisposable requests = new CompositeDisposable();
 
             @Override
-            public void restoreState(ResponseCallback<List<CollectionModel>> callback,
+            public void restoreState(ResponseCallback callback,
                                      Bundle saved) {
                 // -1 marks a key absent from the Bundle. An absent page skips the request, but an
                 // absent per-page value is still sent as -1.

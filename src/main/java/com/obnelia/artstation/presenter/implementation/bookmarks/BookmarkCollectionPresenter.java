@@ -182,11 +182,11 @@ public class BookmarkCollectionPresenter implements CollectionPresenter, LoadCal
     public void initLoader() {
         PageLoader pageLoader =
                 new PageLoader(20, false);
-        pageLoader.setLoader(new StateHandler<List<KArtwork>>() {
+        pageLoader.setLoader(new StateHandler() {
             CompositeDisposable requests = new CompositeDisposable();
 
             @Override
-            public void restoreState(ResponseCallback<List<KArtwork>> callback,
+            public void restoreState(ResponseCallback callback,
                                      Bundle saved) {
                 // -1 marks a key absent from the Bundle. An absent page skips the request, but an
                 // absent per-page value is sent as -1.

@@ -3,6 +3,6 @@ package moremenu
 /**
  * A shown more menu, as its event dispatchers see it: they close it once an item is handled.
  */
-interface MoreMenuView {
+fun interface MoreMenuView {
     fun dismiss()
 }

@@ -265,7 +265,7 @@ class FeedUIChangeDispatcher(
 
                           // A menu that is already open is dismissed before it is shown again for
                           // this item.
-                          if (moreMenu.isShowing) {
+                          if (moreMenu.isShowing()) {
                               moreMenu.dismiss()
                           }
 

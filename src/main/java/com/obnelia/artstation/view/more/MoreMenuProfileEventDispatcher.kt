@@ -153,7 +153,7 @@ class MoreMenuProfileEventDispatcher(
     }
 
     private fun loginAsAdmin() {
-        val arguments: MutableMap<String, Any> = HashMap()
+        val arguments = HashMap<String, Any>()
         // Requires setUser to have been called with a non-null user; otherwise this throws.
         arguments["user_id"] = user!!.id
         val call = userAuthApiService.loginUserAsAdmin(arguments)
@@ -273,12 +273,12 @@ class MoreMenuProfileEventDispatcher(
                     val dataSource =
                         dataSourceManager!!.getDataSourceByTag(tag)
                     if (dataSource != null) {
-                        dataSource.cancel()
+                        dataSource.dispose()
                         dataSource.reset()
                         try {
                             // blockingGet blocks the calling thread until items arrive. A failure
                             // here is logged and the data source is still deleted.
-                            dataSource.getItems().blockingGet().clear()
+                            dataSource.getData().blockingGet().clear()
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }

@@ -17,7 +17,7 @@ import com.bumptech.glide.RequestManager;
 
 import java.lang.ref.WeakReference;
 
-import imaging.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Builds holders for view types 36 and 37 only. Any other type returns null, so the adapter must

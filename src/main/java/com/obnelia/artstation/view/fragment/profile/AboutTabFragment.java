@@ -9,7 +9,7 @@ import app.ui.binding2.ProfileDetailsBinding;
 import events.AboutTabViewEvent;
 import app.handler.UserInfoView;
 import app.artwork.html.VimeoHtmlLoader;
-import message.Toaster;
+import toast.Toaster;
 import app.session.binding.NetworkUtils;
 import app.presentation.view.UserDetailView;
 

@@ -12,7 +12,7 @@ public abstract class ActivityStates {
             return Bundle.EMPTY;
         }
         Bundle bundle = new Bundle();
-        view.onRestoreState(bundle);
+        view.onSaveState(bundle);
 
         return bundle;
     }
@@ -21,7 +21,7 @@ public abstract class ActivityStates {
         // A null view is returned as is and the bundle is left untouched.
         if (view == null)
             return view;
-        view.onSaveState(bundle);
+        view.onRestoreState(bundle);
         return view;
     }
 }

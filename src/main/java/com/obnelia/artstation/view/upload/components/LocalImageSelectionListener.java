@@ -63,7 +63,7 @@ public class LocalImageSelectionListener implements ViewEventListener {
             PagedRequest createCacheRequest = new PagedRequest(20);
             String tag = "com.obnelia.artstation.view.upload.fragments.local_images";
             // blockingGet waits on the calling thread until the cached list is delivered.
-            List<UploadItem> cached = localImageSource
+            List<UploadItem> cached = (List<UploadItem>) localImageSource
                     .replaceDataSource(tag, createCacheRequest)
                     .getData()
                     .blockingGet();

@@ -45,7 +45,7 @@ if(event == 61) {
 
         SelectedItem item = (SelectedItem) removedItem;
         // With no registered controller the event is ignored and the list stays unchanged.
-        LoadingController controller = (LoadingController) mCustomDataSource.getDataSource("TAG_SELECTION_WITH_SEARCH");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
         if (controller == null) return;
 
         ItemListBundle itemListBundle = new ItemListBundle((Bundle) controller.getResult());
@@ -70,7 +70,7 @@ else if(event == 62) {
     if (addedItem != null && addedItem instanceof SearchResultItem) {
         SearchResultItem item = (SearchResultItem) addedItem;
 
-        LoadingController controller = (LoadingController) mCustomDataSource.getDataSource("TAG_SELECTION_WITH_SEARCH");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
         if (controller == null) return;
 
         ItemListBundle itemListBundle = new ItemListBundle((Bundle) controller.getResult());

@@ -87,7 +87,7 @@ import repository.Repository;
 import com.bumptech.glide.request.RequestOptions;
 
 import bundles.ItemListBundle;
-import itemlist.ItemListSelection;
+import bundles.ImageAssetBundle;
 
 import actions.FilterActionItem;
 import actions.DefaultFilterActionItem;
@@ -888,7 +888,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
         // Restore the selection saved in onPaused
         LoadingController result = (LoadingController) mCustomDataSource.get("com.obnelia.artstation.view.upload.fragments.ImageAssetSettingsFragment");
         if (result != null && result.getResult() != null) {
-            ItemListSelection savedInstance = (ItemListSelection) ActivityStates.restoreState(new ItemListSelection(0), (Bundle) result.getResult());
+            ImageAssetBundle savedInstance = (ImageAssetBundle) ActivityStates.restoreState(new ImageAssetBundle(0), (Bundle) result.getResult());
             selectedIndex = savedInstance.getSelectedIndex();
         }
         populateItems(context, selectedIndex);
@@ -906,7 +906,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPaused() {
-        ItemListSelection savedSelection = new ItemListSelection(selectedIndex);
+        ImageAssetBundle savedSelection = new ImageAssetBundle(selectedIndex);
         LoadingController saved = new LoadingController();
         saved.setResult(ActivityStates.saveState(savedSelection));
         mCustomDataSource.put("com.obnelia.artstation.view.upload.fragments.ImageAssetSettingsFragment", saved);

@@ -131,7 +131,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
             @Override
             public WindowInsetsCompat onApplyWindowInsets(@NonNull View v, @NonNull WindowInsetsCompat h) {
 
-                Insets insets = h.getInsets(WindowInsetsCompat.Type.h());
+                Insets insets = h.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(v.getPaddingLeft(), insets.top, v.getPaddingRight(), v.getPaddingBottom());
                 return h;
             }

@@ -10,7 +10,7 @@ import app.pagination2.LoadingController;
 import repository.Repository;
 import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
-import binding.SelectionListBinding;
+import app.ui.binding2.RecyclerListBinding6;
 import bundles.ItemListBundle;
 
 import android.content.Context;
@@ -51,7 +51,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
     @Inject
     ToastHelper message;
     private String tag;
-    private SelectionListBinding binding = null;
+    private RecyclerListBinding6 binding = null;
     private LifecycleDisposables lifecycleHelper = new LifecycleDisposables();
 
     private void injectDependencies(Context context) {
@@ -68,7 +68,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
         if (mCustomDataSource == null) {
             return;
         }
-        LoadingController controller = mCustomDataSource.getLoadingController(tag);
+        LoadingController controller = (LoadingController) mCustomDataSource.get(tag);
         if (controller == null) {
             return;
         }
@@ -105,7 +105,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
         if (items == null) {
             return;
         }
-        LoadingController controller = mCustomDataSource.getLoadingController(tag);
+        LoadingController controller = (LoadingController) mCustomDataSource.get(tag);
         if (controller == null) {
             return;
         }
@@ -182,7 +182,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
      * The tag, the injected fields and the adapter must all exist before restoreSelection runs,
      * because it looks up the controller and may bind items at once.
      */
-    public void bind(SelectionListBinding binding, Lifecycle lifecycle, String title, String tag) {
+    public void bind(RecyclerListBinding6 binding, Lifecycle lifecycle, String title, String tag) {
         this.tag = tag;
         this.binding = binding;
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new OnApplyWindowInsetsListener() {

@@ -129,7 +129,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (!(inputField.getText().toString().trim().length() >= 1)){
             return;
         }
-        LoadingController controller = mCustomDataSource.getLoadingController("TAG_SELECTION_WITH_CUSTOM");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_CUSTOM");
         if (controller == null) {
             return;
         }
@@ -177,7 +177,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (mCustomDataSource == null) {
             return;
         }
-        LoadingController controller = mCustomDataSource.getLoadingController("TAG_SELECTION_WITH_CUSTOM");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_CUSTOM");
         if (controller == null) {
             return;
         }
@@ -225,7 +225,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
      * is missing it returns before setResult, so the controller keeps its previous result.
      */
     private void saveTags() {
-        LoadingController controller = mCustomDataSource.getLoadingController("TAG_SELECTION_WITH_CUSTOM");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_CUSTOM");
         if (controller == null) {
             return;
         }

@@ -125,7 +125,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         if (mCustomDataSource == null) {
             return;
         }
-        LoadingController controller = (LoadingController) mCustomDataSource.c("TAG_SELECTION_WITH_SEARCH");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
         if (controller == null) {
             return;
         }
@@ -168,7 +168,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets bars = insets.f(WindowInsetsCompat.Type.h());
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(v.getPaddingLeft(), bars.b, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }
@@ -216,7 +216,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
 
     @Override
     public boolean onQueryTextChange(String newText) {
-        final LoadingController controller = (LoadingController) mCustomDataSource.c("TAG_SELECTION_WITH_SEARCH");
+        final LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
         if (controller == null) {
             return false;
         }

@@ -162,7 +162,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
      * Replaces any earlier registration of this listener before reading the stored result.
      */
     private  void loadSelection() {
-        LoadingController controller = (LoadingController) mCustomDataSource.c("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
+        LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
         if(controller == null){
             return;
         }
@@ -274,7 +274,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets bars = insets.f(WindowInsetsCompat.Type.h());
+                Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(v.getPaddingLeft(), bars.b, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }
@@ -297,7 +297,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
 
             @Override
             public void onEvent(int type, int position, Bundle args) {
-                LoadingController controller = (LoadingController) mCustomDataSource.c("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
+                LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
                 if (controller == null) {
                     return;
                 }
@@ -317,7 +317,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                             controller.setResult(listBundle.toBundle());
                             // Stores the controller again under the same tag so other readers see
                             // the new selection.
-                            mCustomDataSource.a("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", controller);
+                            mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", controller);
                             break;
                         }
                     }
@@ -328,7 +328,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                             // entry.
                             listBundle.getSelectedItems().remove(item);
                             controller.setResult(listBundle.toBundle());
-                            mCustomDataSource.a("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", controller);
+                            mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", controller);
                             break;
                         }
                     }
@@ -363,7 +363,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
     public boolean onQueryTextChange(final String newText) {
 
 
-        final LoadingController controller = (LoadingController) mCustomDataSource.c("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
+        final LoadingController controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
         if(controller == null){
             return false;
         }

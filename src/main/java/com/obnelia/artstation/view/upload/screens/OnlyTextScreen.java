@@ -81,7 +81,7 @@ public class OnlyTextScreen implements LifecycleObserver {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets windowInsets = insets.getInsets(WindowInsetsCompat.Type.h());
+                Insets windowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(
                         v.getPaddingLeft(),
                         windowInsets.top,
@@ -92,7 +92,7 @@ public class OnlyTextScreen implements LifecycleObserver {
             }
         });
 
-        binding.searchBar.button.setOnClickListener(new View.OnClickListener() {
+        binding.searchBar.navIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 closeScreen();
@@ -109,7 +109,7 @@ public class OnlyTextScreen implements LifecycleObserver {
         injectDependencies(context);
 
         if (!TextUtils.isEmpty(title)) {
-            binding.searchBar.title.setText(title);
+            binding.searchBar.titleText.setText(title);
         }
         if (!TextUtils.isEmpty(hint)) {
             binding.inputField.setHint(hint);

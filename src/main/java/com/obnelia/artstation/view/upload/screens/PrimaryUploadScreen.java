@@ -175,11 +175,11 @@ public class PrimaryUploadScreen implements LifecycleObserver, UploadCallback {
         }
         List list = (List)
                 mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images")
-                .toSingle().blockingGet();
+                .getData().blockingGet();
 
         List listLink = (List)
                 mLocalAssetRxRepository.replaceDataSource("com.obnelia.artstation.view.upload.fragments.link",
-                        new PagedRequest(20)).toSingle().blockingGet();
+                        new PagedRequest(20)).getData().blockingGet();
         if (list!=null && listLink!=null) {
             assetCounter.setCount(listLink.size() + list.size());
         } else if (list == null && listLink!=null){
@@ -204,7 +204,7 @@ public class PrimaryUploadScreen implements LifecycleObserver, UploadCallback {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets windowInsets = insets.getInsets(WindowInsetsCompat.Type.h());
+                Insets windowInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(
                         v.getPaddingLeft(),
                         windowInsets.top,
@@ -250,12 +250,12 @@ public class PrimaryUploadScreen implements LifecycleObserver, UploadCallback {
 
 
         List uploadListAsset = (List) mLocalAssetRxRepository.
-                getDataSourceByTag(fragmentTag).toSingle().blockingGet();
+                getDataSourceByTag(fragmentTag).getData().blockingGet();
 
         List uploadListLink = (List)
                 mLocalAssetRxRepository.
                         replaceDataSource("com.obnelia.artstation.view.upload.fragments.link",
-                                new PagedRequest(20)).toSingle().blockingGet();
+                                new PagedRequest(20)).getData().blockingGet();
         if (uploadListLink!=null && !uploadListLink.isEmpty()) {
             uploadListAsset.addAll(new ArrayList<>(uploadListLink));
             uploadListLink.clear();

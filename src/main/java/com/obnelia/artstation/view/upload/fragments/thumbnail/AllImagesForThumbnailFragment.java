@@ -275,7 +275,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         ViewCompat.setOnApplyWindowInsetsListener(rootView, new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets top = insets.f(WindowInsetsCompat.Type.h());
+                Insets top = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(
                         v.getPaddingLeft(),
                         top.b,

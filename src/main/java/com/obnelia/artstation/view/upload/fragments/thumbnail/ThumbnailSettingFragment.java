@@ -309,8 +309,8 @@ public class ThumbnailSettingFragment extends BaseFragment
      * same list instance.
      */
     private void uploadCover(UploadItem uploadItem) {
-        List<UploadItem> uploadItemList = mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                .getItems().blockingGet();
+        List<UploadItem> uploadItemList = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
+                .getData().blockingGet();
         if (uploadItem.isUploaded())
             return;
         showProgressDialog();
@@ -451,16 +451,16 @@ public class ThumbnailSettingFragment extends BaseFragment
         }
 
         if (mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
-            uploadItemList.addAll(mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                    .getItems().blockingGet());
+            uploadItemList.addAll((List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
+                    .getData().blockingGet());
         }
 
         // Device-picked results go in front and their tag is then deleted, so each batch is merged
         // once. Example: stored [A, B] and picked [C] give [C, A, B].
         if (mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results") != null) {
-            List<UploadItem> uploadItems = mLocalAssetRxRepository.
+            List<UploadItem> uploadItems = (List<UploadItem>) mLocalAssetRxRepository.
                     getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results")
-                    .getItems().blockingGet();
+                    .getData().blockingGet();
             if (uploadItems != null && !uploadItems.isEmpty()) {
                 uploadItemList.addAll(0, uploadItems);
                 mLocalAssetRxRepository.deleteDataSourceWithTag("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results");
@@ -531,8 +531,8 @@ public class ThumbnailSettingFragment extends BaseFragment
         Bitmap placeholderBitmap = DrawableUtils.toBitmap(placeholderDrawable);
 
         if (mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
-            List<UploadItem> uploadItemList = mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                    .getItems().blockingGet();
+            List<UploadItem> uploadItemList = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
+                    .getData().blockingGet();
             // findSelectedAsset can return null here, for example when several items exist and
             // none is selected. showAssetPreview dereferences its argument.
             showAssetPreview(findSelectedAsset(uploadItemList));
@@ -568,8 +568,8 @@ public class ThumbnailSettingFragment extends BaseFragment
             adapter.notifyDataSetChanged();
 
             UploadItem uploadItem = localImageAssetMapper.toLocalAsset((MediaListItem) adapterItem);
-            List<UploadItem> uploadItemList = mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                    .getItems().blockingGet();
+            List<UploadItem> uploadItemList = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
+                    .getData().blockingGet();
             // If an item with the same asset id is already stored, the list is reduced to just the
             // picked item. Otherwise the picked item takes slot 0 and the old first entry moves to
             // the end. Example: [A, B, C] with D picked gives [D, B, C, A]. remove(0) throws on an

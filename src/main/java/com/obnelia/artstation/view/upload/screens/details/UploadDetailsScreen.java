@@ -415,7 +415,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new OnApplyWindowInsetsListener() {
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
-                Insets innerPadding = insets.f(WindowInsetsCompat.m_2.h());
+                Insets innerPadding = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(v.getPaddingLeft(), innerPadding.top, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }

@@ -44,7 +44,7 @@ public class VideoParamsRequestMapper implements ViewModelMapper {
     }
 
     @Override
-    public Collection<UploadVideoRequest> transform(Collection<UploadedVideoResponse> models) {
+    public Collection transform(Collection models) {
         // Always throws; map responses one at a time.
         throw new IllegalArgumentException("it should not be called");
     }

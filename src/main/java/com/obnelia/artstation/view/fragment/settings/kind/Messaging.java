@@ -40,7 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.adapter5.RecyclerItemAdapter;
-import app.adapter5.ItemTextListener;
+import app.adapter5.RecyclerItemAdapter.ItemTextListener;
 import app.adapter5.ItemActionListener;
 
 import app.presentation.view.ViewCounterView;

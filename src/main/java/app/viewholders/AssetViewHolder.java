@@ -123,8 +123,8 @@ public class AssetViewHolder extends MediaViewHolder {
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                 .apply(thumbOptions)
                 .thumbnail(glide.load(proj.getImageUrl())
-                        .M0(new ImageLoadListener()).apply(thumbOptions))
-                .M0(new ImageLoadListener()).H0(loader);
+                        .listener(new ImageLoadListener()).apply(thumbOptions))
+                .listener(new ImageLoadListener()).into(loader);
 
         // This is an unchecked cast, so a ProjectItem that is not an AssetItem throws
         // ClassCastException.

@@ -15,22 +15,22 @@ import com.bumptech.glide.RequestManager;
 import feeditems.ProjectItem;
 import feeditems.ImageItem;
 
-import imageengine.GlideException;
-import imageengine.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import imagesource.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import app.session.binding.AppUtils;
 
-import imagetransition.CrossFadeFactory;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 
-import imagegif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 
-import imagerequest.ImageLoadListener;
-import imagerequest.RequestOptions;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
-import imagetarget.ImageViewTarget;
-import imagetarget.Target;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
 
 import ui.progress.AbstractProgressTarget;
 import ui.progress.ProgressTarget;
@@ -51,8 +51,8 @@ public class ImageViewHolder extends MediaViewHolder {
     public ImageViewHolder(ProgressOverlayBinding binding, RequestManager glide) {
         super(binding.getRoot(), glide);
         requestOptions2 = new RequestOptions()
-                .n().i(ImageCacheStrategy.DEFAULT);
-        thumbnailOptions = new RequestOptions().n().i(ImageCacheStrategy.DEFAULT);
+                .dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        thumbnailOptions = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         imageView = binding.bottomImage;
         progressBar = binding.progressBar;
         placeholderView = binding.topImage;
@@ -63,7 +63,7 @@ public class ImageViewHolder extends MediaViewHolder {
 
         // Non-gif loads go through this wrapper. It starts in the loading state and is tied to the
         // full_image_cover view inside the container.
-        target = new ProgressTarget(new ImageViewTarget(imageView), progressBar);
+        target = new ProgressTarget(new DrawableImageViewTarget(imageView), progressBar);
         ((ProgressTarget) target).setLoading(true);
         ((ProgressTarget) target).setContainer(container, R.id.full_image_cover);
         imageView.setOnClickListener(view -> onItemTapped(view));
@@ -99,7 +99,7 @@ public class ImageViewHolder extends MediaViewHolder {
     }
 
     public void loadMedia(ProjectItem projectItem) {
-        // Throws ClassCastException for any item that is not a ImageItem.
+        // Throws ClassCastException for any item that is not an ImageItem.
         ImageItem projectItemImage = (ImageItem) projectItem;
 
         // These are shown before the request starts, so they cover the previous item's image until
@@ -109,11 +109,11 @@ public class ImageViewHolder extends MediaViewHolder {
         // A gif URL takes precedence over the asset. This branch passes imageView itself rather
         // than the progress target, and it sets no key.
         if (!TextUtils.isEmpty(projectItemImage.getAnimatedImageUrl())) {
-            glide.asFile()
-                    .R0(projectItemImage.getAnimatedImageUrl())
-                    .Z0(CrossFadeFactory.crossFade())
-                    .D0(glide.asFile().R0(projectItemImage.getAnimatedImageUrl()).M0(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
-                    .M0(new ImageRequestListener(projectItem))
+            glide.asGif()
+                    .load(projectItemImage.getAnimatedImageUrl())
+                    .transition(DrawableTransitionOptions.withCrossFade())
+                    .thumbnail(glide.asGif().load(projectItemImage.getAnimatedImageUrl()).listener(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
+                    .listener(new ImageRequestListener(projectItem))
                     .apply(thumbnailOptions)
                     .into(imageView);
         } else {
@@ -130,13 +130,13 @@ public class ImageViewHolder extends MediaViewHolder {
                 // The key is set on every bind before the request is built, so it always matches
                 // the URL loaded now.
                 target.setKey(url);
-                glide.load(url).Z0(CrossFadeFactory.crossFade())
-                        .thumbnail(glide.load(url).a(requestOptions2)
-                                .M0(new DrawableRequestListener(projectItem))).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
+                glide.load(url).transition(DrawableTransitionOptions.withCrossFade())
+                        .thumbnail(glide.load(url).apply(requestOptions2)
+                                .listener(new DrawableRequestListener(projectItem))).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2).into(target);
             } else {
                 target.setKey(projectItemImage.getImageUrl());
-                glide.load(projectItemImage.getImageUrl()).Z0(CrossFadeFactory.crossFade()).thumbnail(0.3f)
-                        .thumbnail(glide.load(projectItemImage.getImageUrl()).M0(new DrawableRequestListener(projectItem)).a(requestOptions2)).M0(new DrawableRequestListener(projectItem)).a(requestOptions2).H0(target);
+                glide.load(projectItemImage.getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).thumbnail(0.3f)
+                        .thumbnail(glide.load(projectItemImage.getImageUrl()).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2)).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2).into(target);
             }
         }
     }
@@ -153,9 +153,9 @@ public class ImageViewHolder extends MediaViewHolder {
 
     /**
      * Every resource is cast to Drawable, so this listener belongs only on requests started with
-     * glide.B.
+     * glide.load.
      */
-    private final class DrawableRequestListener implements ImageLoadListener {
+    private final class DrawableRequestListener implements RequestListener {
         private ProjectItem item;
 
         public DrawableRequestListener(ProjectItem item) {
@@ -187,9 +187,9 @@ public class ImageViewHolder extends MediaViewHolder {
 
     /**
      * Every resource is cast to GifDrawable, so this listener belongs only on requests started
-     * with glide.p(). Any other resource type throws ClassCastException.
+     * with glide.asGif(). Any other resource type throws ClassCastException.
      */
-    private class ImageRequestListener implements ImageLoadListener {
+    private class ImageRequestListener implements RequestListener {
 
         private ProjectItem item;
 

@@ -12,7 +12,7 @@ import feeditems.UserItem;
 import transform.Transformer;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.domain.repository.state.action.UnusedActionC;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.SampleProject;
 import com.bumptech.glide.RequestBuilder;
@@ -73,7 +73,7 @@ public class UserViewHolder extends MediaViewHolder  {
                 locationText, headlineText);
 
         projectOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().
-                l(R.drawable.square_placeholder)).fallback(R.drawable.square_placeholder))
+                error(R.drawable.square_placeholder)).fallback(R.drawable.square_placeholder))
                 .placeholder(R.drawable.square_placeholder))
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
@@ -158,7 +158,7 @@ public class UserViewHolder extends MediaViewHolder  {
         if (userState == null) {
             UserState state = (UserState) userTransformer.transform(userData);
             userState = (UserState) touchHelper.dispatch(
-                    state, new UnusedActionC()
+                    state, new NoOpActionType0()
             );
         }
 

@@ -25,7 +25,7 @@ import com.facebook.GraphRequest;
 import com.facebook.GraphResponse;
 
 import com.facebook.login.LoginManager;
-import app.login.FacebookLoginResult;
+import com.facebook.login.LoginResult;
 
 import app.filter2.TaskHandler13;
 import app.filter2.TaskFactory27;
@@ -53,7 +53,7 @@ import toast.Toaster;
  * Facebook login callback and the Graph "me" request callback, so both results arrive in its own
  * methods.
  */
-public class SocialIntegration extends SettingsBaseFragment implements FacebookCallback<FacebookLoginResult>, GraphRequest.GraphJSONObjectCallback {
+public class SocialIntegration extends SettingsBaseFragment implements FacebookCallback<LoginResult>, GraphRequest.GraphJSONObjectCallback {
     @Inject
     FacebookUserParser mFacebookUserParser;
     @Inject
@@ -103,7 +103,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
      * Copies the user id and token into the parser, then requests the profile asynchronously. The
      * reply comes back in onCompleted.
      */
-    private void requestFacebookProfile(FacebookLoginResult loginResult) {
+    private void requestFacebookProfile(LoginResult loginResult) {
         mFacebookUserParser.setUserID(loginResult.getAccessToken().getUserId());
         mFacebookUserParser.setToken(loginResult.getAccessToken().getToken());
         GraphRequest request = GraphRequest.newMeRequest(loginResult.getAccessToken(), this);
@@ -162,7 +162,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
     }
 
     @Override
-    public void onSuccess(FacebookLoginResult loginResult) {
+    public void onSuccess(LoginResult loginResult) {
         onFacebookLoginSuccess(loginResult);
     }
 
@@ -243,7 +243,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
         }
     }
 
-    public void onFacebookLoginSuccess(FacebookLoginResult loginResult) {
+    public void onFacebookLoginSuccess(LoginResult loginResult) {
         requestFacebookProfile(loginResult);
     }
 

@@ -32,6 +32,8 @@ import com.obnelia.artstation.view.project.details.layout.NestedFlexLayoutManage
 import com.google.android.flexbox.FlexDirection;
 import com.google.android.flexbox.FlexWrap;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 /**
@@ -153,7 +155,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                 TagViewModel selected = null;
 
                 // If several items carry the same id, the last one found is used.
-                for (AdapterItem item : contentAdapter.getItems()) {
+                for (AdapterItem item : (List<AdapterItem>) contentAdapter.getItems()) {
                     if (item instanceof TagViewModel) {
                         if (item.getUniqueId() == 223) {
                             menu = (TagViewModel) item;
@@ -170,7 +172,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                 if (source == null) return;
 
                 // Here position indexes the 223 group's own adapter, not contentAdapter.
-                AdapterItem sourceItem = source.getItems().get(position);
+                AdapterItem sourceItem = (AdapterItem) source.getItems().get(position);
 
                 if (sourceItem instanceof ValueItem) {
 
@@ -220,7 +222,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                 TagViewModel menu = null;
                 TagViewModel selected = null;
 
-                for (AdapterItem item : contentAdapter.getItems()) {
+                for (AdapterItem item : (List<AdapterItem>) contentAdapter.getItems()) {
                     if (item instanceof TagViewModel) {
                         if (item.getUniqueId() == 223) {
                             menu = (TagViewModel) item;
@@ -253,7 +255,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                 BaseAdapter2 source = selected.getAdapter();
                 if (source == null) return;
 
-                AdapterItem sourceItem = source.getItems().get(position);
+                AdapterItem sourceItem = (AdapterItem) source.getItems().get(position);
 
                 if (sourceItem instanceof ValueItem) {
 

@@ -40,7 +40,7 @@ public class SearchedSelectionEventListenerImpl implements ViewEventListener {
     @Override
     public void onEvent(int event, int position) {
 if(event == 61) {
-    AdapterItem removedItem = adapter.getItems().get(position);
+    AdapterItem removedItem = (AdapterItem) adapter.getItems().get(position);
     if (removedItem != null && removedItem instanceof SelectedItem) {
 
         SelectedItem item = (SelectedItem) removedItem;
@@ -66,7 +66,7 @@ if(event == 61) {
     }
 }
 else if(event == 62) {
-    AdapterItem addedItem = adapter.getItems().get(position);
+    AdapterItem addedItem = (AdapterItem) adapter.getItems().get(position);
     if (addedItem != null && addedItem instanceof SearchResultItem) {
         SearchResultItem item = (SearchResultItem) addedItem;
 

@@ -733,7 +733,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
         model.setImageUrl(uploaded.getOriginalImageUrl());
         item.setAsset(model);
         item.setUploadedImage(uploaded);
-        item.setFailed(true);
+        item.setFailedState(true);
         item.onPageChanged(100);
         item.setUploading(false);
         item.setSelected(false);

@@ -97,7 +97,7 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
         if (adapter == null || adapter.getItems().isEmpty()) {
             return;
         }
-        AdapterItem firstItem = adapter.getItems().get(0);
+        AdapterItem firstItem = (AdapterItem) adapter.getItems().get(0);
         if (firstItem == null || !(firstItem instanceof BaseListItem)) {
             return;
         }

@@ -142,7 +142,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         CustomTagsBundle bundle = new CustomTagsBundle(dataBundle);
         if (bundle.getSelectionMode() == CustomTagsBundle.SelectionMode.TAGS) {
             TagViewModel tags = null;
-            for (AdapterItem item : adapter.getItems()) {
+            for (AdapterItem item : (List<AdapterItem>) adapter.getItems()) {
                 // This id must match the one setupItems gives the chosen group. If no such group
                 // exists, the text is still cleared but not added.
                 if (item instanceof TagViewModel  && item.getUniqueId() == 421) {
@@ -239,7 +239,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         ItemListBundle bundle = new CustomTagsBundle(dataBundle);
         bundle.getSelectedItems().clear();
         TagViewModel tags = null;
-        for (AdapterItem item : adapter.getItems()) {
+        for (AdapterItem item : (List<AdapterItem>) adapter.getItems()) {
             if (item instanceof TagViewModel  && item.getUniqueId() == 421) {
                 tags = (TagViewModel) item;
                 break;

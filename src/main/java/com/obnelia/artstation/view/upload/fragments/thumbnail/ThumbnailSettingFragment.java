@@ -556,7 +556,7 @@ public class ThumbnailSettingFragment extends BaseFragment
             int i = 0;
             // Only the entry at the tapped position becomes expanded and paused. Every other media
             // entry is cleared, so at most one stays marked.
-            for (AdapterItem adapterItem1 : adapter.getItems()) {
+            for (AdapterItem adapterItem1 : (List<AdapterItem>) adapter.getItems()) {
                 i = adapter.getItems().indexOf(adapterItem1);
                 if (adapterItem1 instanceof MediaListItem) {
                     ((MediaListItem) adapterItem1).setExpanded(i == position);

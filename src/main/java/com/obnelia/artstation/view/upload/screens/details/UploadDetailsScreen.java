@@ -345,7 +345,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 // Blocks the calling thread until the local image list is available.
                 List<UploadItem> list = (List<UploadItem>) mLocalAssetRxRepository
                         .getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images")
-                        .getSingle()
+                        .getData()
                         .blockingGet();
                 if (!adapter.getItems().isEmpty() && adapter.getItems().size() >= 1) {
                     AdapterItem item = (AdapterItem) adapter.getItems().get(1);
@@ -470,11 +470,11 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onUploadProgress(PageChangeListener pageChangedListener) {
         if (pageChangedListener instanceof UploadItem) {
             UploadItem item = (UploadItem) pageChangedListener;
-            if (item.getPercent() > 0 && item.getPercent() <= 100) {
+            if (item.getPosition() > 0 && item.getPosition() <= 100) {
                 UploadEvent event = new UploadEvent.UploadEventBuilder()
                         .setEventType("the_asset_uploading_progress")
-                        .setId2(item.getServerId())
-                        .setProgress(item.getPercent())
+                        .setId(item.getServerId())
+                        .setProgress(item.getPosition())
                         .build();
                 dragHelper.publish(event);
             }
@@ -598,7 +598,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      */
     private List<AdapterItem> buildThumbnailItems() {
         final List<AdapterItem> items = new ArrayList<>();
-        List<UploadItem> localUploads = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getSingle().blockingGet();
+        List<UploadItem> localUploads = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getData().blockingGet();
         List<UploadItem> thumbnails = new ArrayList<>();
         DataSource thumbSource = mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail");
         boolean inList = false;
@@ -607,7 +607,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
             thumbSource = new PagedRequest(20);
             mLocalAssetRxRepository.putDataSource("com.obnelia.artstation.view.upload.screens.thumbnail", thumbSource);
         }
-        thumbnails = (List<UploadItem>) thumbSource.getSingle().blockingGet();
+        thumbnails = (List<UploadItem>) thumbSource.getData().blockingGet();
         UploadItem selectedItem = null;
         if (!thumbnails.isEmpty()) {
             selectedItem = thumbnails.get(0);
@@ -698,7 +698,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void updateThumbnails(UploadItem thumbnail) {
         if (mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
             // Replace head item in thumbnails array
-            List<UploadItem> thumbnails = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail").getSingle().blockingGet();
+            List<UploadItem> thumbnails = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail").getData().blockingGet();
             if (!isEmptyList(thumbnails)) {
                 thumbnails.remove(0);
                 thumbnails.add(0, thumbnail);
@@ -730,14 +730,14 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private List getThumbnails() {
         return (List) mLocalAssetRxRepository
                 .getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                .getSingle()
+                .getData()
                 .blockingGet();
     }
 
     private List getLocalImages() {
         return (List) mLocalAssetRxRepository
                 .getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images")
-                .getSingle()
+                .getData()
                 .blockingGet();
     }
 
@@ -756,7 +756,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private int countUploaded(final List<UploadItem> listCopies) {
         int count = 0;
         for (UploadItem item : listCopies) {
-            if (item.getAsset() != null && item.isFailedState()) {
+            if (item.getAsset() != null && item.isUploaded()) {
                 count++;
             }
         }
@@ -812,7 +812,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      * Pending means there is no asset yet, or failedState is false, as left by a failed attempt.
      */
     private static boolean isPendingAsset(UploadItem item) {
-        return item.getAsset() == null || !item.isFailedState();
+        return item.getAsset() == null || !item.isUploaded();
     }
 
     /**
@@ -831,7 +831,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setSelected(true);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_started_uploading")
-                .setId2(item.getServerId())
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event);
     }
@@ -840,7 +840,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      * zip pairs the server response with the same item, so the result is written onto the item
      * that was uploaded. The item is marked failed before the error ends the outer stream.
      */
-    private ObservableSource uploadImage(UploadItem item) {
+    private ObservableSource<UploadItem> uploadImage(UploadItem item) {
         WrapperFileRequest uri = new WrapperFileRequest
                 .Builder()
                 .setUri(item.getImageUri())
@@ -862,12 +862,12 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onAssetUploadSuccess(UploadItem item) {
         item.setSelected(false);
         item.setFailedState(true);
-        item.setFailed(true);
+        item.setFailedState(true);
         item.setUploading(false);
         item.onPageChanged(100);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_completed_successfully")
-                .setId2(item.getServerId())
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event);
     }
@@ -882,8 +882,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.onPageChanged(0);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
-                .setErrorMessage2(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
-                .setId2(item.getServerId())
+                .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event);
     }
@@ -976,13 +976,13 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      */
     private UploadItem addToThumbnails(UploadItem item) {
         mLocalAssetRxRepository.putDataSource("com.obnelia.artstation.view.upload.screens.thumbnail", new PagedRequest(20));
-        List<UploadItem> thumbnails = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail").getSingle().blockingGet();
+        List<UploadItem> thumbnails = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail").getData().blockingGet();
         thumbnails.add(item);
         return item;
     }
 
     private static boolean isAssetIncomplete(final UploadItem item) {
-        return item.getAsset() == null || !item.isFailedState();
+        return item.getAsset() == null || !item.isUploaded();
     }
 
     /**
@@ -1017,7 +1017,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private static boolean isUploadPending(UploadItem item) {
-        return item.getAsset() == null || !item.isFailedState();
+        return item.getAsset() == null || !item.isUploaded();
     }
 
     private void notifyCoverStarted(final UploadItem asset) {
@@ -1027,7 +1027,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         dragHelper.publish(event);
     }
 
-    private ObservableSource uploadCover(UploadItem item, UploadItem asset) {
+    private ObservableSource<UploadedImage> uploadCover(UploadItem item, UploadItem asset) {
         WrapperFileRequest uri = new WrapperFileRequest
                 .Builder()
                 .setUri(item.getImageUri()).build(context);
@@ -1040,7 +1040,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private void onCoverUploadFailed(final UploadItem asset, Throwable e) {
-        asset.setFailed(false);
+        asset.setFailedState(false);
         asset.setSelected(false);
         asset.onPageChanged(0);
         asset.setFailedState(false);
@@ -1070,7 +1070,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private void checkUploadsFinished() {
-        final List<UploadItem> listCopies = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getSingle().blockingGet();
+        final List<UploadItem> listCopies = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getData().blockingGet();
         checkAllUploaded(listCopies);
     }
 
@@ -1079,7 +1079,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      * to a request, then register it as an asset. An error in the upload step triggers both
      * onVideoUploadFailed and onAssetUploadFailed, so the failure event is published twice.
      */
-    private ObservableSource uploadVideo(UploadItem item) {
+    private ObservableSource<UploadedImage> uploadVideo(UploadItem item) {
         WrapperFileRequest uri = new WrapperFileRequest
                 .Builder()
                 .setUri(item.getImageUri()).build(context);
@@ -1108,8 +1108,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onVideoUploadFailed(UploadItem item, Throwable error) {
         UploadEvent event2 = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
-                .setErrorMessage2(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
-                .setId2(item.getServerId())
+                .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event2);
     }
@@ -1118,7 +1118,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
      * The first status check runs 5 s after the upload returns, and later checks every 5 s. Only
      * responses that carry a clip uuid pass.
      */
-    private ObservableSource pollVideoStatus(UploadVideo video) {
+    private ObservableSource<UploadVideo> pollVideoStatus(UploadVideo video) {
         return Observable.interval(5000L, 5000L, TimeUnit.MILLISECONDS)
                 .map((t) -> {
                     return withTimestamp(video, t);
@@ -1129,16 +1129,16 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 });
     }
 
-    private ObservableSource fetchVideoStatus(UploadVideo video) {
+    private ObservableSource<UploadVideo> fetchVideoStatus(UploadVideo video) {
         return otherMediaApiService.checkStatusVideo(video.getId());
     }
 
-    private ObservableSource fetchUploadedVideo(UploadVideo video) {
+    private ObservableSource<UploadVideoRequest> fetchUploadedVideo(UploadVideo video) {
         return otherMediaApiService.getUploadedVideo(video.getVideoClip().getUuid())
                 .map(new UploadVideoMapper(this));
     }
 
-    private ObservableSource requestUploadAsset(UploadVideoRequest video) {
+    private ObservableSource<UploadedImage> requestUploadAsset(UploadVideoRequest video) {
         return imagesApiService.getUploadAsset(video);
     }
 
@@ -1159,8 +1159,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setSelected(false);
         UploadEvent event2 = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
-                .setErrorMessage2(ErrorMessageMapper.INSTANCE.getErrorMessage(e))
-                .setId2(item.getServerId())
+                .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(e))
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event2);
     }
@@ -1168,13 +1168,13 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onAssetUploadCompleted(UploadItem item, UploadedImage image) {
         UploadEvent event2 = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_completed_successfully")
-                .setId2(item.getServerId())
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event2);
     }
 
     private void onImageUploaded(UploadedImage uploadedImage) {
-        final List<UploadItem> listCopies = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getSingle().blockingGet();
+        final List<UploadItem> listCopies = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.fragments.local_images").getData().blockingGet();
         checkAllUploaded(listCopies);
     }
 
@@ -1211,7 +1211,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         thumbnail.setStatus(item.getStatus());
         thumbnail.setImageUri(item.getImageUri());
         thumbnail.setSelected(item.isSelected());
-        thumbnail.setFailedState(item.isFailedState());
+        thumbnail.setFailedState(item.isUploaded());
         return thumbnail;
     }
 
@@ -1228,7 +1228,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setSelected(true);
         UploadEvent event2 = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_started_uploading")
-                .setId2(item.getServerId())
+                .setId(item.getServerId())
                 .build();
         dragHelper.publish(event2);
     }
@@ -1281,7 +1281,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private boolean isUploadIncomplete(final UploadItem item) {
-        return item == null || !item.isFailedState();
+        return item == null || !item.isUploaded();
     }
 
     /**
@@ -1309,7 +1309,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setAsset(asset);
         item.setUploadedImage(uploadedImage);
         item.onPageChanged(100);
-        item.setFailed(true);
+        item.setFailedState(true);
         item.setSelected(false);
         item.setFailedState(true);
         item.setUploading(false);
@@ -1331,7 +1331,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setUploadedImage(uploadedImage);
         item.setTitle("video");
         item.setProgress(1L);
-        item.setFailed(true);
+        item.setFailedState(true);
         item.setUploading(false);
         item.onPageChanged(100);
         item.setSelected(false);

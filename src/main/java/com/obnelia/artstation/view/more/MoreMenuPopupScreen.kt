@@ -69,7 +69,7 @@ class MoreMenuPopupScreen(
         return Permissions.hasPermission(
             mPermissionRepository,
             "users_admin"
-        ) && Permissions.isAllowed(
+        ) && Permissions.isPermissionAllowed(
             mPermissionRepository.get(
                 "users_admin"
             ) as PermissionModel

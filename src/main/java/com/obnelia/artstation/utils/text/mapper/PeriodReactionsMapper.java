@@ -67,7 +67,7 @@ public class PeriodReactionsMapper extends DateMapper<ReactionsContext, Pair<Str
         mCalendar.setTime(date);
         // Headers follow the key order of the header-period map. A period's index here decides
         // whether its start moves past an earlier section.
-        List<String> headers = new ArrayList<>(param.getHeaderPeriod().keySet());
+        List<String> headers = new ArrayList<>(param.getHeaders().keySet());
 
         String period = reactions.getPeriod();
         // A null or empty period yields a pair of empty strings instead of a range.

@@ -42,8 +42,8 @@ import app.bundle.MediaTypesState;
 
 import mapper.AssetViewModelMapper;
 
-import permissions.PermissionRequester;
-import permissions.PermissionResult;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+import com.tbruyelle.rxpermissions2.Permission;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -171,13 +171,13 @@ public class AllImagesFragment extends BaseFragment {
     }
 
 
-    private void onPermissionResult(PermissionResult result) {
+    private void onPermissionResult(Permission result) {
         // if Storage read permissions are granted.
         if (result.granted || hasMediaPermission(result.name) ) {
             loadMedia();
             return;
         }
-        if (result.shouldShowRationale) {
+        if (result.shouldShowRequestPermissionRationale) {
             showPermissionRationale();
         } else {
             showSettingsDialog(getString(R.string.uploading_not_neccessary_error));
@@ -202,7 +202,7 @@ public class AllImagesFragment extends BaseFragment {
     }
 
     private void requestStoragePermissions() {
-        PermissionRequester requester = new PermissionRequester(requireActivity());
+        RxPermissions requester = new RxPermissions(requireActivity());
         List<String> permissions = new ArrayList<>();
         // Android 13 split storage reading into separate image and video permissions; older
         // versions use READ_EXTERNAL_STORAGE.

@@ -36,6 +36,9 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.tbruyelle.rxpermissions2.Permission;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
 import javax.inject.Inject;
 
 import com.bumptech.glide.request.RequestOptions;
@@ -115,9 +118,9 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         DataSourceRegistry registry= mLocalAssetRxRepository;
         // blockingGet runs on the click thread. The returned list is cleared and refilled in
         // place, so the data source must return the same mutable list each time.
-        List results=(List) registry.getDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",new PagedRequest(20)).loadItems().blockingGet();
+        List results=(List) registry.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",new PagedRequest(20)).getData().blockingGet();
         results.clear();
-        List items=(List) registry.getDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images",new PagedRequest(20)).loadItems().blockingGet();
+        List items=(List) registry.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images",new PagedRequest(20)).getData().blockingGet();
         // A null source list counts as empty, so the results list ends up empty instead of addAll
         // failing.
         if(items==null){
@@ -154,10 +157,10 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
      * Has three outcomes: load when b is set, ask again when c is set, otherwise show an error
      * dialog.
      */
-    private void handlePermissionResult(Gb.a_2 result) {
-        if (result.b) {
+    private void handlePermissionResult(Permission result) {
+        if (result.granted) {
             loadMimeTypes();
-        } else if (result.c) {
+        } else if (result.shouldShowRequestPermissionRationale) {
             requestPermissions();
         } else {
             showErrorDialog(getString(2132018495));
@@ -175,7 +178,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
      */
     private void requestPermissions() {
 
-        Gb.c_2 requester = new Gb.c_2(requireActivity());
+        RxPermissions requester = new RxPermissions(requireActivity());
 
         List<String> permissions = new ArrayList<>();
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -186,7 +189,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         }
 
         // Errors from the request are ignored. Only results reach handlePermissionResult.
-        Disposable disposable = requester.m(permissions.toArray(new String[permissions.size()]))
+        Disposable disposable = requester.requestEach(permissions.toArray(new String[permissions.size()]))
                 .subscribe(this::handlePermissionResult, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
         getAndroidDisposable().add(disposable);
 
@@ -198,8 +201,8 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
 
     private void showErrorDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
-        builder.f(message);
-        builder.i(getString(2132017895), (dialog, which) -> dismissDialog(dialog, which));
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(2132017895), (dialog, which) -> dismissDialog(dialog, which));
         AlertDialog dialog = builder.create();
         dialog.show();
     }
@@ -260,9 +263,9 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         DataSourceRegistry registry= mLocalAssetRxRepository;
         // Both shared lists are emptied on every start, so each visit begins with no copied or
         // selected images.
-        List resultItems=(List) registry.getDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",new PagedRequest(20)).loadItems().blockingGet();
+        List resultItems=(List) registry.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",new PagedRequest(20)).getData().blockingGet();
         resultItems.clear();
-        List items=(List) registry.getDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images",new PagedRequest(20)).loadItems().blockingGet();
+        List items=(List) registry.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images",new PagedRequest(20)).getData().blockingGet();
         items.clear();
     }
 
@@ -278,12 +281,12 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
                 Insets top = insets.getInsets(WindowInsetsCompat.Type.systemBars());
                 v.setPadding(
                         v.getPaddingLeft(),
-                        top.b,
+                        top.top,
                         v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }
         });
-        ViewCompat.l0(rootView);
+        ViewCompat.requestApplyInsets(rootView);
 
         contentBinding=binding.profileHeader;
         recyclerView=binding.list;

@@ -205,12 +205,12 @@ public class ThumbnailSettingFragment extends BaseFragment
      * reach these listeners.
      */
     private void bindViews() {
-        cropImageView = binding.cropImageView;
-        recyclerView = binding.rvImageUploader;
-        closeButton = binding.mToolbar.ivClose;
-        saveButton = binding.mToolbar.uploadButton;
-        hintView = binding.mToolbar.hintLabel;
-        progressBar = binding.layoutProgressBar;
+        cropImageView = binding.cropImage;
+        recyclerView = binding.recyclerView;
+        closeButton = binding.includedContent.backButton;
+        saveButton = binding.includedContent.subtitleText;
+        hintView = binding.includedContent.titleText;
+        progressBar = binding.progressBar;
         closeButton.setOnClickListener(closeClickListener);
         saveButton.setOnClickListener(uploadClickListener);
     }
@@ -220,13 +220,13 @@ public class ThumbnailSettingFragment extends BaseFragment
      * whichever image loads into it.
      */
     public void configureCropView() {
-        cropImageView.n(1, 1);
+        cropImageView.setAspectRatio(1, 1);
         cropImageView.setGuidelines(CropImageView.Guidelines.ON);
         cropImageView.setCropShape(CropImageView.CropShape.RECTANGLE);
         cropImageView.setScaleType(CropImageView.ScaleType.FIT_CENTER);
         cropImageView.setAutoZoomEnabled(true);
         cropImageView.setShowProgressBar(true);
-        cropImageView.q(200, 200);
+        cropImageView.setMinCropResultSize(200, 200);
     }
 
     /**
@@ -237,16 +237,16 @@ public class ThumbnailSettingFragment extends BaseFragment
         updateAlertDialog(uploadItem);
         progressBar.setVisibility(View.VISIBLE);
 
-        Glide.with(this).d().Q0(uploadItem.getImageUri() != null ? uploadItem.getImageUri() : uploadItem.getImageUrl())
-                .H0(new q6.c_2<Bitmap>() {
+        Glide.with(this).asBitmap().load(uploadItem.getImageUri() != null ? uploadItem.getImageUri() : uploadItem.getDisplayUrl())
+                .into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void j(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 progressBar.setVisibility(View.GONE);
                 cropImageView.setImageBitmap(resource);
             }
 
             @Override
-            public void n(@Nullable Drawable placeholder) {
+            public void onLoadCleared(@Nullable Drawable placeholder) {
 
             }
         });

@@ -9,7 +9,7 @@ import app.resources4.AdapterItem;
 
 import app.prefs.GsonHelper;
 
-import toggles.PlainToggleItem;
+import toggleitems.PlainToggleItem;
 
 import com.obnelia.artstation.AppState;
 import com.obnelia.data.entity.filters.ExploreFilters;

@@ -7,7 +7,7 @@ import android.os.Bundle
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 
-import toggle.PlainToggleItem
+import toggleitems.PlainToggleItem
 
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables

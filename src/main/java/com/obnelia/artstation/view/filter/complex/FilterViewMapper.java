@@ -14,7 +14,7 @@ import app.version.ApiVersionInfo;
 
 import app.prefs.GsonHelper;
 
-import toggles.PlainToggleItem;
+import toggleitems.PlainToggleItem;
 import toggles.ToggleItem;
 
 import android.content.Context;

@@ -7,7 +7,7 @@ import app.ui.binding2.FrameItemBinding;
 import app.ui.binding2.ImageTextBinding;
 import app.ui.binding2.SearchLayoutBinding;
 import app.ui.binding2.SwipeRefreshGridBinding;
-import databinding.ToolbarBinding;
+import app.ui.binding2.ToolbarBinding5;
 import datasource.DataSourceBase;
 import datasource.FollowersDataSource;
 import datasource.FollowingsDataSource;
@@ -132,7 +132,7 @@ public class UserListScreen implements LoadCallback,
     StateHandler dataSource;
 
     private FrameItemBinding binding = null;
-    private ToolbarBinding contentBinding = null;
+    private ToolbarBinding5 contentBinding = null;
     private SwipeRefreshGridBinding layoutBinding = null;
     private ImageTextBinding toolbarBinding = null;
     private SearchLayoutBinding bottomBinding = null;

@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.gesture.GestureHelper;
+import gesture2.TouchHandler;
 import app.resources4.FullscreenListener;
 import app.resources4.HolderBase;
 import app.state2.StateDispatcher;
@@ -47,7 +47,7 @@ public abstract class MediaViewHolder extends HolderBase {
         // still unset. Gestures are wired only for a non-null view in an Activity context.
         ImageView imageView = getImageView();
         if (imageView != null && itemView.getContext() instanceof Activity) {
-            new GestureHelper.Builder((Activity) itemView.getContext()).
+            new TouchHandler.Builder((Activity) itemView.getContext()).
                     setView(getImageView()).setOnClick(this::onItemTapped).setOnTouch(this::onItemTouched).build();
         }
     }

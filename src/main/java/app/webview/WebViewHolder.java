@@ -1,10 +1,9 @@
 package app.webview;
 
-import adapter.BaseViewHolder;
+import app.adapter5.BaseViewHolder;
 
 import app.artwork.html.VimeoHtmlLoader;
-import app.gesture.GestureHelper;
-import app.model.item.ListItem;
+import gesture2.TouchHandler;
 import app.model.item.SelectableItem;
 import app.ui.binding2.WebViewLayoutBinding2;
 
@@ -46,10 +45,10 @@ public class WebViewHolder extends BaseViewHolder implements WebViewLifecycle {
         this.binding = binding;
         // The cast throws ClassCastException unless the layout's context is an Activity. Touches
         // on the icon are forwarded as item clicks.
-        new GestureHelper
+        new TouchHandler
                 .Builder((Activity) binding.layout.getContext())
-                .setTarget(binding.icon)
-                .setTouchListener((view, motionEvent) -> onWebViewTouch(view, motionEvent))
+                .setView(binding.icon)
+                .setOnTouch((view, motionEvent) -> onWebViewTouch(view, motionEvent))
                 .build();
         configureWebView();
         this.imageLoader = imageLoader;
@@ -110,7 +109,7 @@ public class WebViewHolder extends BaseViewHolder implements WebViewLifecycle {
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(Object item) {
         // Throws ClassCastException for any item that is not a SelectableItem.
         SelectableItem i = (SelectableItem) item;
         // Unselected items show a thumbnail loaded from the title. Selected items show the

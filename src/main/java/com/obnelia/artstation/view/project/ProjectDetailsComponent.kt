@@ -132,7 +132,7 @@ import sharing.SharePresenter
 import app.state2.StateDispatcher
 import app.gallery2.VisibleItemsTracker
 import transform.Transformer
-import video.CustomViewListener
+import app.resources4.FullscreenListener
 import app.ui.viewholder.CommentEditViewHolder
 import app.presentation.view.NotificationSetting
 import app.presentation.view.RemoveArtworkView
@@ -149,7 +149,7 @@ class ProjectDetailsComponent(
     lifecycle: Lifecycle,
     var refActivity: WeakReference<Activity>
 ) : LoadingController.LoadListener<KArtwork>,
-    DeviceWidthProvider, CustomViewListener, CommentView, CommentEditView,
+    DeviceWidthProvider, FullscreenListener, CommentView, CommentEditView,
     RemovalView<CommentModel>, CommentPresenterImpl.CommentPresenterListener,
     ArtworkMoreDispatcher.ArtworkEditListener,
     RemoveArtworkView, BackKeyHandler.BackKeyActions, BackKeyHandler.BackKeyState,

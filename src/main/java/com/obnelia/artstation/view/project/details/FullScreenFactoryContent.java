@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.project.details;
 
 import app.resources4.DeviceWidthProvider;
 import app.resources4.FragmentHost;
-import adapter.Holder;
+import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;
 import app.resources4.ViewHolderFactory;
 
@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ArtworkWebBinding;
 import app.ui.binding.PhotoViewBinding;
 import app.ui.binding.ProgressCardBinding;
-import binding.YouTubePlayerBinding;
+import app.ui.binding.VideoPlayerBinding3;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.components.intent.YouTubeComponentActivity;
@@ -47,12 +47,12 @@ import app.player.PlayerLifecycleObserver;
 
 import app.presentation.view.NotificationSetting;
 
-import transition.CrossFadeFactory;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import app.video.VideoPlayerController;
 
 import content.ContentSubscription;
-import web.CustomViewListener;
+import app.resources4.FullscreenListener;
 
 /**
  * Creates the view holders for the full-screen pager. It also gives those holders their image
@@ -60,7 +60,7 @@ import web.CustomViewListener;
  */
 public class FullScreenFactoryContent
         implements
-        ViewHolderFactory, ImageViewHolder.MediaBindings, ContentLoadCache, ViewEventListener, CustomViewListener,
+        ViewHolderFactory, ImageViewHolder.MediaBindings, ContentLoadCache, ViewEventListener, FullscreenListener,
         VideoPlayerController.ContextAccess
 {
     /**
@@ -69,12 +69,12 @@ public class FullScreenFactoryContent
     private HashMap expandedStates = new HashMap();
     private com.bumptech.glide.RequestManager glideManager;
     private com.bumptech.glide.request.RequestOptions mediaPresenter;
-    private CrossFadeFactory videoHelper;
+    private DrawableCrossFadeFactory videoHelper;
     private DeviceWidthProvider presenter;
     private FragmentHost host;
     private androidx.lifecycle.Lifecycle lifecycleOwner;
     private RecyclerView recyclerView;
-    private CustomViewListener customViewListener;
+    private FullscreenListener customViewListener;
     private ViewEventListener eventListener;
     /**
      * The activity is held weakly so long-lived holders do not keep it alive; anything that reads
@@ -90,8 +90,8 @@ public class FullScreenFactoryContent
     String userAgent;
     private NotificationSetting screenMode;
 
-    public FullScreenFactoryContent(FragmentHost host, CustomViewListener customListener, DeviceWidthProvider presenter,
-                                    com.bumptech.glide.RequestManager glideManager, com.bumptech.glide.request.RequestOptions mediaPresenter, CrossFadeFactory videoHelper,
+    public FullScreenFactoryContent(FragmentHost host, FullscreenListener customListener, DeviceWidthProvider presenter,
+                                    com.bumptech.glide.RequestManager glideManager, com.bumptech.glide.request.RequestOptions mediaPresenter, DrawableCrossFadeFactory videoHelper,
                                     Activity activity, androidx.lifecycle.Lifecycle lifecycle)
     {
         // With the default TURN_OFF, the Vimeo loader is used. The mode is only read when a type 4
@@ -145,7 +145,7 @@ public class FullScreenFactoryContent
     }
 
     @Override
-    public CrossFadeFactory getCrossFadeFactory()
+    public DrawableCrossFadeFactory getCrossFadeFactory()
     {
         return videoHelper;
     }
@@ -175,7 +175,7 @@ public class FullScreenFactoryContent
      * types.
      */
     @Override
-    public Holder newViewHolder( ViewGroup root, int viewType )
+    public HolderBase createViewHolder( ViewGroup root, int viewType )
     {
         switch ( viewType )
         {
@@ -228,7 +228,7 @@ public class FullScreenFactoryContent
 
                 // Unlike the other types, this layout is inflated without a parent.
                 YouTubeViewHolder youTubeViewHolder = new YouTubeViewHolder(
-                        YouTubePlayerBinding.inflate( LayoutInflater.from( root.getContext() ) ), lifecycleOwner );
+                        VideoPlayerBinding3.inflate( LayoutInflater.from( root.getContext() ) ), lifecycleOwner );
 
                 YouTubeViewHolder.FullscreenListener listener = new YouTubeViewHolder.FullscreenListener()
                 {

@@ -85,12 +85,12 @@ import app.resources4.ViewHolderFactory
 import app.presentation.view.NotificationSetting
 import app.video.VideoPlayerController
 import content.ContentSubscription
-import webcontent.CustomViewListener
+import app.resources4.FullscreenListener
 import youtube.player.PlayerState
 
 class InfoFactoryContent(
         private val parentContextResolver: FragmentHost,
-        private var customViewListener: CustomViewListener?,
+        private var customViewListener: FullscreenListener?,
         private var windowMeasure: DeviceWidthProvider,
         private val requestManager: RequestManager,
         private val requestOptions: RequestOptions,
@@ -102,7 +102,7 @@ class InfoFactoryContent(
         ImageViewHolder.MediaBindings,
         ContentLoadCache,
         ViewEventListener,
-        CustomViewListener,
+        FullscreenListener,
         VideoPlayerController.ContextAccess {
 
     /**

@@ -40,7 +40,7 @@ import com.obnelia.artstation.view.upload.UploadFormActivity
 import com.obnelia.data.model.response.KArtwork
 import com.obnelia.net.api.v2.CommunityApiService
 import com.bumptech.glide.Glide
-import custom.CustomViewListener
+import app.resources4.FullscreenListener
 import download.PicturesDownloader
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
@@ -64,7 +64,7 @@ import app.session.binding.AppUtils
 
 class KProjectDetailsFragmentSingle :
     BaseFragment(),
-    CustomViewListener,
+    FullscreenListener,
     ProjectDetailsView,
     FragmentHost,
     DeviceWidthProvider,

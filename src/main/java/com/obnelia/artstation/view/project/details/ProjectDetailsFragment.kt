@@ -44,13 +44,13 @@ import java.lang.ref.WeakReference
 import moremenu.ArtworkMoreDispatcher
 import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
-import webview.CustomViewListener
+import app.resources4.FullscreenListener
 import transform.Transformer
 
 /**
  * View layer for artwork details screen.
  */
-class ProjectDetailsFragment : BaseFragment(), CustomViewListener, ProjectDetailsView, FragmentHost,
+class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetailsView, FragmentHost,
     DeviceWidthProvider {
 
     private var binding: MainContentBinding? = null

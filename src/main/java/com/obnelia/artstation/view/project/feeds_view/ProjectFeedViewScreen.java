@@ -94,7 +94,7 @@ import analytics.FollowEvent;
 import app.filter2.TypedParam;
 import app.filter2.TypedToken;
 import app.presenter.FollowerListView;
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 import com.obnelia.artstation.domain.repository.state.track_views.ThrottleTrackingBus;
 import app.events2.ErrorConsumers;
@@ -116,7 +116,7 @@ import presenter.DataSourcePresenter;
 import presenter.ProjectPresenter;
 import repository.Repository;
 import repository.UserRepository;
-import request.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import ui.shimmer.EmptyStateListener;
 import ui.shimmer.ShimmerRecyclerFactory;
 import spacing.GridSpacingItemDecoration;
@@ -570,22 +570,22 @@ public class ProjectFeedViewScreen implements BackPressHandler
             switch (feedOptions.getContentType()) {
                 case ONLY_PRINTS:
                     loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
-                            .adapter(this.feedAdapter)
-                            .shimmer(false)
-                            .load(2131559135)
-                            .count(4)
-                            .frozen(false)
-                            .show();
+                            .setAdapter(this.feedAdapter)
+                            .setShimmerEnabled(false)
+                            .setLayoutRes(2131559135)
+                            .setItemCount(4)
+                            .setFreezeLayout(false)
+                            .build();
                     break;
 
                 case ONLY_BLOG_POSTS:
                     loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
-                            .adapter(this.feedAdapter)
-                            .shimmer(false)
-                            .load(2131559134)
-                            .count(4)
-                            .frozen(false)
-                            .show();
+                            .setAdapter(this.feedAdapter)
+                            .setShimmerEnabled(false)
+                            .setLayoutRes(2131559134)
+                            .setItemCount(4)
+                            .setFreezeLayout(false)
+                            .build();
                     break;
 
                 default:
@@ -593,12 +593,12 @@ public class ProjectFeedViewScreen implements BackPressHandler
             }
         } else {
             loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
-                    .adapter(this.feedAdapter)
-                    .shimmer(false)
-                    .load(2131559133)
-                    .count(4)
-                    .frozen(false)
-                    .show();
+                    .setAdapter(this.feedAdapter)
+                    .setShimmerEnabled(false)
+                    .setLayoutRes(2131559133)
+                    .setItemCount(4)
+                    .setFreezeLayout(false)
+                    .build();
         }
     }
 
@@ -722,7 +722,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             this.feedOptions.setPosition(-1);
         }
 
-        if (loadingIndicator != null) loadingIndicator.hide();
+        if (loadingIndicator != null) loadingIndicator.hideShimmer();
 
     }
 
@@ -734,7 +734,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
                     Glide.with(this.mContext),
-                    (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
+                    new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()
             );
         }
 
@@ -886,7 +886,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             // is hidden first.
             this.feedAdapter.clearItems();
             if (this.loadingIndicator != null) {
-                this.loadingIndicator.hide();
+                this.loadingIndicator.hideShimmer();
             }
 
             this.feedAdapter.setProjects(items, () -> this.refreshAfterNewItems());
@@ -1293,7 +1293,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
                     Glide.with(this.mContext),
-                    (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
+                    new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()
             );
         }
 
@@ -1336,7 +1336,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
     @Override
     public void onLoadStart() {
-        if (loadingIndicator != null) loadingIndicator.hide();
+        if (loadingIndicator != null) loadingIndicator.hideShimmer();
     }
 
     @Override
@@ -1350,7 +1350,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             this.moreMenuPopup = new MoreMenuPopupScreen(
                     this.host.getLifecycleOwner(),
                     Glide.with(this.mContext),
-                    (RequestOptions) ((RequestOptions) new RequestOptions().i(ImageCacheStrategy.d)).n()
+                    new RequestOptions().diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()
             );
         }
 

@@ -24,15 +24,15 @@ import app.ui.binding.ProgressSectionBinding
 import com.bumptech.glide.RequestManager
 import gesture2.TouchHandler
 import kotlin.math.roundToInt
-import ui.progress.CustomProgressTarget
+import ui.progress.ProgressTarget
 
 /**
  * Shows an image sized to the full available width at its own aspect ratio, with an optional label
  * under it and an optional top margin.
  */
 open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSectionBinding) : HolderBase(binding.root) {
-    private val progressTarget: CustomProgressTarget<Drawable?> = CustomProgressTarget(
-            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.footerSection.image), binding.progressBar)
+    private val progressTarget: ProgressTarget = ProgressTarget(
+            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.footerSection.firstIcon), binding.progressBar)
 
     interface MediaBindings {
         fun requestManager(): RequestManager
@@ -49,7 +49,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         // The progress target starts in its loading state, and its container is the root layout
         // holding the view with id ViewIds.progress.
         progressTarget.setLoading(true)
-        progressTarget.setContainer(binding.rootLayout, ViewIds.progress)
+        progressTarget.setContainer(binding.root, ViewIds.progress)
         // Null when there is no host or host context; then no touch or click handling is ever
         // attached to the image.
         visibilityTracker = host?.hostContext?.let { context -> TouchHandler.Builder(context) }
@@ -78,7 +78,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         val size: Int = if (bindings?.deviceWidthProvider() != null) {
             bindings?.deviceWidthProvider()?.deviceWidth!!
         } else {
-            AppUtils.getScreenWidth(binding.footerSection.image.context)
+            AppUtils.getScreenWidth(binding.footerSection.firstIcon.context)
         }
         // Height follows the image's aspect ratio, e.g. 1200x800 gives ratio 1.5, so a width of
         // 1080 gives a height of 720 px.
@@ -86,7 +86,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         val height = size / ratio
         val newHeight = height.roundToInt()
         val layoutParams = ConstraintLayout.LayoutParams(size, newHeight)
-        binding.footerSection.image.layoutParams = layoutParams
+        binding.footerSection.firstIcon.layoutParams = layoutParams
         // GIFs go through loadFullImage, which skips the progress target; other images report
         // loading progress through progressTarget.
         if (imageViewModel.isGif) {
@@ -98,29 +98,29 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         // otherwise keep the previous item's label and spacing.
         if (!TextUtils.isEmpty(imageViewModel.label)) {
             val layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-            binding.statusSection.tvLabel.layoutParams = layoutParams
-            binding.statusSection.tvLabel.setPadding(0, AppUtils.dpToPx(6), 0, AppUtils.dpToPx(6))
-            setLabelText(binding.statusSection.tvLabel, imageViewModel.label)
+            binding.statusSection.textView.layoutParams = layoutParams
+            binding.statusSection.textView.setPadding(0, AppUtils.dpToPx(6), 0, AppUtils.dpToPx(6))
+            setLabelText(binding.statusSection.textView, imageViewModel.label)
         } else {
             val layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-            binding.statusSection.tvLabel.layoutParams = layoutParams
-            binding.statusSection.tvLabel.setPadding(0, 0, 0, 0)
-            binding.statusSection.tvLabel.text = ""
+            binding.statusSection.textView.layoutParams = layoutParams
+            binding.statusSection.textView.setPadding(0, 0, 0, 0)
+            binding.statusSection.textView.text = ""
         }
         // When marginTop is zero or below, the current constraints are left as they are.
         if (imageViewModel.marginTop > 0) {
             val constraintSet = ConstraintSet()
             // The root layout's constraints are copied, the frame's top margin is changed, and the
             // result is applied back to the same layout.
-            constraintSet.clone(binding.rootLayout)
-            constraintSet.v(binding.footerSection.frame.id,
+            constraintSet.clone(binding.root)
+            constraintSet.connect(binding.footerSection.container.id,
                     ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, AppUtils.dpToPx(imageViewModel.marginTop))
-            constraintSet.applyTo(binding.rootLayout)
+            constraintSet.applyTo(binding.root)
         }
         // Handlers are attached only once per holder. They read bindingAdapterPosition when an
         // event arrives, so they stay correct after the holder is rebound.
         if (visibilityTracker?.isBuilt() == false) {
-            visibilityTracker.setView(binding.footerSection.image)
+            visibilityTracker.setView(binding.footerSection.firstIcon)
                     ?.setOnTouch { view: View, event: MotionEvent -> this.handleTouch(view, event) }
                     ?.setOnClick { view: View -> handleClick(view) }
             visibilityTracker.build()
@@ -141,12 +141,12 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         // Without bindings or a request manager this returns without loading. loadThumbnail
         // instead requires bindings to be set.
         val requestManager = bindings?.requestManager() ?: return
-        requestManager.p()
-                .a(bindings!!.requestOptions())
-                .R0(url)
-                .D0(requestManager.p().R0(url))
-                .M0(ImageLoadListener())
-                .into(binding.footerSection.image)
+        requestManager.asGif()
+                .apply(bindings!!.requestOptions())
+                .load(url)
+                .thumbnail(requestManager.asGif().load(url))
+                .listener(ImageLoadListener())
+                .into(binding.footerSection.firstIcon)
     }
 
     private fun loadThumbnail(url: String) {
@@ -155,13 +155,13 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         progressTarget.setKey(url)
         val requestManager = bindings!!.requestManager()
         requestManager
-                .B(url)
+                .load(url)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
-                .a(bindings!!.requestOptions())
-                .D0(requestManager
-                        .B(url))
-                .M0(DrawableLoadListener())
-                .H0(progressTarget)
+                .apply(bindings!!.requestOptions())
+                .thumbnail(requestManager
+                        .load(url))
+                .listener(DrawableLoadListener())
+                .into(progressTarget as com.bumptech.glide.request.target.Target<Drawable>)
     }
 
     private fun handleTouch(view: View, event: MotionEvent) {
@@ -176,29 +176,29 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
      * are resized whatever the result.
      */
     private inner class ImageLoadListener : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
-        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
-            AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
+        override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, isFirstResource: Boolean): Boolean {
+            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, 4)
+            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, 4)
             return false
         }
 
-        override fun b(resource: com.bumptech.glide.load.resource.gif.GifDrawable, model: Any, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
-            AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
+        override fun onResourceReady(resource: com.bumptech.glide.load.resource.gif.GifDrawable, model: Any, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
+            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, 4)
+            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, 4)
             return false
         }
     }
 
     private inner class DrawableLoadListener : com.bumptech.glide.request.RequestListener<Drawable> {
-        override fun d(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
-            AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
+        override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
+            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, 4)
+            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, 4)
             return false
         }
 
-        override fun b(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.rootLayout, ViewIds.progress, 4)
-            AppUtils.applyConstraintSize(binding.footerSection.frame, ViewIds.placeholder, 4)
+        override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
+            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, 4)
+            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, 4)
             return false
         }
     }

@@ -39,11 +39,11 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
      * avatarView, which onViewCreated later loads the logo into.
      */
     private fun bindClickListeners() {
-        avatarView = binding!!.iconFirst
+        avatarView = binding!!.iconLeft
 
-        binding!!.titleText.setOnClickListener(::navigateDefault)
-        binding!!.imageOnlyButtonFirst.setOnClickListener(::onSkipClick)
-        binding!!.imageOnlyButtonSecond.setOnClickListener(::onGoogleSignInClick)
+        binding!!.title.setOnClickListener(::navigateDefault)
+        binding!!.onlyImageButtonLeft.setOnClickListener(::onSkipClick)
+        binding!!.onlyImageButtonRight.setOnClickListener(::onGoogleSignInClick)
         binding!!.bigButtonTop.setOnClickListener(::onWebSignInClick)
         binding!!.bigButtonBottom.setOnClickListener(::onEpicSignInClick)
     }
@@ -77,15 +77,14 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
     }
 
     override fun performLogin() {
-        loginPresenter.login()
+        openEpicAuthSession()
     }
 
     /**
-     * Only starts the presenter's availability check; the result is always true whatever that
-     * check finds.
+     * Hands the back press to the presenter's goBack; the result is always true.
      */
     override fun isAvailable(): Boolean {
-        loginPresenter.checkAvailability()
+        loginPresenter.goBack()
 
         return true
     }
@@ -106,7 +105,7 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.logScreen(TaskHandler42())
+        mAnalytics.dispatchContentView(TaskHandler42())
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
@@ -124,7 +123,7 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
                 .into(avatarView!!)
     }
 
-    fun startWebSignIn() = startActivity(WebSignInActivity.createIntent(context, BaseWebFragment.AuthFlow.SIGN_IN))
+    fun startWebSignIn() = startActivity(WebSignInActivity.createIntent(requireContext(), BaseWebFragment.AuthFlow.SIGN_IN))
 
     fun startEpicSignIn() = openEpicAuthSession()
 
@@ -132,26 +131,26 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
      * The Google sign-in result comes back with request code 101, so the result handling has to
      * check for the same value.
      */
-    fun startGoogleSignIn() = startActivityForResult(getGoogleSignInClient()?.signInIntent!!, 101)
+    fun startGoogleSignIn() = startActivityForResult(getGoogleSignInClientValue()?.signInIntent!!, 101)
 
     fun skipLogin() {
         // Starts the base class's loginWithFacebook flow and then logs the TaskFactory20 event.
         super.loginWithFacebook()
 
-        mAnalytics.logEvent(TaskFactory20())
+        mAnalytics.dispatchEvent(TaskFactory20())
     }
 
     /**
      * Builds the query as "?client_id=ID", with "&device_guid=G" appended only when
-     * storedDeviceGuid is non-empty. client_id is always first, so it alone carries the "?".
+     * the stored deviceGuid is non-empty. client_id is always first, so it alone carries the "?".
      */
     fun openEpicAuthSession() {
         val parameters = StringBuilder()
                 .append("?client_id=").append("YOUR_EPIC_CLIENT_ID")
 
-        if (!TextUtils.isEmpty(getSettingsViewModel().storedDeviceGuid())) {
+        if (!TextUtils.isEmpty(getSettingsViewModel().deviceGuid)) {
             parameters.append("&device_guid=")
-                    .append(settingsViewModel.value.deviceGuid())
+                    .append(settingsViewModel.value.deviceGuid)
         }
 
         // The StringBuilder is turned into text by string concatenation.
@@ -159,8 +158,8 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
 
         CustomTabsHelper(requireContext())
                 .apply {
-                    prepare()
-                    openUrl(url)
+                    bindCustomTabsService()
+                    launchUrl(url)
                 }
     }
 }

@@ -361,8 +361,4 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
         }
         return success
     }
-
-    /** The first of the views whose rules fail, or null when all pass. */
-    protected fun findFirstInvalidField(vararg args: BaseMaterialView): BaseMaterialView? =
-        args.firstOrNull { !it.validateRules() }
 }

@@ -278,7 +278,7 @@ class MoreMenuProfileEventDispatcher(
                         try {
                             // blockingGet blocks the calling thread until items arrive. A failure
                             // here is logged and the data source is still deleted.
-                            dataSource.getData().blockingGet().clear()
+                            (dataSource.getData().blockingGet() as MutableList<*>).clear()
                         } catch (ex: Exception) {
                             ex.printStackTrace()
                         }

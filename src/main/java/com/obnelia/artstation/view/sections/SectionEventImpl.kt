@@ -225,7 +225,7 @@ class SectionEventImpl(
     }
 
     private fun createComponent(): UserRepository {
-        return AppState.getUserRepository()
+        return AppState.getRepository()
     }
 
     private fun injectDependencies(context: Context) {

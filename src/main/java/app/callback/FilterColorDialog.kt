@@ -66,8 +66,7 @@ class FilterColorDialog : BaseDialogFragment(), PairCallback {
         val n = selectedName
         val d = selectedDisplayText
         if (n == null || d == null) return
-        filter.selectedName = n
-        filter.selectedDisplayText = d
+        filter.color = n
         // The same filter instance is passed on every apply and clear.
         listener?.onFilterApplied(filter)
         // Allows dismissing even after the fragment's state was saved.
@@ -101,10 +100,9 @@ class FilterColorDialog : BaseDialogFragment(), PairCallback {
     }
 
     private fun clearFilter() {
-        // Clearing reports the filter with both fields reset, then leaves the dialog open until
+        // Clearing reports the filter with its color reset, then leaves the dialog open until
         // clearAndDismiss closes it.
-        filter.selectedName = ""
-        filter.selectedDisplayText = ""
+        filter.color = ""
         listener?.onFilterApplied(filter)
     }
 
@@ -120,7 +118,7 @@ class FilterColorDialog : BaseDialogFragment(), PairCallback {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Read the current filter from the arguments
-        filter.loadFrom(arguments)
+        filter.readFromBundle(arguments)
         // Read color palette if provided
         if (arguments != null && arguments!!.containsKey("FilterColorDialog.ColorArrays")) {
             // Without this key the palette stays empty and the grid shows no colors.

@@ -88,8 +88,8 @@ class RangeBarDialog : BaseDialogFragment() {
         val left = rangeBar!!.leftIndex + 1
         val min = Math.min(left, rangeBar!!.rightIndex + 1)
         val max = Math.max(rangeBar!!.leftIndex + 1, rangeBar!!.rightIndex + 1)
-        filter?.minValue = min.toString()
-        filter?.maxValue = max.toString()
+        filter?.minPrice = min.toString()
+        filter?.maxPrice = max.toString()
         listener?.onResult(filter)
         dismissAllowingStateLoss()
     }
@@ -99,8 +99,8 @@ class RangeBarDialog : BaseDialogFragment() {
         rangeBar?.setTickRange(1f, 500f)
         maxInput?.setText("")
         minInput?.setText("")
-        filter?.minValue = ""
-        filter?.maxValue = ""
+        filter?.minPrice = ""
+        filter?.maxPrice = ""
         listener?.onResult(filter)
         dismiss()
     }
@@ -156,15 +156,15 @@ class RangeBarDialog : BaseDialogFragment() {
         val filter = filter
 
         // Integer.valueOf throws NumberFormatException if a stored value is not numeric.
-        var min = if (!TextUtils.isEmpty(filter!!.minValue)) Integer.valueOf(filter.minValue) else -1
-        var max = if (!TextUtils.isEmpty(filter.maxValue)) Integer.valueOf(filter.maxValue) else -1
+        var min = if (!TextUtils.isEmpty(filter!!.minPrice)) Integer.valueOf(filter.minPrice) else -1
+        var max = if (!TextUtils.isEmpty(filter.maxPrice)) Integer.valueOf(filter.maxPrice) else -1
         if (min == -1) min = 0
         // A missing max falls back to the bar's current right index, read before
         // setSelectedIndexes changes it.
         if (max == -1) max = rangeBar!!.rightIndex
 
-        if (!TextUtils.isEmpty(filter.maxWidth)) maxInput!!.setText(filter.maxValue)
-        if (!TextUtils.isEmpty(filter.minValue)) minInput!!.setText(filter.minValue)
+        if (!TextUtils.isEmpty(filter.maxPrice)) maxInput!!.setText(filter.maxPrice)
+        if (!TextUtils.isEmpty(filter.minPrice)) minInput!!.setText(filter.minPrice)
 
         // The change listener is not yet attached here, so this selection does not rewrite the
         // text fields.

@@ -1,7 +1,10 @@
 package app.viewholder;
 
+import android.os.Bundle;
+
 import com.obnelia.data.model.SelectOption;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -112,5 +115,43 @@ public class ColorFilter {
 
     public void setColor(String color) {
         this.color = color;
+    }
+
+    /**
+     * Writes every field into the bundle, for a filter dialog to read back with readFromBundle.
+     */
+    public void saveTo(Bundle bundle) {
+        bundle.putParcelable("selected_user", selectedUser);
+        bundle.putParcelableArrayList("selected_categories",
+                selectedCategories == null ? null : new ArrayList<>(selectedCategories));
+        bundle.putParcelable("selected_subject", selectedSubject);
+        bundle.putString("search_text", searchText);
+        bundle.putInt("unit", unit);
+        bundle.putString("min_width", minWidth);
+        bundle.putString("max_width", maxWidth);
+        bundle.putString("min_height", minHeight);
+        bundle.putString("max_height", maxHeight);
+        bundle.putString("min_price", minPrice);
+        bundle.putString("max_price", maxPrice);
+        bundle.putString("color", color);
+    }
+
+    /**
+     * A null bundle leaves every field unchanged; a missing string key becomes "" (no bound).
+     */
+    public void readFromBundle(Bundle bundle) {
+        if (bundle == null) return;
+        selectedUser = bundle.getParcelable("selected_user");
+        selectedCategories = bundle.getParcelableArrayList("selected_categories");
+        selectedSubject = bundle.getParcelable("selected_subject");
+        searchText = bundle.getString("search_text", "");
+        unit = bundle.getInt("unit");
+        minWidth = bundle.getString("min_width", "");
+        maxWidth = bundle.getString("max_width", "");
+        minHeight = bundle.getString("min_height", "");
+        maxHeight = bundle.getString("max_height", "");
+        minPrice = bundle.getString("min_price", "");
+        maxPrice = bundle.getString("max_price", "");
+        color = bundle.getString("color", "");
     }
 }

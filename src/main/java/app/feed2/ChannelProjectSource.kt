@@ -14,23 +14,23 @@ import java.util.HashMap
 
 class ChannelProjectSource(private val channelsApi: ChannelsApiService) : DataFetcher {
     override fun fetch(param: Any): Observable<PageResult> {
-        // Throws ClassCastException unless given RequestSpecificChannel.
-        return fetchChannel(param as RequestSpecificChannel)
+        // Throws ClassCastException unless given ChannelRequest.
+        return fetchChannel(param as ChannelRequest)
     }
 
     /**
      * Request failures become an error-state item, so subscribers get a result instead of an
      * onError.
      */
-    fun fetchChannel(params: RequestSpecificChannel): Observable<PageResult> =
+    fun fetchChannel(params: ChannelRequest): Observable<PageResult> =
         channelsApi.getKProjectInChannel(params.mediumIds, params.assetTypes, params.toQueryMap())
             .toObservable()
             .concatMap { toPage(it).toObservable() }
             .onErrorReturn { it.toErrorState() }
 
-    data class RequestSpecificChannel(
+    data class ChannelRequest(
         val assetTypes: ArrayList<String>,
-        val mediumIds: ArrayList<String>,
+        val mediumIds: ArrayList<Int>,
         val channelParameters: ChannelParameters,
         val pageParameters: PageParameters
     ) {

@@ -14,23 +14,23 @@ import java.util.HashMap
 
 class ExploreProjectSource(private val channelsApi: ChannelsApiService) : DataFetcher {
     override fun fetch(param: Any): Observable<PageResult> {
-        // Throws ClassCastException unless given RequestExploreParams.
-        return fetchProjects(param as RequestExploreParams)
+        // Throws ClassCastException unless given ExploreRequest.
+        return fetchProjects(param as ExploreRequest)
     }
 
     /**
      * Request failures become an error-state item, so subscribers get a result instead of an
      * onError.
      */
-    fun fetchProjects(params: RequestExploreParams): Observable<PageResult> =
+    fun fetchProjects(params: ExploreRequest): Observable<PageResult> =
         channelsApi.getKProjectInExplore(params.mediumIds, params.assetTypes, params.toQueryMap())
             .toObservable()
             .concatMap { toPage(it).toObservable() }
             .onErrorReturn { it.toErrorState() }
 
-    data class RequestExploreParams(
+    data class ExploreRequest(
         val assetTypes: ArrayList<String>,
-        val mediumIds: ArrayList<String>,
+        val mediumIds: ArrayList<Int>,
         val exploreParameters: ExploreParameters,
         val pageParameters: PageParameters
     ) {

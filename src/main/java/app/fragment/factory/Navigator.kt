@@ -65,209 +65,209 @@ object Navigator {
     }
 
     /**
-     * Each navigateTo function opens the destination whose id it carries. A non-null Bundle
+     * Each function below opens the destination whose id it carries. A non-null Bundle
      * parameter means that destination is always given arguments.
      */
-    fun navigateTo2131361922(activity: Activity?, args: Bundle) {
+    fun openJobDetails(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361922, args)
     }
 
-    fun navigateTo2131363455(activity: Activity?) {
+    fun openNotifications(activity: Activity?) {
         navigateToDestination(activity, 2131363455)
     }
 
-    fun navigateTo2131361953(activity: Activity?) {
+    fun openSearch(activity: Activity?) {
         navigateToDestination(activity, 2131361953)
     }
 
-    fun navigateTo2131361947(activity: Activity?) {
+    fun openSearchRecommendations(activity: Activity?) {
         navigateToDestination(activity, 2131361947)
     }
 
-    fun navigateTo2131361954(activity: Activity?) {
+    fun openMessages(activity: Activity?) {
         navigateToDestination(activity, 2131361954)
     }
 
-    fun navigateTo2131361940(activity: Activity?) {
+    fun navigateToLevelUp(activity: Activity?) {
         navigateToDestination(activity, 2131361940)
     }
 
-    fun navigateTo2131361927(activity: Activity?, args: Bundle?) {
+    fun openBlogPostDetails(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361927, args)
     }
 
-    fun navigateTo2131361950(activity: Activity?) {
+    fun navigateToPortfolioPromo(activity: Activity?) {
         navigateToDestination(activity, 2131361950)
     }
 
-    fun navigateTo2131361930(activity: Activity?, args: Bundle) {
+    fun openConversation(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361930, args)
     }
 
-    fun navigateTo2131361955(activity: Activity?) {
+    fun navigateToEditAccount(activity: Activity?) {
         navigateToDestination(activity, 2131361955)
     }
 
-    fun navigateTo2131361960(activity: Activity?) {
+    fun navigateToBecomeRecruiter(activity: Activity?) {
         navigateToDestination(activity, 2131361960)
     }
 
-    fun navigateTo2131361931(activity: Activity?) {
+    fun navigateToRate(activity: Activity?) {
         navigateToDestination(activity, 2131361931)
     }
 
-    fun navigateTo2131361933(activity: Activity?, args: Bundle) {
+    fun openSkills(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361933, args)
     }
 
-    fun navigateTo2131361945(activity: Activity?, args: Bundle) {
+    fun openSoftware(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361945, args)
     }
 
-    fun navigateTo2131361946(activity: Activity?) {
+    fun openAccountSettings(activity: Activity?) {
         navigateToDestination(activity, 2131361946)
     }
 
-    fun navigateTo2131361928(activity: Activity?) {
+    fun openBlockedAccounts(activity: Activity?) {
         navigateToDestination(activity, 2131361928)
     }
 
-    fun navigateTo2131361938(activity: Activity?, args: Bundle?) {
+    fun openUserDetailsScreen(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361938, args)
     }
 
-    fun navigateTo2131361959(activity: Activity?) {
+    fun openOfflinePortfolio(activity: Activity?) {
         navigateToDestination(activity, 2131361959)
     }
 
-    fun navigateTo2131361929(activity: Activity?) {
+    fun openUserData(activity: Activity?) {
         navigateToDestination(activity, 2131361929)
     }
 
-    fun navigateTo2131361956(activity: Activity?) {
+    fun openTimezoneSettings(activity: Activity?) {
         navigateToDestination(activity, 2131361956)
     }
 
-    fun navigateTo2131361957(activity: Activity?) {
+    fun openDisplaySettings(activity: Activity?) {
         navigateToDestination(activity, 2131361957)
     }
 
     /**
      * Unlike its neighbours, this navigates from a View, not an Activity.
      */
-    fun navigateTo2131361952(view: View?) {
+    fun openEmailEdit(view: View?) {
         navigateFromView(view, 2131361952)
     }
 
-    fun navigateTo2131361958(activity: Activity?, args: Bundle?) {
+    fun openUserSettings(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361958, args)
     }
 
-    fun navigateTo2131361936(activity: Activity?, args: Bundle?) {
+    fun openPrintSizes(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361936, args)
     }
 
-    fun navigateTo2131361926(activity: Activity?) {
+    fun openSocialIntegrations(activity: Activity?) {
         navigateToDestination(activity, 2131361926)
     }
 
-    fun navigateTo2131361949(activity: Activity?) {
+    fun openDeleteAccount(activity: Activity?) {
         navigateToDestination(activity, 2131361949)
     }
 
-    fun navigateTo2131361948(activity: Activity?) {
+    fun openUsernameEdit(activity: Activity?) {
         navigateToDestination(activity, 2131361948)
     }
 
-    fun navigateTo2131361939(activity: Activity?, args: Bundle?) {
+    fun navigateToFilters(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361939, args)
     }
 
-    fun navigateTo2131361905(activity: Activity?, args: Bundle) {
+    fun openFilter(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361905, args)
     }
 
-    fun navigateTo2131361937(activity: Activity?) {
+    fun openPasswordEdit(activity: Activity?) {
         navigateToDestination(activity, 2131361937)
     }
 
-    fun navigateTo2131361920(activity: Activity?) {
+    fun openMessagingSettings(activity: Activity?) {
         navigateToDestination(activity, 2131361920)
     }
 
-    fun navigateTo2131361916(activity: Activity?, args: Bundle) {
+    fun openUserProfile(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361916, args)
     }
 
-    fun navigateTo2131361906(activity: Activity?, args: Bundle?) {
+    fun navigateToPrintFilters(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361906, args)
     }
 
-    fun navigateTo2131361914(activity: Activity?) {
+    fun openNotificationSettings(activity: Activity?) {
         navigateToDestination(activity, 2131361914)
     }
 
-    fun navigateTo2131361913(activity: Activity?, args: Bundle?) {
+    fun navigateToPrintType(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361913, args)
     }
 
-    fun navigateTo2131361908(activity: Activity?, args: Bundle) {
+    fun openProjectViewPager(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361908, args)
     }
 
-    fun navigateTo2131361917(activity: Activity?, args: Bundle?) {
+    fun openReactionList(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361917, args)
     }
 
-    fun navigateTo2131361944(activity: Activity?) {
+    fun openTwoFactorAuthSettings(activity: Activity?) {
         navigateToDestination(activity, 2131361944)
     }
 
-    fun navigateTo2131361907(activity: Activity?, args: Bundle?) {
+    fun openWhoLiked(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361907, args)
     }
 
-    fun navigateTo2131361924(activity: Activity?, args: Bundle) {
+    fun openProjectDetails(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361924, args)
     }
 
-    fun navigateTo2131361918(activity: Activity?, args: Bundle?) {
+    fun openCollection(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361918, args)
     }
 
-    fun navigateTo2131361915(activity: Activity?, args: Bundle?) {
+    fun openChannel(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361915, args)
     }
 
-    fun navigateTo2131361909(activity: Activity?) {
+    fun openPrints(activity: Activity?) {
         navigateToDestination(activity, 2131361909)
     }
 
-    fun navigateTo2131361951(activity: Activity?) {
+    fun openBlogs(activity: Activity?) {
         navigateToDestination(activity, 2131361951)
     }
 
-    fun navigateTo2131361904(activity: Activity?) {
+    fun openJobs(activity: Activity?) {
         navigateToDestination(activity, 2131361904)
     }
 
-    fun navigateTo2131361961(activity: Activity?, args: Bundle) {
+    fun openChooser(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361961, args)
     }
 
-    fun navigateTo2131361910(activity: Activity?) {
+    fun openMagazine(activity: Activity?) {
         navigateToDestination(activity, 2131361910)
     }
 
-    fun navigateTo2131361919(activity: Activity?, args: Bundle?) {
+    fun openSearchResults(activity: Activity?, args: Bundle?) {
         navigateToDestination(activity, 2131361919, args)
     }
 
-    fun navigateTo2131361912(activity: Activity?) {
+    fun navigateToCart(activity: Activity?) {
         navigateToDestination(activity, 2131361912)
     }
 
-    fun navigateTo2131361911(activity: Activity?) {
+    fun openAllChannels(activity: Activity?) {
         navigateToDestination(activity, 2131361911)
     }
 
@@ -340,7 +340,7 @@ object Navigator {
         activity.onBackPressedDispatcher.onBackPressed()
     }
 
-    fun navigateTo2131361963(activity: Activity?, args: Bundle) {
+    fun openReportAbuse(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361963, args)
     }
 

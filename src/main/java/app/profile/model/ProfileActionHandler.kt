@@ -92,7 +92,7 @@ class ProfileActionHandler(
                 // The same bundle goes through the data source and then to Navigator. If the
                 // activity is already gone, no navigation happens.
                 datasource.onRestoreState(bundle)
-                activityRef.get()?.let { Navigator.navigateTo(it, bundle) }
+                activityRef.get()?.let { Navigator.openWhoLiked(it, bundle) }
 
             }
 
@@ -100,7 +100,7 @@ class ProfileActionHandler(
                 val fDataSource = FollowersDataSource()
                 fDataSource.setUserName(getShareEmail())
                 fDataSource.onRestoreState(bundle)
-                activityRef.get()?.let { Navigator.navigateTo(it, bundle) }
+                activityRef.get()?.let { Navigator.openWhoLiked(it, bundle) }
             }
 
             else -> {}

@@ -19,6 +19,6 @@ object ProfileNavigator {
         val bundle = Bundle()
         // onRestoreState writes the params into the fresh bundle, which carries only profile keys.
         profileParamsIn.onRestoreState(bundle)
-        Navigator.navigateTo(activity, bundle)
+        Navigator.openUserProfile(activity, bundle)
     }
 }

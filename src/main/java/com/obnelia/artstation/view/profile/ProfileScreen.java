@@ -553,7 +553,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             mUserSettings.commitBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.showed_dialog", true);
         }
 
-        Navigator.INSTANCE.openSyncSettings(activityRef.get());
+        Navigator.INSTANCE.openOfflinePortfolio(activityRef.get());
     }
 
     @Override
@@ -1317,7 +1317,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                     bundle.putParcelable("extra_user", userRepository.getUser());
                     bundle.putString("extra_user_name", ((KUser) controller.getResult()).getUsername());
 
-                    Navigator.INSTANCE.openUserScreen(activityRef.get(), bundle);
+                    Navigator.INSTANCE.openUserDetailsScreen(activityRef.get(), bundle);
                 }
 
             }

@@ -260,7 +260,7 @@ public class MoreMenuScreen implements ItemActionListener {
                 Navigator.INSTANCE.navigateToEditAccount(activity);
                 break;
             case 13:
-                Navigator.INSTANCE.navigateToSendMessage(activity);
+                Navigator.INSTANCE.openMessages(activity);
                 break;
             case 12:
                 AboutDialogFragment dialogFragment =
@@ -288,7 +288,7 @@ public class MoreMenuScreen implements ItemActionListener {
                 break;
 
             case 14:
-                Navigator.INSTANCE.navigateToAccount(activity);
+                Navigator.INSTANCE.openAccountSettings(activity);
                 break;
             case 5:
                 openProjectCreate();

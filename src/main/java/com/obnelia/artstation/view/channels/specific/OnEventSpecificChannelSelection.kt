@@ -65,7 +65,7 @@ class OnEventSpecificChannelSelection(activity: Activity, listener: ChannelSelec
             // is.
             val activity = activityRef?.get()
 
-            Navigator.navigateTo(activity, args)
+            Navigator.openChannel(activity, args)
         }
     }
 }

@@ -184,7 +184,7 @@ class OnEventChannelMenuSelectionImpl(
             }
             42 -> {
                 // The activity may already be gone, in which case null is passed.
-                Navigator.navigate(activityRef?.get())
+                Navigator.openAllChannels(activityRef?.get())
                 return true
             }
         }

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.ArgumentReader;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.navigation.Navigation;
+import app.fragment.factory.Navigator;
 import com.obnelia.artstation.util.ViewUtils;
 import com.obnelia.artstation.util.analytics.BecomeArtistSkillsEvent;
 import com.obnelia.data.model.response.SkillModel;
@@ -252,7 +252,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
                 new ArrayList<>(skills) : new ArrayList<>();
 
         args.putParcelableArrayList("skillsItems", skillModels);
-        Navigation.authNavigator.openSkills(z4(), args);
+        Navigator.INSTANCE.openSkills(z4(), args);
 
     }
 
@@ -274,7 +274,7 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
 
         }
         args.putParcelableArrayList("softwareItems", softwareItems);
-        Navigation.authNavigator.openSoftware(z4(), args);
+        Navigator.INSTANCE.openSoftware(z4(), args);
     }
 
     public static final class Companion {

@@ -200,7 +200,7 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
     override fun onConversationSelected(conversation: Conversation?) {
         if (conversation != null) {
             val bundle = bundleOf("conversation" to conversation)
-            Navigator.navigateTo(requireActivity(), bundle)
+            Navigator.openConversation(requireActivity(), bundle)
         }
     }
 

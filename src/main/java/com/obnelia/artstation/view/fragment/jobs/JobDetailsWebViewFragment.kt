@@ -135,14 +135,14 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                     if (tag == getString(R.string.textv3_info)) {
                         val bundle: Bundle =
                             ReportAbuseFragment.createArguments("Job", mJobModel!!.id)
-                        Navigator.navigateTo(activity, bundle)
+                        Navigator.openReportAbuse(activity, bundle)
                     } else if (tag == mJobModel!!.companyName) {
                         if (mCompany != null) {
                             val bundle: Bundle = ReportAbuseFragment.createArguments(
                                 "JobProfile",
                                 mCompany!!.id!!
                             )
-                            Navigator.navigateTo(activity, bundle)
+                            Navigator.openReportAbuse(activity, bundle)
                         }
                     }
                 }

@@ -68,7 +68,7 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
      * The destination comes entirely from the args Navigator is given.
      */
     override fun restoreState(args: Bundle) {
-        Navigator.navigateTo(activity, args)
+        Navigator.openSearchResults(activity, args)
     }
 
     override fun onPositionSelected(position: Int) {

@@ -227,24 +227,24 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
      */
     private fun openAssetTypeFilter() {
         val commonFilterParameters = FilterIndexParameters(getString(R.string.label_asset_type), "asset_types", getString(R.string.title_choose_asset_type), allAssetTypes, selectedAssetTypes )
-        Navigator.ActivityNavigator.navigateTo(activity, commonFilterParameters.toBundle())
+        Navigator.openFilter(activity, commonFilterParameters.toBundle())
     }
 
     private fun openMediumFilter() {
         val commonFilterParameters = FilterIndexParameters(getString(R.string.label_medium), "medium_id", getString(R.string.title_choose_medium), allMedia, selectedMedia )
-        Navigator.ActivityNavigator.navigateTo(activity, commonFilterParameters.toBundle())
+        Navigator.openFilter(activity, commonFilterParameters.toBundle())
     }
 
     private fun openSoftwareFilter() {
         // Only the software filter passes copies of both lists. The other filters pass the fields
         // themselves.
         val commonFilterParameters = FilterIndexParameters(getString(R.string.label_software), "software_ids", getString(R.string.title_choose_software), ArrayList(allSoftware) , ArrayList(selectedSoftware) )
-        Navigator.ActivityNavigator.navigateTo(activity, commonFilterParameters.toBundle())
+        Navigator.openFilter(activity, commonFilterParameters.toBundle())
     }
 
     private fun openCategoryFilter() {
         val commonFilterParameters = FilterIndexParameters(getString(R.string.title_search_category), "category_ids", getString(R.string.title_choose_category), allSubjectMatter, selectedSubjectMatter )
-        Navigator.ActivityNavigator.navigateTo(activity, commonFilterParameters.toBundle())
+        Navigator.openFilter(activity, commonFilterParameters.toBundle())
     }
 
 

@@ -83,7 +83,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
                 ArrayList(countryOptions),
                 ArrayList(selectedCountries)
         ).toBundle()
-        Navigator.openFilterScreen(activity, args)
+        Navigator.openFilter(activity, args)
     }
 
     private fun showConfirmDialog() {
@@ -110,7 +110,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
             ArrayList(skillOptions),
             ArrayList(selectedSkills)
         ).toBundle()
-        Navigator.openFilterScreen(activity, args)
+        Navigator.openFilter(activity, args)
     }
 
     private fun showSoftwarePicker() {
@@ -121,7 +121,7 @@ class SortUsersFragment : BaseFragment(), ItemsView {
                 ArrayList(softwareOptions),
                 ArrayList(selectedSoftware)
         ).toBundle()
-        Navigator.openFilterScreen(activity, args)
+        Navigator.openFilter(activity, args)
     }
 
     private fun fillViews() {

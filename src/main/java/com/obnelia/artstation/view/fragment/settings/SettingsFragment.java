@@ -359,7 +359,7 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
         if (item instanceof LinkRow) {
             switch (((LinkRow) item).type) {
                 case BLOCKING:
-                    Navigator.INSTANCE.openBlockedUsers(getActivity());
+                    Navigator.INSTANCE.openBlockedAccounts(getActivity());
                     break;
                 case EMAIL:
                     restrictedRouter.checkPermissionAndRun("current_user_email_edit", () -> openEmailSettings());

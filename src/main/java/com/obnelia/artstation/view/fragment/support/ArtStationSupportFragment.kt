@@ -15,7 +15,7 @@ import kf.SupportEvent
 import kf.SupportPresenter
 import kf.SupportView
 import mf.ArtStationSupportBinding
-import r4.Navigator
+import app.fragment.factory.Navigator
 import st.PublishSubject
 import w1.AutoDisposer
 import ys.Consumer

@@ -230,7 +230,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
 
                         Bundle args = new Bundle();
                         state.onRestoreState(args);
-                        Navigator.INSTANCE.openBlogPost(activityRef.get(), args);
+                        Navigator.INSTANCE.openBlogPostDetails(activityRef.get(), args);
                     }
                     break;
                     case "com.obnelia.artstation.domain.notifications.reactions.project_comments":

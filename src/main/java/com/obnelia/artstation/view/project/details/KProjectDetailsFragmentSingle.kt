@@ -411,7 +411,7 @@ class KProjectDetailsFragmentSingle :
         val bundle = Bundle()
         // The params write into the empty bundle, and that bundle is passed to navigation.
         params.onRestoreState(bundle)
-        Navigator.navigateToProfile(requireActivity(), bundle)
+        Navigator.openUserProfile(requireActivity(), bundle)
     }
 
     override fun onCreateView(

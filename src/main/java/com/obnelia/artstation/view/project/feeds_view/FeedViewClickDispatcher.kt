@@ -117,7 +117,7 @@ class FeedViewClickDispatcher {
             val bundle = KProjectDetailsViewPager.createArgs(
                 i, projectParamsIn.dataSourceName, projectParamsIn.dataSourceType
             )
-            Navigator.openProjectDetailsPager(activity, bundle)
+            Navigator.openProjectViewPager(activity, bundle)
         } else {
             // Single-project screen that reads only the controller just stored under detailsKey.
             val args = ProjectArgs.Builder()

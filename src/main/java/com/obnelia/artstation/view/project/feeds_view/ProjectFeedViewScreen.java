@@ -794,7 +794,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         Activity activity = activityRef.get();
         if (activity == null) return;
 
-        Navigator.INSTANCE.navigateTo(activity, bundle);
+        Navigator.INSTANCE.openWhoLiked(activity, bundle);
     }
 
     @Override
@@ -832,7 +832,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         Activity activity = activityRef.get();
         if (activity == null) return;
 
-        Navigator.INSTANCE.navigateTo(activity, bundle);
+        Navigator.INSTANCE.openWhoLiked(activity, bundle);
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ShowingPromotionMaterial implements Action2 {
                         userSettings.commitBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.showed_dialog_promoted_products", true);
                         if (activityRef != null) {
                             Activity activity = (Activity) activityRef.get();
-                            if (activity != null) Navigator.INSTANCE.navigateTo(activity);
+                            if (activity != null) Navigator.INSTANCE.openPrints(activity);
                         }
                     }
 

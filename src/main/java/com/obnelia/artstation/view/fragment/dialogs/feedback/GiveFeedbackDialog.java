@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.Analytics;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.support.links.ObneliaLinks;
-import com.obnelia.artstation.navigation.Navigation;
+import app.fragment.factory.Navigator;
 import com.obnelia.artstation.view.common.base.CommonFrameBottomSheetDialogFragment;
 import com.obnelia.data.model.response.User;
 
@@ -96,14 +96,14 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
         // is non-null. Otherwise it is deferred through runAfterLogin.
         if (w5() && user != null && !TextUtils.isEmpty(user.getUsername())
                 && getActivity() != null) {
-            Navigation.AuthNavigator.openSendFeedback(getActivity());
+            Navigator.INSTANCE.openSendFeedback(getActivity());
         } else {
             runAfterLogin(() -> navigateAfterLogin(this));
         }
     }
 
     private static final void navigateAfterLogin(GiveFeedbackDialog giveFeedbackDialog) {
-        Navigation.AuthNavigator.openSendFeedback(giveFeedbackDialog.getActivity());
+        Navigator.INSTANCE.openSendFeedback(giveFeedbackDialog.getActivity());
     }
 
     @OnClick({R.id.ll_review, R.id.tv_leave_a_review})

@@ -392,7 +392,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
         if (activity != null) {
             AppUtils.logout(activity, mUserRepository)
             message.showShort(R.string.error_user_refresh_token_expired)
-            Navigator.openLoginScreen(activity)
+            Navigator.openLogin(activity, Navigator.LoginLaunchStrategy.NewLoginStrategy, null)
             activity?.finishAffinity()
         }
     }

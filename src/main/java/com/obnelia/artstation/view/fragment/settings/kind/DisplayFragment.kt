@@ -171,7 +171,7 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
                         columnOptions,
                         selectedChooserItem
                     )
-                Navigator.navigateTo(requireActivity(), chooserArgs)
+                Navigator.openChooser(requireActivity(), chooserArgs)
             }
         }
     }

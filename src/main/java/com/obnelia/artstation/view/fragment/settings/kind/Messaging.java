@@ -215,7 +215,7 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
                 // The current selection is passed so the chooser can show it as chosen.
                 Bundle args = ChooserArgsFactory.Companion.createArgs(getString(R.string.account_settings_email_select_social),
                         mUserMessagePresenter.getShareItems(), mUserMessagePresenter.getSelectedShare());
-                Navigator.INSTANCE.navigateTo(getActivity(), args);
+                Navigator.INSTANCE.openChooser(getActivity(), args);
                 break;
             case 4:
                 // Saves only when both values are present

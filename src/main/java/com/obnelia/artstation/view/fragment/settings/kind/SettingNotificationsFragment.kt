@@ -381,7 +381,7 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
     private fun openEmailDigestChooser() {
         val title = getString(R.string.settings_email_digest)
         val args: Bundle = ChooserArgsFactory.createArgs(title, choices, selectedModel)
-        Navigator.navigateTo(activity, args)
+        Navigator.openChooser(activity, args)
     }
 
     /**

@@ -127,7 +127,7 @@ class TimezoneFragment : SettingsBaseFragment() {
             ArrayList(selectedTimezones)
         )
 
-        Navigator.navigateTo(activity, parameters.toBundle())
+        Navigator.openFilter(activity, parameters.toBundle())
     }
 
     private fun showCurrentTimezone() {

@@ -111,7 +111,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
     }
 
     override fun openCollection(bundle: Bundle?) {
-        Navigator.navigateTo(getActivity(), bundle)
+        Navigator.openCollection(getActivity(), bundle)
     }
 
     override fun onResult(o: Any?, isForceLoad: Boolean) {

@@ -11,7 +11,7 @@ import R4.PrintItem
 import R4.StandardImageViewModel
 import R4.StandardVideoViewModel
 import R4.CommentViewModel
-import G1.Navigator
+import app.fragment.factory.Navigator
 import N1.CommentActionsView
 import android.app.Activity
 import android.content.Context

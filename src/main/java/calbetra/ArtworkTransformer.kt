@@ -20,7 +20,7 @@ import app.slide.YoutubeItem
 import app.state2.ArtworkStateMapper
 import app.state2.StateDispatcher
 import app.state2.UserStateMapper
-import com.obnelia.artstation.domain.repository.state.action.StateAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.assets.DataAssetFactory
 import media.embed.VideoLinkParser
@@ -60,7 +60,7 @@ class ArtworkTransformer constructor(private val storeState:StateDispatcher):Vie
         if(state==null){
             state=storeState.dispatch( from.user?.run {
                 userMapper.transform(this) as UserState?
-            }, StateAction()
+            }, NoOpActionType0()
             ) as UserState?
 
         }
@@ -72,7 +72,7 @@ class ArtworkTransformer constructor(private val storeState:StateDispatcher):Vie
         header.headLine=from.user?.headline
         header.isFollowed=state!=null && state.isFollowing()
         // Throws NullPointerException when no user state or user id is available.
-        header.id=state?.userId()?.toLong()!! //set to user id
+        header.id=state?.userId?.toLong()!! //set to user id
 
         val content= FeedArtworkContentViewModel()
         content.currentPosition=0
@@ -205,16 +205,16 @@ class ArtworkTransformer constructor(private val storeState:StateDispatcher):Vie
         // used.
         val aState=storeState.getState(artworkKey) as ArtworkState?
             ?: run {
-                storeState.dispatch( artworkState.map(from) as ArtworkState, StateAction()
+                storeState.dispatch( artworkState.map(from) as ArtworkState, NoOpActionType0()
                 ) as ArtworkState
             }
-        footer.commentsCount=aState.commentsCount()
+        footer.commentsCount=aState.commentsCount
         footer.currentPosition=0
         // A null total leaves the footer's default total unchanged.
         if(total!=null){
             footer.total=total
         }
-        footer.likesCount=aState.likesCount()
+        footer.likesCount=aState.likesCount
         footer.isLiked=aState.isLiked()
         footer.title=from.title.toString()
 

@@ -1,0 +1,6 @@
+package app.item
+
+/**
+ * An entry of the artwork feed.
+ */
+interface FeedItem

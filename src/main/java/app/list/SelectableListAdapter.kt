@@ -25,7 +25,7 @@ class SelectableListAdapter(_binding: RecyclerListBinding2?, private val selecti
         override fun onEvent(event: Int, position: Int) {
           // item select click
           if (event == 51) {
-            if (adapter == null) return
+            val adapter = adapter ?: return
             if (adapter.items.isEmpty()) return
             // Example with cap 3 and count 3: showing a hidden item is refused, while hiding one
             // drops the count to 2 and lifts the block.
@@ -76,6 +76,7 @@ class SelectableListAdapter(_binding: RecyclerListBinding2?, private val selecti
    * Either way the whole list is redrawn.
    */
   fun updateSelection(block: Boolean) {
+    val adapter = adapter ?: return
     for (item in adapter.items) {
       if (item == null) continue
       if (item is EntryListItem) {
@@ -94,8 +95,8 @@ class SelectableListAdapter(_binding: RecyclerListBinding2?, private val selecti
     in2((o as AdapterItem?)!!)
   }
 
-  override fun in2(src: AdapterItem) {
-    super.in2(src)
+  fun in2(src: AdapterItem) {
+    super.bind2(src)
     // The block marks are recomputed on every bind so they match the current count.
     updateSelection(itemsAmount >= visibleAmount)
   }

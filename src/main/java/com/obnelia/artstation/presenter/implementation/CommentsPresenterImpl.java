@@ -256,6 +256,12 @@ public class CommentsPresenterImpl implements SettingsView {
   }
 
   @Override
+  public void release() {
+    lifecycleHolder.clear();
+    view = null;
+  }
+
+  @Override
   public void dismissDialog() {
     // While more pages exist, sending is turned off and the next page is requested; otherwise
     // commenting is disabled.

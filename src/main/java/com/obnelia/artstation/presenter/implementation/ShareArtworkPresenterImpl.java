@@ -2,7 +2,7 @@ package com.obnelia.artstation.presenter.implementation;
 
 import toast.Toaster;
 
-import handler.SharePresenter;
+import app.handler.ShareArtworkView;
 
 import app.presentation.view.ShareOptionsDialogView;
 
@@ -32,7 +32,7 @@ import com.obnelia.data.utils.ImageFileUtils;
 
 import presenter.BaseRequest;
 
-import social.ShareLinkContent;
+import com.facebook.share.model.ShareLinkContent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -60,7 +60,7 @@ import share.ShareOptionFactory;
  * target it downloads the image on an io thread, exposes it through a FileProvider uri and starts
  * the target activity.
  */
-public class ShareArtworkPresenterImpl implements SharePresenter {
+public class ShareArtworkPresenterImpl implements ShareArtworkView {
 
 
     /**
@@ -119,7 +119,7 @@ public class ShareArtworkPresenterImpl implements SharePresenter {
     }
 
     @Override
-    public void setAsset(KAssetModel asset) {
+    public void shareAsset(KAssetModel asset) {
         this.asset = asset;
     }
 
@@ -271,9 +271,10 @@ public class ShareArtworkPresenterImpl implements SharePresenter {
         if (prepareShareImageUseCase == null) {
             return;
         }
-        BaseRequest.Listener handler = new BaseRequest.Listener<Uri>() {
+        BaseRequest.Listener handler = new BaseRequest.Listener() {
             @Override
-            public void onSuccess(Uri uri) {
+            public void onSuccess(Object response) {
+                Uri uri = (Uri) response;
                 sharedImageUri = uri;
                 // The context may not be an Activity, and Android then requires
                 // FLAG_ACTIVITY_NEW_TASK to start an activity.
@@ -344,7 +345,7 @@ public class ShareArtworkPresenterImpl implements SharePresenter {
                         int width = Target.SIZE_ORIGINAL;
                         int height = Target.SIZE_ORIGINAL;
 
-                        return Glide.with(context).load(s).submit(width, height).get();
+                        return Glide.with(context).asFile().load(s).submit(width, height).get();
                     }
                 })
                 .map(new Function<File, Uri>() {
@@ -385,8 +386,8 @@ public class ShareArtworkPresenterImpl implements SharePresenter {
                             if (uri != null) {
                                 //NEED FOR SHARE WITH FACEBOOK
                                 ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                                        .h(uri)
-                                        .n();
+                                        .setContentUrl(uri)
+                                        .build();
                                 view.showDialogFacebook(linkContent);
                             }
                         } else {

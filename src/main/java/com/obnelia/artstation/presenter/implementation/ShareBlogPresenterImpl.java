@@ -29,7 +29,7 @@ import com.obnelia.data.utils.ImageFileUtils;
 
 import presenter.BaseRequest;
 
-import social.ShareLinkContent;
+import com.facebook.share.model.ShareLinkContent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -214,9 +214,10 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
         if(blog==null){
             return;
         }
-        BaseRequest.Listener responseHandler = new BaseRequest.Listener<Uri>() {
+        BaseRequest.Listener responseHandler = new BaseRequest.Listener() {
             @Override
-            public void onSuccess(Uri uri) {
+            public void onSuccess(Object response) {
+                Uri uri = (Uri) response;
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra(Intent.EXTRA_STREAM, uri);
                 view.hideProgress();
@@ -244,7 +245,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
         int width = Target.SIZE_ORIGINAL;
         int height = Target.SIZE_ORIGINAL;
 
-        return Glide.with(context).load(url).submit(width, height).get();
+        return Glide.with(context).asFile().load(url).submit(width, height).get();
     }
 
     /**
@@ -324,8 +325,8 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
             Uri shareUri = Uri.parse(chunks[0]);
             //NEED FOR SHARE WITH FACEBOOK
             ShareLinkContent linkContent = new ShareLinkContent.Builder()
-                    .h(shareUri)
-                    .n();
+                    .setContentUrl(shareUri)
+                    .build();
             view.showDialogFacebook(linkContent);
         } else {
             // FLAG_ACTIVITY_NEW_TASK is needed because the context may not be an Activity.

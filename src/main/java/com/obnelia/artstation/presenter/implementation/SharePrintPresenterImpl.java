@@ -151,7 +151,7 @@ public class SharePrintPresenterImpl implements ShareProjectView {
      */
     private static File loadCoverFile(Context context, String url) throws InterruptedException, ExecutionException {
         // Integer.MIN_VALUE for both sides requests the original image size
-        return (File) Glide.with(context).load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+        return Glide.with(context).asFile().load(url).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
     }
 
     /**

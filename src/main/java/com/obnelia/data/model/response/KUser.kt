@@ -116,6 +116,10 @@ class KUser @JvmOverloads constructor(
         return this.id == id
     }
 
+    // True when any permission is exactly "artist" or "admin"; an empty list gives false.
+    val isAbleToComment: Boolean
+        get() = permissions.any { TextUtils.equals(it, "artist") || TextUtils.equals(it, "admin") }
+
     override fun describeContents(): Int = 0
 
     /**

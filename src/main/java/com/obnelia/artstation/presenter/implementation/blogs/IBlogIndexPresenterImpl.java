@@ -18,7 +18,6 @@ import io.reactivex.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import javax.inject.Inject;
 
@@ -86,7 +85,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
     @Override
     public void loadFollowing(boolean clearBeforeAdd) {
         String name = "following";
-        PageLoader followingLoader = (PageLoader) repository.getLoader(name);
+        PageLoader followingLoader = (PageLoader) repository.get(name);
         if (followingLoader != null) {
             if (clearBeforeAdd) {
                 // reload
@@ -122,7 +121,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         perPage = bundle.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page");
                     }
                     if (page >= 0 && perPage >= 0) {
-                        final Map<String, Object> data = new HashMap<>();
+                        final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
 
@@ -151,7 +150,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
             // onError.
             loader.addObserver(this);
             // Registered before the first load, so later calls find it by name.
-            repository.putLoader(name, loader);
+            repository.put(name, loader);
 
             // obtain first data
             loader.restartLoading();
@@ -164,7 +163,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
     @Override
     public void loadTrending(boolean clearBeforeAdd) {
         String name = "trending";
-        PageLoader trendingLoader = (PageLoader) repository.getLoader(name);
+        PageLoader trendingLoader = (PageLoader) repository.get(name);
         if (trendingLoader != null) {
             if (clearBeforeAdd) {
                 // reload
@@ -198,7 +197,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         perPage = bundle.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page");
                     }
                     if (page >= 0 && perPage >= 0) {
-                        final Map<String, Object> data = new HashMap<>();
+                        final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
 
@@ -220,7 +219,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                 }
             });
             loader.addObserver(this);
-            repository.putLoader(name, loader);
+            repository.put(name, loader);
 
             // obtain first data
             loader.restartLoading();
@@ -233,7 +232,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
     @Override
     public void loadLatest(boolean clearBeforeAdd) {
         String name = "latest";
-        PageLoader latestLoader = (PageLoader) repository.getLoader(name);
+        PageLoader latestLoader = (PageLoader) repository.get(name);
         if (latestLoader != null) {
             if (clearBeforeAdd) {
                 // reload
@@ -266,7 +265,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         perPage = bundle.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page");
                     }
                     if (page >= 0 && perPage >= 0) {
-                        final Map<String, Object> data = new HashMap<>();
+                        final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
 
@@ -288,7 +287,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                 }
             });
             loader.addObserver(this);
-            repository.putLoader(name, loader);
+            repository.put(name, loader);
             // obtain first data
             loader.restartLoading();
         }

@@ -45,11 +45,11 @@ class SortableListHolder(
         lifecycle.addObserver(this)
 
         layoutManager = LinearLayoutManager(itemView.context, RecyclerView.HORIZONTAL, false)
-        this.binding.recyclerView.setLayoutManager(layoutManager)
+        this.binding.vRecyclerView.setLayoutManager(layoutManager)
 
-        val dividerDecorator = DividerItemDecoration(itemView.context, layoutManager.A2())
-        dividerDecorator.n(divider)
-        this.binding.recyclerView.i(dividerDecorator)
+        val dividerDecorator = DividerItemDecoration(itemView.context, layoutManager.orientation)
+        dividerDecorator.setDrawable(divider)
+        this.binding.vRecyclerView.addItemDecoration(dividerDecorator)
 
         factoryContent.bindAdapter(adapter)
 
@@ -59,7 +59,7 @@ class SortableListHolder(
             val callback = ItemTouchCallback(this) { isMovable(it) }
 
             ItemTouchHelper(callback)
-                .m(this.binding.recyclerView)
+                .attachToRecyclerView(this.binding.vRecyclerView)
         }
     }
 
@@ -130,5 +130,5 @@ class SortableListHolder(
      * Throws if the binding, its context or the drawable is null.
      */
     private fun createDivider(binding: RecyclerListBinding2?): Drawable =
-        ContextCompat.e(binding?.root?.context!!, ImageResources.divider)!!
+        ContextCompat.getDrawable(binding?.root?.context!!, ImageResources.divider)!!
 }

@@ -52,7 +52,7 @@ import app.state2.StateActionReducer;
 
 import transform.Transformer;
 
-import app.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 
 import app.permissions.Permissions;
 
@@ -67,7 +67,7 @@ import javax.inject.Inject;
  * Dialog showing one blog post. BlogDetailedScreenComponent renders it into recyclerView and is
  * cleared again on stop and destroy.
  */
-public class BlogDialogFragment extends ToolbarDialogFragment implements FragmentHost, LoadingController.LoadListener, DeviceWidthProvider, BlogEventFactory.PreviewHost, CustomViewListener, BlogDetailedScreenComponent.ParentViewCallback {
+public class BlogDialogFragment extends ToolbarDialogFragment implements FragmentHost, LoadingController.LoadListener, DeviceWidthProvider, BlogEventFactory.PreviewHost, FullscreenListener, BlogDetailedScreenComponent.ParentViewCallback {
 
     private FramedRecyclerBinding binding = null;
     private BlogToolbarBinding toolbarBinding = null;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.blogs;
 
 import app.actions.BlogPostLikeToggle;
 import app.actions.FollowToggle;
-import actions.StateAction;
+import app.actions.StateAction;
 import app.resources4.AdapterItem;
 import app.resources4.BaseAdapter2;
 import app.resources4.ViewEventListener;
@@ -27,7 +27,7 @@ import app.pagination2.LoadingController;
 import app.state2.BlogStateMapper;
 import app.state2.StateDispatcher;
 import transform.Transformer;
-import ui.FragmentChecks;
+import state.FragmentStateChecker;
 import app.session.binding.AppUtils;
 
 import android.app.Activity;
@@ -235,8 +235,8 @@ public class BlogEventFactory implements ViewEventListener {
 
                     galleryFragmentDialog.setCallback(() -> buildArtwork(kAssetModel));
 
-                    // The gallery is shown only when FragmentChecks accepts this fragment manager.
-                    if (FragmentChecks.INSTANCE.check(fragmentManager)) {
+                    // The gallery is shown only when FragmentStateChecker allows a commit on this fragment manager.
+                    if (FragmentStateChecker.INSTANCE.canCommit(fragmentManager)) {
                         galleryFragmentDialog.show(fragmentManager, GalleryFragmentDialog.class.getSimpleName());
                     }
                 }

@@ -25,11 +25,11 @@ interface ScrollEventHost {
   /**
    * These members have no default, so every implementer must supply them.
    */
-  fun setListener(targetView: ViewBinding)
+  fun setListener(targetView: ViewBinding?)
 
-  fun onEvent(baseEvent: Any)
+  fun onEvent(baseEvent: Any?)
 
-  fun onResult(result: Any)
+  fun onResult(result: Any?)
 
   /**
    * Sets the source of the event stream; ignored by default.
@@ -38,5 +38,5 @@ interface ScrollEventHost {
 
   }
 
-  fun attach(context: Context)
+  fun attach(context: Context?)
 }

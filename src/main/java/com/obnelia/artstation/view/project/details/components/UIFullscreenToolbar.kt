@@ -207,11 +207,11 @@ class UIFullscreenToolbar : ScrollEventHost {
                 .apply(getRequestOptions())
                 .dontAnimate()
                 .transform(CircleCrop())
-                .Y0(
+                .thumbnail(
                     getRequestManager()
                         .asDrawable()
                         .load(this@run.user?.mediumAvatarUrl)
-                        .n()
+                        .dontAnimate()
                         .transform(CircleCrop())
                 ).load(this@run.user?.mediumAvatarUrl).into(ivAvatarToolbar)
         }

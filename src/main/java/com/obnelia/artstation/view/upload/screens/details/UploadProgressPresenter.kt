@@ -147,33 +147,33 @@ class UploadProgressPresenter(
 
 
     private fun markUploadStarted(item: BaseContentItem) {
-        item.selected = true
-        item.highlighted = false
+        item.isSelected = true
+        item.isHighlighted = false
         // position carries the upload progress: 0 at start, event.progress while running, 100 when
         // done and -1 on failure.
         item.position = 0
-        item.pinned = false
+        item.isPinned = false
     }
 
     private fun updateUploadProgress(event: UploadEvent, item: BaseContentItem) {
         item.position = event.progress
-        item.selected = true
+        item.isSelected = true
     }
 
     private fun markUploadFailed(event: UploadEvent, item: BaseContentItem) {
-        item.selected = false
-        item.highlighted = false
+        item.isSelected = false
+        item.isHighlighted = false
         item.position = -1
         item.subtitle = event.errorMessage
         // A failed item stays pinned and shows the error message as its subtitle.
-        item.pinned = true
+        item.isPinned = true
     }
 
 
     private fun markUploadCompleted(item: BaseContentItem) {
-        item.selected = false
-        item.highlighted = true
-        item.pinned = false
+        item.isSelected = false
+        item.isHighlighted = true
+        item.isPinned = false
         item.position = 100
     }
 
@@ -226,7 +226,7 @@ class UploadProgressPresenter(
             try {
                 // first throws when no child matches. The catch below swallows it, so an unknown
                 // id changes nothing and sends no notification.
-                val item = extendedUploadItem.children?.filterIsInstance(BaseContentItem::class.java)
+                val item = extendedUploadItem.items?.filterIsInstance(BaseContentItem::class.java)
                     ?.first { it.timestamp == event.id }
                 if (item != null) {
                     action.invoke(item)

@@ -119,7 +119,7 @@ public class PresenterPrintsImpl implements
         int pageSize = bundle.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page", -1);
 
         if (pageNum != -1 || pageSize != -1) {
-            Map<String, String> mapParams = new HashMap<String, String>();
+            Map<String, Object> mapParams = new HashMap<String, Object>();
             mapParams.put("page", String.valueOf(pageNum));
             mapParams.put("per_page", String.valueOf(pageSize));
             mapParams.put("sort", sort);

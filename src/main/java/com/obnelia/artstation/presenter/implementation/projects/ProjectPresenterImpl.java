@@ -39,7 +39,7 @@ public class ProjectPresenterImpl implements ProjectPresenter {
         // The session is built at construction from the AppState application context, so that
         // singleton must already hold a context when this presenter is injected.
         sessionProvider = SessionProviderFactory.
-                create(AppState.getInstance().getApplicationContext());
+                create(AppState.getContext());
         session = new SessionModel(sessionProvider);
     }
 

@@ -30,7 +30,7 @@ class ViewTrackingService {
      * before uid is first read.
      */
     init {
-        ArtstationApplication.phoneComponent.inject(this)
+        ArtstationApplication.INSTANCE.phoneComponent.inject(this)
     }
 
     @Inject

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
 import com.obnelia.artstation.EntryPointActivity
+import com.obnelia.artstation.R
 import com.obnelia.artstation.view.common.web.BaseWebFragment
 import com.obnelia.artstation.view.login.LoginActivity
 import com.obnelia.artstation.view.prints.web.WebSignInActivity
@@ -342,6 +343,18 @@ object Navigator {
 
     fun openReportAbuse(activity: Activity?, args: Bundle) {
         navigateToDestination(activity, 2131361963, args)
+    }
+
+    fun openGallery(activity: Activity?, args: Bundle) {
+        navigateToDestination(activity, R.id.gallery, args)
+    }
+
+    fun openPermalinkScreen(activity: Activity?, args: Bundle?) {
+        navigateToDestination(activity, R.id.permalink, args)
+    }
+
+    fun openSendFeedback(activity: Activity?) {
+        navigateToDestination(activity, R.id.send_feedback)
     }
 
     fun restartApp(activity: Activity?) {

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
-import app.model2.AssetPageItem
+import app.model2.StandardImageViewModel
 import app.resources4.AdapterItem
 import app.resources4.ColorRes
 import app.resources4.FragmentHost
@@ -12,36 +12,36 @@ import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.resources4.ViewIds
 import app.text.AppUtils
-import app.touch.TouchFeedback
+import gesture2.TouchHandler
 import app.ui.binding.PhotoViewBinding
-import com.obnelia.components.widget.progress.CustomProgressTarget
+import ui.progress.ProgressTarget
 
 /**
  * Full-screen zoomable page. Zooming past the scale captured at bind hides the controls and sends
  * 2010; zooming back shows them and sends 2011. A click on the action button sends 2012.
  */
 class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHost?) : HolderBase(
-    binding.rootView
+    binding.root
 ) {
 
-    private val placeholderColor by lazy { ContextCompat.getColor(binding.rootView.context, ColorRes.placeholder) }
-    private val progressTarget: CustomProgressTarget<Drawable>
+    private val placeholderColor by lazy { ContextCompat.getColor(binding.root.context, ColorRes.placeholder) }
+    private val progressTarget: ProgressTarget
     private var bindings: ImageViewHolder.MediaBindings? = null
     private var baseScale = 0f
     private var listener: ViewEventListener? = null
     private var controlsVisible = true
-    private var touchFeedback: TouchFeedback.Builder? = null
+    private var touchFeedback: TouchHandler.Builder? = null
 
     init {
-        binding.imageView.setAllowParentInterceptOnEdge(true)
+        binding.photoView.setAllowParentInterceptOnEdge(true)
         // host must be non-null here. The image view is sized to the full screen, whatever the
         // size of its parent.
         val height = AppUtils.getScreenHeight(host!!.getHostContext())
         val width = AppUtils.getScreenWidth(host.getHostContext())
         val layoutParams = ConstraintLayout.LayoutParams(width, height)
-        binding.imageView.layoutParams = layoutParams
-        progressTarget = CustomProgressTarget(
-            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.imageView),
+        binding.photoView.layoutParams = layoutParams
+        progressTarget = ProgressTarget(
+            com.bumptech.glide.request.target.DrawableImageViewTarget(binding.photoView),
             binding.progressBar
         )
         // The progress view stays shown from construction until one of the load listeners hides
@@ -50,7 +50,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         progressTarget.setContainer(binding.container, ViewIds.progressView)
         // touchFeedback stays null when the host has no context.
         if (host.getHostContext() != null) {
-            touchFeedback = TouchFeedback.Builder(host.getHostContext())
+            touchFeedback = TouchHandler.Builder(host.getHostContext())
         }
     }
 
@@ -64,7 +64,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
 
     private fun updateControlsVisibility() {
         val visibility = if (controlsVisible) View.VISIBLE else View.GONE
-        binding.actionButton.visibility = visibility
+        binding.imageView.visibility = visibility
         binding.captionText.visibility = visibility
     }
 
@@ -78,7 +78,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         controlsVisible = true
         updateControlsVisibility()
         listener?.onEvent(2011, bindingAdapterPosition)
-        val item = src as AssetPageItem
+        val item = src as StandardImageViewModel
         // GIFs load straight into imageView. Other images go through progressTarget, which is
         // keyed by URL.
         if (item.isGif) {
@@ -90,31 +90,31 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
         binding.captionText.text = (bindingAdapterPosition + 1).toString() + "/" + item.countAssets
         // Later scale changes are compared against this value, captured once the new load has
         // started.
-        baseScale = binding.imageView.scale
-        binding.actionButton.setOnClickListener { v -> onImageClick(v) }
-        binding.imageView.setOnScaleChangeListener { scaleFactor, a, b -> onScaleChanged(scaleFactor, a, b) }
+        baseScale = binding.photoView.scale
+        binding.imageView.setOnClickListener { v -> onImageClick(v) }
+        binding.photoView.setOnScaleChangeListener { scaleFactor, a, b -> onScaleChanged(scaleFactor, a, b) }
     }
 
     /**
      * setRequestProvider must be called before bind, because bindings is dereferenced with !!.
      */
     private fun loadFullImage(url: String) {
-        bindings!!.requestManagerFor().p()
+        bindings!!.requestManager().asGif()
             .apply(bindings!!.requestOptions()).load(url)
-            .D0(bindings!!.requestManagerFor().p().load(url))
-            .M0(FullImageListener())
-            .into(binding.imageView)
+            .thumbnail(bindings!!.requestManager().asGif().load(url))
+            .listener(FullImageListener())
+            .into(binding.photoView)
     }
 
     private fun loadPreviewImage(url: String) {
         // The key is set before the load starts, so the progress is tied to this URL.
         progressTarget.setKey(url)
-        bindings!!.requestManagerFor().load(url)
-            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionDuration()))
+        bindings!!.requestManager().load(url)
+            .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
             .apply(bindings!!.requestOptions())
-            .D0(bindings!!.requestManagerFor().load(url))
-            .M0(PreviewImageListener())
-            .into(progressTarget)
+            .thumbnail(bindings!!.requestManager().load(url))
+            .listener(PreviewImageListener())
+            .into(progressTarget as com.bumptech.glide.request.target.Target<Drawable>)
     }
 
     /**
@@ -122,48 +122,48 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
      * load.
      */
     private inner class FullImageListener: com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable>  {
-        override fun b(
+        override fun onResourceReady(
             resource: com.bumptech.glide.load.resource.gif.GifDrawable,
             model: Any,
             target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
             dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
-        override fun d(
+        override fun onLoadFailed(
             e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
             target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
     }
 
     private inner class PreviewImageListener: com.bumptech.glide.request.RequestListener<Drawable>  {
-        override fun b(
+        override fun onResourceReady(
             resource: Drawable,
             model: Any,
             target: com.bumptech.glide.request.target.Target<Drawable>,
             dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
-        override fun d(
+        override fun onLoadFailed(
             e: com.bumptech.glide.load.engine.GlideException?,
             model: Any?,
             target: com.bumptech.glide.request.target.Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.joinNonEmptyHint(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
     }
@@ -175,7 +175,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
     private fun onScaleChanged(scaleFactor: Float, focusX: Float, focusY: Float) {
         // The comparison is strict: returning to exactly baseScale counts as zoomed out and
         // restores the controls.
-        if (binding.imageView.scale > baseScale) {
+        if (binding.photoView.scale > baseScale) {
             // Zoomed in: hide UI layer
             controlsVisible = false
             updateControlsVisibility()

@@ -55,27 +55,27 @@ class AssetViewHolder(
     fun bind(data: AdapterItem) {
         val item = data as FeedHeaderViewModel
         // INVISIBLE keeps the button's space, so the header layout does not shift for owners.
-        binding.leftImage.visibility = if (item.isOwner()) View.INVISIBLE else View.VISIBLE
+        binding.leftImage.visibility = if (item.isOwner) View.INVISIBLE else View.VISIBLE
         // Image and frame get the same selected state so both draw as followed.
-        binding.leftImage.isSelected = item.isFollowed()
-        binding.leftFrame.isSelected = item.isFollowed()
+        binding.leftImage.isSelected = item.isFollowed
+        binding.leftFrame.isSelected = item.isFollowed
 
-        manager.B(item.getAvatarUrl())
+        manager.load(item.avatarUrl)
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .into(binding.avatarImage)
 
-        val userName = item.getFullUserName()
+        val userName = item.fullUserName
         binding.roleText.text = userName
 
-        val headline = item.getHeadLine()
+        val headline = item.headLine
         binding.countText.text = headline
 
         // The badge shows for plus or pro members. Pro takes the secondary style even when both
         // flags are true.
-        if (item.isPlusMember() || item.isProMember()) {
+        if (item.isPlusMember || item.isProMember) {
             binding.nameText.visibility = View.VISIBLE
             val styleId =
-                if (item.isProMember()) StyleIds.STYLE_SECONDARY else StyleIds.STYLE_PRIMARY
+                if (item.isProMember) StyleIds.STYLE_SECONDARY else StyleIds.STYLE_PRIMARY
             binding.nameText.setTextAppearance(styleId)
         } else {
             binding.nameText.visibility = View.GONE

@@ -51,7 +51,7 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
          * returned unchanged.
          */
         private fun applyWindowInsets(v: View, windowInsets: WindowInsetsCompat): WindowInsetsCompat {
-            val statusBarSize = windowInsets.getInsets(WindowInsetsCompat.Type.h())
+            val statusBarSize = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             v.setPadding(v.paddingLeft, statusBarSize.top, v.paddingRight, v.paddingBottom)
             return windowInsets
         }

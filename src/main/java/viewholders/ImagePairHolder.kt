@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
-import app.ui.binding.ImageOverlayBinding2
+import app.ui.binding.ProgressImageBinding
 
 class ImagePairHolder(
-    private val binding: ImageOverlayBinding2,
+    private val binding: ProgressImageBinding,
     private val eventListener: ViewEventListener?
 ) :
     HolderBase(binding.root) {

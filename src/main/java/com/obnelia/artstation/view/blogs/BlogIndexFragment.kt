@@ -354,7 +354,7 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         val numberOfColumns = resources.getInteger(R.integer.search_column_count)
 
         val gridSpacingDecoration = GridSpacingDecoration(spacing, numberOfColumns)
-        gridSpacingDecoration.setSpacing(AppUtils.dpToPx(8))
+        gridSpacingDecoration.setVerticalSpacing(AppUtils.dpToPx(8))
         gvBlogs.addItemDecoration(gridSpacingDecoration)
 
         scrollListener = BlogIndexScrollListener(layoutManager, this)

@@ -1,12 +1,14 @@
 package com.obnelia.artstation.view.blogs
 
-import actions.CommentAction
+import com.obnelia.artstation.domain.comments.actions.CommentAction
 import android.content.Context
+import android.content.DialogInterface
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.core.content.ContextCompat
 import app.choose.ChooseDialog
 import app.choose.ChooseItem
+import app.choose.ChooseListener
 import app.choose.OptionsFactory
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
@@ -73,7 +75,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
 
     private var inputModel: AdapterItem? = null
 
-    private var adapter: BaseAdapter2<*>? = null
+    private var adapter: BaseAdapter2? = null
 
     private var blog: Blog? = null
 
@@ -117,7 +119,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
         inputModel = model
     }
 
-    fun setAdapter2(adapter: BaseAdapter2<*>?) {
+    fun setAdapter2(adapter: BaseAdapter2?) {
         this.adapter = adapter
     }
 
@@ -161,7 +163,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
      * Does nothing when the adapter or position is null, or when the item is not a comment with a
      * model.
      */
-    private fun showCommentMenu(position: Int?, adapter: BaseAdapter2<*>?) {
+    private fun showCommentMenu(position: Int?, adapter: BaseAdapter2?) {
         if (null == adapter) {
             return
         }
@@ -179,7 +181,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
                 // The menu depends on who is asking. The comment's author gets the alternate set,
                 // and the blog owner gets the extended set on someone else's comment. Everyone
                 // else gets the basic set.
-                val itemsList: ArrayList<ChooseItem> = when {
+                val itemsList: ArrayList<*> = when {
 
                     isCommentOwnedByUser(it) -> {
                         OptionsFactory.createAlternateOptionsSecond(context, accentColor, primaryColor)!!
@@ -198,8 +200,8 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
 
                 val dialog = ChooseDialog.newInstance(shortTitle, itemsList)
 
-                dialog.setListener(object : ChooseDialog.Listener {
-                    override fun onChosen(choice: ChooseItem?) {
+                dialog.setListener(object : ChooseListener {
+                    override fun onItemChosen(choice: ChooseItem?) {
                         // The choice ids are 2 edit, 1 remove, 3 copy the text, 10 report. Any
                         // other id, or a null choice, does nothing.
                         when (choice?.id) {
@@ -236,20 +238,20 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
 
         comment?.let {
             val builder = AlertDialogParams.Builder()
-            builder.setMessage(context.getString(R.string.page_comment_message_delete))
-            builder.setPositiveButtonLabel(context.getString(R.string.page_comment_button_delete))
-            builder.setNegativeButtonLabel(context.getString(R.string.page_comment_button_cancel))
+            builder.message = context.getString(R.string.page_comment_message_delete)
+            builder.positiveButtonLabel = context.getString(R.string.page_comment_button_delete)
+            builder.negativeButtonLabel = context.getString(R.string.page_comment_button_cancel)
             // Closes the dialog before anything else, so it goes away even when the handler
             // returns early.
-            builder.setPositiveButtonHandler { dialogInterface, _ ->
+            builder.positiveButtonHandler = DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
                 if (TextUtils.isEmpty(blog?.id.toString())) {
-                    return@setPositiveButtonHandler
+                    return@OnClickListener
                 }
                 // The comment manager reads these keys; the action kind selects removal for a blog
                 // comment.
                 val data = ArrayList<KeyValuePair>()
-                data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.Kind.REMOVE_COMMENT_FOR_BLOG))
+                data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.REMOVE_COMMENT_FOR_BLOG))
                 data.add(KeyValuePair("isOwner", isCommentOwnedByUser(it)))
                 data.add(KeyValuePair("Id", blog?.id))
                 data.add(KeyValuePair("CommentId", it.id))
@@ -258,7 +260,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
                 analytics.dispatchEvent(TypedFilter("Blog Post View", "blog_post"))
 
             }
-            builder.setNegativeButtonHandler { dialogInterface, _ ->
+            builder.negativeButtonHandler = DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
             }
             val dialogParams = builder.build()
@@ -267,7 +269,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
         }
     }
 
-    private fun openReply(position: Int?, adapter: BaseAdapter2<*>?) {
+    private fun openReply(position: Int?, adapter: BaseAdapter2?) {
         // The position must not be null, or this throws.
         CommentsAdapterUpdater
                 .selectComment(adapter, position!!) { selected ->
@@ -327,11 +329,11 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
 
         // The input row's mode decides whether the text creates, edits or replies.
         if (modeTypeModel!!.mode === InputMode.Input) {
-            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.Kind.CREATE_COMMENT_FOR_BLOG))
+            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.CREATE_COMMENT_FOR_BLOG))
             data.add(KeyValuePair("Text", text))
             data.add(KeyValuePair("Id", blog?.id))
         } else if ((inputModel as InputViewModel).mode == InputMode.Editing) {
-            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.Kind.EDIT_COMMENT_FOR_BLOG))
+            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.EDIT_COMMENT_FOR_BLOG))
             data.add(KeyValuePair("Text", text))
             data.add(KeyValuePair("Id", blog?.id))
             data.add(KeyValuePair("CommentId", (inputModel as InputViewModel).commentId))
@@ -350,7 +352,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
                 }
             }
 
-            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.Kind.CREATE_COMMENT_FOR_BLOG))
+            data.add(KeyValuePair("WHAT_SHOULD_WE_DO_WITH_COMMENT", CommentAction.CREATE_COMMENT_FOR_BLOG))
             data.add(KeyValuePair("Text", text))
             data.add(KeyValuePair("Id", blog?.id))
             data.add(KeyValuePair("ParentId", parentId))
@@ -397,24 +399,24 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
     private fun isCurrentUserBlogOwner(): Boolean {
         val user: KUser? = blog?.user
         if (user != null) {
-            return user.id == AppState.getUserSession().getCurrentUser().id
+            return user.id == AppState.getRepository().getCurrentUser().id
         }
         return false
     }
 
     private fun isCommentOwnedByUser(comment: CommentModel): Boolean {
-        return comment.user.id == AppState.getUserSession().getCurrentUser().id
+        return comment.user.id == AppState.getRepository().getCurrentUser().id
     }
 
 
     companion object {
 
         private fun primaryColorOf(ctx: Context): Int {
-            return ContextCompat.getColor(ctx, com.obnelia.components.R.color.cs_color_primary)
+            return ContextCompat.getColor(ctx, R.color.cs_color_primary)
         }
 
         private fun accentColorOf(ctx: Context): Int {
-            return ContextCompat.getColor(ctx, com.obnelia.components.R.color.cs_color_accent)
+            return ContextCompat.getColor(ctx, R.color.cs_color_accent)
         }
     }
 }

@@ -26,7 +26,7 @@ import presenter.PrintTypesPresenter
 import app.prefs.KeyValueStore
 import app.prints.PrintTypeState
 import app.scroll.GridPagingListener
-import utils.dpToPx
+import app.session.binding.AppUtils.dpToPx
 import utils.setLayoutSize
 import app.ui.binding2.ActionBarBinding
 import app.ui.binding2.ArtworkListBinding

@@ -30,20 +30,20 @@ class CommentViewHolder(
 ) {
 
     override val badgeImage: ImageView
-        get() = _binding.authorBadge
+        get() = _binding.avatarImage
     override val nameText: AppCompatTextView
-        get() = _binding.tvCommentAuthorHeadLine
+        get() = _binding.nameText
     override val titleText: AppCompatTextView
-        get() = _binding.tvCommentAuthorName
+        get() = _binding.emailText
     override val authorText: AppCompatTextView
         get() = _binding.footerBinding.tvDate
     override val cardLayout: ConstraintLayout
-        get() = _binding.clRoot
+        get() = _binding.containerLayout
     override val context2: Context
         get() = _binding.root.context
 
     override val overlayContainer: ViewGroup
-        get() = _binding.sectionBinding.frameLike
+        get() = _binding.sectionBinding.frame
     /**
      * This returns the same view as statusText (tvLikesCount), so changing one changes the other.
      */
@@ -52,30 +52,26 @@ class CommentViewHolder(
     override val shareButton: FrameLayout
         get() = _binding.footerBinding.flReplay
     override val likeContainer: ViewGroup
-        get() = _binding.vgActions
+        get() = _binding.footerLayout
 
     override val avatarImage: ImageView
-        get() = _binding.sectionBinding.ivLike
+        get() = _binding.sectionBinding.image
     override val statusText: AppCompatTextView
         get() = _binding.footerBinding.tvLikesCount
 
     override val descriptionText: AppCompatTextView
-        get() = _binding.tvCommentMore
+        get() = _binding.phoneText
 
     override val commentText: DesignTextView
-        get() = _binding.tvCommentText
+        get() = _binding.addressText
 
     override val artworkImage: RoundedImageView
-        get() = _binding.ivArtistAvatar
+        get() = _binding.coverImage
 
     /**
-     * The item must be an AdapterItem, and bind() further needs a CommentViewModel; otherwise the
-     * casts throw ClassCastException.
+     * The item must be an AdapterItem, and renderComment further needs a CommentViewModel;
+     * otherwise the casts throw ClassCastException.
      */
-    override fun bind2(src: Any) {
-        bind(src as AdapterItem)
-    }
-
     override fun bind2(item: Any?) {
         val src = item as AdapterItem
         super.bind2(src)
@@ -83,44 +79,44 @@ class CommentViewHolder(
     }
 
     private fun renderComment(src: CommentViewModel) {
-        setTextAsync(_binding.tvCommentText, src.comment)
+        setTextAsync(_binding.addressText, src.comment)
 
         // The "more" label appears only when the comment takes more than three lines and is
         // removed from layout otherwise.
-        if (_binding.tvCommentText.lineCount > 3) {
-            _binding.tvCommentMore.visibility = View.VISIBLE
+        if (_binding.addressText.lineCount > 3) {
+            _binding.phoneText.visibility = View.VISIBLE
         } else {
-            _binding.tvCommentMore.visibility = View.GONE
+            _binding.phoneText.visibility = View.GONE
         }
 
         // Link clicks are reported as event 2 with the validated URL. Returning false marks the
         // click as not consumed, which happens when the URL fails validation or nothing is
         // listening.
         ClickableLinkMovement.linkifyWithMask(
-            Linkify.ALL, _binding.tvCommentText
+            Linkify.ALL, _binding.addressText
         ).setOnLinkClickListener { textView: TextView, url: String ->
             val validUrl = UrlValidator().transform(url) as String?
-            if (TextUtils.isEmpty(validUrl) || eventListener == null) {
+            if (TextUtils.isEmpty(validUrl) || itemListener == null) {
                 return@setOnLinkClickListener false
             }
 
             val args = Bundle()
             args.putString("com.obnelia.artstation.component.string.url", validUrl)
-            eventListener?.onEvent(2, bindingAdapterPosition, args)
+            itemListener?.onEvent(2, bindingAdapterPosition, args)
             true
         }
 
         // Each index array holds a [start, end] pair. The author range gets a link span and the
         // primary color, and the comment range gets only the accent color.
         src.authorCommentIndexes?.let {
-            SpanHelper.applyLinkRange(_binding.tvCommentText, it[0], it[1])
+            SpanHelper.applyLinkRange(_binding.addressText, it[0], it[1])
             SpanHelper.colorRange(
-                _binding.tvCommentText, primaryColor, it[0], it[1]
+                _binding.addressText, primaryColor, it[0], it[1]
             )
         }
         src.commentIndexes?.let {
             SpanHelper.colorRange(
-                _binding.tvCommentText, accentColor, it[0], it[1]
+                _binding.addressText, accentColor, it[0], it[1]
             )
         }
     }

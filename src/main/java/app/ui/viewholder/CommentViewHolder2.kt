@@ -34,7 +34,7 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
      */
     private var binding: ProfileCardBinding? = cardBinding
     private fun bindContent(item2: CommentViewModel) {
-        binding?.extraText?.text = item2.getTitle()
+        binding?.extraText?.text = item2.comment
         // lineCount is 0 while extraText has no layout yet.
         val lineCount = binding?.extraText?.lineCount!!
         val textView = binding?.extraText
@@ -71,7 +71,7 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
     }
 
     private fun linkify() {
-        ClickableLinkMovement.linkifyConv(
+        ClickableLinkMovement.linkifyWithMask(
             Linkify.ALL, binding?.extraText
         ).setOnLinkClickListener { view, s -> onUrlClick(view, s) }
 
@@ -88,75 +88,55 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
         bindReplies(item2)
     }
 
-    override fun bind2(src: Any?) {
-        val m: AdapterItem = src as AdapterItem
-        bind(m)
-    }
-
     private fun bindReplies(item2: CommentViewModel) {
         // Set through setTextAsync. For example, a count of 3 gives "3 replies".
         setTextAsync(binding?.footerText!!, "${item2.childCommentsSize} replies")
     }
 
-    override fun getNameText(): AppCompatTextView {
-        return binding?.nameText!!
-    }
+    override val nameText: AppCompatTextView
+        get() = binding?.nameText!!
 
-    override fun getTitleText(): AppCompatTextView {
-        return binding?.subtitleText!!
-    }
+    override val titleText: AppCompatTextView
+        get() = binding?.subtitleText!!
 
-    override fun getAuthorText(): AppCompatTextView {
-        return binding?.actionsBinding?.authorText!!
-    }
+    override val authorText: AppCompatTextView
+        get() = binding?.actionsBinding?.authorText!!
 
-    override fun getPhotoImage(): RoundedImageView {
-        return binding?.photo!!
-    }
+    override val artworkImage: RoundedImageView
+        get() = binding?.photo!!
 
-    override fun getBadgeImage(): ImageView {
-        return binding?.avatar!!
-    }
+    override val badgeImage: ImageView
+        get() = binding?.avatar!!
 
-    override fun getDescriptionText(): AppCompatTextView {
-        return binding?.detailText!!
-    }
+    override val descriptionText: AppCompatTextView
+        get() = binding?.detailText!!
 
-    override fun getCommentText(): DesignTextView {
-        return binding?.extraText!!
-    }
+    override val commentText: DesignTextView
+        get() = binding?.extraText!!
 
-    override fun getLikeContainer(): ViewGroup {
-        return binding?.footer!!
-    }
+    override val likeContainer: ViewGroup
+        get() = binding?.footer!!
 
-    override fun getOverlayContainer(): ViewGroup {
-        return binding?.headerBinding?.frame!!
-    }
+    override val overlayContainer: ViewGroup
+        get() = binding?.headerBinding?.frame!!
 
-    override fun getContext2(): Context {
-        return binding?.root!!.context
-    }
+    override val context2: Context
+        get() = binding?.root!!.context
 
-    override fun getAvatarImage(): ImageView {
-        return binding?.headerBinding?.image!!
-    }
+    override val avatarImage: ImageView
+        get() = binding?.headerBinding?.image!!
 
-    override fun getCardLayout(): ConstraintLayout {
-        return binding?.content!!
-    }
+    override val cardLayout: ConstraintLayout
+        get() = binding?.content!!
 
-    override fun getStatusText(): AppCompatTextView {
-        return binding?.actionsBinding?.statusText!!
-    }
+    override val statusText: AppCompatTextView
+        get() = binding?.actionsBinding?.statusText!!
 
-    override fun getDividerView(): View {
-        return binding?.actionsBinding?.statusText!!
-    }
+    override val dividerView: View
+        get() = binding?.actionsBinding?.statusText!!
 
-    override fun getShareButton(): FrameLayout {
-        return binding?.actionsBinding?.shareButton!!
-    }
+    override val shareButton: FrameLayout
+        get() = binding?.actionsBinding?.shareButton!!
 
     private fun setupReplyButton() {
         // Starts GONE, and bindContent sets its visibility through the constraint call on every

@@ -17,7 +17,7 @@ import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-public class CropCircleTransformation implements Transformation {
+public class CropCircleTransformation implements Transformation<Bitmap> {
     private static final byte[] idBytes =
             "com.obnelia.artstation.utils.CropCircleTransformation".getBytes(StandardCharsets.UTF_8);
 
@@ -32,7 +32,7 @@ public class CropCircleTransformation implements Transformation {
     }
 
     @Override
-    public Resource transform(Context context, Resource resource, int outWidth, int outHeight) {
+    public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
 
         Bitmap source = (Bitmap) resource.get();
         // Crops a centred square whose side is the shorter edge. For 400x300, size is 300, width

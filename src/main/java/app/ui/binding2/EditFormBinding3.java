@@ -7,6 +7,7 @@ import android.widget.ScrollView;
 import android.widget.Spinner;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 
 import com.obnelia.artstation.view.widget.FontEditText;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -56,7 +57,7 @@ public final class EditFormBinding3 implements ViewBinding {
 
   @NonNull
   public static EditFormBinding3 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. Attachment is left to
     // attachToParent.
     View root = inflater.inflate(2131558570, parent, false);

@@ -52,8 +52,8 @@ class ResetPasswordFragment : BaseDialogFragment() {
         val b = binding
         // This trim removes leading and trailing spaces and control characters, the same as
         // String.trim in Java.
-        val confirmPassword = b?.secondInput?.text.toString().trim { it <= ' ' }
-        val newPassword     = b?.firstInput?.text.toString().trim { it <= ' ' }
+        val confirmPassword = b?.secondInput?.getText().toString().trim { it <= ' ' }
+        val newPassword     = b?.firstInput?.getText().toString().trim { it <= ' ' }
 
         when {
             // The mismatch check runs first. Two empty fields are equal, so they pass it and reach

@@ -21,7 +21,7 @@ import app.ui.PageView
 import app.ui.ProfileView
 import app.ui.StatusView
 import app.ui.UserView
-import app.ui.binding2.EditFormBinding2
+import app.ui.binding2.EditFormBinding3
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.utils.cropper.CropHelper
@@ -48,7 +48,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
     companion object
 
-    private var binding: EditFormBinding2? = null
+    private var binding: EditFormBinding3? = null
     lateinit var mSpinnerCountry: Spinner
     lateinit var mEtSummary: EditText
     private var avatarUri: Uri? = null
@@ -81,7 +81,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = EditFormBinding2.inflate(inflater, container, false)
+        binding = EditFormBinding3.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -105,7 +105,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
 
     private fun initViews() {
         binding!!.apply {
-            mRivAvatar = this.avatarId
+            mRivAvatar = this.avatarImage
             mSpinnerCountry = this.spinner
             mEtProfessional = this.secondField
             mEtCity = this.firstField
@@ -198,7 +198,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         }
     }
 
-    override fun showPage(countries: PageModel) {
+    override fun showPage(countries: PageModel<*>) {
         // Countries arrive asynchronously and may land after the fragment is detached, when
         // getString would throw.
         if (isAdded) {
@@ -208,7 +208,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
             empty.name = getString(R.string.select_your_country)
             countryAdapter?.clear()
             countryAdapter?.add(empty)
-            countryAdapter?.addAll(countries.data)
+            countryAdapter?.addAll((countries as PageModel<Country>).data)
             countryAdapter?.notifyDataSetChanged()
 
             val userCountry = mUserRepository?.getUser()?.country
@@ -219,7 +219,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         }
     }
 
-    override fun showNextPage(locales: PageModel) {
+    override fun showNextPage(locales: PageModel<*>) {
 
     }
 
@@ -265,7 +265,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         if (!cancel) {
             listener?.showProgress()
             // "avatar" is always sent, with null as its value when no image was picked or cropped.
-            val params: MutableList<KeyValuePair<String, Any?>> = ArrayList()
+            val params: MutableList<KeyValuePair> = ArrayList()
             val element: Country =
                 countryAdapter!!.getItem(mSpinnerCountry.selectedItemPosition)!! as Country
             val countryCode: String? = element.name
@@ -313,7 +313,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         observeImagePick(which)
     }
 
-    override fun hideProgress2() {
+    override fun onProfileUpdated() {
 
     }
 
@@ -351,7 +351,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         loadUserWithMe(user.username)
     }
 
-    override fun showPreviousPage(timezones: PageModel) {
+    override fun showPreviousPage(timezones: PageModel<*>) {
 
     }
 
@@ -369,7 +369,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         }
     }
 
-    override fun onProfileLoadingError(throwable: Throwable) {
+    override fun showProfileError(throwable: Throwable) {
         if (isAdded) {
             message.showShortCapitalized(getString(R.string.some_errors_with_load_profile))
         }
@@ -380,7 +380,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
             .phoneComponent.inject(this)
     }
 
-    override fun showHeadline(headline: String) {
+    override fun showMessage(headline: String) {
         if (!TextUtils.isEmpty(headline)) {
             mEtProfessional.setText(headline)
         } else {

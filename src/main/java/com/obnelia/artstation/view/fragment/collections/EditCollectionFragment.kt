@@ -238,6 +238,16 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         baseErrorHandling(throwable)
     }
 
+    override fun showProgress() {
+    }
+
+    override fun hideProgress() {
+    }
+
+    override fun showToastMessage(text: String) {
+        message.showShortCapitalized(text)
+    }
+
     //----- OPTIONAL VIEW ---------------------------------------------------------------------------------------------
     override fun onCollectionsLoaded(artworkList: List<*>) {
 

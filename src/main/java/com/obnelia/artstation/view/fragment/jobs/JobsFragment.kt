@@ -278,6 +278,26 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         binding?.refreshLayout?.let { it.isRefreshing = enabled }
     }
 
+    override fun showNotifications(items: Collection<Any?>) {
+        // unused
+    }
+
+    override fun setNotificationsEnabled(enabled: Boolean) {
+        // unused
+    }
+
+    override fun setSmsEnabled(enabled: Boolean) {
+        // unused
+    }
+
+    override fun setDigestEnabled(enabled: Boolean) {
+        // unused
+    }
+
+    override fun onSaved() {
+        // unused
+    }
+
     private fun updateFilterButtons() {
         // Defaults are detected by name, not by identity, so a restored or rebuilt "any" filter
         // still counts as default.

@@ -85,9 +85,9 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Injection must run first: attachView and subscribe read the lateinit fields it fills.
+        // Injection must run first: attach and subscribe read the lateinit fields it fills.
         initializeInjector(context)
-        mUserDestroyAccount.attachView(this)
+        mUserDestroyAccount.attach(this)
         store.init(this, mStateRepository)
     }
 
@@ -276,19 +276,19 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
         // detach.
         if (isAdded) {
             // The request type is set before the state is handed to the dialog.
-            stateModel.setRequestType("deleted_account")
-            this.dialog = TwoFactorAuthDialog.newInstance(stateModel)
+            stateModel.requestType = "deleted_account"
+            this.dialog = TwoFactorAuthDialog.create(stateModel)
             this.dialog?.setListener(this)
             this.dialog?.show(childFragmentManager, TwoFactorAuthDialog::class.java.simpleName)
         }
     }
 
-    override fun openHelpPage() {
+    override fun onClose() {
         val mailIntent = ShareIntents.buildMailToIntent(context, getString(R.string.email_help))
         startActivity(mailIntent)
     }
 
-    override fun showTwoFactorDialog() {
+    override fun onDismiss() {
         val dialog = TwoFactorCodeDialogFragment.newInstance()
         dialog.setSubmitListener { this@DeleteAccount.onTwoFactorCodeEntered(it) }
         dialog.show(childFragmentManager, TwoFactorCodeDialogFragment::class.java.simpleName)
@@ -350,7 +350,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
         }
     }
 
-    override fun onDeleteCompleted() {
+    override fun onRetry() {
         this.mUserDestroyAccount.onDestroyAccount()
         // Dismissal needs both the dialog and this fragment to be added.
         if (this.dialog != null && this.dialog!!.isAdded && isAdded) {
@@ -358,7 +358,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
         }
     }
 
-    override fun onCancel() {
+    override fun onSkip() {
         // Cancelling the two-factor dialog calls the same onDestroyAccount as a completed
         // deletion.
         this.mUserDestroyAccount.onDestroyAccount()
@@ -403,7 +403,7 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
 
         override fun onConfirm() {
             // A missing guid is sent as "".
-            val uuid = UserSettings(account.context).getString("com.obnelia.artstation.data.repository.prefs.guid", "")
+            val uuid = UserSettings(account.context).getStringWithDefault("com.obnelia.artstation.data.repository.prefs.guid", "")
 
             account.mUserDestroyAccount.destroyAccount(params,
                     account.androidDisposable,

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -47,7 +48,7 @@ public final class ConstraintRecyclerBinding implements ViewBinding {
 
     @NonNull
     public static ConstraintRecyclerBinding inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is this layout's root; parent gets it only if attachToParent
         // is true.
         View root = inflater.inflate(R.layout.constraint_recycler, parent, false);

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -83,7 +84,7 @@ public final class EditFormBinding6 implements ViewBinding {
 
     @NonNull
     public static EditFormBinding6 inflate(@NonNull LayoutInflater inflater,
-            @NonNull ViewGroup parent, boolean attachToParent) {
+            @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is this layout's root view. It is added to parent only when
         // attachToParent is true.
         View root = inflater.inflate(R.layout.edit_form, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -45,7 +46,7 @@ public final class FrameLayoutBinding implements ViewBinding {
 
   @NonNull
   public static FrameLayoutBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // attachToRoot stays false, so the parent only shapes layout params. Adding to parent is done
     // separately when requested.
     View root = inflater.inflate(R.layout.frame_layout, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +36,7 @@ public final class RecyclerBinding implements ViewBinding {
 
   @NonNull
   public static RecyclerBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // The view is inflated detached, so its layout params come from parent. When attachToParent is
     // true the view is added afterwards and is still returned as the root.
     View root = inflater.inflate(R.layout.recycler, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,7 +36,7 @@ public final class RecyclerListBinding4 implements ViewBinding {
 
   @NonNull
   public static RecyclerListBinding4 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives parent-based layout params without attaching.
     // The manual addView keeps the inflated view as the return value.
     View root = inflater.inflate(R.layout.recycler_list, parent, false);

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
@@ -45,7 +46,7 @@ public final class TabPagerBinding3 implements ViewBinding {
 
   @NonNull
   public static TabPagerBinding3 inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup parent, boolean attachToParent) {
+      @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false the parent still supplies layout params. Attaching is then done by
     // hand, so the returned root is the inflated view and not the parent.
     View root = inflater.inflate(R.layout.tab_pager, parent, false);

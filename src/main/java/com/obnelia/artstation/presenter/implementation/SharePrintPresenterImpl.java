@@ -288,7 +288,7 @@ public class SharePrintPresenterImpl implements ShareProjectView {
 
         List shareProjectOptions = new ArrayList<>();
 
-        shareProjectOptions.add(ShareActionsLoader.createOption(
+        shareProjectOptions.add(ShareActionsLoader.toKeyValue(
                 linkToShare,
                 new IntentExtrasApplier(extras)));
 

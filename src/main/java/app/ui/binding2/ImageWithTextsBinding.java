@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
@@ -84,7 +85,7 @@ public final class ImageWithTextsBinding implements ViewBinding {
 
     @NonNull
     public static ImageWithTextsBinding inflate(@NonNull LayoutInflater inflater,
-                                                @NonNull ViewGroup parent,
+                                                @Nullable ViewGroup parent,
                                                 boolean attachToParent) {
         // Inflates detached and attaches by hand, so bind receives the layout root, not parent.
         // parent still supplies layout params when attachToParent is false.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -96,7 +97,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
 
     @NonNull
     public static RecyclerListBinding3 inflate(@NonNull LayoutInflater inflater,
-                                               @NonNull ViewGroup parent,
+                                               @Nullable ViewGroup parent,
                                                boolean attachToParent) {
         // Inflated detached so bind receives the layout root and not parent. The view is attached
         // only when attachToParent is true.

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
@@ -87,7 +88,7 @@ public final class SlidingTabsBinding implements ViewBinding {
 
     @NonNull
     public static SlidingTabsBinding inflate(@NonNull LayoutInflater inflater,
-                                                  @NonNull ViewGroup parent,
+                                                  @Nullable ViewGroup parent,
                                                   boolean attachToParent) {
         // Inflated detached so bind receives the layout root rather than parent. parent still
         // supplies the layout params, and addView attaches the view only when asked.

@@ -10,7 +10,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
-import com.obnelia.data.model.FilterItem;
+import com.obnelia.data.model.SelectOption;
 
 public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -26,9 +26,9 @@ public abstract class BaseFilterViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.bind(this, itemView);
     }
 
-    public void bindTitle(FilterItem filterItem) {
+    public void bindTitle(SelectOption filterItem) {
         if (tvTitle != null) {
-            tvTitle.setText(filterItem.getTitle());
+            tvTitle.setText(filterItem.getName());
         }
     }
 }

@@ -10,15 +10,15 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
-import com.obnelia.data.model.FilterItem;
+import com.obnelia.data.model.SelectOption;
 
 public class FilterAdapterWithRemove extends FilterAdapter {
-    public FilterAdapterWithRemove(FilterActionListener filterActionListener) {
+    public FilterAdapterWithRemove(FilterItemActions.ActionListener filterActionListener) {
         super(filterActionListener);
     }
 
     @Override
-    public BaseFilterViewHolder createViewHolder(View inflate, FilterActionListener filterActionListener) {
+    public BaseFilterViewHolder createViewHolder(View inflate, FilterItemActions.ActionListener filterActionListener) {
         return new RemoveViewHolder(inflate, filterActionListener);
     }
 
@@ -33,7 +33,7 @@ public class FilterAdapterWithRemove extends FilterAdapter {
         ImageButton mIbRemove;
 
 
-        RemoveViewHolder(View itemView, final FilterActionListener filterActionListener) {
+        RemoveViewHolder(View itemView, final FilterItemActions.ActionListener filterActionListener) {
             super(itemView);
             ButterKnife.bind(this, itemView);
 
@@ -43,7 +43,7 @@ public class FilterAdapterWithRemove extends FilterAdapter {
             }
         }
 
-        private void onRemoveClick(FilterActionListener filterActionListener, View view) {
+        private void onRemoveClick(FilterItemActions.ActionListener filterActionListener, View view) {
             // Clicks that arrive while the holder has no adapter position are dropped, so
             // items.get never receives NO_POSITION (-1). This happens, for example, right after
             // the item was removed.
@@ -51,8 +51,8 @@ public class FilterAdapterWithRemove extends FilterAdapter {
             {
                 // The item is looked up in the enclosing adapter's items at click time, so the
                 // listener gets the current item, not the one bound at creation.
-                FilterItem filteritem = items.get(getBindingAdapterPosition());
-                filterActionListener.onFilterAction(FilterAction.ON_CLICK_REMOVE_ITEM, filteritem);
+                SelectOption filteritem = items.get(getBindingAdapterPosition());
+                filterActionListener.onAction(FilterItemActions.FilterAction.ON_CLICK_REMOVE_ITEM, filteritem);
             }
         }
     }

@@ -27,7 +27,7 @@ class ChooserFragment : BaseFragment(), ChooserAdapter.OnItemSelectedListener {
      */
     private fun readArguments(args: Bundle?) {
         args?.also { arguments ->
-            title = getStringArg(arguments, "com.obnelia.artstation.view.activity.chooser.title")
+            title = arguments.getStringArg("com.obnelia.artstation.view.activity.chooser.title")
             items = if (arguments.containsKey("com.obnelia.artstation.view.activity.chooser.array"))
                 arguments.getParcelableArrayList("com.obnelia.artstation.view.activity.chooser.array")
             else ArrayList()

@@ -46,7 +46,7 @@ class UpdateFragment: BaseFragment() {
     override fun onViewCreated(viewParent: View, savedInstanceState: Bundle?) {
         super.onViewCreated(viewParent, savedInstanceState)
         setUpToolbar(binding?.emptyState?.root)
-        binding?.emptyState?.nameText?.text = this.getString(R.string.title_update_screen)
+        binding?.emptyState?.textName?.text = this.getString(R.string.title_update_screen)
 
         val childFragmentManager = this.childFragmentManager
         // Child fragments are tied to this fragment's childFragmentManager and lifecycle.

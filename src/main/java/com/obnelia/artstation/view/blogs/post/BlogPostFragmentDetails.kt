@@ -195,7 +195,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
 
         // Reuse an already loaded blog, otherwise start loading it
         synchronized(this) {
-            if (blogByUrl.result != null){
+            if (blogByUrl.getResult() != null){
                 blogByUrl.notifyAllListeners();
             } else {
                 blogByUrl.load(getAndroidDisposable());

@@ -694,7 +694,7 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
         }
         DataSourceRegistry reactionsRepository = mCachedReactions.getReactionsRepository();
         if (reactionsRepository != null && reactionsRepository.getDataSourceByTag("cached") != null) {
-            reactionsRepository.getDataSourceByTag("cached").release();
+            reactionsRepository.getDataSourceByTag("cached").dispose();
             reactionsRepository.deleteDataSourceWithTag("cached");
         }
 

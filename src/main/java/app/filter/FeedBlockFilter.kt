@@ -16,11 +16,11 @@ class FeedBlockFilter(
      * needs another load to take effect.
      */
     override fun createSource(): Observable<FeedItem> = Observable
-            .fromIterable(feedAdapter?.items)
-            .filter(FeedBlockPredicate(StringHistory.getInstance().users))
+            .fromIterable(feedAdapter?.items.orEmpty().filterIsInstance<FeedItem>())
+            .filter(FeedBlockPredicate(StringHistory.getInstance().all))
 
     override fun applyItems(data: List<FeedItem>) {
-        // Copied into a new mutable list because replaceItems takes a MutableList.
-        feedAdapter?.replaceItems(data.toMutableList(), null)
+        // Copied into a new ArrayList, the list type replaceItems takes.
+        feedAdapter?.replaceItems(ArrayList(data), null)
     }
 }

@@ -5,7 +5,7 @@ import app.presenter.BaseListPresenter;
 import app.presenter.CommentListView;
 import app.presenter.FilterView;
 import app.presenter.ProgressView;
-import presenter.UserView;
+import app.presenter.UserView;
 
 import app.events.EventDispatcher;
 

@@ -46,12 +46,12 @@ class ProfileItemFactory(private val chromeClient: FullscreenListener?) : ViewHo
     ContentLoadCache, FullscreenListener {
 
     /**
-     * Holds the visibility reported through setFlag for each id. An id that was never set reads as
+     * Holds the state reported through setLoaded for each id. An id that was never set reads as
      * not set.
      */
     private val visibilityFlags = hashMapOf<Int, Boolean>()
 
-    override fun setFlag(id: Int, isVisible: Boolean) {
+    override fun setLoaded(id: Int, isVisible: Boolean) {
         this.visibilityFlags[id] = isVisible
     }
 
@@ -59,7 +59,7 @@ class ProfileItemFactory(private val chromeClient: FullscreenListener?) : ViewHo
      * An id with no entry gives false instead of failing. The !! only runs once containsKey has
      * confirmed an entry.
      */
-    override fun isFlagSet(id: Int): Boolean = visibilityFlags.containsKey(id) && visibilityFlags[id]!!
+    override fun isLoaded(id: Int): Boolean = visibilityFlags.containsKey(id) && visibilityFlags[id]!!
 
     /**
      * This stays null until setEventListener runs. Holders receive the listener when they are

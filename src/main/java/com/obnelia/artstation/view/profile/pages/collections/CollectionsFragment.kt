@@ -155,7 +155,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
         val disposable = mUserApiService.getUserCollections(username, page, perPage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe({ data: PageModel ->
+            .subscribe({ data: PageModel<*> ->
                 callback.onSuccess(data)
             }) { e: Throwable ->
                 callback.onError(e)

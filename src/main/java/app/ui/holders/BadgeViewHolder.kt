@@ -27,15 +27,15 @@ internal class BadgeViewHolder(
     }
 
     override fun getContainer(): ViewGroup? {
-        return binding?.contentLayout
+        return binding?.container
     }
 
     override fun getTextView(): TextView? {
         return binding?.subtitleText
     }
 
-    override fun bindData(data: AdapterItem) {
-        super.bindData(data)
+    override fun bind2(data: Any?) {
+        super.bind2(data)
         data as CountItem
         // A count of zero or less hides the badge and clears its text, so a recycled view shows no
         // earlier count.

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
-import viewmodels.TitledItem
+import app.ui.lists.TitledItem
 
 abstract class EventViewHolder : HolderBase {
     enum class ClickMode {
@@ -46,7 +46,7 @@ abstract class EventViewHolder : HolderBase {
     }
 
 
-    override fun bindData(data: AdapterItem) {
+    override fun bind2(data: Any?) {
         // Throws ClassCastException for any item that is not a TitledItem.
         data as TitledItem
         val textView = getTextView()

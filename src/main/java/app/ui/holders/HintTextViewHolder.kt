@@ -34,7 +34,7 @@ internal class HintTextViewHolder(
         }
     }
 
-    override fun bindData(data: AdapterItem) {
+    override fun bind2(data: Any?) {
         data as DescriptionItem
         binding.titleText.text = data.title
         binding.subtitleText.hint = data.hint

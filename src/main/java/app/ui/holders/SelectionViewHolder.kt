@@ -46,7 +46,7 @@ internal class SelectionViewHolder(
         binding.firstText.setOnClickListener(clickListener)
     }
 
-    override fun bindData(data: AdapterItem) {
+    override fun bind2(data: Any?) {
         data as SelectionItem
 
 
@@ -60,12 +60,12 @@ internal class SelectionViewHolder(
             items
         )
         OverflowTextListener(
-            targetTextView = binding.secondText,
-            labelTextView = binding.firstText,
-            requiredWidth = requiredWidth,
-            maxWidth = dimension.roundToInt(),
-            textLabel = label,
-            withValue = data.items
+            binding.secondText,
+            binding.firstText,
+            dimension.roundToInt(),
+            requiredWidth,
+            label,
+            data.items
         ).updateVisibility()
     }
 

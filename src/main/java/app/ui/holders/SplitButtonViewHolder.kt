@@ -40,7 +40,7 @@ internal class SplitButtonViewHolder(
     }
 
     fun bindSecondListener() {
-        binding.contentLayout.setOnClickListener { view: View -> onSecondClick(view) }
+        binding.root.setOnClickListener { view: View -> onSecondClick(view) }
     }
 
     /**
@@ -59,7 +59,7 @@ internal class SplitButtonViewHolder(
     }
 
 
-    override fun bindData(data: AdapterItem) {
+    override fun bind2(data: Any?) {
         android.support.v4.media.session.b_2.a(data)
         val fourthText: DesignTextView = binding.fourthText
         // Binding always fails for this holder

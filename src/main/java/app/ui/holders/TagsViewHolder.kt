@@ -14,7 +14,7 @@ internal class TagsViewHolder(
     onEventListener: ViewEventListener
 ) : HolderBase(binding.root) {
 
-    private val tagsView = ListHolder(binding.llTags, null)
+    private val tagsView = ListHolder(binding.header, null)
     private val selectorHolder: EventViewHolder
 
 
@@ -41,11 +41,11 @@ internal class TagsViewHolder(
         )
     }
 
-    override fun bindData(data: AdapterItem) {
+    override fun bind2(data: Any?) {
         data as SelectionGroupItem
         // A null model skips that part and leaves its views as they were last bound.
         data.selectorViewModel?.let { selector ->
-            selectorHolder.bindData(selector)
+            selectorHolder.bind2(selector)
         }
         data.tagsViewModel?.let { tagsItem ->
             tagsView.bindItem(tagsItem)

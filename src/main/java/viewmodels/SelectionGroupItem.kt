@@ -1,0 +1,15 @@
+package viewmodels
+
+import app.model2.TagViewModel
+import app.resources4.AdapterItem
+import app.ui.lists.TitledItem
+
+/**
+ * An upload form row with a titled selector above the tags chosen with it (view type 2040).
+ */
+class SelectionGroupItem(
+    var selectorViewModel: TitledItem? = null,
+    var tagsViewModel: TagViewModel? = null
+) : AdapterItem {
+    override fun getViewType(): Int = 2040
+}

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.feed
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import actions.ArtworkAddToCollectionToggle
+import app.actions.CollectionAddArtwork
 import app.actions.ArtworkLikeToggle
 import app.actions.FollowToggle
 import analytics.ProfileAnalytics
@@ -60,9 +60,9 @@ import router.ScreenRouter
 import slides.SlideState
 import slides.VideoItem
 import app.model.comment.ArtworkState
-import store.FeedModelTransformer
-import store.StoreState
-import store.TransformerFeed
+import app.state2.UserStateMapper
+import app.state2.StateDispatcher
+import app.state2.ArtworkStateMapper
 import transform.Transformer
 
 class FeedUIChangeDispatcher(
@@ -102,7 +102,7 @@ class FeedUIChangeDispatcher(
     lateinit var restrictedRouter: RestrictedRouter
 
     @Inject
-    lateinit var storeState: StoreState
+    lateinit var storeState: StateDispatcher
 
     @Inject
     lateinit var collectionsApiService: CollectionsApiService
@@ -118,8 +118,8 @@ class FeedUIChangeDispatcher(
         RequestOptions()
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE).dontAnimate()) }
 
-    private val artworkTransformer: Transformer by lazy {  FeedModelTransformer() }
-    private val feedTransformer: Transformer by lazy { TransformerFeed() }
+    private val artworkTransformer: Transformer by lazy {  UserStateMapper() }
+    private val feedTransformer: Transformer by lazy { ArtworkStateMapper() }
 
     var adapter: PagingAdapter? = null
         private set
@@ -282,9 +282,9 @@ class FeedUIChangeDispatcher(
                           // The owner of the artwork gets the copy-link option. Everyone else,
                           // including logged-out users, gets the share-profile option.
                           if (sameUser != null && currentUser != null &&  TextUtils.equals(sameUser.username, currentUser.username)) {
-                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.getCopyLinkOption())
+                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.INSTANCE.copyLinkOption)
                           } else {
-                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.getShareProfileOption())
+                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.INSTANCE.shareProfileOption)
                           }
 
 
@@ -554,7 +554,7 @@ class FeedUIChangeDispatcher(
         override fun onCollectionPicked(collection: CollectionModel?) {
             // The item's collection count is updated and redrawn only when the toggle returns a
             // state.
-            ArtworkAddToCollectionToggle(dispatcher.storeState, artwork.id,
+            CollectionAddArtwork(dispatcher.storeState, artwork.id,
                                          collection!!.id.toString(),
                                          dispatcher.collectionsApiService)
                 .execute(dispatcher.context)?.let { state->

@@ -120,6 +120,27 @@ class KUser @JvmOverloads constructor(
     val isAbleToComment: Boolean
         get() = permissions.any { TextUtils.equals(it, "artist") || TextUtils.equals(it, "admin") }
 
+    // Only the first position or production with the id is removed; without a list nothing changes.
+    fun removePosition(positionId: Int) {
+        val i = experienceItems?.iterator() ?: return
+        while (i.hasNext()) {
+            if (i.next().id == positionId) {
+                i.remove()
+                break
+            }
+        }
+    }
+
+    fun removeProduction(proId: Int) {
+        val i = userProductions?.iterator() ?: return
+        while (i.hasNext()) {
+            if (i.next().id == proId) {
+                i.remove()
+                break
+            }
+        }
+    }
+
     override fun describeContents(): Int = 0
 
     /**

@@ -40,7 +40,7 @@ import app.ui.binding2.SearchLayoutBinding
 import app.ui.binding2.SwipeRefreshListBinding
 import app.ui.binding2.ToolbarBinding
 import app.ui.base.KeyboardActivity
-import store.SimpleStore
+import app.state2.StateActionReducer
 import app.state2.StateDispatcher
 import channel.mapping.ChannelMapper
 import io.reactivex.Observable
@@ -292,7 +292,7 @@ class AllChannelsScreen : LifecycleObserver,
         tvToolbar.text = context.getString(R.string.explore_artists)
         activityRef = WeakReference<Any?>(activity)
         this.lifecycle = lifecycle
-        val store = SimpleStore()
+        val store = StateActionReducer()
         // Replaces the injected dispatcher with one over a fresh store for this screen.
         mStoreState = StateDispatcher(store)
         this.lifecycle?.addObserver(this)

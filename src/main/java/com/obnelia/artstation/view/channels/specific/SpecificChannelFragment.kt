@@ -24,7 +24,7 @@ import com.google.android.material.appbar.AppBarLayout
 import databinding.ChannelToolbarBinding
 import databinding.SpecificChannelBinding
 import eventbus.StickyEventBus
-import events.ChannelsEvent
+import com.obnelia.artstation.view.filter.FilterEvent
 import holders.ChannelHeaderViewHolder
 import imageoptions.ImageRequestOptions
 import javax.inject.Inject
@@ -130,10 +130,10 @@ open class SpecificChannelFragment : BaseFragment() {
         mAnalytics.dispatchEvent(ChannelOpenedEvent())
         // The sticky event is consumed once. It is removed after the reload, so later resumes do
         // not reload again.
-        val event = StickyEventBus.getInstance().getStickyEvent(ChannelsEvent::class.java)
-        if (event != null && event == ChannelsEvent.CHANGED_FILTERS) {
+        val event = StickyEventBus.getInstance().getStickyEvent(FilterEvent::class.java)
+        if (event != null && event == FilterEvent.CHANGED_FILTERS) {
             channelScreen?.reload { channelScreen?.onReloaded() }
-            StickyEventBus.getInstance().removeStickyEvent(ChannelsEvent::class.java)
+            StickyEventBus.getInstance().removeStickyEvent(FilterEvent::class.java)
             // mainToolbar was created in bindViews, which ran in onViewCreated before any resume.
             mainToolbar!!.refresh()
         }

@@ -4,24 +4,37 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import androidx.core.os.bundleOf
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
-import v6.ImageCropper
 
 class CropActivity : Activity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val croppedImage = intent.getParcelableExtra<Uri>(FILE_URI_KEY)
         val isCover = intent.getBooleanExtra(IS_COVER, false)
-        val builder = ImageCropper.newBuilder(croppedImage)
-                .setGuidelines(CropImageView.Guidelines.ON)
-                .setScaleType(CropImageView.ScaleType.CENTER_INSIDE)
-                .setAspectRatio(1, 1)
+        val options = CropImageOptions()
+        options.guidelines = CropImageView.Guidelines.ON
+        options.scaleType = CropImageView.ScaleType.CENTER_INSIDE
+        options.fixAspectRatio = true
+        options.aspectRatioX = 1
+        options.aspectRatioY = 1
         if (isCover) {
-            builder.setAspectRatio(3, 1)
-            builder.setResultSize(1920, 640)
-            builder.setRequestedSize(1920, 640, CropImageView.RequestSizeOptions.SAMPLING)
+            options.aspectRatioX = 3
+            options.aspectRatioY = 1
+            options.minCropResultWidth = 1920
+            options.minCropResultHeight = 640
+            options.outputRequestWidth = 1920
+            options.outputRequestHeight = 640
+            options.outputRequestSizeOptions = CropImageView.RequestSizeOptions.SAMPLING
         }
-        builder.start(this)
+        val cropIntent = Intent(this, CropImageActivity::class.java)
+        cropIntent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(
+                CropImage.CROP_IMAGE_EXTRA_SOURCE to croppedImage,
+                CropImage.CROP_IMAGE_EXTRA_OPTIONS to options))
+        startActivityForResult(cropIntent, 203)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -31,14 +44,14 @@ class CropActivity : Activity() {
         if (requestCode != 203) {
             return
         }
-        val result = ImageCropper.getResult(data)
+        val result = data?.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
         if (result != null) {
             when (resultCode) {
                 Activity.RESULT_OK -> {
-                    CropHelper[this]?.notifyResult(result.f())
+                    CropHelper[this]?.notifyResult(result.uriContent)
                 }
                 204 -> {
-                    CropHelper[this]?.notifyError(result.e())
+                    CropHelper[this]?.notifyError(result.error)
                 }
             }
         }

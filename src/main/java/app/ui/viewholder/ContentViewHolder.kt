@@ -71,8 +71,8 @@ class ContentViewHolder(
                 listener?.onEvent(1028, bindingAdapterPosition)
             }
         }
-        (binding.imageView4 as View).setOnClickListener(clickListener)
-        (binding.imageView5 as View).setOnClickListener(clickListener)
+        (binding.imIcon1 as View).setOnClickListener(clickListener)
+        (binding.imIcon2 as View).setOnClickListener(clickListener)
         (binding.contentLayout as View).setOnClickListener(clickListener)
 
     }
@@ -82,10 +82,10 @@ class ContentViewHolder(
     }
 
     override fun bind2(src: Any?) {
-        bindItem(src as AdapterItem<*>)
+        bindItem(src as AdapterItem)
     }
 
-    fun bindItem(src: AdapterItem<*>) {
+    fun bindItem(src: AdapterItem) {
         // Tried as ErrorStateItem first, then as SectionHeaderItem. Any other type makes the
         // fallback cast throw ClassCastException.
         var item: ReactionsBase = try {
@@ -99,7 +99,7 @@ class ContentViewHolder(
         val spannable = item.spannable
         if (!TextUtils.isEmpty(spannable)) {
             val linkSpans = item.spanItems
-            for (span in linkSpans) {
+            for (span in linkSpans.filterIsInstance<MentionSpan>()) {
                 // TextUtils.isEmpty is true for null, so spannable is non-null here. Spans
                 // reaching past the text are skipped, because setSpan rejects out-of-range bounds.
                 if (span.start >= 0 && span.end <= spannable?.length!!) {
@@ -134,12 +134,12 @@ class ContentViewHolder(
             // The link range always covers the whole text, from 0 to its length.
             SpanHelper.applyLinkRange(binding.ellipsizedText, 0, spannable.length)
         }
-        binding.textView1.text = item.subtitle
+        binding.titleText.text = item.subtitle
 
-        // Index 0 goes to imageView4 and index 1 to imageView5. Once the list is non-empty, both
+        // Index 0 goes to imIcon1 and index 1 to imIcon2. Once the list is non-empty, both
         // entries are read, so it needs at least two URLs.
         if (item.actorUrlAvatars.isNotEmpty()) {
-            var imgUrl = item.actorUrlAvatars.get(0)
+            var imgUrl = item.actorUrlAvatars.get(0) as String?
             if (!TextUtils.isEmpty(imgUrl)) {
                 requestManager
                     .asDrawable()
@@ -147,11 +147,11 @@ class ContentViewHolder(
                     .dontAnimate()
                     .transform(CircleCrop())
                     .thumbnail(0.8f)
-                    .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
+                    .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
-                    .into(binding.imageView4)
+                    .into(binding.imIcon1)
             }
-            imgUrl = item.actorUrlAvatars.get(1)
+            imgUrl = item.actorUrlAvatars.get(1) as String?
             if (!TextUtils.isEmpty(imgUrl)) {
                 requestManager
                     .asDrawable()
@@ -159,40 +159,40 @@ class ContentViewHolder(
                     .dontAnimate()
                     .transform(CircleCrop())
                     .thumbnail(0.8f)
-                    .c0(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
+                    .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
-                    .into(binding.imageView5)
+                    .into(binding.imIcon2)
             }
         }
         if (!TextUtils.isEmpty(item.time)) {
             // The two callbacks swap visibility: a successful load shows imageView2 and hides
-            // imageView3, and a failed one does the reverse.
+            // imIcon, and a failed one does the reverse.
             requestManager
                 .load(item.time)
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .listener(object : RequestListener<Drawable> {
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
                         target: Target<Drawable>,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
-                        binding.imageView3.visibility = View.GONE
+                        binding.imIcon.visibility = View.GONE
                         binding.imageView2.visibility = View.VISIBLE
                         return false
                     }
 
-                    override fun d(
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
                         target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         binding.imageView2.visibility = View.GONE
-                        binding.imageView3.visibility = View.VISIBLE
+                        binding.imIcon.visibility = View.VISIBLE
                         return false
                     }
                 })
@@ -202,9 +202,9 @@ class ContentViewHolder(
             // image. INVISIBLE keeps imageView2's layout space.
             requestManager.clear(binding.imageView2)
             binding.imageView2.visibility = View.INVISIBLE
-            binding.imageView3.visibility = View.VISIBLE
+            binding.imIcon.visibility = View.VISIBLE
         }
         // The view is selected when the item is collapsed.
-        binding.viewHolderExpandable.isSelected = !item.isExpanded
+        binding.layoutIcon.isSelected = !item.isExpanded
     }
 }

@@ -35,7 +35,7 @@ class ContentViewHolder2(
     init {
         // ClickableSpans set in bindItem only fire when description has LinkMovementMethod.
         binding.description.movementMethod = LinkMovementMethod.getInstance()
-        binding.description.isLinksClickable = true
+        binding.description.linksClickable = true
         // Listeners are attached once per holder, so rebinding a recycled view never stacks them.
         bindClickListeners()
         bindLikeClick()
@@ -85,11 +85,11 @@ class ContentViewHolder2(
     fun bindItem(src: AdapterItem) {
         // src must be a ReactionsFollowOneUser, otherwise the cast throws ClassCastException.
         val section: ReactionsBase =  src as ReactionsFollowOneUser
-        binding.rootLayout.visibility = if (section.isHidden()) View.VISIBLE else View.GONE
-        val span = section.getSpannable()
+        binding.root.visibility = if (section.isHidden) View.VISIBLE else View.GONE
+        val span = section.spannable
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.
-       for (spanItem in section.spanItems) {
+       for (spanItem in section.spanItems.filterIsInstance<MentionSpan>()) {
            when(spanItem.getType()){
                MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME->{
                    run {
@@ -136,11 +136,11 @@ class ContentViewHolder2(
         // The link range covers the whole text, 0 to span.length, and is skipped when getSpannable
         // returns null.
         if(span !=null)SpanHelper.applyLinkRange(binding.description,0,span.length)
-        binding.title.text = section.getSubtitle()
-        binding.actionIcon.isSelected = section.isRead()
+        binding.title.text = section.subtitle
+        binding.actionIcon.isSelected = section.isRead
         // actorUrlAvatars needs at least one entry, because [0] throws on an empty list. An empty
         // URL skips the load.
-        if (!TextUtils.isEmpty(section.actorUrlAvatars[0])) {
+        if (!TextUtils.isEmpty(section.actorUrlAvatars[0] as String?)) {
             requestManager.asDrawable()
                 .apply(options)
                 .centerCrop()

@@ -46,7 +46,7 @@ class PostViewHolder(
         // ClickableSpans added in bindItem only receive taps when the TextView has
         // LinkMovementMethod; without it they render but never fire.
         binding.description.movementMethod = LinkMovementMethod.getInstance()
-        binding.description.isLinksClickable = true
+        binding.description.linksClickable = true
         // Listeners are attached once per holder, not per bind, so a recycled holder never stacks
         // them. They read bindingAdapterPosition when clicked.
         bindTitleClicks()
@@ -102,11 +102,11 @@ class PostViewHolder(
 
     fun bindItem(src: AdapterItem) {
        val section: ReactionsBase =  src as SectionFooterItem
-        binding.rootLayout.visibility = if (section.isHidden()) View.VISIBLE else View.GONE
-        val span = section.getSpannable()
+        binding.root.visibility = if (section.isHidden) View.VISIBLE else View.GONE
+        val span = section.spannable
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.
-       for (spanItem in section.spanItems) {
+       for (spanItem in section.spanItems.filterIsInstance<MentionSpan>()) {
             when(spanItem.getType()){
                 MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME->{
                     run {
@@ -153,10 +153,10 @@ class PostViewHolder(
         // The link range covers the whole text, 0 to span.length. It is skipped when getSpannable
         // returns null, and description is then cleared.
         if(span !=null)SpanHelper.applyLinkRange(binding.description,0,span.length)
-        binding.title.text = section.getSubtitle()
+        binding.title.text = section.subtitle
         // actorUrlAvatars needs at least one entry, because [0] throws on an empty list. An empty
         // URL skips the load.
-        if (!TextUtils.isEmpty(section.actorUrlAvatars[0])) {
+        if (!TextUtils.isEmpty(section.actorUrlAvatars[0] as String?)) {
             requestManager.asDrawable()
                 .apply(options)
                 .centerCrop()
@@ -166,10 +166,10 @@ class PostViewHolder(
                 .load(section.actorUrlAvatars[0])
                 .into(binding.badgeIcon)
         }
-        if (!TextUtils.isEmpty(section.getTime())) {
+        if (!TextUtils.isEmpty(section.time)) {
 
-            // getTime() is used as the image model for actionIcon.
-            requestManager.load(section.getTime())
+            // time is used as the image model for actionIcon.
+            requestManager.load(section.time)
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(

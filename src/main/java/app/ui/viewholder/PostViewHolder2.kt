@@ -88,7 +88,7 @@ class PostViewHolder2(
         // Spans are added to the item's own spannable on each bind. setSpan throws if start or end
         // falls outside the text, and EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out
         // of the span.
-        for (item in s.spanItems) {
+        for (item in s.spanItems.filterIsInstance<MentionSpan>()) {
             when (item.type) {
                 MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME -> {
                     spannableString?.setSpan(object : ClickableSpan() {
@@ -98,7 +98,7 @@ class PostViewHolder2(
                                 val bundle = Bundle()
                                 // The receiver reads the tapped user from the bundle key
                                 // "user_from_spanable"; the position is read at tap time.
-                                bundle.putString("user_from_spanable", item.user)
+                                bundle.putString("user_from_spanable", item.userName)
                                 listener.onEvent(5, bindingAdapterPosition, bundle)
                             }
                         }
@@ -124,23 +124,21 @@ class PostViewHolder2(
         binding.description.text = spannableString
         spannableString?.let {
             // The link range always covers the whole text, from 0 to its length.
-            SpanHelper.applyLinkRange(binding.description,
-                spanStart = 0,
-                spanEnd = spannableString.length)
+            SpanHelper.applyLinkRange(binding.description, 0, spannableString.length)
         }
         binding.title.text = s.subtitle
 
 
         // Only the first avatar URL is used; a null or empty URL skips the request.
-        if (!TextUtils.isEmpty(s.actorUrlAvatars[0])) {
+        if (!TextUtils.isEmpty(s.actorUrlAvatars[0] as String?)) {
             requestManager
                 .asDrawable()
                 .apply(options)
                 .dontAnimate()
                 .transform(CircleCrop())
                 .thumbnail(0.8f)
-                .c0(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
-                .R0(s.actorUrlAvatars[0])
+                .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
+                .load(s.actorUrlAvatars[0])
                 .into(binding.badgeIcon)
         }
 
@@ -148,7 +146,7 @@ class PostViewHolder2(
         // and secondaryIcon is visible.
         if (!TextUtils.isEmpty(s.time)) {
             requestManager
-                .B(s.time)
+                .load(s.time)
                 .apply(options)
                 .thumbnail(0.8f)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -182,7 +180,7 @@ class PostViewHolder2(
                 })
                 .into(binding.actionIcon)
         } else {
-            requestManager.q(binding.actionIcon)
+            requestManager.clear(binding.actionIcon)
 
             // INVISIBLE keeps actionIcon's space in the layout while the secondary icon shows.
             binding.actionIcon.visibility = View.INVISIBLE

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.pagination2.PageLoaderFactory;
-import pagination.PageLoader;
+import app.pagination2.PageLoader;
 
 /**
  * Polls for artworks newer than lastItem and collects them in a PageLoader stored in
@@ -50,7 +50,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
             pollingDisposable = null;
         }
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader<KArtwork> dataSource = (PageLoader<KArtwork>) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             // Only an existing, non-empty loader is cancelled and emptied. It stays registered in
             // the factory.
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
@@ -126,9 +126,9 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                             // loader if none exists. lastItem then moves to the newest item, so
                             // the next poll only keeps later ones.
                             if (((KArtwork) lastItem).getId() != topData.getId()) {
-                                PageLoader<KArtwork> pageLoader = (PageLoader<KArtwork>) mDataSourceFactory.getDataSource(key);
+                                PageLoader pageLoader = (PageLoader) mDataSourceFactory.getDataSource(key);
                                 if (pageLoader == null) {
-                                    pageLoader = new PageLoader<>(20);
+                                    pageLoader = new PageLoader(20);
                                 }
                                 pageLoader.getItems().addAll(kExplorers);
                                 mDataSourceFactory.replaceDataSource(key, pageLoader);
@@ -155,7 +155,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
             return;
         }
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader<KArtwork> dataSource = (PageLoader<KArtwork>) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
                 showNewItems();
             }

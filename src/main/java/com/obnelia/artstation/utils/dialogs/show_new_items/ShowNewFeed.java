@@ -29,19 +29,18 @@ import java.util.concurrent.TimeUnit;
 import javax.inject.Inject;
 
 import app.pagination2.PageLoaderFactory;
-import pagination.PageLoader;
+import app.pagination2.PageLoader;
 
-import paging.FeedPageLoader;
 
 import app.state2.StateDispatcher;
 
 import app.feed.model.FeedItem;
 
-import storage.Repository;
+import repository.Repository;
 
 /**
  * Same polling as ShowNewArtworks, but new artworks are turned into FeedItem rows and kept in a
- * FeedPageLoader in mFeedRepository. lastItem is a FeedItem here.
+ * feed page loader in mFeedRepository. lastItem is a FeedItem here.
  */
 public class ShowNewFeed extends ShowNewItemsDialog {
     private Bundle extras;
@@ -83,7 +82,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
         }
 
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader<KArtwork> dataSource = (PageLoader<KArtwork>) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
                 dataSource.cancel();
                 dataSource.getItems().clear();
@@ -168,11 +167,11 @@ public class ShowNewFeed extends ShowNewItemsDialog {
                             // Here the newest row is compared by feed id with String equals, not
                             // by the item id used in the filter above.
                             if (!((FeedItem) lastItem).getFeed().getId().equals(topData.getFeed().getId())) {
-                                FeedPageLoader pageLoader = (FeedPageLoader) mFeedRepository.get(key);
+                                callbacks.PageLoader pageLoader = (callbacks.PageLoader) mFeedRepository.get(key);
                                 if (pageLoader == null) {
                                     // A new 20-per-page loader is used when none is stored under
                                     // the key.
-                                    pageLoader = new FeedPageLoader(20, false);
+                                    pageLoader = new callbacks.PageLoader(20, false);
                                 }
                                 pageLoader.getItems().addAll(artworkRows);
                                 // Put back so that a newly created loader is registered under the
@@ -201,7 +200,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
             return;
         }
         if (mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            FeedPageLoader pageLoader = (FeedPageLoader) mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            callbacks.PageLoader pageLoader = (callbacks.PageLoader) mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (pageLoader.getItems() != null && !pageLoader.getItems().isEmpty()) {
                 showNewItems();
             }

@@ -9,7 +9,7 @@ import dagger.internal.QualifierMetadata;
 
 import javax.inject.Provider;
 
-import storage.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -53,7 +53,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import com.google.gson.Gson
 import kotlin.math.max
-import pagination.PageLoader
+import app.pagination2.PageLoader
 import app.pagination2.PageLoaderFactory
 import app.model2.ProfilePortfolioViewModel
 import app.prefs.KeyValueStore

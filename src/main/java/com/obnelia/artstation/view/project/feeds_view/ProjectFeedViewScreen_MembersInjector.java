@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.project.feeds_view;
 
 import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 
-import project.DataSourcePresenter;
+import presenter.DataSourcePresenter;
 
 import app.message.ToastHelper;
 

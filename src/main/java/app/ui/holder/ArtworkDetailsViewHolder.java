@@ -80,7 +80,7 @@ public class ArtworkDetailsViewHolder extends BaseViewHolder {
 
         ClientInfo clientInfo = response.getClientInfo();
 
-        headerLabel.bindText(new ItemWithoutTransitionModel(String.format("%s on %s", clientInfo.getBrowser(), clientInfo.getOs())));
+        headerLabel.bind(new ItemWithoutTransitionModel(String.format("%s on %s", clientInfo.getBrowser(), clientInfo.getOs())));
 
         binding.from.setText(String.format("From %s, %s", response.getLocation().getBrowser(), response.getLocation().getIpV4Address()));
 
@@ -104,9 +104,9 @@ public class ArtworkDetailsViewHolder extends BaseViewHolder {
         // The first counter pairs the url with the status, and the second pairs the payload with
         // the retry count.
         CountModel countModel1 = new CountModel(requestModel.getUrl(), requestModel.getStatus());
-        firstCounter.bindCounter(countModel1);
+        firstCounter.bind(countModel1);
 
         CountModel countModel2 = new CountModel(requestModel.getPayload(), requestModel.getRetryCount());
-        secondCounter.bindCounter(countModel2);
+        secondCounter.bind(countModel2);
     }
 }

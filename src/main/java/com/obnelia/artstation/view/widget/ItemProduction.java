@@ -69,13 +69,13 @@ public class ItemProduction extends LinearLayout {
     /**
      * Glide.with on the image's context ties the load to that context's lifecycle. The image loads
      * asynchronously into ivCover with a cross-fade, and the transparent colour resource goes
-     * through RequestOptions.u0.
+     * through RequestOptions.placeholderOf.
      */
     public void setLinkCover(String linkCover) {
         this.linkCover = linkCover;
         Glide.with(ivCover.getContext())
                 .load(linkCover)
-                .apply(RequestOptions.u0(android.R.color.transparent))
+                .apply(RequestOptions.placeholderOf(android.R.color.transparent))
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(ivCover);
     }

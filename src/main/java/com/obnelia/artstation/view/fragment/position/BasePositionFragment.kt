@@ -40,7 +40,7 @@ import javax.inject.Named
 abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener,
     ItemsView {
 
-    private var binding: FormScreenBinding? = null
+    protected var binding: FormScreenBinding? = null
     private var countrySpinnerAdapter: CountrySpinnerAdapter? = null
     private var startDateListener: DialogInterface.OnClickListener? = null
     private var endDateListener: DialogInterface.OnClickListener? = null
@@ -83,7 +83,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
             val searchFilter = item as SearchFilter
             if (searchFilter.getName() == "countries") {
                 countryOptions.clear()
-                countryOptions.addAll(searchFilter.getSelectOptions())
+                countryOptions.addAll(searchFilter.getOptions() as List<SelectOption>)
             }
         }
     }
@@ -482,8 +482,8 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
                     }
                 }
 
-                override fun onError(message: String) {
-                    message.showShortCapitalized(message)
+                override fun onError(error: String?) {
+                    message.showShortCapitalized(error)
                 }
             })
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Bundle
 import android.text.Html
 import android.text.TextUtils
+import android.view.View
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
@@ -43,16 +44,16 @@ class EditPositionFragment : BasePositionFragment() {
      * Shows the progress dialog, then updates the experience and refetches the user. The dialog is
      * dismissed only when the user arrives or the chain fails.
      */
-    override fun saveExperience(title: String?, city: String?, country: String?, current: Boolean, company: String?, description: String?, finishDate: String?, startDate: String?) {
+    override fun saveExperience(title: String, startDate: String, endDate: String?, currentlyWorkThere: Boolean, location: String, country: String, notify: String, role: String) {
         progressDialog!!.show()
         // concat subscribes to the user fetch only after the update completes, so a failed update
         // never fetches the user. Both streams emit into one subscriber.
         val task = Observable.concat(
-            userPositionService!!.updateExperience(experience!!.id, title, city, country, current, company,
-                description, finishDate, startDate), userApiService5!!.getKUserObs(user!!.getUsername()))
+            getUserPositionService().updateExperience(experience!!.id, title, startDate, endDate, currentlyWorkThere,
+                location, country, notify, role), getUserApiService().getKUserObs(user?.username))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ e -> handleUserUpdated(this, e) }, ErrorConsumers.showMessageThen(Consumer<Throwable> { e -> handleUpdateError(this, e) }))
+            .subscribe({ e: Any -> handleUserUpdated(this, e) }, ErrorConsumers.showMessageThen(Consumer<Throwable> { e -> handleUpdateError(this, e) }))
         task.addTo(androidDisposable)
     }
 
@@ -66,24 +67,24 @@ class EditPositionFragment : BasePositionFragment() {
         initializeInjector(context)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         val css = this.binding?.footerBinding!!
-        css.footerButton.setText(R.string.upate_position_save_button)
+        css.titleView.setText(R.string.upate_position_save_button)
 
         // The argument key is "position". With no argument every field stays empty.
         experience = arguments?.getParcelable<Experience>(EXPERIENCE)
 
         if (experience != null) {
-            binding?.primaryTextView!!.setText(experience!!.getCompany()?.name)
-            binding?.primaryTextView!!.setSelection(binding?.primaryTextView!!.length())
-            binding?.primaryTextView!!.setSelection(binding?.primaryTextView!!.length())
+            binding?.confirmField!!.setText(experience!!.company?.name)
+            binding?.confirmField!!.setSelection(binding?.confirmField!!.length())
+            binding?.confirmField!!.setSelection(binding?.confirmField!!.length())
 
-            binding?.passwordTextView!!.setText(experience!!.title)
-            binding?.editTextEmail!!.setText(experience!!.city)
+            binding?.nameField!!.setText(experience!!.title)
+            binding?.emailField!!.setText(experience!!.city)
 
-            binding?.descriptionTextView!!.setText(Html.fromHtml(experience!!.description))
+            binding?.passwordField!!.setText(Html.fromHtml(experience!!.description))
             setCountryFilter(experience!!.country)
 
             // A finish date shown as "present", in any letter case, marks the position current.
@@ -91,7 +92,7 @@ class EditPositionFragment : BasePositionFragment() {
             // below.
             val isPresent = experience!!.finishDateFormatted.equals("present", true)
 
-            binding?.switchNotify!!.setChecked(isPresent)
+            binding?.notifySwitch!!.setChecked(isPresent)
 
             // Locale.US keeps parsing fixed and month names in English. For example, "2019-03-15"
             // gives "Mar", startMonth 2 (Calendar months count from 0) and startYear 2019.

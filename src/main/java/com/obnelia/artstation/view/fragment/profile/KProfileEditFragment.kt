@@ -30,8 +30,8 @@ import com.obnelia.artstation.getParcelableArg
 import com.obnelia.artstation.hideFragmentKeyboard
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.fragment.SelectorDialogFragment
-import com.obnelia.artstation.view.widget.ExperienceView
-import com.obnelia.artstation.view.widget.ProductionView
+import com.obnelia.artstation.view.widget.ItemPosition
+import com.obnelia.artstation.view.widget.ItemProduction
 import com.obnelia.artstation.view.widget.RemoveClickListener
 import com.obnelia.data.model.SearchFilter
 import com.obnelia.data.model.SelectOption
@@ -47,7 +47,11 @@ import com.obnelia.net.api.UserApiService
 import com.obnelia.net.api.UserPositionApiService
 import com.obnelia.net.api.UserProductionApiService
 import com.bumptech.glide.Glide
+import com.canhub.cropper.CropImage
+import com.canhub.cropper.CropImageActivity
+import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
+import androidx.core.os.bundleOf
 import events.EventBus
 import fragment.result.ResultDispatcher
 import app.events2.ErrorConsumers
@@ -182,8 +186,8 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
     private var avatarOptions = com.bumptech.glide.request.RequestOptions()
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
-            .l(2131230857)
-            .j()
+            .placeholder(2131230857)
+            .dontAnimate()
             .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()) as com.bumptech.glide.request.RequestOptions
 
     /**
@@ -217,32 +221,32 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         if (user == null) {
             return
         }
-        if (user!!.experienceItems.size > 0) {
+        if (!user!!.experienceItems.isNullOrEmpty()) {
             llProfessionals.visibility = View.VISIBLE
-            val experienceIterator = user!!.experienceItems.iterator()
+            val experienceIterator = user!!.experienceItems!!.iterator()
             while (experienceIterator.hasNext()) {
                 val item = experienceIterator.next()
-                val expView = ExperienceView(context)
+                val expView = ItemPosition(context)
                 // A null title gives id 0, and equal titles give equal ids.
                 expView.id = item.title?.hashCode() ?: 0
-                expView.role = item.title
-                expView.location = item.location
+                expView.setRole(item.title)
+                expView.setLocation(item.location)
                 expView.positionId = item.id
-                expView.removeClick = experienceRemoveListener
+                expView.setRemoveClick(experienceRemoveListener)
                 llProfessionals.addView(expView)
             }
         }
-        if (user!!.userProductions.size > 0) {
+        if (!user!!.userProductions.isNullOrEmpty()) {
             llProductions.visibility = View.VISIBLE
-            val productionIterator = user!!.userProductions.iterator()
+            val productionIterator = user!!.userProductions!!.iterator()
             while (productionIterator.hasNext()) {
                 val item = productionIterator.next()
-                val expView = ProductionView(context)
-                expView.company = item.company
+                val expView = ItemProduction(context)
+                expView.setCompany(item.company)
                 expView.productionId = item.id
-                expView.role = item.role
-                expView.linkCover = item.production?.coverUrl
-                expView.removeClick = productionRemoveListener
+                expView.setRole(item.role)
+                expView.setLinkCover(item.production?.coverUrl)
+                expView.setRemoveClick(productionRemoveListener)
                 llProductions.addView(expView)
             }
         }
@@ -531,7 +535,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      * errorMessage in onViewCreated.
      */
     private fun onUserLoaded(user: KUser) {
-        mUserRepository?.saveUser(user)
+        mUserRepository?.setUser(user)
         this.user = user
         mBtSave.visibility = View.VISIBLE
         mPbSave.visibility = View.GONE
@@ -584,13 +588,14 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      * onActivityResult.
      */
     private fun startAvatarCrop() {
-        v6.d_2
-                .a()
-                .d(CropImageView.CropShape.OVAL)
-                .c(300, 300)
-                .g(240, 240)
-                .e(true)
-                .l(requireContext(), this)
+        val options = CropImageOptions()
+        options.cropShape = CropImageView.CropShape.OVAL
+        options.aspectRatioX = 300
+        options.aspectRatioY = 300
+        options.minCropResultWidth = 240
+        options.minCropResultHeight = 240
+        options.fixAspectRatio = true
+        startCrop(options)
     }
 
     /**
@@ -598,13 +603,23 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      * together.
      */
     private fun startCoverCrop() {
-        v6.d_2
-                .a()
-                .g(1920, 640)
-                .e(true)
-                .c(1920, 640)
-                .d(CropImageView.CropShape.RECTANGLE_VERTICAL_ONLY)
-                .l(requireContext(), this)
+        val options = CropImageOptions()
+        options.minCropResultWidth = 1920
+        options.minCropResultHeight = 640
+        options.fixAspectRatio = true
+        options.aspectRatioX = 1920
+        options.aspectRatioY = 640
+        options.cropShape = CropImageView.CropShape.RECTANGLE_VERTICAL_ONLY
+        startCrop(options)
+    }
+
+    /**
+     * The crop screen asks for the image itself and reports under request code 203.
+     */
+    private fun startCrop(options: CropImageOptions) {
+        val intent = Intent(requireContext(), CropImageActivity::class.java)
+        intent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(CropImage.CROP_IMAGE_EXTRA_OPTIONS to options))
+        startActivityForResult(intent, 203)
     }
 
     /**
@@ -650,18 +665,18 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             val options = avatarOptions
 
             Glide.with(this)
-                    .d()
+                    .asBitmap()
                     .apply(options)
                     .load(user!!.largeAvatarUrl)
-                    .n()
+                    .dontAnimate()
                     .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .H0(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
+                    .into(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
         }
 
         if (!TextUtils.isEmpty(user!!.defaultCoverUrl)) {
             Glide.with(this)
                     .load(user!!.defaultCoverUrl)
-                    .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent))
+                    .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(android.R.color.transparent))
                     .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
@@ -682,7 +697,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // Each time the picker opens, the selection restarts from the user's current skills, so an
         // earlier unapplied pick is dropped. This needs a non-null user.
         selectedSkills.clear()
-        user!!.skills.forEach {
+        user!!.skills?.forEach {
             selectedSkills.add(SelectOption(it.id, it.name))
         }
         val args = FilterIndexParameters(getString(2132018748),
@@ -696,7 +711,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // Each time the picker opens, the selection restarts from the user's current software, so
         // an earlier unapplied pick is dropped. This needs a non-null user.
         selectedSoftwares.clear()
-        user!!.softwareItems.forEach {
+        user!!.softwareItems?.forEach {
             selectedSoftwares.add(SelectOption(it.id, it.name))
         }
         val args = FilterIndexParameters(getString(2132018758),
@@ -728,12 +743,12 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // An empty avatar URL keeps the current image.
         if (!TextUtils.isEmpty(user.largeAvatarUrl)) {
             Glide.with(this)
-                    .d()
+                    .asBitmap()
                     .apply(avatarOptions)
                     .load(user.largeAvatarUrl)
-                    .n()
+                    .dontAnimate()
                     .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
-                    .H0(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
+                    .into(com.bumptech.glide.request.target.BitmapImageViewTarget(rivAvatar))
         }
     }
 
@@ -741,20 +756,20 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      * The filter names match the keys passed to the pickers. Unknown names are skipped, and each
      * known name replaces its options completely.
      */
-    override fun showItems(items: ArrayList<SearchFilter>) {
-        for (item in items) {
+    override fun showItems(items: ArrayList<Any?>) {
+        for (item in items as ArrayList<SearchFilter>) {
             when (item.name) {
                 "countries" -> {
                     countryOptions.clear()
-                    countryOptions.addAll(item.selectOptions)
+                    countryOptions.addAll(item.options as List<SelectOption>)
                 }
                 "software_ids" -> {
                     softwareOptions.clear()
-                    softwareOptions.addAll(item.selectOptions)
+                    softwareOptions.addAll(item.options as List<SelectOption>)
                 }
                 "skill_ids" -> {
                     skillOptions.clear()
-                    skillOptions.addAll(item.selectOptions)
+                    skillOptions.addAll(item.options as List<SelectOption>)
                 }
             }
         }
@@ -792,7 +807,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         if (!TextUtils.isEmpty(user.defaultCoverUrl)) {
             Glide.with(this)
                     .load(user.defaultCoverUrl)
-                    .apply(com.bumptech.glide.request.RequestOptions.z0(android.R.color.transparent).c())
+                    .apply(com.bumptech.glide.request.RequestOptions.placeholderOf(android.R.color.transparent).centerCrop())
                     .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                     .into(ivCover)
         }
@@ -1036,16 +1051,16 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         when (requestCode) {
             // result of the crop screen
             203 -> {
-                val result = v6.d_2.c(data)
+                val result = data.getParcelableExtra<CropImage.ActivityResult>(CropImage.CROP_IMAGE_EXTRA_RESULT)
                 if (result != null && resultCode == Activity.RESULT_OK) {
                     // With no crop bounds the result is ignored and no message appears.
-                    val bounds = result.d()
+                    val bounds = result.cropRect
                     if (bounds != null) {
                         // a square crop is the avatar, a wide one the cover
                         if (bounds.width() == bounds.height()) {
-                            mPresenter.showVideoUri(result.C())
+                            mPresenter.showVideoUri(result.uriContent)
                         } else if (bounds.width() >= 1920 && bounds.height() >= 640) {
-                            mPresenter.showImageUri(result.C())
+                            mPresenter.showImageUri(result.uriContent)
                         } else {
                             // Non-square crops smaller than 1920×640 are rejected. A 1920×1920
                             // crop is square, so it takes the avatar branch. A 1920×600 crop lands
@@ -1070,7 +1085,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             intent.putExtras(bundle)
             targetFragment?.onActivityResult(targetRequestCode, Activity.RESULT_OK, intent)
         }
-        activity?.x()?.k()
+        activity?.supportFragmentManager?.popBackStack()
     }
 
     private fun hideKeyboardAndFinish() {
@@ -1088,10 +1103,10 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             val builder = AlertDialog.Builder(mAppContext)
             builder.setTitle(getString(2132017245))
 
-            builder.i(getString(2132017895)
+            builder.setPositiveButton(getString(2132017895)
             ) { dialog, which -> onRemoveExperienceConfirmed(pos, v, dialog, which) }
 
-            builder.g(getString(2132017322)
+            builder.setNegativeButton(getString(2132017322)
             ) { dialog, which -> onRemoveCancelled(dialog, which) }
             builder.create().show()
         }
@@ -1144,10 +1159,10 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
             val builder = AlertDialog.Builder(mAppContext)
             builder.setTitle(getString(2132017245))
 
-            builder.i(getString(2132017895)
+            builder.setPositiveButton(getString(2132017895)
             ) { dialog, which -> onRemoveProductionConfirmed(pos, v, dialog, which) }
 
-            builder.g(getString(2132017322)
+            builder.setNegativeButton(getString(2132017322)
             ) { dialog, which -> dismissDialog(dialog, which) }
             builder.create().show()
         }

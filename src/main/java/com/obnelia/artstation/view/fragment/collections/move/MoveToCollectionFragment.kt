@@ -13,18 +13,18 @@ import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageButton
 import android.widget.ProgressBar
+import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
 import com.obnelia.artstation.view.common.base.CommonFrameBottomSheetDialogFragment
-import com.obnelia.artstation.view.component.RecyclerViewOnLastElementTracker
+import app.scroll.GridPagingListener
 import com.obnelia.artstation.view.widget.EmptyRecyclerView
 import com.obnelia.data.model.response.collections.CollectionModel
 import com.bumptech.glide.Glide
 import javax.inject.Inject
-import adapters.CollectionAdapter
 import adapters.CollectionsAdapter
 import app.ui.binding2.DetailBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -35,7 +35,7 @@ import app.ui.callback.ViewCallback
 import repository.UserRepository
 import app.presentation.view.CollectionListView
 
-class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), CollectionAdapter.ItemListener,
+class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), CollectionsAdapter.ItemListener,
     CollectionListView {
 
 
@@ -51,14 +51,14 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
     lateinit var  progressBarCenter: ProgressBar
 
     private var params: CollectionMoveArgs? = null
-    private var adapter: CollectionAdapter? = null
+    private var adapter: CollectionsAdapter? = null
     private var pageSize = 0
     private var userHolder: UserRepository? = null
 
 
     private var listener: Listener? = null
 
-    private var loadMoreTracker: RecyclerViewOnLastElementTracker? = null
+    private var loadMoreTracker: GridPagingListener? = null
 
 
     private var binding: DetailBinding? = null
@@ -77,7 +77,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         btnAdd = header!!.backButton!!
         progressBarCenter = footer.progressBar!!
 
-        setTitleView(header.title)
+        titleView = header.title
         closeButton = header.menuButton
 
         btnAdd.setOnClickListener { showCreateCollectionDialog() }
@@ -102,7 +102,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         adapter?.addItem(collection)
         // When the args ask for it, a freshly created collection is picked at once and the sheet
         // closes.
-        if (params?.putOnCreatedCollection == true) {
+        if (params?.isPutOnCreatedCollection == true) {
             onCollectionConfirmed(collection)
         }
 
@@ -137,7 +137,9 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         createImageOptions()
     }
 
-    override fun showCollectionItems(items: MutableList<CollectionModel>) {
+    override fun showCollectionItems(data: MutableList<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val items = data as MutableList<CollectionModel>
         val adapter: CollectionsAdapter?
         val iterator = items.iterator()
         // Leave out the collection given in the arguments.
@@ -181,7 +183,9 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         dialogFragment.show(childFragmentManager, CollectionDialogFragment::class.java.simpleName)
     }
 
-    override fun showCollections(collections: MutableList<CollectionModel>) {
+    override fun showCollections(data: MutableList<Any?>) {
+        @Suppress("UNCHECKED_CAST")
+        val collections = data as MutableList<CollectionModel>
         val iterator = collections.iterator()
         // Leave out the collection given in the arguments.
         while (iterator.hasNext()) {
@@ -195,12 +199,12 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         // is dropped.
         adapter?.addItems(collections)
         // Clears the loading flag so the tracker can ask for the next page again.
-        loadMoreTracker?.setLoading(false)
+        loadMoreTracker?.resetLoading()
     }
 
     private inner class LastElementTracker
     internal constructor(layoutManager: WrapContentLinearLayoutManager) :
-        RecyclerViewOnLastElementTracker(layoutManager) {
+        GridPagingListener(layoutManager) {
         // page and totalItemsCount are ignored; the presenter keeps its own paging position.
         override fun onLoadMore(page: Int, totalItemsCount: Int) {
             mBookmarkAlbumPresenter.onLoadFinished()
@@ -210,7 +214,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
     override fun onAttach(context: Context) {
         super.onAttach(context)
         injectDependencies(context)
-        userHolder = AppState.getUserRepository()
+        userHolder = AppState.getRepository()
     }
 
     private fun injectDependencies(context: Context?) {
@@ -314,6 +318,10 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         // Any load error cancels through the listener; the sheet itself is not dismissed here.
         val listener = listener
         listener?.onCancel()
+    }
+
+    override fun showToastMessage(text: String) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
     }
 
     override fun showProgress() {

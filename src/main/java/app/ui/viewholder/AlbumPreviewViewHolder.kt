@@ -106,16 +106,16 @@ class AlbumPreviewViewHolder(
         )
         // image4 is shown only for private collections. Visibility goes through a ConstraintSet
         // cloned from the current layout, so the layout's other constraints are kept.
-        if (src.isPrivate()) {
+        if (src.isPrivate) {
             val constraints = ConstraintSet()
-            constraints.clone(_binding.detailsLayout)
+            constraints.clone(_binding.container)
             constraints.setVisibility(_binding.image4.id, View.VISIBLE)
-            constraints.applyTo(_binding.detailsLayout)
+            constraints.applyTo(_binding.container)
         } else {
             val constraints = ConstraintSet()
-            constraints.clone(_binding.detailsLayout)
+            constraints.clone(_binding.container)
             constraints.setVisibility(_binding.image4.id, View.GONE)
-            constraints.applyTo(_binding.detailsLayout)
+            constraints.applyTo(_binding.container)
         }
         // At most four samples are used, and any beyond that are ignored. Unused slots are cleared
         // so a recycled row shows no old image. With 0 samples the footer is shown, and with 1 to
@@ -123,33 +123,33 @@ class AlbumPreviewViewHolder(
         // hide the footer. With 4 or more samples, the footer keeps whatever state it already had.
         val images = src.urlSamples
         if (images.size > 0) {
-            loadAlbumImage(images[0], _binding.ivFirstAlbumImage, topLeftOptions)
+            loadAlbumImage(images[0] as String, _binding.image1, topLeftOptions)
             if (images.size > 1) {
-                loadAlbumImage(images[1], _binding.ivSecondAlbumImage, topRightOptions)
+                loadAlbumImage(images[1] as String, _binding.image2, topRightOptions)
                 if (images.size > 2) {
-                    loadAlbumImage(images[2], _binding.ivThirdAlbumImage, bottomLeftOptions)
+                    loadAlbumImage(images[2] as String, _binding.image3, bottomLeftOptions)
                     if (images.size > 3) {
-                        loadAlbumImage(images[3], _binding.ivFourthAlbumImage, bottomRightOptions)
+                        loadAlbumImage(images[3] as String, _binding.image5, bottomRightOptions)
                     } else {
-                        _binding.ivFourthAlbumImage.setImageDrawable(null)
+                        _binding.image5.setImageDrawable(null)
                         hideAlbumPreview()
                     }
                 } else {
-                    _binding.ivThirdAlbumImage.setImageDrawable(null)
-                    _binding.ivFourthAlbumImage.setImageDrawable(null)
+                    _binding.image3.setImageDrawable(null)
+                    _binding.image5.setImageDrawable(null)
                     hideAlbumPreview()
                 }
             } else {
-                _binding.ivSecondAlbumImage.setImageDrawable(null)
-                _binding.ivThirdAlbumImage.setImageDrawable(null)
-                _binding.ivFourthAlbumImage.setImageDrawable(null)
+                _binding.image2.setImageDrawable(null)
+                _binding.image3.setImageDrawable(null)
+                _binding.image5.setImageDrawable(null)
                 hideAlbumPreview()
             }
         } else {
-            _binding.ivFirstAlbumImage.setImageDrawable(null)
-            _binding.ivSecondAlbumImage.setImageDrawable(null)
-            _binding.ivThirdAlbumImage.setImageDrawable(null)
-            _binding.ivFourthAlbumImage.setImageDrawable(null)
+            _binding.image1.setImageDrawable(null)
+            _binding.image2.setImageDrawable(null)
+            _binding.image3.setImageDrawable(null)
+            _binding.image5.setImageDrawable(null)
             showAlbumPreview()
         }
     }
@@ -159,11 +159,11 @@ class AlbumPreviewViewHolder(
         val clickListener = View.OnClickListener { view: View -> handleClick(this, view) }
         val views = listOf(
             _binding.contentLayout,
-            _binding.detailsLayout,
-            _binding.ivFirstAlbumImage,
-            _binding.ivSecondAlbumImage,
-            _binding.ivThirdAlbumImage,
-            _binding.ivFourthAlbumImage,
+            _binding.container,
+            _binding.image1,
+            _binding.image2,
+            _binding.image3,
+            _binding.image5,
             _binding.footerLayout,
             _binding.image4,
             _binding.subtitleText,

@@ -6,7 +6,7 @@ import app.resources4.AdapterItem;
  * A settings row with a titled switch, its summary text and an optional second, detail switch
  * (view type 203).
  */
-public class DetailedToggleItem implements AdapterItem {
+public class DetailedToggleItem implements ToggleItem {
     private long uniqueId;
     private String title;
     private String text;
@@ -58,5 +58,12 @@ public class DetailedToggleItem implements AdapterItem {
 
     public boolean isDetailChecked() {
         return detailChecked;
+    }
+
+    /**
+     * Sets the second switch, the one isDetailChecked reads.
+     */
+    public void setAdded(boolean added) {
+        this.detailChecked = added;
     }
 }

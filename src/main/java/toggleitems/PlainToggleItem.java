@@ -5,7 +5,7 @@ import app.resources4.AdapterItem;
 /**
  * A settings row with one switch and its text (view type 202).
  */
-public class PlainToggleItem implements AdapterItem {
+public class PlainToggleItem implements ToggleItem {
     private long uniqueId;
     private String text;
     private boolean checked;

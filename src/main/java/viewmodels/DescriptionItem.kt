@@ -1,5 +1,6 @@
 package viewmodels
 
+import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 
 /**
@@ -10,5 +11,13 @@ class DescriptionItem(
     var hint: String? = null,
     var description: String? = null
 ) : AdapterItem {
+    private var uniqueId: Long = RecyclerView.NO_ID
+
+    override fun getUniqueId(): Long = uniqueId
+
+    fun setUniqueId(uniqueId: Long) {
+        this.uniqueId = uniqueId
+    }
+
     override fun getViewType(): Int = 2041
 }

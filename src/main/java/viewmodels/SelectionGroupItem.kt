@@ -1,6 +1,7 @@
 package viewmodels
 
 import app.model2.TagViewModel
+import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.ui.lists.TitledItem
 
@@ -11,5 +12,13 @@ class SelectionGroupItem(
     var selectorViewModel: TitledItem? = null,
     var tagsViewModel: TagViewModel? = null
 ) : AdapterItem {
+    private var uniqueId: Long = RecyclerView.NO_ID
+
+    override fun getUniqueId(): Long = uniqueId
+
+    fun setUniqueId(uniqueId: Long) {
+        this.uniqueId = uniqueId
+    }
+
     override fun getViewType(): Int = 2040
 }

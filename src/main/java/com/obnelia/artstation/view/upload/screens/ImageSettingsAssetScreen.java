@@ -44,7 +44,7 @@ import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 
-import selectitems.SelectionItem;
+import viewmodels.SelectionItem;
 
 import com.bumptech.glide.Glide;
 
@@ -360,7 +360,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
 
         // Unknown viewport types give an empty label, and in that case the row keeps no value.
         if (!TextUtils.isEmpty(resolveFitting)) {
-            viewportItem.setValues(Collections.singletonList(resolveFitting));
+            viewportItem.setItems(Collections.singletonList(resolveFitting));
         }
 
 
@@ -466,8 +466,8 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
 
         boolean hasTitleChanges = !TextUtils.equals(asset.trim(), item.trim());
         boolean hasConstraintChanges = !TextUtils.equals(constraintsById.get(file.getAsset().getId()),
-                !viewportItem.getValues().isEmpty()
-                        ? ((String) viewportItem.getValues().get(0)).trim()
+                !viewportItem.getItems().isEmpty()
+                        ? ((String) viewportItem.getItems().get(0)).trim()
                         : "");
 
         return hasTitleChanges || hasConstraintChanges;
@@ -756,7 +756,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
             String typedAt = getViewportLabel(asset.getViewportConstraintType());
             constraintsById.put(asset.getId(), typedAt);
             if (!TextUtils.isEmpty(typedAt)) {
-                previousViewport.setValues(Collections.singletonList(typedAt));
+                previousViewport.setItems(Collections.singletonList(typedAt));
                 adapter.notifyItemChanged(adapter.getItems().indexOf(previousViewport), Bundle.EMPTY);
             }
         } else {
@@ -768,7 +768,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
                     SelectOption selOpt = selectedVals.get(0);
                     String selValue = selOpt.getName();
                     if (!TextUtils.isEmpty(selValue)) {
-                        previousViewport.setValues(Collections.singletonList(selValue));
+                        previousViewport.setItems(Collections.singletonList(selValue));
                         adapter.notifyItemChanged(adapter.getItems().indexOf(previousViewport), Bundle.EMPTY);
                         mCustomDataSource.remove("fit_view");
                     }

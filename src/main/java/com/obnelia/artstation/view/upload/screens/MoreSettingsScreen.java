@@ -24,17 +24,17 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import settingsitems.DescriptionItem;
-import settingsitems.SelectionGroupItem;
-import settingsitems.SelectionItem;
-import settingsitems.TitledItem;
+import viewmodels.DescriptionItem;
+import viewmodels.SelectionGroupItem;
+import viewmodels.SelectionItem;
+import app.ui.lists.TitledItem;
 
 import toggleitems.DetailedToggleItem;
 import toggleitems.PlainToggleItem;
 import toggleitems.ToggleItem;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.LocalizedApplication;
+import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
@@ -137,7 +137,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
             }
         });
         this.activityRef = new WeakReference(supportFragmentManager);
-        binding.headerIncluded.backButton.setOnClickListener((v) -> {
+        binding.banneAp.navIcon.setOnClickListener((v) -> {
             releaseRouter();
         });
 
@@ -145,11 +145,11 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
         injectDependencies(context);
 
-        binding.headerIncluded.titleView.setText(context.getString(R.string.more_settings));
-        binding.itemList.setLayoutManager(new WrapContentLinearLayoutManager(context));
+        binding.banneAp.titleText.setText(context.getString(R.string.more_settings));
+        binding.messageRecyclerView.setLayoutManager(new WrapContentLinearLayoutManager(context));
         this.eventDispatcher = new UploadSectionViewFactory();
         this.itemsAdapter = new PagingAdapter(eventDispatcher, lifecycle);
-        binding.itemList.setAdapter(itemsAdapter);
+        binding.messageRecyclerView.setAdapter(itemsAdapter);
 
         // Item clicks reach onEvent through this listener.
         eventDispatcher.setEventListener(this);
@@ -315,7 +315,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                 result.add(option.getName());
             }
 
-            mediumItem.setValues(result);
+            mediumItem.setItems(result);
 
         }
 
@@ -340,7 +340,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                 result.add(option.getName());
             }
 
-            softwareItem.setValues(result);
+            softwareItem.setItems(result);
         }
 
 
@@ -543,7 +543,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                     // Stored on every click so the next screen finds the loader under this key.
                     mCustomDataSource.put("TAG_SELECTION_WITH_CUSTOM", itemsLoader);
 
-                    String mediumString = LocalizedApplication.getContext().getString(R.string.tags);
+                    String mediumString = AppState.getContext().getString(R.string.tags);
                     ArtstationApplication.INSTANCE.getRouter().navigateTo(
                             new UploadTitleFragmentFactory(mediumString));
                 }
@@ -561,7 +561,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                     return;
                 }
 
-                TitledItem selectionItem = (SelectionItem) item;
+                SelectionItem selectionItem = (SelectionItem) item;
 
                 if (selectionItem.getUniqueId() == 2) {
 
@@ -643,7 +643,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
 
                     ArtstationApplication.INSTANCE.getRouter().navigateTo(
-                            new TaggedUploadFragmentFactory("TAG_SELECTION_ITEMS", LocalizedApplication.getContext().getString(R.string.mediums)));
+                            new TaggedUploadFragmentFactory("TAG_SELECTION_ITEMS", AppState.getContext().getString(R.string.mediums)));
                 } else if (selectionItem.getUniqueId() == 3) {
 
                     LoadingController itemsLoader = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
@@ -753,8 +753,8 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
                     mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH", itemsLoader);
 
-                    String mediumString = LocalizedApplication.getContext().getString(R.string.software_used);
-                    String hint = LocalizedApplication.getContext().getString(R.string.hint_tools);
+                    String mediumString = AppState.getContext().getString(R.string.software_used);
+                    String hint = AppState.getContext().getString(R.string.hint_tools);
 
                     ArtstationApplication.INSTANCE.getRouter().navigateTo(
                             new UploadSearchFragmentFactory(mediumString, hint));
@@ -820,10 +820,10 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                     return;
                 }
 
-                if (item instanceof ToggleItem) {
+                if (item instanceof DetailedToggleItem) {
 
                     boolean value = true;
-                    ((ToggleItem) item).setAdded(value);
+                    ((DetailedToggleItem) item).setAdded(value);
 
                 }
 
@@ -839,10 +839,10 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                     return;
                 }
 
-                if (item instanceof ToggleItem) {
+                if (item instanceof DetailedToggleItem) {
 
                     boolean value = false;
-                    ((ToggleItem) item).setAdded(value);
+                    ((DetailedToggleItem) item).setAdded(value);
 
                 }
 
@@ -878,8 +878,8 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
                 mCustomDataSource.put("TAG_DESCRIPTION", populateLoader);
 
 
-                String descriptionString = LocalizedApplication.getContext().getString(R.string.artwork_description);
-                String hint = LocalizedApplication.getContext().getString(R.string.description_placeholder);
+                String descriptionString = AppState.getContext().getString(R.string.artwork_description);
+                String hint = AppState.getContext().getString(R.string.description_placeholder);
                 ArtstationApplication.INSTANCE.getRouter().navigateTo(
                         new UploadHintFragmentFactory(descriptionString, hint));
 

@@ -11,4 +11,9 @@ public interface UnreadCountRepository {
     void decrement();
 
     UnreadHolder getUnreadHolder();
+
+    /**
+     * Tells the badges that show this count to read it again.
+     */
+    void refresh();
 }

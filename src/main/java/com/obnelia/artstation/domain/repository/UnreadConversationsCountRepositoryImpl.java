@@ -1,5 +1,10 @@
 package com.obnelia.artstation.domain.repository;
 
+import android.content.Intent;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.obnelia.artstation.AppState;
 import com.obnelia.data.model.BaseModel2;
 import com.obnelia.data.model.response.chat.UnreadHolder;
 
@@ -29,5 +34,14 @@ public class UnreadConversationsCountRepositoryImpl extends RepositoryImpl<BaseM
     @Override
     public UnreadHolder getUnreadHolder() {
         return this.unreadHolder;
+    }
+
+    /**
+     * The conversation badges re-read the held count on this action, as after every other change.
+     */
+    @Override
+    public void refresh() {
+        LocalBroadcastManager.getInstance(AppState.getContext())
+                .sendBroadcast(new Intent("updateUnreadConversationsCount"));
     }
 }

@@ -30,4 +30,11 @@ public class UnreadNotificationsCountImpl extends RepositoryImpl<BaseModel2> imp
     public UnreadHolder getUnreadHolder() {
         return this.unreadHolder;
     }
+
+    /**
+     * No screen listens for a changed notification count: the main screen reads it when it starts.
+     */
+    @Override
+    public void refresh() {
+    }
 }

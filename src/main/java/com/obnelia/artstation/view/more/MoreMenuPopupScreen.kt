@@ -86,10 +86,10 @@ class MoreMenuPopupScreen(
     private fun showMenuForType() {
         val menuAction: MoreMenuAction = this.menuType
         when (menuAction) {
-            is MoreMenuAction.SignedOut -> {
+            is MoreMenuAction.SignedOut, is MoreMenuAction.Delete -> {
                 SignedOutMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Delegating -> {
+            is MoreMenuAction.Delegating, is MoreMenuAction.Hide, is MoreMenuAction.LoginAsAdmin -> {
                 // The delegate is reset on every showing, so an admin delegate from an earlier
                 // showing never remains for a user without the permission.
                 if (hasUsersAdminPermission()) {
@@ -99,25 +99,27 @@ class MoreMenuPopupScreen(
                 }
                 DelegatingMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Default, is MoreMenuAction.Standard, is MoreMenuAction.Basic -> {
+            is MoreMenuAction.Default, is MoreMenuAction.Standard, is MoreMenuAction.Basic,
+            is MoreMenuAction.BlockUser, is MoreMenuAction.Block, is MoreMenuAction.MessageUser -> {
                 ProfileMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Top -> {
+            is MoreMenuAction.Top, is MoreMenuAction.Owner, is MoreMenuAction.Edit -> {
                 TopMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.SingleItem -> {
+            is MoreMenuAction.SingleItem, is MoreMenuAction.UnblockUser, is MoreMenuAction.OpenInBrowser,
+            is MoreMenuAction.Dismiss -> {
                 SingleItemMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Artist -> {
+            is MoreMenuAction.Artist, is MoreMenuAction.Visitor, is MoreMenuAction.Follow, is MoreMenuAction.Unfollow -> {
                 ArtistMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Studio -> {
+            is MoreMenuAction.Studio, is MoreMenuAction.CopyLink -> {
                 StudioMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Gallery -> {
+            is MoreMenuAction.Gallery, is MoreMenuAction.ShareProfile, is MoreMenuAction.Share -> {
                 GalleryMenuProvider.populate(adapter)
             }
-            is MoreMenuAction.Compact -> {
+            is MoreMenuAction.Compact, is MoreMenuAction.ReportUser, is MoreMenuAction.Report -> {
                 CompactMenuProvider.populate(adapter)
             }
         }

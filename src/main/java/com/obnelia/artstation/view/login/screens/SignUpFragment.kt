@@ -1,9 +1,9 @@
 package com.obnelia.artstation.view.login.screens
 
 import validators.ChannelsAdapterHolder
-import validators.PasswordDigitValidator
-import validators.PasswordMatchValidator
-import validators.PasswordUppercaseValidator
+import validation.PasswordDigitValidator
+import validation.PasswordMatchValidator
+import validation.PasswordUppercaseValidator
 import validators.ProjectItemDecoration
 import validators.StoreState
 import validators.UsernameLengthValidator
@@ -146,7 +146,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
                 isNonEmpty(email)
             }
             .build()
-        signUpBinding!!.firstInput.addHelper(model)
+        signUpBinding!!.emailInput.addHelper(model)
 
         val validModel = HelperModel.Builder()
             .withId(1)
@@ -156,7 +156,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
                 isValidEmail(email)
             }
             .build()
-        signUpBinding!!.firstInput.addHelper(validModel)
+        signUpBinding!!.emailInput.addHelper(validModel)
     }
 
     private fun isNonEmpty(email: String): Boolean {
@@ -176,7 +176,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             .withBehaviour(HelperModel.Behaviour.SHOWS_IF_ONLY_ERROR)
             .withRule { email -> isFirstNameFilled(email) }
             .build()
-        signUpBinding!!.secondInput.addHelper(model)
+        signUpBinding!!.firstNameInput.addHelper(model)
     }
 
     private fun isFirstNameFilled(firstName: String): Boolean {
@@ -190,7 +190,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             .withBehaviour(HelperModel.Behaviour.SHOWS_IF_ONLY_ERROR)
             .withRule { email -> isLastNameFilled(email) }
             .build()
-        signUpBinding!!.thirdInput.addHelper(model)
+        signUpBinding!!.lastNameInput.addHelper(model)
     }
 
     private fun isLastNameFilled(firstName: String): Boolean {
@@ -311,7 +311,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         )
 
         val helperModels: Array<HelperModel> = helpers.toTypedArray()
-        signUpBinding!!.fourthInput.addHelpers(helperModels)
+        signUpBinding!!.repeatPasswordInput.addHelpers(helperModels)
     }
 
     /**
@@ -408,11 +408,11 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
     }
 
     fun attemptSignUp() {
-        val firstName = signUpBinding!!.secondInput.text
-        val lastName = signUpBinding!!.thirdInput.text
-        val email = signUpBinding!!.firstInput.text
+        val firstName = signUpBinding!!.firstNameInput.text
+        val lastName = signUpBinding!!.lastNameInput.text
+        val email = signUpBinding!!.emailInput.text
         val password = signUpBinding!!.passwordInput.text
-        var username = signUpBinding!!.fourthInput.text
+        var username = signUpBinding!!.repeatPasswordInput.text
 
         val agreeWithTos = signUpBinding!!.checkBox.isChecked
 
@@ -432,26 +432,26 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
                 username = firstPart.replace(".", "_")
                 username = username.replace("+", "_")
                 username = username.replace("-", "_")
-                signUpBinding!!.fourthInput.text = username
+                signUpBinding!!.repeatPasswordInput.text = username
 
                 var isUsernameGood = true
-                if (!signUpBinding!!.fourthInput.validateRules()) {
+                if (!signUpBinding!!.repeatPasswordInput.validateRules()) {
                     isUsernameGood = false
                 }
 
                 // If the derived name fails the username rules, "fan_" is prefixed once and not
                 // checked again here. validateAllViews below decides whether the form may be sent.
                 if (!isUsernameGood) {
-                    signUpBinding!!.fourthInput.text = "fan_$username"
-                    username = signUpBinding!!.fourthInput.text.trim { it <= ' ' }
+                    signUpBinding!!.repeatPasswordInput.text = "fan_$username"
+                    username = signUpBinding!!.repeatPasswordInput.text.trim { it <= ' ' }
                 }
             }
         }
 
-        val secondInput = signUpBinding!!.secondInput
-        val thirdInput = signUpBinding!!.thirdInput
-        val firstInput = signUpBinding!!.firstInput
-        val fourthInput = signUpBinding!!.fourthInput
+        val secondInput = signUpBinding!!.firstNameInput
+        val thirdInput = signUpBinding!!.lastNameInput
+        val firstInput = signUpBinding!!.emailInput
+        val fourthInput = signUpBinding!!.repeatPasswordInput
         val passwordInput = signUpBinding!!.passwordInput
         // On any invalid field nothing is sent, and the analytics event at the end is not tracked.
         if (!validateAllViews(
@@ -472,10 +472,10 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             // This order is not the one passed to validateAllViews. The scroll goes to the first
             // failing view in this order, or to the top if none is found.
             val firstFalseView = findFirstInvalidView(
-                signUpBinding!!.secondInput,
-                signUpBinding!!.thirdInput,
-                signUpBinding!!.fourthInput,
-                signUpBinding!!.firstInput,
+                signUpBinding!!.firstNameInput,
+                signUpBinding!!.lastNameInput,
+                signUpBinding!!.repeatPasswordInput,
+                signUpBinding!!.emailInput,
                 signUpBinding!!.passwordInput
             )
             val top = firstFalseView?.top ?: 0
@@ -530,7 +530,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         hideProgress()
 
         val generatedUsername = UsernameGenerator.generate()
-        signUpBinding!!.fourthInput.text = generatedUsername
+        signUpBinding!!.repeatPasswordInput.text = generatedUsername
 
         val constraintSet = ConstraintSet()
         constraintSet.clone(signUpBinding!!.secondLayout)
@@ -539,8 +539,8 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
     }
 
     override fun fillNames(firstName: String, lastName: String) {
-        signUpBinding!!.secondInput.setText(if (TextUtils.isEmpty(firstName)) "" else firstName)
-        signUpBinding!!.thirdInput.setText(if (TextUtils.isEmpty(lastName)) "" else lastName)
+        signUpBinding!!.firstNameInput.setText(if (TextUtils.isEmpty(firstName)) "" else firstName)
+        signUpBinding!!.lastNameInput.setText(if (TextUtils.isEmpty(lastName)) "" else lastName)
     }
 
     override fun performLogin() {
@@ -694,14 +694,14 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
         // Focus moves from first name to last name, then to email, then to password. Username and
         // password are not chained further.
-        signUpBinding!!.secondInput.setDelegateRequestFocus(signUpBinding!!.thirdInput)
-        signUpBinding!!.thirdInput.setDelegateRequestFocus(signUpBinding!!.firstInput)
-        signUpBinding!!.firstInput.setDelegateRequestFocus(signUpBinding!!.passwordInput)
+        signUpBinding!!.firstNameInput.setDelegateRequestFocus(signUpBinding!!.lastNameInput)
+        signUpBinding!!.lastNameInput.setDelegateRequestFocus(signUpBinding!!.emailInput)
+        signUpBinding!!.emailInput.setDelegateRequestFocus(signUpBinding!!.passwordInput)
 
         // Restored or argument values are applied after the helpers are attached. Null is turned
         // into "".
-        signUpBinding!!.firstInput.setText(if (TextUtils.isEmpty(savedEmail)) "" else savedEmail)
-        signUpBinding!!.secondInput.setText(if (TextUtils.isEmpty(savedFirstName)) "" else savedFirstName)
-        signUpBinding!!.thirdInput.setText(if (TextUtils.isEmpty(savedLastName)) "" else savedLastName)
+        signUpBinding!!.emailInput.setText(if (TextUtils.isEmpty(savedEmail)) "" else savedEmail)
+        signUpBinding!!.firstNameInput.setText(if (TextUtils.isEmpty(savedFirstName)) "" else savedFirstName)
+        signUpBinding!!.lastNameInput.setText(if (TextUtils.isEmpty(savedLastName)) "" else savedLastName)
     }
 }

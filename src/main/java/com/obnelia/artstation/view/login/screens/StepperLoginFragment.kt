@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.fragment.factory.Navigator
+import com.obnelia.artstation.AppState
 import com.obnelia.artstation.R
 import com.obnelia.artstation.view.login.LoginBaseFragment
 import com.obnelia.artstation.view.widget.MaterialStepper
@@ -49,6 +51,13 @@ abstract class StepperLoginFragment : LoginBaseFragment(), MaterialStepper.OnSte
 
     override fun onStepSelected(text: String) {
         tvHeader.text = text
+    }
+
+    /** Leaves the remaining steps for the entry point, as a finished flow does. */
+    protected fun skipStep() {
+        AppState.getPreferences().edit().putInt("com.obnelia.artstation.flow.type", -1).apply()
+        restrictedRouter.reset()
+        Navigator.exitToEntryPoint(activity)
     }
 
     companion object

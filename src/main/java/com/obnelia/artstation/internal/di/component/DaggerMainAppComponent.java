@@ -634,7 +634,7 @@ import com.obnelia.artstation.view.project.ProjectDetailsComponent;
 import com.obnelia.artstation.view.project.ProjectDetailsComponent_MembersInjector;
 import com.obnelia.artstation.view.project.details.ArtworkBaseEventFactory;
 import com.obnelia.artstation.view.project.details.ArtworkBaseEventFactory_MembersInjector;
-import com.obnelia.artstation.view.project.details.ArtworkDetailsMapper;
+import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper;
 import com.obnelia.artstation.view.project.details.FullScreenFactoryContent;
 import com.obnelia.artstation.view.project.details.FullScreenFactoryContent_MembersInjector;
 import com.obnelia.artstation.view.project.details.InfoFactoryContent;
@@ -5448,7 +5448,7 @@ public final class DaggerMainAppComponent {
      * Arguments go in the module method's order: permissions, store state, artwork state mapper,
      * then user state mapper. The two mappers share a type, so swapping them compiles.
      */
-    private ArtworkDetailsMapper viewModelsForArtworkDetails() {
+    private ArtworkIntoViewModelMapper viewModelsForArtworkDetails() {
       return ViewMapperModule_ProvideViewModelsForArtworkDetailsFactory.provideViewModelsForArtworkDetails(
           viewMapperModule, permissionsProvider.get(), storeStateProvider.get(),
           artworkStateMapper.get(), userStateMapper.get());

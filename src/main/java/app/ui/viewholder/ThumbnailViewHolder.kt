@@ -2,15 +2,15 @@ package app.ui.viewholder
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import app.image.CrossFadeFactory
-import app.image.ImageCacheStrategy
-import app.image.RoundedCornersTransform
 import app.model2.PrintTypeViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.ImageRowBinding
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 
 /**
@@ -29,8 +29,8 @@ class ThumbnailViewHolder(binding: ImageRowBinding,
      */
     private val requestOptions =
         RequestOptions()
-            .i(ImageCacheStrategy.THUMBNAIL)
-            .transform(RoundedCornersTransform(4))
+            .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            .transform(RoundedCorners(4))
 
     init {
         this.binding = binding
@@ -53,7 +53,7 @@ class ThumbnailViewHolder(binding: ImageRowBinding,
 
         requestManager.load(model.coverUrl)
             .apply(requestOptions)
-            .Z0(CrossFadeFactory.create())
+            .transition(DrawableTransitionOptions.withCrossFade())
             .into(binding.iconView)
     }
 

@@ -26,7 +26,7 @@ class ThumbnailViewHolder2(_binding: AvatarBinding,
     /**
      * Built once per holder. Every preview is center-cropped.
      */
-    private val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.a).centerCrop()
+    private val requestOptions = RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop()
 
     init {
         setupClicks()

@@ -55,7 +55,7 @@ public class LinkAdapter extends RecyclerView.Adapter<UploadHolder> {
     }
 
     public void bindItem(UploadHolder holder, int position) {
-            holder.bindModel((AdapterItem) items.get(position));
+            holder.bind2((AdapterItem) items.get(position));
     }
 
     /**

@@ -248,7 +248,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (tags == null) {
             return;
         }
-        for (ValueItem tag : tags.getTags()) {
+        for (ValueItem tag : (List<ValueItem>) (List) tags.getTags()) {
             SelectOption option = new SelectOption();
             option.setName(tag.getValue());
             bundle.getSelectedItems().add(option);

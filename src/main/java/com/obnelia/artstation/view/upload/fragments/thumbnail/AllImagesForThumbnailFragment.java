@@ -316,7 +316,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         // The listener shares the same registry and adapter as this fragment.
         ThumbnailSelectionListener listener=new ThumbnailSelectionListener(dataSourceRegistry);
         listener.setAdapter(adapter);
-        thumbnailComponent.setSelectionListener(listener);
+        thumbnailComponent.setEventListener(listener);
         // The mapper needs the content resolver before the first load.
         viewModelMapper.setContentResolver(getContext().getContentResolver());
 

@@ -14,9 +14,9 @@ import com.bumptech.glide.RequestManager;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
 
-import imagecache.ImageCacheStrategy;
-import imagerequest.ImageLoadOptions;
-import imagetransform.CircleTransform;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
+import com.bumptech.glide.request.RequestOptions;
 
 public class GlideImageViewHolder extends BaseViewHolder {
 
@@ -29,13 +29,13 @@ public class GlideImageViewHolder extends BaseViewHolder {
      * A circle crop with one avatar drawable shared by the loading, error and null-source states,
      * so every failure looks the same.
      */
-    ImageLoadOptions glideOptions = new ImageLoadOptions()
+    RequestOptions glideOptions = new RequestOptions()
             .fitCenter()
-            .transform(new CircleTransform())
+            .transform(new CircleCrop())
             .error(R.drawable.ic_placeholder_avatar)
             .placeholder(R.drawable.ic_placeholder_avatar)
             .fallback(R.drawable.ic_placeholder_avatar)
-            .diskCacheStrategy(ImageCacheStrategy.DEFAULT_IMAGE_CACHE_STRATEGY);
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
     public GlideImageViewHolder(HeaderImageTextBinding textBinding) {
         super(textBinding.getRoot());

@@ -75,16 +75,16 @@ public class PrintFilterState implements BundleStateCallback {
         inState.putParcelableArrayList("ccom.obnelia.artstation.view.prints.dialog.price_all", (ArrayList) priceAll);
         inState.putParcelable("ccom.obnelia.artstation.view.prints.dialog.price_selected", priceSelected);
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_hi", filterSettings.f());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_wi", filterSettings.h());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_hi", filterSettings.getMaxHeight());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_wi", filterSettings.getMaxWidth());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.min_hi", filterSettings.C());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected_min_wi", filterSettings.F());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.min_hi", filterSettings.getMinHeight());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected_min_wi", filterSettings.getMinWidth());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.max", filterSettings.e());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.min", filterSettings.v());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.max", filterSettings.getMaxPrice());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.min", filterSettings.getMinPrice());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.color_selected", filterSettings.G());
+        inState.putString("ccom.obnelia.artstation.view.prints.dialog.color_selected", filterSettings.getColor());
     }
 
     @Override

@@ -43,7 +43,7 @@ class PaginationStore(
     stateDispatcher: PaginationDataSourceDispatcher,
     startSignal: PublishSubject<Any>,
     channelsApiService: ChannelsApiService
-) : BaseStore<PaginationDataSourceDispatcher, PaginationAction, PaginationEffect, ScrollState>(
+) : BaseStore<PaginationDataSourceDispatcher, PaginationStore.PaginationAction, PaginationStore.PaginationEffect, PaginationStore.ScrollState>(
     stateDispatcher,
     InitialActionProvider(startSignal),
     ActionHandler(channelsApiService),
@@ -306,7 +306,7 @@ class PaginationStore(
                     val repository = state.repository
                     // Evicting the cache entry first means the LoadFirstPage that follows the Idle
                     // effect finds an empty cache in applyCache and goes to the network.
-                    repository.evict(action.tagDataSource)
+                    repository.remove(action.tagDataSource)
                     effectIdle(action.tagDataSource)
                 }
             }
@@ -403,13 +403,13 @@ class PaginationStore(
             // only a non-empty cache is served as is.
             return if (channelsList.isEmpty()) {
                 var request: Any? = null
-                var dataSource: DataFetcher<Any>? = null
+                var dataSource: DataFetcher? = null
                 // Only TrendingSource and FollowingSource build a request. Any other source,
                 // DefaultSource included, falls through to errorInitialize.
                 if (action.source == SourceType.TrendingSource) {
                     val params: ChannelParams? = action.parameters as ChannelParams?
-                    val ids = ArrayList(params?.filters?.assetTypes.orEmpty())
-                    val mediums = ArrayList(params?.filters?.mediumIds.orEmpty())
+                    val ids = ArrayList(params?.filters?.assetTypes.orEmpty().filterIsInstance<String>())
+                    val mediums = ArrayList(params?.filters?.mediumIds.orEmpty().filterIsInstance<Int>())
                     // When params is null this is the string "null", since Kotlin's toString on a
                     // null receiver returns "null".
                     val channelId = params?.channelId.toString()
@@ -420,7 +420,7 @@ class PaginationStore(
                     params?.filters?.sortByChannel?.let { sorting = it }
                     var dimension = "all"
                     params?.filters?.dimension?.let { dimension = it }
-                    val aiEnabled = params?.filters?.enabled
+                    val aiEnabled = params?.filters?.isEnabled
 
                     val channelParameters = ChannelParameters(channelId, sorting, dimension, aiEnabled)
                     // The first page is always page 1. The data source for the tag must exist with
@@ -430,14 +430,14 @@ class PaginationStore(
                     dataSource = ChannelProjectSource(communityApiService)
                 } else if (action.source == SourceType.FollowingSource) {
                     val params: UserParams? = action.parameters as UserParams?
-                    val ids = ArrayList(params?.filters?.assetTypes.orEmpty())
-                    val mediums = ArrayList(params?.filters?.mediumIds.orEmpty())
+                    val ids = ArrayList(params?.filters?.assetTypes.orEmpty().filterIsInstance<String>())
+                    val mediums = ArrayList(params?.filters?.mediumIds.orEmpty().filterIsInstance<Int>())
 
                     var sorting = "trending"
                     params?.filters?.sortByExplore?.let { sorting = it }
                     var dimension = "all"
                     params?.filters?.dimension?.let { dimension = it }
-                    val aiEnabled = params?.filters?.enabled
+                    val aiEnabled = params?.filters?.isEnabled
 
                     val exploreParameters = ExploreParameters(sorting, dimension, aiEnabled)
                     val pageParameter = PageParameters(1, state.getBy(action.tagDataSource)?.perPage!!)
@@ -445,13 +445,13 @@ class PaginationStore(
                     dataSource = ExploreProjectSource(communityApiService)
                 }
                 if (dataSource != null && request != null) {
-                    dataSource.fetch(request)
-                        .concatMap { pageResult -> loadInitialPageResult(action, pageResult) }
+                    (dataSource.fetch(request) as Observable<Any>)
+                        .concatMap<PaginationEffect> { pageResult -> loadInitialPageResult(action, pageResult as PageResult) }
                 } else {
                     errorInitialize(action.tagDataSource, "Initialization  error")
                 }
             } else {
-                Observable.just(InitializationList(action.tagDataSource, channelsList, isRemote = false))
+                Observable.just<PaginationEffect>(InitializationList(action.tagDataSource, channelsList, isRemote = false))
             }
         }
 
@@ -462,7 +462,7 @@ class PaginationStore(
             is PageResult.PageSuccess -> {
                 // A successful remote result must be a PageModel. Its data is copied into a new
                 // list so the effect does not share the model's list.
-                val pageModel = pageResult.value as PageModel
+                val pageModel = pageResult.value as PageModel<*>
                 val data = ArrayList(pageModel.data)
                 Observable.just(InitializationList(action.tagDataSource, data, isRemote = true))
             }
@@ -476,7 +476,7 @@ class PaginationStore(
             pageResult: PageResult
         ): Observable<out PaginationEffect> = when (pageResult) {
             is PageResult.PageSuccess -> {
-                val channelsPageModel = pageResult.value as PageModel
+                val channelsPageModel = pageResult.value as PageModel<*>
                 val channels = channelsPageModel.data
                 Observable.just(LoadedNextPage(action.tagDataSource, ArrayList(channels), isRemote = true))
             }
@@ -490,19 +490,19 @@ class PaginationStore(
             state: PaginationDataSourceDispatcher
         ): Observable<PaginationEffect> {
             var request: Any? = null
-            var dataSource: DataFetcher<Any>? = null
+            var dataSource: DataFetcher? = null
 
             if (action.source == SourceType.TrendingSource) {
                 val params: ChannelParams? = action.parameters as ChannelParams?
-                val ids = ArrayList(params?.filters?.assetTypes.orEmpty())
-                val mediums = ArrayList(params?.filters?.mediumIds.orEmpty())
+                val ids = ArrayList(params?.filters?.assetTypes.orEmpty().filterIsInstance<String>())
+                val mediums = ArrayList(params?.filters?.mediumIds.orEmpty().filterIsInstance<Int>())
                 val channelId = params?.channelId.toString()
                 
                 var sorting = "trending"
                 params?.filters?.sortByChannel?.let { sorting = it }
                 var dimension = "all"
                 params?.filters?.dimension?.let { dimension = it }
-                val aiEnabled = params?.filters?.enabled
+                val aiEnabled = params?.filters?.isEnabled
 
                 val channelParameters = ChannelParameters(channelId, sorting, dimension, aiEnabled)
                 // Next pages use the page counter kept by the reducer, which starts at 2 after a
@@ -514,14 +514,14 @@ class PaginationStore(
                 dataSource = ChannelProjectSource(communityApiService)
             } else if (action.source == SourceType.FollowingSource) {
                 val params: UserParams? = action.parameters as UserParams?
-                val ids = ArrayList(params?.filters?.assetTypes.orEmpty())
-                val mediums = ArrayList(params?.filters?.mediumIds.orEmpty())
+                val ids = ArrayList(params?.filters?.assetTypes.orEmpty().filterIsInstance<String>())
+                val mediums = ArrayList(params?.filters?.mediumIds.orEmpty().filterIsInstance<Int>())
                 
                 var sorting = "trending"
                 params?.filters?.sortByExplore?.let { sorting = it }
                 var dimension = "all"
                 params?.filters?.dimension?.let { dimension = it }
-                val aiEnabled = params?.filters?.enabled
+                val aiEnabled = params?.filters?.isEnabled
                 val exploreParameters = ExploreParameters(sorting, dimension, aiEnabled)
                 val page = state.getBy(action.tagDataSource)?.page
                 val pageParameter = PageParameters(page!!, state.getBy(action.tagDataSource)?.perPage!!)
@@ -534,9 +534,9 @@ class PaginationStore(
                 // The next-page stream also starts with InitializationLoading, which the reducer
                 // turns into isLoading = false and isRefreshing = true. Thrown errors become
                 // ErrorNextPage with isRemote = false.
-                dataSource.fetch(request).concatMap { pageResult -> loadNextPageEffect(action, pageResult) }
+                (dataSource.fetch(request) as Observable<Any>).concatMap<PaginationEffect> { pageResult -> loadNextPageEffect(action, pageResult as PageResult) }
                     .startWith(InitializationLoading(action.tagDataSource))
-                    .onErrorReturn { throwable ->
+                    .onErrorReturn { throwable: Throwable ->
                         ErrorNextPage(action.tagDataSource, errorMapper.fromThrowable(ArtstationApplication.INSTANCE, throwable), isRemote = false)
                     }.ioToMain()
             } else {

@@ -172,7 +172,7 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         this.item = item
     }
 
-    fun bind2(item: Any?) {
+    fun bind(item: Any?) {
         val src = item as AdapterItem
         // Anything other than a ListItemModel throws ClassCastException here.
         val item = src as ListItemModel;

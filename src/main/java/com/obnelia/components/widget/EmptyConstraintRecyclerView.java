@@ -81,6 +81,13 @@ public class EmptyConstraintRecyclerView extends RecyclerView {
     }
 
     /**
+     * The container, the view shown while the list holds no items, and the list itself.
+     */
+    public void setViews(View container, View emptyView, View listView) {
+        setEmptyView(emptyView);
+    }
+
+    /**
      * The views the list switches between: the empty view while it holds no items and the extra
      * (loading) view, shown by showExtraView until items arrive or loading ends. The container and
      * the list itself stay visible.

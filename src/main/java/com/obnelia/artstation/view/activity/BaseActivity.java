@@ -16,6 +16,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.WindowCompat;
@@ -278,6 +280,17 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
 
     public static void forwardConversationEvent(BaseActivity context, BaseModel2 event) {
         context.handleConversationEvent(event);
+    }
+
+    /**
+     * Hides the soft keyboard before a screen that edits text closes.
+     */
+    protected void prepareToClose() {
+        View view = getCurrentFocus();
+        InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+        if (view != null && imm != null) {
+            imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 
     public void showErrorMessage(Throwable throwable) {

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.users;
 
 import app.actions.FollowToggle;
 import app.resources4.AdapterItem;
-import adapters.BaseAdapter;
+import app.resources4.PagingAdapter;
 import app.resources4.ViewEventListener;
 import app.model2.PrintItem;
 import app.model.comment.UserState;
@@ -45,7 +45,7 @@ public class UserListFactoryEvent implements ViewEventListener {
     @Inject
     Context mContext;
 
-    private BaseAdapter adapter;
+    private PagingAdapter adapter;
     /**
      * Held weakly so this listener does not keep the activity alive. get() returns null once the
      * activity has been collected.
@@ -53,7 +53,7 @@ public class UserListFactoryEvent implements ViewEventListener {
     private WeakReference activityRef;
     private StateDispatcher itemFactory;
 
-    public UserListFactoryEvent(Context context, Activity activity, BaseAdapter adapter,
+    public UserListFactoryEvent(Context context, Activity activity, PagingAdapter adapter,
                                 StateDispatcher itemFactory, BaseFragment fragment){
         // Must run first. The application context has to be an ArtstationApplication, or the cast
         // throws.

@@ -35,17 +35,17 @@ public class UserListRowFactory implements ViewHolderFactory, ImageViewHolder.Me
     }
 
     @Override
-    public RequestManager getRequestManager() {
+    public RequestManager requestManager() {
         return this.requestManager;
     }
 
     @Override
-    public RequestOptions getRequestOptions() {
+    public RequestOptions requestOptions() {
         return this.requestOptions;
     }
 
     @Override
-    public DrawableCrossFadeFactory getImageOptions(){
+    public DrawableCrossFadeFactory transitionOptions(){
         return this.imageOptions;
     }
 
@@ -53,7 +53,7 @@ public class UserListRowFactory implements ViewHolderFactory, ImageViewHolder.Me
      * Always null, so holders made here must not rely on a width provider.
      */
     @Override
-    public DeviceWidthProvider getDeviceWidthProvider() {
+    public DeviceWidthProvider deviceWidthProvider() {
         // N/A
         return null;
     }

@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 import com.obnelia.components.widget.EmptyConstraintRecyclerView;
@@ -409,7 +409,7 @@ public class UserListScreen implements LoadCallback,
         // show loading
         showLoading();
         // run request
-        presenter.load(key, prefixedKey(key), this).start();
+        presenter.getOrCreate(key, prefixedKey(key), this).restartLoading();
     }
     //</editor-fold>
     //<editor-fold desc="data processing and refresh operations">
@@ -431,7 +431,7 @@ public class UserListScreen implements LoadCallback,
             // dispatch is the one used.
             if (state == null){
                 state = this.userMapper.map(userModel);
-                state = (UserState) this.itemFactory.dispatch(state, new AddStateAction());
+                state = (UserState) this.itemFactory.dispatch(state, new NoOpActionType0());
             }
             // PrintItem fields are reused here: featured is following, visible is pro membership,
             // subtitle is the username, rank is the id, slug is the avatar.

@@ -117,7 +117,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
     private val signInSpan = object : ClickableSpan() {
         override fun onClick(view: View) {
-            val intent = WebSignInActivity.createIntent(context, BaseWebFragment.AuthFlow.SIGN_IN)
+            val intent = WebSignInActivity.createIntent(requireContext(), BaseWebFragment.AuthFlow.SIGN_IN)
             startActivity(intent)
         }
     }
@@ -244,7 +244,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         )
 
         val helperModels = helpers.toTypedArray()
-        signUpBinding!!.passwordInput.addHelpers(helperModels)
+        signUpBinding!!.passwordInput.addHelpers(*helperModels)
     }
 
     private fun isPasswordFilled(firstName: String): Boolean {
@@ -311,7 +311,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         )
 
         val helperModels: Array<HelperModel> = helpers.toTypedArray()
-        signUpBinding!!.repeatPasswordInput.addHelpers(helperModels)
+        signUpBinding!!.repeatPasswordInput.addHelpers(*helperModels)
     }
 
     /**
@@ -346,7 +346,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
         v.setPadding(
             v.paddingLeft,
-            systemBars.b,
+            systemBars.top,
             v.paddingRight,
             v.paddingBottom
         )
@@ -377,7 +377,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             ClickableSpanTransform(privacySpan, ranges2[0], ranges2[1]),
             ForegroundColorTransform(colorPrimary, ranges[0], ranges[1]),
             ForegroundColorTransform(colorPrimary, ranges2[0], ranges2[1])
-        )
+        ) as CharSequence?
 
         val spannableString = input as Spannable?
         signUpBinding!!.actionText.text = spannableString
@@ -398,7 +398,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         val signInText: CharSequence? = HtmlTextParser.ofString(textHaveAccount).apply(
             ClickableSpanTransform(signInSpan, ranges3[0], ranges3[1]),
             ForegroundColorTransform(colorSecondary, ranges3[0], ranges3[1])
-        )
+        ) as CharSequence?
         val signIn = signInText as Spannable?
         signUpBinding!!.titleText.text = signIn
     }

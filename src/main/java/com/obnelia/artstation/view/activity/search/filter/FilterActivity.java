@@ -25,7 +25,7 @@ import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.adapter.search.filter.FilterAdapter;
 import com.obnelia.artstation.view.adapter.search.filter.FilterAdapterWithRemove;
 import com.obnelia.artstation.view.adapter.search.filter.FilterItemActions;
-import com.obnelia.artstation.view.common.base.model.FilterItem;
+import com.obnelia.data.model.SelectOption;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,12 +60,12 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
     String title;
     String hint;
     String type;
-    ArrayList<FilterItem> allItems = new ArrayList<>();
-    ArrayList<FilterItem> choosedItems = new ArrayList<>();
+    ArrayList<SelectOption> allItems = new ArrayList<>();
+    ArrayList<SelectOption> choosedItems = new ArrayList<>();
     FilterAdapter filterAdapter;
     FilterAdapterWithRemove choosedAdapter;
 
-    ArrayList<FilterItem> searchResults = new ArrayList<>();
+    ArrayList<SelectOption> searchResults = new ArrayList<>();
 
     /**
      * Moves a tapped item from the available list to the chosen list and clears the search text.
@@ -106,7 +106,7 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
      */
     FilterItemActions.ActionListener removeActionListener = new FilterItemActions.ActionListener() {
         @Override
-        public void onAction(FilterItemActions.FilterAction action, FilterItem object) {
+        public void onAction(FilterItemActions.FilterAction action, SelectOption object) {
             switch (action) {
                 case ON_CLICK_REMOVE_ITEM:
                     choosedAdapter.removeItem(object.getId());
@@ -135,7 +135,7 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
      * The two lists are cast to ArrayList. Callers must pass ArrayList instances or this throws
      * ClassCastException.
      */
-    public static Intent createIntent(Context context, String title, String type, String hint, List<FilterItem> allItems, List<FilterItem> choosedItems) {
+    public static Intent createIntent(Context context, String title, String type, String hint, List<SelectOption> allItems, List<SelectOption> choosedItems) {
 
         Bundle bundle = new Bundle();
         bundle.putString(KEY_TITLE, title);
@@ -155,7 +155,7 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
      */
     private void updateVisibility() {
         if (choosedAdapter.getItemCount() > 0) {
-            for (FilterItem item : choosedAdapter.getItems()) {
+            for (SelectOption item : choosedAdapter.getItems()) {
                 filterAdapter.removeItem(item.getId());
             }
             rvCurrent.setVisibility(View.VISIBLE);
@@ -196,9 +196,9 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
             Matcher m;
             // Filters the items the adapter shows right now. The text is quoted, so it matches
             // literally and ignores case anywhere in the title: "art" matches "Concept Art".
-            for (FilterItem filterItem : filterAdapter.getItems()) {
+            for (SelectOption filterItem : filterAdapter.getItems()) {
                 p = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
-                m = p.matcher(filterItem.getTitle());
+                m = p.matcher(filterItem.getName());
                 if (m.find()) {
                     searchResults.add(filterItem);
                 }

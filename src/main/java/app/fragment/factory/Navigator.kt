@@ -386,7 +386,7 @@ object Navigator {
             intent.action = dataIntent.action
         }
 
-        activity.overridePendingTransition(2130772031, 2130772034)
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         activity.startActivity(intent)
         // The result is set before finishing so any waiting caller sees RESULT_CANCELED.
         activity.setResult(Activity.RESULT_CANCELED)
@@ -402,7 +402,7 @@ object Navigator {
     fun exitToEntryPoint(activity: FragmentActivity?) {
         activity ?: return
 
-        activity.overridePendingTransition(2130772030, 2130772035)
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
 
         // Inactive just closes this activity. Active replaces the whole task with the entry
         // activity.

@@ -1,6 +1,7 @@
 package app.ui.availability
 
 import android.app.Activity
+import com.obnelia.artstation.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentTransaction
@@ -19,12 +20,12 @@ class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNa
     override fun activityBack() {
         super.activityBack()
         // Runs after super so the transition replaces the one the base call started.
-        activity?.overridePendingTransition(2130772030, 2130772035)
+        activity?.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
     }
 
     override fun forward(command: Forward) {
         super.forward(command)
-        activity?.overridePendingTransition(2130772031, 2130772034)
+        activity?.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
     override fun setupFragmentTransaction(screen: FragmentScreen, fragmentTransaction: FragmentTransaction, currentFragment: Fragment?, nextFragment: Fragment) {
@@ -32,10 +33,10 @@ class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNa
         // Only the StartPageFragment to SignUp or SignIn step gets its own four animations, in
         // the order enter, exit, popEnter, popExit.
         if (currentFragment is StartPageFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {
-            fragmentTransaction.setCustomAnimations(2130772032, 2130772036, 2130772029, 2130772033)
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up, R.anim.slide_in_down, R.anim.slide_out_down)
         } else {
             // Reuses the same animation pairs that k and b pass to overridePendingTransition.
-            fragmentTransaction.setCustomAnimations(2130772031, 2130772034, 2130772030, 2130772035)
+            fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.obnelia.artstation.view.more
 
 import android.app.Activity
+import com.obnelia.artstation.R
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -203,8 +204,8 @@ class MoreMenuProfileEventDispatcher(
                 ref.get()!!.startActivity(savedIntent)
                 ref.get()!!.finishAffinity()
                 ref.get()!!.overridePendingTransition(
-                    2130772030,
-                    2130772035
+                    R.anim.slide_in_left,
+                    R.anim.slide_out_right
                 )
             }
         }

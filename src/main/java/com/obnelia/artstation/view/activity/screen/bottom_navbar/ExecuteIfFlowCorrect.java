@@ -3,6 +3,7 @@ package com.obnelia.artstation.view.activity.screen.bottom_navbar;
 import app.presentation.view.Action2;
 
 import android.app.Activity;
+import com.obnelia.artstation.R;
 import android.content.Context;
 import android.content.Intent;
 
@@ -40,7 +41,7 @@ public class ExecuteIfFlowCorrect implements Action2 {
         Intent intent = LoginActivity.createIntent(mContext.getApplicationContext(), flowType);
         Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
         if (activity == null) return;
-        activity.overridePendingTransition(2130772031, 2130772034);
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
         // The result comes back to the activity's onActivityResult with request code 502.
         activity.startActivityForResult(intent, 502);
     }

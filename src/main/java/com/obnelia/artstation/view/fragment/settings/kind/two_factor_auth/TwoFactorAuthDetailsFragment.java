@@ -353,11 +353,11 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     public State reduce(State state, Action action) {
         // Both completed request types close this screen
         if (action.getRequestCode() == 13) {
-            getActivity().overridePendingTransition(2130772030, 2130772035);
+            getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
             getActivity().onBackPressed();
         }
         if (action.getRequestCode() == 43) {
-                getActivity().overridePendingTransition(2130772030, 2130772035);
+                getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
                 getActivity().onBackPressed();
         }
 

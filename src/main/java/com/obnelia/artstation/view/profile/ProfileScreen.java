@@ -1101,8 +1101,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
     private void onBackButton(View view) {
         FragmentActivity activity = activityRef.get();
         if (activity != null) {
-            activity.x()
-                    .k();
+            activity.getSupportFragmentManager()
+                    .popBackStack();
         }
     }
 
@@ -1294,10 +1294,10 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         @Override
         public void onClick(View v) {
             if (expanded) {
-                binding.animatedLayout.v0();
+                binding.animatedLayout.transitionToEnd();
                 expanded = false;
             } else {
-                binding.animatedLayout.x0();
+                binding.animatedLayout.transitionToStart();
                 expanded = true;
             }
         }

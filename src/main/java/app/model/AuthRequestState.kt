@@ -1,5 +1,6 @@
 package app.model
 
+import account.AccountInfo
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -12,6 +13,11 @@ class AuthRequestState(@SerializedName("hash_id") val hashId: String,
                        @SerializedName("status") val status: String?) : Parcelable {
 
     var userId: String? = null
+
+    /** The account the request is about, when the screen showing the request knows it. */
+    var account: AccountInfo? = null
+
+    var requestType: String? = null
 
     override fun describeContents(): Int = 0
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import app.model.AuthRequestState
 import com.bumptech.glide.Glide
 import account.AccountInfo
+import com.obnelia.artstation.R
 import databinding.TwoFactorAuthDialogBinding
 
 /**
@@ -139,12 +140,12 @@ class TwoFactorAuthDialog : DialogFragment() {
         // the default text. Without a model, the button keeps its layout text and no account is
         // shown.
         if (pendingModel != null) {
-            if(pendingModel!!.getStatus() == "deleted_account"){
+            if(pendingModel!!.status == "deleted_account"){
                 binding!!.actionButton.text = getString(R.string.two_factor_deleted_account_message)
             }else{
                 binding!!.actionButton.text = getString(R.string.two_factor_default_message)
             }
-            bindAccount(pendingModel!!.getAccount())
+            bindAccount(pendingModel!!.account)
         }
 
         // All three buttons forward to the listener. The listener is not in the arguments, so

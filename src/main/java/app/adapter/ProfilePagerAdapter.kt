@@ -11,9 +11,9 @@ class ProfilePagerAdapter(
     list: MutableList<Fragment>?,
     strArr: Array<String>?
 ) : BaseTabsAdapter(fragmentManager, strArr!!, list!!) {
-    override fun getFragmentAt(i: Int): Fragment {
+    override fun getItem(i: Int): Fragment {
         // Throws if the fragment at i is null.
-        return getFragments()[i]!!
+        return fragments[i]!!
     }
 
     interface PageChangeListener {

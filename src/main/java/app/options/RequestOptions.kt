@@ -21,7 +21,7 @@ class RequestOptions {
         private var maxValue: Int? = null
         private var enabled: Boolean? = null
         private var params: MutableMap<String, ArrayList<*>> = HashMap()
-        fun build(): RequestOptions? {
+        fun build(): RequestOptions {
             val options = RequestOptions()
             options.minValue = minValue
             options.maxValue = maxValue
@@ -35,38 +35,38 @@ class RequestOptions {
             return options
         }
 
-        fun withRequired(required: Boolean?): Builder? {
+        fun withRequired(required: Boolean?): Builder {
             this.required = required
             return this
         }
 
-        fun withEnabled(enabled: Boolean?): Builder? {
+        fun withEnabled(enabled: Boolean?): Builder {
             this.enabled = enabled
             return this
         }
 
-        fun addParams(type: String, params: ArrayList<String>): Builder? {
+        fun addParams(type: String, params: ArrayList<*>): Builder {
             // A second call with the same type replaces the earlier list.
             this.params.put(type, params)
             return this
         }
 
-        fun withMinValue(value: Int): Builder? {
+        fun withMinValue(value: Int): Builder {
             minValue = value
             return this
         }
 
-        fun withMaxValue(value: Int): Builder? {
+        fun withMaxValue(value: Int): Builder {
             maxValue = value
             return this
         }
 
-        fun withName(name: String?): Builder? {
+        fun withName(name: String?): Builder {
             this.name = name
             return this
         }
 
-        fun withLabel(label: String?): Builder? {
+        fun withLabel(label: String?): Builder {
             this.label = label
             return this
         }

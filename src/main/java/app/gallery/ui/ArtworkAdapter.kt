@@ -188,7 +188,7 @@ class ArtworkAdapter(
                 .load(imageUrl)
                 .apply(mOptions)
                 .listener(object : RequestListener<Drawable> {
-                    override fun d(
+                    override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
                         target: Target<Drawable>,
@@ -201,10 +201,10 @@ class ArtworkAdapter(
                         return false
                     }
 
-                    override fun b(
+                    override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {

@@ -31,27 +31,27 @@ import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import app.ui.binding2.RecyclerEmptyBinding
-import imaging.RoundAvatarTransformation
+import app.session.binding.CropCircleTransformation
 import io.reactivex.Observable
 import app.pagination2.LoadingController
-import pager.SearchPagerAdapter
-import params.SearchParams
+import app.adapter.ProfilePagerAdapter
+import app.options.RequestOptions as SearchParams
 import app.handler.EmptyView
 import app.handler.PortfolioView
 import repository.Repository
 import app.scroll.BottomSpacingDecoration
-import scroll.LoadMoreListener
+import app.scroll.ResultCallback
 import session.SessionProviderFactory
 import app.state2.StateActionReducer
 import app.state2.StateDispatcher
 import app.state2.UserStateMapper
-import usecase.BaseUseCase
+import presenter.BaseRequest
 import app.presentation.view.BundleListView
 import app.presentation.view.ToastOnlyView
 import java.security.MessageDigest
 import javax.inject.Inject
 
-class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
+class SearchResultArtistsFragment : BaseFragment(), ResultCallback,
     BundleListView, ToastOnlyView, UserListAdapter.UserActionListener,
     UserListAdapter.SelectionListener {
 
@@ -90,7 +90,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
     lateinit var mEmptyView: View
     private var adapter: UserListAdapter? = null
     private var searchQuery: String? = null
-    private var parentListener: SearchPagerAdapter.PageChangeListener? = null
+    private var parentListener: ProfilePagerAdapter.PageChangeListener? = null
 
     @Inject
     lateinit var mGetUserMe: GetUserMeUseCaseImpl
@@ -115,14 +115,14 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
     private fun loadSearchResults() {
         adapter?.setLoadEnabled(false)
         val options = getSearchParams(searchQuery, 1, 25)
-        mSearchPresenter.reset()
-        mSearchPresenter.search(options)
+        mSearchPresenter.onStop()
+        mSearchPresenter.showPortfolio(options)
     }
 
     private fun buildImageOptions(): RequestOptions {
         // 2131230857: avatar placeholder drawable
         val options: RequestOptions = RequestOptions()
-            .transform(RoundAvatarTransformation(context))
+            .transform(CropCircleTransformation(context))
             .placeholder(2131230857)
             .transform(ResizeBitmapTransform())
             .dontAnimate()
@@ -136,7 +136,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
     private fun fetchCurrentUser() {
         mGetUserMe.start(
             null, androidDisposable,
-            object : BaseUseCase.Callback<KUser?> {
+            object : BaseRequest.Listener {
                 fun onUserLoaded(user: KUser) {
                     if (isAdded && context != null) {
                         val adapter = adapter
@@ -144,8 +144,8 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
                     }
                 }
 
-                override fun onSuccess(response: KUser?) {
-                    onUserLoaded(response!!)
+                override fun onSuccess(response: Any?) {
+                    onUserLoaded(response as KUser)
                 }
 
                 override fun onError(error: String?) {
@@ -264,7 +264,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
      * a non-empty batch turns it back on.
      */
     public override fun showBundleItems(
-        users: List<KUser>,
+        users: List<*>,
         restart: Boolean
     ) {
         adapter?.setUsers(users, restart)
@@ -316,10 +316,11 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
             loadingControllerReducer.setResult(user)
             if (mProfileRepository != null) {
                 loadingControllerReducer.setPageSource(object : LoadingController.PageSource {
-                    override fun getObservable(): Observable<KUser?> {
-                        val service = userApiService
-                        return service.getKUser(user.username)
-                    }
+                    override val observable: Observable<*>?
+                        get() {
+                            val service = userApiService
+                            return service.getKUser(user.username)
+                        }
                 })
                 mProfileRepository.put(
                     "com.obnelia.artstation.view.profile.user",
@@ -330,16 +331,16 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
         ProfileNavigator.openProfile(activity, profileParams)
     }
 
-    public override fun showExtraItems(artworks: List<Artwork>, restart: Boolean) {
+    public override fun showExtraItems(artworks: List<*>, restart: Boolean) {
         //noop
     }
 
     /**
      * Further load-more calls stay off until showBundleItems re-enables them.
      */
-    override fun onLoadMore() {
+    override fun onResult() {
         adapter!!.setLoadEnabled(false)
-        mSearchPresenter.loadMore()
+        mSearchPresenter.onResume()
     }
 
     override fun restoreState(args: Bundle) {
@@ -368,8 +369,8 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
         initializeInjector(context)
 
         mSearchPresenter.attach(this)
-        if (getParentFragment() is SearchPagerAdapter.PageChangeListener) {
-            parentListener = getParentFragment() as SearchPagerAdapter.PageChangeListener?
+        if (getParentFragment() is ProfilePagerAdapter.PageChangeListener) {
+            parentListener = getParentFragment() as ProfilePagerAdapter.PageChangeListener?
         }
     }
 
@@ -478,7 +479,7 @@ class SearchResultArtistsFragment : BaseFragment(), LoadMoreListener,
         val sessionModel = SessionModel(provider)
         if (sessionModel.isValid(provider)) {
             val fragment = this
-            getRestrictedRouter().runRestricted("user_following_create") {
+            restrictedRouter.checkPermissionAndRun("user_following_create") {
                 followUser(fragment, user, position)
             }
         }

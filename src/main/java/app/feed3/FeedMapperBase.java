@@ -32,7 +32,7 @@ public abstract class FeedMapperBase {
      */
     public static FeedAction createUserClickAction(StringBuilder sb, KUser kUser) {
         FeedAction action = new FeedAction();
-        action.setItem(FeedAction.Type.ACTION_USER_CLICK);
+        action.setItem(FeedAction.ActionType.ACTION_USER_CLICK);
         action.setLabel(kUser.getUsername());
         action.setPosition(sb.length());
         action.setActionType(sb.length() + kUser.getFullName().length());

@@ -24,15 +24,15 @@ import com.obnelia.artstation.domain.sections.GettingJobs
 import com.obnelia.artstation.domain.sections.GettingMagazinePosts
 import com.obnelia.artstation.domain.sections.GettingPrintedProducts
 import com.obnelia.artstation.view.blogs.BlogDialogFragment
-import com.obnelia.components.model.BaseSectionViewModel
+import app.model2.ExpandableViewModel
 import app.model2.ProgressItem
-import com.obnelia.components.model.SectionItem
 import com.obnelia.data.model.response.Blog
 import com.obnelia.data.model.response.JobModel
 import com.obnelia.data.model.response.magazine.MagazineModel
 import com.obnelia.data.model.response.prints.PrintType
 import com.obnelia.net.api.BlogsApiService
 import com.obnelia.net.api.v2.ViewTrackingApiService
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -131,7 +131,7 @@ class SectionEventImpl(
             // blogs, jobs and magazine; any other id does nothing, and so does an activity that is
             // already gone.
             27 -> {
-                val item = adapter.items[position] as BaseSectionViewModel
+                val item = adapter.items[position] as ExpandableViewModel
                 val activity = activityRef.get()
                 if (activity != null) {
                     val itemId = item.id
@@ -146,7 +146,7 @@ class SectionEventImpl(
             }
 
             // Loads a section's sub-items on demand. A progress item loads only for view type 1.
-            // Any other item must be a SectionItem, or the cast throws; only view types 3 and 5
+            // Any other item must be an ExpandableViewModel, or the cast throws; only row ids 3 and 5
             // load.
             28 -> {
                 val item = adapter.items[position]
@@ -155,8 +155,8 @@ class SectionEventImpl(
                         loadPrintTypes(item)
                     }
                 } else {
-                    item as SectionItem
-                    when (item.viewType) {
+                    item as ExpandableViewModel
+                    when (item.id) {
                         3 -> loadBlogPosts(item)
 
                         5 -> loadMagazine(item)
@@ -177,7 +177,7 @@ class SectionEventImpl(
         when (event) {
             27 -> {
                 val item = adapter!!.items[position]
-                val itemId = (item as BaseSectionViewModel).id
+                val itemId = (item as ExpandableViewModel).id
                 when (itemId) {
                     1 -> {
                         val printTypes = mPrintTypeRepository.getDataSourceByTag(
@@ -233,12 +233,12 @@ class SectionEventImpl(
             .phoneComponent.inject(this)
     }
 
-    private fun loadBlogPosts(sectionItem: SectionItem) {
+    private fun loadBlogPosts(sectionItem: ExpandableViewModel) {
         val blogPostsDataSource = mGettingBlogPosts ?: return
 
-        val blogPostsObservable = blogPostsDataSource.fetch()
+        val blogPostsObservable = (blogPostsDataSource.fetch() as Maybe<Any>)
             .map { list ->
-                val transformed = mBlogMapper.transform(list)
+                val transformed = mBlogMapper.transform(list as Collection<Any>)
                 ArrayList(transformed)
             }
             .subscribeOn(Schedulers.io())
@@ -255,12 +255,12 @@ class SectionEventImpl(
         }).also { disposables.add(it) }
     }
 
-    private fun loadMagazine(sectionItem: SectionItem) {
+    private fun loadMagazine(sectionItem: ExpandableViewModel) {
         val jobsDataSource = mGettingJobs ?: return
 
-        val jobsObservable = mGettingMagazine.fetch()
+        val jobsObservable = (mGettingMagazine.fetch() as Maybe<Any>)
             .map { jobs ->
-                val transformed = mMagazineMapper.transform(jobs)
+                val transformed = mMagazineMapper.transform(jobs as Collection<Any>)
                 ArrayList(transformed)
             }
             .subscribeOn(Schedulers.io())
@@ -278,9 +278,9 @@ class SectionEventImpl(
     private fun loadPrintTypes(progressItem: ProgressItem) {
         val printTypesSource = mGettingPrintTypes ?: return
 
-        val printTypesObservable = mGettingPrintTypes.fetch()
+        val printTypesObservable = (mGettingPrintTypes.fetch() as Maybe<Any>)
             .map { printTypes ->
-                val transformed = mPrintTypesMapper.transform(printTypes)
+                val transformed = mPrintTypesMapper.transform(printTypes as Collection<Any>)
                 ArrayList(transformed)
             }
             .subscribeOn(Schedulers.io())
@@ -306,7 +306,7 @@ class SectionEventImpl(
         // does not wait for the call. The job id is sent both as a number and as a string.
         if (component.currentUser != null) {
             viewTrackingApiService
-                .viewsTrackingRx("job", jobModel.id, jobModel.id.toString())
+                .viewsTrackingRx("job", jobModel.id.toLong(), jobModel.id.toString())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -326,15 +326,13 @@ class SectionEventImpl(
         // Stores a loader for this blog's hashId under a fixed key before the dialog is shown.
         if (mDataSourceRepository != null) {
             val loadingController = LoadingController().apply {
-                this.pageSource = object : LoadingController.PageSource {
-                    override fun getObservable(): Observable<Blog?> {
-                        return mBlogsApiService.getBlogUsingBodyLines(blog.hashId)
-                    }
-
-                }
+                setPageSource(object : LoadingController.PageSource {
+                    override val observable: Observable<*>
+                        get() = mBlogsApiService.getBlogUsingBodyLines(blog.hashId)
+                })
             }
 
-            mDataSourceRepository.putDataSource(
+            mDataSourceRepository.put(
                 "com.obnelia.artstation.view.blog.blog_details",
                 loadingController
             )

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.sections
 
 import mapper.ViewModelMapper
 import app.rx.DataSource
-import com.obnelia.components.model.SectionItem
+import app.model2.UrlViewModel
 import io.reactivex.Maybe
 import javax.inject.Inject
 
@@ -37,28 +37,28 @@ open class SectionRepository @Inject constructor(
      * Only the cached value is used, so an empty Maybe yields no list. The copy into ArrayList
      * gives callers a mutable list.
      */
-    override fun loadFirstPage(): Maybe<MutableList<SectionItem?>> {
-        return blogPostsSource.fetchCached()
-            .map { list ->
-                val transformed = blogPostsMapper.transform(list)
-                ArrayList(transformed)
+    override fun loadFirstPage(): Maybe<MutableList<UrlViewModel?>> {
+        return (blogPostsSource.fetchCached() as Maybe<Any>)
+            .map<MutableList<UrlViewModel?>> { list ->
+                val transformed = blogPostsMapper.transform(list as Collection<Any>)
+                ArrayList(transformed as Collection<UrlViewModel?>)
             }
     }
 
-    override fun loadNextPage(): Maybe<MutableList<SectionItem?>> {
-        return magazineSource.fetchCached()
-            .map { list ->
-                val transformed = magazineMapper.transform(list)
-                ArrayList(transformed)
+    override fun loadNextPage(): Maybe<MutableList<UrlViewModel?>> {
+        return (magazineSource.fetchCached() as Maybe<Any>)
+            .map<MutableList<UrlViewModel?>> { list ->
+                val transformed = magazineMapper.transform(list as Collection<Any>)
+                ArrayList(transformed as Collection<UrlViewModel?>)
             }
 
     }
 
-    override fun loadCachedPage(): Maybe<MutableList<SectionItem?>> {
-        return jobsSource.fetchCached()
-            .map { list ->
-                val transformed = jobsMapper.transform(list)
-                ArrayList(transformed)
+    override fun loadCachedPage(): Maybe<MutableList<UrlViewModel?>> {
+        return (jobsSource.fetchCached() as Maybe<Any>)
+            .map<MutableList<UrlViewModel?>> { list ->
+                val transformed = jobsMapper.transform(list as Collection<Any>)
+                ArrayList(transformed as Collection<UrlViewModel?>)
             }
     }
 

@@ -355,8 +355,8 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
     }
 
     private fun setupLinkText() {
-        signUpBinding!!.actionText.movementMethod = LinkMovementMethod.getInstance()
-        signUpBinding!!.actionText.setLinksClickable(true)
+        signUpBinding!!.subtitleText.movementMethod = LinkMovementMethod.getInstance()
+        signUpBinding!!.subtitleText.setLinksClickable(true)
         val ranges = intArrayOf(
             *HtmlTextParser.rangeOf(
                 mTextCondition,
@@ -380,7 +380,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         ) as CharSequence?
 
         val spannableString = input as Spannable?
-        signUpBinding!!.actionText.text = spannableString
+        signUpBinding!!.subtitleText.text = spannableString
 
         signUpBinding!!.titleText.movementMethod = LinkMovementMethod.getInstance()
         signUpBinding!!.titleText.setLinksClickable(true)
@@ -465,9 +465,9 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             // The same three-step constraint update also appears in onUserLoaded and showEmpty.
             // Keep the three copies in step.
             val constraintSet = ConstraintSet()
-            constraintSet.clone(signUpBinding!!.secondLayout)
+            constraintSet.clone(signUpBinding!!.contentLayout1)
             constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
-            constraintSet.applyTo(signUpBinding!!.secondLayout)
+            constraintSet.applyTo(signUpBinding!!.contentLayout1)
 
             // This order is not the one passed to validateAllViews. The scroll goes to the first
             // failing view in this order, or to the top if none is found.
@@ -525,7 +525,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
             afm.commit()
         }
 
-        mUserRepository?.saveUser(kuser)
+        mUserRepository?.setUser(kuser)
 
         hideProgress()
 
@@ -533,25 +533,25 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         signUpBinding!!.repeatPasswordInput.text = generatedUsername
 
         val constraintSet = ConstraintSet()
-        constraintSet.clone(signUpBinding!!.secondLayout)
+        constraintSet.clone(signUpBinding!!.contentLayout1)
         constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
-        constraintSet.applyTo(signUpBinding!!.secondLayout)
+        constraintSet.applyTo(signUpBinding!!.contentLayout1)
     }
 
-    override fun fillNames(firstName: String, lastName: String) {
+    override fun askForName(firstName: String, lastName: String) {
         signUpBinding!!.firstNameInput.setText(if (TextUtils.isEmpty(firstName)) "" else firstName)
         signUpBinding!!.lastNameInput.setText(if (TextUtils.isEmpty(lastName)) "" else lastName)
     }
 
     override fun performLogin() {
-        loginPresenter.login()
+        attemptSignUp()
     }
 
     override fun showEmpty() {
         val constraintSet = ConstraintSet()
-        constraintSet.clone(signUpBinding!!.secondLayout)
+        constraintSet.clone(signUpBinding!!.contentLayout1)
         constraintSet.setVisibility(R.id.psuAvatarPlaceholderStub, 0)
-        constraintSet.applyTo(signUpBinding!!.secondLayout)
+        constraintSet.applyTo(signUpBinding!!.contentLayout1)
     }
 
     override fun initializeInjector(context: Context) {
@@ -575,7 +575,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
                 "com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_email",
                 (Date()).time
             )
-        loginPresenter.navigateTo(25)
+        loginPresenter.openStep(25)
     }
 
     override fun showProgress() {
@@ -585,7 +585,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         }
     }
 
-    override fun onReset() {
+    override fun showRetry() {
     }
 
     override fun hideProgress() {

@@ -228,7 +228,7 @@ public class SettingsModelBuilder {
         content.add(new SectionModel(null));
         content.add(new SectionModel(null));
         content.add(new SectionModel(null));
-        BadgeModel2 badgeModel = new BadgeModel2(ContextCompat.e(context, R.drawable.ic_label_security), context.getString(R.string.button_your_2_auth_status));
+        BadgeModel2 badgeModel = new BadgeModel2(ContextCompat.getDrawable(context, R.drawable.ic_label_security), context.getString(R.string.button_your_2_auth_status));
         badgeModel.setType(17);
 
         // With no store, the badge keeps its model default. With a store, it is visible only when
@@ -238,11 +238,11 @@ public class SettingsModelBuilder {
         }
         content.add(badgeModel);
 
-        ImageItemModel mDisableLogin = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_social), context.getString(R.string.button_disable_login_via_social_media_accounts));
+        ImageItemModel mDisableLogin = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_social), context.getString(R.string.button_disable_login_via_social_media_accounts));
         mDisableLogin.setType(6);
         content.add(mDisableLogin);
 
-        ImageItemModel mPasswordManagement = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_protect), context.getString(R.string.button_password_management));
+        ImageItemModel mPasswordManagement = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_protect), context.getString(R.string.button_password_management));
         mPasswordManagement.setType(5);
         content.add(mPasswordManagement);
 
@@ -250,22 +250,22 @@ public class SettingsModelBuilder {
         // separator color.
         CounterModel line = new CounterModel(null);
         line.setMaxValue(AppUtils.dpToPx(1));
-        line.setMinValue(ContextCompat.c(context, R.color.color_separator));
+        line.setMinValue(ContextCompat.getColor(context, R.color.color_separator));
         content.add(line);
 
-        ImageItemModel mAblePerson = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_non_person), context.getString(R.string.button_block_persons));
+        ImageItemModel mAblePerson = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_non_person), context.getString(R.string.button_block_persons));
         mAblePerson.setType(11);
         content.add(mAblePerson);
 
-        ImageItemModel mUnableMessage = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_messages), context.getString(R.string.button_unable_messages));
+        ImageItemModel mUnableMessage = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_messages), context.getString(R.string.button_unable_messages));
         mUnableMessage.setType(7);
         content.add(mUnableMessage);
 
-        ImageItemModel mDefaultAble = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_default_able), context.getString(R.string.label_set_all_projects_to_be_default_able));
+        ImageItemModel mDefaultAble = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_default_able), context.getString(R.string.label_set_all_projects_to_be_default_able));
         mDefaultAble.setType(21);
         content.add(mDefaultAble);
 
-        ImageItemModel mUnableNewRelease = new ImageItemModel(ContextCompat.e(context, R.drawable.ic_label_new_release), context.getString(R.string.label_set_all_projects_to_be_able_to_be_default_able_for_new_releases));
+        ImageItemModel mUnableNewRelease = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_new_release), context.getString(R.string.label_set_all_projects_to_be_able_to_be_default_able_for_new_releases));
         mUnableNewRelease.setType(10);
         content.add(mUnableNewRelease);
 
@@ -335,7 +335,7 @@ public class SettingsModelBuilder {
             if (item.isCurrent()) {
                 labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(mActivity)
                         .setText(item.getDeviceName())
-                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.c(mActivity, R.color.grey))
+                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.getColor(mActivity, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))
                         .setVerticalPadding(AppUtils.dpToPx(4))
                         .setCornerRadius(AppUtils.dpToPx(7))
@@ -448,7 +448,7 @@ public class SettingsModelBuilder {
         CountModel removeDevice = new CountModel(mActivity.getString(R.string.label_this_device), R.drawable.ic_remove_account);
         // Type 5 marks an untrusted device and type 9 a trusted one. Enabled follows the flag that
         // buildActivityItems and buildListItems set to true.
-        if (!item.isTrustedDevice()) {
+        if (!item.getTrustedDevice()) {
             removeDevice.setType(5);
         } else {
             removeDevice.setType(9);
@@ -483,7 +483,7 @@ public class SettingsModelBuilder {
             if (item.isCurrent()) {
                 labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(mActivity)
                         .setText(item.getDeviceName())
-                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.c(mActivity, R.color.grey))
+                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.getColor(mActivity, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))
                         .setVerticalPadding(AppUtils.dpToPx(4))
                         .setCornerRadius(AppUtils.dpToPx(7))

@@ -1,18 +1,18 @@
 package app.adapter5
 
-import androidx.core.view.g0
+import androidx.core.view.get
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
 fun RecyclerView.attachSwipeGestures() {
     // The same instance gets both registrations so its touch and scroll callbacks share state.
     SwipeGestureListener().also {
-        l(it)
-        m(it)
+        addOnItemTouchListener(it)
+        addOnScrollListener(it)
     }
 }
 
 fun ViewPager2.findRecyclerView(): RecyclerView {
     // The cast throws if the returned view is not a RecyclerView.
-    return g0.a(this, 0) as RecyclerView
+    return this[0] as RecyclerView
 }

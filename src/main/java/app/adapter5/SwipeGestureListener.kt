@@ -74,17 +74,17 @@ internal class SwipeGestureListener : RecyclerView.OnScrollListener(), RecyclerV
         if (old == RecyclerView.SCROLL_STATE_IDLE && newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
             recyclerView.layoutManager?.apply {
-                val h = A()
-                val v = B()
+                val h = canScrollHorizontally()
+                val v = canScrollVertically()
 
                 // When both values match there is no single axis to compare against.
                 if (h == v)
                     return@apply
 
-                // With h true, deltaX 3 and deltaY 10, the drag began mostly across the axis, so
-                // L1() is called.
+                // With h true, deltaX 3 and deltaY 10, the drag began mostly across the axis, so the
+                // scroll is stopped.
                 if (h && abs(deltaY) > abs(deltaX) || v && abs(deltaX) > abs(deltaY)) {
-                    recyclerView.L1()
+                    recyclerView.stopScroll()
                 }
             }
         }

@@ -13,7 +13,7 @@ import app.ui.binding2.SettingsBinding
 import app.viewholder.ColorFilter
 import com.obnelia.artstation.utils.rangeBar.RangeBar
 import com.obnelia.artstation.view.fragment.BaseDialogFragment
-import viewevents.CompoundButtonEvents
+import com.jakewharton.rxbinding2.widget.RxCompoundButton
 
 /**
  * Dialog for choosing width and height ranges. Both bars index into sizeValues, and an empty bound
@@ -192,7 +192,7 @@ class SizeRangeDialog : BaseDialogFragment() {
 
         // Subscribed before the switch is set from filter.unit below, so a change made there also
         // updates the labels and filter.unit. The subscription is added to disposables.
-        CompoundButtonEvents.checkedChanges(unitSwitch!!).asObservable().subscribe {
+        RxCompoundButton.checkedChanges(unitSwitch!!).subscribe {
             applyUnitSelection(it)
         }.apply {
             disposables!!.add(this!!)

@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter5.attachSwipeGestures
 import app.api.PaginationStore.PaginationAction
-import app.api.PaginationStore.PaginationAction.LoadFirstPageAction
-import app.api.PaginationStore.PaginationAction.LoadNextPageAction
-import app.api.PaginationStore.PaginationAction.ShowSkeletonAction
+import app.api.PaginationStore.PaginationAction.LoadFirstPage
+import app.api.PaginationStore.PaginationAction.LoadNextPage
+import app.api.PaginationStore.PaginationAction.ShowSkeleton
 import app.api.SearchParams
 import app.api.SourceType
 import app.resources4.PagingAdapter
@@ -53,16 +53,16 @@ class ArtworkListAttacher(
 
             // The `!!` throws if no value comes back here before any listener or adapter is
             // attached.
-            val dividerItemDecoration = DividerItemDecoration(context, layoutManager?.A2()!!)
+            val dividerItemDecoration = DividerItemDecoration(context, layoutManager?.orientation!!)
 
-            val dividerDrawable = ContextCompat.e(context, R.drawable.list_divider)
+            val dividerDrawable = ContextCompat.getDrawable(context, R.drawable.list_divider)
 
             // Throws if no drawable is found for list_divider.
             dividerItemDecoration.setDrawable(dividerDrawable!!)
 
             recyclerView.addItemDecoration(dividerItemDecoration)
 
-            attachSwipeGestures(recyclerView)
+            recyclerView.attachSwipeGestures()
 
             // Kept in a field so unbind can reset this listener; the item-count listener is not
             // kept.
@@ -73,23 +73,23 @@ class ArtworkListAttacher(
             recyclerView.addOnScrollListener(ItemCountScrollListener(recyclerView, this))
 
             // Marked as loading before the first-page request goes out; unbind clears it again.
-            scrollListener?.loading = true
+            scrollListener?.setLoading(true)
 
             recyclerView.adapter = initializerAdapter()
 
             // PublishSubject only reaches current subscribers, in call order, so the skeleton
             // request always comes before the first-page request, and events sent before anyone
             // subscribes are lost.
-            publishEvent.onNext(ShowSkeletonAction(tagDataSource))
+            publishEvent.onNext(ShowSkeleton(tagDataSource))
 
-            publishEvent.onNext(LoadFirstPageAction(nameDataSource, tagDataSource, filterParams))
+            publishEvent.onNext(LoadFirstPage(nameDataSource, tagDataSource, filterParams))
         }
     }
 
     override fun unbind(view: RecyclerView?) {
         scrollListener?.reset()
 
-        scrollListener?.loading = false
+        scrollListener?.setLoading(false)
     }
 
     override fun findViewByPosition(position: Int): View? {
@@ -136,7 +136,7 @@ class ArtworkListAttacher(
                 return
             }
 
-            attacher.publishEvent.onNext(LoadNextPageAction(attacher.nameDataSource, attacher.tagDataSource, attacher.filterParams))
+            attacher.publishEvent.onNext(LoadNextPage(attacher.nameDataSource, attacher.tagDataSource, attacher.filterParams))
         }
     }
 

@@ -5,12 +5,12 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.api.PaginationStore.PaginationAction
-import app.api.PaginationStore.PaginationAction.LoadFirstPageAction
-import app.api.PaginationStore.PaginationAction.LoadNextPageAction
-import app.api.PaginationStore.PaginationAction.ShowSkeletonAction
+import app.api.PaginationStore.PaginationAction.LoadFirstPage
+import app.api.PaginationStore.PaginationAction.LoadNextPage
+import app.api.PaginationStore.PaginationAction.ShowSkeleton
 import app.api.SearchParams
 import app.api.SourceType
-import app.pagination.PaginationScrollListener
+import app.pagination.EndlessScrollListener
 import app.prefs.KeyValueStore
 import app.resources4.PagingAdapter
 import app.resources4.PagingState
@@ -33,7 +33,7 @@ class GridListAttacher(
 
     private var gridLayoutManager: GridLayoutManager? = null
 
-    private var loadMoreListener: PaginationScrollListener? = null
+    private var loadMoreListener: EndlessScrollListener? = null
 
     override fun bind(view: RecyclerView?, initializerAdapter: () -> PagingAdapter, initializerScrollAnimator: () -> Unit) {
         super.onBind(view)
@@ -47,23 +47,23 @@ class GridListAttacher(
 
             // Only PagingState.More starts a next page; the request is published first, then the
             // listener is marked as loading.
-            loadMoreListener = GridPagingScrollListener(gridLayoutManager, Consumer { state ->
+            loadMoreListener = GridPagingScrollListener(gridLayoutManager!!, Consumer { state ->
                 if (state == PagingState.More) {
-                    publishEvent.onNext(LoadNextPageAction(nameDataSource, tagDataSource, filterParams))
+                    publishEvent.onNext(LoadNextPage(nameDataSource, tagDataSource, filterParams))
 
                     startLoading()
                 }
             })
 
-            recyclerView.m(loadMoreListener!!)
+            recyclerView.addOnScrollListener(loadMoreListener!!)
 
             recyclerView.addOnScrollListener(GridItemCountScrollListener(recyclerView, this))
 
             recyclerView.adapter = initializerAdapter()
 
-            publishEvent.onNext(ShowSkeletonAction(tagDataSource))
+            publishEvent.onNext(ShowSkeleton(tagDataSource))
 
-            publishEvent.onNext(LoadFirstPageAction(nameDataSource, tagDataSource, filterParams))
+            publishEvent.onNext(LoadFirstPage(nameDataSource, tagDataSource, filterParams))
 
             // Marked as loading right after the first-page request, the same order used for later
             // pages.
@@ -72,17 +72,17 @@ class GridListAttacher(
     }
 
     /**
-     * Adds nothing to PaginationScrollListener; it exists as a named type for this grid.
+     * Adds nothing to EndlessScrollListener; it exists as a named type for this grid.
      */
     class GridPagingScrollListener(
-            layoutManager: GridLayoutManager?,
-            consumer: Consumer<PagingState>) : PaginationScrollListener(layoutManager, consumer)
+            layoutManager: GridLayoutManager,
+            consumer: Consumer<PagingState>) : EndlessScrollListener(layoutManager, consumer)
 
     /**
      * Only clears the loading flag; the listeners stay on the view.
      */
     override fun unbind(view: RecyclerView?) {
-        loadMoreListener?.loading = false
+        loadMoreListener?.setLoading(false)
     }
 
     override fun findViewByPosition(position: Int): View? {
@@ -106,7 +106,7 @@ class GridListAttacher(
      */
     fun startLoading() {
         if (loadMoreListener != null) {
-            loadMoreListener?.loading = true
+            loadMoreListener?.setLoading(true)
         }
     }
 
@@ -134,6 +134,6 @@ class GridListAttacher(
     }
 
     fun getFirstVisibleItemPosition(): Int? {
-        return gridLayoutManager?.j2() ?: 0
+        return gridLayoutManager?.findFirstVisibleItemPosition() ?: 0
     }
 }

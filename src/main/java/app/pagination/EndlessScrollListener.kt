@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * Reports PagingState.More once the list scrolls within a few items of its end; no more is asked
  * for until setLoading(false) says the requested page has arrived.
  */
-class EndlessScrollListener(
+open class EndlessScrollListener(
     private val layoutManager: LinearLayoutManager,
     private val stateConsumer: Consumer<PagingState>
 ) : RecyclerView.OnScrollListener() {

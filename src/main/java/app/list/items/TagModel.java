@@ -17,7 +17,7 @@ public class TagModel extends BaseModel implements ItemViewTypeProvider {
         this.tag = tag;
     }
 
-    public String getTag() {
+    public String getTag2() {
         return tag;
     }
 

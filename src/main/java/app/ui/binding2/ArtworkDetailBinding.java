@@ -97,6 +97,12 @@ public final class ArtworkDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout infoContainer;
 
+  @NonNull
+  public final ConstraintLayout imageContainer;
+
+  @NonNull
+  public final ConstraintLayout priceContainer;
+
   /**
    * This is the same object as rootView. It is exposed publicly, while getRoot returns the private
    * field.
@@ -129,7 +135,8 @@ public final class ArtworkDetailBinding implements ViewBinding {
       @NonNull AppCompatImageView imageView3, @NonNull AppCompatImageView imageView4,
       @NonNull LinearLayoutCompat rootLayout, @NonNull ConstraintLayout infoContainer,
       @NonNull DesignTextView captionText, @NonNull DesignTextView footerText,
-      @NonNull DesignTextView subtitleText, @NonNull DesignTextView titleText) {
+      @NonNull DesignTextView subtitleText, @NonNull DesignTextView titleText,
+      @NonNull ConstraintLayout imageContainer, @NonNull ConstraintLayout priceContainer) {
     this.rootView = rootView;
     this.actionBar = actionBar;
     this.actionContainer = actionContainer;
@@ -158,6 +165,8 @@ public final class ArtworkDetailBinding implements ViewBinding {
     this.rootLayout = rootLayout;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
+    this.imageContainer = imageContainer;
+    this.priceContainer = priceContainer;
   }
 
   @Override
@@ -336,6 +345,18 @@ public final class ArtworkDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.imageContainer;
+      ConstraintLayout imageContainer = ViewBindings.findChildViewById(rootView, id);
+      if (imageContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.priceContainer;
+      ConstraintLayout priceContainer = ViewBindings.findChildViewById(rootView, id);
+      if (priceContainer == null) {
+        break missingId;
+      }
+
       // The instance is built only after every lookup has succeeded. The root is cast again here
       // and is the same object as rootLayout.
       return new ArtworkDetailBinding((LinearLayoutCompat) rootView, actionBar, actionContainer,
@@ -343,7 +364,7 @@ public final class ArtworkDetailBinding implements ViewBinding {
           headerContainer, guidelineBottom, guidelineCenter, guidelineEnd, guidelineLeft,
           guidelineMiddle, guidelineRight, guidelineStart, guidelineTop, imageViewerContainer,
           imageView1, imageView2, imageView3, imageView4, rootLayout, infoContainer, captionText,
-          footerText, subtitleText, titleText);
+          footerText, subtitleText, titleText, imageContainer, priceContainer);
     }
     // getResourceName turns the int id into its "package:type/entry" name for the message. An id
     // with no resource name throws Resources.NotFoundException instead.

@@ -120,6 +120,10 @@ class KUser @JvmOverloads constructor(
     val isAbleToComment: Boolean
         get() = permissions.any { TextUtils.equals(it, "artist") || TextUtils.equals(it, "admin") }
 
+    // The non-empty parts of city and country, joined by ", "; neither gives "".
+    val location: String
+        get() = listOf(city, country).filter { !it.isNullOrEmpty() }.joinToString(", ")
+
     // Only the first position or production with the id is removed; without a list nothing changes.
     fun removePosition(positionId: Int) {
         val i = experienceItems?.iterator() ?: return

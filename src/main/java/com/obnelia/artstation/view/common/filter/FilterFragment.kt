@@ -87,7 +87,7 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
                 adapter?.selectItem(it)
             }, ErrorConsumers.showMessageConsumer)
 
-        disposable addTo androidDisposable
+        disposable.addTo(androidDisposable)
     }
 
     // Icons for the special item ids shown in the image list

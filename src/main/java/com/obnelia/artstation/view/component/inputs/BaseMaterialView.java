@@ -25,7 +25,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import kb.TextChanges;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Base for the form inputs. Subclasses supply the views through bindView and the layout id through
@@ -90,7 +90,7 @@ public abstract class BaseMaterialView extends LinearLayoutCompat implements OnS
         if (editText != null) {
             // Empty text is filtered out, so clearing the field does not re-run the helpers. Text
             // reaches the adapter on the main thread.
-            final Disposable act = TextChanges.observe(editText).map(CharSequence::toString)
+            final Disposable act = RxTextView.textChanges(editText).map(CharSequence::toString)
                     .filter(charSequence -> !TextUtils.isEmpty(charSequence))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(txt -> mHelperAdapter.apply(txt));
@@ -98,7 +98,7 @@ public abstract class BaseMaterialView extends LinearLayoutCompat implements OnS
             mDisposables.add(act);
         }
         if (editPassword != null) {
-            final Disposable act = TextChanges.observe(editPassword).map(CharSequence::toString)
+            final Disposable act = RxTextView.textChanges(editPassword).map(CharSequence::toString)
                     .filter(charSequence -> !TextUtils.isEmpty(charSequence))
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(txt -> mHelperAdapter.apply(txt));

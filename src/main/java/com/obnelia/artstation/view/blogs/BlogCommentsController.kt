@@ -6,7 +6,7 @@ import app.presentation.view.ProgressView
 import repository.Repository
 import app.resources4.BaseAdapter2
 import callbacks.LoadCallback
-import callbacks.PageDataSource
+import callbacks.StateHandler
 import callbacks.PageLoader
 import com.obnelia.artstation.view.project.details.CommentsAdapterUpdater
 import com.obnelia.components.ViewModel
@@ -29,8 +29,8 @@ object BlogCommentsController {
         // it.
         if (blog == null) return
         val pageLoader = PageLoader(3, false)
-        pageLoader.setLoader(object : PageDataSource<PageModel<*>> {
-            override fun loadPage(callback: ResponseCallback<PageModel<*>>, params: Bundle) {
+        pageLoader.setLoader(object : StateHandler {
+            override fun restoreState(callback: ResponseCallback, params: Bundle) {
                 // A missing page or per_page becomes -1, which fails the check below, so no
                 // request is made.
                 val page = if (params.containsKey("com.obnelia.artstation.data.repository.datasource.v2.page"))
@@ -51,15 +51,16 @@ object BlogCommentsController {
                 }
             }
 
-            override fun release() {
+            override fun dispose() {
             }
         })
         val args = Bundle()
         args.putInt("com.obnelia.artstation.data.repository.datasource.v2.hash_id", blog.id)
         pageLoader.setArgs(args)
 
-        pageLoader.addObserver(object : LoadCallback<List<Any>> {
-            override fun onLoaded(data: List<Any>, refresh: Boolean) {
+        pageLoader.addObserver(object : LoadCallback {
+            override fun onResult(result: Any?, refresh: Boolean) {
+                val data = result as List<Any>
                 // An empty page leaves the adapter untouched.
                 if (data.isEmpty()) return
                 // Mapping runs on the io scheduler. The adapter is only touched on the main
@@ -69,7 +70,7 @@ object BlogCommentsController {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
-                        CommentsAdapterUpdater.updateComments(mAdapter, list as ArrayList<ViewModel>, pageLoader.isFirstPage)
+                        CommentsAdapterUpdater.updateComments(mAdapter, list as ArrayList<ViewModel>, refresh)
                         callbackUI.hideProgress()
                     }, {
                         // Progress is hidden on a mapping failure too, so the indicator does not
@@ -79,8 +80,8 @@ object BlogCommentsController {
                 callBackToAddDisposable(disposable)
             }
 
-            override fun onError(throwable: Throwable) {
-                throwable.printStackTrace()
+            override fun onError(throwable: Throwable?) {
+                throwable?.printStackTrace()
             }
         })
         // This key must match the one built in detachComments, or that lookup returns null.
@@ -95,7 +96,7 @@ object BlogCommentsController {
     fun detachComments(blog: Blog?, mCommentRepository: Repository) {
         if (blog == null) return
         val pageLoader = mCommentRepository.get("BlogComments${blog.id}") as PageLoader?
-        if (pageLoader != null && !pageLoader.isLoading)
+        if (pageLoader != null && !pageLoader.isLoading())
             pageLoader.requestPage()
     }
 

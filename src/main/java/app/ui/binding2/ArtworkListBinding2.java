@@ -44,7 +44,7 @@ public final class ArtworkListBinding2 implements ViewBinding {
   public final ImageButtonBarBinding emptyState;
 
   @NonNull
-  public final FrameRowBinding loadingState;
+  public final FooterBinding loadingState;
 
   @NonNull
   public final FrameLayout overlayLayout;
@@ -71,7 +71,7 @@ public final class ArtworkListBinding2 implements ViewBinding {
   private ArtworkListBinding2(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout containerLayout,
       @NonNull NestedScrollView scrollView, @NonNull ImageView emptyImage,
-      @NonNull ImageButtonBarBinding emptyState, @NonNull FrameRowBinding loadingState,
+      @NonNull ImageButtonBarBinding emptyState, @NonNull FooterBinding loadingState,
       @NonNull FrameLayout overlayLayout, @NonNull ProgressBar progressBar,
       @NonNull EmptyRecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull DesignTextView titleText) {
@@ -155,7 +155,7 @@ public final class ArtworkListBinding2 implements ViewBinding {
       if (loadingState == null) {
         break missingId;
       }
-      FrameRowBinding binding_loadingState = FrameRowBinding.bind(loadingState);
+      FooterBinding binding_loadingState = FooterBinding.bind(loadingState);
 
       id = R.id.overlayLayout;
       FrameLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);

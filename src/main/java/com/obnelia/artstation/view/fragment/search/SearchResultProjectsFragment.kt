@@ -20,7 +20,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
-import artworkgrid.ArtworkAdapterConfig
+import images.ImageAdapter
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -42,11 +42,10 @@ import com.obnelia.data.model.response.KArtwork
 import com.bumptech.glide.Glide
 import com.google.gson.reflect.TypeToken
 import app.ui.binding2.ArtworkListBinding2
-import app.ui.binding2.FrameRowBinding
+import app.ui.binding2.FooterBinding
 import app.ui.binding2.ImageButtonBarBinding
-import datasource.ArtworkDataSource
-import imagecache.ImageCacheStrategy
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.subjects.BehaviorSubject
 import java.lang.reflect.Type
 import javax.inject.Inject
@@ -63,11 +62,11 @@ import repository.Repository
 import app.scroll.ResultCallback
 import app.scroll.RecyclerPagingListener
 import app.scroll.ScrollStateObserver
-import search.SearchParams
-import searchpages.SearchPagesFragment.PageChangeListener
+import app.options.RequestOptions as SearchParams
+import app.adapter.ProfilePagerAdapter.PageChangeListener
 import app.state2.StateActionReducer
 import app.state2.StateDispatcher
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.session.binding.AppUtils
 import app.presentation.view.BundleListView
 import app.presentation.view.ErrorNotificationView
@@ -102,7 +101,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
     private var rootLayout: ConstraintLayout? = null
     private var columnCount = 0
     private var columnsBinding: ImageButtonBarBinding? = null
-    private var gridBinding: FrameRowBinding? = null
+    private var gridBinding: FooterBinding? = null
     private var scrollSubject: BehaviorSubject<Int?>? = null
 
     @JvmField
@@ -111,7 +110,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
     var userSettings: KeyValueStore? = null
     private var parentListener: PageChangeListener? = null
     private var eventFactory: PortfolioEventFactory? = null
-    private var artworkAdapterConfig: ArtworkAdapterConfig? = null
+    private var artworkAdapterConfig: ImageAdapter? = null
     private var adapter: PagingAdapter? = null
     private var paginationListener: RecyclerPagingListener? = null
     private var gridLayoutManager: WrapContentGridLayoutManager? = null
@@ -256,7 +255,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
      */
     override fun onResult() {
         if (arguments == null) return
-        mSearchPresenter.refresh()
+        loadSearchResults()
     }
 
     override fun onResume() {
@@ -274,11 +273,11 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // manager are installed.
         resetRecyclerView()
 
-        TransitionManager.a(columnsBinding?.root!!)
+        TransitionManager.beginDelayedTransition(columnsBinding?.root!!)
         columnsBinding?.root?.visibility = View.VISIBLE
 
         // Grid configuration parameters.
-        val screenWidth = AppUtils.getActivityWidth(this.getNavigationActivity())
+        val screenWidth = AppUtils.getActivityWidth(requireActivity())
         //First getting the column size
         val m = userSettings
         val columnSize = m?.getInt(
@@ -290,12 +289,12 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         val width = screenWidth / columnSize!!
 
         val requestManager = Glide.with(this)
-        val requestOptions = ImageRequestOptions()
-            .cacheStrategy(ImageCacheStrategy.STANDARD)
-            .transform(RoundedCornersTransform(4))
+        val requestOptions = RequestOptions()
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+            .transform(RoundedCorners(4))
 
         // The grid component specific parameters.
-        artworkAdapterConfig = ArtworkAdapterConfig(
+        artworkAdapterConfig = ImageAdapter(
             requestManager,
             width,
             requestOptions
@@ -310,7 +309,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // grid was filled from.
         eventFactory!!.setProjectId("searchArtworksRepository")
 
-        artworkAdapterConfig!!.setEventFactory(eventFactory!!)
+        artworkAdapterConfig!!.setEventListener(eventFactory!!)
 
         recyclerView!!.adapter = adapter
 
@@ -329,7 +328,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // A fresh subject per setup. Scroll states reach applyViewStateForFragment through the
         // observer callback.
         scrollSubject = BehaviorSubject.create()
-        recyclerView!!.m(
+        recyclerView!!.addOnScrollListener(
             ScrollStateObserver(
                 scrollSubject, lifecycle
             ) { state: Int? -> applyViewStateForFragment(state) }
@@ -342,7 +341,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
                 mSearchPresenter.onStart()
             }
         }
-        recyclerView?.m(paginationListener!!)
+        recyclerView?.addOnScrollListener(paginationListener!!)
     }
 
     /**
@@ -354,11 +353,11 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         resetRecyclerView()
 
         // Hide the column options row
-        TransitionManager.a(columnsBinding?.root!!)
+        TransitionManager.beginDelayedTransition(columnsBinding?.root!!)
         columnsBinding?.root?.visibility = View.GONE
 
         scrollSubject = BehaviorSubject.create()
-        recyclerView!!.m(
+        recyclerView!!.addOnScrollListener(
             ScrollStateObserver(
                 scrollSubject, lifecycle
             ) { state: Int? -> applyViewStateForFragment(state) }
@@ -369,9 +368,9 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             this@SearchResultProjectsFragment
         )
 
-        feedScreen!!.host = this
+        feedScreen!!.setHost(this)
 
-        feedScreen?.setActivity(activity)
+        feedScreen?.setBindBaseActivity(activity)
 
         // Stays 0 when the grid was never set up, so the feed then opens at the first loaded
         // artwork.
@@ -382,7 +381,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             visiblePosition = gridLayoutManager!!.findFirstVisibleItemPosition()
         }
 
-        val dataSource = mArtworkRepository.getDataSource("searchArtworksRepository") as ArtworkDataSource?
+        val dataSource = mArtworkRepository.get("searchArtworksRepository") as PageLoader?
         val artworks = dataSource?.getItems()
         var artwork: KArtwork? = null
         if (artworks !== null && artworks.isNotEmpty()) {
@@ -401,7 +400,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         val savedState = Bundle()
         feedArguments.onRestoreState(savedState)
 
-        TransitionManager.a(recyclerView!!)
+        TransitionManager.beginDelayedTransition(recyclerView!!)
 
         feedScreen!!.recyclerView = binding!!.recyclerView
         feedScreen!!.initialize(
@@ -422,7 +421,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
      */
     private fun resetRecyclerView() {
         // Releases the previous feed screen, if any, so only one is attached to the list.
-        feedScreen?.release()
+        feedScreen?.onDestroy(this)
 
         // Remove item decoration - reset the view
         recyclerView!!.let {
@@ -431,7 +430,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             }
         }
 
-        recyclerView!!.v()
+        recyclerView!!.clearOnScrollListeners()
     }
 
     override fun onSaved() {
@@ -463,10 +462,10 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             resources.getDimensionPixelSize(R.dimen.empty_view_project_drawable_pad)
 
         val constraint = ConstraintSet()
-        constraint.r(rootLayout!!)
-        constraint.p(R.id.titleText, R.id.contentLayout)
-        constraint.o(R.id.titleText, R.id.contentLayout)
-        constraint.i(rootLayout!!)
+        constraint.clone(rootLayout!!)
+        constraint.centerHorizontally(R.id.titleText, R.id.contentLayout)
+        constraint.centerVertically(R.id.titleText, R.id.contentLayout)
+        constraint.applyTo(rootLayout!!)
     }
 
     override fun onColumnCountChanged(columnCount: Int) {
@@ -497,12 +496,12 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
      * Reset the column span of the grid layout with a transition.
      */
     private fun applyColumnSpanChange(columnCount: Int) {
-        TransitionManager.a(recyclerView!!)
+        TransitionManager.beginDelayedTransition(recyclerView!!)
         gridLayoutManager!!.setSpanCount(columnCount)
         // Passing a payload lets the adapter rebind in place instead of running the default change
         // crossfade.
         adapter!!.notifyItemRangeChanged(0, adapter!!.items.size, Bundle.EMPTY)
-        TransitionManager.d(recyclerView)
+        TransitionManager.endTransitions(recyclerView)
     }
 
     override fun setDigestEnabled(isEnabled: Boolean) {
@@ -525,16 +524,16 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // unused
     }
 
-    override fun showBundleItems(users: List<Any>, isRefresh: Boolean) {
+    override fun showBundleItems(users: List<*>, isRefresh: Boolean) {
         // unused
     }
 
     /**
      * Maps each artwork to a view model holding its id and three cover image URLs.
      */
-    override fun showExtraItems(artworks: List<KArtwork?>, isRefresh: Boolean) {
+    override fun showExtraItems(artworks: List<*>, isRefresh: Boolean) {
         val list = ArrayList<ProfilePortfolioViewModel>()
-        for (artwork in artworks) {
+        for (artwork in artworks as List<KArtwork?>) {
             val profilePortfolioViewModel = ProfilePortfolioViewModel()
             profilePortfolioViewModel.artworkId = artwork?.id!!
             profilePortfolioViewModel.microSquareUrl = artwork.cover?.microSquareImageUrl
@@ -597,7 +596,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // unused
     }
 
-    override fun showNotifications(data: Collection<Any>) {
+    override fun showNotifications(data: Collection<*>) {
         // unused
     }
 
@@ -605,10 +604,9 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // unused
     }
 
-    override val lifecycleOwner: Lifecycle?
-        get() = lifecycle
+    override fun getLifecycleOwner(): Lifecycle = lifecycle
 
-    override val hostFragmentManager: FragmentManager?
+    val hostFragmentManager: FragmentManager?
         get() = childFragmentManager
 
     /**
@@ -702,7 +700,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
     private fun getArtworkCollection(factory: PageLoaderFactory?): PageLoader? {
         val loader = factory?.projectsLoader("com.obnelia.artstation.data.repository.artwork_collection")
         // Page size 25, the same limit loadSearchResults sends.
-        loader?.pageSize = 25
+        loader?.setPageSize(25)
         return loader
     }
 

@@ -376,7 +376,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         if (mConversationsApiService == null) {
             return;
         }
-        Disposable disposable = mConversationsApiService.unreadConversationCountRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ChannelListMerger(), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
+        Disposable disposable = mConversationsApiService.unreadConversationCountRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BottomNavigation::reportCartError, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
         disposables.add(disposable);
     }
 
@@ -614,10 +614,10 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
             return;
         }
         requestManager
-                .asDrawable()
+                .asBitmap()
                 .load(user.getMediumAvatarUrl())
-                .d()
-                .n()
+                .centerInside()
+                .dontAnimate()
                 .apply(avatarRequestOptions)
                 .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(avatarView));
     }

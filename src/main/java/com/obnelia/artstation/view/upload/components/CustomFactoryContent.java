@@ -121,8 +121,8 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                     parent.getContext(),
                     FlexDirection.ROW,
                     FlexWrap.WRAP);
-            layoutManager.N1(true);
-            layoutManager.setInitialPrefetchItemCount(25);
+            layoutManager.setItemPrefetchEnabled(true);
+            layoutManager.setAdjacentPrefetchItemCount(25);
 
             // All type 7 holders share the single defaultAdapter created in the constructor.
             NestedListHolder holder = new NestedListHolder(
@@ -130,7 +130,7 @@ public class CustomFactoryContent implements ViewHolderFactory, ViewEventListene
                             LayoutInflater.from(parent.getContext()),
                             parent,
                             false),
-                    new RecyclerView.v_2(),
+                    new RecyclerView.RecycledViewPool(),
                     parent.getContext().getString(R.string.empty_result),
                     defaultAdapter,
                     layoutManager,

@@ -279,6 +279,10 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter {
     private ItemCheckedListener checkedListener;
     private ItemTextChangeListener textListener;
 
+    public void setItemTextChangeListener(ItemTextChangeListener listener) {
+        this.textListener = listener;
+    }
+
     public void setItemActionListener(ItemActionListener listener) {
         actionListener = listener;
     }

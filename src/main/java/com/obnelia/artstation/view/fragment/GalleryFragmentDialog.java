@@ -173,7 +173,7 @@ public class GalleryFragmentDialog
         KAssetModel model = artworkAdapter.getAsset(viewPager.getCurrentItem());
         mSharePresenter.setActivity(getActivity());
         mSharePresenter.shareArtwork(callback.getArtwork());
-        mSharePresenter.setAssetModel(model);
+        mSharePresenter.shareAsset(model);
         mSharePresenter.showShareDialog();
     }
 
@@ -376,6 +376,12 @@ public class GalleryFragmentDialog
             shareDialog.setListener(mSharePresenter);
             shareDialog.show(getChildFragmentManager(), ShareDialogFragment.class.getSimpleName());
         }
+    }
+
+    @Override
+    public void receivedError(Throwable throwable)
+    {
+        baseErrorHandling(throwable);
     }
 
     @Override

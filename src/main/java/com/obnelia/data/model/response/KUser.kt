@@ -124,6 +124,9 @@ class KUser @JvmOverloads constructor(
     val location: String
         get() = listOf(city, country).filter { !it.isNullOrEmpty() }.joinToString(", ")
 
+    // An exact, case-sensitive match; a null availability gives false.
+    fun isAvailable(): Boolean = TextUtils.equals(availability, "available")
+
     // Only the first position or production with the id is removed; without a list nothing changes.
     fun removePosition(positionId: Int) {
         val i = experienceItems?.iterator() ?: return

@@ -573,7 +573,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
     public void onDestroy() {
         super.onDestroy();
         binding = null;
-        this.mAboutUserPresenter.destroy();
+        this.mAboutUserPresenter.release();
 
         if (this.demoReelWebView != null) {
             this.demoReelWebView.destroy();
@@ -604,7 +604,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         bindViews();
-        this.mAboutUserPresenter.setView(this);
+        this.mAboutUserPresenter.attach(this);
 
         // With no arguments the name falls back to "", and that empty name is what isMe receives.
         this.userName = getArguments() != null ? getArguments().getString("EXTRA_USER_NAME") : "";

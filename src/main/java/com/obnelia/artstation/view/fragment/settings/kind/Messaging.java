@@ -40,7 +40,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import app.adapter5.RecyclerItemAdapter;
-import app.adapter5.RecyclerItemAdapter.ItemTextListener;
+import app.adapter5.ItemTextChangeListener;
 import app.adapter5.ItemActionListener;
 
 import app.presentation.view.ViewCounterView;
@@ -60,7 +60,7 @@ import adapter.viewholders.SettingsModelBuilder;
  * type 1 row, and the type 4 row saves the link.
  */
 public class Messaging extends SettingsBaseFragment implements ItemActionListener,
-        ItemTextListener, ViewCounterView {
+        ItemTextChangeListener, ViewCounterView {
 
     /**
      * Taken from listBinding in bindViews. These stay null until onViewCreated runs.
@@ -182,6 +182,7 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
         bindViews();
         adapter = new RecyclerItemAdapter(new DefaultViewHolderFactory());
         adapter.setItemActionListener(this);
+        adapter.setItemTextChangeListener(this);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(),
                 LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);

@@ -192,8 +192,8 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     private void setupHelpText() {
         recyclerView = binding.recyclerView;
         swipeRefreshLayout = binding.swipeRefresh;
-        titleView = includeBinding.tvTitle;
-        includeBinding.btnBack.setOnClickListener(new View.OnClickListener() {
+        titleView = includeBinding.titleText;
+        includeBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 navigateBack();
@@ -228,9 +228,9 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
             }, startIndex, startIndex + 13, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        binding.txtIntro.setText(spannableString);
+        binding.textTitle.setText(spannableString);
         // Without LinkMovementMethod, taps never reach the ClickableSpan.
-        binding.txtIntro.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textTitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
     @Override

@@ -113,7 +113,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
      * tappable.
      */
     private void setupLinks() {
-        binding.includeHeader.btnBack.setOnClickListener(v -> navigateBack());
+        binding.includeToolbar.backButton.setOnClickListener(v -> navigateBack());
         binding.includeFilter.btnRetry.setOnClickListener(v -> reloadAll());
 
         String text = getString(2132017506);
@@ -138,9 +138,9 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
             ss.setSpan(clickable, clickAbleLinkStartIndex, clickAbleLinkStartIndex + "this article.".length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
 
-        binding.titleText.setText(ss);
+        binding.textTitle.setText(ss);
         // Without LinkMovementMethod the ClickableSpan never receives taps.
-        binding.titleText.setMovementMethod(LinkMovementMethod.getInstance());
+        binding.textTitle.setMovementMethod(LinkMovementMethod.getInstance());
     }
 
 
@@ -585,7 +585,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setupLinks();
-        binding.refreshLayout.setOnRefreshListener(this);
+        binding.swipeRefresh.setOnRefreshListener(this);
 
         // A new store for each view, with this fragment as reducer. It starts from the placeholder
         // ("", false).
@@ -613,7 +613,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
         // Clears the list and stops the swipe spinner at once. The progress bar covers the reload.
         adapter.getItems().clear();
         adapter.notifyDataSetChanged();
-        binding.refreshLayout.setRefreshing(false);
+        binding.swipeRefresh.setRefreshing(false);
         loadTwoFactorSettings();
     }
 

@@ -54,7 +54,7 @@ public final class EditFormBinding6 implements ViewBinding {
     public final RelativeLayout overlayLayout;
 
     @NonNull
-    public final EmptyStateBinding3 footer;
+    public final ToolbarBinding2 footer;
 
     @NonNull
     public final DesignTextView titleText;
@@ -63,7 +63,7 @@ public final class EditFormBinding6 implements ViewBinding {
             @NonNull DesignButton submitButton, @NonNull DesignEditTextView emailField,
             @NonNull DesignEditTextView passwordField, @NonNull DesignEditTextView nameField,
             @NonNull ProgressBar progressBar, @NonNull RelativeLayout overlayLayout,
-            @NonNull EmptyStateBinding3 footer, @NonNull DesignTextView titleText) {
+            @NonNull ToolbarBinding2 footer, @NonNull DesignTextView titleText) {
         this.rootView = rootView;
         this.divider = divider;
         this.submitButton = submitButton;
@@ -150,9 +150,8 @@ public final class EditFormBinding6 implements ViewBinding {
             if (footer == null) {
                 break missingId;
             }
-            // footer holds the EmptyStateBinding3 wrapper over the R.id.footer view, the same type
-            // RecyclerViewDividerBinding uses for its footer.
-            EmptyStateBinding3 binding_footer = EmptyStateBinding3.bind(footer);
+            // footer is the included toolbar: its back button and title.
+            ToolbarBinding2 binding_footer = ToolbarBinding2.bind(footer);
 
             // The title is looked up last, after the footer, so a missing footer is reported
             // before a missing title.

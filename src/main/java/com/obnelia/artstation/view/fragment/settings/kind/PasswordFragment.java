@@ -4,8 +4,8 @@ import app.handler.PasswordView;
 
 import app.presentation.view.FollowView;
 
-import app.ui.binding2.ToolbarBinding;
-import app.ui.binding2.EditFormBinding;
+import app.ui.binding2.ToolbarBinding2;
+import app.ui.binding2.EditFormBinding6;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -46,8 +46,8 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
 
     String emptyFieldMessage;
 
-    private EditFormBinding binding = null;
-    private ToolbarBinding toolbarBinding = null;
+    private EditFormBinding6 binding = null;
+    private ToolbarBinding2 toolbarBinding = null;
 
     /**
      * Reuses a shared edit-form layout: nameField holds the new password, emailField the
@@ -185,7 +185,7 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstance) {
-        this.binding = EditFormBinding.inflate(inflater, container, false);
+        this.binding = EditFormBinding6.inflate(inflater, container, false);
         return this.binding.getRoot();
     }
 

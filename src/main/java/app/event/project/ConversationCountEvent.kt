@@ -16,7 +16,7 @@ data class ConversationCountEvent(
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {
-		return R.id.conversation_map
+		return R.id.chat
 	}
 
 	override fun getType(): String {

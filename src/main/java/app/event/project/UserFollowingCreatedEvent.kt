@@ -16,7 +16,7 @@ data class UserFollowingCreatedEvent(
 ) : MessageEntity, Parcelable {
 
 	override fun getId(): Int {
-		return R.id.profile_map
+		return R.id.profile
 	}
 
 	override fun getType(): String {

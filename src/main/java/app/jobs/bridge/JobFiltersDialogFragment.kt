@@ -56,10 +56,10 @@ class JobFiltersDialogFragment : BaseDialogFragment(), CompletionCallback {
         // The selection is given to the adapter before the items, so the first list drawn already
         // shows it.
         selectedFilter = arguments?.getParcelableArg("currentItem") as FilterModel?
-        adapter?.selectedFilter = selectedFilter
+        adapter?.setSelectedFilter(selectedFilter)
 
         // Without a "data" list the adapter gets no items and the list stays empty.
-        arguments?.getParcelableArrayList<Parcelable>("data")?.let { data ->
+        arguments?.getParcelableArrayList<FilterModel>("data")?.let { data ->
             adapter?.setItems(data)
         }
     }
@@ -82,7 +82,7 @@ class JobFiltersDialogFragment : BaseDialogFragment(), CompletionCallback {
             "com.obnelia.artstation.view.fragment.jobs.FiltersJobs",
             bundleOf(
                 "type" to arguments?.getStringArg("type"),
-                "currentItem" to adapter?.selectedFilter
+                "currentItem" to adapter?.getSelectedFilter()
             )
         )
         // Allowing state loss keeps dismissal from throwing if the host state was already saved.

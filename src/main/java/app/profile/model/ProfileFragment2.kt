@@ -161,9 +161,9 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         layoutManager = WrapContentLinearLayoutManager(context)
         rvItems.layoutManager = layoutManager
         rvItems.adapter = adapter
-        rvItems.l(decoration)
-        rvItems.m(decoration)
-        rvItems.m(ProfileScrollRecycler(profileHost, layoutManager))
+        rvItems.addOnItemTouchListener(decoration)
+        rvItems.addOnScrollListener(decoration)
+        rvItems.addOnScrollListener(ProfileScrollRecycler(profileHost, layoutManager))
 
         loadUserProfile()
     }

@@ -91,9 +91,9 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
             list.add(summaryItem)
         }
         // The resume row is added only for a non-empty URL.
-        if (profile.portfolio != null && !TextUtils.isEmpty(profile.portfolio.resumeUrl)) {
+        if (!TextUtils.isEmpty(profile.portfolio?.resumeUrl)) {
             val downloadable = ProfileResumeViewModel()
-            val resumeUrl = profile.portfolio.resumeUrl
+            val resumeUrl = profile.portfolio?.resumeUrl
             downloadable.url = (resumeUrl)
             list.add(downloadable)
         }
@@ -240,7 +240,7 @@ class ProfileItemsBuilder(offlineMode: NotificationSetting): Transformer {
 
         // The demo reel is played through an embedded video asset, which needs a connection
         if (!offlineMode && profile.portfolio != null) {
-            val demoReel = profile.portfolio.demoReelCode
+            val demoReel = profile.portfolio?.demoReelCode
 
             if (!TextUtils.isEmpty(demoReel)) {
                 // The asset and the HTML template travel in the arguments bundle. The embed code

@@ -9,9 +9,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.model2.ErrorStateItem
 import app.model2.ReactionsBase
-import app.model2.SectionHeaderItem
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ImageResources
@@ -86,13 +84,9 @@ class ContentViewHolder(
     }
 
     fun bindItem(src: AdapterItem) {
-        // Tried as ErrorStateItem first, then as SectionHeaderItem. Any other type makes the
-        // fallback cast throw ClassCastException.
-        var item: ReactionsBase = try {
-            src as ErrorStateItem
-        } catch (e: ClassCastException) {
-            src as SectionHeaderItem
-        }
+        // Grouped likes (ErrorStateItem), comments (SectionHeaderItem) and follows (EmptyStateItem)
+        // are all read as ReactionsBase.
+        val item = src as ReactionsBase
 
 
         binding.imageView1.visibility = if (item.isHidden) View.VISIBLE else View.GONE

@@ -9,7 +9,7 @@ import callbacks.LoadCallback
 import callbacks.StateHandler
 import callbacks.PageLoader
 import com.obnelia.artstation.view.project.details.CommentsAdapterUpdater
-import com.obnelia.components.ViewModel
+import app.resources4.AdapterItem
 import com.obnelia.data.model.response.Blog
 import com.obnelia.data.model.response.PageModel
 import com.obnelia.net.api.BlogsApiService
@@ -59,7 +59,7 @@ object BlogCommentsController {
         pageLoader.setArgs(args)
 
         pageLoader.addObserver(object : LoadCallback {
-            override fun onResult(result: Any?, refresh: Boolean) {
+            override fun onResult(result: Any?, hasMoreItems: Boolean) {
                 val data = result as List<Any>
                 // An empty page leaves the adapter untouched.
                 if (data.isEmpty()) return
@@ -70,7 +70,7 @@ object BlogCommentsController {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
-                        CommentsAdapterUpdater.updateComments(mAdapter, list as ArrayList<ViewModel>, refresh)
+                        CommentsAdapterUpdater.insertCommentPage(mAdapter, list as ArrayList<AdapterItem>, hasMoreItems)
                         callbackUI.hideProgress()
                     }, {
                         // Progress is hidden on a mapping failure too, so the indicator does not

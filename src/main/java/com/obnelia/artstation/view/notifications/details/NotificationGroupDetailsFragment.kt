@@ -180,13 +180,13 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         // whole page so the adapter gets one update per page.
         val disposable = factoryAllReactionsType.restoreState(params)
             .toObservable()
-            .flatMap { toSourceItems(it) }
+            .flatMap { toSourceItems(it as List<Reactions>?) }
             .map(::mapReactions)
             .toList()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(this::applyInitialItems, this::handleInitialError)
-        addTo(disposable, androidDisposable)
+        disposable.addTo(androidDisposable)
     }
 
     private fun loadMoreReactions() {
@@ -195,7 +195,7 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         }
         val disposable = factoryAllReactionsType.fetch()
             .toObservable()
-            .flatMap { toSourceMore(it) }
+            .flatMap { toSourceMore(it as List<Reactions>?) }
             .map(::mapMoreReactions)
             .toList()
             .subscribeOn(Schedulers.io())

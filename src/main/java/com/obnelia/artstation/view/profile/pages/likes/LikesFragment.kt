@@ -392,7 +392,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             ) { throwable: Throwable -> userInfo.onError(throwable) }
 
         // Bound to androidDisposable, so the request is dropped when that container is cleared.
-        addTo(disposable, androidDisposable)
+        disposable.addTo(androidDisposable)
     }
 
     override fun onResult(o: Any?, reset: Boolean) {

@@ -1,7 +1,13 @@
 package com.obnelia.artstation.utils.dialogs.show_new_items;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+
+import com.obnelia.artstation.ArtstationApplication;
 
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.PageModel;
@@ -30,16 +36,17 @@ import app.pagination2.PageLoader;
  * non-empty.
  */
 public class ShowNewArtworks extends ShowNewItemsDialog {
-    private Bundle extras;
+    private Bundle extras = new Bundle();
     @Inject
     PageLoaderFactory mDataSourceFactory;
     @Inject
     CommunityApiService communityApiService;
 
-    private CommunityApiService apiService;
-
-    protected ShowNewArtworks() {
-        super(null, null, null);
+    public ShowNewArtworks(Lifecycle lifecycle, Context context, String key, View anchor) {
+        super(lifecycle, context, anchor);
+        // itemsKey is set before any polling, because every loader key is built from it.
+        this.itemsKey = key;
+        ((ArtstationApplication) context.getApplicationContext()).getPhoneComponent().inject(this);
     }
 
     @Override
@@ -83,7 +90,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                     @Override
                     public ObservableSource<PageModel<KArtwork>> apply(Long aLong) {
                         HashMap<String, Object> mapData = mDataSourceFactory.buildRequestParams(extras);
-                        return apiService.getKProjects(mapData);
+                        return communityApiService.getKProjects(mapData);
                     }
                 })
                 .map(new Function<PageModel<KArtwork>, List<KArtwork>>() {
@@ -157,7 +164,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
             PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
-                showNewItems();
+                showNewItems(dataSource.getItems());
             }
         }
     }

@@ -51,7 +51,6 @@ public class ShowNewFeed extends ShowNewItemsDialog {
     @Inject
     CommunityApiService communityApiService;
 
-    private CommunityApiService apiService;
     private ArtworkConverter feedHelper;
 
     /**
@@ -111,7 +110,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
                     @Override
                     public ObservableSource<PageModel<KArtwork>> apply(Long aLong) {
                         HashMap<String, Object> mapData = mDataSourceFactory.buildRequestParams(extras);
-                        return apiService.getKProjects(mapData);
+                        return communityApiService.getKProjects(mapData);
                     }
                 })
                 .map(new Function<PageModel<KArtwork>, List<KArtwork>>() {
@@ -202,7 +201,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
         if (mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
             callbacks.PageLoader pageLoader = (callbacks.PageLoader) mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (pageLoader.getItems() != null && !pageLoader.getItems().isEmpty()) {
-                showNewItems();
+                showNewItems(pageLoader.getItems());
             }
         }
     }

@@ -27,7 +27,7 @@ public final class FormBinding2 implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final EmptyStateBinding3 containerBody;
+  public final ToolbarBinding2 containerBody;
 
   @NonNull
   public final DesignButton containerFooter;
@@ -58,7 +58,7 @@ public final class FormBinding2 implements ViewBinding {
       @NonNull View imageView, @NonNull DesignButton containerFooter,
       @NonNull DesignEditTextView endTextView, @NonNull DesignEditTextView passwordField,
       @NonNull ProgressBar progressBar, @NonNull RelativeLayout relativeLayout,
-      @NonNull EmptyStateBinding3 containerBody, @NonNull DesignTextView errorText) {
+      @NonNull ToolbarBinding2 containerBody, @NonNull DesignTextView errorText) {
     this.rootView = rootView;
     this.containerBody = containerBody;
     this.containerFooter = containerFooter;
@@ -130,14 +130,14 @@ public final class FormBinding2 implements ViewBinding {
       }
 
       id = R.id.containerBody;
-      // The included layout is found as a plain View and handed to EmptyStateBinding3.bind, and
-      // that result is stored in place of the raw view. This nested bind runs before errorText is
+      // The included toolbar is found as a plain View and handed to ToolbarBinding2.bind, and that
+      // result is stored in place of the raw view. This nested bind runs before errorText is
       // checked.
       View containerBody = ViewBindings.findChildViewById(rootView, id);
       if (containerBody == null) {
         break missingId;
       }
-      EmptyStateBinding3 binding_containerBody = EmptyStateBinding3.bind(containerBody);
+      ToolbarBinding2 binding_containerBody = ToolbarBinding2.bind(containerBody);
 
       id = R.id.errorText;
       DesignTextView errorText = ViewBindings.findChildViewById(rootView, id);

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.settings.kind;
 
-import app.ui.binding2.ToolbarBinding;
-import app.ui.binding2.FormBinding;
+import app.ui.binding2.ToolbarBinding2;
+import app.ui.binding2.FormBinding2;
 
 import android.app.ProgressDialog;
 import android.content.Context;
@@ -45,8 +45,8 @@ public class EmailFragment extends SettingsBaseFragment {
     UserApiService mUserApiService;
 
     private ProgressDialog progressDialog;
-    private FormBinding binding = null;
-    private ToolbarBinding toolbarBinding = null;
+    private FormBinding2 binding = null;
+    private ToolbarBinding2 toolbarBinding = null;
     /**
      * Resolved in onViewCreated. Every failed change request shows this same text, whatever the
      * error was.
@@ -150,7 +150,7 @@ public class EmailFragment extends SettingsBaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = FormBinding.inflate(inflater, container, false);
+        binding = FormBinding2.inflate(inflater, container, false);
         return binding.getRoot();
     }
 
@@ -160,7 +160,7 @@ public class EmailFragment extends SettingsBaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         // Must run before bindViews, which reads titleText and backButton from toolbarBinding.
-        toolbarBinding = binding.headerSection;
+        toolbarBinding = binding.containerBody;
         errorMessage = getString(2132017854);
 
         bindViews();
@@ -171,8 +171,8 @@ public class EmailFragment extends SettingsBaseFragment {
     }
 
     private void bindViews() {
-        emailField = binding.emailInput;
-        passwordField = binding.passwordInput;
+        emailField = binding.endTextView;
+        passwordField = binding.passwordField;
         titleView = toolbarBinding.titleText;
         toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -180,7 +180,7 @@ public class EmailFragment extends SettingsBaseFragment {
                 navigateBack();
             }
         });
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.containerFooter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 submitEmailChange();

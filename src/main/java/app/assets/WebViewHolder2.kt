@@ -11,7 +11,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
 import app.resources4.AdapterItem
-import app.resources4.FullScreenVideoListener
+import app.resources4.FullscreenListener
 import app.ui.binding.WebViewBinding
 import app.content.HtmlContentGenerator
 
@@ -23,7 +23,7 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
     AssetViewHolder(_binding.root) {
     private var binding: WebViewBinding? = _binding
     private var contentSource: HtmlContentGenerator? = _generateWebViewContent
-    private var fullScreenListener: FullScreenVideoListener? = null
+    private var fullScreenListener: FullscreenListener? = null
     private val initialScale: Int
     private var webViewClient: WebViewClient? = null
 
@@ -41,9 +41,9 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
 
     private fun setupWebView() {
         try {
-            // If the host context does not implement FullScreenVideoListener, the listener stays
+            // If the host context does not implement FullscreenListener, the listener stays
             // null and full-screen video requests are ignored.
-            fullScreenListener = itemView.context as FullScreenVideoListener
+            fullScreenListener = itemView.context as FullscreenListener
         } catch (e: ClassCastException) {
             e.printStackTrace()
         }
@@ -107,7 +107,7 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
         binding?.webView?.settings?.setDatabaseEnabled(true)
     }
 
-    internal class FullScreenChromeClient(private val listener: FullScreenVideoListener?) :
+    internal class FullScreenChromeClient(private val listener: FullscreenListener?) :
         WebChromeClient() {
         override fun onConsoleMessage(consoleMessage: ConsoleMessage): Boolean {
             // Returning true marks console messages as handled, so WebView's default logging is
@@ -137,8 +137,7 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
         }
     }
 
-    override val imageView: ImageView?
-        get() = null
+    override fun getImageView(): ImageView? = null
 
     /**
      * A null item or a non-HtmlItem is ignored, and the previously loaded content stays.

@@ -1,45 +1,44 @@
 package app.assets
 
-import app.items.VideoItem2
+import app.slide.YoutubeItem
+import android.app.Activity
 import android.widget.ImageView
-import app.resources4.AdapterItem
 import app.ui.binding.VideoPlayerBinding
 import app.youtube.VideoPlayerController
 import androidx.lifecycle.Lifecycle
 import java.lang.ref.WeakReference
 
-class YouTubeHolder(_binding: VideoPlayerBinding, lifecycle: Lifecycle, context: WeakReference<*>?) :
+class YouTubeHolder(_binding: VideoPlayerBinding, lifecycle: Lifecycle, context: WeakReference<Activity>?) :
     AssetViewHolder(_binding.root) {
     private var binding: VideoPlayerBinding? = _binding
     private var playerPresenter: VideoPlayerController? = null
 
-    private fun loadVideo(videoItem: VideoItem2) {
+    private fun loadVideo(videoItem: YoutubeItem) {
         if (playerPresenter != null) {
             playerPresenter!!.loadVideo(videoItem.videoId)
         }
     }
 
-    override val imageView: ImageView?
-        get() = null
+    override fun getImageView(): ImageView? = null
 
     /**
      * One controller is created per holder. Each bind only loads a new video id into it.
      */
     init {
-        val player = _binding.youtubePlayerView
+        val player = _binding.player
         this.playerPresenter = VideoPlayerController(context, player, lifecycle)
     }
 
     /**
-     * A null item or a non-VideoItem2 leaves the current video unchanged.
+     * A null item or a non-YoutubeItem leaves the current video unchanged.
      */
-    fun bindItem(item: AdapterItem?) {
+    fun bindItem(item: Any?) {
         if (item == null) return
-        if (item !is VideoItem2) return
+        if (item !is YoutubeItem) return
         loadVideo(item)
     }
 
     override fun bind2(item: Any?) {
-        bindItem(item as AdapterItem?)
+        bindItem(item)
     }
 }

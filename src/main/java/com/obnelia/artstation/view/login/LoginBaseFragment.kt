@@ -110,7 +110,6 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
     lateinit var mContactSupportTeam: String
 
     var highlightColor: Int = 0
-        private set
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -167,6 +166,15 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
 
     protected fun getGoogleSignInClientValue(): GoogleSignInClient? {
         return googleSignInClient
+    }
+
+    /** The back and close images of the login layouts step back through the flow, as closeScreen does. */
+    fun onBackClickPressed() {
+        loginPresenter.goBack()
+    }
+
+    fun onCloseClickPressed() {
+        loginPresenter.goBack()
     }
 
     open fun onLoginRequested() {

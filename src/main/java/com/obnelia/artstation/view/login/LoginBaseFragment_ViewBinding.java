@@ -56,7 +56,7 @@ public class LoginBaseFragment_ViewBinding extends BaseFragment_ViewBinding {
     }
     Context context = source.getContext();
     Resources res = context.getResources();
-    target.mColorLink = ContextCompat.getColor(context, R.color.brand_primary);
+    target.setHighlightColor(ContextCompat.getColor(context, R.color.brand_primary));
     target.mHaveAnyIssues = res.getString(R.string.have_any_issues);
     target.mContactSupportTeam = res.getString(R.string.contact_our_support_team);
   }

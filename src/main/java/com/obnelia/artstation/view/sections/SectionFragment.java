@@ -1,24 +1,24 @@
 package com.obnelia.artstation.view.sections;
 
-import cache.ImageCacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import repository.Repository;
-import decoration.SectionItemDecoration;
-import events.EventBus;
+import app.feed.adapter.StickyHeaderDecoration;
+import org.greenrobot.eventbus.EventBus;
 import mapper.ViewModelMapper;
 import app.model2.BannerItem;
 import app.model2.ExpandableViewModel;
 import app.model2.ProgressItem;
-import options.RequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.prefs.KeyValueStore;
 import app.repository.DataSourceRegistry;
 import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
 import app.resources4.ViewHolderFactory;
 import app.rx.DataSource;
-import transform.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import binding.RecyclerListBinding;
 import app.ui.binding2.ToolbarHeaderBinding;
-import base.BaseFragment;
+import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -101,10 +101,10 @@ public class SectionFragment extends BaseFragment implements SectionView {
   ViewModelMapper mMagazinePostsMapper;
 
   @Inject
-  public SectionPresenter presenter;
+  public SectionView2 presenter;
 
   private SectionEventImpl eventImpl;
-  private SectionItemDecoration itemDecoration;
+  private StickyHeaderDecoration itemDecoration;
 
   private RecyclerListBinding binding = null;
   private ToolbarHeaderBinding contentBinding = null;
@@ -164,8 +164,8 @@ public class SectionFragment extends BaseFragment implements SectionView {
     recyclerView.setHasFixedSize(true);
 
     SectionFragment instance = this;
-    RequestOptions options = new RequestOptions().cacheStrategy(ImageCacheStrategy.DEFAULT).
-        transform(new RoundedCornersTransform(4));
+    RequestOptions options = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).
+        transform(new RoundedCorners(4));
     eventHandler = new SectionViewHolderFactory(getLifecycle(), Glide.with(this), options);
     adapter = new PagingAdapter(eventHandler, getLifecycle());
     // eventImpl must exist before setEventListener, because the holder factory forwards row events
@@ -176,7 +176,7 @@ public class SectionFragment extends BaseFragment implements SectionView {
     // The header view ignores position. Inflating with a null parent drops the layout attributes
     // of the layout's root.
     adapter.setHeaderProvider(position -> instance.createPlaceholderView(position));
-    itemDecoration = new SectionItemDecoration(adapter);
+    itemDecoration = new StickyHeaderDecoration(adapter::getHeaderView);
     recyclerView.addItemDecoration(itemDecoration);
 
     // These are placeholder rows with empty lists. The ids 4, 3 and 5 are what refreshPostItem and
@@ -201,7 +201,7 @@ public class SectionFragment extends BaseFragment implements SectionView {
 
     // attachView comes first so the presenter has a view to call back. Each show call receives the
     // row object that its callback later fills in place.
-    presenter.attachView(this);
+    presenter.attach(this);
     presenter.showSectionData(item0);
     presenter.showMoreItems(item);
     presenter.showItems(item2);
@@ -254,7 +254,7 @@ public class SectionFragment extends BaseFragment implements SectionView {
       // subscribeOn makes the map steps run on the io scheduler, so the row is changed off the
       // main thread and only the redraw is posted to it. lastElement emits nothing if no row has
       // id 5, and then nothing is redrawn.
-      Disposable subscription = Observable.fromIterable(adapter.getItems())
+      Disposable subscription = Observable.fromIterable((List<AdapterItem>) adapter.getItems())
           .filter(SectionFragment::isPostItem)
           .map(SectionFragment::asPostItem)
           .filter(SectionFragment::isMagazineRow)
@@ -279,7 +279,7 @@ public class SectionFragment extends BaseFragment implements SectionView {
   }
 
   private void refreshPostItem(ExpandableViewModel post) {
-    for (AdapterItem item : adapter.getItems()) {
+    for (AdapterItem item : (List<AdapterItem>) adapter.getItems()) {
       if (item != null && item instanceof ExpandableViewModel) {
         ExpandableViewModel postItem = (ExpandableViewModel) item;
         // Rows are matched by id, not identity, and only the first match is notified.

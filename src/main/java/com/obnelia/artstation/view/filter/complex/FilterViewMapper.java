@@ -15,7 +15,6 @@ import app.version.ApiVersionInfo;
 import app.prefs.GsonHelper;
 
 import toggleitems.PlainToggleItem;
-import toggles.ToggleItem;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -97,12 +96,12 @@ public class FilterViewMapper implements ViewModelMapper {
         TextListItem channelHeaderItem = new TextListItem();
         channelHeaderItem.setText(mContext.getString(R.string.channels));
 
-        ToggleItem channelToggle = new PlainToggleItem();
+        PlainToggleItem channelToggle = new PlainToggleItem();
         // The checked state mirrors isProjectAiProjectsHidden; FilterBodyMapper stores the inverse
         // as enabled.
         channelToggle.setChecked(AppState.getInstance().isProjectAiProjectsHidden());
         channelToggle.setUniqueId(104);
-        channelToggle.setTitle(mContext.getString(R.string.label_artworks_with_ai_projects));
+        channelToggle.setText(mContext.getString(R.string.label_artworks_with_ai_projects));
 
         // Order here is display order: sort, type, medium and software, each followed by the
         // shared item. Then come the channel header and toggle, then the header and footer.

@@ -97,7 +97,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
 
     @Override
     public void proceedToNextStep() {
-        getLoginNavigator().openNextStep();
+        getLoginPresenter().onRegisterClick();
     }
 
     /**
@@ -105,7 +105,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
      */
     @Override
     public boolean onBackPressed() {
-        getLoginNavigator().goBack();
+        getLoginPresenter().goBack();
         return true;
     }
 

@@ -51,6 +51,7 @@ import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogListener;
 import com.obnelia.artstation.view.fragment.settings.kind.SettingsBaseFragment;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -74,8 +75,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
-import com.obnelia.artstation.utils.recyclerview.components.ItemModelWithAction;
-import com.obnelia.artstation.utils.recyclerview.components.ItemModelWithToggle;
+import com.obnelia.artstation.utils.recyclerview.components.RequestModel;
+import com.obnelia.artstation.utils.recyclerview.components.SwitchModel;
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 
 import java.util.ArrayList;
@@ -114,7 +115,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
      */
     private void setupLinks() {
         binding.includeToolbar.backButton.setOnClickListener(v -> navigateBack());
-        binding.includeFilter.btnRetry.setOnClickListener(v -> reloadAll());
+        binding.includeFilter.closeButton.setOnClickListener(v -> reloadAll());
 
         String text = getString(2132017506);
         SpannableString ss = new SpannableString(text);
@@ -152,11 +153,11 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
         if (getActivity() != null) {
             ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
-                if (NetworkUtils.isConnected2(cm)) {
-                    AppUtils.setLayoutSize(binding.container, binding.includeFilter.noConnectionView.getId(), View.GONE);
+                if (NetworkUtils.isConnected(cm)) {
+                    AppUtils.setLayoutSize(binding.rootView, binding.includeFilter.getRoot().getId(), View.GONE);
                     adapter.applyEnabledToAll(true);
                 } else {
-                    AppUtils.setLayoutSize(binding.container, binding.includeFilter.noConnectionView.getId(), View.VISIBLE);
+                    AppUtils.setLayoutSize(binding.rootView, binding.includeFilter.getRoot().getId(), View.VISIBLE);
                     adapter.applyEnabledToAll(false);
                 }
             }
@@ -188,9 +189,9 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
             public void onCancel() {
                 // The user already flipped the switch off before this dialog. On cancel, restore
                 // checked=true and redraw only that row.
-                ItemModelWithToggle toggle = (ItemModelWithToggle) adapter.findFirstByType(1);
+                SwitchModel toggle = (SwitchModel) adapter.findFirstByType(1);
                 if (toggle != null) {
-                    toggle.put("com.obnelia.artstation.utils.recyclerview.components.checked", true);
+                    toggle.setBooleanProperty("com.obnelia.artstation.utils.recyclerview.components.checked", true);
                     adapter.notifyItemChanged(adapter.getItems().indexOf(toggle));
                 }
             }
@@ -239,9 +240,10 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
         switch (action.getRequestCode()) {
 
-            // Seeds the state from the persisted auth id and enabled flag in DeviceSettings.
+            // Seeds the state from DeviceSettings: the stored auth request id, and two-factor counts as
+            // on while an auth state is stored (disabling clears it).
             case 0: {
-                return new AuthState(deviceSettings.getAuthId(), deviceSettings.isTwoFactorEnabled());
+                return new AuthState(deviceSettings.getAuthRequestId(), !TextUtils.isEmpty(deviceSettings.getAuthState()));
             }
             case 42: {
                 hideProgress();
@@ -288,7 +290,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
                 // The listener captures this action's state, so activation runs against it rather
                 // than a later one.
-                TwoFactorResetCodesFragment fragment = TwoFactorResetCodesFragment.newInstance(payload.getResetCodes());
+                TwoFactorResetCodesFragment fragment = TwoFactorResetCodesFragment.newInstance(payload.getResetCodeSet());
                 fragment.setResetCodesListener(t -> sendResetCodes(state, t));
                 fragment.show(getChildFragmentManager(), TwoFactorResetCodesFragment.class.getSimpleName());
                 hideProgress();
@@ -416,7 +418,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
                     // With no stored auth state, another request follows. Its result arrives as a
                     // later action.
-                    if (!deviceSettings.hasAuthState()) {
+                    if (TextUtils.isEmpty(deviceSettings.getAuthState())) {
                         AuthState reducerState = presenter.getState("AuthState");
                         presenter.dispatch(reducerState,
                                 new LoadAuthStateRequest(userSettings, twoFactorAuthService) );
@@ -472,9 +474,9 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
      * items are ignored.
      */
     public void handleItemClick(BaseModel item, int positon) {
-        if (item instanceof ItemModelWithAction) {
+        if (item instanceof RequestModel) {
 
-            NotificationResponse handle = ((ItemModelWithAction) item).getHandle();
+            NotificationResponse handle = ((RequestModel) item).getHandle();
 
             AuthState state = this.presenter.getState("AuthState");
 
@@ -525,7 +527,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     @Override
     public void hideProgress() {
         if (binding.progressBar != null) {
-            AppUtils.setLayoutSize(binding.container, R.id.progress_bar, View.GONE);
+            AppUtils.setLayoutSize(binding.rootView, R.id.progress_bar, View.GONE);
         }
     }
 
@@ -578,7 +580,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     @Override
     public void onResume() {
         super.onResume();
-        mAnalytics.dispatch(new TwoFactorAnalyticTask());
+        mAnalytics.dispatchContentView(new TwoFactorAnalyticTask());
     }
 
     @Override
@@ -620,7 +622,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     @Override
     public void showProgress() {
         if (binding.progressBar != null) {
-            AppUtils.setLayoutSize(binding.container, R.id.progress_bar, View.VISIBLE);
+            AppUtils.setLayoutSize(binding.rootView, R.id.progress_bar, View.VISIBLE);
         }
     }
 

@@ -16,7 +16,7 @@ import com.bumptech.glide.request.RequestOptions
  */
 class ImageAdapter(
     private val requestManager: RequestManager,
-    private val imageSize: Int,
+    private var imageSize: Int,
     private val options: RequestOptions
 ) : ViewHolderFactory {
 
@@ -24,6 +24,11 @@ class ImageAdapter(
 
     override fun setEventListener(listener: ViewEventListener?) {
         eventListener = listener
+    }
+
+    /** Cells bound from now on load the image for this cell size. */
+    fun setImageSize(size: Int) {
+        imageSize = size
     }
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): HolderBase =

@@ -38,7 +38,7 @@ import app.resources4.PagingAdapter
 import app.resources4.DeviceWidthProvider
 import app.resources4.DoubleTapListener
 import app.resources4.AdapterItem
-import components.BaseItemsAdapter
+import app.resources4.BaseAdapter2
 
 import android.annotation.SuppressLint
 import android.app.Activity
@@ -114,7 +114,7 @@ class BlogDetailedScreenComponent(
     private val androidDisposable = LifecycleDisposables()
     private val rvBlogItems: RecyclerView = recyclerView
     private val parentContextResolve: FragmentHost = context
-    private var mAdapter: BaseItemsAdapter? = null
+    private var mAdapter: BaseAdapter2? = null
     private var mBlog: Blog? = null
     private var mUser: KUser? = null
     private var mGestureDetector: GestureDetector? = null

@@ -26,6 +26,7 @@ import navigation.ReactionNavigationArgs
 import app.resources4.PagingAdapter
 import app.resources4.PagingState
 import app.pagination.EndlessScrollListener
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -178,9 +179,9 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         val params = factoryAllReactionsType.buildParams(args)
         // The first page comes from restoreState and later pages come from fetch. toList gathers a
         // whole page so the adapter gets one update per page.
-        val disposable = factoryAllReactionsType.restoreState(params)
+        val disposable = (factoryAllReactionsType.restoreState(params) as Maybe<List<Reactions>>)
             .toObservable()
-            .flatMap { toSourceItems(it as List<Reactions>?) }
+            .flatMap { toSourceItems(it) }
             .map(::mapReactions)
             .toList()
             .subscribeOn(Schedulers.io())
@@ -193,9 +194,9 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         if (factoryAllReactionsType == null) {
             return
         }
-        val disposable = factoryAllReactionsType.fetch()
+        val disposable = (factoryAllReactionsType.fetch() as Maybe<List<Reactions>>)
             .toObservable()
-            .flatMap { toSourceMore(it as List<Reactions>?) }
+            .flatMap { toSourceMore(it) }
             .map(::mapMoreReactions)
             .toList()
             .subscribeOn(Schedulers.io())

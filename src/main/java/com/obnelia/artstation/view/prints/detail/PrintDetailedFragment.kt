@@ -175,7 +175,7 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
         binding = null
         contentBinding = null
         super.onDestroy()
-        (mPrintProductRepository.getPageLoader("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)?.removeObserver(
+        (mPrintProductRepository.get("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)?.removeObserver(
             this
         )
         mSharePresenter.release()
@@ -253,7 +253,7 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
         // empty.
         if (TextUtils.isEmpty(hashId)) {
             val pageLoader =
-                (mPrintProductRepository.getPageLoader("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)
+                (mPrintProductRepository.get("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)
                     ?: return
             pageLoader.addObserver(this)
             val items = pageLoader.getItems()
@@ -275,8 +275,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
     }
 
     override fun onLoadMore() {
-        if (mPrintProductRepository.getPageLoader("com.obnelia.artstation.presenter.implementation.prints.types") != null) {
-            (mPrintProductRepository.getPageLoader("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)?.requestPage()
+        if (mPrintProductRepository.get("com.obnelia.artstation.presenter.implementation.prints.types") != null) {
+            (mPrintProductRepository.get("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)?.requestPage()
         }
     }
 

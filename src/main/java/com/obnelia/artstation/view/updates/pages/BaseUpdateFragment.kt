@@ -135,7 +135,7 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.recyclerView?.emptyView = binding?.emptyState?.root
+        binding?.recyclerView?.setEmptyView(binding?.emptyState?.root)
          binding?.swipeRefresh?.setOnRefreshListener(this)
     }
 

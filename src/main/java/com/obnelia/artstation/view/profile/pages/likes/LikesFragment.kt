@@ -50,7 +50,7 @@ import app.scroll.ScrollStateObserver
 import callbacks.LoadCallback
 import callbacks.PageLoader
 import callbacks.StateHandler
-import imageloading.ArtworkImageLoader
+import images.ImageAdapter
 import media.util.ResponseCallback
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -98,7 +98,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     lateinit var progressBarBottom: ProgressBar
     private var scrollOffset = 0f
     lateinit var swipeRefresh: SwipeRefreshLayout
-    private var imageLoader: ArtworkImageLoader? = null
+    private var imageLoader: ImageAdapter? = null
 
     private var topAnimator: ViewPropertyAnimator? = null
 
@@ -118,7 +118,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     }
 
     private fun unregisterListener() {
-        val pageLoader: PageLoader? = mArtworkRepository.getPageLoader(getArtworkKey()) as PageLoader?
+        val pageLoader: PageLoader? = mArtworkRepository.get(getArtworkKey()) as PageLoader?
         if (pageLoader == null) return
         pageLoader.removeObserver(this)
     }
@@ -164,7 +164,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     }
 
     private fun registerListener() {
-        val pageLoader: PageLoader? = mArtworkRepository.getPageLoader(getArtworkKey()) as PageLoader?
+        val pageLoader: PageLoader? = mArtworkRepository.get(getArtworkKey()) as PageLoader?
         if (pageLoader == null) return
         // The check keeps repeated calls to updateGridOptionOne from adding this fragment as an
         // observer twice.
@@ -194,7 +194,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         // column count must be above zero.
         val height = width / columnSize
         val requestOptions = (com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE) as com.bumptech.glide.request.RequestOptions).transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
-        imageLoader = ArtworkImageLoader(
+        imageLoader = ImageAdapter(
             requestManager, height, requestOptions
         )
         // Copies the current items before the adapter is replaced, so rebuilding the grid keeps
@@ -213,7 +213,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             requireActivity(), adapter!!
         )
         portfolioEventFactory!!.projectId = getArtworkKey()
-        imageLoader!!.setEventFactory(portfolioEventFactory!!)
+        imageLoader!!.setEventListener(portfolioEventFactory!!)
         rvLikes.setViews(clRoot, clEmptyLikes, rvLikes)
 
         // A new subject for each setup. Dragging brings the header back, and settling hides it
@@ -268,7 +268,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         if (pagingState === PagingState.More) {
             showBottomProgress()
             val pageLoader: PageLoader? = mArtworkRepository
-                .getPageLoader(
+                .get(
                     TextUtils.concat(
                         username,
                         "com.obnelia.artstation.view.profile.pages.likes"
@@ -566,7 +566,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     }
 
     override fun onRefresh() {
-        val pageLoader = mArtworkRepository.getPageLoader(
+        val pageLoader = mArtworkRepository.get(
             TextUtils.concat(username, "com.obnelia.artstation.view.profile.pages.likes").toString()
         ) as PageLoader?
         pageLoader?.restore()
@@ -661,7 +661,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         for (i in 0 until dividerItemCount)
             rvLikes.scrollToPosition(i)
 
-        rvLikes.v()
+        rvLikes.clearOnScrollListeners()
 
         TransitionManager.beginDelayedTransition(
             headerBinding?.root!!

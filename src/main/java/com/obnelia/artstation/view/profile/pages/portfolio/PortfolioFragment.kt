@@ -230,8 +230,8 @@ class PortfolioFragment : AbsProfileFragment(),
         // A fresh subject per setup, so the scroll observer added below does not receive the
         // previous adapter's scroll states.
         scrollSubject = BehaviorSubject.create()
-        rvItems.v()
-        rvItems.m(
+        rvItems.clearOnScrollListeners()
+        rvItems.addOnScrollListener(
             ScrollStateObserver(
                 scrollSubject,
                 lifecycle,
@@ -250,7 +250,7 @@ class PortfolioFragment : AbsProfileFragment(),
             rvItems.layoutManager = gridLayoutManager
             rvItems.adapter = adapter
         }
-        rvItems.m(ProfileScrollRecycler(profileHost, gridLayoutManager))
+        rvItems.addOnScrollListener(ProfileScrollRecycler(profileHost, gridLayoutManager))
         if (!current.isEmpty()) {
             adapter?.setItems(current)
         }
@@ -511,12 +511,12 @@ class PortfolioFragment : AbsProfileFragment(),
     }
 
     private fun refreshSpanCount(column: Int) {
-        TransitionManager.a(rvItems)
+        TransitionManager.beginDelayedTransition(rvItems)
         gridLayoutManager?.spanCount = column
         // A non-null payload marks this as a partial change for every bound item rather than a
         // full rebind.
         adapter?.let { it.notifyItemRangeChanged(0, it.items.size, Bundle.EMPTY) }
-        TransitionManager.d(rvItems)
+        TransitionManager.endTransitions(rvItems)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
@@ -721,11 +721,11 @@ class PortfolioFragment : AbsProfileFragment(),
         for (i in 0 until itemDecorCount) {
             rvItems.scrollToPosition(i)
         }
-        rvItems.v()
-        TransitionManager.a(binding!!.emptyBinding?.root!!)
+        rvItems.clearOnScrollListeners()
+        TransitionManager.beginDelayedTransition(binding!!.emptyBinding?.root!!)
         binding!!.emptyBinding.root.visibility = View.VISIBLE
         setupAdapters(true)
-        TransitionManager.a(rvItems)
+        TransitionManager.beginDelayedTransition(rvItems)
     }
 
     /**
@@ -741,11 +741,11 @@ class PortfolioFragment : AbsProfileFragment(),
         for (i in 0 until itemDecorCount) {
             rvItems.scrollToPosition(i)
         }
-        rvItems.v()
-        TransitionManager.a(binding!!.emptyBinding.root)
+        rvItems.clearOnScrollListeners()
+        TransitionManager.beginDelayedTransition(binding!!.emptyBinding.root)
         binding!!.emptyBinding.root.visibility = View.GONE
         binding!!.errorBinding.root.visibility = View.VISIBLE
-        rvItems.m(
+        rvItems.addOnScrollListener(
             ScrollStateObserver(
                 scrollSubject,
                 lifecycle,
@@ -768,7 +768,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 .build()
             val feedArgs = Bundle()
             args.writeTo(feedArgs)
-            TransitionManager.a(rvItems)
+            TransitionManager.beginDelayedTransition(rvItems)
             feedScreen!!.recyclerView = binding!!.recyclerView
             feedScreen?.show(
                 swipeRefresh,

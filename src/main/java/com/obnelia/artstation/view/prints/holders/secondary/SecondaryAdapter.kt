@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.obnelia.artstation.ArtstationApplication
 import com.bumptech.glide.RequestManager
-import d6.k_2
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
 import app.ui.binding2.FrameLayoutBinding
 import app.ui.binding2.ImageViewerBinding
-import entries.PriceEvent
+import events.PriceEvent
 import javax.inject.Inject
 import javax.inject.Named
 import com.bumptech.glide.request.RequestOptions
@@ -41,14 +42,14 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
     }
 
     override fun getItemId(position: Int): Long {
-        // Ids come from the hashCode of a(), with 0 for null. Two entries with equal a() values,
+        // Ids come from the hashCode of the title, with 0 for null. Two entries with equal titles,
         // or with both null, therefore share an id under stable ids.
-        return (mItems[position].a()?.hashCode() ?: 0).toLong()
+        return (mItems[position].title?.hashCode() ?: 0).toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A false c() maps to type 2, the image holder. Anything else maps to type 1.
-        return if (!mItems[position].c()) 2 else 1
+        // A non-link entry maps to type 2, the image holder. Anything else maps to type 1.
+        return if (!mItems[position].isLink) 2 else 1
     }
 
 
@@ -80,10 +81,10 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
         : ContentViewHolder(viewBinding.root) {
 
         override fun bind(model: PriceEvent) {
-            manager.B(model.a())
+            manager.load(model.title)
                     .apply(options)
                     .into(viewBinding.icon)
-            viewBinding.frame.setSelected(model.b())
+            viewBinding.frame.setSelected(model.isSelected)
         }
 
         init {
@@ -103,13 +104,13 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
 
         override fun bind(model: PriceEvent) {
             // The preview is requested with the app's user agent header
-            val url = d6.h_2(model.a(), k_2.a_2()
-                        .b(USER_AGENT_TAG, userAgent)
-                        .c())
-            manager.A(url)
+            val url = GlideUrl(model.title, LazyHeaders.Builder()
+                        .addHeader(USER_AGENT_TAG, userAgent)
+                        .build())
+            manager.load(url)
                     .apply(options.n())
                     .into(viewBindingVideo.firstImage)
-            viewBindingVideo.frame.setSelected(model.b())
+            viewBindingVideo.frame.setSelected(model.isSelected)
         }
 
         init {
@@ -129,18 +130,18 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
             mItems.clear()
             items.forEach{
                 val item = PriceEvent()
-                item.e(it)
+                item.title = it
                 // indexOf finds the first equal string, so any later duplicate of the first entry
-                // also gets d(true).
+                // is also selected.
                 if (items.indexOf(it) == 0) {
-                    item.d(true)
+                    item.isSelected = true
                 }
                 mItems.add(item)
             }
             // The trailing entry always comes last, so three strings give four items.
             val linkItem = PriceEvent()
-            linkItem.f(true)
-            linkItem.e(adResponse)
+            linkItem.isLink = true
+            linkItem.title = adResponse
             mItems.add(linkItem)
             notifyDataSetChanged()
         }
@@ -149,23 +150,23 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
     companion object {
         private const val USER_AGENT_TAG = "User-Agent"
         private fun onItemClick(adapter: SecondaryAdapter, holder: BaseViewHolder, view: View) {
-            // A click on an entry whose b() is already true changes nothing and does not reach the
+            // A click on an entry that is already selected changes nothing and does not reach the
             // listener.
-            if (adapter.mItems[holder.bindingAdapterPosition].b()) {
+            if (adapter.mItems[holder.bindingAdapterPosition].isSelected) {
                 return
             }
-            // Only the first entry with b() true is reset, so the loop relies on at most one being
+            // Only the first selected entry is reset, so the loop relies on at most one being
             // set at a time.
             for (itemModel in adapter.mItems) {
-                if (itemModel.b()) {
-                    itemModel.d(false)
+                if (itemModel.isSelected) {
+                    itemModel.isSelected = false
                     adapter.notifyItemChanged(adapter.mItems.indexOf(itemModel))
                     break
                 }
             }
             // notifyItemChanged uses the index from indexOf, which is the first equal entry.
             val itemModel = adapter.mItems[holder.bindingAdapterPosition]
-            itemModel.d(true)
+            itemModel.isSelected = true
             adapter.notifyItemChanged(adapter.mItems.indexOf(itemModel))
             adapter.listener?.onItemSelected(itemModel)
         }

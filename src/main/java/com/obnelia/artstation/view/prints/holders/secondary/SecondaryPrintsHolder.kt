@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.RequestManager
 import app.ui.binding2.RecyclerBinding
-import entries.PriceEvent
+import events.PriceEvent
 import app.model.item.GroupItem
 import app.model.item.ListItem
 import com.bumptech.glide.request.RequestOptions

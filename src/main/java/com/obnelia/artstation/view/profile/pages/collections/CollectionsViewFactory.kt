@@ -24,9 +24,9 @@ class CollectionsViewFactory : ViewHolderFactory {
 
     override fun createViewHolder(parent: ViewGroup, viewType: Int): HolderBase {
         return AlbumPreviewViewHolder(
-            binding = GuidedProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-            action = listener,
-            glide = Glide.with(parent.context),
+            _binding = GuidedProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+            listener = listener,
+            mRequestManager = Glide.with(parent.context),
         )
     }
 }

@@ -291,7 +291,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
                 // The listener captures this action's state, so activation runs against it rather
                 // than a later one.
                 TwoFactorResetCodesFragment fragment = TwoFactorResetCodesFragment.newInstance(payload.getResetCodeSet());
-                fragment.setResetCodesListener(t -> sendResetCodes(state, t));
+                fragment.setResetCodesListener(t -> sendResetCodes(payload, t));
                 fragment.show(getChildFragmentManager(), TwoFactorResetCodesFragment.class.getSimpleName());
                 hideProgress();
                 break;

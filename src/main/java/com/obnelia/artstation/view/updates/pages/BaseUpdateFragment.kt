@@ -104,7 +104,7 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
         return lifecycle
     }
 
-    override fun provideFragmentManager(): FragmentManager {
+    fun provideFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
@@ -150,7 +150,7 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
             ProjectFeedViewScreen(activity, lifecycle, this).apply {
                 recyclerView = binding?.recyclerView
                 dividerDrawable = placeholderDrawable
-                host = this@BaseUpdateFragment
+                setHost(this@BaseUpdateFragment)
             }
 
         // An existing loader for this tag is reused as-is, keeping its paging state.
@@ -163,7 +163,7 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
 
                 }
 
-                override fun restoreState(callback: ResponseCallback<*>, params: Bundle) {
+                override fun restoreState(callback: ResponseCallback, params: Bundle) {
                     // -1 means "no timestamp"; from_timestamp is sent only when the bundle carries
                     // one, e.g. fromTimeStamp=12345 gives {from_timestamp=12345}.
                     val timestampValue = "fromTimeStamp"
@@ -224,10 +224,10 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
 
         screen.recyclerView = binding?.recyclerView
         screen.initialize(binding?.swipeRefresh,
-            activity, context = getContext(),
-            arguments = args, Bundle.EMPTY,
-            lifecycle = lifecycle, action = { },
-            screenName = "Updates", this
+            activity, getContext(),
+            args, Bundle.EMPTY,
+            lifecycle, { },
+            "Updates", this
         )
 
     }

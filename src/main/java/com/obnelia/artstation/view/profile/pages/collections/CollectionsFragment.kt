@@ -17,6 +17,7 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.getIntArg
+import callbacks.PageLoader
 import com.obnelia.artstation.utils.recyclerview.WrapContentGridLayoutManager
 import com.obnelia.artstation.view.profile.ProfileScrollRecycler
 import com.obnelia.artstation.view.profile.pages.AbsProfileFragment
@@ -90,7 +91,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
                 mCollectionRepository?.apply {
                     // This key must match the one in reloadCollections, or the request goes to a
                     // different loader.
-                    getLoader(TextUtils.concat("Collections", username).toString()).requestPage()
+                    (get(TextUtils.concat("Collections", username).toString()) as PageLoader?)?.requestPage()
                 }
             }
         }
@@ -140,12 +141,12 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
         reloadCollections()
     }
 
-    override fun loadCollections(callback: ResponseCallback, args: Bundle) {
-        var perPage = getIntArg(args, "com.obnelia.artstation.data.repository.datasource.v2.per_page")
+    override fun restoreState(callback: ResponseCallback, args: Bundle) {
+        var perPage = args.getIntArg("com.obnelia.artstation.data.repository.datasource.v2.per_page")
         // selectedPosition holds the page size; showCollections compares the adapter's item count
         // with it to decide whether to filter duplicates.
         selectedPosition = perPage
-        val page = getIntArg(args, "com.obnelia.artstation.data.repository.datasource.v2.page")
+        val page = args.getIntArg("com.obnelia.artstation.data.repository.datasource.v2.page")
 
         perPage = selectedPosition
 
@@ -257,7 +258,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
     }
 
     private fun reloadCollections() {
-        val loader = printsPager.getLoader(
+        val loader = printsPager.getOrCreate(
             username,
             TextUtils.concat("Collections", username)
                 .toString(), this
@@ -270,7 +271,7 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
         }
     }
 
-    fun showProgress() {
+    override fun showProgress() {
         if (binding != null) {
             binding!!.pagingProgressBar.visibility = View.VISIBLE
         }

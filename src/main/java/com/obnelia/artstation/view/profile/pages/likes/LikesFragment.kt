@@ -442,11 +442,11 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         }
     }
 
-    override fun provideLifecycle(): Lifecycle {
+    override fun getLifecycleOwner(): Lifecycle {
         return lifecycle
     }
 
-    override fun provideFragmentManager(): FragmentManager {
+    fun provideFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
@@ -480,7 +480,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         baseErrorHandling(error)
     }
 
-    override fun onFeedError(throwable: Throwable) {
+    override fun showError(throwable: Throwable) {
         baseErrorHandling(throwable)
     }
 

@@ -36,7 +36,7 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
 
     private var eventListener: ViewEventListener? = null
     private var parentListener: ViewEventListener? = null
-    private var projectId: String? = null
+    var projectId: String? = null
     private var adapter: BaseAdapter2? = null
 
     private var offlineMode = false
@@ -61,12 +61,12 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
      * Observing the host lifecycle lets onDestroy drop the host reference.
      */
     constructor(parentContextResolver: FragmentHost) {
-        val activity: FragmentActivity = parentContextResolver.getActivityResolver()
+        val activity: FragmentActivity = parentContextResolver.getHostContext()
         injectDependencies(activity)
         this.parentResolver = parentContextResolver
         registerListener(parentContextResolver)
 
-        activityRef = WeakReference<Activity>(parentContextResolver.getActivityResolver())
+        activityRef = WeakReference<Activity>(parentContextResolver.getHostContext())
     }
 
     /**
@@ -100,14 +100,14 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
                                 // Serves the artwork already held by the view model instead of loading it
                                 val openArtworkSource = OpenArtworkSource(viewModel)
                                 val listener = LoadingController()
-                                listener.setResult(viewModel.getModel())
+                                listener.setResult(viewModel.model)
                                 listener.setPageSource(openArtworkSource)
                                 // Same key as setDataSource("OfflineDataSource") below; both
                                 // strings must change together.
                                 mDataSourceRepository.put("OfflineDataSource", listener)
 
                                 val projectArgs = ProjectArgs.Builder()
-                                    .setProjectId(viewModel.getArtworkId())
+                                    .setProjectId(viewModel.artworkId)
                                     .setDataSource("OfflineDataSource")
                                     .build()
 
@@ -120,9 +120,8 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
                     } else {
                         val pageSource =
                             object : LoadingController.PageSource {
-                                override fun getObservable(): Observable<*> {
-                                    return mCommunityApiService.getKProject(viewModel.getArtworkId())
-                                }
+                                override val observable: Observable<*>
+                                    get() = mCommunityApiService.getKProject(viewModel.artworkId)
                             }
 
                         val listener = LoadingController()
@@ -130,17 +129,17 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
                         // Seed the controller only when the artwork carries a positive
                         // lclSrcUpdatedAt; otherwise it has no result and loads through the page
                         // source above.
-                        if (viewModel.getModel() != null
-                            && (viewModel.getModel() as KArtwork).lclSrcUpdatedAt > 0
+                        if (viewModel.model != null
+                            && (viewModel.model as KArtwork).lclSrcUpdatedAt > 0
                         ) {
-                            listener.setResult(viewModel.getModel())
+                            listener.setResult(viewModel.model)
                         }
                         // The destination looks up its data by this key, so it must match the
                         // string given to setDataSource below.
                         mDataSourceRepository.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", listener)
                         val bundle = Bundle()
                         val extra = ProjectArgs.Builder()
-                            .setProjectId(viewModel.getArtworkId())
+                            .setProjectId(viewModel.artworkId)
                             .setDataSource("com.obnelia.artstation.view.project.ARTWORK_DETAILS_")
                             .setOnlyDataSource(false)
                             .build()
@@ -199,9 +198,8 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
         /**
          * Emits the model held when a subscriber asks for the observable, with no network request.
          */
-        override fun getObservable(): Observable<*> {
-            return  Observable.just(viewModel.getModel())
-        }
+        override val observable: Observable<*>
+            get() = Observable.just(viewModel.model)
     }
 
     override fun setAdapter(_adapter: BaseAdapter2) {

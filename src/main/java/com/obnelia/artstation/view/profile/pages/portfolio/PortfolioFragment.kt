@@ -338,7 +338,7 @@ class PortfolioFragment : AbsProfileFragment(),
         return lifecycle
     }
 
-    override fun provideFragmentManager(): FragmentManager {
+    fun provideFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 import mapper.ViewModelMapper
 
-import filteraction.FilterActionItem
+import actions.FilterActionItem
 
 class FilterEventDispatcherImpl(
     activity: Activity?,
@@ -94,12 +94,12 @@ class FilterEventDispatcherImpl(
                         val filters = filterBodyIMapper.transform(adapter?.items) as ExploreFilters
 
                         // The mapped filters still hold the current selections, so they are
-                        // emptied here and iso is set to "all".
-                        filters.resources.clear()
+                        // emptied here and the dimension is set to "all".
+                        filters.assetTypes.clear()
                         filters.mediums.clear()
                         filters.mediumIds.clear()
-                        filters.enabled = true
-                        filters.iso = "all"
+                        filters.isEnabled = true
+                        filters.dimension = "all"
 
                         filterStore.subscribeFilters(filters)
                             .addTo(lifecycleBinder)

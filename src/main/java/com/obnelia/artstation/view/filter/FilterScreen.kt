@@ -25,6 +25,7 @@ import com.obnelia.data.model.ExploreSettingsHolder
 import com.obnelia.data.model.response.Medium
 import com.obnelia.kotlin.data.filters.FilterSetting
 import com.obnelia.kotlin.data.filters.UserExploreSettings
+import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
@@ -36,7 +37,7 @@ import javax.inject.Inject
 import mapper.ViewModelMapper
 import com.obnelia.artstation.view.filter.FilterEvent
 import common.ListMerger
-import events.EventBus
+import org.greenrobot.eventbus.EventBus
 
 class FilterScreen() : LifecycleObserver, Consumer<FilterSetting> {
     lateinit var rvItems: RecyclerView
@@ -103,13 +104,13 @@ class FilterScreen() : LifecycleObserver, Consumer<FilterSetting> {
         filters.mediums.clear()
         if (!filterSetting.mediumIds.isEmpty()) {
             val mediumsIds = filterSetting.mediumIds
-            val mediums = filterResult.allMedia
+            val mediums = filterResult.items
             // Each id is matched by building a Medium with only its id set, so matching depends on
-            // Medium's equality. Ids absent from allMedia are dropped silently.
+            // Medium's equality. Ids absent from the media list are dropped silently.
             for (id in mediumsIds) {
                 val medium = Medium()
                 medium.id = id
-                // allMedia must be non-null whenever mediumIds is non-empty.
+                // The media list must be non-null whenever mediumIds is non-empty.
                 if (mediums!!.contains(medium)) {
                     val target = mediums[mediums.indexOf(medium)]
                     filters.mediums.add(target)
@@ -125,7 +126,7 @@ class FilterScreen() : LifecycleObserver, Consumer<FilterSetting> {
             )
             .apply()
         // The whole media list is returned, not just the selected ones.
-        return mFilterMapper.transform(filterResult.allMedia).toList()
+        return mFilterMapper.transform(filterResult.items as List<Medium>).toList()
     }
 
     fun applyFilters() {
@@ -141,16 +142,16 @@ class FilterScreen() : LifecycleObserver, Consumer<FilterSetting> {
         settings: UserExploreSettings
     ): ExploreSettingsHolder {
         val data = ExploreSettingsHolder()
-        data.allMedia = list
+        data.items = list
         data.settings = settings
         return data
     }
 
     private fun loadFilters() {
         showProgress()
-        val getFilters: Observable<List<Medium>> = mGettingMediums.fetchCached().toObservable()
+        val getFilters: Observable<List<Medium>> = (mGettingMediums.fetchCached() as Maybe<List<Medium>>).toObservable()
             .subscribeOn(Schedulers.io())
-        val cached: Observable<UserExploreSettings> = filterStore.observeFilters()
+        val cached: Observable<UserExploreSettings> = (filterStore.observeFilters() as Observable<UserExploreSettings>)
             .subscribeOn(Schedulers.io())
         // Combines the media list with the stored settings, persists them and maps them to list items
         val zip = Observable.zip(getFilters, cached, BiFunction { list, settings ->
@@ -211,7 +212,7 @@ class FilterScreen() : LifecycleObserver, Consumer<FilterSetting> {
         adapter = PagingAdapter(listMerger!!, lifecycle)
         // The dispatcher pushes filter changes into filterSubject. It gets the adapter before it
         // is attached to the merger.
-        eventDispatcher = FilterEventDispatcherImpl(activity, lifecycle, filterSubject!!)
+        eventDispatcher = FilterEventDispatcherImpl(activity, lifecycle, filterSubject as PublishSubject<Any>)
         eventDispatcher!!.setAdapter4(adapter!!)
         listMerger!!.attach(eventDispatcher!!)
 

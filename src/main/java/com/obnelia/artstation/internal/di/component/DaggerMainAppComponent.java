@@ -3183,7 +3183,7 @@ public final class DaggerMainAppComponent {
      * repository, then the community API service. Reordering them changes which dependency lands
      * in which parameter.
      */
-    private project.DataSourcePresenter provideDataSourcePresenter() {
+    private presenter.DataSourcePresenter provideDataSourcePresenter() {
       return PresenterPhoneModule_ProvideDataSourcePresenterImplFactory.provideDataSourcePresenterImpl(presenterPhoneModule, dataSourceFactoryProvider.get(), paginatedDataListRepository.get(), Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
     }
 
@@ -3196,7 +3196,7 @@ public final class DaggerMainAppComponent {
       ChannelScreen_MembersInjector.injectMUserSettingsColumn(instance, settingColumn());
       ChannelScreen_MembersInjector.injectChannelsApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideChannelApiService()));
       ChannelScreen_MembersInjector.injectCommunityApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
-      ChannelScreen_MembersInjector.injectRepository(instance, channelRepository.get());
+      ChannelScreen_MembersInjector.injectRepository(instance, paginatedDataListRepository.get());
       // providePrefs() is called twice, for mUserSettings and mUserSetting. Each field gets its
       // own call, so they share an instance only if providePrefs() returns a shared one.
       ChannelScreen_MembersInjector.injectUserSettings(instance, providePrefs());

@@ -36,14 +36,14 @@ public final class WebPageBinding3 implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final EmptyStateBinding3 includedContent;
+  public final ToolbarTitleBinding includedContent;
 
   @NonNull
   public final ObservableWebView webView;
 
   private WebPageBinding3(@NonNull ConstraintLayout rootView, @NonNull FrameLayout topContainer,
       @NonNull FrameLayout bottomContainer, @NonNull LinearLayout contentLayout,
-      @NonNull ProgressBar progressBar, @NonNull EmptyStateBinding3 includedContent,
+      @NonNull ProgressBar progressBar, @NonNull ToolbarTitleBinding includedContent,
       @NonNull ObservableWebView webView) {
     this.rootView = rootView;
     this.topContainer = topContainer;
@@ -105,13 +105,13 @@ public final class WebPageBinding3 implements ViewBinding {
       }
 
       id = 2131363872;
-      // The included layout is fetched as a plain View and handed to EmptyStateBinding3.bind,
+      // The included layout is fetched as a plain View and handed to ToolbarTitleBinding.bind,
       // which wraps that layout's own children.
       View includedContent = ViewBindings.findChildViewById(rootView, id);
       if (includedContent == null) {
         break missingId;
       }
-      EmptyStateBinding3 binding_includedContent = EmptyStateBinding3.bind(includedContent);
+      ToolbarTitleBinding binding_includedContent = ToolbarTitleBinding.bind(includedContent);
 
       id = 2131364360;
       ObservableWebView webView = ViewBindings.findChildViewById(rootView, id);

@@ -74,8 +74,8 @@ import repository.JobsRepository
 import repository.Repository
 import share.ShareIntents
 import share.IntentExtrasApplier
-import sharing.ShareOptionsBuilder
-import sharing.ShareTargetResolver
+import share.ShareActionsLoader
+import share.ShareOptionFactory
 
 /**
  * Hosts one job's description and its company page in a single WebView. The WebView tag records
@@ -126,9 +126,9 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      * only when the tapped item is a MoreMenuModel.
      */
     private fun onMoreMenuItemClick(position: Int) {
-        val item = mMenuScreen!!.binding!!.items[position]
+        val item = mMenuScreen!!.adapter.getItem(position)
         if (item is MoreMenuModel) {
-            when (item.id) {
+            when (item.menuId) {
                 1 -> {
 
                     val tag = mBinding?.webView?.takeIf { mBinding != null }?.tag
@@ -289,7 +289,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
         mBinding?.webView?.addOnScrollChangedCallback(ScrollEventDispatcher(androidDisposable, Consumer {
             this.emitScrollDown(
-                it
+                it as NamedEvent
             )
         }))
     }
@@ -360,9 +360,9 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
                 mMenuScreen?.run {
                     show(
-                        AppState.context,
+                        AppState.getContext(),
                         mBinding?.includedContent?.root,
-                        MoreMenuOptions.unblockUserOption
+                        MoreMenuOptions.INSTANCE.unblockUserOption
                     )
                 }
                 true
@@ -384,30 +384,30 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
             ShareIntents.buildJobUrl(mJobModel.hashId)
         )
         val intent = ShareIntents.buildJobShareIntent(context, mJobModel)
-        val merged = ShareOptionsBuilder.merge(
+        val merged = ShareActionsLoader.toKeyValue(
             intent,
             IntentExtrasApplier(
                 listOf(
-                    ShareOptionsBuilder.buildRules(
+                    ShareOptionFactory.urlOption(
                         ShareIntents.buildJobUrl(mJobModel.hashId)
                     )
                 )
             )
         )
 
-        val targetResolver = ShareTargetResolver(requireContext().packageManager)
-        targetResolver.resolve(Consumer {
+        val targetResolver = ShareActionsLoader(requireContext())
+        targetResolver.load(Consumer {
             showShareDialog(option, it)
-        }, ErrorConsumers.ignoreErrorConsumer, merged)
+        }, ErrorConsumers.ignoreErrorConsumer, listOf(merged))
     }
 
-    private fun showShareDialog(option: ActionOption?, actionOptions: MutableList<ActionOption>) {
+    private fun showShareDialog(option: ActionOption?, actionOptions: List<ActionOption>) {
         val items: MutableList<ActionOption?> = ArrayList(actionOptions)
         // Index 0 keeps the view option first in the dialog.
         items.add(0, option)
 
-        shareOptionsAdapter?.lock()
-        shareOptionsAdapter?.addAll(items)
+        shareOptionsAdapter?.clear()
+        shareOptionsAdapter?.addAll(items.filterNotNull())
 
         val shareParams = ShareParams.Builder().setScreenName("job_page").setSource("job").build()
 
@@ -448,7 +448,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
     /**
      * Each access builds a new loader that captures the current mJobModel.
      */
-    private val downloadJobDescriptionLoader: DataTaskLoader<AsyncResult<*>>
+    private val downloadJobDescriptionLoader: DataTaskLoader
         get() {
             val executor = JobDetailProcessor(context)
             return DataTaskLoader(
@@ -462,7 +462,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
     private val descriptionLoaderCallbacks: LoaderManager.LoaderCallbacks<AsyncResult<*>> =
         object : LoaderManager.LoaderCallbacks<AsyncResult<*>> {
             override fun onCreateLoader(id: Int, args: Bundle?): Loader<AsyncResult<*>> {
-                return downloadJobDescriptionLoader
+                return downloadJobDescriptionLoader as Loader<AsyncResult<*>>
             }
 
             override fun onLoadFinished(loader: Loader<AsyncResult<*>>, data: AsyncResult<*>) {
@@ -509,7 +509,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
     /**
      * Each access builds a new loader that captures the current mCompanyJobs and mJobModel.
      */
-    private val jobCompanyLoader: DataTaskLoader<*>
+    private val jobCompanyLoader: DataTaskLoader
         get() {
             val executor = JobListProcessor(context, mCompanyJobs, JOB_ITEM_URL)
             return DataTaskLoader(context, mJobModel, executor, JOB_COMPANY_HTML_URL)
@@ -573,7 +573,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      * current model already has this id.
      */
     private fun fetchJobById(companyName: String?, id: Int) {
-        mCompanyJobs = mJobsRepository.getJobsByCompany(companyName)
+        mCompanyJobs = mJobsRepository.getJobsByCompany(companyName) as MutableList<JobModel>?
 
         if (mJobModel == null || mJobModel!!.id != id) {
             progressController?.crossfade(true)
@@ -614,11 +614,11 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      * Checking resolveActivity first avoids starting an intent that no activity can handle, and
      * shows a toast instead.
      */
-    override fun onOptionSelected(option: ActionOption?) {
-        val intent = option?.intent
+    override fun onOptionSelected(option: ActionOption) {
+        val intent = option.intent
         val component: ComponentName? = intent?.resolveActivity(requireActivity().packageManager)
         if (component != null) {
-            startActivity(option!!.intent!!)
+            startActivity(option.intent!!)
         } else {
             message.showShort(R.string.jf_toast_action_is_not_available)
         }
@@ -755,7 +755,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
             val argCompanyName =
                 bundle.getString("JobDetailsWebViewFragment.companyName")
-            mCompanyJobs = mJobsRepository.getJobsByCompany(argCompanyName)
+            mCompanyJobs = mJobsRepository.getJobsByCompany(argCompanyName) as MutableList<JobModel>?
 
         } else if (mJobModel != null) {
             if (TextUtils.isEmpty(mJobModelHtml)) {

@@ -20,6 +20,11 @@ public interface DataSource<T> {
     /** The items loaded so far. */
     Maybe<List<T>> getData();
 
+    /** The items loaded so far, as the list the source keeps. */
+    default List<T> getItems() {
+        return getData().blockingGet();
+    }
+
     void reset();
 
     void dispose();

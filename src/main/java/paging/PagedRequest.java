@@ -66,6 +66,11 @@ public class PagedRequest<T> implements DataSource<T> {
     }
 
     @Override
+    public List<T> getItems() {
+        return items;
+    }
+
+    @Override
     public void reset() {
         items.clear();
         page = 0;

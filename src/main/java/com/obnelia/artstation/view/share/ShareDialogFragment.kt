@@ -31,17 +31,17 @@ class ShareDialogFragment : DialogFragment() {
      * building.
      */
     private fun addOptions(builder: BottomSheet.Builder): BottomSheet.Builder {
-        val count = adapter.size()
+        val count = adapter.size
         for (i in 0 until count) {
-            val drawable = adapter[i].drawable!!
-            val label = adapter[i].label!!
+            val drawable = adapter[i]!!.drawable!!
+            val label = adapter[i]!!.label!!
             builder.sheet(i, drawable, label)
         }
 
         // `i` is the sheet id given above, which is the adapter index. The label text is also the
         // share type sent to analytics.
         builder.listener { di: DialogInterface?, i: Int ->
-            val option = adapter[i]
+            val option = adapter[i]!!
             val type = option.label.toString()
             trackShare(type)
             notifyListener(option)
@@ -90,7 +90,7 @@ class ShareDialogFragment : DialogFragment() {
         val title = getString(R.string.title_share)
         // Throws if the fragment is not attached to an activity.
         val activity = this.activity!!
-        val builder = BottomSheet.Builder(activity).j()
+        val builder = BottomSheet.Builder(activity).grid()
 
         val titledBuilder = builder.title(title)
         val optionsBuilder = addOptions(titledBuilder)

@@ -25,17 +25,19 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.LinkedList
 import javax.inject.Inject
-import listeners.ArtworkCreationListener
+import presenters.IArtwork
 import app.pagination2.LoadingController
 import app.message.ToastHelper
+import paging.DataSource
 import paging.PagedRequest
+import com.obnelia.data.model.UploadItem
 import repository.Repository
 
 /**
  * Holds the upload draft across screens and submits it; subscriptions are dropped on stop or
  * destroy and a new container is made on start or resume.
  */
-class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycleObserver, ArtworkCreationListener {
+class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycleObserver, IArtwork {
 
     @Inject
     lateinit var mAllAssets: DataSourceRegistry
@@ -102,18 +104,18 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
      * Every blockingGet blocks the calling thread. Lists are cleared in place, then the thumbnail
      * source is deleted and each stored draft entry is removed by tag.
      */
-    override fun clearData() {
+    override fun clear() {
         var uploadsItems =
-            mAllAssets?.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images",
-                PagedRequest(20))?.maybe?.blockingGet()
+            (mAllAssets?.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images",
+                PagedRequest<UploadItem>(20)) as DataSource<UploadItem>?)?.items
 
         if (uploadsItems != null && !uploadsItems.isEmpty()) {
             uploadsItems?.clear()
         }
 
         uploadsItems =
-            mAllAssets?.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",
-                PagedRequest(20))?.maybe?.blockingGet()
+            (mAllAssets?.replaceDataSource("com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",
+                PagedRequest<UploadItem>(20)) as DataSource<UploadItem>?)?.items
 
         if (uploadsItems != null && !uploadsItems.isEmpty()) {
             uploadsItems.clear()
@@ -121,7 +123,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
         val dataSourceByTag = mAllAssets?.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
         if (dataSourceByTag != null) {
-            uploadsItems = dataSourceByTag.maybe?.blockingGet()
+            uploadsItems = (dataSourceByTag as DataSource<UploadItem>).items
             if (!uploadsItems!!.isEmpty()) {
                 uploadsItems.clear()
             }
@@ -140,7 +142,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         mCustomDataSource?.remove("com.obnelia.artstation.view.upload.screens.more_settings.tag")
     }
 
-    override fun onArtworkSelected(artwork: KArtwork?) {
+    override fun fill(artwork: KArtwork?) {
 
     }
 
@@ -153,8 +155,8 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         val software_ids = ArrayList<Int>()
 
         val uploads =
-            mAllAssets.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images",
-                PagedRequest(20))?.maybe?.blockingGet()
+            (mAllAssets.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images",
+                PagedRequest<UploadItem>(20)) as DataSource<UploadItem>?)?.items
 
         if (uploads != null && !uploads.isEmpty()) {
             // Uploads without an asset are skipped; the order of ids follows the upload list.
@@ -174,13 +176,13 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
 
         var uploadedImage: UploadedImage? = null
-        val thumbnails = mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
+        val thumbnails = mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") as DataSource<UploadItem>?
 
         // Cover choice: the first thumbnail's image, then the first upload's image, then the first
         // upload's asset id; with none of these nothing is sent.
         var cover_asset_id = -1
         if (thumbnails != null) {
-            uploadedImage = thumbnails.maybe!!.blockingGet()!![0].uploadedImage
+            uploadedImage = thumbnails.items[0].uploadedImage
         }
 
         if (uploadedImage == null) {
@@ -203,7 +205,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         var title = ""
         var titleDescription = mCustomDataSource.get("com.obnelia.artstation.view.upload.screens.title_of_artwork") as LoadingController?
         if (titleDescription != null) {
-            var descriptionBundle = DescriptionBundle(titleDescription.result as Bundle)
+            var descriptionBundle = DescriptionBundle(titleDescription.getResult() as Bundle)
             title = descriptionBundle.description
         }
 
@@ -212,7 +214,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
             mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS") as LoadingController?
         if (softwares != null) {
             var selectedItems =
-                ItemListBundle(softwares.result as Bundle).items
+                ItemListBundle(softwares.getResult() as Bundle).items
 
             selectedItems?.let {
                 for (option in selectedItems) {
@@ -224,13 +226,13 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         var desc = ""
         var description = mCustomDataSource.get("TAG_DESCRIPTION") as LoadingController?
         if (description != null) {
-            var descriptionBundle = DescriptionBundle(description.result as Bundle)
+            var descriptionBundle = DescriptionBundle(description.getResult() as Bundle)
             desc = descriptionBundle.description
         }
 
         var mediumData = mCustomDataSource.get("TAG_SELECTION_ITEMS") as LoadingController?
         if (mediumData != null) {
-            var selectedItems = ItemListBundle(mediumData.result as Bundle).items
+            var selectedItems = ItemListBundle(mediumData.getResult() as Bundle).items
             for (option in selectedItems) {
                 medium_ids.add(option.id)
             }
@@ -239,7 +241,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
         var softwaresData = mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH") as LoadingController?
         if (softwaresData != null) {
-            var selectedItems = ItemListBundle(softwaresData.result as Bundle).items
+            var selectedItems = ItemListBundle(softwaresData.getResult() as Bundle).items
             for (option in selectedItems) {
                 software_ids.add(option.id)
             }
@@ -250,7 +252,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         var tags = ""
         var tagsData = mCustomDataSource.get("TAG_SELECTION_WITH_CUSTOM") as LoadingController?
         if (tagsData != null) {
-            var rools = CustomTagsBundle(tagsData.result as Bundle)
+            var rools = CustomTagsBundle(tagsData.getResult() as Bundle)
             if (!rools.items.isEmpty()) {
                 for (option in rools.items) {
                     if (!TextUtils.isEmpty(tags)) {
@@ -273,7 +275,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         if (moreSettings == null) {
             moreSettings = LoadingController()
         }
-        var otherSet = ItemListBundle(moreSettings.result as Bundle)
+        var otherSet = ItemListBundle(moreSettings.getResult() as Bundle)
         if(otherSet.items.isEmpty()) {
             otherSet.setItems(ArrayList<SelectOption>())
         }
@@ -346,7 +348,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
     private fun onArtworkCreated(artwork: CreatedArtwork) {
         // The draft is cleared before navigating so the next upload starts empty.
-        clearData()
+        clear()
         message?.showShort(R.string.artwork_was_created)
         restrictedRouter?.publishPermissionState()
         ArtstationApplication.INSTANCE.router.backTo(null)

@@ -43,6 +43,7 @@ import bundles.ItemListBundle
 
 import app.repository.DataSourceRegistry
 
+import paging.DataSource
 import paging.PagedRequest
 
 import mapper.ViewModelMapper
@@ -131,22 +132,22 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
      * fill() writes.
      */
     override fun clear() {
-        mAllAssets.replaceDataSource<UploadItem>(
+        (mAllAssets.replaceDataSource(
             "com.obnelia.artstation.view.upload.fragments.local_images",
             PagedRequest<UploadItem>(20)
-        ).getItems()?.let {
+        ) as DataSource<UploadItem>).getItems()?.let {
             if (it.isNotEmpty()) it.clear()
         }
-        mAllAssets.replaceDataSource<UploadItem>(
+        (mAllAssets.replaceDataSource(
             "com.obnelia.artstation.view.upload.fragments.thumbnail_local_images_results",
             PagedRequest<UploadItem>(20)
-        ).getItems()?.let {
+        ) as DataSource<UploadItem>).getItems()?.let {
             if (it.isNotEmpty()) it.clear()
         }
         // The thumbnail source is only looked up here, not replaced, so it is cleared only when it
         // already exists.
-        if (mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
-            mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail").getItems().clear()
+        if (mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
+            mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail").getItems().clear()
         }
         if (mCustomDataSource["com.obnelia.artstation.view.upload.screens.thumbnail"] != null) mCustomDataSource.remove("com.obnelia.artstation.view.upload.screens.thumbnail")
         mCustomDataSource.remove("com.obnelia.artstation.view.upload.screens.title_of_artwork")
@@ -169,19 +170,19 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         val loadingController = LoadingController()
         val listBundle = ItemListBundle()
         listBundle.selectedItems = ArrayList()
-        val assets = mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
-            .items
-        assets.addAll(mAssetMapper.transform(artwork.assets))
+        val assets = (mAllAssets.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
+            as DataSource<UploadItem>).items
+        assets.addAll(mAssetMapper.transform(artwork.assets as Collection<Any>) as Collection<UploadItem>)
         val thumbnails = mCoverMapper.transform(artwork.cover)
         // The cover becomes a one-item list; submitUpdate() reads item 0 as the thumbnail.
-        mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail", PagedRequest<UploadItem>(20))
-            .items.addAll(listOf(thumbnails))
+        (mAllAssets.replaceDataSource("com.obnelia.artstation.view.upload.screens.thumbnail", PagedRequest<UploadItem>(20))
+            as DataSource<UploadItem>).items.addAll(listOf(thumbnails as UploadItem))
 
         // title
         val loadingController1 = LoadingController()
         val descriptionBundle = DescriptionBundle()
         descriptionBundle.setDescription(artwork.title)
-        loadingController1.result = descriptionBundle.toBundle()
+        loadingController1.setResult(descriptionBundle.toBundle())
 
         mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", loadingController1)
 
@@ -196,7 +197,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             listBundle1.selectedItems.add(checkedItem)
         }
 
-        loadingController2.result = listBundle1.toBundle()
+        loadingController2.setResult(listBundle1.toBundle())
         mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", loadingController2)
 
         // description
@@ -210,7 +211,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             HtmlCompat.FROM_HTML_MODE_COMPACT
         ).toString()
         descriptionBundle1.setDescription(fillDescription)
-        loadingController4.result = descriptionBundle1.toBundle()
+        loadingController4.setResult(descriptionBundle1.toBundle())
         mCustomDataSource.put("TAG_DESCRIPTION", loadingController4)
 
         // Id 1 depends on the converted text, so markup that holds no text does not count as a
@@ -222,12 +223,12 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         val listBundle2 = ItemListBundle()
         for (medium in artwork.mediums) {
             val checkedItem1 = SelectOption()
-            checkedItem1.name = medium.name
+            checkedItem1.name = medium!!.name
             checkedItem1.id = medium.id
             checkedItem1.setRemoteId(medium.id.toString())
             listBundle2.selectedItems.add(checkedItem1)
         }
-        loadingController5.result = listBundle2.toBundle()
+        loadingController5.setResult(listBundle2.toBundle())
         mCustomDataSource.put("TAG_SELECTION_ITEMS", loadingController5)
         if (!listBundle2.selectedItems.isEmpty()) addSelectionItem(listBundle, 2)
         // softwares
@@ -241,7 +242,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             checkedItem2.setRemoteId(software.id.toString())
             listBundle3.selectedItems.add(checkedItem2)
         }
-        loadingController6.result = listBundle3.toBundle()
+        loadingController6.setResult(listBundle3.toBundle())
         mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH", loadingController6)
 
         if (!listBundle3.selectedItems.isEmpty()) addSelectionItem(listBundle, 3)
@@ -258,7 +259,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             checkedItem3.id = str?.hashCode() ?: 0
             listBundle4.selectedItems.add(checkedItem3)
         }
-        loadingController3.result = listBundle4.toBundle()
+        loadingController3.setResult(listBundle4.toBundle())
 
         mCustomDataSource.put("TAG_SELECTION_WITH_CUSTOM", loadingController3)
 
@@ -276,7 +277,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         }
         if (!containsAs) addSelectionItem(listBundle, 7)
         if (!containsWeb) addSelectionItem(listBundle, 8)
-        loadingController.result = listBundle.toBundle()
+        loadingController.setResult(listBundle.toBundle())
         mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.more_settings.tag", loadingController)
     }
 
@@ -286,14 +287,14 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
      */
     fun submitUpdate() {
         val artworkLoader = mArtworkRepository["com.obnelia.artstation.view.upload.currentEditingArtwork"] ?: return
-        val artwork = artworkLoader.result as KArtwork? ?: return
+        val artwork = (artworkLoader as LoadingController).getResult() as KArtwork? ?: return
 
         val localAssetIds = LinkedList<String>()
         val categories = ArrayList<Int>()
         val mediums = ArrayList<Int>()
         val softwares = ArrayList<Int>()
-        val assets = mAllAssets.replaceDataSource<UploadItem>("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
-            .items ?: mutableListOf()
+        val assets = (mAllAssets.replaceDataSource("com.obnelia.artstation.view.upload.fragments.local_images", PagedRequest<UploadItem>(20))
+            as DataSource<UploadItem>).items ?: mutableListOf()
 
         if (!assets.isNullOrEmpty()) {
             for (asset in assets) {
@@ -306,7 +307,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         // The update needs at least one asset id.
         if (localAssetIds.isEmpty()) return
 
-        var thumbnail = mAllAssets.getDataSourceByTag<UploadItem>("com.obnelia.artstation.view.upload.screens.thumbnail")?.let { it.items.get(0) }
+        var thumbnail = (mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") as DataSource<UploadItem>?)?.let { it.items.get(0) }
         var coverAssetId = -1
         // With no thumbnail source, the first asset serves as the cover, either through its
         // uploaded image or through its asset id.
@@ -324,13 +325,13 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         val loadingController0 = mCustomDataSource["com.obnelia.artstation.view.upload.screens.title_of_artwork"]
         var title: String? = ""
         if (loadingController0 != null) {
-            val descriptionBundle = DescriptionBundle(loadingController0!!.result as Bundle?)
+            val descriptionBundle = DescriptionBundle((loadingController0 as LoadingController).getResult() as Bundle?)
             title = descriptionBundle.description
         }
 
         val loadingController7 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH_AND_HEADERS"]
         if (loadingController7 != null) {
-            val categoriesBundle = ItemListBundle(loadingController7!!.result as Bundle?)
+            val categoriesBundle = ItemListBundle((loadingController7 as LoadingController).getResult() as Bundle?)
             val categoryList = categoriesBundle.selectedItems
             if (categoryList != null) {
                 for (catItem in categoryList) categories.add(catItem.id)
@@ -340,19 +341,19 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         val loadingController8 = mCustomDataSource["TAG_DESCRIPTION"]
         var description: String? = ""
         if (loadingController8 != null) {
-            val descriptionBundle = DescriptionBundle(loadingController8!!.result as Bundle?)
+            val descriptionBundle = DescriptionBundle((loadingController8 as LoadingController).getResult() as Bundle?)
             description = descriptionBundle.description
         }
 
         val loadingController9 = mCustomDataSource["TAG_SELECTION_ITEMS"]
         if (loadingController9 != null) {
-            val itemsBundle = ItemListBundle(loadingController9!!.result as Bundle?)
+            val itemsBundle = ItemListBundle((loadingController9 as LoadingController).getResult() as Bundle?)
             for (softwareItem in itemsBundle.selectedItems) mediums.add(softwareItem.id)
         }
 
         val loadingController10 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH"]
         if (loadingController10 != null) {
-            val softwareBundle = ItemListBundle(loadingController10!!.result as Bundle?)
+            val softwareBundle = ItemListBundle((loadingController10 as LoadingController).getResult() as Bundle?)
             for (softwareItem in softwareBundle.selectedItems) softwares.add(softwareItem.id)
         }
 
@@ -360,7 +361,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         var tagList = ""
         val loadingController11 = mCustomDataSource["TAG_SELECTION_WITH_CUSTOM"]
         if (loadingController11 != null) {
-            val customTagsBundle = CustomTagsBundle(loadingController11!!.result as Bundle?)
+            val customTagsBundle = CustomTagsBundle((loadingController11 as LoadingController).getResult() as Bundle?)
             if (customTagsBundle.selectedItems.isNotEmpty()) {
                 for (selectionItem in customTagsBundle.selectedItems) {
                     if (!TextUtils.isEmpty(tagList)) {
@@ -385,8 +386,8 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         var onArtstation = true
         var onWebsite = true
 
-        val moreSettingsBundle = ItemListBundle(loadingController12
-            .result as Bundle?)
+        val moreSettingsBundle = ItemListBundle((loadingController12 as LoadingController)
+            .getResult() as Bundle?)
 
         if (moreSettingsBundle.selectedItems.isEmpty()) moreSettingsBundle.selectedItems = ArrayList()
 

@@ -26,9 +26,9 @@ import javax.inject.Inject
 
 import repository.Repository
 
-import navigators.ActivityNavigator
+import com.github.terrakok.cicerone.androidx.AppNavigator
 
-import media.track.TrackListener
+import com.github.terrakok.cicerone.Navigator
 
 import app.pagination2.LoadingController
 
@@ -52,7 +52,7 @@ class UploadFormActivity : KeyboardActivity() {
 
     private var presenter: IArtwork? = null
 
-    private lateinit var mNavigator: TrackListener
+    private lateinit var mNavigator: Navigator
     override fun layoutResId(): Int {
         return R.layout.activity_upload_form
     }
@@ -70,9 +70,9 @@ class UploadFormActivity : KeyboardActivity() {
 
         // The navigator must be attached before the router calls below, which need it to show
         // their screens.
-        mNavigator = ActivityNavigator(this, R.id.fragmentContainerView, supportFragmentManager)
+        mNavigator = AppNavigator(this, R.id.fragmentContainerView, supportFragmentManager)
         val navigatorHolder = ArtstationApplication.navigatorHolder
-        navigatorHolder.setListener(mNavigator)
+        navigatorHolder.setNavigator(mNavigator)
         val creatingArtwork = intent.getBooleanExtra("com.obnelia.artstation.view.upload.isCreatingArtwork", true)
 
         if (creatingArtwork) {
@@ -82,10 +82,10 @@ class UploadFormActivity : KeyboardActivity() {
             presenter!!.clear()
             mArtworkRepository.remove("com.obnelia.artstation.view.upload.currentEditingArtwork")
 
-            var moreSettings = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"]
+            var moreSettings = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"] as LoadingController?
             if (moreSettings == null) moreSettings = LoadingController()
 
-            val bundle = moreSettings!!.result
+            val bundle = moreSettings!!.getResult()
 
             val listBundle = ItemListBundle(bundle as Bundle?)
             listBundle.selectedItems = ArrayList()
@@ -101,10 +101,10 @@ class UploadFormActivity : KeyboardActivity() {
             // The artwork comes from the details screen's loader; without it the form cannot be
             // filled.
             val detailsLoader = mArtworkRepository["com.obnelia.artstation.view.project.ARTWORK_DETAILS_"]
-            val artwork = detailsLoader?.result as KArtwork?
+            val artwork = (detailsLoader as LoadingController?)?.getResult() as KArtwork?
             if (artwork != null) {
                 val loadingController = LoadingController()
-                loadingController.result = artwork
+                loadingController.setResult(artwork)
 
                 mArtworkRepository.remove("com.obnelia.artstation.view.upload.currentEditingArtwork")
                 // submitUpdate() reads this key to find the artwork id, so the entry must exist
@@ -144,7 +144,7 @@ class UploadFormActivity : KeyboardActivity() {
         // Shared form state is dropped when the form closes, so it does not leak into the next
         // session.
         presenter?.clear()
-        ArtstationApplication.navigatorHolder.start()
+        ArtstationApplication.navigatorHolder.removeNavigator()
     }
 
     private fun finishWithError() {

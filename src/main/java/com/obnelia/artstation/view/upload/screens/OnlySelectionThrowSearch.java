@@ -6,9 +6,9 @@ import app.network2.ErrorMessageMapper;
 
 import app.ui.binding2.OnlySelectionBinding;
 
-import selection.SelectionEntry;
+import selection.SelectedItem;
 
-import selection.SelectionItem;
+import selection.SearchResultItem;
 
 import selection.SelectionRow;
 
@@ -102,13 +102,13 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
 
     /**
      * Replaces every adapter row, so an empty result clears the list. Search hits become
-     * SelectionItem rows; the selection view uses SelectionEntry rows instead.
+     * SearchResultItem rows; the selection view uses SelectedItem rows instead.
      */
     private void setItemsFromResult(ItemListBundle result) {
         List<SelectionRow> rows = new ArrayList<>();
         SelectionRow row;
         for (SelectOption item : result.getItems()) {
-            row = new SelectionItem();
+            row = new SearchResultItem();
             row.setId(item.getId());
             row.setName(item.getName());
             row.setLabel(item.getLabel());
@@ -142,7 +142,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         SelectionRow entry;
         List<SelectionRow> rows = new ArrayList<>();
         for (SelectOption item : listBundle.getSelectedItems()) {
-            entry = new SelectionEntry();
+            entry = new SelectedItem();
             entry.setName(item.getName());
             entry.setLabel(item.getLabel());
             entry.setId(item.getId());
@@ -229,7 +229,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
             SelectionRow entry;
             List<SelectionRow> rows = new ArrayList<>();
             for (SelectOption item : listBundle.getSelectedItems()) {
-                entry = new SelectionEntry();
+                entry = new SelectedItem();
                 entry.setId(item.getId());
                 entry.setName(item.getName());
                 entry.setLabel(item.getLabel());

@@ -1,6 +1,7 @@
 package app.assets
 
-import app.items.HtmlItem
+import app.slide.HtmlItem
+import android.os.Bundle
 import android.view.View
 import android.webkit.ConsoleMessage
 import android.webkit.HttpAuthHandler
@@ -10,19 +11,18 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ImageView
-import app.resources4.AdapterItem
 import app.resources4.FullscreenListener
 import app.ui.binding.WebViewBinding
-import app.content.HtmlContentGenerator
+import content.ContentSubscription
 
 /**
- * Shows an HtmlItem in a WebView. The HTML comes from HtmlContentGenerator, and each result is
+ * Shows an HtmlItem in a WebView. The HTML comes from the content loader, and each result is
  * loaded through loadHtml2.
  */
-class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlContentGenerator) :
+class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: ContentSubscription<Bundle>) :
     AssetViewHolder(_binding.root) {
     private var binding: WebViewBinding? = _binding
-    private var contentSource: HtmlContentGenerator? = _generateWebViewContent
+    private var contentSource: ContentSubscription<Bundle>? = _generateWebViewContent
     private var fullScreenListener: FullscreenListener? = null
     private val initialScale: Int
     private var webViewClient: WebViewClient? = null
@@ -35,7 +35,7 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
     private fun renderContent(adapterItem: HtmlItem) {
         if (contentSource != null) {
             // Generation errors are only printed, so the WebView keeps whatever it showed before.
-            contentSource!!.generateContent({ html: String -> loadHtml2(this, html) }, { error: Throwable -> error.printStackTrace() }, adapterItem.content)
+            contentSource!!.load({ html: String -> loadHtml2(this, html) }, { error: Throwable -> error.printStackTrace() }, adapterItem.baseData)
         }
     }
 
@@ -142,16 +142,13 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: HtmlCont
     /**
      * A null item or a non-HtmlItem is ignored, and the previously loaded content stays.
      */
-    fun bindItem(item: AdapterItem?) {
+    fun bindItem(item: Any?) {
         if (item == null) return
         if (item !is HtmlItem) return
         renderContent(item)
     }
 
-    /**
-     * A non-null item that is not an AdapterItem throws ClassCastException here.
-     */
     override fun bind2(item: Any?) {
-        bindItem(item as AdapterItem?)
+        bindItem(item)
     }
 }

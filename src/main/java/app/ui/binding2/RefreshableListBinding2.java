@@ -43,7 +43,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   public final ProfileHeaderBinding3 emptyStateBinding;
 
   @NonNull
-  public final EmptyStateBinding3 loadingBinding;
+  public final NestedScrollDetailBinding loadingBinding;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -60,7 +60,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
   private RefreshableListBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ConstraintLayout content, @NonNull ImageTextItemBinding2 toolbarBinding,
       @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView,
-      @NonNull ProfileHeaderBinding3 emptyStateBinding, @NonNull EmptyStateBinding3 loadingBinding,
+      @NonNull ProfileHeaderBinding3 emptyStateBinding, @NonNull NestedScrollDetailBinding loadingBinding,
       @NonNull ProgressBar progressBar, @NonNull ProgressBar pageProgress,
       @NonNull SwipeRefreshLayout refreshLayout, @NonNull ToolbarBinding3 headerBinding) {
     this.rootView = rootView;
@@ -144,7 +144,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
         id = R.id.loadingBinding;
         break missingId;
       }
-      EmptyStateBinding3 binding_loadingBinding = EmptyStateBinding3.bind(loadingBinding);
+      NestedScrollDetailBinding binding_loadingBinding = NestedScrollDetailBinding.bind(loadingBinding);
 
       // progressBar and pageProgress share a type and differ only by id. Swapping the ids still
       // compiles and silently swaps the fields.

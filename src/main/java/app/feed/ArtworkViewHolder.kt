@@ -5,8 +5,8 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.DoubleLikeAnimator
-import app.animation.ViewAnimator
+import app.animation.view.DoubleLikeAnimator
+import app.animation.view.ViewAnimator
 import app.content.HtmlContentGenerator
 import app.model2.FeedArtworkContentViewModel
 import app.pagination.LinearPaginationListener
@@ -82,7 +82,7 @@ class ArtworkViewHolder(
         // order.
         val animator: ViewAnimator = DoubleLikeAnimator(binding.avatarImage)
         animator.prepare()
-        animator.animate()
+        animator.play()
         animator.start()
     }
 

@@ -1,8 +1,8 @@
 package app.feed
 
 import android.view.View
-import app.animation.LikeAnimator
-import app.animation.ViewAnimator
+import app.animation.view.LikeAnimator
+import app.animation.view.ViewAnimator
 import app.model2.FeedFooterViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
@@ -66,7 +66,7 @@ class FooterViewHolder(
     fun logViewAnalytics() {
         val animator: ViewAnimator = LikeAnimator(binding.footerImage)
         animator.prepare()
-        animator.animate()
+        animator.play()
         animator.start()
     }
 
@@ -76,7 +76,7 @@ class FooterViewHolder(
     fun logImpression() {
         val animator: ViewAnimator = LikeAnimator(binding.avatarFrame)
         animator.prepare()
-        animator.animate()
+        animator.play()
         animator.start()
     }
 

@@ -25,8 +25,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.n_2
 import androidx.recyclerview.widget.SnapHelper
-import animation.DoubleLikeAnimator
-import animation.ViewAnimator
+import app.animation.view.DoubleLikeAnimator
+import app.animation.view.ViewAnimator
 import artworkevents.ArtworkDetailsEvent
 import artworkevents.ArtworkDetailsEventDispatcher
 import app.ui.binding2.MainContentBinding
@@ -138,7 +138,7 @@ import app.presentation.view.NotificationSetting
 import app.presentation.view.RemoveArtworkView
 import app.presentation.view.ShareOptionsDialogView
 import app.scroll.RecyclerPagingListener
-import widgets.UIComponent
+import app.scroll.ScrollEventHost
 
 /**
  * Shows one artwork in two lists: rvDetails for the standard mode and rvFullScreen for the
@@ -192,7 +192,7 @@ class ProjectDetailsComponent(
     @Inject lateinit var restrictedRouter: RestrictedRouter
     var userRepository: UserRepository? = null
 
-    private val uiFullscreenToolbar: UIComponent by lazy {
+    private val uiFullscreenToolbar: ScrollEventHost by lazy {
         UIFullscreenToolbar()
     }
 
@@ -212,7 +212,7 @@ class ProjectDetailsComponent(
     }
     protected val androidDisposable = LifecycleDisposables()
 
-    internal val uiFloatingLikeSystem: UIComponent by lazy {
+    internal val uiFloatingLikeSystem: UIFloatLikeSystem by lazy {
         UIFloatLikeSystem()
     }
 
@@ -388,7 +388,7 @@ class ProjectDetailsComponent(
             val animator: ViewAnimator = DoubleLikeAnimator(getImageViewForLikeAnimation())
             animator.reset()
             animator.prepare()
-            animator.setListener(AutoLikeAnimatorListener(this@ProjectDetailsComponent))
+            animator.addListener(AutoLikeAnimatorListener(this@ProjectDetailsComponent))
             animator.start()
         }
 
@@ -605,7 +605,7 @@ class ProjectDetailsComponent(
         activity: AlertDialog?,
     ) {
         bindView()
-        uiFloatingLikeSystem.bindContent(fragmentAsItemBinding)
+        uiFloatingLikeSystem.setListener(fragmentAsItemBinding)
 
         mFullScreenVideoController = FullscreenVideoController(
             mParentListener?.parentContextResolve?.fragmentActivity,
@@ -1143,7 +1143,7 @@ class ProjectDetailsComponent(
 
     private fun initToolBar (fragmentBinding: ScreenBinding) {
         fragmentBinding.toolbar.btnBack.setOnClickListener { onClickBack() }
-        uiFullscreenToolbar.bindScreen(fragmentBinding)
+        uiFullscreenToolbar.bindTo(fragmentBinding)
     }
 
     override fun requestPermissions(ss: Array<String>?, i2: Int) {

@@ -30,7 +30,7 @@ import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.view.comments.CommentsDialogFragment
 import com.obnelia.artstation.view.comments.CommentsArguments
 import com.obnelia.artstation.view.common.web.CustomTabsLauncher
-import com.obnelia.artstation.view.fragment.collections.move.MoveToCollectionArgs
+import com.obnelia.artstation.view.fragment.collections.move.CollectionMoveArgs
 import com.obnelia.artstation.view.fragment.collections.move.MoveToCollectionFragment
 import com.obnelia.artstation.view.profile.ProfileParams
 import com.obnelia.artstation.view.project.details.ArtworkDetailsHelper
@@ -54,7 +54,7 @@ import app.filter2.OpenCommentsEvent
 import app.filter2.ProjectLikeEvent
 import app.filter2.ProjectUnlikeEvent
 import app.filter2.ViewRepliesEvent
-import i4.ArtworkDetailsEvent
+import artworkevents.ArtworkDetailsEvent
 import i4.ArtworkProfileOpener
 import keyvalue.KeyValuePair
 import io.reactivex.functions.Consumer
@@ -580,10 +580,10 @@ class UIEventHandler(
         (adapter)?.let {
             handler.artwork?.let {
                 position?.let {
-                    val args = MoveToCollectionArgs.Builder()
-                        .setCollectionId(null)
-                        .setSource("activity_feed")
-                        .setAddMode(true)
+                    val args = CollectionMoveArgs.Builder()
+                        .collection(null)
+                        .source("activity_feed")
+                        .putOnCreatedCollection(true)
                         .build()
                     val fragment = MoveToCollectionFragment.newInstance(args)
                     fragment.setListener(CollectionPickListener(handler))

@@ -36,7 +36,7 @@ class AdvertisementDialogFragment : ToolbarDialogFragment() {
         }
     }
 
-    override fun dismissDialog() {
+    fun dismissDialog() {
         // Allowing state loss lets the dialog close after the host has saved its state, where a
         // plain dismiss would throw.
         dismissAllowingStateLoss()
@@ -44,7 +44,7 @@ class AdvertisementDialogFragment : ToolbarDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
+        setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNSPECIFIED)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -173,7 +173,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         }
     }
 
-    private fun showProgress() {
+    override fun showProgress() {
         ConstraintSet().also { constraintSet ->
             constraintSet.clone(clRoot)
             constraintSet.setVisibility(progressBar.id, View.VISIBLE)
@@ -364,15 +364,13 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         // page and per_page are sent only when the saved state holds them. filter_by and user_id
         // are always set, and user_id stays 0 until showUser has run.
         if (savedState.containsKey("com.obnelia.artstation.data.repository.datasource.v2.page")) {
-            params["page"] = getIntArg(
-                savedState,
+            params["page"] = savedState.getIntArg(
                 "com.obnelia.artstation.data.repository.datasource.v2.page"
             )
         }
 
         if (savedState.containsKey("com.obnelia.artstation.data.repository.datasource.v2.per_page")) {
-            params["per_page"] = getIntArg(
-                savedState,
+            params["per_page"] = savedState.getIntArg(
                 "com.obnelia.artstation.data.repository.datasource.v2.per_page"
             )
         }
@@ -384,7 +382,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { pageModel: PageModel ->
+                { pageModel: PageModel<*> ->
                     userInfo.onSuccess(
                         pageModel
                     )

@@ -8,7 +8,7 @@ import lang.support.UnitValue;
 
 import app.presenter.CommentActionsView;
 
-import app.model2.DividerItem;
+import app.model2.SeparatorItem;
 import app.model2.CommentViewModel;
 import app.model2.InputViewModel;
 
@@ -47,10 +47,10 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher;
 import com.obnelia.artstation.deep_links.DeepLinkHandler;
-import com.obnelia.artstation.domain.repository.state.action.ArtworkCommentsAction;
-import com.obnelia.artstation.domain.repository.state.action.ArtworkRepliesAction;
-import com.obnelia.artstation.domain.repository.state.action.BlogCommentsAction;
-import com.obnelia.artstation.domain.repository.state.action.BlogRepliesAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType11;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType12;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType13;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType14;
 import com.obnelia.artstation.model.permissions.PermissionModel;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.view.blogs.CommentTransformer;
@@ -76,7 +76,7 @@ import app.session.binding.AppUtils;
 import app.filter2.TypedEntry;
 import app.filter2.TypedSelector;
 
-import analytics.AnalyticsTracker;
+import app.events.EventDispatcher;
 
 import app.message.ToastHelper;
 
@@ -88,12 +88,11 @@ import app.state2.StateDispatcher;
 import app.model.comment.ArtworkState;
 import app.model.comment.BlogState;
 
-import commentlist.CommentsPresenter;
+import app.handler.SettingsView;
 
-import presentation.CommentView;
+import app.presentation.view.CommentView;
 
 import app.ui.CommentEditView;
-import app.ui.NewCommentView;
 import app.ui.RemovalView;
 
 import app.resources4.AdapterItem;
@@ -109,11 +108,11 @@ import app.scroll.GridPagingListener;
 
 import app.pagination2.LoadingController;
 
-import permission.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import repository.Repository;
 
-import comment.CommentRequest;
+import com.obnelia.artstation.domain.comments.actions.CommentAction;
 
 import keyvalue.KeyValuePair;
 
@@ -141,12 +140,12 @@ import javax.inject.Named;
  */
 public class CommentsDialogFragment extends ToolbarDialogFragment implements CommentView,
         ViewEventListener,
-        RemovalView, CommentEditView, NewCommentView {
+        RemovalView, CommentEditView, app.ui.CommentView {
 
     @Inject
-    CommentsPresenter commentsPresenter;
+    SettingsView commentsPresenter;
     @Inject
-    AnalyticsTracker mAnalytics;
+    EventDispatcher mAnalytics;
     @Inject
     BlogsApiService mBlogsApiService;
     @Inject
@@ -238,7 +237,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new ArtworkCommentsAction());
+                        new NoOpActionType13());
             }
 
         } else if (commentsArguments.getType() == CommentsArguments.CommentsType.BLOG) {
@@ -248,7 +247,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new BlogCommentsAction());
+                        new NoOpActionType14());
             }
         }
     }
@@ -288,7 +287,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 // CommentViewModel equality compares comment ids. If the parent is not in the
                 // list, the reply is not shown.
                 CommentViewModel parentFinderViewModel = new CommentViewModel();
-                parentFinderViewModel.setCommentId(comment.getParentId());
+                parentFinderViewModel.setId(comment.getParentId());
 
                 int indexPosition = listAdapter.getItems().indexOf(parentFinderViewModel);
 
@@ -540,7 +539,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             AdapterItem item = listAdapter.getItem(parameter);
 
             // The "load more" divider was clicked
-            if (item instanceof DividerItem) {
+            if (item instanceof SeparatorItem) {
 
                 // Find the parent comment above the divider, drop the divider
                 // and load the next replies of that comment.
@@ -599,7 +598,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                             // children, so they never expand on their own.
                             for (AdapterItem child : items) {
                                 CommentViewModel childViewModel = (CommentViewModel) child;
-                                childViewModel.setCommentParentId(viewModel.getCommentId());
+                                childViewModel.setCommentParentId(viewModel.getId());
                                 childViewModel.setChildCommentsSize(0);
                                 childViewModel.setChildCommentsLastIndex(0);
                                 childViewModel.setHasChildComments(false);
@@ -638,7 +637,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                                             continue;
                                         }
 
-                                        if (candidateViewModel.getCommentParentId() == viewModel.getCommentId()) {
+                                        if (candidateViewModel.getCommentParentId() == viewModel.getId()) {
                                             positionOfParentComment = listAdapter.getItems().indexOf(candidate);
                                             break;
                                         }
@@ -663,7 +662,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                         }
 
                         if (childCommentList.size() > endTo) {
-                            DividerItem dividerItem = new DividerItem();
+                            SeparatorItem dividerItem = new SeparatorItem();
                             listAdapter.getItems().add(parameter + endTo + 1, dividerItem);
 
                             // due to content may be changed, need to re-bind and re-measure value holder
@@ -740,11 +739,11 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 if (isArtworkContext()) {
                     pager.add(new KeyValuePair(
                             "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                            CommentRequest.Kind.CREATE_COMMENT_FOR_ARTWORK));
+                            CommentAction.CREATE_COMMENT_FOR_ARTWORK));
                 } else {
                     pager.add(new KeyValuePair(
                             "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                            CommentRequest.Kind.CREATE_COMMENT_FOR_BLOG));
+                            CommentAction.CREATE_COMMENT_FOR_BLOG));
                 }
 
                 pager.add(new KeyValuePair("Text", commentText));
@@ -754,11 +753,11 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 if (isArtworkContext()) {
                     pager.add(new KeyValuePair
                             ("WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                                    CommentRequest.Kind.EDIT_COMMENT_FOR_ARTWORK));
+                                    CommentAction.EDIT_COMMENT_FOR_ARTWORK));
                 } else {
                     pager.add(new KeyValuePair
                             ("WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                                    CommentRequest.Kind.EDIT_COMMENT_FOR_BLOG));
+                                    CommentAction.EDIT_COMMENT_FOR_BLOG));
                 }
 
                 pager.add(new KeyValuePair("Text", commentText));
@@ -779,11 +778,11 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 if (isArtworkContext()) {
                     pager.add(new KeyValuePair(
                             "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                            CommentRequest.Kind.CREATE_COMMENT_FOR_ARTWORK));
+                            CommentAction.CREATE_COMMENT_FOR_ARTWORK));
                 } else {
                     pager.add(new KeyValuePair(
                             "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                            CommentRequest.Kind.CREATE_COMMENT_FOR_BLOG));
+                            CommentAction.CREATE_COMMENT_FOR_BLOG));
                 }
 
                 pager.add(new KeyValuePair("Text", commentText));
@@ -865,7 +864,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
      */
     private void resetReplyStates() {
         Disposable disposable =
-                Observable.fromIterable(listAdapter.getItems())
+                Observable.fromIterable((List<Object>) listAdapter.getItems())
                         .filter(item -> item instanceof CommentViewModel)
                         .map(item -> {
                             ((CommentViewModel) item).setSelectedForReply(false);
@@ -989,13 +988,13 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             case "projectComments":
                 pager.add(new KeyValuePair(
                         "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                        CommentRequest.Kind.REMOVE_COMMENT_FOR_ARTWORK));
+                        CommentAction.REMOVE_COMMENT_FOR_ARTWORK));
                 pager.add(new KeyValuePair("isOwner", isOwn));
                 break;
             case "blogComments":
                 pager.add(new KeyValuePair(
                         "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                        CommentRequest.Kind.REMOVE_COMMENT_FOR_BLOG));
+                        CommentAction.REMOVE_COMMENT_FOR_BLOG));
                 break;
         }
 
@@ -1009,11 +1008,11 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     private void bindViews() {
 
         recyclerView = binding.recyclerView;
-        emptyView = binding.actionSection.emptyContainer;
+        emptyView = binding.actionSection.content;
         disabledView = binding.detailsSection.getRoot();
-        disabledText = binding.detailsSection.messageText;
+        disabledText = binding.detailsSection.title;
         inputContainer = binding.contentLayout;
-        progressBar = binding.emptySection.progressContainer;
+        progressBar = binding.emptySection.container;
         ProfileToolbarBinding2 toolbarBinding = binding.footerSection;
 
         titleView = toolbarBinding.titleText;
@@ -1105,8 +1104,8 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     public void onAttach(Context context) {
         super.onAttach(context);
         ((ArtstationApplication) getActivity().getApplication()).getPhoneComponent().inject(this);
-        mCRUDCommentPresenter.setView(this);
-        commentsPresenter.setView(this);
+        mCRUDCommentPresenter.attach(this);
+        commentsPresenter.attach(this);
         commentsPresenter.bindLifecycle(getLifecycle());
     }
 
@@ -1121,7 +1120,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new ArtworkRepliesAction());
+                        new NoOpActionType13());
             }
 
         } else if (commentsArguments.getType() == CommentsArguments.CommentsType.BLOG) {
@@ -1131,7 +1130,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new BlogRepliesAction());
+                        new NoOpActionType14());
             }
 
         }
@@ -1145,7 +1144,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new ArtworkCommentsAction());
+                        new NoOpActionType12());
             }
 
         } else if (commentsArguments.getType() == CommentsArguments.CommentsType.BLOG) {
@@ -1155,7 +1154,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (state != null) {
                 presenterLifecycle.dispatch(
                         state,
-                        new BlogCommentsAction());
+                        new NoOpActionType11());
             }
 
         }
@@ -1341,7 +1340,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 viewModel.setLikesCount(formatLikeCount(viewModel.getLikesTotal()));
 
                 Disposable disposable =
-                        mCommentsApiService.unlikeCommentRx(viewModel.getCommentId())
+                        mCommentsApiService.unlikeCommentRx(viewModel.getId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(() -> onUnlikeSuccess(),
@@ -1355,7 +1354,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 viewModel.setLikesCount(formatLikeCount(viewModel.getLikesTotal()));
 
                 Disposable disposable =
-                        mCommentsApiService.likeCommentRx(viewModel.getCommentId())
+                        mCommentsApiService.likeCommentRx(viewModel.getId())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(() -> onLikeSuccess(),
@@ -1429,7 +1428,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
             recyclerView.setEmptyView(disabledView);
 
-            recyclerView.setEmptyViewAnchor(inputContainer, R.id.action_section);
+            recyclerView.setEmptyConstraintLayout(inputContainer, R.id.action_section);
 
             recyclerView.setUsedConstraintLayout(true);
 
@@ -1450,7 +1449,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
             recyclerView.setEmptyView(emptyView);
 
-            recyclerView.setEmptyViewAnchor(inputContainer, R.id.scroll_section);
+            recyclerView.setEmptyConstraintLayout(inputContainer, R.id.scroll_section);
 
             recyclerView.setUsedConstraintLayout(true);
 
@@ -1590,7 +1589,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
         inputPanel = new CommentEditViewHolder(SearchFieldBinding.bind(view.findViewById(R.id.input_panel_section)),
               Glide.with(this), this);
 
-        commentsPresenter.setView(this);
+        commentsPresenter.attach(this);
 
 
         String permission = "";
@@ -1634,7 +1633,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             PermissionModel model = (PermissionModel) mPermissionRepository
                     .get(permission);
 
-            if (Permissions.isAllowed(model)) {
+            if (Permissions.isPermissionAllowed(model)) {
 
                 AppUtils.setLayoutSize(inputContainer, R.id.input_panel_section, View.VISIBLE);
                 AppUtils.setLayoutSize(inputContainer, R.id.alt_content, View.GONE);

@@ -36,7 +36,6 @@ import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
 import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
 import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavBar;
 import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavTab;
-import com.obnelia.artstation.view.blogs.BlogIndexFragment;
 import com.obnelia.artstation.view.component.ImageWithBadge;
 import com.obnelia.artstation.view.fragment.AboutDialogFragment;
 import com.obnelia.artstation.view.information.MoreInformationDialog;
@@ -284,7 +283,7 @@ public class MoreMenuScreen implements ItemActionListener {
                 mAnalytics.dispatchEvent(new TermsOfUseClickEvent(null));
                 break;
             case 2:
-                activity.startActivity(new Intent(activity, BlogIndexFragment.class));
+                Navigator.INSTANCE.openBlogs(activity);
                 break;
 
             case 14:

@@ -55,14 +55,14 @@ public final class RefreshableListBinding2 implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final ToolbarBinding3 headerBinding;
+  public final ToolbarBinding5 headerBinding;
 
   private RefreshableListBinding2(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull ConstraintLayout content, @NonNull ImageTextItemBinding2 toolbarBinding,
       @NonNull ConstraintLayout container, @NonNull RecyclerView recyclerView,
       @NonNull ProfileHeaderBinding3 emptyStateBinding, @NonNull NestedScrollDetailBinding loadingBinding,
       @NonNull ProgressBar progressBar, @NonNull ProgressBar pageProgress,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull ToolbarBinding3 headerBinding) {
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull ToolbarBinding5 headerBinding) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.content = content;
@@ -171,7 +171,7 @@ public final class RefreshableListBinding2 implements ViewBinding {
         id = R.id.headerBinding;
         break missingId;
       }
-      ToolbarBinding3 binding_headerBinding = ToolbarBinding3.bind(headerBinding);
+      ToolbarBinding5 binding_headerBinding = ToolbarBinding5.bind(headerBinding);
 
       // Twelve arguments. rootView and container are the same view.
       return new RefreshableListBinding2((ConstraintLayout) rootView, appBar, content, binding_toolbarBinding, container, recyclerView, binding_emptyStateBinding, binding_loadingBinding, progressBar, pageProgress, refreshLayout, binding_headerBinding);

@@ -41,7 +41,7 @@ import app.ui.binding2.NestedScrollDetailBinding
 import app.ui.binding2.ProfileHeaderBinding3
 import app.ui.binding2.RefreshableListBinding2
 import app.ui.binding2.TextItemBinding
-import app.ui.binding2.ToolbarBinding3
+import app.ui.binding2.ToolbarBinding5
 import app.pagination2.LoadingController
 import io.reactivex.Observable
 import javax.inject.Inject
@@ -67,7 +67,7 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     private var selectedFilters = ArrayList<SelectOption>()
 
     private var binding: RefreshableListBinding2? = null
-    private var toolbarBinding: ToolbarBinding3? = null
+    private var toolbarBinding: ToolbarBinding5? = null
     private var contentBinding: ImageTextItemBinding2? = null
     private var scrollBinding: NestedScrollDetailBinding? = null
     private var filterBinding: ProfileHeaderBinding3? = null

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import channeladapter.ChannelSelectionListener
+import listeners.ChannelSelectionListener
 import channeladapter.ChannelViewHolderFactory
 import app.resources4.AdapterItem
 import app.resources4.PagingAdapter

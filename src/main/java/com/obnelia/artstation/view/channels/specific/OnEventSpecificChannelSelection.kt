@@ -49,7 +49,7 @@ class OnEventSpecificChannelSelection(activity: Activity, listener: ChannelSelec
         val item = presenter?.getItem(position) as ArtworkItem<KChannel>
 
         if (eventId == 2013) {
-            listener?.onChannelSelected(item.model)
+            listener?.onChannelClicked(item.model!!)
         }
 
         if (eventId == 41) {

@@ -3,12 +3,11 @@ package app.assets
 import android.graphics.drawable.Drawable
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
-import app.assets.model.AssetModel
+import app.slide.CoverItem
 import app.feed.FeedAdapter.ItemActionListener
-import app.resources4.AdapterItem
 import app.resources4.ViewIds
 import app.text.AppUtils
-import app.ui.binding.ScreenBinding
+import app.ui.binding.FramedProgressBinding
 import ui.progress.AbstractProgressTarget
 import ui.progress.ProgressTarget
 import com.bumptech.glide.RequestManager
@@ -22,7 +21,7 @@ import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 class ImageAssetViewHolder(
-        binding: ScreenBinding,
+        binding: FramedProgressBinding,
         manager: RequestManager,
         listener: ItemActionListener?)
     : AssetViewHolder(binding.root) {
@@ -34,7 +33,7 @@ class ImageAssetViewHolder(
      * stays square.
      */
     private val aspectRatio = "W,1:1"
-    private var binding: ScreenBinding? = binding
+    private var binding: FramedProgressBinding? = binding
     private var manager: RequestManager? = manager
     /**
      * Property initialisers run in order, so binding must stay declared above this line; otherwise
@@ -43,7 +42,7 @@ class ImageAssetViewHolder(
     private var requestBuilder: AbstractProgressTarget? = ProgressTarget(DrawableImageViewTarget(getBinding().primaryImage), getBinding().progressBar)
         .apply {
             setLoading(true)
-            setContainer(getBinding().contentLayout, ViewIds.progressContainer)
+            setContainer(getBinding().root, ViewIds.progressContainer)
         }
 
     /**
@@ -58,32 +57,31 @@ class ImageAssetViewHolder(
     private fun getRequestOptions() = requestOptions.value
 
     private fun createRequestOptions() = RequestOptions()
-        .n()
-        .c()
+        .dontAnimate()
+        .centerCrop()
         .diskCacheStrategy(DiskCacheStrategy.ALL)
 
-    fun bindModel(item: AdapterItem?) {
-        if (item is AssetModel) {
+    fun bindModel(item: Any?) {
+        if (item is CoverItem) {
             bindItem(item)
         }
     }
 
     /**
-     * A non-null item that is not an AdapterItem throws ClassCastException. Null items and
-     * non-AssetModel items are ignored.
+     * Items other than a CoverItem are ignored.
      */
     override fun bind2(item: Any?) {
-        bindModel(item as AdapterItem?)
+        bindModel(item)
     }
 
     override fun getImageView() = getBinding().primaryImage
 
-    private fun bindItem(data: AssetModel) {
+    private fun bindItem(data: CoverItem) {
         val constraintSet = ConstraintSet()
             .apply {
-                r(getBinding().contentLayout)
+                clone(getBinding().root)
                 setDimensionRatio(getBinding().primaryImage.id, aspectRatio)
-                i(getBinding().contentLayout)
+                applyTo(getBinding().root)
             }
 
         // Shown on every bind. The request listener resizes the loading and loaded views once the
@@ -99,24 +97,24 @@ class ImageAssetViewHolder(
             ?.transition(DrawableTransitionOptions.withCrossFade())
             ?.apply(getRequestOptions())
             ?.thumbnail(manager?.load(data.imageUrl)?.apply(getRequestOptions()))
-            ?.M0(GlideRequestListener(getBinding()))
-            ?.into(requestBuilder!!)
+            ?.listener(GlideRequestListener(getBinding()))
+            ?.into(requestBuilder as Target<Drawable>)
 
         // A null flag leaves that badge as it was, so a recycled holder keeps the previous item's
         // state for it.
-        data.hasImages?.let { isImages -> setBadgeVisible(getBinding().innerContent.llImages, isImages) }
-        data.hasVideo?.let { isVideo -> setBadgeVisible(getBinding().innerContent.llVideo, isVideo) }
-        data.hasVideoClip?.let { isVideoClip -> setBadgeVisible(getBinding().innerContent.llVideoClip, isVideoClip) }
-        data.hasPano?.let { isPano -> setBadgeVisible(getBinding().innerContent.llPano, isPano) }
-        data.hasSketchfab?.let { isSketchfab -> setBadgeVisible(getBinding().innerContent.llSketchfab, isSketchfab) }
-        data.hasMarmoset?.let { isMarmoset -> setBadgeVisible(getBinding().innerContent.llMarmoset, isMarmoset) }
+        data.isImage?.let { isImages -> setBadgeVisible(getBinding().innerContent.llImages, isImages) }
+        data.isVideo?.let { isVideo -> setBadgeVisible(getBinding().innerContent.llVideo, isVideo) }
+        data.isVideoClip?.let { isVideoClip -> setBadgeVisible(getBinding().innerContent.llVideoClip, isVideoClip) }
+        data.isPano?.let { isPano -> setBadgeVisible(getBinding().innerContent.llPano, isPano) }
+        data.isModel3d?.let { isSketchfab -> setBadgeVisible(getBinding().innerContent.llSketchfab, isSketchfab) }
+        data.isMarmoset?.let { isMarmoset -> setBadgeVisible(getBinding().innerContent.llMarmoset, isMarmoset) }
     }
 
     /**
      * Success and failure set the same constraint sizes. Returning false lets Glide still update
      * the target with the image or the error.
      */
-    private class GlideRequestListener(private val binding: ScreenBinding)
+    private class GlideRequestListener(private val binding: FramedProgressBinding)
         : RequestListener<Drawable> {
 
         override fun onResourceReady(
@@ -126,8 +124,8 @@ class ImageAssetViewHolder(
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadingView, 4)
-            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadedView, 0)
+            AppUtils.applyConstraintSize(binding.root, ViewIds.loadingView, 4)
+            AppUtils.applyConstraintSize(binding.root, ViewIds.loadedView, 0)
 
             return false
         }
@@ -138,8 +136,8 @@ class ImageAssetViewHolder(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadingView, 4)
-            AppUtils.applyConstraintSize(binding.contentLayout, ViewIds.loadedView, 0)
+            AppUtils.applyConstraintSize(binding.root, ViewIds.loadingView, 4)
+            AppUtils.applyConstraintSize(binding.root, ViewIds.loadedView, 0)
 
             return false
         }

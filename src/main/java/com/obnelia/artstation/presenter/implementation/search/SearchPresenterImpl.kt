@@ -58,7 +58,7 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
     @Inject
     lateinit var analytics: EventDispatcher
 
-    var view: BundleListView? = null
+    private var view: BundleListView? = null
 
     init {
         setupSearchPipeline()

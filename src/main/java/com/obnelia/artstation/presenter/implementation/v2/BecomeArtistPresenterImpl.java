@@ -99,7 +99,7 @@ public class BecomeArtistPresenterImpl implements CommentListView {
         view.showUser(user);
     }
 
-    private SingleSource updateProfile(Profile profile) {
+    private SingleSource<Profile> updateProfile(Profile profile) {
         Map<String, Object> updates = new HashMap<>();
         // Without location data the map stays empty, and the update request is still sent with no
         // fields.

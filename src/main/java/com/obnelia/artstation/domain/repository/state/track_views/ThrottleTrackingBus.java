@@ -3,7 +3,7 @@ package com.obnelia.artstation.domain.repository.state.track_views;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.obnelia.artstation.view.project.feeds_view.tracking.TrackingEvent;
+import feed2.ViewEvent;
 
 import io.reactivex.subjects.PublishSubject;
 
@@ -13,12 +13,12 @@ import java.util.concurrent.TimeUnit;
 
 public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
     public static final Companion Companion = new Companion();
-    private final io.reactivex.functions.Consumer<TrackingEvent> onSuccess;
+    private final io.reactivex.functions.Consumer<ViewEvent> onSuccess;
     private final io.reactivex.functions.Consumer<? super Throwable> onError;
-    private g.a.f0.d_2<TrackingEvent> subject;
+    private PublishSubject<ViewEvent> subject;
     private io.reactivex.disposables.Disposable subscription;
 
-    public ThrottleTrackingBus(io.reactivex.functions.Consumer<TrackingEvent> onSuccess, io.reactivex.functions.Consumer<? super Throwable> onError) {
+    public ThrottleTrackingBus(io.reactivex.functions.Consumer<ViewEvent> onSuccess, io.reactivex.functions.Consumer<? super Throwable> onError) {
         Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
         Intrinsics.checkNotNullParameter(onError, "onError");
         this.onSuccess = onSuccess;
@@ -33,15 +33,15 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
         if (subject != null) {
             // The 250 ms argument controls how events are spaced before they reach emit.
             subscription = subject
-                    .s()
-                    .t0(250, TimeUnit.MILLISECONDS)
+                    .distinctUntilChanged()
+                    .throttleFirst(250, TimeUnit.MILLISECONDS)
                     .subscribeOn(io.reactivex.schedulers.Schedulers.newThread()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                    .i0(this::emit, onError);
+                    .subscribe(this::emit, onError);
         }
     }
 
-    private final void emit(TrackingEvent event) {
-        onSuccess.i(event);
+    private final void emit(ViewEvent event) throws Exception {
+        onSuccess.accept(event);
     }
 
     private final void unsubscribe() {
@@ -64,12 +64,12 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
         subscribe();
     }
 
-    public final void publish(TrackingEvent event) {
+    public final void publish(ViewEvent event) {
         // Null events are ignored, and so is a call made while no subject exists.
         if (event != null) {
             io.reactivex.Observer subj = subject;
             if (subj != null) {
-                subj.e(event);
+                subj.onNext(event);
             }
         }
     }

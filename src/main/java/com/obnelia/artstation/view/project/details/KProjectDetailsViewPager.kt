@@ -10,8 +10,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
-import pager.attachSwipeGestures
-import pager.findRecyclerView
+import app.adapter5.attachSwipeGestures
+import app.adapter5.findRecyclerView
 import app.resources4.FragmentHost
 import app.scroll.ScrollEventHost
 import app.ui.binding2.PagerBinding
@@ -21,6 +21,7 @@ import com.obnelia.artstation.EntryPointActivity
 import com.obnelia.artstation.ScreenState
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.project.ProjectDetailsComponent
+import com.obnelia.artstation.view.project.ProjectEvent
 import com.obnelia.artstation.view.project.ProjectView
 import com.obnelia.artstation.view.project.details.components.UIFullscreenToolbar
 import com.obnelia.artstation.view.project.details.swipeable.ArtworkPagerAdapter
@@ -100,7 +101,7 @@ class KProjectDetailsViewPager :
         when (command) {
             is ProjectEvent.ShowFullScreenMode -> {
                 adapter?.setScreenMode(ProjectDetailsComponent.ScreenMode.FullScreen)
-                getPresenter().onResult(UIFullscreenToolbar.Command.ShowArtwork(command.artwork))
+                getPresenter().onResult(UIFullscreenToolbar.Command.ShowedFullScreenToolbar(command.artwork))
                 (activity as EntryPointActivity?)?.applyCommands(
                     ScreenState.Loading,
                     ScreenState.Idle

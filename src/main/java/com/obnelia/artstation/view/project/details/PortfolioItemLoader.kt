@@ -1,6 +1,5 @@
 package com.obnelia.artstation.view.project.details
 
-import app.resources4.AdapterItem
 import app.resources4.BaseAdapter2
 import com.obnelia.data.model.response.KArtwork
 import app.events2.ErrorConsumers
@@ -19,7 +18,7 @@ object PortfolioItemLoader {
     // Maps the artworks off the main thread and appends one "more projects" item to the adapter.
     fun loadItems(
         pagingListener: RecyclerPagingListener?,
-        mAdapter: BaseAdapter2<AdapterItem?>,
+        mAdapter: BaseAdapter2,
         mPortfolioViewModelMapper: ViewModelMapper<Any, Any>,
         data: MutableList<KArtwork>,
         isPortfolio: Boolean
@@ -50,15 +49,15 @@ object PortfolioItemLoader {
     }
 
     private fun toArrayList(mapper: ViewModelMapper<Any, Any>, list: List<KArtwork>): ArrayList<ProfilePortfolioViewModel> {
-        return ArrayList(mapper.transform(list))
+        return ArrayList(mapper.transform(list as List<Any>) as Collection<ProfilePortfolioViewModel>)
     }
 
     private fun insertArtworkItem(list: List<KArtwork>,
-                                  adapter: BaseAdapter2<AdapterItem?>,
+                                  adapter: BaseAdapter2,
                                   pagingListener: RecyclerPagingListener?,
                                   viewModels: List<ProfilePortfolioViewModel>?) {
         // This is -1 when there are no view models or the list is empty.
-        val currentItemId = viewModels?.lastOrNull()?.artworkId ?: -1L
+        val currentItemId = viewModels?.lastOrNull()?.artworkId?.toLong() ?: -1L
 
         // Indexing [0] cannot fail because empty data returned early. A missing user or full name
         // leaves this null, and the null is still appended.
@@ -79,22 +78,22 @@ object PortfolioItemLoader {
         val positionStart = adapter.items.size
         adapter.items.add(adapter.items.size, modelViewModel)
         adapter.notifyItemInserted(positionStart)
-        pagingListener?.loading = false
+        pagingListener?.setLoading(false)
     }
 
     private fun handleArrayListError(e: Throwable) {
-        ErrorConsumers.getIgnoreErrorConsumer()
+        ErrorConsumers.ignoreErrorConsumer
     }
 
     private fun toLinkedList(mapper: ViewModelMapper<Any, Any>, list: List<KArtwork>): LinkedList<ProfilePortfolioViewModel> {
-        return LinkedList(mapper.transform(list))
+        return LinkedList(mapper.transform(list as List<Any>) as Collection<ProfilePortfolioViewModel>)
     }
 
     private fun insertPortfolioItem(
-        adapter: BaseAdapter2<AdapterItem?>,
+        adapter: BaseAdapter2,
         pagingListener: RecyclerPagingListener?,
         list: List<ProfilePortfolioViewModel>?) {
-        val currentItemId = list?.lastOrNull()?.artworkId ?: -1L
+        val currentItemId = list?.lastOrNull()?.artworkId?.toLong() ?: -1L
         val viewModel = ViewModelFactory.createWithTimestamp(currentItemId)
         // Equal item already present: nothing is added and the loading flag stays as it was.
         if (adapter.items.indexOf(viewModel) != -1) return
@@ -104,10 +103,10 @@ object PortfolioItemLoader {
         adapter.items.add(adapter.items.size, viewModel)
         adapter.notifyItemInserted(oldSize)
         // Loading is cleared only after a successful insert, never on error.
-        pagingListener?.loading = false
+        pagingListener?.setLoading(false)
     }
 
     private fun handleLinkedListError(e: Throwable) {
-        ErrorConsumers.getIgnoreErrorConsumer()
+        ErrorConsumers.ignoreErrorConsumer
     }
 }

@@ -72,7 +72,7 @@ class FeedBehaviourDataSource(
                         updateLastElementTrackerOf(this@FeedBehaviourDataSource)
                     },
                     {
-                        ErrorConsumers.getIgnoreErrorConsumer().accept(it)
+                        ErrorConsumers.ignoreErrorConsumer.accept(it)
 
                         refreshIfRequestedOf(this@FeedBehaviourDataSource, isRefresh)
                         updateLastElementTrackerOf(this@FeedBehaviourDataSource)
@@ -82,7 +82,7 @@ class FeedBehaviourDataSource(
         }
 
         override fun onError(throwable: Throwable) {
-            ErrorConsumers.getIgnoreErrorConsumer().accept(throwable)
+            ErrorConsumers.ignoreErrorConsumer.accept(throwable)
             updateLastElementTrackerOf(this@FeedBehaviourDataSource)
             invokeRefreshCallbackOf(this@FeedBehaviourDataSource)
         }
@@ -132,7 +132,7 @@ class FeedBehaviourDataSource(
     }
 
     private fun handleRefreshError(source: FeedBehaviourDataSource, e: Throwable) {
-        ErrorConsumers.getIgnoreErrorConsumer().accept(e)
+        ErrorConsumers.ignoreErrorConsumer.accept(e)
         source.updateLastElementTracker()
     }
 

@@ -52,7 +52,7 @@ class FeedViewClickDispatcher {
     private class ArtworkObservableSource(private val artwork: KArtwork) :
         LoadingController.PageSource {
 
-        override fun getObservable(): Observable<*> = Observable.just(artwork)
+        override val observable: Observable<*> = Observable.just(artwork)
 
     }
 
@@ -98,11 +98,11 @@ class FeedViewClickDispatcher {
 
         val controller = LoadingController().apply {
             if (offlineMode != NotificationSetting.TURN_ON) {
-                pageSource = object : LoadingController.PageSource {
-                    override fun getObservable(): Observable<*> = fetchArtworkOf(this@FeedViewClickDispatcher, artwork)
-                }
+                setPageSource(object : LoadingController.PageSource {
+                    override val observable: Observable<*> get() = fetchArtworkOf(this@FeedViewClickDispatcher, artwork)
+                })
             } else {
-                pageSource = ArtworkObservableSource(artwork)
+                setPageSource(ArtworkObservableSource(artwork))
             }
         }
 
@@ -138,14 +138,15 @@ class FeedViewClickDispatcher {
         val repository = blogPostRepository ?: return
 
         val controller = LoadingController().apply {
-            pageSource = object : LoadingController.PageSource {
-                override fun getObservable(): Observable<*> {
-                    // An empty observable stands in if the service is null when loading starts.
-                    return blogsApiService
-                        ?.getBlogUsingBodyLines(blogPost.hashId)
-                        ?: Observable.empty<Any>()
-                }
-            }
+            setPageSource(object : LoadingController.PageSource {
+                override val observable: Observable<*>
+                    get() {
+                        // An empty observable stands in if the service is null when loading starts.
+                        return blogsApiService
+                            ?.getBlogUsingBodyLines(blogPost.hashId)
+                            ?: Observable.empty<Any>()
+                    }
+            })
         }
 
         // Fixed key, so each blog post opened replaces the previous controller.
@@ -178,7 +179,7 @@ class FeedViewClickDispatcher {
             ""
         )
 
-        fragment.setCallback(object : GalleryFragmentDialog.Callback {
+        fragment.setCallback(object : GalleryFragmentDialog.ArtworkCallback {
             override fun getArtwork(): KArtwork = artwork
         })
 

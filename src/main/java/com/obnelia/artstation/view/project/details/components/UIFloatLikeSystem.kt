@@ -164,7 +164,7 @@ class UIFloatLikeSystem : ScrollEventHost {
                     AppUtils.animateTranslationReset(floatingMenu, lastPosition, animator)
                     scrollObserver.emitRefresh()
                 },
-                ErrorConsumers.getIgnoreErrorConsumer()
+                ErrorConsumers.ignoreErrorConsumer
             )
             .addTo(disposableBag = getDisposableBag())
 

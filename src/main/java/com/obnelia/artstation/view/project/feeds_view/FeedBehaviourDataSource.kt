@@ -57,9 +57,9 @@ class FeedBehaviourDataSource(
      * success and the error branch clear the loading flag, so paging is never left stuck in
      * loading.
      */
-    private val paginationListener: LoadCallback<List<Feed>> = object : LoadCallback<List<Feed>> {
-        override fun onResult(data: List<Feed>, isRefresh: Boolean) {
-            getAdapterOf(this@FeedBehaviourDataSource).mapFeedsToObservable(data)
+    private val paginationListener: LoadCallback = object : LoadCallback {
+        override fun onResult(data: Any?, isRefresh: Boolean) {
+            getAdapterOf(this@FeedBehaviourDataSource).mapFeedsToObservable(data as List<Feed>)
                 .map { item -> upsertItem(this@FeedBehaviourDataSource, item) }
                 .observeOn(Schedulers.io())
                 .lastOrError()

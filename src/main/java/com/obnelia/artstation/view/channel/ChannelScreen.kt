@@ -59,8 +59,8 @@ import databinding.MainScreenBinding
 import databinding.RefreshListBinding
 import datasource.ArtworkDataSourceRepository
 import app.events2.ErrorConsumers
-import feature.ChannelFeature
-import feature.ChannelFilter
+import app.api.PaginationStore
+import app.api.SearchParams
 import app.api.SourceType
 import feed.FeedItemFactory
 import filters.ExploreFiltersMapper
@@ -181,29 +181,29 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         watch(ViewModelSource::error, diff = { old, new -> new != old }) { error -> showErrorState(error) }
         watch({ it }, diff = comparator) { model -> renderState(model) }
     }
-    private val actionSubject: PublishSubject<ChannelFeature.Wish> = PublishSubject.create()
+    private val actionSubject: PublishSubject<PaginationStore.PaginationAction> = PublishSubject.create()
     private val positionRequests: PublishSubject<Int> = PublishSubject.create()
     private val paginationLazy = lazy { PaginationDataSourceDispatcher(repository) }
     private val pageEvents: PublishSubject<Any> = PublishSubject.create()
-    private val stateLazy = lazy { ChannelFeature(getPaginationDispatcher(), pageEvents, channelsApiService) }
+    private val stateLazy = lazy { PaginationStore(getPaginationDispatcher(), pageEvents, channelsApiService) }
     private val dispatcherLazy = lazy { ViewModelMapper(storeState, userSettings) }
 
     private val disposables = LifecycleDisposables()
     private var positionListener: ViewEventListener = ViewEventListener { _, _ -> }
-    private val stateConsumer = Consumer<ChannelFeature.News> { news -> applyStateEvent(news) }
+    private val stateConsumer = Consumer<PaginationStore.ScrollState> { news -> applyStateEvent(news) }
 
     /**
      * Requires setupScreen to have stored a fragment manager. News arriving after that manager is
      * destroyed is dropped.
      */
-    private fun applyStateEvent(news: ChannelFeature.News?) {
+    private fun applyStateEvent(news: PaginationStore.ScrollState?) {
         val isDestroyed = fragmentRef?.get()?.isDestroyed
         if (isDestroyed!!) {
             return
         }
         if (news != null) {
             when (news) {
-                is ChannelFeature.News.ScrollToPosition -> {
+                is PaginationStore.ScrollState.InitializationScrollPosition -> {
                     if (rvItems.adapter != null) {
                         val position = news.position
                         // -1 means there is no saved position to restore.
@@ -289,7 +289,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      */
     fun requestPage() {
         dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
-        actionSubject.onNext(ChannelFeature.Wish.Refresh(getChannelType(), buildChannelKey(), createFilter(channelIdValue)))
+        actionSubject.onNext(PaginationStore.PaginationAction.Refresh(getChannelType(), buildChannelKey(), createFilter(channelIdValue)))
     }
 
     override fun update(observable: java.util.Observable, `object`: Any) {
@@ -298,7 +298,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
 
     private fun getPaginationDispatcher(): PaginationDataSourceDispatcher = paginationLazy.value
 
-    private fun getChannelFeature(): ChannelFeature = stateLazy.value
+    private fun getPaginationStore(): PaginationStore = stateLazy.value
 
     private fun getLazyDispatcher(): ViewModelMapper = dispatcherLazy.value
 
@@ -308,21 +308,21 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      */
     private fun getChannelType(): SourceType {
         return if (channelIdValue != null && channelIdValue != -1 && channelIdValue != 999) {
-            SourceType.Channel
+            SourceType.TrendingSource
         } else {
-            SourceType.Explore
+            SourceType.FollowingSource
         }
     }
 
     /**
      * Returns null until loadExploreFilters has mapped exploreFilter.
      */
-    private fun createFilter(channelId: Int?): ChannelFilter? {
+    private fun createFilter(channelId: Int?): SearchParams? {
         val filters = exploreFilter ?: return null
         return if (channelId != null && channelId != -1 && channelId != 999) {
-            ChannelFilter.Channel(channelId, filters)
+            SearchParams.ChannelParams(filters, channelId)
         } else {
-            ChannelFilter.Explore(filters)
+            SearchParams.UserParams(filters)
         }
     }
 
@@ -379,8 +379,8 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
-        actionSubject.onNext(ChannelFeature.Wish.ChangeKey(buildChannelKey()))
-        actionSubject.onNext(ChannelFeature.Wish.ChangeChannel(getChannelType(), buildChannelKey(), createFilter(channelId)))
+        actionSubject.onNext(PaginationStore.PaginationAction.ShowSkeleton(buildChannelKey()))
+        actionSubject.onNext(PaginationStore.PaginationAction.LoadFirstPage(getChannelType(), buildChannelKey(), createFilter(channelId)))
 
         EventBus.getDefault().post(FilterEvent.UPDATE_BADGE_OF_FILTERS)
     }
@@ -396,8 +396,8 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
-        actionSubject.onNext(ChannelFeature.Wish.ChangeKey(buildChannelKey()))
-        actionSubject.onNext(ChannelFeature.Wish.ChangeChannel(getChannelType(), buildChannelKey(), createFilter(channelIdValue)))
+        actionSubject.onNext(PaginationStore.PaginationAction.ShowSkeleton(buildChannelKey()))
+        actionSubject.onNext(PaginationStore.PaginationAction.LoadFirstPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue)))
         // Refresh the filter badge
         EventBus.getDefault().post(FilterEvent.UPDATE_BADGE_OF_FILTERS)
     }
@@ -628,9 +628,9 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         // flows through ViewModelMapper into accept(), wishes flow into the feature, and news
         // reaches stateConsumer.
         lifecycle.createDestroy {
-            bind(getChannelFeature() to this@ChannelScreen using getLazyDispatcher())
-            bind(actionSubject to getChannelFeature())
-            bind(getChannelFeature().news to stateConsumer)
+            bind(getPaginationStore() to this@ChannelScreen using getLazyDispatcher())
+            bind(actionSubject to getPaginationStore())
+            bind(getPaginationStore().news to stateConsumer)
         }
         getLazyDispatcher().connect(buildChannelKey())
         // The view mode is applied only after the explore filters are available, so the attachers
@@ -646,7 +646,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
     private fun onPositionRequested(position: Int) {
         val view = dataSource?.findViewByPosition(position)
         if (view != null) {
-            actionSubject.onNext(ChannelFeature.Wish.SavePosition(buildChannelKey(), position, view.top))
+            actionSubject.onNext(PaginationStore.PaginationAction.FixPosition(buildChannelKey(), position, view.top))
         }
     }
 

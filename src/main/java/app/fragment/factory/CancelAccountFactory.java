@@ -10,6 +10,6 @@ import com.obnelia.artstation.view.common.web.CancelAccount;
 public final class CancelAccountFactory extends Screen {
    @Override
    public Fragment buildFragment() {
-      return CancelAccount.factory.create();
+      return CancelAccount.Companion.create();
    }
 }

@@ -6,7 +6,7 @@ import app.message.ToastHelper;
 
 import app.pagination2.PageLoaderFactory;
 
-import app.permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import repository.Repository;
 

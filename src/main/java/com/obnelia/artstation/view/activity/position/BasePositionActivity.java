@@ -38,7 +38,7 @@ import com.obnelia.artstation.view.activity.search.filter.FilterActivity;
 import com.obnelia.artstation.view.adapter.CountryAdapter;
 import com.obnelia.artstation.view.common.base.filter.FilterField;
 import com.obnelia.artstation.view.common.base.filter.FilterItem;
-import com.obnelia.artstation.view.widget.MonthYearPicker;
+import com.obnelia.artstation.view.widget.ItemModelWithAction;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -72,8 +72,8 @@ public abstract class BasePositionActivity extends BaseActivity
   protected UserPositionApiService userPositionService;
   ApiCall<User> userPresenter;
   protected User user;
-  private MonthYearPicker startDatePicker;
-  private MonthYearPicker endDatePicker;
+  private ItemModelWithAction startDatePicker;
+  private ItemModelWithAction endDatePicker;
   /**
    * The date checks and savePosition rely on year 0 meaning "not chosen".
    */
@@ -115,15 +115,15 @@ public abstract class BasePositionActivity extends BaseActivity
    * Called only after the picked end date has passed validation.
    */
   private void updateEndDate() {
-    endMonth = endDatePicker.getMonth();
-    endYear = endDatePicker.getYear();
-    setEndDateText(endDatePicker.getMonthName(), endYear);
+    endMonth = endDatePicker.getSelectedMonth();
+    endYear = endDatePicker.getSelectedYear();
+    setEndDateText(endDatePicker.getSelectedMonthName(), endYear);
   }
 
   private void updateStartDate() {
-    startMonth = startDatePicker.getMonth();
-    startYear = startDatePicker.getYear();
-    setStartDateText(startDatePicker.getMonthName(), startYear);
+    startMonth = startDatePicker.getSelectedMonth();
+    startYear = startDatePicker.getSelectedYear();
+    setStartDateText(startDatePicker.getSelectedMonthName(), startYear);
   }
 
   //region ClickEvent
@@ -235,9 +235,9 @@ public abstract class BasePositionActivity extends BaseActivity
         Calendar calendar = Calendar.getInstance();
         // These locals shadow the fields, so the fields change only through updateStartDate once
         // every check has passed.
-        int startMonth = startDatePicker.getMonth();
+        int startMonth = startDatePicker.getSelectedMonth();
         {
-          int startYear = startDatePicker.getYear();
+          int startYear = startDatePicker.getSelectedYear();
 
           if (startYear > calendar.get(Calendar.YEAR)) {
             ToastUtils.show(
@@ -280,9 +280,9 @@ public abstract class BasePositionActivity extends BaseActivity
     endDateListener = new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         Calendar calendar = Calendar.getInstance();
-        int endMonth = endDatePicker.getMonth();
+        int endMonth = endDatePicker.getSelectedMonth();
         {
-          int endYear = endDatePicker.getYear();
+          int endYear = endDatePicker.getSelectedYear();
           if(endYear > calendar.get(Calendar.YEAR)) {
             ToastUtils.show(
                 getApplicationContext(),
@@ -340,26 +340,26 @@ public abstract class BasePositionActivity extends BaseActivity
   }
 
   @OnClick(R.id.bt_end_date) public void onEndDateClick() {
-    endDatePicker = new MonthYearPicker(this);
+    endDatePicker = new ItemModelWithAction(this);
 
     // With a start date chosen, the end picker opens at that start month and year.
     if (startYear != 0) {
-      endDatePicker.init(startMonth, startYear, endDateListener, null);
+      endDatePicker.setUpWithDate(startMonth, startYear, endDateListener, null);
     } else {
-      endDatePicker.init(endDateListener, null);
+      endDatePicker.setUp(endDateListener, null);
     }
 
     endDatePicker.show();
   }
 
   @OnClick(R.id.bt_start_date) public void onStartDateClick() {
-    startDatePicker = new MonthYearPicker(this);
+    startDatePicker = new ItemModelWithAction(this);
 
     // Reopens at the previously chosen start date, or at the picker's default when none is set.
     if (startYear != 0) {
-      startDatePicker.init(startMonth, startYear, startDateListener, null);
+      startDatePicker.setUpWithDate(startMonth, startYear, startDateListener, null);
     } else {
-      startDatePicker.init(startDateListener, null);
+      startDatePicker.setUp(startDateListener, null);
     }
 
     startDatePicker.show();

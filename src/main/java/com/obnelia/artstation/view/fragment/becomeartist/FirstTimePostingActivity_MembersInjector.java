@@ -22,7 +22,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import permission.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import javax.inject.Named;
 import javax.inject.Provider;

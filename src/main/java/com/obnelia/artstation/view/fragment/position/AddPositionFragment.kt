@@ -34,7 +34,7 @@ class AddPositionFragment : BasePositionFragment() {
             notify,
             role
         )
-        val kUserObs = getUserApiService().getKUserObs(user?.username)
+        val kUserObs = mUserApiService.getKUserObs(user?.username)
         // concat subscribes to the user request only after the create call completes, so the
         // refetched user already includes the new position. Items from both streams reach
         // onUserReceived.

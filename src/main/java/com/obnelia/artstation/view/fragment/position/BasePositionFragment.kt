@@ -265,10 +265,6 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         Navigator.openFilter(activity, extras)
     }
 
-    protected fun getBinding(): FormScreenBinding? {
-        return binding
-    }
-
     /**
      * A new picker is built on each open, and the end-date listener reads whichever instance is
      * current. When a start date exists, the picker opens at that month and year.
@@ -392,10 +388,6 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
 
     fun getCountriesUseCase(): GetCountriesUseCaseImpl {
         return mGetCountriesUseCase
-    }
-
-    protected fun getUserApiService(): UserApiService {
-        return mUserApiService
     }
 
     /**

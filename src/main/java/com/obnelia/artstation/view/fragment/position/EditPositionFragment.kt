@@ -50,7 +50,7 @@ class EditPositionFragment : BasePositionFragment() {
         // never fetches the user. Both streams emit into one subscriber.
         val task = Observable.concat(
             getUserPositionService().updateExperience(experience!!.id, title, startDate, endDate, currentlyWorkThere,
-                location, country, notify, role), getUserApiService().getKUserObs(user?.username))
+                location, country, notify, role), mUserApiService.getKUserObs(user?.username))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ e: Any -> handleUserUpdated(this, e) }, ErrorConsumers.showMessageThen(Consumer<Throwable> { e -> handleUpdateError(this, e) }))

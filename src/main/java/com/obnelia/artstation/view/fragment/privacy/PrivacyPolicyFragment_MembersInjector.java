@@ -15,7 +15,7 @@ import dagger.internal.DaggerGenerated;
 import dagger.internal.InjectedFieldSignature;
 import dagger.internal.QualifierMetadata;
 
-import app.permission.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import javax.inject.Provider;
 

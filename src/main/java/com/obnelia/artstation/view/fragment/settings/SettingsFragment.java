@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.fragment.settings;
 
 import app.fragment.factory.Navigator;
 
-import lang.support.UnitValue;
+import kotlin.Unit;
 
 import app.ui.binding2.ToolbarBinding2;
 import app.ui.binding2.CoordinatorListBinding;
@@ -405,32 +405,32 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     }
 
     // Callbacks for the restricted router; they produce no value.
-    private UnitValue openEmailSettings() {
+    private Unit openEmailSettings() {
         Navigator.INSTANCE.openEmailEdit(recyclerView);
         return null;
     }
 
-    private UnitValue openUsernameSettings() {
+    private Unit openUsernameSettings() {
         Navigator.INSTANCE.openUsernameEdit(getActivity());
         return null;
     }
 
-    private UnitValue openPasswordSettings() {
+    private Unit openPasswordSettings() {
         Navigator.INSTANCE.openPasswordEdit(getActivity());
         return null;
     }
 
-    private UnitValue openMessagingSettings() {
+    private Unit openMessagingSettings() {
         Navigator.INSTANCE.openMessagingSettings(getActivity());
         return null;
     }
 
-    private UnitValue openNotificationSettings() {
+    private Unit openNotificationSettings() {
         Navigator.INSTANCE.openNotificationSettings(getActivity());
         return null;
     }
 
-    private UnitValue openTwoFactorAuth() {
+    private Unit openTwoFactorAuth() {
         Navigator.INSTANCE.openTwoFactorAuthSettings(getActivity());
         return null;
     }

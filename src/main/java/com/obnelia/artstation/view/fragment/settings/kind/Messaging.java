@@ -35,6 +35,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -196,12 +197,12 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
         // Work runs on the io scheduler and results arrive on the main thread. Errors are ignored,
         // so a failure leaves the list empty and onCancel is never called. The disposable is held
         // by getAndroidDisposable.
-        Disposable disposable = new SettingsModelBuilder(null)
-                .loadSupportSettings(getContext())
+        Disposable disposable = ((Observable<List>) new SettingsModelBuilder(null)
+                .loadSupportSettings(getContext()))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::onMessagesLoaded, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
-        getAndroidDisposable().addDisposable(disposable);
+        getAndroidDisposable().add(disposable);
     }
 
     private void onMessagesLoaded(List listContainer){
@@ -214,7 +215,7 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
         switch (model.getType()){
             case 1:
                 // The current selection is passed so the chooser can show it as chosen.
-                Bundle args = ChooserArgsFactory.Companion.createArgs(getString(R.string.account_settings_email_select_social),
+                Bundle args = ChooserArgsFactory.INSTANCE.createArgs(getString(R.string.account_settings_email_select_social),
                         mUserMessagePresenter.getShareItems(), mUserMessagePresenter.getSelectedShare());
                 Navigator.INSTANCE.openChooser(getActivity(), args);
                 break;

@@ -220,7 +220,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
     void onConnectButtonClicked() {
         // handle connect to facebook
         if (!connectedSocials.contains("facebook")) {
-            LoginManager.getInstance().logIn(this, facebookCallbackManager,
+            LoginManager.getInstance().logIn(requireActivity(), facebookCallbackManager,
                     Arrays.asList("email")
             );
             mAnalytics.dispatchEvent(new TaskFactory27());

@@ -126,7 +126,7 @@ public class UserNameFragment extends SettingsBaseFragment {
         if (response instanceof KUser){
             KUser user = (KUser) response;
             progressDialog.dismiss();
-            mUserRepository.saveUser(user);
+            mUserRepository.setUser(user);
         }
 
     }

@@ -57,6 +57,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import io.reactivex.Observable;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -276,9 +277,9 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     }
 
     private void loadDevices() {
-        // buildModels is subscribed on the io scheduler, and its results or errors are delivered
+        // buildDetailItems is subscribed on the io scheduler, and its results or errors are delivered
         // on the main thread, where the adapter is touched.
-        Disposable disposable = deviceRepository.buildModels(getContext(), authDeviceModel)
+        Disposable disposable = ((Observable<List<BaseModel>>) deviceRepository.buildDetailItems(getContext(), authDeviceModel))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(this::showDevices, this::handleLoadError);

@@ -278,7 +278,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
                         }
                     }
 
-                    adapter.getItems().addAll(0, settingsHelper.buildStatusItems(getContext()));
+                    adapter.getItems().addAll(0, settingsHelper.buildHeaderItems(getContext()));
                     adapter.notifyDataSetChanged();
                 }
 

@@ -190,7 +190,7 @@ class KProjectDetailsViewPager :
             // to the presenter and the fragment position get updated. The screen mode is applied
             // on every selection.
             override fun onPageSelected(position: Int) {
-                if (adapter?.isFocusedScreenMode() == true) {
+                if (adapter?.isFocusedScreenMode == true) {
                     adapter?.artworks?.takeIf { it.isNotEmpty() }?.let { list ->
                         val artwork = list[position] as KArtwork
                         getPresenter().onEvent(artwork)

@@ -50,7 +50,8 @@ class ArtworkPagerAdapter(
     private val detailsFragments: MutableMap<String?, Any?>
     private var screenMode: ScreenMode = ScreenMode.Standard
     private var currentPosition: Int
-    private var artworks: List<KArtwork> = emptyList()
+    var artworks: List<KArtwork> = emptyList()
+        private set
 
     @Inject
     lateinit var mCommunityApiService: CommunityApiService

@@ -26,7 +26,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
 import artworks.ArtworkGridFactory
 import app.listing.ArtworkListAttacher
-import attacher.FeedListAttacher
+import app.listing.RecyclerAttacher
 import app.listing.GridListAttacher
 import com.badoo.mvicore.ModelWatcher
 import com.badoo.mvicore.android.lifecycle.createDestroy
@@ -57,7 +57,7 @@ import app.ui.binding2.FrameRowBinding
 import app.ui.binding2.ImageButtonBarBinding
 import databinding.MainScreenBinding
 import databinding.RefreshListBinding
-import datasource.ArtworkDataSourceRepository
+import app.artwork.DataSourceRepository
 import app.events2.ErrorConsumers
 import app.api.PaginationStore
 import app.api.SearchParams
@@ -102,7 +102,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
 
     private var progressBar: ProgressBar? = null
     private var lifecycleOwner: Lifecycle? = null
-    private var dataSource: ArtworkListAttacher? = null
+    private var dataSource: RecyclerAttacher? = null
     private var positionSubject: BehaviorSubject<Int>? = null
     private var activityRef: WeakReference<FragmentActivity>? = null
     private var fragmentRef: WeakReference<FragmentManager?>? = null
@@ -130,7 +130,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
 
     @Inject
     @Named("exploring_artworks_throw_the_channels")
-    lateinit var mGettingExploringArtworks: ArtworkDataSourceRepository
+    lateinit var mGettingExploringArtworks: DataSourceRepository
 
     @Inject
     @Named("user_settings")
@@ -208,7 +208,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
                         val position = news.position
                         // -1 means there is no saved position to restore.
                         if (position != -1) {
-                            dataSource?.onItemAction(position, news.offset)
+                            dataSource?.scrollToPosition(position, news.offset)
                         }
                     }
                 }
@@ -288,7 +288,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      * same source.
      */
     fun requestPage() {
-        dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
+        dataSource?.updateData(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         actionSubject.onNext(PaginationStore.PaginationAction.Refresh(getChannelType(), buildChannelKey(), createFilter(channelIdValue)))
     }
 
@@ -376,7 +376,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         AppState.getInstance().saveLastChannelId(channelId)
 
         getLazyDispatcher().connect(buildChannelKey())
-        dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
+        dataSource?.updateData(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
         actionSubject.onNext(PaginationStore.PaginationAction.ShowSkeleton(buildChannelKey()))
@@ -393,7 +393,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         AppState.getInstance().saveLastChannelUri("exploring_artworks")
         AppState.getInstance().saveLastChannelId(999)
         getLazyDispatcher().connect(buildChannelKey())
-        dataSource?.requestPage(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
+        dataSource?.updateData(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
         actionSubject.onNext(PaginationStore.PaginationAction.ShowSkeleton(buildChannelKey()))
@@ -424,7 +424,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         adapter?.items?.clear()
         adapter?.items = collection
         adapter?.notifyDataSetChanged()
-        dataSource?.attach(rvItems)
+        dataSource?.onBind(rvItems)
     }
 
     /**
@@ -444,7 +444,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         val start = items.indexOf(newChunk.first())
         adapter?.items?.addAll(newChunk)
         adapter?.notifyItemRangeInserted(start, newChunk.size)
-        dataSource?.attach(rvItems)
+        dataSource?.onBind(rvItems)
     }
 
     /**
@@ -689,7 +689,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      */
     fun switchToGridMode() {
         getLazyDispatcher().setGridMode()
-        dataSource?.detach(rvItems)
+        dataSource?.unbind(rvItems)
         val context = rvItems.context
         val attacher = GridListAttacher(
             context,
@@ -701,7 +701,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             positionRequests
         )
         dataSource = attacher
-        attacher.setup(rvItems, { createGridAdapter() }, {
+        attacher.bind(rvItems, { createGridAdapter() }, {
             scrollListener?.let { rvItems.addOnScrollListener(it) }
         })
     }
@@ -711,9 +711,9 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      */
     fun switchToListMode() {
         getLazyDispatcher().setListMode()
-        dataSource?.detach(rvItems)
+        dataSource?.unbind(rvItems)
         val context = rvItems.context
-        val attacher = FeedListAttacher(
+        val attacher = ArtworkListAttacher(
             context,
             getChannelType(),
             buildChannelKey(),
@@ -722,7 +722,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             positionRequests
         )
         dataSource = attacher
-        attacher.setup(rvItems, { createFeedAdapter() }, {
+        attacher.bind(rvItems, { createFeedAdapter() }, {
             scrollListener?.let { rvItems.addOnScrollListener(it) }
         })
     }

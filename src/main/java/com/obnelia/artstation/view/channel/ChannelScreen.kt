@@ -222,9 +222,9 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      */
     private fun applyRenderingType(type: ViewModelSource.RenderingType) {
         skeletonInitializer = when (type) {
-            is ViewModelSource.RenderingType.List ->
+            is ViewModelSource.RenderingType.Standard ->
                 ListSkeletonInitializer(rvItems) { shimmer -> shimmerLayout = shimmer }
-            is ViewModelSource.RenderingType.Grid ->
+            is ViewModelSource.RenderingType.Compact ->
                 GridSkeletonInitializer(rvItems) { shimmer -> shimmerLayout = shimmer }
         }
     }
@@ -375,7 +375,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         AppState.getInstance().saveLastChannelUri(uri)
         AppState.getInstance().saveLastChannelId(channelId)
 
-        getLazyDispatcher().connect(buildChannelKey())
+        getLazyDispatcher().setTag(buildChannelKey())
         dataSource?.updateData(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
@@ -392,7 +392,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         this.channelIdValue = -1
         AppState.getInstance().saveLastChannelUri("exploring_artworks")
         AppState.getInstance().saveLastChannelId(999)
-        getLazyDispatcher().connect(buildChannelKey())
+        getLazyDispatcher().setTag(buildChannelKey())
         dataSource?.updateData(getChannelType(), buildChannelKey(), createFilter(channelIdValue))
         feedDispatcher?.setDataSourceName(buildChannelKey())
         portfolioFactory?.setProjectId(buildChannelKey())
@@ -570,7 +570,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         // Results are observed on the main thread because onPositionRequested looks up views.
         positionRequests.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ position -> onPositionRequested(position) }, ErrorConsumers.logError())
+            .subscribe({ position -> onPositionRequested(position) }, ErrorConsumers.logErrorConsumer)
             .addTo(disposables)
         srlRefreshLayout.setOnRefreshListener(this)
         gridManager.setup(
@@ -632,7 +632,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             bind(actionSubject to getPaginationStore())
             bind(getPaginationStore().news to stateConsumer)
         }
-        getLazyDispatcher().connect(buildChannelKey())
+        getLazyDispatcher().setTag(buildChannelKey())
         // The view mode is applied only after the explore filters are available, so the attachers
         // built by switchToGridMode/switchToListMode get a non-null filter. If loading the filters
         // fails, no mode is applied.
@@ -688,7 +688,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      * listener is added once setup has finished.
      */
     fun switchToGridMode() {
-        getLazyDispatcher().setGridMode()
+        getLazyDispatcher().useDefaultDataSource()
         dataSource?.unbind(rvItems)
         val context = rvItems.context
         val attacher = GridListAttacher(
@@ -710,7 +710,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      * Same sequence as switchToGridMode, but with the feed attacher and adapter.
      */
     fun switchToListMode() {
-        getLazyDispatcher().setListMode()
+        getLazyDispatcher().useStoreDataSource()
         dataSource?.unbind(rvItems)
         val context = rvItems.context
         val attacher = ArtworkListAttacher(

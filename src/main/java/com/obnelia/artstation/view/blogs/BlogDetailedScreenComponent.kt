@@ -21,13 +21,15 @@ import app.model2.CommentViewModel
 import app.model2.InputViewModel
 import app.model2.LikeViewModel
 
-import com.obnelia.artstation.view.blogs.post.BlogPostState
+import app.model.comment.BlogState
 
 import app.ui.CommentView
 import app.ui.CommentEditView
 import app.ui.RemovalView
 
 import app.keyboard.KeyboardVisibilityListener
+
+import app.fragment.factory.ActivityAction
 
 import app.state2.StateDispatcher
 import app.state2.UserStateMapper
@@ -59,8 +61,8 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.R
-import com.obnelia.artstation.domain.repository.state.action.CommentAddedAction
-import com.obnelia.artstation.domain.repository.state.action.CommentRemovedAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType11
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType14
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService
 import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.view.more.MoreMenuOptions
@@ -207,7 +209,7 @@ class BlogDetailedScreenComponent(
      * dispatcher; every other type goes to the event factory set up in bindBlog.
      */
     override fun onEvent(eventType: Int, value: Int) {
-        if (moreMenuPopupScreen != null && moreMenuPopupScreen!!.isShowing) {
+        if (moreMenuPopupScreen != null && moreMenuPopupScreen!!.isShowing()) {
             moreMenuPopupScreen!!.dismiss()
             return
         }
@@ -222,7 +224,7 @@ class BlogDetailedScreenComponent(
      * here.
      */
     override fun onEvent(typeId: Int, value: Int, args: Bundle) {
-        if (moreMenuPopupScreen != null && moreMenuPopupScreen!!.isShowing) {
+        if (moreMenuPopupScreen != null && moreMenuPopupScreen!!.isShowing()) {
             moreMenuPopupScreen!!.dismiss()
             return
         }
@@ -286,7 +288,7 @@ class BlogDetailedScreenComponent(
                 {
                     mUser = it
                     //save to the global storage
-                    AppState.repository.saveUser(it)
+                    AppState.getRepository().setUser(it)
 
                 }, // onError
                 { throwable -> onParentViewCallback?.onError(throwable) })
@@ -385,7 +387,7 @@ class BlogDetailedScreenComponent(
         rvBlogItems.setOnTouchListener { v, event -> mGestureDetector!!.onTouchEvent(event) }
 
         // A WeakReference lets the activity be collected even while the dispatcher is still held.
-        val safeActivityRef = WeakReference(activity)
+        val safeActivityRef = WeakReference<Activity>(activity)
         moreMenuBlogEventDispatcher =
             BlogMoreDispatcher(
                 safeActivityRef,
@@ -394,7 +396,7 @@ class BlogDetailedScreenComponent(
                 mUserStateMapper)
         moreMenuBlogEventDispatcher!!.setBlog(mBlog)
 
-        moreMenuBlogEventDispatcher!!.view = moreMenuPopupScreen
+        moreMenuBlogEventDispatcher!!.setView(moreMenuPopupScreen)
         moreMenuPopupScreen!!.dispatchItem(moreMenuBlogEventDispatcher)
 
         // Runs once per bindBlog call, so binding again tracks the view again.
@@ -427,7 +429,7 @@ class BlogDetailedScreenComponent(
                     }
                 }
 
-            }).build()
+            }).subscribe()
 
         // onDestroyView removes this listener. Without that call it stays on the root view's tree.
         viewRoot?.rootView?.viewTreeObserver?.addOnGlobalLayoutListener(keyboardOpeningDetector)
@@ -477,7 +479,7 @@ class BlogDetailedScreenComponent(
         rvBlogItems.layoutManager = layoutManager
         rvBlogItems.adapter = mAdapter
         // The user is fetched when nothing is cached or when the cached id is below 1.
-        mUser = AppState.repository.user()
+        mUser = AppState.getRepository().user
         if (mUser != null) {
             if (mUser!!.id < 1) {
                 loadUser()
@@ -513,8 +515,8 @@ class BlogDetailedScreenComponent(
     }
 
     override fun closeScreenComponent() {
-    val componentActivity = parentContextResolve.activityResolver
-        componentActivity?.x()?.k()
+    val componentActivity = parentContextResolve.hostContext
+        componentActivity?.supportFragmentManager?.popBackStack()
     }
 
     /**
@@ -530,13 +532,13 @@ class BlogDetailedScreenComponent(
             (moreMenuPopupScreen)?.show(
                 context,
                 view,
-                MoreMenuOptions.getReportUserOption()
+                MoreMenuOptions.INSTANCE.getReportUserOption()
             )
         } else {
             (moreMenuPopupScreen)?.show(
                 context,
                 view,
-                MoreMenuOptions.getBlockUserOption()
+                MoreMenuOptions.INSTANCE.getBlockUserOption()
             )
         }
     }
@@ -574,14 +576,14 @@ class BlogDetailedScreenComponent(
         setStandardInput()
 
         CommentsAdapterUpdater.insertComment(mAdapter, mCommentViewModelMapper!!, commentModel)
-        val blogPostState = mStoreState?.getState(StringBuilder().append("blog_post").append(mBlog?.id).toString()) as BlogPostState
-        val viewModel = mStoreState?.dispatch(blogPostState, CommentAddedAction()) as BlogPostState
+        val blogPostState = mStoreState?.getState(StringBuilder().append("blog_post").append(mBlog?.id).toString()) as BlogState
+        val viewModel = mStoreState?.dispatch(blogPostState, NoOpActionType14()) as BlogState
         CommentsAdapterUpdater.updateBlogPostHeader(mAdapter!!, viewModel)
 
         // After the insert all comments are deselected and the whole list is refreshed, because
         // the header and the selection may have changed anywhere in it.
-        mAdapter?.items?.filterIsInstance<CommentViewModel<*>>()?.forEach { item ->
-               item.selectComment(false)
+        mAdapter?.items?.filterIsInstance<CommentViewModel>()?.forEach { item ->
+               item.isSelectedForReply = false
         }
         mAdapter?.notifyDataSetChanged()
     }
@@ -607,11 +609,11 @@ class BlogDetailedScreenComponent(
      * The disposable may be null and is added only when present.
      */
     override fun markAllCommentWithoutSelecting() {
-        val disposable = CommentsAdapterUpdater.collapseAllComments(mAdapter)
+        val disposable = CommentsAdapterUpdater.subscribeToItems(mAdapter)
         disposable?.let { mDisposables.add(it) }
     }
 
-    override fun isOpeningMoreMenu(): Boolean = moreMenuPopupScreen?.isShowing == true
+    override fun isOpeningMoreMenu(): Boolean = moreMenuPopupScreen?.isShowing() == true
     override fun isEditing(): Boolean = editingMode == ProjectDetailsComponent.EditingMode.Editing
 
     override fun isReplying(): Boolean = editingMode == ProjectDetailsComponent.EditingMode.Replying
@@ -622,8 +624,8 @@ class BlogDetailedScreenComponent(
         val commentsAdapterUpdater = CommentsAdapterUpdater
         commentsAdapterUpdater.removeById(mAdapter, projectId)
 
-        val blogPostState = mStoreState?.getState(StringBuilder().append("blog_post").append(mBlog?.id).toString()) as BlogPostState
-        val viewModel = mStoreState?.dispatch(blogPostState, CommentRemovedAction()) as BlogPostState
+        val blogPostState = mStoreState?.getState(StringBuilder().append("blog_post").append(mBlog?.id).toString()) as BlogState
+        val viewModel = mStoreState?.dispatch(blogPostState, NoOpActionType11()) as BlogState
         mAdapter?.let { commentsAdapterUpdater.updateBlogPostHeader(it, viewModel) }
     }
 
@@ -637,8 +639,8 @@ class BlogDetailedScreenComponent(
             val model = mAdapter!!.items[i] as AdapterItem?
 
             if (model!!.viewType == 8 || model.viewType == 16) {
-                val viewModel = model as CommentViewModel<*>?
-                val id = viewModel!!.commentId
+                val viewModel = model as CommentViewModel?
+                val id = viewModel!!.id
                 if (editedCommentModel.id != null && id == editedCommentModel.id) {
                     mAdapter!!.items.set(i, mCommentViewModelMapper!!.buildComment(editedCommentModel))
                     break
@@ -649,7 +651,7 @@ class BlogDetailedScreenComponent(
         // The replacement above sends no notify of its own. This range refresh, from the item
         // equal to createIdentified(-1) to the end of the list, redraws it. For example, index 5
         // of 12 items refreshes 7 rows.
-        val inputKey: AdapterItem? = mAdapter?.items?.get(mAdapter?.items?.indexOf(ViewModelFactory.createIdentified(-1))!!)
+        val inputKey: AdapterItem? = mAdapter?.items?.get(mAdapter?.items?.indexOf(ViewModelFactory.createIdentified(-1))!!) as AdapterItem?
         if (inputKey != null) {
             val index = mAdapter?.items?.indexOf(inputKey)
             if (index != null) {
@@ -689,13 +691,13 @@ class BlogDetailedScreenComponent(
 
         if (blogEventDispatcher != null) {
             val classifyHeader = mAdapter?.items?.indexOf(ViewModelFactory.createInputState())
-            blogEventDispatcher?.setInputModel ( mAdapter?.items?.get (  classifyHeader!!))
+            blogEventDispatcher?.setInputModel ( mAdapter?.items?.get (  classifyHeader!!) as AdapterItem?)
         }
 
         // After a submit, the list scrolls to the item equal to createIdentified(-1).
         blogEventDispatcher?.setOnSubmit{
             mAdapter?.items?.indexOf(ViewModelFactory.createIdentified(-1))?.let { position ->
-                rvBlogItems.F1(position)
+                rvBlogItems.scrollToPosition(position)
             }
         }
 
@@ -723,7 +725,7 @@ class BlogDetailedScreenComponent(
 
                 //FIXME: please change it, avoid arbitrary castings!!!
                 val layoutManager:WrapContentLinearLayoutManager = rvBlogItems.layoutManager as WrapContentLinearLayoutManager
-                layoutManager.K1(positionItem)
+                layoutManager.scrollToPosition(positionItem)
                 // The row's view is null when it is not laid out. In that case the keyboard is not
                 // shown.
                 val view = layoutManager.findViewByPosition(positionItem)
@@ -733,7 +735,7 @@ class BlogDetailedScreenComponent(
                     val requestManager = Glide.with(view.context)
                     val holder = CommentEditViewHolder(binding, requestManager)
 
-                   KeyboardHelper.showKeyboard(parentContextResolve.activityResolver,   holder.editText)
+                   KeyboardHelper.showKeyboard(parentContextResolve.hostContext,   holder.editText)
                 }
             }
          }
@@ -759,13 +761,13 @@ class BlogDetailedScreenComponent(
                     rvBlogItems.smoothScrollToPosition(positionItem)
 
                     val layoutManager:WrapContentLinearLayoutManager = rvBlogItems.layoutManager as WrapContentLinearLayoutManager
-                    layoutManager.K1(positionItem)
+                    layoutManager.scrollToPosition(positionItem)
                     val view = layoutManager.findViewByPosition(positionItem)
                     if (view != null) {
                         val binding = SearchFieldBinding.bind(view)
                         val requestManager = Glide.with(view)
                         val holder = CommentEditViewHolder(binding, requestManager)
-                        KeyboardHelper.showKeyboard(parentContextResolve.activityResolver, holder.editText)
+                        KeyboardHelper.showKeyboard(parentContextResolve.hostContext, holder.editText)
                     }
                 }
             }
@@ -775,17 +777,17 @@ class BlogDetailedScreenComponent(
             dialogFragment.show(parentContextResolve.fragmentManager,tag)
         }
         blogEventDispatcher?.setOnCancel{
-            it.launch(parentContextResolve.activityResolver)
+            (it as ActivityAction).launch(parentContextResolve.hostContext)
         }
 
         // The dialog cannot be cancelled, so one of the two supplied handlers always decides the
         // outcome.
-        blogEventDispatcher?.setDialogPresenter { (message, positiveButtonLabel, negativeButtonLabel, positiveButtonHandler, negativeButtonHandler): AlertDialogParams ->
+        blogEventDispatcher?.setDialogPresenter { params: AlertDialogParams ->
 
-            val alert = AlertDialog.Builder(parentContextResolve.activityResolver)
-            alert.setMessage(message)
-            alert.setPositiveButton(positiveButtonLabel, positiveButtonHandler)
-            alert.setNegativeButton(negativeButtonLabel, negativeButtonHandler)
+            val alert = AlertDialog.Builder(parentContextResolve.hostContext)
+            alert.setMessage(params.message)
+            alert.setPositiveButton(params.positiveButtonLabel, params.positiveButtonHandler)
+            alert.setNegativeButton(params.negativeButtonLabel, params.negativeButtonHandler)
             alert.setCancelable(false)
             alert.create().show()
         }
@@ -800,8 +802,8 @@ class BlogDetailedScreenComponent(
      * list. When the permission is absent from the repository, the input row is kept.
      */
     private fun setStateByPermission(){
-        if(Permissions.contains(this.mPermissionRepository!!, "blog_post_comment_create")){
-            val hasPermission = Permissions.isGranted(this.mPermissionRepository!!.get("blog_post_comment_create") as PermissionModel?)
+        if(Permissions.hasPermission(this.mPermissionRepository!!, "blog_post_comment_create")){
+            val hasPermission = Permissions.isPermissionAllowed(this.mPermissionRepository!!.get("blog_post_comment_create") as PermissionModel?)
             if(!hasPermission){
                 val inputModel =  ViewModelFactory.createInputState()
                 mAdapter!!.items.remove(inputModel)
@@ -822,10 +824,10 @@ class BlogDetailedScreenComponent(
      */
     private fun showCommentsWithoutSelectingForReply() {
         val disposable = Observable.fromIterable(mAdapter!!.items)
-            .filter { model -> model is CommentViewModel<*> }
+            .filter { model -> model is CommentViewModel }
             .map { model ->
-                val viewModel = model as CommentViewModel<*>
-                viewModel.selectComment(false)
+                val viewModel = model as CommentViewModel
+                viewModel.isSelectedForReply = false
                 model
             }
             .toList()

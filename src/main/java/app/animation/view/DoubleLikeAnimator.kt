@@ -1,7 +1,6 @@
 package app.animation.view
 
 import android.animation.Animator
-import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.View
 
@@ -18,12 +17,7 @@ class DoubleLikeAnimator(view: View) : ViewAnimator(view) {
     }
 
     override fun createAnimators(): List<Animator> {
-        val appear = AnimatorSet()
-        appear.playTogether(
-            ObjectAnimator.ofFloat(view, View.SCALE_X, 0f, 1f),
-            ObjectAnimator.ofFloat(view, View.SCALE_Y, 0f, 1f)
-        )
-        appear.duration = 250
+        val appear = scale(0f, 1f, 250)
         val fade = ObjectAnimator.ofFloat(view, View.ALPHA, 1f, 0f)
         fade.startDelay = 300
         fade.duration = 200

@@ -1,8 +1,6 @@
 package app.animation.view
 
 import android.animation.Animator
-import android.animation.AnimatorSet
-import android.animation.ObjectAnimator
 import android.view.View
 
 /**
@@ -10,19 +8,6 @@ import android.view.View
  */
 class LikeAnimator(view: View) : ViewAnimator(view) {
 
-    override fun createAnimators(): List<Animator> {
-        val grow = AnimatorSet()
-        grow.playTogether(
-            ObjectAnimator.ofFloat(view, View.SCALE_X, 1f, 1.3f),
-            ObjectAnimator.ofFloat(view, View.SCALE_Y, 1f, 1.3f)
-        )
-        grow.duration = 150
-        val settle = AnimatorSet()
-        settle.playTogether(
-            ObjectAnimator.ofFloat(view, View.SCALE_X, 1.3f, 1f),
-            ObjectAnimator.ofFloat(view, View.SCALE_Y, 1.3f, 1f)
-        )
-        settle.duration = 150
-        return listOf(grow, settle)
-    }
+    override fun createAnimators(): List<Animator> =
+        listOf(scale(1f, 1.3f, 150), scale(1.3f, 1f, 150))
 }

@@ -2,6 +2,7 @@ package app.animation.view
 
 import android.animation.Animator
 import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
 import android.view.View
 
 /**
@@ -12,6 +13,17 @@ abstract class ViewAnimator(protected val view: View) {
     private var animatorSet = AnimatorSet()
 
     protected abstract fun createAnimators(): List<Animator>
+
+    /** Scales the view on both axes from one size to another. */
+    protected fun scale(from: Float, to: Float, duration: Long): Animator {
+        val set = AnimatorSet()
+        set.playTogether(
+            ObjectAnimator.ofFloat(view, View.SCALE_X, from, to),
+            ObjectAnimator.ofFloat(view, View.SCALE_Y, from, to)
+        )
+        set.duration = duration
+        return set
+    }
 
     fun reset() {
         animatorSet.cancel()

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecycledViewPoolBinderKt {
   /**
-   * Invokes b() on the recycled view pool when the associated [lifecycleOwner]
+   * Clears the recycled view pool when the associated [lifecycleOwner]
    * dispatches [Lifecycle.Event.ON_DESTROY].
    */
   public static final void bindToLifecycle(RecyclerView.RecycledViewPool recycledViewPool, LifecycleOwner lifecycleOwner) {
@@ -17,7 +17,7 @@ public final class RecycledViewPoolBinderKt {
     LifecycleObserver observer = new LifecycleObserver() {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
       public final void onDestroy() {
-        recycledViewPool.b();
+        recycledViewPool.clear();
       }
     };
     // Only ON_DESTROY is handled; the observer is not removed here.

@@ -51,9 +51,9 @@ import transform.Transformer
 class ArtworkIntoViewModelMapper(
     private val permissions: Permissions,
     private val storeState: StateDispatcher,
-    private val artworkStateMapper: Transformer<KArtwork, ArtworkState>,
-    private val userStateMapper: Transformer<KUser, UserState>
-): Transformer<KArtwork, List<Any>> {
+    private val artworkStateMapper: Transformer,
+    private val userStateMapper: Transformer
+): Transformer {
     /**
      * While editing is true, the comment input row is left out. When offlineMode is TURN_ON, image
      * rows use the local URLs and the comment counter row is left out.
@@ -128,7 +128,7 @@ class ArtworkIntoViewModelMapper(
      */
     private fun formatPublishedBy(publishedAt: String, fullName: String): String {
         try {
-            val date = IsoDateParser.formatter.parse(publishedAt)
+            val date = IsoDateParser.getFormatter().parse(publishedAt)
             return if (date != null) {
                 String.format(publishedDateFormat, fullName, timeFormatter.transform(date.time))
             } else ""
@@ -161,8 +161,8 @@ class ArtworkIntoViewModelMapper(
         return true
     }
 
-    override fun transform(o: KArtwork): List<Any> {
-        return buildArtworkItems(o)
+    override fun transform(o: Any?): Any {
+        return buildArtworkItems(o as KArtwork)
     }
 
     fun buildArtworkItems(artwork: KArtwork): List<Any> {
@@ -181,7 +181,7 @@ class ArtworkIntoViewModelMapper(
         headerInfoViewModel.fullName = artwork.user?.fullName
         headerInfoViewModel.isFollowed = userState.isFollowed()
         headerInfoViewModel.username = userState.getUsername()
-        headerInfoViewModel.userId = userState.getUserId()
+        headerInfoViewModel.userId = userState.getUserId().toLong()
         headerInfoViewModel.isMyArtwork = isOwnArtwork(userState)
         headerInfoViewModel.userAvatarUrl = artwork.user?.mediumAvatarUrl
 
@@ -318,7 +318,7 @@ class ArtworkIntoViewModelMapper(
         // formatted from artwork.likesCount.
         if (artworkState.getLikesCount() > 0) {
             footer.isHasLikes = true
-            footer.likesCount = CompactNumberFormatter.formatCount(artwork.likesCount)
+            footer.likesCount = CompactNumberFormatter.format2(artwork.likesCount)
         } else {
             footer.isHasLikes = false
         }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.binding.ButtonCardBinding
-import bindings.CountBinding
+import app.ui.binding.TwoTextBinding
 import app.ui.binding.DetailBinding
 import app.ui.binding.DetailHeaderBinding
 import app.ui.binding.FooterBinding3
@@ -23,7 +23,7 @@ import bindings.ImageHeightBinding
 import app.ui.binding.ImagesTextsBinding
 import app.ui.binding.IncludeHolderBinding
 import app.ui.binding.ItemHeaderBinding
-import bindings.NestedPlaceholderBinding
+import app.ui.binding.FooterBinding2
 import app.ui.binding.ProfileCardBinding
 import app.ui.binding.ProfileHeaderBinding
 import app.ui.binding.ProgressPageBinding
@@ -32,7 +32,7 @@ import app.ui.binding.ProgressTextBinding
 import app.ui.binding.RecyclerListBinding
 import app.ui.binding.SearchFieldBinding
 import app.ui.binding.TextViewDividerBinding
-import bindings.TitleTextBinding
+import app.ui.binding.TitleTextBinding
 import app.ui.binding.VideoPlayerBinding3
 import app.ui.binding.WebViewFrameBinding
 import com.obnelia.artstation.ArtstationApplication
@@ -46,7 +46,7 @@ import app.ui.viewholder.ActionViewHolder
 import app.ui.viewholder.ArtworkWebViewHolder
 import app.ui.viewholder.AuthorMoreViewHolder
 import app.ui.viewholder.CommentEditViewHolder
-import holders.CommentViewHolder
+import app.ui.viewholder.CommentViewHolder
 import app.ui.viewholder.CommentViewHolder2
 import app.ui.viewholder.ContentLoadCache
 import app.ui.viewholder.CountViewHolder
@@ -72,7 +72,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import com.bumptech.glide.request.RequestOptions
 import app.player.PlayerLifecycleObserver
-import projects.ProjectImageFactory
+import images.ImageAdapter
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import app.resources4.DeviceWidthProvider
 import app.resources4.DoubleTapListener
@@ -86,7 +86,7 @@ import app.presentation.view.NotificationSetting
 import app.video.VideoPlayerController
 import content.ContentSubscription
 import app.resources4.FullscreenListener
-import youtube.player.PlayerState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState
 
 class InfoFactoryContent(
         private val parentContextResolver: FragmentHost,
@@ -106,7 +106,7 @@ class InfoFactoryContent(
         VideoPlayerController.ContextAccess {
 
     /**
-     * Holders query these flags through isFlagSet. Setting the same flag again overwrites the
+     * Holders query these flags through isLoaded. Setting the same flag again overwrites the
      * earlier value.
      */
     private val flags = HashMap<Int, Boolean>()
@@ -129,7 +129,7 @@ class InfoFactoryContent(
     @Named("user_agent")
     lateinit var userAgent: String
     @Inject
-    lateinit var context: Context
+    override lateinit var context: Context
     /**
      * Held weakly so this factory never keeps the activity alive. Fullscreen requests are dropped
      * once the activity has been collected.
@@ -164,29 +164,27 @@ class InfoFactoryContent(
         return lifecycleObserver.value
     }
 
-    override fun setFlag(flag: Int, state: Boolean) {
+    override fun setLoaded(flag: Int, state: Boolean) {
         flags.put(flag, state)
     }
 
-    override fun getRequestManager(): RequestManager = requestManager
-
-    override fun getContext3(): Context = context
+    override fun requestManager(): RequestManager = requestManager
 
     /**
      * Flags that were never set, or were removed by clearFlags, read as false.
      */
-    override fun isFlagSet(flag: Int): Boolean {
+    override fun isLoaded(flag: Int): Boolean {
         // Проверить контейнер, по умолчанию false
         return if (flags.containsKey(flag)) flags[flag]!! else false
     }
 
-    override fun getRequestOptions(): RequestOptions = requestOptions
+    override fun requestOptions(): RequestOptions = requestOptions
 
-    override fun getCrossFadeFactory(): DrawableCrossFadeFactory {
+    override fun transitionOptions(): DrawableCrossFadeFactory {
         return crossFadeFactory
     }
 
-    override fun getWindowMeasure(): DeviceWidthProvider {
+    override fun deviceWidthProvider(): DeviceWidthProvider {
         return windowMeasure
     }
 
@@ -213,7 +211,7 @@ class InfoFactoryContent(
     }
 
     /**
-     * After this, every flag reads false until setFlag is called again.
+     * After this, every flag reads false until setLoaded is called again.
      */
     fun clearFlags() {
         flags.clear()
@@ -259,19 +257,19 @@ class InfoFactoryContent(
             }
             3 -> {
                 val manager4 = NestedFlexLayoutManager(parent.context, 0, 1)
-                manager4.N1(true)
-                manager4.h3(25)
+                manager4.setItemPrefetchEnabled(true)
+                manager4.setAdjacentPrefetchItemCount(25)
                 val factory = ImageViewHolderFactory(requestManager)
                 val adapter1 = PagingAdapter(factory, lifecycle)
                 val imageBinding = IncludeHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
                 holder = NestedListHolder2(imageBinding, recycledViewPool, adapter1, manager4, object : NestedListHolder2.RecyclerViewSetter {
-                    override fun configure(rvItems: RecyclerView?) {
+                    override fun configure(rvItems: RecyclerView) {
                         PrefetchPoolConfigurator.attachToRecycler(rvItems, owner)
                     }
                 })
             }
             4 -> {
-                val loader: ContentSubscription
+                val loader: ContentSubscription<Bundle>
                 // offlineMode is read when each holder is created, so a later setOfflineMode only
                 // affects web holders created afterwards. The default TURN_OFF selects the Vimeo
                 // loader with a fixed background color string.
@@ -298,12 +296,12 @@ class InfoFactoryContent(
             }
             7 -> {
                 val horizontalLayout = NestedFlexLayoutManager(parent.context, 0, 1)
-                horizontalLayout.N1(true)
-                horizontalLayout.h3(25)
-                val factory = ProjectViewHolderFactory()
+                horizontalLayout.setItemPrefetchEnabled(true)
+                horizontalLayout.setAdjacentPrefetchItemCount(25)
+                val factory = TextViewHolderFactory()
                 // Генерация Adapter
                 val adapter = PagingAdapter(factory, lifecycle)
-                val nestedBinding = NestedPlaceholderBinding.inflate(LayoutInflater.from(parent.context),
+                val nestedBinding = FooterBinding2.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 // View type 7 requires setRecycledViewPool or setViewPool to have been called
                 // first. A null pool throws here, while types 3 and 35 pass the pool through as
@@ -321,13 +319,13 @@ class InfoFactoryContent(
                 val viewHolder = CommentViewHolder(commentBinding, requestManager)
                 holder = viewHolder
                 viewHolder.setupInteractions()
-                viewHolder.setItemListener(this)
+                viewHolder.itemListener = this
             }
             9 -> {
                 val buttonCardBinding = ButtonCardBinding.inflate(LayoutInflater.from(parent.context))
                 val statisticsViewHolder = StatisticsViewHolder(buttonCardBinding)
                 holder = statisticsViewHolder
-                statisticsViewHolder.setListener(this)
+                statisticsViewHolder.listener = this
             }
             12 -> {
                 // This inflates from the injected context rather than parent.context, so it
@@ -347,8 +345,8 @@ class InfoFactoryContent(
                 LayoutInflater.from(parent.context).inflate(2131559237, parent, false)
                 val layoutManager = GridLayoutManager(parent.context, 3)
                 val objectResolver = parentContextResolver
-                val projectImageFactory: ViewHolderFactory = ProjectImageFactory(requestManager, -1,
-                        getDefaultRequestOptions(), objectResolver)
+                val projectImageFactory: ViewHolderFactory = ImageAdapter(requestManager, -1,
+                        getDefaultRequestOptions())
                 val imageFactory = PortfolioEventFactory(objectResolver)
                 imageFactory.setParentListener(this)
                 projectImageFactory.setEventListener(imageFactory)
@@ -394,7 +392,7 @@ class InfoFactoryContent(
             205 -> {
                 val videoPlayerController = VideoPlayerController()
                 // The controller gets this factory as its context access, so it reads the injected
-                // context through getContext3. userAgent must already be injected.
+                // context through its context property. userAgent must already be injected.
                 videoPlayerController.initialize(this, lifecycle, this, userAgent)
                 val progressBinding3 = ProgressPageBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
@@ -432,7 +430,7 @@ class InfoFactoryContent(
                 holder = searchViewHolder
                 // The keyboard listener is captured when the holder is created. If setLayoutConfig
                 // has not run yet, this holder gets null.
-                searchViewHolder.setKeyboardListener(layoutConfig)
+                searchViewHolder.keyboardListener = layoutConfig
             }
             16 -> {
                 val commentBinding2 = ProfileCardBinding.inflate(LayoutInflater.from(parent.context),
@@ -440,7 +438,7 @@ class InfoFactoryContent(
                 val viewHolder2 = CommentViewHolder2(commentBinding2, requestManager)
                 holder = viewHolder2
                 viewHolder2.setupInteractions()
-                viewHolder2.setItemListener(this)
+                viewHolder2.itemListener = this
             }
             2048 -> {
                 val actionBinding = ItemHeaderBinding.inflate(LayoutInflater.from(parent.context),
@@ -455,18 +453,18 @@ class InfoFactoryContent(
                 visibilityHolder.setEventListener(this)
             }
             2050 -> {
-                val countBinding = CountBinding.inflate(LayoutInflater.from(parent.context),
+                val countBinding = TwoTextBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val countViewHolder = CountViewHolder(countBinding)
                 holder = countViewHolder
-                countViewHolder.setEventListener(this)
+                countViewHolder.setListener(this)
             }
             2051 -> {
                 val footerBinding = FooterBinding3.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val footerViewHolder = FooterViewHolder(footerBinding, this)
                 holder = footerViewHolder
-                footerViewHolder.setEventListener(this)
+                footerViewHolder.listener = this
             }
             else -> {
             }
@@ -522,7 +520,7 @@ class InfoFactoryContent(
             // The options are built once and shared by all project image loads in type 35 rows.
             // RoundedCorners gets a radius of 4.
             return RequestOptions()
-                    .n()
+                    .dontAnimate()
                     .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .transform(RoundedCorners(4))
         }

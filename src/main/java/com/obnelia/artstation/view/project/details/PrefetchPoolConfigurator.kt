@@ -3,9 +3,9 @@ package com.obnelia.artstation.view.project.details
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
-import prefetch.ChannelListMerger
-import prefetch.PrefetchPoolBuilder
-import viewpool.setupWithPrefetchViewPool
+import vivid.money.prefetchviewpool.core.PrefetchViewPool
+import vivid.money.prefetchviewpool.core.RecycledViewPoolBinderKt
+import vivid.money.prefetchviewpool.core.setupWithPrefetchViewPool
 import com.obnelia.data.model.response.KArtwork
 
 /**
@@ -23,7 +23,7 @@ object PrefetchPoolConfigurator {
     fun attachToRecycler(view: RecyclerView?, lf: LifecycleOwner) {
         view?.setupWithPrefetchViewPool {
             applyDefaults()
-        }?.run { ChannelListMerger.attach(this, lf) }
+        }?.run { RecycledViewPoolBinderKt.bindToLifecycle(this, lf) }
     }
 
     fun setupPrefetch(
@@ -52,59 +52,59 @@ object PrefetchPoolConfigurator {
 
                 applyPrefetchCounts(fiveCount, tenCount, twoZeroFiveCount, artwork)
 
-            }?.run { ChannelListMerger.attach(this, lf) }
+            }?.run { RecycledViewPoolBinderKt.bindToLifecycle(this, lf) }
             // Gives content the same pool the recycler now uses.
             content?.setRecycledViewPool(view?.recycledViewPool)
         }
     }
 
-    private fun PrefetchPoolBuilder.applyPrefetchCounts(
+    private fun PrefetchViewPool.applyPrefetchCounts(
         fiveCount: Int,
         tenCount: Int,
         twoZeroFiveCount: Int,
         artwork: KArtwork
     ) {
-        setPrefetchCount(1, 1)
-        setPrefetchCount(2, 1)
+        setPrefetchedViewsCount(1, 1)
+        setPrefetchedViewsCount(2, 1)
 
-        setPrefetchCount(9, 1)
-        setPrefetchCount(12, 1)
-        setPrefetchCount(14, 1)
-        setPrefetchCount(2050, 1)
+        setPrefetchedViewsCount(9, 1)
+        setPrefetchedViewsCount(12, 1)
+        setPrefetchedViewsCount(14, 1)
+        setPrefetchedViewsCount(2050, 1)
 
-        setPrefetchCount(8, 3)
-        setPrefetchCount(16, 3)
+        setPrefetchedViewsCount(8, 3)
+        setPrefetchedViewsCount(16, 3)
 
-        setPrefetchCount(18, 1)
-        setPrefetchCount(35, 1)
+        setPrefetchedViewsCount(18, 1)
+        setPrefetchedViewsCount(35, 1)
 
-        setPrefetchCount(7, 1)
-        setPrefetchCount(3, 1)
-        if (fiveCount > 0) setPrefetchCount(5, fiveCount)
-        if (tenCount > 0) setPrefetchCount(10, tenCount)
-        if (twoZeroFiveCount > 0) setPrefetchCount(205, twoZeroFiveCount)
+        setPrefetchedViewsCount(7, 1)
+        setPrefetchedViewsCount(3, 1)
+        if (fiveCount > 0) setPrefetchedViewsCount(5, fiveCount)
+        if (tenCount > 0) setPrefetchedViewsCount(10, tenCount)
+        if (twoZeroFiveCount > 0) setPrefetchedViewsCount(205, twoZeroFiveCount)
 
-        setPrefetchCount(31, 21)
+        setPrefetchedViewsCount(31, 21)
 
         // Настройка зависимых элементов
         if (!artwork.tags.isNullOrEmpty()) {
             // One more than the tag count, for example 4 tags give 5. An artwork without tags
             // leaves the previous value in place.
             tagCount = artwork.tags!!.size + 1
-            setPrefetchCount(307, tagCount)
+            setPrefetchedViewsCount(307, tagCount)
         }
 
         if (artwork.softwares.isNotEmpty()) {
             softwareCount = artwork.softwares.size + 1
-            setPrefetchCount(306, softwareCount)
+            setPrefetchedViewsCount(306, softwareCount)
         }
 
     }
 
-    private fun PrefetchPoolBuilder.applyDefaults() {
+    private fun PrefetchViewPool.applyDefaults() {
 
-        setPrefetchCount(306, softwareCount)
-        setPrefetchCount(307, tagCount)
+        setPrefetchedViewsCount(306, softwareCount)
+        setPrefetchedViewsCount(307, tagCount)
 
     }
 }

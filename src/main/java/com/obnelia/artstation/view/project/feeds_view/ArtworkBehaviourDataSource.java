@@ -91,10 +91,10 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
      */
     private void showArtworks(Action2 transformer, List hot_media) {
         if (!hot_media.isEmpty()) {
-            emptyListener.onDataLoaded();
+            emptyListener.hideShimmer();
         } else {
             if (adapter.getItemCount() == 0) {
-                emptyListener.onDataLoaded();
+                emptyListener.hideShimmer();
             }
         }
         adapter.getItems().clear();
@@ -133,7 +133,7 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
                                 // On failure, the listener is told loading ended only if nothing
                                 // is shown, so an error never clears items already displayed.
                                 if (adapter.getItemCount() == 0) {
-                                    emptyListener.onDataLoaded();
+                                    emptyListener.hideShimmer();
                                 }
                             }
                         }

@@ -60,7 +60,7 @@ class FeedBehaviourDataSource(
     private val paginationListener: LoadCallback = object : LoadCallback {
         override fun onResult(data: Any?, isRefresh: Boolean) {
             getAdapterOf(this@FeedBehaviourDataSource).mapFeedsToObservable(data as List<Feed>)
-                .map { item -> upsertItem(this@FeedBehaviourDataSource, item) }
+                .map { item -> upsertItem(this@FeedBehaviourDataSource, item as FeedItem) }
                 .observeOn(Schedulers.io())
                 .lastOrError()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -143,8 +143,8 @@ class FeedBehaviourDataSource(
     private fun restoreScrollPosition(view: RecyclerView?, loader: PageLoader?) {
         if (view == null || loader == null) return
 
-        val firstVisible = loader.firstVisible
-        val lastVisible = loader.lastVisible
+        val firstVisible = loader.getFirstVisible()
+        val lastVisible = loader.getLastVisible()
         if (lastVisible == -1) {
             if (firstVisible == -1) {
                 return
@@ -207,7 +207,7 @@ class FeedBehaviourDataSource(
     }
 
     private fun invokeRefreshCallback() {
-        refreshCallback?.onEmpty()
+        refreshCallback?.hideShimmer()
     }
 
     /**
@@ -243,7 +243,7 @@ class FeedBehaviourDataSource(
         val repository = mPaginatedDataListRepository ?: return true
         val key = repositoryKey ?: return true
         val loader = repository.get(key) as PageLoader?
-        return loader != null && loader.items.isEmpty()
+        return loader != null && loader.getItems().isEmpty()
     }
 
     /**
@@ -260,19 +260,19 @@ class FeedBehaviourDataSource(
         val repository = mPaginatedDataListRepository ?: return
         val loader = repository.get(repositoryKey) as PageLoader?
 
-        val feeds = loader?.items ?: ArrayList()
+        val feeds = loader?.getItems() ?: ArrayList()
 
         // Snapshot, so later changes to loader.items do not affect this mapping.
         val copy = ArrayList(feeds)
 
         // toList gathers every mapped item, so the adapter is replaced in one step.
-        getAdapterInstance().mapFeedsToObservable(copy)
+        getAdapterInstance().mapFeedsToObservable(copy as List<Feed>)
             .toList()
             .observeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                Consumer { list -> applyRefreshedData(this, view, loader, list) },
-                Consumer { error -> handleRefreshError(this, error) }
+                Consumer<List<Any?>> { list -> applyRefreshedData(this, view, loader, list as List<FeedItem>) },
+                Consumer<Throwable> { error -> handleRefreshError(this, error) }
             )
             .also { disposables.add(it) }
     }
@@ -296,14 +296,14 @@ class FeedBehaviourDataSource(
         val repository = mPaginatedDataListRepository ?: return
         val loader = repository.get(repositoryKey) as PageLoader? ?: return
 
-        val source = loader.items
-        val args = loader.args
+        val source = loader.getItems()
+        val args = loader.getArgs()
         // The last item is cast to Feed, so any other type throws here.
         val lastFeed = if (source.isNotEmpty()) source[source.size - 1] as Feed else null
         if (lastFeed != null) {
             args.putLong("fromTimeStamp", lastFeed.timestamp)
         }
-        loader.args = args
+        loader.setArgs(args)
 
         loader.requestPage()
     }

@@ -85,8 +85,8 @@ class FeedViewClickDispatcher {
         artworkDetails: KArtwork,
         disabledComments: DisabledComments
     ): KArtwork = artworkDetails.apply {
-        this.disabledComments = disabledComments.isDisabled
-        this.disabledCommentsByOwner = disabledComments.isByOwner
+        this.isDisabledComments = disabledComments.isDisabled
+        this.isDisabledCommentsByOwner = disabledComments.isByOwner
     }
 
     fun openArtworkDetails(
@@ -110,12 +110,12 @@ class FeedViewClickDispatcher {
         repository.put(detailsKey(artwork.id), controller)
 
         // Not an update type and not empty. A null name also passes, because null != true.
-        val shouldUseDataSource = !FeedUpdateHelper.isUpdateType(projectParamsIn.dataSourceName)
-                && projectParamsIn.dataSourceName?.isEmpty() != true
+        val shouldUseDataSource = !FeedUpdateHelper.isUpdateType(projectParamsIn.dataSource)
+                && projectParamsIn.dataSource?.isEmpty() != true
 
         if (shouldUseDataSource && offlineMode != NotificationSetting.TURN_ON) {
             val bundle = KProjectDetailsViewPager.createArgs(
-                i, projectParamsIn.dataSourceName, projectParamsIn.dataSourceType
+                i, projectParamsIn.dataSource, projectParamsIn.dataSourceType
             )
             Navigator.openProjectViewPager(activity, bundle)
         } else {

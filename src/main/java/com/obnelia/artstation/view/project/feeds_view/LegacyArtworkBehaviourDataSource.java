@@ -84,7 +84,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
      */
     private void replaceItems(List artworkItemList) {
         if (emptyListener != null) {
-            emptyListener.onDataLoaded();
+            emptyListener.hideShimmer();
         }
         adapter.replaceItems(new ArrayList<>(artworkItemList), null);
         loadingController.setLoading(false);
@@ -180,7 +180,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                 // later pages are appended.
                 if (adapter.getItems().isEmpty()) {
                     if (emptyListener != null) {
-                        emptyListener.onDataLoaded();
+                        emptyListener.hideShimmer();
                     }
                     adapter.replaceItems(new ArrayList<>(artworkItemList1), null);
                 } else {

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.addTo
-import com.obnelia.artstation.domain.repository.state.action.InitStateAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.data.model.response.KArtwork
 import app.ui.binding2.MainContentBinding
 import app.ui.binding2.PagerBinding
@@ -25,6 +25,7 @@ import app.events2.ErrorConsumers
 import app.events2.NamedEvent
 import app.message.CompactNumberFormatter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.Consumer
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
@@ -55,7 +56,7 @@ class UIFloatLikeSystem : ScrollEventHost {
     }
 
     @Inject lateinit var mStoreState: StateDispatcher
-    @Inject lateinit var mArtworkStateMapper: Transformer<KArtwork, ArtworkState>
+    @Inject lateinit var mArtworkStateMapper: Transformer
 
     private var animator: ViewPropertyAnimator? = null
 
@@ -78,11 +79,11 @@ class UIFloatLikeSystem : ScrollEventHost {
     private val lastPosition: Int = -1;
 
     private val eventSubject: PublishSubject<NamedEvent> = PublishSubject.create()
-    private val stateSubject: Lazy<BehaviorSubject<ArtworkState>> =
+    private val stateSubject: Lazy<BehaviorSubject<Int>> =
         lazy { createStateSubject() }
 
 
-    private val stateSubject_value:  BehaviorSubject<ArtworkState>
+    private val stateSubject_value:  BehaviorSubject<Int>
         get() = stateSubject.value
 
 
@@ -95,7 +96,7 @@ class UIFloatLikeSystem : ScrollEventHost {
         tvFMLike.isSelected = state.isLiked
     }
 
-    private fun createStateSubject(): BehaviorSubject<ArtworkState> {
+    private fun createStateSubject(): BehaviorSubject<Int> {
         return BehaviorSubject.create()
     }
 
@@ -139,9 +140,9 @@ class UIFloatLikeSystem : ScrollEventHost {
     private fun observeLifecycle(lifecycle: Lifecycle) {
 
         val scrollObserver=ScrollStateObserver(
-            scrollStateProvider = stateSubject_value,
-            owner = lifecycle,
-            onStateChange = { state ->
+            stateSubject_value,
+            lifecycle,
+            Consumer { state ->
                 when (state) {
                     // Scroll state 1 resets the menu's translation and 2 moves it by its height.
                     // Any other value is ignored.
@@ -166,16 +167,16 @@ class UIFloatLikeSystem : ScrollEventHost {
                 },
                 ErrorConsumers.ignoreErrorConsumer
             )
-            .addTo(disposableBag = getDisposableBag())
+            .addTo(getDisposableBag())
 
         rvItems.addOnScrollListener(scrollObserver)
 
         rvItems.addOnScrollListener(ScrollEventDispatcher(
-            disposableBag = getDisposableBag(),
-            eventConsumer = { event ->
+            getDisposableBag(),
+            Consumer { event ->
                 when {
                     // Only "down" events reach the throttle; all other scroll events are dropped.
-                    event.name() == "down" -> eventSubject.onNext(event)
+                    (event as NamedEvent).name == "down" -> eventSubject.onNext(event)
                 }
             }
         ))
@@ -215,7 +216,7 @@ class UIFloatLikeSystem : ScrollEventHost {
 
     /**
      * Artwork 42 reads the cached state "artwork42". On a miss, the mapped state is dispatched
-     * with InitStateAction and the returned state is used.
+     * with NoOpActionType0 and the returned state is used.
      */
     fun bindArtwork(artwork: KArtwork?) {
         if (artwork != null
@@ -226,14 +227,14 @@ class UIFloatLikeSystem : ScrollEventHost {
                 ?: // nothing cached yet: map the artwork and dispatch its state
                 mStoreState
                     .dispatch(
-                        state = mArtworkStateMapper.transform(artwork) as ArtworkState,
-                        action = InitStateAction()
+                        mArtworkStateMapper.transform(artwork) as ArtworkState,
+                        NoOpActionType0()
                     ) as ArtworkState
             tvFMComments.text = artwork.commentsCountFromObj.toString()
             tvFMLike.text = opt.likesCount.takeIf {
                 true
             }?.let {
-                CompactNumberFormatter.format2(num = it)
+                CompactNumberFormatter.format2(it)
             }
             ?.toString()
 
@@ -242,12 +243,12 @@ class UIFloatLikeSystem : ScrollEventHost {
             ivFMLike.isSelected = artwork.liked
             tvFMLike.isSelected = artwork.liked
 
-            llFMBookmark.isSelected = opt.isBookmarked
+            llFMBookmark.isSelected = opt.isCollected
         } else {
             // A null artwork clears the menu: no comment text, a zero like count, and nothing
             // selected.
             tvFMComments.text = ""
-            tvFMLike.text = CompactNumberFormatter.format2(num = 0)
+            tvFMLike.text = CompactNumberFormatter.format2(0)
             ivFMLike.isSelected = false
             tvFMLike.isSelected = false
             llFMBookmark.isSelected = false

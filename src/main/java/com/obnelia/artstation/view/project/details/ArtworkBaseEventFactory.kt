@@ -47,7 +47,7 @@ import javax.inject.Named
 import app.pagination2.LoadingController
 import mapper.ViewModelMapper
 import app.model2.CommentViewModel
-import app.model2.DividerItem
+import app.model2.SeparatorItem
 import app.model2.HeaderInfoViewModel
 import app.model2.LikeViewModel
 import app.model2.MoreProjectByUserViewModel
@@ -55,7 +55,7 @@ import app.model2.PrintItem
 import app.model2.StandardImageViewModel
 import repository.Repository
 import app.model.comment.ArtworkState
-import ui.AttachUtils
+import state.FragmentStateChecker
 import app.session.binding.AppUtils
 
 /**
@@ -108,9 +108,9 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						.putOnCreatedCollection(true)
 						.build()
 
-					val fragment = MoveToCollectionFragment.create(moveArgs!!)
+					val fragment = MoveToCollectionFragment.newInstance(moveArgs!!)
 					fragment.setListener(object : MoveToCollectionFragment.Listener {
-						override fun  onCollectionPicked(collectionModel: CollectionModel?) {
+						override fun  onCollectionPicked(collectionModel: CollectionModel) {
 							// The header row is re-bound after the artwork is added to the picked
 							// collection.
 							val updateObj = adapter.findByViewType(2)
@@ -164,7 +164,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						galleryShown = true
 
 						val srcAsset = GalleryFragmentDialog.newInstance(images, images.indexOf(item), "")
-						srcAsset.callback = object : GalleryFragmentDialog.ArtworkCallback{
+						srcAsset.setCallback(object : GalleryFragmentDialog.ArtworkCallback{
 							override fun onDismiss() {
 								galleryShown = false
 							}
@@ -172,11 +172,11 @@ class ArtworkBaseEventFactory : ViewEventListener {
 							override fun getArtwork(): KArtwork {
 								return artwork
 							}
-						}
+						})
 
-						// The dialog is shown only when AttachUtils.canShow allows it for this
+						// The dialog is shown only when FragmentStateChecker.canCommit allows it for this
 						// fragment manager.
-						if (AttachUtils.canShow(fragmentManager)) {
+						if (FragmentStateChecker.canCommit(fragmentManager!!)) {
 							srcAsset.show(fragmentManager!!, GalleryFragmentDialog::class.java.simpleName)
 						}
 					}
@@ -197,7 +197,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					user.country = model.thumbnailUrl
 					user.largeAvatarUrl = model.slug
 					val params = ProfileParams()
-					params.setUserName(model.subtitle)
+					params.userName = model.subtitle
 
 					val itemModel = model
 
@@ -215,9 +215,8 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					profile.setResult(user)
 					mProfileRepository.put("com.obnelia.artstation.view.profile.user", profile)
 					profile.setPageSource(object : LoadingController.PageSource {
-						override fun getObservable(): Observable<KUser> {
-							return mUserApiService.getKUser(itemModel.subtitle)
-						}
+						override val observable: Observable<*>
+							get() = mUserApiService.getKUser(itemModel.subtitle)
 					})
 					val activity = context
 					// The profile only opens when the context is an Activity. Otherwise the
@@ -244,13 +243,12 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					controller.setResult(user)
 					mProfileRepository.put("com.obnelia.artstation.view.profile.user", controller)
 					controller.setPageSource(object : LoadingController.PageSource {
-						override fun getObservable(): Observable<KUser> {
-							return mUserApiService.getKUser(itemModel.userName)
-						}
+						override val observable: Observable<*>
+							get() = mUserApiService.getKUser(itemModel.userName)
 					})
 
 					val params = ProfileParams()
-					params.setUserName(username)
+					params.userName = username
 
 					val activity = context
 					if (activity is Activity)
@@ -264,7 +262,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					val user = KUser()
 					user.username = model.username
 					val params = ProfileParams()
-					params.setUserName(username)
+					params.userName = username
 
 					// delete previous profile result.
 					val controllerOld = mProfileRepository.get("com.obnelia.artstation.view.profile.user") as LoadingController?
@@ -277,9 +275,8 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					controller.setResult(user)
 					mProfileRepository.put("com.obnelia.artstation.view.profile.user", controller)
 					controller.setPageSource(object : LoadingController.PageSource {
-						override fun getObservable(): Observable<KUser> {
-							return mUserApiService.getKUser(username)
-						}
+						override val observable: Observable<*>
+							get() = mUserApiService.getKUser(username)
 					})
 
 					val activity = context
@@ -289,13 +286,13 @@ class ArtworkBaseEventFactory : ViewEventListener {
 				} else if (model is MoreProjectByUserViewModel) {
 					// Unlike the other branches, which return on an empty name, this one throws if
 					// the username is null.
-					val username = model.getUserName()!!
+					val username = model.userName!!
 
 					val user = KUser()
 					user.username = username
 
 					val params = ProfileParams()
-					params.setUserName(username)
+					params.userName = username
 
 					// delete previous profile result.
 					val controllerOld = mProfileRepository.get("com.obnelia.artstation.view.profile.user") as LoadingController?
@@ -308,9 +305,8 @@ class ArtworkBaseEventFactory : ViewEventListener {
 					controller.setResult(user)
 					mProfileRepository.put("com.obnelia.artstation.view.profile.user", controller)
 					controller.setPageSource(object : LoadingController.PageSource {
-						override fun getObservable(): Observable<KUser> {
-							return mUserApiService.getKUser(username)
-						}
+						override val observable: Observable<*>
+							get() = mUserApiService.getKUser(username)
 					})
 
 					val activity = context
@@ -329,7 +325,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						// update like count
 						item.likesTotal = item.likesTotal - 1
 						item.likesCount = formatCount(item.likesTotal)
-						val d = mCommentApiService.unlikeCommentRx(item.commentId)
+						val d = mCommentApiService.unlikeCommentRx(item.id)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribeOn(Schedulers.io())
 							.subscribe({ this.onCommentUnliked() }, {logUnlikeError(it)})
@@ -339,7 +335,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						// update like count
 						item.likesTotal = item.likesTotal + 1
 						item.likesCount = formatCount(item.likesTotal)
-						val d = mCommentApiService.likeCommentRx(item.commentId)
+						val d = mCommentApiService.likeCommentRx(item.id)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribeOn(Schedulers.io())
 							.subscribe({ this.onCommentLiked() }, {logLikeError(it)})
@@ -389,7 +385,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 				if (model is PrintItem) {
 					// The row's follow flag takes the value returned by the toggle action, not a
 					// local inversion.
-					model.isFollowing = FollowToggle(dataSource, model.userId, model.subtitle).execute(context).isFollowing
+					model.isFeatured = FollowToggle(dataSource, model.rank, model.subtitle).execute(context).isFollowing
 					adapter.notifyItemChanged(
 						adapter.items.indexOf(model), Bundle.EMPTY
 					)
@@ -399,7 +395,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 			6 -> {
 
 				val item = adapter.getItem(position)
-				if (item is DividerItem) {
+				if (item is SeparatorItem) {
 					// A divider tap walks upward to the nearest comment that has children. It
 					// drops the divider, then reruns this kind at that comment's position to load
 					// its next page.
@@ -407,7 +403,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						val model = adapter.items[i]
 						if (model is CommentViewModel) {
 							// found comment.
-							if (model.isHasChildComments) {
+							if (model.hasChildComments) {
 								adapter.notifyItemRemoved(position)
 								adapter.items.removeAt(position)
 								onEvent(kind, i)
@@ -436,20 +432,20 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						// next tap resumes where this page stopped.
 						comment.childCommentsLastIndex = endIndex
 						model.childCommentsLastIndex = endIndex
-						model.setChildCommentsSize(childComments.size)
-						model.setIsHasChildComments(!childComments.isEmpty())
+						model.childCommentsSize = childComments.size
+						model.hasChildComments = !childComments.isEmpty()
 
 						val index = adapter.items.indexOf(model)
 						if (index >= 0) {
 							// Loaded children are tagged with the parent's id and get no child
 							// state of their own. They render as leaves and are the rows the
 							// backward scan matches on.
-							val transformed = modelTransformer.transform(array) as List<CommentViewModel>
+							val transformed = modelTransformer.transform(array as List<Any>) as List<CommentViewModel>
 							for (m in transformed) {
-								m.setCommentParentId(model.commentId)
-								m.setChildCommentsSize(0)
-								m.setChildCommentsLastIndex(0)
-								m.setIsHasChildComments(false)
+								m.commentParentId = model.id
+								m.childCommentsSize = 0
+								m.childCommentsLastIndex = 0
+								m.hasChildComments = false
 							}
 
 
@@ -476,8 +472,8 @@ class ArtworkBaseEventFactory : ViewEventListener {
 									val cur = adapter.items[i]
 									if (cur is CommentViewModel) {
 										val m = cur
-										val parentId = m.getCommentParentId()
-										val id = model.commentId
+										val parentId = m.commentParentId
+										val id = model.id
 										if (parentId == id) {
 											actualParentIndex = adapter.items.indexOf(m)
 											break
@@ -503,7 +499,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						// For example, parent at position 4 with endIndex 5 puts the divider at
 						// 10, after the parent and its first five children.
 						if (childComments.size > endIndex) {
-							val divider = DividerItem()
+							val divider = SeparatorItem()
 							adapter.items.add(position + endIndex + 1, divider)
 
 							adapter.notifyItemChanged(position + endIndex + 1)
@@ -525,7 +521,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 
 				if (!TextUtils.isEmpty(url)) {
 					val deepLink = Uri.parse(url)
-					deepLinkHandler.handle(deepLink)
+					deepLinkHandler.checkUrl2(deepLink)
 				}
 				return
 			}

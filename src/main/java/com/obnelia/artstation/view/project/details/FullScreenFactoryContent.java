@@ -41,7 +41,7 @@ import javax.inject.Named;
 import app.artwork.html.ArtworkHtmlLoader;
 import app.artwork.html.VimeoHtmlLoader;
 
-import youtube.player.PlayerState;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants.PlayerState;
 
 import app.player.PlayerLifecycleObserver;
 
@@ -118,13 +118,13 @@ public class FullScreenFactoryContent
     }
 
     @Override
-    public void setFlag( int flag, boolean state )
+    public void setLoaded( int flag, boolean state )
     {
         expandedStates.put( flag, state );
     }
 
     @Override
-    public com.bumptech.glide.RequestManager getRequestManager()
+    public com.bumptech.glide.RequestManager requestManager()
     {
         return glideManager;
     }
@@ -133,25 +133,25 @@ public class FullScreenFactoryContent
      * The containsKey check avoids unboxing a null when the flag was never set.
      */
     @Override
-    public boolean isFlagSet( int flag )
+    public boolean isLoaded( int flag )
     {
         return expandedStates.containsKey( flag ) && (Boolean) expandedStates.get( flag );
     }
 
     @Override
-    public com.bumptech.glide.request.RequestOptions getRequestOptions()
+    public com.bumptech.glide.request.RequestOptions requestOptions()
     {
         return mediaPresenter;
     }
 
     @Override
-    public DrawableCrossFadeFactory getCrossFadeFactory()
+    public DrawableCrossFadeFactory transitionOptions()
     {
         return videoHelper;
     }
 
     @Override
-    public DeviceWidthProvider getWindowMeasure()
+    public DeviceWidthProvider deviceWidthProvider()
     {
         return presenter;
     }
@@ -160,7 +160,7 @@ public class FullScreenFactoryContent
      * Returns the application context, which outlives the host's own context.
      */
     @Override
-    public Context getAppContext()
+    public Context getContext()
     {
         return host.getHostContext().getApplicationContext();
     }

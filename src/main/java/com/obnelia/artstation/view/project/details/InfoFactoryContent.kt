@@ -397,7 +397,7 @@ class InfoFactoryContent(
                 val progressBinding3 = ProgressPageBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val viewHolder5 = VideoViewHolder(progressBinding3, userAgent, videoPlayerController,
-                        getRequestManager())
+                        requestManager())
                 // The list is captured as it is when the holder is created, so setRecyclerView has
                 // to run before the first video row is created.
                 viewHolder5.setRecyclerView(recyclerView)

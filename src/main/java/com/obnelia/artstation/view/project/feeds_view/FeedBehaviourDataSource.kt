@@ -72,7 +72,7 @@ class FeedBehaviourDataSource(
                         updateLastElementTrackerOf(this@FeedBehaviourDataSource)
                     },
                     {
-                        ErrorConsumers.ignoreErrorConsumer.accept(it)
+                        ErrorConsumers.ignoreErrorConsumer.accept(it as Throwable)
 
                         refreshIfRequestedOf(this@FeedBehaviourDataSource, isRefresh)
                         updateLastElementTrackerOf(this@FeedBehaviourDataSource)

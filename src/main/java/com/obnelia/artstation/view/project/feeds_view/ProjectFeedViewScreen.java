@@ -46,7 +46,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.LifecycleDisposables;
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingConsumer;
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService;
 import com.obnelia.artstation.navigation.RestrictedRouter;
@@ -85,12 +85,11 @@ import com.bumptech.glide.Glide;
 import app.actions.ArtworkLikeToggle;
 import app.actions.BlogPostLikeToggle;
 import app.actions.FollowToggle;
-import analytics.ArtworkDoubleLikeEvent;
-import analytics.ArtworkLikeEvent;
-import analytics.BlogDoubleLikeEvent;
-import analytics.BlogLikeEvent;
-import analytics.CollectionAddEvent;
-import analytics.FollowEvent;
+import events.ArtworkLikeEvent;
+import events.CollectionClickEvent;
+import events.DoubleTapLikeEvent;
+import events.FollowEvent;
+import events.LikeEvent;
 import app.filter2.TypedParam;
 import app.filter2.TypedToken;
 import app.presenter.FollowerListView;
@@ -119,7 +118,7 @@ import repository.UserRepository;
 import com.bumptech.glide.request.RequestOptions;
 import ui.shimmer.EmptyStateListener;
 import ui.shimmer.ShimmerRecyclerFactory;
-import spacing.GridSpacingItemDecoration;
+import com.obnelia.artstation.view.widget.GridSpacingDecoration;
 import app.state2.ArtworkStateMapper;
 import app.state2.BlogStateMapper;
 import app.state2.StateActionReducer;
@@ -131,7 +130,7 @@ import app.model.comment.UserState;
 import tracking.TrackingScrollListener;
 import transform.Transformer;
 import app.ui.ActionView;
-import user.UserHelper;
+import profiles.UserSaver;
 
 import io.reactivex.Observable;
 
@@ -285,7 +284,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             picker.setListener(new CollectionPickListener(this, artwork, feedId));
             picker.show(host.getFragmentManager(), MoveToCollectionFragment.class.getSimpleName());
 
-            mGlobalAnalytics.dispatchEvent(new CollectionAddEvent(analyticsSource));
+            mGlobalAnalytics.dispatchEvent(new CollectionClickEvent(analyticsSource));
         }
 
 
@@ -351,7 +350,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         feedAdapter.notifyItemChanged(positionInRecycler, payload);
 
-        mGlobalAnalytics.dispatchEvent(new BlogLikeEvent(analyticsSource));
+        mGlobalAnalytics.dispatchEvent(new LikeEvent(analyticsSource));
 
         return null;
     }
@@ -380,7 +379,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (state == null) {
             ArtworkState newState = (ArtworkState) artworkStateFactory.map(artwork);
 
-            state = (ArtworkState) stateStore.dispatch(newState, new AddStateAction());
+            state = (ArtworkState) stateStore.dispatch(newState, new NoOpActionType0());
         }
 
         // A double tap only ever likes and never unlikes. The animation and analytics event still
@@ -401,7 +400,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         updateItemWithPayload(feedId, payload);
 
-        mGlobalAnalytics.dispatchEvent(new ArtworkDoubleLikeEvent(analyticsSource));
+        mGlobalAnalytics.dispatchEvent(new DoubleTapLikeEvent(analyticsSource));
 
         return null;
     }
@@ -414,7 +413,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         if (state == null) {
             BlogState newState = (BlogState) blogStateFactory.map(blog);
 
-            state = (BlogState) stateStore.dispatch(newState, new AddStateAction());
+            state = (BlogState) stateStore.dispatch(newState, new NoOpActionType0());
         }
 
         // As with artworks, a double tap only adds a like. A missing state is first created from
@@ -435,7 +434,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         updateItemWithPayload(feedId, payload);
 
-        mGlobalAnalytics.dispatchEvent(new BlogDoubleLikeEvent(analyticsSource));
+        mGlobalAnalytics.dispatchEvent(new DoubleTapLikeEvent(analyticsSource));
 
         return null;
     }
@@ -607,7 +606,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // data.
         if (TextUtils.isEmpty(username)) return;
 
-        UserHelper.INSTANCE.fetchUser(kUser, mProfileRepository, userApiService, fragmentLifecycle);
+        UserSaver.INSTANCE.save(kUser, mProfileRepository, userApiService, fragmentLifecycle);
 
         ProfileParams params = new ProfileParams();
         params.setUserName(username);
@@ -1115,7 +1114,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             dividerItemDecoration.setDrawable(this.dividerDrawable);
             recyclerView.addItemDecoration(dividerItemDecoration);
             if (this.feedOptions.getTopDivider() > 0) {
-                GridSpacingItemDecoration spaceDecoration = new GridSpacingItemDecoration(this.feedOptions.getTopDivider(), 1);
+                GridSpacingDecoration spaceDecoration = new GridSpacingDecoration(this.feedOptions.getTopDivider(), 1);
                 recyclerView.addItemDecoration(spaceDecoration);
             }
 
@@ -1273,6 +1272,11 @@ public class ProjectFeedViewScreen implements BackPressHandler
         dialogFragment.show(host.getFragmentManager(), CommentsDialogFragment.class.getSimpleName());
 
         mGlobalAnalytics.dispatchEvent(new TypedToken(analyticsSource, "project"));
+    }
+
+    @Override
+    public void showProgress() {
+
     }
 
     @Override

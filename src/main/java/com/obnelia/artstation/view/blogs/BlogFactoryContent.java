@@ -13,12 +13,12 @@ import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.TextViewDividerBinding;
 import app.ui.binding.TitleBinding;
 import app.ui.binding.TwoTextBinding;
-import binding.WebViewClientWithErrorHandler;
+import app.ui.binding.TitleTextBinding;
 import app.ui.binding.WebViewFrameBinding;
 
 import app.ui.viewholder.ArtworkWebViewHolder;
 import app.ui.viewholder.CommentEditViewHolder;
-import viewholder.CommentViewHolder;
+import app.ui.viewholder.CommentViewHolder;
 import app.ui.viewholder.CommentViewHolder2;
 import app.ui.viewholder.ContentLoadCache;
 import app.ui.viewholder.CountTextHolder;
@@ -53,8 +53,8 @@ import java.util.HashMap;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import options.RequestOptions;
-import preferences.Preferences;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import app.video.VideoPlayerController;
 
@@ -73,14 +73,14 @@ public class BlogFactoryContent implements ViewHolderFactory,
         ImageViewHolder.MediaBindings, ViewEventListener, ContentLoadCache, VideoPlayerController.ContextAccess {
 
     /**
-     * Per-flag boolean state shared with holders. Values arrive only through setBooleanState as
+     * Per-flag boolean state shared with holders. Values arrive only through setLoaded as
      * boxed primitives, so none is null.
      */
     private HashMap booleanStates = new HashMap<Integer, Boolean>();
     private KeyboardOpenListener mediaState = null;
     private RequestManager requestManager;
     private RequestOptions resourceCache;
-    private Preferences preferences;
+    private DrawableCrossFadeFactory preferences;
     private DeviceWidthProvider imageLoader;
     private FragmentHost host;
     private RecyclerView recyclerView;
@@ -101,7 +101,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
                               DeviceWidthProvider imageLoader,
                               RequestManager requestManager,
                               RequestOptions resourceCache,
-                              Preferences preferences) {
+                              DrawableCrossFadeFactory preferences) {
         // Injection runs first, so userAgent is already set when the first holder is requested.
         injectDependencies(host.getHostContext());
         this.host = host;
@@ -116,38 +116,38 @@ public class BlogFactoryContent implements ViewHolderFactory,
     }
 
     @Override
-    public void setBooleanState(int flag, boolean value) {
+    public void setLoaded(int flag, boolean value) {
         booleanStates.put(flag, value);
     }
 
     @Override
-    public RequestManager getRequestManager() {
+    public RequestManager requestManager() {
         return requestManager;
     }
 
     @Override
-    public boolean getBooleanState(int flag) {
+    public boolean isLoaded(int flag) {
         // An unset flag reads as false instead of failing on unboxing.
         return booleanStates.containsKey(flag) && (Boolean) booleanStates.get(flag);
     }
 
     @Override
-    public RequestOptions getResourceCache() {
+    public RequestOptions requestOptions() {
         return resourceCache;
     }
 
     @Override
-    public Preferences getPreferences() {
+    public DrawableCrossFadeFactory transitionOptions() {
         return preferences;
     }
 
     @Override
-    public DeviceWidthProvider getImageLoader() {
+    public DeviceWidthProvider deviceWidthProvider() {
         return imageLoader;
     }
 
     @Override
-    public Context getContext3() {
+    public Context getContext() {
         // Returns the application context, which outlives the host, so a holder keeping it does
         // not hold on to the host's own context.
         return host.getHostContext().getApplicationContext();
@@ -267,7 +267,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
                 return holder;
             }
             case 1:
-                LinkTextHolder holder = new LinkTextHolder(WebViewClientWithErrorHandler.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this);
+                LinkTextHolder holder = new LinkTextHolder(TitleTextBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this);
 
                 return holder;
             default: {

@@ -29,7 +29,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
      * Ignored until onAttach has created the screen.
      */
     override fun onScroll(type: String) {
-        screen?.handleScroll(type)
+        screen?.onScroll(type)
     }
 
 
@@ -58,7 +58,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
         if (this.screen == null) {
             this.screen = ProfileScreen()
         }
-        this.screen?.attach(context)
+        this.screen?.inject(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
     override fun onDestroy() {
         binding = null
         // The binding is dropped before the screen is destroyed.
-        screen?.destroy()
+        screen?.onDetach()
         super.onDestroy()
     }
 
@@ -93,7 +93,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
     fun onOfflineMode(event: OfflineModeEvent?) {
         loadOffline {
             val user = mUserRepository?.getCurrentUser()
-            screen?.showUser(user)
+            screen?.onUserLoaded(user)
         }
     }
 
@@ -114,7 +114,7 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
         setUpToolbar(tbProfile)
         // setup needs the binding from onCreateView, so it runs here and before any load.
         this.screen?.let { screen ->
-            screen.setup(
+            screen.initialize(
                 activity,
                 childFragmentManager,
                 binding,
@@ -126,10 +126,10 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
             params?.let {
                 // The userName getter never returns null; an empty name loads the current user.
                 if (!it.userName.isNullOrEmpty()) {
-                    screen.bindUserName(it.userName)
-                    screen.loadUser(this, it.userName)
+                    screen.updateUsername(it.userName)
+                    screen.syncPortfolioIfNeeded(this, it.userName)
                 } else {
-                    screen.loadCurrentUser(this)
+                    screen.fetchCurrentUser(this)
                 }
             }
         }

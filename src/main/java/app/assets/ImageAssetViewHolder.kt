@@ -102,12 +102,12 @@ class ImageAssetViewHolder(
 
         // A null flag leaves that badge as it was, so a recycled holder keeps the previous item's
         // state for it.
-        data.isImage?.let { isImages -> setBadgeVisible(getBinding().innerContent.llImages, isImages) }
-        data.isVideo?.let { isVideo -> setBadgeVisible(getBinding().innerContent.llVideo, isVideo) }
-        data.isVideoClip?.let { isVideoClip -> setBadgeVisible(getBinding().innerContent.llVideoClip, isVideoClip) }
-        data.isPano?.let { isPano -> setBadgeVisible(getBinding().innerContent.llPano, isPano) }
-        data.isModel3d?.let { isSketchfab -> setBadgeVisible(getBinding().innerContent.llSketchfab, isSketchfab) }
-        data.isMarmoset?.let { isMarmoset -> setBadgeVisible(getBinding().innerContent.llMarmoset, isMarmoset) }
+        data.isImage?.let { isImages -> setBadgeVisible(getBinding().innerContent.cellThree, isImages) }
+        data.isVideo?.let { isVideo -> setBadgeVisible(getBinding().innerContent.cellSeven, isVideo) }
+        data.isVideoClip?.let { isVideoClip -> setBadgeVisible(getBinding().innerContent.cellEight, isVideoClip) }
+        data.isPano?.let { isPano -> setBadgeVisible(getBinding().innerContent.cellFive, isPano) }
+        data.isModel3d?.let { isSketchfab -> setBadgeVisible(getBinding().innerContent.cellSix, isSketchfab) }
+        data.isMarmoset?.let { isMarmoset -> setBadgeVisible(getBinding().innerContent.cellFour, isMarmoset) }
     }
 
     /**

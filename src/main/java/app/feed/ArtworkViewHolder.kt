@@ -1,13 +1,14 @@
 package app.feed
 
 import android.content.Context
-import androidx.fragment.app.FragmentActivity
+import android.app.Activity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.view.DoubleLikeAnimator
 import app.animation.view.ViewAnimator
-import app.content.HtmlContentGenerator
+import content.ContentSubscription
+import android.os.Bundle
 import app.model2.FeedArtworkContentViewModel
 import app.pagination.LinearPaginationListener
 import app.pagination.SnapOnScrollListener
@@ -22,13 +23,13 @@ import java.lang.ref.WeakReference
 
 class ArtworkViewHolder(
     private val context: Context,
-    private val activityRef: WeakReference<FragmentActivity>,
+    private val activityRef: WeakReference<Activity>,
     private val lifecycle: Lifecycle,
     private val binding: ArtworkListBinding,
     private val requestManager: RequestManager,
     private val onEventListener: ViewEventListener,
-    private val generatorMediaAsset: HtmlContentGenerator,
-    private val generatorMarmoset: HtmlContentGenerator,
+    private val generatorMediaAsset: ContentSubscription<Bundle>,
+    private val generatorMarmoset: ContentSubscription<Bundle>,
     private val onSnapPositionChangeListener: SnapOnScrollListener.OnSnapPositionChangeListener,
     private val onSlideChangeListener: FeedAdapter.ItemActionListener,
     private var userAgent: String
@@ -59,7 +60,7 @@ class ArtworkViewHolder(
             lifecycle,
             generatorMediaAsset,
             generatorMarmoset,
-            binding.rvAssets,
+            binding.artworkList,
             userAgent,
             onSlideChangeListener
         )
@@ -90,7 +91,7 @@ class ArtworkViewHolder(
         bindRecycler()
         // Throws if data is null or not a FeedArtworkContentViewModel.
         val item = data as FeedArtworkContentViewModel
-        adapter?.setItems(item.getSlides())
+        adapter?.setItems(item.slides)
     }
 
     private fun bindRecycler() {
@@ -99,22 +100,22 @@ class ArtworkViewHolder(
         if (layoutManager == null) {
             val context = binding.root.context
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-            layoutManager?.R2(false)
-            layoutManager?.O2(PREFETCH_NUMBER)
-            binding.rvAssets.layoutManager = layoutManager
+            layoutManager?.reverseLayout = false
+            layoutManager?.initialPrefetchItemCount = PREFETCH_NUMBER
+            binding.artworkList.layoutManager = layoutManager
             val spacingItemDecoration = SpacingItemDecoration()
-            binding.rvAssets.l(spacingItemDecoration)
-            binding.rvAssets.m(spacingItemDecoration)
-            binding.rvAssets.setRecycledViewPool(recycledViewPool)
+            binding.artworkList.addOnItemTouchListener(spacingItemDecoration)
+            binding.artworkList.addOnScrollListener(spacingItemDecoration)
+            binding.artworkList.setRecycledViewPool(recycledViewPool)
         }
 
         if (pagerSnapHelper == null) {
             // layoutManager was assigned above, so `!!` cannot fail here.
             pagerSnapHelper = LinearPaginationListener(layoutManager!!)
-            pagerSnapHelper?.b(binding.rvAssets)
+            pagerSnapHelper?.attachToRecyclerView(binding.artworkList)
         } else {
             // b runs on rvAssets on every call, not only the first.
-            pagerSnapHelper?.b(binding.rvAssets)
+            pagerSnapHelper?.attachToRecyclerView(binding.artworkList)
         }
 
         // Created and passed to rvAssets.m only once, so repeated binds do not add it again.
@@ -122,7 +123,7 @@ class ArtworkViewHolder(
             pagerSnapHelper?.let {
                 snapHelper = SnapOnScrollListener(it)
                 snapHelper?.setOnSnapPositionChangeListener(onSnapPositionChangeListener)
-                binding.rvAssets.m(snapHelper!!)
+                binding.artworkList.addOnScrollListener(snapHelper!!)
             }
         }
 
@@ -130,7 +131,7 @@ class ArtworkViewHolder(
         // re-supply slidesAdapter.
         if (adapter == null) {
             adapter = PagingAdapter(slidesAdapter, lifecycle)
-            binding.rvAssets.setAdapter(adapter)
+            binding.artworkList.setAdapter(adapter)
         } else {
             adapter?.setFactory(slidesAdapter)
         }

@@ -12,7 +12,8 @@ import app.assets.VideoHolder
 import app.assets.WebViewHolder
 import app.assets.WebViewHolder2
 import app.assets.YouTubeHolder
-import app.content.HtmlContentGenerator
+import android.os.Bundle
+import content.ContentSubscription
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.resources4.ViewHolderFactory
@@ -33,12 +34,12 @@ import java.lang.ref.WeakReference
  * their flag store.
  */
 class FeedAdapter(
-    private val context: Context,
+    override val context: Context,
     private val weakReference: WeakReference<Activity>,
     private val requestManager: RequestManager,
     private var lifecycle: Lifecycle,
-    private val generatorMediaAsset: HtmlContentGenerator,
-    private val generatorMarmoset: HtmlContentGenerator,
+    private val generatorMediaAsset: ContentSubscription<Bundle>,
+    private val generatorMarmoset: ContentSubscription<Bundle>,
     private val rvParent: RecyclerView,
     private val userAgent: String,
     private var listener: ItemActionListener?) : ViewHolderFactory, ContextAccess, ContentLoadCache {
@@ -91,21 +92,14 @@ class FeedAdapter(
         }
     }
 
-    /**
-     * Returns the Context passed to the constructor, not the activity held in weakReference.
-     */
-    override fun getContext3(): Context {
-        return context
-    }
-
-    override fun setFlag(position: Int, flag: Boolean) {
+    override fun setLoaded(position: Int, flag: Boolean) {
         stateMap[position] = flag
     }
 
     /**
      * Positions that were never flagged read as false.
      */
-    override fun isFlagged(position: Int): Boolean {
+    override fun isLoaded(position: Int): Boolean {
         return stateMap.containsKey(position) && stateMap[position] == true
     }
 

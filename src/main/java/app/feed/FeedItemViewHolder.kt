@@ -5,9 +5,8 @@ import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.Lifecycle
-import app.content.HtmlContentGenerator
-import app.model.PayloadItem
-import app.pagination.PaginationEvents
+import app.pagination.SnapOnScrollListener
+import content.ContentSubscription
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
@@ -26,21 +25,21 @@ class FeedItemViewHolder(
     private val binding: ProfileLayoutBinding,
     private val manager: RequestManager,
     private val listener: ViewEventListener,
-    generatorVideoContent: HtmlContentGenerator,
-    generatorMarmosetContent: HtmlContentGenerator,
+    generatorVideoContent: ContentSubscription<Bundle>,
+    generatorMarmosetContent: ContentSubscription<Bundle>,
     private var userAgent: String,
     private val pageListener: PageListener?,
     private val actionListener: FeedAdapter.ItemActionListener?
-) : HolderBase(binding.root), PaginationEvents.Listener, FeedAdapter.ItemActionListener,
+) : HolderBase(binding.root), SnapOnScrollListener.OnSnapPositionChangeListener, FeedAdapter.ItemActionListener,
     ViewEventListener {
     /**
      * The sub-holders get this holder as their listener, so their callbacks come back through
      * onEvent, onItemAction and forwardPagePosition below.
      */
-    private var headerHolder: AssetViewHolder? = AssetViewHolder(binding.vgHeader, manager, this)
-    private var actionBarHolder: FooterViewHolder? = FooterViewHolder(binding.vgFeedActionBar, this)
+    private var headerHolder: AssetViewHolder? = AssetViewHolder(binding.profileActions, manager, this)
+    private var actionBarHolder: FooterViewHolder? = FooterViewHolder(binding.profileStats, this)
 
-    private var contentHolder: ArtworkViewHolder? = ArtworkViewHolder(context, weakReference, lifecycle, binding.vgContent, manager, listener, generatorVideoContent, generatorMarmosetContent, this, this, userAgent)
+    private var contentHolder: ArtworkViewHolder? = ArtworkViewHolder(context, weakReference, lifecycle, binding.profileHeader, manager, listener, generatorVideoContent, generatorMarmosetContent, this, this, userAgent)
 
     /**
      * Turns numeric event codes into action names. Codes not listed here are dropped.
@@ -85,27 +84,27 @@ class FeedItemViewHolder(
      * Anything that is not an AdapterItem, including null, fails this cast. AdapterItems that are
      * not PayloadItems are ignored.
      */
-    override fun bind(o: Any?) {
+    override fun bind2(o: Any?) {
         applyPayloads(o as AdapterItem)
     }
 
     fun applyPayloads(src: AdapterItem) {
-        if (src is PayloadItem) {
+        if (src is FeedArtworkViewModel) {
             // Non-empty arguments mean a partial update. Only the first entry is read, as a list
             // of Bundles. Each Bundle names one change under "PayloadChanges", and unknown names
             // are skipped.
-            if (!src.arguments.isEmpty()) {
+            if (!src.sharedItems.isEmpty()) {
                 // Manage the set of payload changes that came from the adapter
-                for (bundle in src.arguments.first() as List<Bundle>) {
+                for (bundle in src.sharedItems.first() as List<Bundle>) {
                     when (bundle.getString("PayloadChanges")) {
-                        "OnPageChanged" -> actionBarHolder?.bindPosition(src.actionBarModel.position, src.actionBarModel.count)
-                        "OnPageFollowUnfollow" -> headerHolder?.bind(src.headerModel)
+                        "OnPageChanged" -> actionBarHolder?.bindPosition(src.footer.currentPosition, src.footer.total)
+                        "OnPageFollowUnfollow" -> headerHolder?.bind(src.header)
                         "OnPageAddedToCollection" -> actionBarHolder?.apply {
-                            bind(src.actionBarModel)
+                            bind(src.footer)
                             logImpression()
                         }
                         "OnPageAnimateLike" -> actionBarHolder?.apply {
-                            bind(src.actionBarModel)
+                            bind(src.footer)
                             logViewAnalytics()
                         }
                         "OnPageAnimateDoubleLike" -> {
@@ -114,18 +113,18 @@ class FeedItemViewHolder(
                         "OnPageAnimateSelector" -> binding.fragmentContainer.visibility = if (src.selectorVisible) View.VISIBLE else View.GONE
                         "OnPageVideoPlayLaunch" -> {
                             // refresh content holder for its videos
-                            src.itemsHolder.replaceSharedItems(arrayListOf(bundle))
+                            src.content.replaceSharedItems(arrayListOf(bundle))
                             // Rebinds the whole content area after the shared items are replaced
                             // with this single bundle.
-                            contentHolder?.bind(src.itemsHolder)
+                            contentHolder?.bind(src.content)
                         }
                     }
                 }
             } else {
                 // With no payload arguments, all three areas are bound in full.
-                headerHolder?.bind(src.headerModel)
-                actionBarHolder?.bind(src.actionBarModel)
-                contentHolder?.bind(src.itemsHolder)
+                headerHolder?.bind(src.header)
+                actionBarHolder?.bind(src.footer)
+                contentHolder?.bind(src.content)
             }
         }
     }

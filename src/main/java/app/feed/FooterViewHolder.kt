@@ -37,7 +37,7 @@ class FooterViewHolder(
             it.setOnClickListener { v -> onThirdClick(v) }
         }
         // Clicking the likes label sends event 2008, not a like toggle.
-        binding.toolbarBinding.likesText.setOnClickListener {
+        binding.toolbarBinding.firstText.setOnClickListener {
             onSettingsClick(it)
         }
     }
@@ -87,42 +87,42 @@ class FooterViewHolder(
     fun bind(data: AdapterItem?) {
         // Throws if data is null or not a FeedFooterViewModel.
         val item = data as FeedFooterViewModel
-        val commentsCount = item.getCommentsCount()
+        val commentsCount = item.commentsCount
 
         // Counts of zero or below hide the label rather than showing "0".
         if (commentsCount > 0) {
             // The plural form is picked from the raw count, while the text shows the formatted
             // count.
-            val commentsString = binding.toolbarBinding.commentsText.resources.getQuantityString(
+            val commentsString = binding.toolbarBinding.secondText.resources.getQuantityString(
                 Plurals.COMMENTS,
                 commentsCount, AppUtils.formatCount(commentsCount)
             )
-            binding.toolbarBinding.commentsText.text = commentsString
-            binding.toolbarBinding.commentsText.visibility = View.VISIBLE
+            binding.toolbarBinding.secondText.text = commentsString
+            binding.toolbarBinding.secondText.visibility = View.VISIBLE
         } else {
-            binding.toolbarBinding.commentsText.visibility = View.GONE
+            binding.toolbarBinding.secondText.visibility = View.GONE
         }
 
-        val likesCount = item.getLikesCount()
+        val likesCount = item.likesCount
         if (likesCount > 0) {
-            val likesString = binding.toolbarBinding.likesText.context.resources.getQuantityString(
+            val likesString = binding.toolbarBinding.firstText.context.resources.getQuantityString(
                 Plurals.LIKES,
                 likesCount,
                 AppUtils.formatCount(likesCount)
             )
-            binding.toolbarBinding.likesText.text = likesString
-            binding.toolbarBinding.likesText.visibility = View.VISIBLE
+            binding.toolbarBinding.firstText.text = likesString
+            binding.toolbarBinding.firstText.visibility = View.VISIBLE
         } else {
-            binding.toolbarBinding.likesText.visibility = View.GONE
+            binding.toolbarBinding.firstText.visibility = View.GONE
         }
 
         // The selected state of each frame mirrors the model's flags, so re-binding always
         // overwrites any state a click left behind.
-        binding.footerFrame.isSelected = item.isLiked()
+        binding.footerFrame.isSelected = item.isLiked
         binding.avatarFrame.isSelected = item.isAddedToCollection
-        binding.locationText.text = item.getTitle()
+        binding.locationText.text = item.title
 
-        bindPosition(item.getCurrentPosition(), item.getTotal())
+        bindPosition(item.currentPosition, item.total)
     }
 
     fun bindPosition(currentPosition: Int, total: Int) {

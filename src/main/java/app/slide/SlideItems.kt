@@ -25,7 +25,7 @@ class ImageItem(val animatedImageUrl: String?, val imageUrl: String?, val id: In
 /**
  * A video clip played from its url over its preview image.
  */
-class VideoItem(val videoUrl: String?, val imageUrl: String?, val autoPlay: Boolean, val id: Int) : Slide()
+class VideoItem(val videoUrl: String?, val imageUrl: String?, var autoPlay: Boolean, val id: Int) : Slide()
 
 /**
  * An embedded player shown from the HTML template in baseData; link holds the video the player

@@ -21,16 +21,16 @@ import app.animation.view.LikeAnimator
 import app.animation.view.ViewAnimator
 import app.feed.adapter.ProjectCardHolder
 import app.feed.model.FeedItem
-import app.image.ImageCacheStrategy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.session.binding.AppUtils
 import app.state2.ArtworkStateMapper
 import app.state2.BlogStateMapper
 import app.state2.UserStateMapper
 import com.obnelia.artstation.AppState
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction
-import com.obnelia.artstation.domain.repository.state.kind.ArtworkState
-import com.obnelia.artstation.domain.repository.state.kind.BlogPostState
-import com.obnelia.artstation.domain.repository.state.kind.UserState
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
+import app.model.comment.ArtworkState
+import app.model.comment.BlogState
+import app.model.comment.UserState
 import com.obnelia.data.model.response.Blog
 import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.KUser
@@ -61,29 +61,29 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
 
     private val resources: Resources = itemView.resources
 
-    private val artworkTransformer: Transformer<KArtwork, ArtworkState> =
+    private val artworkTransformer: Transformer =
         ArtworkStateMapper()
-    private val userTransformer: Transformer<KUser, UserState> =
+    private val userTransformer: Transformer =
         UserStateMapper()
-    private val blogTransformer: Transformer<Blog, BlogPostState> =
+    private val blogTransformer: Transformer =
         BlogStateMapper()
 
     protected abstract val doubleLikeImage: ImageView?
 
     fun applyConstraints(viewId: Int, height: Int, constraintSet: ConstraintSet) {
         val parentId = ConstraintSet.PARENT_ID
-        constraintSet.c0(viewId, height)
-        constraintSet.u(viewId, ConstraintSet.START, parentId, ConstraintSet.START)
-        constraintSet.u(viewId, ConstraintSet.END, parentId, ConstraintSet.END)
-        constraintSet.u(viewId, ConstraintSet.TOP, parentId, ConstraintSet.TOP)
-        constraintSet.u(viewId, ConstraintSet.BOTTOM, parentId, ConstraintSet.BOTTOM)
+        constraintSet.constrainHeight(viewId, height)
+        constraintSet.connect(viewId, ConstraintSet.START, parentId, ConstraintSet.START)
+        constraintSet.connect(viewId, ConstraintSet.END, parentId, ConstraintSet.END)
+        constraintSet.connect(viewId, ConstraintSet.TOP, parentId, ConstraintSet.TOP)
+        constraintSet.connect(viewId, ConstraintSet.BOTTOM, parentId, ConstraintSet.BOTTOM)
     }
 
     fun createLoadingIndicator(color: Int, context: Context?): CircularProgressDrawable {
         // Throws when context is null. The drawable is already started when it is returned.
         val progressDrawable = CircularProgressDrawable(context!!)
-        progressDrawable.l(5f)
-        progressDrawable.f(30f)
+        progressDrawable.strokeWidth = 5f
+        progressDrawable.centerRadius = 30f
         progressDrawable.setColorFilter(color, PorterDuff.Mode.SRC_ATOP)
         progressDrawable.start()
         return progressDrawable
@@ -241,15 +241,15 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                 followButton.isSelected = state.isFollowing
                 followContainer.isSelected = state.isFollowing
             }
-            // The listener is told only for states that flag needsBinding.
-            if (state.needsBinding) {
+            // The listener is told only of users whose view is not tracked yet.
+            if (!state.isViewed) {
                 recommendationListener?.onUserBound(state)
             }
 
             // Throws if avatarImage was never assigned. nameText, headlineText and proBadge below
             // are forced the same way.
             requestManager.load(user.mediumAvatarUrl)
-                .diskCacheStrategy(ImageCacheStrategy.DEFAULT)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .into(avatarImage!!)
 
             nameText!!.text = user.fullName
@@ -267,7 +267,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
         if (hasProject) {
             val project = payload.project!!
             val artwork = artworkStateFor(project)
-            val commentCount = artwork.commentCount
+            val commentCount = artwork.commentsCount
             val commentCountTextView = this.commentCountText
 
             if (commentCountTextView != null && resources != null) {
@@ -281,7 +281,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                 }
             }
 
-            val likeCount = artwork.likeCount
+            val likeCount = artwork.likesCount
             val likeCountTextView = this.likeCountText
 
             if (likeCountTextView != null && resources != null) {
@@ -311,7 +311,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                 likeContainer!!.isSelected = blogState.isLiked
             }
 
-            val commentCount = blogState.commentCount
+            val commentCount = blogState.commentsCount
             val commentCountTextView = this.commentCountText
 
             if (commentCountTextView != null && resources != null) {
@@ -324,7 +324,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                 }
             }
 
-            val likeCount = blogState.likeCount
+            val likeCount = blogState.likesCount
             val likeCountTextView = this.likeCountText
 
             if (likeCountTextView != null && resources != null) {
@@ -360,7 +360,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                                         )
                                 ) {
                                     if (!AppUtils.isNull(likeImage)) {
-                                        val animator: ViewAnimator = LikeAnimator(likeImage)
+                                        val animator: ViewAnimator = LikeAnimator(likeImage!!)
                                         animator.prepare()
                                         // The payloads are cleared only once the animation ends,
                                         // so a rebind during it can replay the animation.
@@ -388,7 +388,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                                     !AppUtils.isNull(doubleLikeImage)
                                 ) {
                                     val doubleloveAnimator: ViewAnimator =
-                                        DoubleLikeAnimator(doubleLikeImage)
+                                        DoubleLikeAnimator(doubleLikeImage!!)
                                     doubleloveAnimator.prepare()
                                     // The listener is added after play() but before start(), so
                                     // its onAnimationStart still fires and selects the like icon
@@ -417,7 +417,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                                             "com.obnelia.artstation.view.adapter.feeds.collectionIsAdded",
                                             false
                                         )
-                                payload.project.collectionAdded = -1
+                                payload.project.setCollectionAdded(-1)
                                 if (collectionContainer != null) {
                                     collectionContainer!!.isSelected = collectionAdded
                                 }
@@ -484,26 +484,26 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
         ) {
             val artworkState = artworkTransformer.transform(artwork) as ArtworkState
             // The state returned by dispatch is used, not the freshly mapped one.
-            return colorScheme.dispatch(artworkState, AddStateAction()) as ArtworkState
+            return colorScheme.dispatch(artworkState, NoOpActionType0()) as ArtworkState
         }
         return colorScheme.getState(
             TextUtils.concat("artwork", artwork.id.toString()).toString()
         ) as ArtworkState
     }
 
-    private fun blogPostStateFor(blogPost: Blog?): BlogPostState {
+    private fun blogPostStateFor(blogPost: Blog?): BlogState {
         // Throws on a null blogPost. The key uses the "blog_post" prefix, e.g. id 7 gives
         // "blog_post7".
         if (colorScheme.getState(
                 TextUtils.concat("blog_post", blogPost!!.id.toString()).toString()
             ) == null
         ) {
-            val blogState = blogTransformer.transform(blogPost) as BlogPostState
-            return colorScheme.dispatch(blogState, AddStateAction()) as BlogPostState
+            val blogState = blogTransformer.transform(blogPost) as BlogState
+            return colorScheme.dispatch(blogState, NoOpActionType0()) as BlogState
         }
         return colorScheme.getState(
             TextUtils.concat("blog_post", blogPost.id.toString()).toString()
-        ) as BlogPostState
+        ) as BlogState
     }
 
     /**
@@ -514,8 +514,8 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
                 TextUtils.concat("user", user.id.toString()).toString()
             ) == null
         ) {
-            val userState = userTransformer.transform(user)
-            return colorScheme.dispatch(userState, AddStateAction()) as UserState
+            val userState = userTransformer.transform(user) as UserState
+            return colorScheme.dispatch(userState, NoOpActionType0()) as UserState
         }
         return colorScheme.getState(
             TextUtils.concat("user", user.id.toString()).toString()

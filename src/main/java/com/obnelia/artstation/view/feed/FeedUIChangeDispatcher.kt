@@ -4,7 +4,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.actions.CollectionAddArtwork
 import app.actions.ArtworkLikeToggle
 import app.actions.FollowToggle
-import analytics.ProfileAnalytics
+import profiles.UserSaver
 import android.app.Activity
 import android.content.Context
 import android.os.Bundle
@@ -18,7 +18,7 @@ import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
-import com.obnelia.artstation.domain.repository.state.action.InitStateAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService
 import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.view.comments.CommentsArguments
@@ -40,8 +40,8 @@ import com.bumptech.glide.Glide
 import datasource.WhoLikedArtworkDataSource
 import app.feed.FeedAdapter
 import app.feed.FeedItemViewHolder
-import feedmapping.StateRepository
-import feedmodel.FeedItem
+import calbetra.ArtworkTransformer
+import app.feed.FeedArtworkViewModel
 import io.reactivex.Observable
 import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
@@ -56,9 +56,9 @@ import app.message.ToastHelper
 import moremenu.ArtworkMoreDispatcher
 import com.bumptech.glide.request.RequestOptions
 import repository.Repository
-import router.ScreenRouter
-import slides.SlideState
-import slides.VideoItem
+import app.fragment.factory.Navigator
+import app.model2.Slide
+import app.slide.VideoItem
 import app.model.comment.ArtworkState
 import app.state2.UserStateMapper
 import app.state2.StateDispatcher
@@ -80,7 +80,7 @@ class FeedUIChangeDispatcher(
     private var callback: ((Any)->Unit)?
     private var lifecycle: Lifecycle
     private val lifecycleDisposables: LifecycleDisposables = LifecycleDisposables()
-    private val stateRepository by lazy { StateRepository(storeState) }
+    private val stateRepository by lazy { ArtworkTransformer(storeState) }
     private var recyclerView: RecyclerView? = null
     private var eventListener: ViewEventListener? = null
 
@@ -145,26 +145,26 @@ class FeedUIChangeDispatcher(
                   "SwipeLeft"-> {
                       // Moves one slide forward and stops at the last one. With 3 slides, offset 1
                       // gives page 2 and offset 2 stays at page 2.
-                      val newPage = min(offset + 1, item.slides.items.size -1)
-                      item.slides.page = newPage
+                      val newPage = min(offset + 1, item.content.slides.size -1)
+                      item.content.currentPosition = newPage
                   }
                   "DoubleClickAsset"-> {
 
 
-                      (item.artwork as KArtwork?)?.let { artwork ->
+                      (item.origin as KArtwork?)?.let { artwork ->
 
                           val compoundKey = TextUtils.concat("artwork", artwork.id.toString()).toString()
 
                           // The artwork state is created in the store when it is not held there yet
                           val itemState = storeState.getState(compoundKey) as ArtworkState?
                               ?: storeState.dispatch(feedTransformer.transform(artwork) as ArtworkState,
-                                                     InitStateAction()) as ArtworkState
+                                                     NoOpActionType0()) as ArtworkState
 
                               restrictedRouter.checkPermissionAndRun("project_like") {
                                   ViewTrackingService.getInstance().trackArtwork(
                                       commandBufferArtwork,
                                       storeState,
-                                      item.artwork as KArtwork?
+                                      item.origin as KArtwork?
                                   )
                                   // A double tap only ever likes. If the artwork is already liked,
                                   // the toggle is skipped so it is never unliked, but the
@@ -173,8 +173,8 @@ class FeedUIChangeDispatcher(
                                       ArtworkLikeToggle(storeState, artwork.id)
                                           .execute(context)
                                           ?.let { state ->
-                                              item.itemState.likesCount = state.likesCount
-                                              item.itemState.isLiked = state.isLiked
+                                              item.footer.likesCount = state.likesCount
+                                              item.footer.isLiked = state.isLiked
                                           }
                                   }
 
@@ -192,21 +192,21 @@ class FeedUIChangeDispatcher(
                   }
 
                   "LikeArtwork" -> {
-                      (item.artwork as KArtwork?)?.let {
+                      (item.origin as KArtwork?)?.let {
                           artwork->
                           restrictedRouter.checkPermissionAndRun("project_like") {
 
                               ViewTrackingService.getInstance().trackArtwork(
                                   commandBufferArtwork,
                                   storeState,
-                                  item.artwork as KArtwork?
+                                  item.origin as KArtwork?
                               )
 
                               // This toggles the like either way. The item is updated and redrawn
                               // only when the toggle returns a state.
                               ArtworkLikeToggle(storeState, artwork.id).execute(context)?.let { state->
-                                  item.itemState.likesCount = state.likesCount
-                                  item.itemState.isLiked = state.isLiked
+                                  item.footer.likesCount = state.likesCount
+                                  item.footer.isLiked = state.isLiked
                                   adapter?.notifyItemChanged(position, arrayListOf(bundleOf("PayloadChanges" to "OnPageAnimateLike")))
                               }
                           }
@@ -214,7 +214,7 @@ class FeedUIChangeDispatcher(
                   }
                   "ShowComments"-> {
 
-                      (item.artwork as KArtwork?)?.let {
+                      (item.origin as KArtwork?)?.let {
                           artwork->
 
                           ViewTrackingService.getInstance().trackArtworkId(
@@ -229,7 +229,7 @@ class FeedUIChangeDispatcher(
                               .build()
 
                           val extras = Bundle()
-                          args.writeTo(extras)
+                          args.onRestoreState(extras)
                           val dialog = CommentsDialogFragment.newInstance(extras)
                           dialog.setDismissListener {
                           }
@@ -242,13 +242,13 @@ class FeedUIChangeDispatcher(
                       // Moves one slide back and stops at the first one, so offset 0 stays at page
                       // 0.
                       val newPage = max(offset -1, 0)
-                      item.slides.page = newPage
+                      item.content.currentPosition = newPage
                   }
                   "ShowContextMenu"-> {
-                      (item.artwork as KArtwork?)?.let {
+                      (item.origin as KArtwork?)?.let {
                           artwork->
 
-                          moreEventDispatcher = ArtworkMoreDispatcher(activityRef!!, moreMenu.adapter!!,
+                          moreEventDispatcher = ArtworkMoreDispatcher(activityRef as WeakReference<Activity?>, moreMenu.adapter!!,
                                                                       storeState, artworkTransformer)
 
 
@@ -282,9 +282,9 @@ class FeedUIChangeDispatcher(
                           // The owner of the artwork gets the copy-link option. Everyone else,
                           // including logged-out users, gets the share-profile option.
                           if (sameUser != null && currentUser != null &&  TextUtils.equals(sameUser.username, currentUser.username)) {
-                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.INSTANCE.copyLinkOption)
+                              moreMenu.show(context, holder.headerView, MoreMenuOptions.INSTANCE.copyLinkOption)
                           } else {
-                              moreMenu.show(context, holder.getHeaderView(), MoreMenuOptions.INSTANCE.shareProfileOption)
+                              moreMenu.show(context, holder.headerView, MoreMenuOptions.INSTANCE.shareProfileOption)
                           }
 
 
@@ -297,7 +297,7 @@ class FeedUIChangeDispatcher(
                       }
                   }
                   "WhoLiked"-> {
-                      (item.artwork as KArtwork?)?.let {
+                      (item.origin as KArtwork?)?.let {
                           artwork->
 
                           ViewTrackingService.getInstance().trackArtwork(
@@ -313,14 +313,14 @@ class FeedUIChangeDispatcher(
                           dataSource.onRestoreState(extras)
 
                           activityRef?.get()?.let {
-                              ScreenRouter.openWhoLiked(it, extras)
+                              Navigator.openWhoLiked(it, extras)
                           }
                       }
                   }
 
                   "ClickAsset"->{
                       eventListener?.onEvent(133, position)
-                      (item.artwork as KArtwork?)?.let{
+                      (item.origin as KArtwork?)?.let{
                           artwork->
 
                           val loader = LoadingController()
@@ -330,17 +330,17 @@ class FeedUIChangeDispatcher(
                           // below. It must be registered before the screen opens.
                           loader.setPageSource(ArtworkDetailsLoader(this, artwork))
 
-                          mDataSourceRepository.register("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", loader)
+                          mDataSourceRepository.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", loader)
 
                           val args = KProjectDetailsViewPager.createArgs(position, dataSourceName!!, 5)
 
-                          ScreenRouter.openProjectDetails(activityRef?.get(), args)
+                          Navigator.openProjectDetails(activityRef?.get(), args)
                       }
                   }
 
                   "AddToCollection" -> {
 
-                      (item.artwork as KArtwork?)?.let { artwork ->
+                      (item.origin as KArtwork?)?.let { artwork ->
                           restrictedRouter.checkPermissionAndRun("collection_project_add") {
 
                               ViewTrackingService.getInstance().trackArtwork(
@@ -370,9 +370,9 @@ class FeedUIChangeDispatcher(
                   "PlayVideo" -> {
                       // Offset is the slide index within this item. Only video slides are marked
                       // as playing and redrawn.
-                      val slide: SlideState = item.slides.items[offset]
+                      val slide: Slide = item.content.slides[offset]
                       if(slide is VideoItem) {
-                          slide.isPlaying = true
+                          slide.autoPlay = true
                           val paylod = bundleOf("PayloadChanges" to "OnPageVideoPlayLaunch")
                           adapter?.notifyItemChanged(position, arrayListOf(paylod))
                       }
@@ -381,7 +381,7 @@ class FeedUIChangeDispatcher(
                   "FollowUnfollow"-> {
                       restrictedRouter.checkPermissionAndRun("user_following_create") {
 
-                          (item.artwork as KArtwork?)?.let {artwork->
+                          (item.origin as KArtwork?)?.let {artwork->
                               ViewTrackingService.getInstance().trackArtwork(
                                   commandBufferArtwork,
                                   storeState,
@@ -392,16 +392,16 @@ class FeedUIChangeDispatcher(
                                   val state = FollowToggle(storeState, user.id, user.username)
                                       .execute(context)
                                   // A null toggle result counts as not following.
-                                  item.userState.isFollowing = state?.isFollowing == true
+                                  item.header.isFollowed = state?.isFollowing == true
                                   val paylod = bundleOf("PayloadChanges" to "OnPageFollowUnfollow")
                                   adapter?.notifyItemChanged(position, arrayListOf(paylod))
 
                                   // Other feed items by the same author take over the new follow state
                                   adapter?.items?.asSequence()
-                                      ?.filterIsInstance<FeedItem>()
-                                      ?.filter{ it.userState.uniqueId == user.id }
-                                      ?.filter { it.userState.isFollowing != state?.isFollowing }
-                                      ?.map { it.userState.isFollowing = state?.isFollowing == true }
+                                      ?.filterIsInstance<FeedArtworkViewModel>()
+                                      ?.filter{ it.header.id == user.id.toLong() }
+                                      ?.filter { it.header.isFollowed != state?.isFollowing }
+                                      ?.map { it.header.isFollowed = state?.isFollowing == true }
                                       ?.toList()?.map { adapter?.notifyDataSetChanged()  }
                               }
 
@@ -413,12 +413,12 @@ class FeedUIChangeDispatcher(
                   }
 
                   "ClickProfile"-> {
-                      (item.artwork as KArtwork?)?.let {
+                      (item.origin as KArtwork?)?.let {
                           artwork->
                           if(!TextUtils.isEmpty(artwork.user?.username)) {
 
-                              ProfileAnalytics.trackProfileOpen(
-                                  artwork.user,
+                              UserSaver.save(
+                                  artwork.user!!,
                                   mProfileRepository,
                                   userApiService,
                                   lifecycleDisposables
@@ -439,12 +439,12 @@ class FeedUIChangeDispatcher(
 
     fun updatePage(position: Int, page: Int) {
         withProjectItem(position) {
-            item-> val oldPage = item.itemState.page
+            item-> val oldPage = item.footer.currentPosition
             // An unchanged page returns early, so the item is not rebound for nothing.
             if(oldPage == page)
                 return@withProjectItem
-            item.itemState.page = page
-            item.slides.page = page
+            item.footer.currentPosition = page
+            item.content.currentPosition = page
 
 
             // Posting delays the notify to a later main-thread pass. This keeps it out of the
@@ -471,7 +471,7 @@ class FeedUIChangeDispatcher(
 
     }
 
-    private fun withProjectItem(position: Int, block: (FeedItem)->Unit) {
+    private fun withProjectItem(position: Int, block: (FeedArtworkViewModel)->Unit) {
 
         if (adapter == null)
             return
@@ -484,7 +484,7 @@ class FeedUIChangeDispatcher(
         val item = adapter!!.items[position]
 
         // Items that are not feed items, such as loaders or headers, are ignored for every action.
-        if (item !is FeedItem) {
+        if (item !is FeedArtworkViewModel) {
             return
         }
 
@@ -495,13 +495,13 @@ class FeedUIChangeDispatcher(
     // slot.
     class FeedArtworkEditListener(private val itemArtwork: KArtwork,
                                   private val dispatcher: FeedUIChangeDispatcher,
-                                  private val feedItem: FeedItem,
+                                  private val feedItem: FeedArtworkViewModel,
                                   private val position: Int): ArtworkMoreDispatcher.ArtworkEditListener {
         override fun editArtwork(artwork: KArtwork?) {
             artwork?.let { artwork1 ->
                 val item = dispatcher.stateRepository.toArtworkItem(artwork1)
                 // The list slot is replaced only when the mapped item is a feed item.
-                if (item is FeedItem) {
+                if (item is FeedArtworkViewModel) {
                     dispatcher.adapter?.items?.set(position, item)
                     dispatcher.adapter?.notifyItemChanged(position)
                 }
@@ -526,11 +526,11 @@ class FeedUIChangeDispatcher(
     class ArtworkDetailsLoader(private val dispatcher: FeedUIChangeDispatcher, private val item: KArtwork): LoadingController.PageSource {
         override fun createObservable(extras: Bundle?): Observable<*> = Observable.empty<Any>()
 
-        override fun getObservable(): Observable<*> {
+        override val observable: Observable<*> get() {
 
             val delimiter = { artwork: KArtwork, disabledComments: DisabledComments ->
-                artwork.setDisabledComments(disabledComments.isDisabled())
-                artwork.setDisabledCommentsByOwner(disabledComments.isByOwner())
+                artwork.isDisabledComments = disabledComments.isDisabled
+                artwork.isDisabledCommentsByOwner = disabledComments.isByOwner
 
                 artwork
             }
@@ -548,17 +548,17 @@ class FeedUIChangeDispatcher(
 
     class CollectionMoveListener(private val dispatcher: FeedUIChangeDispatcher,
                                  private val artwork: KArtwork,
-                                 private val feedItem: FeedItem,
+                                 private val feedItem: FeedArtworkViewModel,
                                  private val position: Int) : MoveToCollectionFragment.Listener
     {
-        override fun onCollectionPicked(collection: CollectionModel?) {
+        override fun onCollectionPicked(collection: CollectionModel) {
             // The item's collection count is updated and redrawn only when the toggle returns a
             // state.
             CollectionAddArtwork(dispatcher.storeState, artwork.id,
-                                         collection!!.id.toString(),
+                                         collection.id.toString(),
                                          dispatcher.collectionsApiService)
                 .execute(dispatcher.context)?.let { state->
-                    feedItem.itemState.collectionCount = state.collectionCount
+                    feedItem.footer.isAddedToCollection = state.isCollected
                     val payload = bundleOf("PayloadChanges" to "OnPageAddedToCollection")
                     dispatcher.adapter?.notifyItemChanged(position, arrayListOf(payload))
                 }

@@ -1,13 +1,14 @@
 package com.obnelia.artstation.view.project
 
 import app.actions.ArtworkLikeToggle
-import activityresult.LaunchResult
-import activityresult.ResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import analytics.ProjectScreenEvent
 import app.filter2.TypedParam
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
@@ -23,7 +24,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.n_2
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.SnapHelper
 import app.animation.view.DoubleLikeAnimator
 import app.animation.view.ViewAnimator
@@ -37,22 +38,22 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.RepositoryProvider
 import com.obnelia.artstation.addTo
-import com.obnelia.artstation.domain.repository.state.action.CommentAdded
-import com.obnelia.artstation.domain.repository.state.action.CommentRemoved
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType13
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType12
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService
 import com.obnelia.artstation.model.ActionOption
 import com.obnelia.artstation.model.permissions.PermissionModel
 import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.presenter.implementation.v2.CommentPresenterImpl
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
-import com.obnelia.artstation.view.blogs.CommentViewModelMapper
+import com.obnelia.artstation.view.blogs.CommentTransformer
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.more.MoreMenuAction
 import com.obnelia.artstation.view.more.MoreMenuPopupScreen
 import com.obnelia.artstation.view.project.details.ArtworkAssetTransformer
 import com.obnelia.artstation.view.project.details.ArtworkDetailsHelper
 import com.obnelia.artstation.view.project.details.ArtworkIntoViewModelMapper
-import com.obnelia.artstation.view.project.details.BackKeyHandler
+import com.obnelia.artstation.view.project.details.BackKeyListener
 import com.obnelia.artstation.view.project.details.CommentsAdapterUpdater
 import com.obnelia.artstation.view.project.details.DetailsLayoutHelper
 import com.obnelia.artstation.view.project.details.DialogBackKeyHelper
@@ -77,7 +78,7 @@ import com.obnelia.net.api.UserApiService
 import com.obnelia.net.api.v2.CommunityApiService
 import com.bumptech.glide.Glide
 import app.presenter.CommentActionsView
-import comments.CommentErrors
+import com.obnelia.artstation.domain.comments.actions.CommentAction
 import app.ui.CommentEditView
 import app.ui.CommentView
 import app.ui.RemovalView
@@ -87,7 +88,7 @@ import app.model2.PanoViewModel
 import app.model2.StandardVideoViewModel
 import app.model2.YouTubeViewModel
 import app.resources4.AdapterItem
-import components.BaseAdapter
+import app.resources4.BaseAdapter2
 import app.resources4.DeviceWidthProvider
 import app.resources4.FullscreenVideoController
 import components.KeyboardEventHandler
@@ -111,7 +112,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
 import app.keyboard.KeyboardVisibilityListener
-import kind.ArtworkState
+import app.model.comment.ArtworkState
 import kotlinx.parcelize.Parcelize
 import app.pagination2.LoadingController
 import mapper.ViewModelMapper
@@ -119,16 +120,16 @@ import app.message.ToastHelper
 import app.events.EventDispatcher
 import moremenu.ArtworkMoreDispatcher
 import org.greenrobot.eventbus.ThreadMode
-import permissions.PermissionChecker
+import com.obnelia.artstation.domain.permissions.Permissions
 import app.prefs.KeyValueStore
 import presenter.ProjectPresenter
 import repository.Repository
 import repository.UserRepository
-import resultcontracts.StartForResult
+import androidx.activity.result.contract.ActivityResultContracts
 import app.adapter.ActionOptionList
-import sharecontent.PhoneReceiptNotification
-import sharewidget.FacebookShareDialog
-import sharing.SharePresenter
+import com.facebook.share.model.ShareContent
+import com.facebook.share.widget.ShareDialog
+import app.handler.ShareArtworkView
 import app.state2.StateDispatcher
 import app.gallery2.VisibleItemsTracker
 import transform.Transformer
@@ -141,18 +142,18 @@ import app.scroll.RecyclerPagingListener
 import app.scroll.ScrollEventHost
 
 /**
- * Shows one artwork in two lists: rvDetails for the standard mode and rvFullScreen for the
+ * Shows one artwork in two lists: primaryList for the standard mode and secondaryList for the
  * full-screen mode. Only one is visible at a time. It also serves as the view and listener for the
  * comment, share, removal and back-key collaborators it implements.
  */
 class ProjectDetailsComponent(
     lifecycle: Lifecycle,
     var refActivity: WeakReference<Activity>
-) : LoadingController.LoadListener<KArtwork>,
+) : LoadingController.LoadListener,
     DeviceWidthProvider, FullscreenListener, CommentView, CommentEditView,
-    RemovalView<CommentModel>, CommentPresenterImpl.CommentPresenterListener,
+    RemovalView, CommentPresenterImpl.CommentErrorHandler,
     ArtworkMoreDispatcher.ArtworkEditListener,
-    RemoveArtworkView, BackKeyHandler.BackKeyActions, BackKeyHandler.BackKeyState,
+    RemoveArtworkView, BackKeyListener.BackKeyActions, BackKeyListener.BackKeyState,
     KeyboardOpenListener, ShareOptionsDialogView {
 
     var projectDetailsListener: ProjectView? = null
@@ -223,7 +224,7 @@ class ProjectDetailsComponent(
     lateinit var mProjectPresenter: ProjectPresenter
 
     @Inject
-    lateinit var mSharePresenter: SharePresenter
+    lateinit var mSharePresenter: ShareArtworkView
 
     @Inject
     @Named("user_settings")
@@ -242,8 +243,8 @@ class ProjectDetailsComponent(
 
     var mParentListener: ProjectDetailsView? = null
 
-    private var mAdapter: BaseAdapter? = null
-    private var mFullScreenAdapter: BaseAdapter? = null
+    private var mAdapter: BaseAdapter2? = null
+    private var mFullScreenAdapter: BaseAdapter2? = null
 
     private val uiEventHandler by lazy {
         UIEventHandler(lifecycle, refActivity, restrictedRouter)
@@ -292,7 +293,7 @@ class ProjectDetailsComponent(
     private val eventProducer = PublishSubject.create<ArtworkDetailsEvent>()
     private val toolbarEventProducer = PublishSubject.create<UIFullscreenToolbar.ToolbarEvent>()
     private var artworkDetailsEventDispatcher: ArtworkDetailsEventDispatcher? = null
-    private var activityResultLauncherEditingProject: ResultLauncher? = null
+    private var activityResultLauncherEditingProject: ActivityResultLauncher<Intent>? = null
 
     @Inject
     lateinit var mCommunityApiService: CommunityApiService
@@ -361,10 +362,11 @@ class ProjectDetailsComponent(
     private var screenMode: ScreenMode = ScreenMode.Standard
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun loaded(model: KArtwork) {
+    override fun loaded(result: Any) {
+        val model = result as KArtwork
         this.mArtwork = model
 
-        (mCommentViewModelMapper as CommentViewModelMapper).setCurrentUser(model.user)
+        (mCommentViewModelMapper as CommentTransformer).setCurrentUser(model.user)
 
         // A positive lclSrcUpdatedAt switches both this component and the info mapper to offline
         // mode. Zero leaves the mode unchanged, and null throws. This check never turns offline
@@ -411,11 +413,12 @@ class ProjectDetailsComponent(
         uiEventHandler.setDeepLinkHandler(mDeepLinkHandlerAction)
 
         // The input row is the item equal to a fresh placeholder, falling back to the first
-        // InputViewModel. With neither, index stays -1 and nothing happens. prepareEdit runs only
+        // InputViewModel. With neither, index stays -1 and nothing happens. prepareReply runs only
         // when the author's fullName is non-null, yet the row is still refreshed and scrolled to.
         // parentViewType!! throws on null.
-        uiEventHandler.setOnCommentEdit { commentModel, parentViewType ->
-            mAdapter?.let { adapter: BaseAdapter ->
+        uiEventHandler.setOnCommentReply { comment, parentViewType ->
+            val commentModel = comment as CommentModel
+            mAdapter?.let { adapter: BaseAdapter2 ->
                 val findIndexInputField =
                     adapter.items.indexOf(ViewModelFactory.createPlaceholder())
                 val index =
@@ -431,11 +434,11 @@ class ProjectDetailsComponent(
 
                     if (editItem is InputViewModel) {
                         commentModel.user.fullName?.let { fullName ->
-                            ViewModelFactory.prepareEdit(
+                            ViewModelFactory.prepareReply(
                                 editItem,
                                 fullName,
                                 commentModel.parentId,
-                                parentViewType!!,
+                                parentViewType!! as Int,
                                 commentModel.id.toInt()
                             )
                         }
@@ -444,10 +447,10 @@ class ProjectDetailsComponent(
                         // isReplying reads this value and isEditing reads Editing.
                         // setStandardInput resets it to Idle.
                         editingMode = EditingMode.Replying
-                        fragmentAsItemBinding?.rvDetails!!.smoothScrollToPosition(index)
+                        fragmentAsItemBinding?.primaryList!!.smoothScrollToPosition(index)
                         val manager =
-                            fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
-                        manager.K1(index)
+                            fragmentAsItemBinding?.primaryList!!.layoutManager as WrapContentLinearLayoutManager
+                        manager.scrollToPosition(index)
                         // The keyboard opens only when the layout manager returns a view for
                         // index. When it returns null, the row was refreshed but no keyboard
                         // appears.
@@ -460,7 +463,7 @@ class ProjectDetailsComponent(
                                     artworkDetailsEventDispatcher
                                 )
                             KeyboardHelper.showKeyboard(
-                                mParentListener?.parentContextResolve?.fragmentActivity,
+                                mParentListener?.permissionHelper?.hostContext,
                                 holder.editText
                             )
                         }
@@ -469,10 +472,10 @@ class ProjectDetailsComponent(
             }
         }
 
-        // Same input-row lookup as the edit handler. comment!! throws when the event carries no
+        // Same input-row lookup as the reply handler. The cast throws when the event carries no
         // comment.
-        uiEventHandler.setOnCommentReply { comment, _ ->
-            mAdapter?.let { adapter: BaseAdapter ->
+        uiEventHandler.setOnCommentEdit { comment, _ ->
+            mAdapter?.let { adapter: BaseAdapter2 ->
                 val findIndexInputField =
                     adapter.items.indexOf(ViewModelFactory.createPlaceholder())
                 val index =
@@ -487,15 +490,15 @@ class ProjectDetailsComponent(
                     val editItem = adapter.items[index]
 
                     if (editItem is InputViewModel) {
-                        ViewModelFactory.prepareReply(editItem, comment!!)
+                        ViewModelFactory.prepareEdit(editItem, comment as CommentModel)
                         adapter.notifyItemChanged(index)
 
                         // isEditing reads this value. setStandardInput resets it to Idle.
                         editingMode = EditingMode.Editing
-                        fragmentAsItemBinding?.rvDetails!!.smoothScrollToPosition(index)
+                        fragmentAsItemBinding?.primaryList!!.smoothScrollToPosition(index)
                         val manager =
-                            fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
-                        manager.K1(index)
+                            fragmentAsItemBinding?.primaryList!!.layoutManager as WrapContentLinearLayoutManager
+                        manager.scrollToPosition(index)
                         manager.findViewByPosition(index)?.let { v ->
                             val binding = SearchFieldBinding.bind(v)
                             val holder =
@@ -505,7 +508,7 @@ class ProjectDetailsComponent(
                                     artworkDetailsEventDispatcher
                                 )
                             KeyboardHelper.showKeyboard(
-                                mParentListener?.parentContextResolve?.fragmentActivity,
+                                mParentListener?.permissionHelper?.hostContext,
                                 holder.editText
                             )
                         }
@@ -517,7 +520,7 @@ class ProjectDetailsComponent(
         uiEventHandler.setOnSaveCompleted {
             val findIndex: Int? = mAdapter?.items?.indexOf(ViewModelFactory.createWithId(-1))
             findIndex?.let {
-                fragmentAsItemBinding?.rvDetails!!.F1(findIndex)
+                fragmentAsItemBinding?.primaryList!!.scrollToPosition(findIndex)
             }
         }
 
@@ -529,7 +532,7 @@ class ProjectDetailsComponent(
                 if (mode is ScreenMode.FullScreen) {
                     generateViewModelsFromArtwork(
                         mFullScreenAdapter,
-                        fragmentAsItemBinding?.rvFullScreen!!,
+                        fragmentAsItemBinding?.secondaryList!!,
                         mFullScreenArtworkViewModelMapper
                     ) {
                         fullScreenScrollToPosition(position)
@@ -557,12 +560,12 @@ class ProjectDetailsComponent(
         uiEventHandler.setTransformer(mCommentViewModelMapper)
         mFactoryContent?.let {
             mFactoryContent?.setEventListener(artworkDetailsEventDispatcher!!)
-            mFactoryContent?.setRecyclerView(this@ProjectDetailsComponent.fragmentAsItemBinding?.rvDetails!!)
+            mFactoryContent?.setRecyclerView(this@ProjectDetailsComponent.fragmentAsItemBinding?.primaryList!!)
             val gestureDetector =
                 GestureDetector(mContext, KeyboardEventHandler(artworkDetailsEventDispatcher))
             // The detector result is returned, so a touch it handles is consumed before the
             // RecyclerView sees it.
-            fragmentAsItemBinding?.rvDetails!!.setOnTouchListener { v: View, event: MotionEvent ->
+            fragmentAsItemBinding?.primaryList!!.setOnTouchListener { v: View, event: MotionEvent ->
                 gestureDetector.onTouchEvent(event)
             }
         }
@@ -574,13 +577,13 @@ class ProjectDetailsComponent(
             ScreenMode.FullScreen ->
                 generateViewModelsFromArtwork(
                     mFullScreenAdapter,
-                    fragmentAsItemBinding?.rvFullScreen!!,
+                    fragmentAsItemBinding?.secondaryList!!,
                     mFullScreenArtworkViewModelMapper
                 )
             ScreenMode.Standard -> {
                 generateViewModelsFromArtwork(
                     mAdapter,
-                    fragmentAsItemBinding?.rvDetails!!,
+                    fragmentAsItemBinding?.primaryList!!,
                     mArtworkIntoViewModelMapper
                 )
             }
@@ -608,45 +611,45 @@ class ProjectDetailsComponent(
         uiFloatingLikeSystem.setListener(fragmentAsItemBinding)
 
         mFullScreenVideoController = FullscreenVideoController(
-            mParentListener?.parentContextResolve?.fragmentActivity,
-            fragmentAsItemBinding?.fullScreenVideoContainer!!
+            mParentListener?.permissionHelper?.hostContext,
+            fragmentAsItemBinding?.headerLayout!!
         )
 
         lifecycle.addObserver(mFullScreenVideoController!!)
 
-        if (fragmentAsItemBinding?.rvDetails!!.layoutManager == null) {
-            fragmentAsItemBinding?.rvDetails!!.layoutManager = getStandardLayoutManager()
+        if (fragmentAsItemBinding?.primaryList!!.layoutManager == null) {
+            fragmentAsItemBinding?.primaryList!!.layoutManager = getStandardLayoutManager()
             val visibleItemsTracker = VisibleItemsTracker(
-                fragmentAsItemBinding?.rvDetails!!,
+                fragmentAsItemBinding?.primaryList!!,
                 androidDisposable
             )
-            fragmentAsItemBinding?.rvDetails!!.m(visibleItemsTracker)
+            fragmentAsItemBinding?.primaryList!!.addOnScrollListener(visibleItemsTracker)
         }
-        if (fragmentAsItemBinding?.rvFullScreen!!.layoutManager == null) {
-            fragmentAsItemBinding?.rvFullScreen!!.layoutManager = getFullScreenLayoutManager()
+        if (fragmentAsItemBinding?.secondaryList!!.layoutManager == null) {
+            fragmentAsItemBinding?.secondaryList!!.layoutManager = getFullScreenLayoutManager()
             val itemSpacing = SpacingItemDecoration()
-            fragmentAsItemBinding?.rvFullScreen!!.l(itemSpacing)
-            fragmentAsItemBinding?.rvFullScreen!!.m(itemSpacing)
+            fragmentAsItemBinding?.secondaryList!!.addItemDecoration(itemSpacing)
+            fragmentAsItemBinding?.secondaryList!!.addOnScrollListener(itemSpacing)
         }
 
         // A single paging listener, built on the details layout manager with threshold 1, is
         // shared by both lists and created once per component.
         if (endlessRecyclerViewScrollListener == null) {
-            val layoutManager = fragmentAsItemBinding?.rvDetails!!.layoutManager
+            val layoutManager = fragmentAsItemBinding?.primaryList!!.layoutManager
             endlessRecyclerViewScrollListener = LoadMoreScrollListener(this, layoutManager)
             endlessRecyclerViewScrollListener!!.setThreshold(1)
-            fragmentAsItemBinding?.rvDetails!!.m(
+            fragmentAsItemBinding?.primaryList!!.addOnScrollListener(
                 endlessRecyclerViewScrollListener!!
             )
-            fragmentAsItemBinding?.rvFullScreen!!.m(
+            fragmentAsItemBinding?.secondaryList!!.addOnScrollListener(
                 endlessRecyclerViewScrollListener!!
             )
         }
-        val snapHelper: SnapHelper = n_2()
-        snapHelper.b(fragmentAsItemBinding?.rvFullScreen!!)
+        val snapHelper: SnapHelper = LinearSnapHelper()
+        snapHelper.attachToRecyclerView(fragmentAsItemBinding?.secondaryList!!)
 
-        mFactoryContent = mParentListener?.createInfoFactoryContent()
-        mFactoryContent?.setRecyclerView(fragmentAsItemBinding?.rvDetails!!)
+        mFactoryContent = mParentListener?.createInfoFactoryContent(null)
+        mFactoryContent?.setRecyclerView(fragmentAsItemBinding?.primaryList!!)
 
         mFactoryContent?.let {
             it.setEventListener(artworkDetailsEventDispatcher!!)
@@ -654,7 +657,7 @@ class ProjectDetailsComponent(
             it.setOfflineMode(mOfflineMode)
         }
 
-        mFactoryContentFullScreenMode = mParentListener?.createFullScreenFactoryContent()
+        mFactoryContentFullScreenMode = mParentListener?.createFullScreenFactoryContent(null)
 
         mFactoryContentFullScreenMode?.let {
             it.setEventListener(artworkDetailsEventDispatcher)
@@ -669,9 +672,9 @@ class ProjectDetailsComponent(
             mFactoryContentFullScreenMode,
             lifecycle
         )
-        fragmentAsItemBinding?.rvDetails!!.adapter = mAdapter
-        fragmentAsItemBinding?.rvFullScreen!!.adapter = mFullScreenAdapter
-        mFactoryContentFullScreenMode?.setRecyclerView(fragmentAsItemBinding?.rvFullScreen!!)
+        fragmentAsItemBinding?.primaryList!!.adapter = mAdapter
+        fragmentAsItemBinding?.secondaryList!!.adapter = mFullScreenAdapter
+        mFactoryContentFullScreenMode?.setRecyclerView(fragmentAsItemBinding?.secondaryList!!)
 
         val moreMenu = MoreMenuPopupScreen(
             lifecycle,
@@ -681,24 +684,24 @@ class ProjectDetailsComponent(
 
         // Throws if the more menu has no menuAdapter. The dispatcher and the popup reference each
         // other.
-        artworkEventDispatcher = mParentListener?.createArtworkEventDispatcher(
-            moreMenu.menuAdapter!!,
+        artworkEventDispatcher = mParentListener?.createCommentView(
+            moreMenu.adapter,
             mStoreState,
             mUserStateMapper
         )
-        artworkEventDispatcher?.setEditListener(this@ProjectDetailsComponent)
-        artworkEventDispatcher?.setMoreMenu(moreMenuPopupScreen)
-        moreMenuPopupScreen?.setEventDispatcher(artworkEventDispatcher)
+        artworkEventDispatcher?.setActionListener(this@ProjectDetailsComponent)
+        artworkEventDispatcher?.setView(moreMenuPopupScreen)
+        moreMenuPopupScreen?.dispatchItem(artworkEventDispatcher)
 
         // A missing repository entry yields null, so no load starts and loaded is never called. A
         // loader that is neither loading nor loaded starts a load. Otherwise notifyListener
         // re-delivers to this component. That is why the listener and adapters must exist before
         // this block.
         synchronized(this) {
-            (mArtworkRepository.get(mNameKey) as LoadingController<KArtwork>?)?.let {
+            (mArtworkRepository.get(mNameKey) as LoadingController?)?.let {
                 it.reset()
-                it.setListener(this)
-                if (!it.isLoading() && !it.isLoaded()) it.load(androidDisposable) else it.notifyListener()
+                it.addListener(this)
+                if (!it.getIsLoading() && !it.getIsSuccessfullyFinished()) it.load(androidDisposable) else it.notifyAllListeners()
             }
         }
 
@@ -708,7 +711,7 @@ class ProjectDetailsComponent(
 
         // Scrolls the comment input above the keyboard once it opens
         keyboardOpeningDetector =
-            KeyboardVisibilityListener(autoDisposable, view.rootView, fragmentAsItemBinding?.rvDetails!!,
+            KeyboardVisibilityListener(autoDisposable, view.rootView, fragmentAsItemBinding?.primaryList!!,
                 Consumer<KeyboardEvent> { event ->
                     if (event != null) {
                         // Only "opened" acts; "closed" is ignored. If mAdapter is null,
@@ -725,7 +728,7 @@ class ProjectDetailsComponent(
                             }
 
                             val manager =
-                                fragmentAsItemBinding?.rvDetails!!.layoutManager as WrapContentLinearLayoutManager
+                                fragmentAsItemBinding?.primaryList!!.layoutManager as WrapContentLinearLayoutManager
 
                             // The offset is the keyboard height minus 100, e.g. a 900px keyboard
                             // gives 800.
@@ -772,7 +775,7 @@ class ProjectDetailsComponent(
         activity: AlertDialog?,
     ) {
         // The modal variant also wires the toolbar before postOnViewCreated.
-        this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding.content
+        this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding.headerBinding
 
         attachAsCurrentPage()
 
@@ -807,7 +810,7 @@ class ProjectDetailsComponent(
 
         if (fragment != null) {
             activityResultLauncherEditingProject =
-                fragment.registerForActivityResult(StartForResult()) { result: LaunchResult? ->
+                fragment.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult? ->
                     mArtwork?.let {
                         ArtworkDetailsHelper.reloadArtwork(
                             mArtworkRepository,
@@ -824,13 +827,13 @@ class ProjectDetailsComponent(
         lifecycle.addObserver(commandBufferArtwork)
 
         mCommentViewModelMapper =
-            CommentViewModelMapper(mContext, mProfileRepository, coloredAuthor, coloredComment)
+            CommentTransformer(mContext, mProfileRepository, coloredAuthor, coloredComment)
 
         mArtworkIntoViewModelMapper.offlineMode = mOfflineMode
 
         // Comments are marked restricted only when the permission check fails here.
         // setStateByPermission applies the matching input state once the view exists.
-        if (!PermissionChecker.isAllowed(mPermissionRepository.get("project_comment_create") as PermissionModel?)) {
+        if (!Permissions.isPermissionAllowed(mPermissionRepository.get("project_comment_create") as PermissionModel?)) {
             mArtworkIntoViewModelMapper.editing = true
         }
 
@@ -850,9 +853,9 @@ class ProjectDetailsComponent(
         DetailsLayoutManager(
             mContext, RecyclerView.VERTICAL, false
         ).also {
-            it.N1(true)
-            it.c3(8)
-            it.O2(3)
+            it.isItemPrefetchEnabled = true
+            it.initialPrefetchItemCount = 8
+            it.setAdjacentPrefetchItemCount(3)
         }
 
     /**
@@ -863,13 +866,13 @@ class ProjectDetailsComponent(
         DetailsLayoutManager(
             mContext, RecyclerView.VERTICAL, false
         ).also {
-            it.N1(true)
-            it.c3(8)
-            it.O2(3)
+            it.isItemPrefetchEnabled = true
+            it.initialPrefetchItemCount = 8
+            it.setAdjacentPrefetchItemCount(3)
         }
 
     private fun fullScreenScrollToPosition(i: Int) {
-        fragmentAsItemBinding?.rvFullScreen!!.smoothScrollToPosition(i)
+        fragmentAsItemBinding?.secondaryList!!.smoothScrollToPosition(i)
     }
 
     private fun releasePlayers(view: RecyclerView?) {
@@ -917,7 +920,7 @@ class ProjectDetailsComponent(
             ScreenMode.FullScreen -> {
                 generateViewModelsFromArtwork(
                     mFullScreenAdapter,
-                    fragmentAsItemBinding?.rvFullScreen!!,
+                    fragmentAsItemBinding?.secondaryList!!,
                     mFullScreenArtworkViewModelMapper
                 )
                 switchToFullScreen(true)
@@ -925,7 +928,7 @@ class ProjectDetailsComponent(
             ScreenMode.Standard -> {
                 generateViewModelsFromArtwork(
                     mAdapter,
-                    fragmentAsItemBinding?.rvDetails!!,
+                    fragmentAsItemBinding?.primaryList!!,
                     mArtworkIntoViewModelMapper
                 )
                 switchToStandard(true)
@@ -970,7 +973,7 @@ class ProjectDetailsComponent(
 
     fun onClickShare() {
         if (mArtwork == null) return
-        artworkEventDispatcher?.onShare(mArtwork?.url)
+        artworkEventDispatcher?.openUrl(mArtwork?.url)
     }
 
     /**
@@ -1016,7 +1019,7 @@ class ProjectDetailsComponent(
         initObjects()
 
         this.mParentListener = mParentListener
-        mCommentManager.attachView(this)
+        mCommentManager.attach(this)
         mProjectPresenter.attachView(this)
 
         uiEventHandler.setContext(activity.applicationContext!!)
@@ -1057,7 +1060,7 @@ class ProjectDetailsComponent(
     }
 
     fun onClickBack() {
-        mParentListener?.close()
+        mParentListener?.clearInput()
     }
 
     /**
@@ -1072,7 +1075,7 @@ class ProjectDetailsComponent(
                     switchToStandard()
                     generateViewModelsFromArtwork(
                         mAdapter,
-                        fragmentAsItemBinding?.rvDetails!!,
+                        fragmentAsItemBinding?.primaryList!!,
                         mArtworkIntoViewModelMapper
                     )
                 }
@@ -1082,9 +1085,9 @@ class ProjectDetailsComponent(
     }
 
     private fun attachOnControlBackStack() {
-        DialogBackKeyHelper.attach(
-            mParentListener?.parentContextResolve,
-            BackKeyHandler(this, this)
+        DialogBackKeyHelper.setBackKeyListener(
+            mParentListener?.permissionHelper,
+            BackKeyListener(this, this)
         )
     }
 
@@ -1097,11 +1100,11 @@ class ProjectDetailsComponent(
         coloredComment = mContext.resources.getColor(2131099919)
         colorWhite = mContext.resources.getColor(2131100671)
         colorRed = mContext.resources.getColor(2131099823)
-        fragmentAsItemBinding?.btnLike!!.setOnClickListener { onClickLike() }
-        fragmentAsItemBinding?.btnComments!!.setOnClickListener { onClickCommentsList() }
-        fragmentAsItemBinding?.btnBookmark!!.setOnClickListener { onClickAddToBookmarks() }
-        fragmentAsItemBinding?.btnMore!!.setOnClickListener {
-            onClickMore(fragmentAsItemBinding?.btnMore)
+        fragmentAsItemBinding?.rowThree!!.setOnClickListener { onClickLike() }
+        fragmentAsItemBinding?.rowTwo!!.setOnClickListener { onClickCommentsList() }
+        fragmentAsItemBinding?.rowOne!!.setOnClickListener { onClickAddToBookmarks() }
+        fragmentAsItemBinding?.rowFour!!.setOnClickListener {
+            onClickMore(fragmentAsItemBinding?.rowFour)
         }
     }
 
@@ -1129,16 +1132,16 @@ class ProjectDetailsComponent(
 
     private fun initObjects() {
         mSharePresenter.setContext(mContext)
-        mSharePresenter.attachView(this)
+        mSharePresenter.attach(this)
         mShareAdapter = ActionOptionList()
         mShareDialogFragment = ShareDialogFragment.newInstance(
             ShareParams.Builder()
-                .setSource("project_asset_view")
-                .setType("project")
+                .setScreenName("project_asset_view")
+                .setSource("project")
                 .build()
         )
-        mShareDialogFragment?.setSharePresenter(mSharePresenter)
-        mShareDialogFragment?.setShareAdapter(mShareAdapter!!)
+        mShareDialogFragment?.setListener(mSharePresenter)
+        mShareDialogFragment?.setAdapter(mShareAdapter!!)
     }
 
     private fun initToolBar (fragmentBinding: ScreenBinding) {
@@ -1185,7 +1188,7 @@ class ProjectDetailsComponent(
 
         // Must run before onDestroy, which nulls fragmentAsItemBinding. After that, bottomBar!!
         // would throw and the layout listener could not be removed.
-        fragmentAsItemBinding?.bottomBar!!.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(
+        fragmentAsItemBinding?.footerLayout!!.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(
             keyboardOpeningDetector
         )
 
@@ -1200,7 +1203,7 @@ class ProjectDetailsComponent(
     override fun onDestroy() {
         fragmentAsItemBinding = null
 
-        DialogBackKeyHelper.detach(mParentListener?.parentContextResolve)
+        DialogBackKeyHelper.clearBackKeyListener(mParentListener?.permissionHelper)
 
         if (onDialogStateListener != null) onDialogStateListener!!.onDialogDismissed()
 
@@ -1307,7 +1310,7 @@ class ProjectDetailsComponent(
     }
 
     private fun setStateOfflineModeIfNeeded() {
-        if (mOfflineMode == NotificationSetting.TURN_ON) DetailsLayoutHelper.applyOfflineState(fragmentAsItemBinding?.bottomBar!!)
+        if (mOfflineMode == NotificationSetting.TURN_ON) DetailsLayoutHelper.applyOfflineState(fragmentAsItemBinding?.footerLayout!!)
     }
 
     /**
@@ -1315,16 +1318,16 @@ class ProjectDetailsComponent(
      * disables it.
      */
     private fun setStateByPermission() {
-        if (PermissionChecker.hasPermission(mPermissionRepository, "project_comment_create")) {
+        if (Permissions.hasPermission(mPermissionRepository, "project_comment_create")) {
             val permissionComment =
                 mPermissionRepository.get("project_comment_create") as PermissionModel?
-            if (PermissionChecker.isAllowed(permissionComment)) {
-                DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+            if (Permissions.isPermissionAllowed(permissionComment)) {
+                DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.footerLayout!!)
             } else {
-                DetailsLayoutHelper.disableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+                DetailsLayoutHelper.disableCommentInput(fragmentAsItemBinding?.footerLayout!!)
             }
         } else {
-            DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.bottomBar!!)
+            DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.footerLayout!!)
         }
     }
 
@@ -1368,7 +1371,7 @@ class ProjectDetailsComponent(
      * which follows the constructor lifecycle.
      */
     private fun generateViewModelsFromArtwork(
-        adapter: BaseAdapter?,
+        adapter: BaseAdapter2?,
         rVBase: RecyclerView,
         mAdapterPagingData: Transformer,
         callback: (() -> Unit)? = null,
@@ -1382,7 +1385,7 @@ class ProjectDetailsComponent(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                mParentListener?.onContentPrepared(rVBase, mArtwork!!, it.toList(), mFactoryContent)
+                mParentListener?.bindArtworkInfo(rVBase, mArtwork!!, it.toList(), mFactoryContent)
                 workWithResultMapper(rVBase, adapter, it, callback)
             }, ErrorConsumers.ignoreErrorConsumer)
             .addTo(autoDisposable)
@@ -1395,32 +1398,32 @@ class ProjectDetailsComponent(
      */
     private fun workWithResultMapper(
         value: RecyclerView?,
-        adapter: BaseAdapter?,
+        adapter: BaseAdapter2?,
         it: List<AdapterItem>,
         callback: (() -> Unit)? = null,
     ) {
         when (screenMode) {
             is ScreenMode.FullScreen -> {
-                fragmentAsItemBinding?.rvFullScreen?.visibility = View.VISIBLE
-                fragmentAsItemBinding?.rvDetails?.visibility = View.GONE
+                fragmentAsItemBinding?.secondaryList?.visibility = View.VISIBLE
+                fragmentAsItemBinding?.primaryList?.visibility = View.GONE
                 if (viewType == PROJECT_AS_ITEM) {
-                    mParentListener!!.setToolbarVisibility(View.VISIBLE)
+                    mParentListener!!.onItemSelected(View.VISIBLE)
                 }
                 mFactoryContent?.setRecycledViewPool(value?.recycledViewPool)
                 adapter?.setItems(it)
                 hideProgressBar()
-                mParentListener?.onContentLoaded()
+                mParentListener?.onViewReady()
                 callback?.let { it -> it() }
             }
             is ScreenMode.Standard -> {
-                fragmentAsItemBinding?.rvFullScreen?.visibility = View.GONE
-                fragmentAsItemBinding?.rvDetails?.visibility = View.VISIBLE
+                fragmentAsItemBinding?.secondaryList?.visibility = View.GONE
+                fragmentAsItemBinding?.primaryList?.visibility = View.VISIBLE
 
                 if (viewType == PROJECT_AS_ITEM) {
-                    mParentListener!!.setToolbarVisibility(View.GONE)
+                    mParentListener!!.onItemSelected(View.GONE)
                 }
 
-                mFactoryContent?.setRecycledViewPool(fragmentAsItemBinding?.rvDetails!!.recycledViewPool)
+                mFactoryContent?.setRecycledViewPool(fragmentAsItemBinding?.primaryList!!.recycledViewPool)
                 mAdapter?.setItems(it)
                 hideProgressBar()
                 // In offline mode the standard list skips the album and comment fetches, does not
@@ -1431,7 +1434,7 @@ class ProjectDetailsComponent(
                     fetchAlbum()
                     fetchComments(mArtwork)
 
-                    mParentListener?.onContentLoaded()
+                    mParentListener?.onViewReady()
 
                     callback?.let { it -> it() }
                 } else uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Hide)
@@ -1440,13 +1443,13 @@ class ProjectDetailsComponent(
     }
 
     private fun hideProgressBar() {
-        fragmentAsItemBinding?.progressBar?.root?.visibility = View.GONE
+        fragmentAsItemBinding?.rootBinding?.root?.visibility = View.GONE
     }
 
     /**
      * Throws once the binding has been released.
      */
-    private fun getImageViewForLikeAnimation(): ImageView = fragmentAsItemBinding?.likeAnimationImage!!
+    private fun getImageViewForLikeAnimation(): ImageView = fragmentAsItemBinding?.iconImage!!
 
     fun onClickOriginalScreen() {
         val saved = uiEventHandler.closeFullScreenAction
@@ -1466,7 +1469,7 @@ class ProjectDetailsComponent(
         LikeCountUpdater.bindState(mContext, mAdapter, artworkState)
     }
 
-    override fun hasError(throwable: Throwable?) {
+    override fun hasError(throwable: Throwable) {
         hideProgressBar()
         ErrorConsumers.showMessageConsumer.accept(throwable)
     }
@@ -1474,24 +1477,24 @@ class ProjectDetailsComponent(
     override fun isFullScreenMode(): Boolean = screenMode == ScreenMode.FullScreen
 
     private fun applyFullScreenMode() {
-        releasePlayers(fragmentAsItemBinding?.rvDetails)
-        fragmentAsItemBinding?.rvDetails?.visibility = View.GONE
-        fragmentAsItemBinding?.rvFullScreen?.visibility = View.VISIBLE
+        releasePlayers(fragmentAsItemBinding?.primaryList)
+        fragmentAsItemBinding?.primaryList?.visibility = View.GONE
+        fragmentAsItemBinding?.secondaryList?.visibility = View.VISIBLE
         uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Hide)
     }
 
     /**
-     * Uses !! on rvFullScreen, so it needs a live binding.
+     * Uses !! on secondaryList, so it needs a live binding.
      */
     private fun applyStandardScreenMode() {
-        releasePlayers(fragmentAsItemBinding?.rvFullScreen!!)
-        fragmentAsItemBinding?.rvDetails?.visibility = View.VISIBLE
-        fragmentAsItemBinding?.rvFullScreen?.visibility = View.GONE
+        releasePlayers(fragmentAsItemBinding?.secondaryList!!)
+        fragmentAsItemBinding?.primaryList?.visibility = View.VISIBLE
+        fragmentAsItemBinding?.secondaryList?.visibility = View.GONE
         uiFloatingLikeSystem.handleCommand(UIFloatLikeSystem.Command.Show)
     }
 
     fun onHideKeyboard() {
-        KeyboardHelper.hideKeyboard(mParentListener?.parentContextResolve?.fragmentActivity)
+        KeyboardHelper.hideKeyboard(mParentListener?.permissionHelper?.hostContext)
     }
 
     override fun isEditing(): Boolean {
@@ -1502,7 +1505,7 @@ class ProjectDetailsComponent(
         switchToStandard()
         generateViewModelsFromArtwork(
             mAdapter,
-            fragmentAsItemBinding?.rvDetails!!,
+            fragmentAsItemBinding?.primaryList!!,
             mArtworkIntoViewModelMapper
         )
     }
@@ -1520,13 +1523,13 @@ class ProjectDetailsComponent(
     }
 
     override fun removedArtwork(artwork: KArtwork?) {
-        mParentListener?.close()
+        mParentListener?.clearInput()
     }
 
-    override fun handleCommentsThrowable(errorHandler: CommentErrors.CommentErrorHandler?, throwable: Throwable?) {
+    override fun handleCommentsThrowable(errorHandler: CommentAction?, throwable: Throwable?) {
         when (errorHandler) {
-            CommentErrors.CommentErrorHandler.CREATE_COMMENT_FOR_ARTWORK,
-            CommentErrors.CommentErrorHandler.EDIT_COMMENT_FOR_ARTWORK -> setStandardInput()
+            CommentAction.CREATE_COMMENT_FOR_ARTWORK,
+            CommentAction.EDIT_COMMENT_FOR_ARTWORK -> setStandardInput()
             else -> {
             }
         }
@@ -1534,17 +1537,17 @@ class ProjectDetailsComponent(
 
     override fun onOpenKeyboard(holder: CommentEditViewHolder?) {
         KeyboardHelper.showKeyboard(
-            mParentListener?.parentContextResolve?.fragmentActivity,
+            mParentListener?.permissionHelper?.hostContext,
             holder?.editText
         )
     }
 
     override fun showNewComment(comment: CommentModel?) {
         setStandardInput()
-        CommentsAdapterUpdater.addComment(mAdapter, mCommentViewModelMapper!!, comment)
+        CommentsAdapterUpdater.insertComment(mAdapter, mCommentViewModelMapper!!, comment)
 
         // The state key is "artwork" followed by the id, e.g. id 42 gives "artwork42". A missing
-        // state makes the non-null cast throw. The reduced copy with CommentAdded is used only to
+        // state makes the non-null cast throw. The copy dispatched with NoOpActionType13 is used only to
         // refresh the counters.
         val artworkId = mArtwork!!.id
         val artworkStateObserved =
@@ -1555,20 +1558,20 @@ class ProjectDetailsComponent(
                         artworkId.toString()
                     ).toString()
                 ) as ArtworkState
-        val artworkStateModified = mStoreState.reduce(
+        val artworkStateModified = mStoreState.dispatch(
             artworkStateObserved,
-            CommentAdded()
+            NoOpActionType13()
         ) as ArtworkState
-        CommentsAdapterUpdater.updateCounters(mAdapter!!, artworkStateModified)
+        CommentsAdapterUpdater.updateArtworkHeader(mAdapter!!, artworkStateModified)
     }
 
     /**
      * The dialog is shown only when isShow is false and it is not already added. isShow is kept in
      * mShowPendingBottomSheet.
      */
-    override fun showShareActions(actions: List<ActionOption>, isShow: Boolean) {
-        mShareAdapter?.clearOptions()
-        mShareAdapter?.setOptions(actions)
+    override fun showShareActions(actions: List<Any?>, isShow: Boolean) {
+        mShareAdapter?.clear()
+        mShareAdapter?.addAll(actions as List<ActionOption>)
         mShowPendingBottomSheet = isShow
         if (!mShareDialogFragment!!.isAdded && !isShow) {
             showDialog(mShareDialogFragment)
@@ -1579,7 +1582,7 @@ class ProjectDetailsComponent(
      * Same input-row lookup as the edit handlers. Returns when there is no input row.
      */
     override fun setStandardInput() {
-        mAdapter?.let { adapter: BaseAdapter ->
+        mAdapter?.let { adapter: BaseAdapter2 ->
             val findIndexInputField =
                 adapter.items.indexOf(ViewModelFactory.createPlaceholder())
             val index =
@@ -1603,7 +1606,7 @@ class ProjectDetailsComponent(
     }
 
     override fun markAllCommentWithoutSelecting() {
-        val itemFound = CommentsAdapterUpdater.markAllWithoutSelecting(mAdapter)
+        val itemFound = CommentsAdapterUpdater.subscribeToItems(mAdapter)
         itemFound?.let {
             mDisposables.add(it)
         }
@@ -1614,20 +1617,20 @@ class ProjectDetailsComponent(
     }
 
     override fun showProgress() {
-        fragmentAsItemBinding?.progressBar?.root?.visibility = View.VISIBLE
+        fragmentAsItemBinding?.rootBinding?.root?.visibility = View.VISIBLE
     }
 
     override fun hideProgress() {
-        fragmentAsItemBinding?.progressBar?.root?.visibility = View.GONE
+        fragmentAsItemBinding?.rootBinding?.root?.visibility = View.GONE
     }
 
     override fun closeScreenComponent() {
-        mParentListener?.close()
+        mParentListener?.clearInput()
     }
 
-    override fun showDialogFacebook(phoneReceiptNotification: PhoneReceiptNotification?) {
-        val facebookDialog = FacebookShareDialog()
-        facebookDialog.show(phoneReceiptNotification!!, FacebookShareDialog.Mode.AUTOMATIC)
+    override fun showDialogFacebook(content: ShareContent<*, *>?) {
+        val facebookDialog = ShareDialog(refActivity.get())
+        facebookDialog.show(content!!, ShareDialog.Mode.AUTOMATIC)
     }
 
     override fun receivedError(e: Throwable?) {}
@@ -1666,8 +1669,8 @@ class ProjectDetailsComponent(
 
     override fun successRemoved(commentViewModelPosition: Int) {
         setStandardInput()
-        CommentsAdapterUpdater.removeComment(mAdapter, commentViewModelPosition)
-        // Same key rule as showNewComment, e.g. "artwork42", reduced with CommentRemoved. A
+        CommentsAdapterUpdater.removeById(mAdapter, commentViewModelPosition)
+        // Same key rule as showNewComment, e.g. "artwork42", dispatched with NoOpActionType12. A
         // missing state throws on the cast.
         val artworkId = mArtwork!!.id
         val artworkStateObserved =
@@ -1678,16 +1681,16 @@ class ProjectDetailsComponent(
                         artworkId.toString()
                     ).toString()
                 ) as ArtworkState
-        val artworkStateModified = mStoreState.reduce(
+        val artworkStateModified = mStoreState.dispatch(
             artworkStateObserved,
-            CommentRemoved()
+            NoOpActionType12()
         ) as ArtworkState
-        CommentsAdapterUpdater.updateCounters(mAdapter!!, artworkStateModified)
+        CommentsAdapterUpdater.updateArtworkHeader(mAdapter!!, artworkStateModified)
     }
 
     override fun successEdited(commentModel: CommentModel?) {
         setStandardInput()
-        CommentsAdapterUpdater.updateComment(mAdapter, mCommentViewModelMapper!!, commentModel)
+        CommentsAdapterUpdater.replaceComment(mAdapter, mCommentViewModelMapper!!, commentModel)
     }
 
     override fun isOpeningMoreMenu(): Boolean {
@@ -1705,11 +1708,11 @@ class ProjectDetailsComponent(
      */
     override fun editArtwork(artwork: KArtwork?) {
         try {
-            val artworkLoaded = LoadingController<KArtwork>()
+            val artworkLoaded = LoadingController()
             cleanUp()
-            artworkLoaded.setData(artwork)
+            artworkLoaded.setResult(artwork)
             mArtworkRepository.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", artworkLoaded)
-            mParentListener?.openEditProject(
+            mParentListener?.showFragment(
                 1,
                 activityResultLauncherEditingProject
             )

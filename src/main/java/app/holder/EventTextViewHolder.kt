@@ -5,11 +5,11 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
-import app.ui.binding.EventTextItemBinding
-import app.model.EventItem
+import binding.EventTextBinding
+import selection.SearchResultItem
 
 internal class EventTextViewHolder(
-    private val _binding: EventTextItemBinding,
+    private val _binding: EventTextBinding,
     private val listener: ViewEventListener?,
 ) : HolderBase(_binding.getRoot()) {
 
@@ -38,13 +38,13 @@ internal class EventTextViewHolder(
     }
 
     fun bindText(src: AdapterItem) {
-        // The cast throws unless the bound item is an EventItem.
-        val item = src as EventItem
-        _binding.c.setText(item.text)
+        // The cast throws unless the bound item is a SearchResultItem.
+        val item = src as SearchResultItem
+        _binding.text.setText(item.name)
     }
 
     private fun setupClick() {
-        _binding.b.setOnClickListener(
+        _binding.content.setOnClickListener(
             View.OnClickListener { it: View ->
                 onItemClick(
                     this,

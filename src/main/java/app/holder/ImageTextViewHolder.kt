@@ -5,10 +5,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
-import app.ui.binding.ImageTextItemBinding
+import app.ui.binding2.ImageTextItemBinding
 import com.bumptech.glide.RequestManager
 import com.bumptech.glide.request.RequestOptions
-import app.model.ImageItem
+import selection.SelectedItem
 
 internal class ImageTextViewHolder(
     private val _binding: ImageTextItemBinding,
@@ -36,21 +36,21 @@ internal class ImageTextViewHolder(
     }
 
     fun bindData(src: AdapterItem) {
-        val item = src as ImageItem
+        val item = src as SelectedItem
 
-        _binding.h.setText(item.text)
+        _binding.textView.setText(item.name)
 
 
         // Glide ties the request to the target view, so rebinding a recycled holder replaces its
         // earlier load. The shared options apply to every row.
-        mRequestManager.load(item.imageUrl)
+        mRequestManager.load(item.label)
             .apply(mRequestOptions)
-            .into(_binding.f)
+            .into(_binding.iconView)
     }
 
     private fun setupClick() {
-        // Only view d reacts to clicks. It is set up once in init.
-        _binding.d.setOnClickListener { onItemClick(this, it) }
+        // Only the row reacts to clicks. It is set up once in init.
+        _binding.rowLayout.setOnClickListener { onItemClick(this, it) }
     }
 
 }

@@ -2,11 +2,11 @@ package app.holder
 
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
-import app.ui.binding.SignUpWithEpicScreen
-import app.model.TextItem
+import bindings.ItemArtworkMediakitBinding
+import selection.SelectionHeader
 
 internal class TextViewHolder(
-    private val _binding: SignUpWithEpicScreen
+    private val _binding: ItemArtworkMediakitBinding
 ) : HolderBase(_binding.getRoot()) {
 
     override fun bind2(src: Any?) {
@@ -14,8 +14,8 @@ internal class TextViewHolder(
     }
 
     fun bindText(src: AdapterItem) {
-        // The cast throws unless the item bound to this holder is a TextItem.
-        val item = src as TextItem
-        _binding.c.setText(item.text)
+        // The cast throws unless the item bound to this holder is a SelectionHeader.
+        val item = src as SelectionHeader
+        _binding.text.setText(item.name)
     }
 }

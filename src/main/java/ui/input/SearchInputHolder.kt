@@ -16,7 +16,7 @@ import app.resources4.HolderBase
 import app.ui.binding.EditTextFieldsBinding
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import kb.c_2
+import com.jakewharton.rxbinding2.widget.RxTextView
 import java.util.concurrent.TimeUnit
 
 /**
@@ -72,7 +72,7 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         // Empty strings are dropped. Every other value updates the caption at once, but the
         // listener only gets a value that stays unchanged for 300 ms. For example, typing "c",
         // "ca", "cat" quickly writes three captions and dispatches only "cat".
-        val disposable = c_2.a(binding.inputField)
+        val disposable = RxTextView.textChanges(binding.inputField)
                 .map { it.toString() }
                 .filter { it.isNotEmpty() }
                 .doOnNext { pushText(it) }
@@ -189,9 +189,9 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         // A failed validation wins, then a non-empty prompt; otherwise the second text is hidden
         // and cleared.
         if (item.action != null && !item.action.validate(binding.inputField)) {
-            showError(item.error)
-        } else if (!TextUtils.isEmpty(item.prompt)) {
-            showPrompt(item.prompt)
+            showError(item.imageUrl)
+        } else if (!TextUtils.isEmpty(item.linkUrl)) {
+            showPrompt(item.linkUrl)
         } else {
             hideError()
         }

@@ -1,6 +1,8 @@
 package app.ui.binding2;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -13,8 +15,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 /**
- * Typed handles to an item view whose root is a LinearLayout. There is no inflate, so callers pass
- * an already inflated view.
+ * Typed handles to an item view whose root is a LinearLayout.
  */
 public final class ImageTextItemBinding implements ViewBinding {
   private final LinearLayout rootView;
@@ -44,6 +45,15 @@ public final class ImageTextItemBinding implements ViewBinding {
   @Override
   public LinearLayout getRoot() {
     return rootView;
+  }
+
+  public static ImageTextItemBinding inflate(LayoutInflater inflater, ViewGroup parent,
+      boolean attachToParent) {
+    View root = inflater.inflate(R.layout.image_text_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   public static ImageTextItemBinding bind(View rootView) {

@@ -10,7 +10,7 @@ import app.resources4.ViewEventListener;
 import app.resources4.ViewHolderFactory;
 
 import binding.EventTextBinding;
-import binding.ImageTextBinding;
+import app.ui.binding2.ImageTextItemBinding;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -59,7 +59,7 @@ public class ImageViewFactory implements ViewHolderFactory {
 
             case 2040:
                 ImageTextViewHolder contentView = new ImageTextViewHolder(
-                        ImageTextBinding.inflate(
+                        ImageTextItemBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),
                                 parent,
                                 false),

@@ -108,7 +108,7 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
                         .addHeader(USER_AGENT_TAG, userAgent)
                         .build())
             manager.load(url)
-                    .apply(options.n())
+                    .apply(options.dontAnimate())
                     .into(viewBindingVideo.firstImage)
             viewBindingVideo.frame.setSelected(model.isSelected)
         }

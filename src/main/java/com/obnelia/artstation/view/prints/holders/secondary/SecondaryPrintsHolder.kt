@@ -8,8 +8,8 @@ import events.PriceEvent
 import app.model.item.GroupItem
 import app.model.item.ListItem
 import com.bumptech.glide.request.RequestOptions
-import recycler.BaseViewHolder
-import recycler.GridSpacingItemDecoration
+import com.obnelia.artstation.view.widget.GridSpacingDecoration
+import com.obnelia.components.BaseViewHolder
 import java.util.ArrayList
 
 /**
@@ -19,7 +19,7 @@ import java.util.ArrayList
 class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
                             private val options: RequestOptions,
                             private val manager: RequestManager)
-    : BaseViewHolder(viewBinding.root), SecondaryAdapter.OnItemSelectedListener {
+    : BaseViewHolder<ListItem>(viewBinding.root), SecondaryAdapter.OnItemSelectedListener {
 
 
     private var listener: SecondaryAdapter.OnItemSelectedListener? = null
@@ -50,7 +50,9 @@ class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
         if (data is GroupItem) {
             // data.title becomes the trailing entry of the inner list. Other ListItem types are
             // ignored.
-            adapter.value.updateItems(data.items, data.title)
+            // The group's entries are the preview image addresses PrintItemsBuilder puts there.
+            @Suppress("UNCHECKED_CAST")
+            adapter.value.updateItems(data.items as List<String?>, data.title)
         }
     }
 
@@ -64,7 +66,7 @@ class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
         val layoutManager = GridLayoutManager(itemView.context, 3, 1, false)
 
         // Span count 3 matches the GridLayoutManager above.
-        viewBinding.recyclerView.addItemDecoration(GridSpacingItemDecoration(3, 30, false))
+        viewBinding.recyclerView.addItemDecoration(GridSpacingDecoration(30, 3))
         viewBinding.recyclerView.setLayoutManager(layoutManager)
         // Stable ids must be set before setAdapter, because RecyclerView throws once the adapter
         // has registered observers.

@@ -14,7 +14,7 @@ import com.obnelia.artstation.R;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Binding for artwork_detail: sixteen required child views under a ConstraintLayout root.
+ * Binding for artwork_detail: nineteen required child views under a ConstraintLayout root.
  */
 public final class ArtworkDetailBinding2 implements ViewBinding {
 
@@ -55,6 +55,12 @@ public final class ArtworkDetailBinding2 implements ViewBinding {
      */
     public final View view;
 
+    public final View container;
+
+    public final MaterialTextView text2;
+
+    public final MaterialTextView text4;
+
     /**
      * Parameters come in a different order from the fields. Many share a type, so a swapped
      * argument in bind still compiles; match this order, not the field order.
@@ -67,7 +73,8 @@ public final class ArtworkDetailBinding2 implements ViewBinding {
                                   MaterialTextView artworkViews, MaterialTextView artworkComments,
                                   MaterialTextView artworkLikes, MaterialTextView artworkMeasurement,
                                   MaterialTextView artworkClips, MaterialTextView artworkExportFormat,
-                                  MaterialTextView artworkSoftware) {
+                                  MaterialTextView artworkSoftware, View container,
+                                  MaterialTextView text2, MaterialTextView text4) {
         this.rootView = rootView;
         this.artworkAvatar = artworkAvatar;
         this.artworkPinIcon = artworkPinIcon;
@@ -85,6 +92,9 @@ public final class ArtworkDetailBinding2 implements ViewBinding {
         this.artworkSoftware = artworkSoftware;
         this.artworkDetailAd = artworkDetailAd;
         this.view = view;
+        this.container = container;
+        this.text2 = text2;
+        this.text4 = text4;
     }
 
     @Override
@@ -152,7 +162,19 @@ public final class ArtworkDetailBinding2 implements ViewBinding {
                                                                         // The root is cast only after all lookups succeed; a
                                                                         // non-ConstraintLayout root that has every child
                                                                         // fails here with ClassCastException.
-                                                                        return new ArtworkDetailBinding2((ConstraintLayout) rootView, artworkAvatar, artworkAction, artworkDetailDivider, artworkDetailAd, artworkPinIcon, adultContentIcon, artworkTitle, artworkFullName, artworkCreated, artworkViews, artworkComments, artworkLikes, artworkMeasurement, artworkClips, artworkExportFormat, artworkSoftware);
+                                                                        id = R.id.container;
+                                                                        final View container = ViewBindings.findChildViewById(rootView, R.id.container);
+                                                                        if (container != null) {
+                                                                            id = R.id.text2;
+                                                                            final MaterialTextView text2 = ViewBindings.findChildViewById(rootView, R.id.text2);
+                                                                            if (text2 != null) {
+                                                                                id = R.id.text4;
+                                                                                final MaterialTextView text4 = ViewBindings.findChildViewById(rootView, R.id.text4);
+                                                                                if (text4 != null) {
+                                                                                    return new ArtworkDetailBinding2((ConstraintLayout) rootView, artworkAvatar, artworkAction, artworkDetailDivider, artworkDetailAd, artworkPinIcon, adultContentIcon, artworkTitle, artworkFullName, artworkCreated, artworkViews, artworkComments, artworkLikes, artworkMeasurement, artworkClips, artworkExportFormat, artworkSoftware, container, text2, text4);
+                                                                                }
+                                                                            }
+                                                                        }
                                                                     }
                                                                 }
                                                             }

@@ -28,14 +28,14 @@ public final class ConstraintFrameBinding implements ViewBinding {
   public final FrameLayout frameContainer;
 
   @NonNull
-  public final EmptyStateBinding3 headerPanel;
+  public final SwipeRefreshListBinding headerPanel;
 
   @NonNull
   public final ToolbarBinding3 footerPanel;
 
   private ConstraintFrameBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout contentLayout, @NonNull FrameLayout frameContainer,
-      @NonNull EmptyStateBinding3 headerPanel, @NonNull ToolbarBinding3 footerPanel) {
+      @NonNull SwipeRefreshListBinding headerPanel, @NonNull ToolbarBinding3 footerPanel) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.frameContainer = frameContainer;
@@ -81,7 +81,7 @@ public final class ConstraintFrameBinding implements ViewBinding {
       if (headerPanel == null) {
         break missingId;
       }
-      EmptyStateBinding3 _headerPanel = EmptyStateBinding3.bind(headerPanel);
+      SwipeRefreshListBinding _headerPanel = SwipeRefreshListBinding.bind(headerPanel);
 
       // The include is found by the id toolbar, whatever the field is named.
       id = R.id.toolbar;

@@ -59,7 +59,7 @@ public final class MainScreenBinding2 implements ViewBinding {
     @NonNull
     public final ImageButtonBarBinding includeFive;
     @NonNull
-    public final FrameRowBinding includeSix;
+    public final FooterBinding includeSix;
     @NonNull
     public final ProgressBar progressBar;
     @NonNull
@@ -86,7 +86,7 @@ public final class MainScreenBinding2 implements ViewBinding {
             @NonNull StyledCardBinding includeThree,
             @NonNull MotionListBinding includeFour,
             @NonNull ImageButtonBarBinding includeFive,
-            @NonNull FrameRowBinding includeSix,
+            @NonNull FooterBinding includeSix,
             @NonNull ProgressBar progressBar,
             @NonNull NotificationHeaderBinding includeSeven,
             @NonNull ListRefreshBinding includeEight) {
@@ -161,7 +161,7 @@ public final class MainScreenBinding2 implements ViewBinding {
                                                     id = R.id.include_six;
                                                     View includeSixView = ViewBindings.findChildViewById(rootView, R.id.include_six);
                                                     if (includeSixView != null) {
-                                                        FrameRowBinding includeSix = FrameRowBinding.bind(includeSixView);
+                                                        FooterBinding includeSix = FooterBinding.bind(includeSixView);
                                                         id = R.id.progress_bar;
                                                         ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progress_bar);
                                                         if (progressBar != null) {

@@ -64,7 +64,7 @@ public final class RefreshListBinding3 implements ViewBinding {
   public final ImageButtonBarBinding thirdIncluded;
 
   @NonNull
-  public final FrameRowBinding fourthIncluded;
+  public final FooterBinding fourthIncluded;
 
   @NonNull
   public final LinearLayout emptyStateLayout;
@@ -97,7 +97,7 @@ public final class RefreshListBinding3 implements ViewBinding {
       @NonNull FrameLayout overlayFrame, @NonNull FrameLayout topFrame,
       @NonNull GuidelineIconBinding firstIncluded,
       @NonNull ButtonGuidelineBinding secondIncluded,
-      @NonNull ImageButtonBarBinding thirdIncluded, @NonNull FrameRowBinding fourthIncluded,
+      @NonNull ImageButtonBarBinding thirdIncluded, @NonNull FooterBinding fourthIncluded,
       @NonNull LinearLayout emptyStateLayout, @NonNull ProgressBar progressBar,
       @NonNull RecyclerView recyclerView, @NonNull SwipeRefreshLayout swipeRefresh,
       @NonNull ToolbarScreenBinding fifthIncluded, @NonNull HeaderBinding sixthIncluded) {
@@ -212,7 +212,7 @@ public final class RefreshListBinding3 implements ViewBinding {
       if (fourthIncluded == null) {
         break missingId;
       }
-      FrameRowBinding binding_fourthIncluded = FrameRowBinding.bind(fourthIncluded);
+      FooterBinding binding_fourthIncluded = FooterBinding.bind(fourthIncluded);
 
       id = R.id.emptyStateLayout;
       LinearLayout emptyStateLayout = ViewBindings.findChildViewById(rootView, id);

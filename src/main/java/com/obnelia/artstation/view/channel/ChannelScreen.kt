@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.TransitionManager
-import artworks.ArtworkGridFactory
 import app.listing.ArtworkListAttacher
 import app.listing.RecyclerAttacher
 import app.listing.GridListAttacher
@@ -53,10 +52,10 @@ import com.obnelia.net.api.v2.CommunityApiService
 import com.bumptech.glide.Glide
 import com.ethanhua.skeleton.Skeleton
 import com.ethanhua.skeleton.SkeletonScreen
-import app.ui.binding2.FrameRowBinding
+import app.ui.binding2.FooterBinding
 import app.ui.binding2.ImageButtonBarBinding
-import databinding.MainScreenBinding
-import databinding.RefreshListBinding
+import app.ui.binding2.MainScreenBinding2
+import app.ui.binding2.RefreshListBinding3
 import app.artwork.DataSourceRepository
 import app.events2.ErrorConsumers
 import app.api.PaginationStore
@@ -64,6 +63,8 @@ import app.api.SearchParams
 import app.api.SourceType
 import feed.FeedItemFactory
 import filters.ExploreFiltersMapper
+import images.ImageAdapter
+import com.obnelia.kotlin.data.filters.UserExploreSettings
 import com.obnelia.artstation.view.filter.FilterEvent
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -117,7 +118,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
 
     private var portfolioFactory: PortfolioEventFactory? = null
     private var feedDispatcher: FeedUIChangeDispatcher? = null
-    private var secondaryBinding: FrameRowBinding? = null
+    private var secondaryBinding: FooterBinding? = null
 
     @Inject
     lateinit var filterStore: ExploreSettingsStore
@@ -333,12 +334,12 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         val primary: ImageButtonBarBinding? = this.primaryBinding
         if (columns == 1) {
             showGroup(primary?.root, primaryHiddenOffset, primaryAnimator)
-            val secondary: FrameRowBinding? = secondaryBinding
+            val secondary: FooterBinding? = secondaryBinding
 
             showGroup(secondary?.root, secondaryHiddenOffset, secondaryAnimator)
         } else if (columns == 2) {
             hideGroup(primary?.root, primaryHiddenOffset, primaryAnimator)
-            val secondary: FrameRowBinding? = secondaryBinding
+            val secondary: FooterBinding? = secondaryBinding
             hideGroup(secondary?.root, secondaryHiddenOffset, secondaryAnimator)
         }
     }
@@ -434,8 +435,8 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
      * adapter is empty or the model has no more items than the adapter, nothing is added.
      */
     private fun appendItems(items: ArrayList<AdapterItem>) {
-        val lastItem: AdapterItem? = adapter?.items?.lastOrNull()
-        val loadedItems: List<AdapterItem?>? = adapter?.items
+        val lastItem = adapter?.items?.lastOrNull()
+        val loadedItems = adapter?.items
         val position = loadedItems?.indexOf(lastItem) ?: return
         if (position == -1) return
         if (position + 1 > items.size) return
@@ -487,15 +488,15 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         val requestManager = Glide.with(rvItems.context)
         val itemSize = screenWidth / columns
         val options = com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).transform(com.bumptech.glide.load.resource.bitmap.RoundedCorners(4)) as com.bumptech.glide.request.RequestOptions
-        val factory = ArtworkGridFactory(requestManager, itemSize, options)
+        val factory = ImageAdapter(requestManager, itemSize, options)
         val gridAdapter = PagingAdapter(factory, lifecycleOwner)
         val fragmentManager = fragmentRef?.get()!!
         val activity = activityRef?.get()!!
         val eventFactory = PortfolioEventFactory(fragmentManager, activity, gridAdapter)
-        eventFactory.setPositionListener(positionListener)
-        eventFactory.setVisibleThreshold(5)
+        eventFactory.setEventListener(positionListener)
+        eventFactory.setPosition(5)
         eventFactory.setProjectId(buildChannelKey())
-        factory.setEventFactory(eventFactory)
+        factory.setEventListener(eventFactory)
         portfolioFactory = eventFactory
         this.adapter = gridAdapter
         // PREVENT_WHEN_EMPTY delays restoring the scroll state until the adapter has items.
@@ -519,11 +520,11 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         val dispatcherLifecycle = lifecycleOwner!!
         val activity = activityRef?.get()!!
         val dispatcher = FeedUIChangeDispatcher(dataSourceName, dispatcherContext, dispatcherLifecycle, activity) { dialog ->
-            showDialog(dialog)
+            showDialog(dialog as DialogFragment)
         }
         feedDispatcher = dispatcher
-        dispatcher.setPositionListener(positionListener)
-        feedDispatcher?.attach(feedAdapter, rvItems)
+        dispatcher.setEventListener(positionListener)
+        feedDispatcher?.bindAdapter(feedAdapter, rvItems)
         factory.setDispatcher(feedDispatcher)
         this.adapter = feedAdapter
         feedAdapter.stateRestorationPolicy = RecyclerView.Adapter.StateRestorationPolicy.PREVENT_WHEN_EMPTY
@@ -573,23 +574,23 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             .subscribe({ position -> onPositionRequested(position) }, ErrorConsumers.logErrorConsumer)
             .addTo(disposables)
         srlRefreshLayout.setOnRefreshListener(this)
-        gridManager.setup(
+        gridManager.bind(
             secondaryBinding,
             GridSettingEventHandler(mUserSettingsGrid, gridManager),
-            object : GridSettingEventHandler.Callback {
-                override fun onListModeSelected() {
+            object : GridSettingEventHandler.GridSettingView {
+                override fun updateGridOptionTwo() {
                     switchToListMode()
                 }
 
-                override fun onGridModeSelected() {
+                override fun updateGridOptionOne() {
                     switchToGridMode()
                 }
             })
-        gridManager.attach(primaryBinding?.root!!)
-        columnsManager.setup(
+        gridManager.setRootView(secondaryBinding?.root!!)
+        columnsManager.bind(
             primaryBinding,
             ColumnEventHandler(mUserSettingsColumn, columnsManager),
-            object : ColumnEventHandler.Callback {
+            object : ColumnEventHandler.ColumnListener {
                 override fun onColumnCountChanged(count: Int) {
                     val layoutManager = rvItems.layoutManager
                     // This only applies in grid mode, and an unchanged span count is a no-op. With
@@ -659,9 +660,9 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
                 1
             ) == 1
         ) {
-            gridManager.onGridModeSelected()
+            gridManager.updateGridOptionOne()
         } else {
-            gridManager.onListModeSelected()
+            gridManager.updateGridOptionTwo()
         }
     }
 
@@ -669,13 +670,13 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         if (filterStore.get() == null) {
             // retry(2) resubscribes at most twice, so the store is tried up to three times before
             // the error is printed.
-            filterStore.load().retry(2L)
+            filterStore.observeFilters().retry(2L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe({ settings ->
-                    exploreFilter = ExploreFiltersMapper.map(settings)
+                .subscribe({ settings: Any ->
+                    exploreFilter = ExploreFiltersMapper.map(settings as UserExploreSettings)
                     showingItems()
-                }, { e -> e.printStackTrace() })
+                }, { e: Any -> (e as Throwable).printStackTrace() })
                 .addTo(disposables)
         } else {
             exploreFilter = ExploreFiltersMapper.map(filterStore.get()!!)
@@ -735,7 +736,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         activity: FragmentActivity,
         lifecycle: Lifecycle?,
         isRestoringState: Boolean,
-        viewBinding: MainScreenBinding
+        viewBinding: MainScreenBinding2
     ) {
         bindViews(viewBinding)
         setupScreen(fragmentManager, activity, lifecycle, isRestoringState)
@@ -749,7 +750,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         activity: FragmentActivity,
         lifecycle: Lifecycle?,
         isRestoringState: Boolean,
-        viewBinding: RefreshListBinding
+        viewBinding: RefreshListBinding3
     ) {
         bindViews(viewBinding)
         setupScreen(fragmentManager, activity, lifecycle, isRestoringState)
@@ -758,34 +759,34 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
     /**
      * In this layout the list views are nested under listContent.
      */
-    private fun bindViews(binding: MainScreenBinding) {
-        srlRefreshLayout = binding.listContent.srlRefreshLayout
-        rvItems = binding.listContent.rvItems
-        constraintLayout = binding.listContent.constraintLayout
-        contentContainer = binding.listContent.contentContainer
-        frameError = binding.frameError
-        frameEmpty = binding.frameEmpty
-        textError = binding.errorLayout.textError
-        primaryBinding = binding.columnsBar
-        secondaryBinding = binding.gridBar
+    private fun bindViews(binding: MainScreenBinding2) {
+        srlRefreshLayout = binding.includeEight.refreshLayout
+        rvItems = binding.includeEight.recyclerView
+        constraintLayout = binding.includeEight.contentLayout
+        contentContainer = binding.includeEight.footerLayout
+        frameError = binding.frameTwo
+        frameEmpty = binding.frameOne
+        textError = binding.includeTwo.descriptionText
+        primaryBinding = binding.includeFive
+        secondaryBinding = binding.includeSix
         progressBar = binding.progressBar
-        binding.errorLayout.btnRetry.setOnClickListener { requestPage() }
-        slidingGroup = binding.frameEmpty
+        binding.includeTwo.actionButton.setOnClickListener { requestPage() }
+        slidingGroup = binding.frameOne
     }
 
-    private fun bindViews(binding: RefreshListBinding) {
-        srlRefreshLayout = binding.srlRefreshLayout
-        rvItems = binding.rvItems
-        constraintLayout = binding.constraintLayout
-        contentContainer = binding.contentContainer
-        frameError = binding.frameError
-        frameEmpty = binding.frameEmpty
-        textError = binding.errorLayout.textError
-        primaryBinding = binding.columnsBar
-        secondaryBinding = binding.gridBar
+    private fun bindViews(binding: RefreshListBinding3) {
+        srlRefreshLayout = binding.swipeRefresh
+        rvItems = binding.recyclerView
+        constraintLayout = binding.mainContainer
+        contentContainer = binding.emptyStateLayout
+        frameError = binding.topFrame
+        frameEmpty = binding.bottomFrame
+        textError = binding.secondIncluded.descriptionText
+        primaryBinding = binding.thirdIncluded
+        secondaryBinding = binding.fourthIncluded
         progressBar = binding.progressBar
-        binding.errorLayout.btnRetry.setOnClickListener { requestPage() }
-        slidingGroup = binding.frameEmpty
+        binding.secondIncluded.actionButton.setOnClickListener { requestPage() }
+        slidingGroup = binding.bottomFrame
     }
 
     private fun injectDependencies(activity: Activity) {

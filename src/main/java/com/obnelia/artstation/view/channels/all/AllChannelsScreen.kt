@@ -18,10 +18,10 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import listeners.ChannelSelectionListener
-import channeladapter.ChannelViewHolderFactory
+import com.obnelia.artstation.view.channels.top.ChannelsViewHolderFactory
 import app.resources4.AdapterItem
 import app.resources4.PagingAdapter
-import recycler.ViewHolderFactory
+import app.resources4.ViewHolderFactory
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
@@ -38,7 +38,7 @@ import com.bumptech.glide.request.RequestOptions
 import app.ui.binding2.ConstraintFrameBinding
 import app.ui.binding2.SearchLayoutBinding
 import app.ui.binding2.SwipeRefreshListBinding
-import app.ui.binding2.ToolbarBinding
+import app.ui.binding2.ToolbarBinding3
 import app.ui.base.KeyboardActivity
 import app.state2.StateActionReducer
 import app.state2.StateDispatcher
@@ -60,7 +60,7 @@ class AllChannelsScreen : LifecycleObserver,
     SearchView.OnQueryTextListener,
     ChannelSelectionListener {
     private lateinit var screenBinding: ConstraintFrameBinding
-    private lateinit var toolbarBinding: ToolbarBinding
+    private lateinit var toolbarBinding: ToolbarBinding3
     private lateinit var searchBinding: SearchLayoutBinding
     private lateinit var emptyChannelsBinding: SwipeRefreshListBinding
 
@@ -130,16 +130,16 @@ class AllChannelsScreen : LifecycleObserver,
             val state = mStoreState.getState(
                 TextUtils.concat(
                     "channel",
-                    item.channelId().toString()
+                    item.id.toString()
                 ).toString()
             )
             // Assumes the stored state is a ChannelState; any other type throws ClassCastException
             // here.
-            item.updateFavoritePosition((state as ChannelState).favoritePosition())
+            item.favoritePosition = (state as ChannelState).favoritePosition
             // Writes the same favorite position onto the wrapped KChannel so the item and its
             // source agree.
-            if (item.originalItem() != null) {
-                (item.originalItem() as KChannel).favoritePosition = state.favoritePosition()
+            if (item.channel != null) {
+                item.channel.favoritePosition = state.favoritePosition
             }
         }
         return item
@@ -193,17 +193,17 @@ class AllChannelsScreen : LifecycleObserver,
         return `object`
     }
 
-    private fun fetchChannels(text: String): ObservableSource<out List<AdapterItem>> {
+    private fun fetchChannels(text: String): ObservableSource<out List<KChannel>> {
         val bundle = Bundle()
         bundle.putString("query", text)
-        return gettingChannels.restoreState(bundle).toObservable()
+        return gettingChannels.restoreState(bundle).toObservable() as Observable<List<KChannel>>
     }
 
     /**
      * The mapped items are copied into a new list before sorting, so the input list is left
      * unchanged.
      */
-    private fun sortChannels(items: List<AdapterItem>): List<AdapterItem> {
+    private fun sortChannels(items: List<KChannel>): List<AdapterItem> {
         val result = ArrayList(itemTransformer.transform(items))
         // Collections.sort is stable, so items that compare equal keep their fetched order.
         Collections.sort(result, Comparator { o1, o2 -> compareFavorites(o1, o2) })
@@ -212,9 +212,9 @@ class AllChannelsScreen : LifecycleObserver,
 
     // Favorite channels come first.
     private fun compareFavorites(o1: ArtworkItem, o2: ArtworkItem): Int {
-        return if (o1.isFavorite() && o2.isFavorite()) {
+        return if (o1.favoritePosition >= 0 && o2.favoritePosition >= 0) {
             0
-        } else if (o1.isFavorite()) {
+        } else if (o1.favoritePosition >= 0) {
             -1
         } else {
             1
@@ -255,12 +255,12 @@ class AllChannelsScreen : LifecycleObserver,
         svSearchQuery = searchBinding.searchView
         rvData = emptyChannelsBinding.list
         progressBarBottom = emptyChannelsBinding.loadingBar
-        clEmpty = emptyChannelsBinding.toolbar.emptyLayout
+        clEmpty = emptyChannelsBinding.toolbar.content
         tvToolbar = toolbarBinding.titleText
         searchChannel = searchBinding.container
         progressBarCenter = emptyChannelsBinding.pageLoadingBar
-        swipeRefresh = screenBinding.headerPanel.swipeRefreshLayout
-        toolbarBinding.navIcon.setOnClickListener { v -> onToolbarClick(v) }
+        swipeRefresh = screenBinding.headerPanel.refreshLayout
+        toolbarBinding.backButton.setOnClickListener { v -> onToolbarClick(v) }
     }
 
     private fun onToolbarClick(view: View) {
@@ -283,7 +283,7 @@ class AllChannelsScreen : LifecycleObserver,
      */
     fun bind(activity: AppCompatActivity, view: View?, lifecycle: Lifecycle) {
         screenBinding = ConstraintFrameBinding.bind(view!!)
-        searchBinding = screenBinding.headerPanel.searchLayout
+        searchBinding = screenBinding.headerPanel.emptyState
         emptyChannelsBinding = screenBinding.headerPanel
         toolbarBinding = screenBinding.footerPanel
         // Bindings must be assigned before bindViews reads them, and bindViews before tvToolbar is
@@ -298,13 +298,13 @@ class AllChannelsScreen : LifecycleObserver,
         this.lifecycle?.addObserver(this)
         channelSelection = OnEventSpecificChannelSelection(activity, this)
         channelsBinder =
-            ChannelViewHolderFactory(
+            ChannelsViewHolderFactory(
                 Glide.with(activity),
-                requestOptions,
-                channelSelection!!
+                requestOptions
             )
+        channelsBinder!!.setEventListener(channelSelection!!)
         // The adapter must exist before setPresenter and DataSourceChannels receive it.
-        adapter = PagingAdapter(channelsBinder as ChannelViewHolderFactory, activity.lifecycle)
+        adapter = PagingAdapter(channelsBinder as ChannelsViewHolderFactory, activity.lifecycle)
         channelSelection!!.setPresenter(adapter)
         rvData.setViewsWithExtra(clRoot, clEmpty, rvData, progressBarCenter)
         rvData.layoutManager = WrapContentLinearLayoutManager(activity)
@@ -357,7 +357,7 @@ class AllChannelsScreen : LifecycleObserver,
         // Each adapter item is reduced on the io scheduler. lastElement emits once, so the adapter
         // is refreshed a single time. An empty list completes without emitting and nothing is
         // refreshed.
-        val disposable: Disposable = Observable.fromIterable<AdapterItem>(adapter!!.items)
+        val disposable: Disposable = Observable.fromIterable<AdapterItem>(adapter!!.items as List<AdapterItem>)
             .map { reduceChannel(it) }
             .lastElement()
             .subscribeOn(Schedulers.io())

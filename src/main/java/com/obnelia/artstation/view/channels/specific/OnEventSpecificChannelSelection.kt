@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference
 import javax.inject.Inject
 import listeners.ChannelSelectionListener
 import app.fragment.factory.Navigator
-import viewmodels.ArtworkItem
+import app.items.ArtworkItem
 
 /**
  * The activity is held weakly so this listener does not keep it alive.
@@ -46,17 +46,17 @@ class OnEventSpecificChannelSelection(activity: Activity, listener: ChannelSelec
     override fun onEvent(eventId: Int, position: Int) {
         // The item is looked up before the event id is checked, so every event needs a position
         // the presenter can resolve.
-        val item = presenter?.getItem(position) as ArtworkItem<KChannel>
+        val item = presenter?.getItem(position) as ArtworkItem
 
         if (eventId == 2013) {
-            listener?.onChannelClicked(item.model!!)
+            listener?.onChannelClicked(item.channel!!)
         }
 
         if (eventId == 41) {
             // A position of -1 is treated as no item, and nothing is navigated.
             if (position == -1) return
-            val item = presenter?.getItem(position) as ArtworkItem<KChannel>
-            val modelChannel = item.model!!
+            val item = presenter?.getItem(position) as ArtworkItem
+            val modelChannel = item.channel!!
             val args = Bundle().apply {
                 // This key must match the one SpecificChannelFragment reads in onViewCreated.
                 putParcelable("com.obnelia.artstation.view.channels.header", modelChannel)

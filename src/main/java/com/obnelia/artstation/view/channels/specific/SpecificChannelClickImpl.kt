@@ -13,7 +13,7 @@ import javax.inject.Inject
 import app.model.comment.ChannelState
 import app.state2.ChannelStateMapper
 import app.state2.StateDispatcher
-import viewmodels.ArtworkItem
+import app.items.ArtworkItem
 
 /**
  * The constructor context is used only to reach the injector. The injected context field is the
@@ -26,7 +26,7 @@ class SpecificChannelClickImpl
 
     private var callback: HolderBase? = null
 
-    private var fragment: ArtworkItem<KChannel>? = null
+    private var fragment: ArtworkItem? = null
     private val channelStateFactory = ChannelStateMapper()
 
     init {
@@ -34,7 +34,7 @@ class SpecificChannelClickImpl
     }
 
     // attach must run before events arrive. Without it, event 44 returns without doing anything.
-    fun attach(callback: HolderBase?, fragment: ArtworkItem<KChannel>?) {
+    fun attach(callback: HolderBase?, fragment: ArtworkItem?) {
         this.callback = callback
         this.fragment = fragment
     }
@@ -45,7 +45,7 @@ class SpecificChannelClickImpl
         when (eventId) {
             44 -> {
                 val fragment = fragment ?: return
-                val channel = fragment.model ?: return
+                val channel = fragment.channel ?: return
                 val channelStateAction = ChannelOrderUpdate(mStoreState, channel.id, channelsApiService)
                 var result = channelStateAction.execute(context)
                 if (result == null) {
@@ -58,10 +58,10 @@ class SpecificChannelClickImpl
                     result = channelStateAction.execute(context)
                 }
 
-                // The attached item takes the new state, then the holder rebinds so the header
+                // The attached item takes the new position, then the holder rebinds so the header
                 // view shows it.
-                this.fragment?.updateState(result.currentState())
-                callback?.bind(this.fragment)
+                this.fragment?.favoritePosition = result!!.position
+                callback?.bind2(this.fragment)
             }
         }
     }

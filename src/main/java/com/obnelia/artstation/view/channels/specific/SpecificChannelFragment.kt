@@ -9,10 +9,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import caching.DiskCachePolicy
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.getParcelableArg
-import com.obnelia.artstation.view.activity.screen.MainToolbar
 import com.obnelia.artstation.view.activity.screen.MainToolbarImpl
 import com.obnelia.artstation.view.activity.screen.ToolbarEventImpl
 import com.obnelia.artstation.view.channel.ChannelScreen
@@ -21,21 +20,21 @@ import com.obnelia.data.model.response.KChannel
 import com.obnelia.net.api.v2.ChannelsApiService
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
-import databinding.ChannelToolbarBinding
-import databinding.SpecificChannelBinding
-import eventbus.StickyEventBus
+import app.ui.binding2.ToolbarScreenBinding
+import app.ui.binding2.RefreshListBinding3
+import org.greenrobot.eventbus.EventBus
 import com.obnelia.artstation.view.filter.FilterEvent
-import holders.ChannelHeaderViewHolder
-import imageoptions.ImageRequestOptions
+import app.people.UserViewHolder
+import com.bumptech.glide.request.RequestOptions
 import javax.inject.Inject
 import javax.inject.Named
-import mappers.ChannelModelMapper
+import channel.mapping.ChannelMapper
 import com.obnelia.data.prefs.UserSettings
 import app.state2.StateDispatcher
-import transforms.CenterCropTransform
-import transforms.RoundedCornersTransform
-import com.obnelia.artstation.utils.ViewUtils
-import viewbinding.ChannelHeaderBinding
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import app.text.AppUtils
+import app.ui.binding.CardItemBinding
 
 /**
  * Screen for one channel, taken from the arguments under the channels header key.
@@ -44,12 +43,12 @@ open class SpecificChannelFragment : BaseFragment() {
 
     companion object
 
-    private var binding: SpecificChannelBinding? = null
+    private var binding: RefreshListBinding3? = null
 
     @Inject
     lateinit var channelsApiService: ChannelsApiService
 
-    private var toolbarBinding: ChannelToolbarBinding? = null
+    private var toolbarBinding: ToolbarScreenBinding? = null
     lateinit var appBarLayout: AppBarLayout
     lateinit var toolbar: Toolbar
     lateinit var contentLayout: ConstraintLayout
@@ -60,10 +59,10 @@ open class SpecificChannelFragment : BaseFragment() {
     protected lateinit var mUserSettings: UserSettings
 
     private var channel: KChannel? = null
-    private var headerHolder: ChannelHeaderViewHolder? = null
+    private var headerHolder: UserViewHolder? = null
     private var clickListener: SpecificChannelClickImpl? = null
     private var channelScreen: ChannelScreen? = null
-    private var mainToolbar: MainToolbar? = null
+    private var mainToolbar: MainToolbarImpl? = null
 
     @Inject
     lateinit var storeState: StateDispatcher
@@ -72,7 +71,7 @@ open class SpecificChannelFragment : BaseFragment() {
     @Named("user_agent")
     lateinit var userAgent: String
 
-    private val channelModelMapper: ChannelModelMapper by lazy { ChannelModelMapper() }
+    private val channelModelMapper: ChannelMapper by lazy { ChannelMapper() }
 
     private fun bindViews() {
         // Requires binding and toolbarBinding to be set. onViewCreated assigns toolbarBinding
@@ -81,8 +80,8 @@ open class SpecificChannelFragment : BaseFragment() {
         toolbar = toolbarBinding!!.root
         mainToolbar = MainToolbarImpl(binding!!)
         contentLayout = binding!!.contentLayout
-        tvToolbar = toolbarBinding!!.tvTitle
-        toolbarBinding!!.btnBack.setOnClickListener { onBackPress() }
+        tvToolbar = toolbarBinding!!.titleText
+        toolbarBinding!!.backButton.setOnClickListener { onBackPress() }
     }
 
     private fun setUpMainToolbar(toolbar: Toolbar?) {
@@ -90,8 +89,8 @@ open class SpecificChannelFragment : BaseFragment() {
         // bindViews.
         if (toolbar == null) return
         setUpToolbar(toolbar)
-        mainToolbar!!.setBackEnabled(true)
-        mainToolbar!!.attach(toolbar)
+        mainToolbar!!.setToolbarVisible(true)
+        mainToolbar!!.attachView(toolbar)
         mainToolbar!!.setEventListener(ToolbarEventImpl(activity, parentFragmentManager))
     }
 
@@ -111,7 +110,7 @@ open class SpecificChannelFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = SpecificChannelBinding.inflate(inflater, container, false)
+        binding = RefreshListBinding3.inflate(inflater, container, false)
         return binding!!.root
     }
 
@@ -130,19 +129,19 @@ open class SpecificChannelFragment : BaseFragment() {
         mAnalytics.dispatchEvent(ChannelOpenedEvent())
         // The sticky event is consumed once. It is removed after the reload, so later resumes do
         // not reload again.
-        val event = StickyEventBus.getInstance().getStickyEvent(FilterEvent::class.java)
+        val event = EventBus.getDefault().getStickyEvent(FilterEvent::class.java)
         if (event != null && event == FilterEvent.CHANGED_FILTERS) {
-            channelScreen?.reload { channelScreen?.onReloaded() }
-            StickyEventBus.getInstance().removeStickyEvent(FilterEvent::class.java)
+            channelScreen?.loadExploreFilters { channelScreen?.requestPage() }
+            EventBus.getDefault().removeStickyEvent(FilterEvent::class.java)
             // mainToolbar was created in bindViews, which ran in onViewCreated before any resume.
-            mainToolbar!!.refresh()
+            mainToolbar!!.onResumed()
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Must come before bindViews, which reads toolbarBinding.
-        toolbarBinding = binding!!.toolbarLayout
+        toolbarBinding = binding!!.fifthIncluded
         bindViews()
         setUpMainToolbar(toolbar)
 
@@ -155,20 +154,20 @@ open class SpecificChannelFragment : BaseFragment() {
 
         // Created before the header holder, which receives it.
         clickListener = SpecificChannelClickImpl(requireContext(), storeState, channelsApiService)
-        val requestOptions = ImageRequestOptions()
-            .transform(CenterCropTransform(), RoundedCornersTransform(ViewUtils.dpToPx(2)))
-            .diskCacheStrategy(DiskCachePolicy.ALL) as ImageRequestOptions
-        val headerBinding = ChannelHeaderBinding.bind(view.findViewById<View>(2131364323))
-        headerHolder = ChannelHeaderViewHolder(headerBinding, Glide.with(this), requestOptions, clickListener)
+        val requestOptions = RequestOptions()
+            .transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(2)))
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+        val headerBinding = CardItemBinding.bind(view.findViewById<View>(2131364323)!!)
+        headerHolder = UserViewHolder(headerBinding, Glide.with(this), clickListener!!, requestOptions)
 
-        val headerItem = channelModelMapper.toViewModel(this.channel)
+        val headerItem = this.channel?.let { channelModelMapper.toChannelViewModel(it) }
         // The item is attached before the first bind, so a click during binding already finds it.
         clickListener?.attach(headerHolder, headerItem)
-        headerHolder?.bindHeader(headerItem!!)
+        headerHolder?.bindItem(headerItem!!)
 
         // These lambdas read channelScreen when clicked, so assigning it further down is enough.
-        binding!!.actionsBar.firstButton.setOnClickListener { channelScreen!!.onFirstActionClicked() }
-        binding!!.actionsBar.secondButton.setOnClickListener { channelScreen!!.onSecondActionClicked() }
+        binding!!.fourthIncluded.leftButton.setOnClickListener { channelScreen!!.switchToGridMode() }
+        binding!!.fourthIncluded.rightButton.setOnClickListener { channelScreen!!.switchToListMode() }
 
         val currentChannel = this.channel
         // Without a channel, the screen gets id -1 and an empty uri.
@@ -176,10 +175,10 @@ open class SpecificChannelFragment : BaseFragment() {
         val uri = this.channel?.uri ?: ""
         val screen = ChannelScreen(channelId, uri)
         channelScreen = screen
-        screen.setUp(childFragmentManager, requireActivity(), lifecycle, false, binding!!)
+        screen.initWithLegacyBinding(childFragmentManager, requireActivity(), lifecycle, false, binding!!)
 
         // Attaches a newly mapped item, replacing the one the header was first bound with. Click
         // updates apply to this one.
-        clickListener?.attach(headerHolder, channelModelMapper.toViewModel(this.channel))
+        clickListener?.attach(headerHolder, this.channel?.let { channelModelMapper.toChannelViewModel(it) })
     }
 }

@@ -96,7 +96,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
     private var pendingLoad = false
     private var emptyFrame: FrameLayout? = null
     private var gridPresenter = GridToggleController()
-    private var contentFrame: FrameLayout? = null
+    private var contentFrame: ConstraintLayout? = null
     private var titleView: TextView? = null
     private var subtitleView: TextView? = null
     private var filterBar: LinearLayout? = null
@@ -138,7 +138,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
 
     private fun bindViews(context: Context) {
         val sr = binding!!
-        rootLayout = sr.contentLayout
+        rootLayout = sr.rootView
         contentFrame = sr.frameFour
         swipeRefresh = sr.includeEight.refreshLayout
         recyclerView = sr.includeEight.recyclerView
@@ -152,8 +152,8 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
         columnCount = context.resources.getInteger(R.integer.column_grid_explore_category_int)
         subtitleView = sr.includeThree.subtitleText
         filterBar = sr.includeEight.footerLayout
-        footerFrame = sr.includeFive.footerFrame
-        overlayFrame = sr.includeSix.overlayFrame
+        footerFrame = sr.includeSix.rootLayout
+        overlayFrame = sr.container
         sr.includeSeven.leftButton.setOnClickListener { onMenuClick(it) }
     }
 
@@ -162,16 +162,16 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
     }
 
     private fun refreshChannels(){
-        channelScreen?.reload()
+        channelScreen?.requestPage()
 
     }
 
     private fun onCategoryClick(v: View){
-        channelScreen!!.rebuildDataSource()
+        channelScreen!!.switchToGridMode()
     }
 
     private fun onSortingClick(v: View){
-        channelScreen!!.rebuildFeedAdapter()
+        channelScreen!!.switchToListMode()
     }
 
     private fun attachScreen(){
@@ -297,14 +297,14 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.dispatchEvent(TaskHandler12())
+        mAnalytics.dispatchContentView(TaskHandler12())
         // A sticky event signals that the filters were changed on another screen
         val type = EventBus.getDefault().getStickyEvent(FilterEvent::class.java)
         // Only the CHANGED_FILTERS value triggers a reload; null or any other value leaves the
         // list as it is. If the view has not been created, channelScreen is null and the reload is
         // skipped.
         if (type != null && type === FilterEvent.CHANGED_FILTERS) {
-            channelScreen?.loadExploreSettings { refreshChannels() }
+            channelScreen?.loadExploreFilters { refreshChannels() }
 
             // This runs only after a reload was requested, so the same change is not handled on
             // every later resume.
@@ -341,8 +341,8 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
         // below, so their channelScreen!! calls find it set.
         channelScreen= ChannelScreen()
 
-        binding!!.includeSix.categoryButton.setOnClickListener{onCategoryClick(it)}
-        binding!!.includeSix.sortingButton.setOnClickListener{onSortingClick(it)}
+        binding!!.includeSix.leftButton.setOnClickListener{onCategoryClick(it)}
+        binding!!.includeSix.rightButton.setOnClickListener{onSortingClick(it)}
 
             topChannelsScreen.bindState(binding!!)
 

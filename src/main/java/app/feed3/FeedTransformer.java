@@ -12,8 +12,6 @@ import app.state2.StateDispatcher;
 
 import com.obnelia.data.model.response.activity.Feed;
 
-import feed.FeedItemFormatter;
-
 import io.reactivex.Observable;
 import io.reactivex.functions.Function;
 
@@ -22,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import preprocess.FeedPreparer;
-import preprocess.FeedValidator;
 
 import spans.FeedSpanHelper;
 
@@ -97,9 +94,9 @@ public class FeedTransformer extends FeedMapperBase
         try {
 
 //            1. prepare
-            FeedValidator validator = new FeedValidator();
+            FeedVisibilityPredicate validator = new FeedVisibilityPredicate();
 
-            if (!validator.isValid(feed)) return null;
+            if (!validator.isVisible(feed)) return null;
 
             FeedPreparer prepare = new FeedPreparer();
             feed = prepare.prepare(feed);
@@ -134,7 +131,6 @@ public class FeedTransformer extends FeedMapperBase
 
     /**
      * Invalid feeds are filtered out instead of becoming null, and uncaught errors end the stream.
-     * contextRef.get() is read once, when the chain is built.
      */
     public Observable mapFeedsToObservable(List<Feed> data){
 
@@ -143,7 +139,7 @@ public class FeedTransformer extends FeedMapperBase
                 .map(new FeedPreparer())
                 .map(new FeedItemMapper())
                 .map(new FeedSpanHelper())
-                .map(new FeedItemFormatter(contextRef.get(), resources))
+                .map(new FeedSummaryMapper(resources))
                 .map(feedItem -> {
                     return applyFeedTransformByType((FeedItem) feedItem);
                 });

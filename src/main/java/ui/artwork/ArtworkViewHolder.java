@@ -5,7 +5,7 @@ import app.feed.adapter.ProjectCardHolder;
 import app.feed.model.FeedItem;
 import app.pagination.CustomViewCallbacks;
 import app.pagination.LinearPaginationListener;
-import app.pagination.PageSelectionListener;
+import app.pagination.SnapOnScrollListener;
 import app.pagination.SpacingItemDecoration;
 import app.session.binding.AppUtils;
 import app.state2.StateDispatcher;
@@ -50,7 +50,7 @@ public class ArtworkViewHolder extends FeedViewHolder
 
     private WrapContentLinearLayoutManager layoutManager;
     private MediaAdapter adapter;
-    private PageSelectionListener scrollListener;
+    private SnapOnScrollListener scrollListener;
     private LinearPaginationListener snapHelper;
     private int selectedPosition = 0;
     ConstraintLayout counterContainer;
@@ -112,7 +112,7 @@ public class ArtworkViewHolder extends FeedViewHolder
             layoutManager.setInitialPrefetchItemCount(4);
             recyclerView.setLayoutManager(layoutManager);
             SpacingItemDecoration decorationFour = new SpacingItemDecoration();
-            recyclerView.addItemDecoration(decorationFour);
+            recyclerView.addOnItemTouchListener(decorationFour);
             // The same decoration object also receives scroll events.
             recyclerView.addOnScrollListener(decorationFour);
             recyclerView.setRecycledViewPool(recycledViewPool);
@@ -120,11 +120,11 @@ public class ArtworkViewHolder extends FeedViewHolder
 
         if (snapHelper == null) {
             snapHelper = new LinearPaginationListener(layoutManager);
-            snapHelper.attachTo(recyclerView);
+            snapHelper.attachToRecyclerView(recyclerView);
         }
 
         if (scrollListener == null) {
-            scrollListener = new PageSelectionListener(snapHelper);
+            scrollListener = new SnapOnScrollListener(snapHelper);
             recyclerView.addOnScrollListener(scrollListener);
         }
         if (adapter == null) {
@@ -141,7 +141,7 @@ public class ArtworkViewHolder extends FeedViewHolder
         if (scrollListener != null) {
             // Replaced on every bind so that page changes reach the current item. Storing the page
             // in the item lets a later bind restore it.
-            scrollListener.setOnPageSelectedListener((position) -> {
+            scrollListener.setOnSnapPositionChangeListener((position) -> {
                 selectAssetPosition(item, position);
             });
         }

@@ -125,7 +125,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
         // nothing else happens.
         holder.setProjectListener(new ProjectCardHolder.ProjectActionListener() {
             @Override
-            public void onOpenClick(int position) {
+            public void onItemClicked(int position) {
                 // NO_POSITION is -1. Passing it to get would throw.
                 if (position == RecyclerView.NO_POSITION || items.isEmpty()) {
                     return;
@@ -153,7 +153,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onCoverClick(int position, KAssetModel asset, float x, float y) {
+            public void onAssetTouched(int position, KAssetModel asset, float x, float y) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -183,7 +183,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onAssetClickAt(int position, KAssetModel asset, float x, float y) {
+            public void onAssetDoubleTapped(int position, KAssetModel asset, float x, float y) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -211,7 +211,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onAssetClick(int position, KAssetModel asset) {
+            public void onAssetClicked(int position, KAssetModel asset) {
 
                 if (items.isEmpty()) {
                     return;
@@ -230,7 +230,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onFeedOpenClick(int position) {
+            public void onFollowClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -256,7 +256,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onInfoClick(int position) {
+            public void onProjectLongClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -284,7 +284,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onCommentClick(int position) {
+            public void onCommentClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -311,7 +311,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onAuthorClick(View sender, int position) {
+            public void onMenuClicked(View sender, int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -334,7 +334,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
 
 
             @Override
-            public void onShareClick(int position) {
+            public void onShareClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -354,7 +354,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onMenuClick(int position) {
+            public void onMoreClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -370,7 +370,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onLikeClick(int position) {
+            public void onLikeClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -398,7 +398,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onFollowUserClick(int position, ProjectCardHolder.FollowStatus followStatus) {
+            public void onFollowStatusChanged(int position, ProjectCardHolder.FollowStatus followStatus) {
                 if (items.isEmpty()) {
                     return;
                 }
@@ -443,7 +443,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
             }
 
             @Override
-            public void onTitleClick(int position) {
+            public void onProjectClicked(int position) {
                 if (items.isEmpty()) {
                     return;
                 }

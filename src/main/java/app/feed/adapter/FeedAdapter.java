@@ -18,6 +18,7 @@ import app.feed.model.FeedItem;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class FeedAdapter extends BaseFeedAdapter {
     public void removeFeedsForArtwork(final KArtwork project) {
         Disposable dis = Observable.fromIterable(items)
                 .filter(element -> isSameArtwork(project, element))
-                .takeUntil(element -> isSameArtworkDone(project, element))
+                .takeUntil((Predicate<FeedItem>) element -> isSameArtworkDone(project, element))
                 .map(this::removeFeed)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

@@ -1,24 +1,12 @@
 package app.items;
 
-import app.resources4.AdapterItem;
-
-import java.util.ArrayList;
-import java.util.List;
+import app.listitems.BaseListItem;
 
 /**
  * A row holding a list of channel items.
  */
-public abstract class BaseChannelsItem implements AdapterItem {
-    private List items = new ArrayList();
+public abstract class BaseChannelsItem extends BaseListItem {
     private boolean featured;
-
-    public List getItems() {
-        return items;
-    }
-
-    public void setItems(List items) {
-        this.items = items;
-    }
 
     public boolean getFeatured() {
         return featured;

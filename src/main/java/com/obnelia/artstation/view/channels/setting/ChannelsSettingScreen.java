@@ -57,7 +57,7 @@ import callbacks.ChannelSettingCallback;
 
 import app.items.ArtworkItem;
 
-import app.channelrows.AllChannelsRowItem;
+import app.items.ArtstationChannelsItemForAll;
 
 import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
@@ -205,13 +205,13 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
     }
 
     /**
-     * The results replace the whole list with a single AllChannelsRowItem that holds them. When
+     * The results replace the whole list with a single ArtstationChannelsItemForAll that holds them. When
      * the query was empty, that row is cleared again at once and the cached list is reloaded
      * instead.
      */
     private void onChannelsLoaded(String query, List list) {
         adapter.getItems().clear();
-        BaseListItem item = new AllChannelsRowItem();
+        BaseListItem item = new ArtstationChannelsItemForAll();
         item.setItems(list);
         adapter.getItems().add(item);
         adapter.notifyDataSetChanged();

@@ -7,7 +7,7 @@ import app.ui.binding.ItemHeaderBinding2;
 import app.items.ArtworkItem;
 import app.items.TitleItem;
 
-import app.channelrows.ChannelRowItem;
+import app.items.ArtstationChannelsItem;
 
 import app.channelholders.ChannelListHolder;
 import app.channelholders.WidgetListHolder;
@@ -44,6 +44,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.data.entity.AppDatabase;
 import com.obnelia.data.model.request.OrderParams;
 import com.obnelia.data.model.response.KChannel;
+import com.obnelia.data.model.response.ReorderChannel;
 import com.obnelia.net.api.v2.ChannelsApiService;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -205,7 +206,7 @@ public class GeneralSettingFactoryContent implements ViewHolderFactory, ViewEven
         }
     }
 
-    private static void onReordered(List<KChannel> channels) {
+    private static void onReordered(List<ReorderChannel> channels) {
     }
 
     private static void onReorderError(Throwable e) {
@@ -233,8 +234,8 @@ public class GeneralSettingFactoryContent implements ViewHolderFactory, ViewEven
                     }
 
                     AdapterItem channelsSection = adapter.findByViewType(2020);
-                    if (channelsSection != null && channelsSection instanceof ChannelRowItem) {
-                        ChannelRowItem model = (ChannelRowItem) channelsSection;
+                    if (channelsSection != null && channelsSection instanceof ArtstationChannelsItem) {
+                        ArtstationChannelsItem model = (ArtstationChannelsItem) channelsSection;
                         model.setEnabled(!isChecked);
                         int sectionIndex = adapter.getItems().indexOf(model);
                         adapter.getItems().set(sectionIndex, model);

@@ -68,22 +68,22 @@ public class ArtworkViewHolder extends FeedViewHolder
         this.thumbnailView = binding.image;
         this.counterContainer = binding.contentRoot;
 
-        setAvatarImage(binding.footerState.avatar);
-        setRootLayout(binding.footerState.root);
-        setNameText(binding.footerState.name);
-        setProBadge(binding.footerState.proBadge);
-        setHeadlineText(binding.footerState.headline);
-        setFollowButton(binding.footerState.followButton);
-        setCommentContainer(binding.footerState.commentContainer);
-        setFollowContainer(binding.footerState.followContainer);
+        setAvatarImage(binding.footerState.avatarImage);
+        setRootLayout(binding.footerState.layoutOne);
+        setNameText(binding.footerState.detailText);
+        setProBadge(binding.footerState.nameText);
+        setHeadlineText(binding.footerState.countText);
+        setFollowButton(binding.footerState.imageOne);
+        setCommentContainer(binding.footerState.frameTwo);
+        setFollowContainer(binding.footerState.frameOne);
         setLikeContainer(binding.loadingState.frameFour);
         setShareContainer(binding.loadingState.frameTwo);
         setCollectionContainer(binding.loadingState.frameOne);
         setBookmarkContainer(binding.loadingState.frameThree);
         setLikeImage(binding.loadingState.imageFour);
         setRepostButton(binding.loadingState.imageTwo);
-        setLikeCountText(binding.loadingState.toolbar.likeCountText);
-        setCommentCountText(binding.loadingState.toolbar.commentCountText);
+        setLikeCountText(binding.loadingState.toolbar.titleView);
+        setCommentCountText(binding.loadingState.toolbar.subtitleView);
 
         // Tapping the counter container calls onShareAction.
         binding.contentRoot.setOnClickListener(new View.OnClickListener() {
@@ -137,7 +137,7 @@ public class ArtworkViewHolder extends FeedViewHolder
 
     private void bindItem(FeedItem item) {
 
-        setupRecyclerView(stateDispatcher);
+        setupRecyclerView(colorScheme);
         if (scrollListener != null) {
             // Replaced on every bind so that page changes reach the current item. Storing the page
             // in the item lets a later bind restore it.

@@ -6,7 +6,7 @@ import callbacks.LoadCallback
 import callbacks.PageLoader
 import callbacks.StateHandler
 import com.obnelia.artstation.LifecycleDisposables
-import com.obnelia.components.ViewModel
+import app.resources4.AdapterItem
 import com.obnelia.data.model.response.DisabledComments
 import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.PageModel
@@ -25,26 +25,26 @@ import app.pagination2.LoadingController
 import app.presentation.view.ProgressView
 
 object ArtworkDetailsHelper {
-    fun loadDefaultAlbums(artwork: KArtwork,
+    fun loadMoreArtworksFromAlbum(artwork: KArtwork,
                           communityApiService: CommunityApiService,
                           repository: Repository,
                           observer: LoadCallback,
                           callBackToAddDisposable: (Disposable) -> Unit) {
-        val defaultAlbumController = PageLoader<PageModel>(
+        val defaultAlbumController = PageLoader(
             21,
             false
         )
         // Paging starts at page 1.
-        defaultAlbumController.page = 1
-        defaultAlbumController.loader = DefaultAlbumLoader(communityApiService, artwork,
-            callBackToAddDisposable)
+        defaultAlbumController.setPage(1)
+        defaultAlbumController.setLoader(DefaultAlbumLoader(communityApiService, artwork,
+            callBackToAddDisposable))
         val defaultAlbumArgs = Bundle()
         defaultAlbumArgs.putInt("com.obnelia.artstation.data.repository.datasource.v2.hash_id", artwork.id)
-        defaultAlbumController.args = defaultAlbumArgs
+        defaultAlbumController.setArgs(defaultAlbumArgs)
         // Leaves the given observer as the only one notified.
         defaultAlbumController.clearObservers()
         defaultAlbumController.addObserver(observer)
-        // Stored before loading starts so resetDefaultAlbums and clearDefaultAlbumCache can find
+        // Stored before loading starts so loadMoreArtworks and clearDefaultAlbumCache can find
         // it under "MoreArtworks" plus the id.
         repository.put(
             buildMoreArtworksKey(artwork),
@@ -54,7 +54,7 @@ object ArtworkDetailsHelper {
     }
 
 
-    fun bindArtworkDetails(
+    fun reloadArtwork(
         artworkRepository: Repository?,
         communityApiService: CommunityApiService,
         id: Int,
@@ -84,7 +84,7 @@ object ArtworkDetailsHelper {
             adapter.notifyDataSetChanged()
         }
 
-        val shouldTryLoad = !artworkDetailsController.isSuccessfullyFinished || !artworkDetailsController.isLoading
+        val shouldTryLoad = !artworkDetailsController.getIsSuccessfullyFinished() || !artworkDetailsController.getIsLoading()
         if (shouldTryLoad) {
             artworkDetailsController.load(disposables)
         }
@@ -98,15 +98,15 @@ object ArtworkDetailsHelper {
                      callBackToAddDisposable: (Disposable) -> Unit,
                      callbackUI: ProgressView) {
         if (artworkDetails == null) return
-        val commentsController = PageLoader<PageModel>(
+        val commentsController = PageLoader(
             3,
             false
         )
-        commentsController.loader = CommentsLoader(artworkDetails, mCommentApiService,
-            callBackToAddDisposable)
+        commentsController.setLoader(CommentsLoader(artworkDetails, mCommentApiService,
+            callBackToAddDisposable))
         val commentsArgs = Bundle()
         commentsArgs.putInt("com.obnelia.artstation.data.repository.datasource.v2.hash_id", artworkDetails.id)
-        commentsController.args = commentsArgs
+        commentsController.setArgs(commentsArgs)
         val commentsObserver = CommentListObserver(callBackToAddDisposable,
             mCommentViewModelMapper, mAdapter, commentsController, callbackUI)
         commentsController.addObserver(commentsObserver)
@@ -126,15 +126,15 @@ object ArtworkDetailsHelper {
         if (artworkDetails == null) return
         // Skips the request while a page is already loading, so a second call does not start a
         // duplicate request.
-        val pageLoader = mCommentRepository.get("ArtworkComments" + artworkDetails.id) as PageLoader<*>?
-        if (pageLoader != null && !pageLoader.isLoading) {
+        val pageLoader = mCommentRepository.get("ArtworkComments" + artworkDetails.id) as PageLoader?
+        if (pageLoader != null && !pageLoader.isLoading()) {
             pageLoader.requestPage()
         }
     }
 
-    fun resetDefaultAlbums(artworkDetails: KArtwork?, defaultAlbumRepository: Repository) {
+    fun loadMoreArtworks(artworkDetails: KArtwork?, defaultAlbumRepository: Repository) {
         if (artworkDetails == null) return
-        val pageLoader = defaultAlbumRepository.get(buildMoreArtworksKey(artworkDetails)) as PageLoader<*>?
+        val pageLoader = defaultAlbumRepository.get(buildMoreArtworksKey(artworkDetails)) as PageLoader?
         pageLoader?.requestPage()
     }
 
@@ -142,7 +142,7 @@ object ArtworkDetailsHelper {
         if (artworkDetails == null) return
         val commentsKey = "ArtworkComments" + artworkDetails.id
         if (mCommentRepository.get(commentsKey) != null) {
-            val commentsController = mCommentRepository.get(commentsKey) as PageLoader<PageModel>
+            val commentsController = mCommentRepository.get(commentsKey) as PageLoader
             // Observers are cleared before the entry is removed, so no callback reaches them
             // afterwards; a later lookup under this key returns null.
             commentsController.restore()
@@ -156,7 +156,7 @@ object ArtworkDetailsHelper {
         if (artworkDetails == null) return
         val defaultAlbumKeyId = buildMoreArtworksKey(artworkDetails)
         if (defaultAlbumKeyId.isNotEmpty()) {
-            val defaultAlbumController = mDefaultAlbumRepository.get(defaultAlbumKeyId) as PageLoader<PageModel>?
+            val defaultAlbumController = mDefaultAlbumRepository.get(defaultAlbumKeyId) as PageLoader?
             if (defaultAlbumController != null) {
                 defaultAlbumController.restore()
                 defaultAlbumController.clearObservers()
@@ -179,7 +179,7 @@ object ArtworkDetailsHelper {
         private val callBackToAddDisposable: (Disposable) -> Unit,
         private val mCommentViewModelMapper: ViewModelMapper<Any, Any>,
         private val mAdapter: BaseAdapter2,
-        private val pageLoader: PageLoader<PageModel>,
+        private val pageLoader: PageLoader,
         private val callbackUI: ProgressView
     ) : LoadCallback {
         override fun onResult(result: Any?, isUpdated: Boolean) {
@@ -210,7 +210,7 @@ object ArtworkDetailsHelper {
             val updater = CommentsAdapterUpdater
             // hasMore() is read when the mapped page is bound on the main thread, not when the
             // response arrived.
-            updater.insertCommentPage(mAdapter, mUiModels as ArrayList<ViewModel>, pageLoader.hasMore())
+            updater.insertCommentPage(mAdapter, mUiModels as ArrayList<AdapterItem>, pageLoader.hasMore())
             callbackUI.hideProgress()
         }
 
@@ -287,7 +287,8 @@ object ArtworkDetailsHelper {
         private val id: Int
     ) : LoadingController.PageSource {
 
-        override fun getObservable(): Observable<*> {
+        override val observable: Observable<*>
+            get() {
 
             val sourceOne = mService.getKProject(id)
                 .subscribeOn(Schedulers.io())
@@ -300,8 +301,8 @@ object ArtworkDetailsHelper {
                 artworkDetails.also {
                     // Mutates the artwork returned by getKProject in place, so the emitted object
                     // is that same instance with the comment flags set.
-                    it.disabledComments = status.isDisabled
-                    it.disabledCommentsByOwner = status.isByOwner
+                    it.isDisabledComments = status.isDisabled
+                    it.isDisabledCommentsByOwner = status.isByOwner
                 }
             }
 

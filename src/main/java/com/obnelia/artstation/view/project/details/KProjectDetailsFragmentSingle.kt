@@ -12,6 +12,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -47,7 +48,6 @@ import io.reactivex.functions.Consumer
 import io.reactivex.subjects.PublishSubject
 import java.lang.ref.WeakReference
 import javax.inject.Inject
-import launcher.ActivityLauncher
 import transform.Transformer
 import moremenu.ArtworkMoreDispatcher
 import app.fragment.factory.ActivityAction
@@ -58,6 +58,7 @@ import repository.Repository
 import app.resources4.DeviceWidthProvider
 import app.resources4.FragmentHost
 import app.resources4.PagingAdapter
+import app.resources4.AdapterItem
 import app.scroll.ScrollEventHost
 import app.state2.StateDispatcher
 import app.session.binding.AppUtils
@@ -116,17 +117,17 @@ class KProjectDetailsFragmentSingle :
         } else {
             permission = Manifest.permission.READ_EXTERNAL_STORAGE
         }
-        // Inside this lambda `this` is the PermissionRequester receiver, not the fragment, which
-        // is why it can be passed as the requester argument.
-        val requester: PermissionRequester = PermissionRequester.build(this) {
+        // The lambda gets the PermissionRequester as `it`, which is passed as the requester
+        // argument.
+        val requester: PermissionRequester = PermissionRequester.create(this) {
             configurePermissionRequest(
                 permission,
                 imageUrls,
                 title,
-                this
+                it
             )
         }
-        requester.registerWith(this, lifecycle)
+        requester.launchPermissionRequest()
     }
 
     private fun configurePermissionRequest(
@@ -183,7 +184,7 @@ class KProjectDetailsFragmentSingle :
         deepLinkHandler.checkUrl2(uri)
     }
 
-    override fun setClickEvents(eventProducer: PublishSubject<*>) {
+    override fun setClickEvents(eventProducer: PublishSubject<Any>) {
         toolbarPresenter.setEventSource(eventProducer)
     }
 
@@ -218,9 +219,9 @@ class KProjectDetailsFragmentSingle :
     /**
      * position and launcher are ignored. This always opens the upload form.
      */
-    override fun showFragment(position: Int, launcher: ActivityLauncher?) {
+    override fun showFragment(position: Int, launcher: ActivityResultLauncher<Intent>?) {
 
-        val intent = UploadFormActivity.newIntent(context, false)
+        val intent = UploadFormActivity.createIntent(context, false)
         // The NEW_TASK flag lets the start succeed whatever kind of context it is called on.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.startActivity(intent)
@@ -278,7 +279,7 @@ class KProjectDetailsFragmentSingle :
         PrefetchPoolConfigurator.setupPrefetch(
             view,
             mArtwork,
-            items,
+            items as List<AdapterItem?>?,
             content,
             this
         )
@@ -302,7 +303,7 @@ class KProjectDetailsFragmentSingle :
         return activity
     }
 
-    override fun getHostFragmentManager(): FragmentManager {
+    fun getHostFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
@@ -320,7 +321,7 @@ class KProjectDetailsFragmentSingle :
         // attach happens.
         val activity: FragmentActivity? = hostContext
         if (activity != null) {
-            projectDetailsComponent.setProjectDetailsListener(this)
+            projectDetailsComponent.projectDetailsListener = this
             projectDetailsComponent.onAttach(activity, this)
         }
     }
@@ -333,10 +334,10 @@ class KProjectDetailsFragmentSingle :
 
 
         // For these source types, register a loader that fetches the project
-        if (!TextUtils.isEmpty(args.sourceType)) {
+        if (!TextUtils.isEmpty(args.dataSource)) {
             // Only these source types get a loader. Any other value, or an empty one, registers
             // nothing.
-            when(args.sourceType){
+            when(args.dataSource){
                 "artworkNewCommentCreated",
                 "artworkNewCommentReplied",
                 "artworkNewCommentLiked",
@@ -347,15 +348,15 @@ class KProjectDetailsFragmentSingle :
                     loadingController.setPageSource(object :
                         LoadingController.PageSource {
                         // This is a getter, so every read builds a fresh getKProject request for
-                        // args.artworkId.
+                        // args.projectId.
                         override val observable: Observable<*>
                             get() = mCommunityApiService.getKProject(
-                                args.artworkId,
+                                args.projectId,
                             )
                     }
                     )
                     // The loader is stored in the repository keyed by the source type string.
-                    mArtworkRepository.put(args.sourceType, loadingController)
+                    mArtworkRepository.put(args.dataSource, loadingController)
                 }
             }
 
@@ -373,37 +374,37 @@ class KProjectDetailsFragmentSingle :
             activity,
             this,
             savedInstanceState,
-            args.sourceType,
+            args.dataSource,
             screenMode
         )
-        projectDetailsComponent.setRefActivity(WeakReference(activity))
+        projectDetailsComponent.refActivity = WeakReference(activity)
 
         // Each launcher routes a component request to a fragment method: dialogs, profile,
         // permission, alerts and deep links.
-        projectDetailsComponent.setMDialogLauncher { dialog, tag ->
+        projectDetailsComponent.mDialogLauncher = { dialog, tag ->
             showDialogFragment(
                 dialog,
                 tag
             )
         }
 
-        projectDetailsComponent.setMPromotionInfoDialogLauncher { showPromotionInfoDialog() }
+        projectDetailsComponent.mPromotionInfoDialogLauncher = { showPromotionInfoDialog() }
 
-        projectDetailsComponent.setNavigationDispatcherDelegate(SingleFragmentCallback(this))
+        projectDetailsComponent.navigationDispatcherDelegate = SingleFragmentCallback(this)
 
-        projectDetailsComponent.setMProfileLauncher { openProfile(it) }
-        projectDetailsComponent.setPermissionLauncher { title, imageUrls ->
+        projectDetailsComponent.mProfileLauncher = { openProfile(it) }
+        projectDetailsComponent.permissionLauncher = { title, imageUrls ->
             requestStoragePermission(
                 title,
                 imageUrls
             )
         }
-        projectDetailsComponent.setMAlertDialogLauncher { alertDialogParams ->
+        projectDetailsComponent.mAlertDialogLauncher = { alertDialogParams ->
             showAlertDialog(
                 alertDialogParams
             )
         }
-        projectDetailsComponent.setMDeepLinkHandlerAction { uri -> handleDeepLink(uri) }
+        projectDetailsComponent.mDeepLinkHandlerAction = { uri -> handleDeepLink(uri) }
 
     }
 
@@ -477,12 +478,12 @@ class KProjectDetailsFragmentSingle :
 
 
 
-    override fun onScreenCommand(command: ProjectEvent) {
+    override fun setAdapter5(command: ProjectEvent) {
         when (command) {
             is ProjectEvent.ShowFullScreenMode -> {
                 // In full-screen mode the toolbar shows the artwork and the host gets Loading then
                 // Idle.
-                toolbarPresenter.onResult(UIFullscreenToolbar.Command.ShowArtwork(command.artwork))
+                toolbarPresenter.onResult(UIFullscreenToolbar.Command.ShowedFullScreenToolbar(command.artwork))
                 // The nullable cast skips a missing activity. A host that is not an
                 // EntryPointActivity throws ClassCastException.
                 val entryPointActivity = this.activity as EntryPointActivity?
@@ -514,7 +515,7 @@ class KProjectDetailsFragmentSingle :
         }
     }
 
-    override fun requestAppPermissions(
+    override fun requestPermissions(
         permissions: Array<String>?,
         requestCode: Int?
     ) {

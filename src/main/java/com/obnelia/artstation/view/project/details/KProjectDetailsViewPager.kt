@@ -29,8 +29,8 @@ import com.obnelia.data.model.response.KArtwork
 import io.reactivex.subjects.PublishSubject
 
 /**
- * Pager fragment for artworks. As FragmentHost it hands out its child fragment manager and
- * lifecycle, so page fragments live and die with this fragment.
+ * Pager fragment for artworks. It hands out its child fragment manager (getHostFragmentManager)
+ * and, as FragmentHost, its lifecycle, so page fragments live and die with this fragment.
  */
 class KProjectDetailsViewPager :
     BaseFragment(),
@@ -57,7 +57,7 @@ class KProjectDetailsViewPager :
     private var position: Int = -1
     private var typeDataSource: Int = -1
 
-    override fun getHostFragmentManager(): FragmentManager {
+    fun getHostFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 

@@ -1,6 +1,7 @@
 package com.obnelia.artstation.view.project.details
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
@@ -12,6 +13,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowInsets
 import android.webkit.WebChromeClient
+import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -23,9 +25,9 @@ import app.permission.PermissionRequester
 import app.resources4.DeviceWidthProvider
 import app.resources4.FragmentHost
 import app.resources4.PagingAdapter
+import app.resources4.AdapterItem
 import app.state2.StateDispatcher
 import app.ui.binding2.MainContentBinding
-import setting.FragmentSetting
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher
 import com.obnelia.artstation.deep_links.DeepLinkHandler
 import com.obnelia.artstation.view.fragment.BaseFragment
@@ -35,6 +37,7 @@ import com.obnelia.artstation.view.project.ProjectDetailsComponent
 import com.obnelia.artstation.view.project.ProjectDetailsComponent.ScreenMode
 import com.obnelia.artstation.view.project.ProjectDetailsView
 import com.obnelia.artstation.view.project.ProjectView
+import com.obnelia.artstation.view.project.details.events.AlertDialogParams
 import com.obnelia.artstation.view.upload.UploadFormActivity
 import com.obnelia.data.model.response.KArtwork
 import com.bumptech.glide.Glide
@@ -62,7 +65,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
      */
     private val component: ProjectDetailsComponent = ProjectDetailsComponent(
         lifecycle = lifecycle,
-        weakReference = WeakReference(activity)
+        refActivity = WeakReference(activity)
     )
 
     var projectDetailsListener: ProjectView? = null
@@ -89,8 +92,8 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
      * Prefers the view-pager parent's manager so nested fragments land there. Falls back to
      * parentFragmentManager when no such parent was found in onAttach.
      */
-    override fun getHostFragmentManager(): FragmentManager {
-        return parentHost?.getHostFragmentManager() ?: parentFragmentManager
+    fun getHostFragmentManager(): FragmentManager {
+        return (parentHost as? KProjectDetailsViewPager)?.getHostFragmentManager() ?: parentFragmentManager
     }
 
     override fun createCommentView(
@@ -99,7 +102,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         userStateMapper: Transformer
     ): ArtworkMoreDispatcher {
         return ArtworkMoreDispatcher(
-            WeakReference<FragmentActivity>(this.getHostContext()),
+            WeakReference<Activity?>(this.getHostContext()),
             adapter,
             storeState,
             userStateMapper
@@ -113,7 +116,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         this.activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
-    override fun hideProgress4() {
+    override fun onViewReady() {
         if (this.contentFragment != null) {
             this.contentFragment?.onContentUpdated()
         }
@@ -128,7 +131,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         PrefetchPoolConfigurator.setupPrefetch(
             recyclerView,
             mArtwork,
-            panelComponents,
+            panelComponents as List<AdapterItem?>?,
             content,
             this
         )
@@ -190,8 +193,8 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         // The component is attached only while an activity is present.
         this.getHostContext()?.let { host ->
             component.onAttach(
-                context = host,
-                view = this
+                host,
+                this
             )
         }
 
@@ -245,19 +248,19 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
 
         this.component.onCreate(
             lifecycle = this.lifecycle,
-            context = this.activity,
-            view = this,
+            activity = this.activity,
+            fragment = this,
             savedInstanceState = savedInstanceState,
-            inputKey = inputKey,
+            mNameKey = inputKey,
             screenMode = this.screenMode
         )
 
         // Replaces the null activity reference captured at construction with the attached
         // activity.
-        this.component.setRefActivity(WeakReference(this.activity))
+        this.component.refActivity = WeakReference(this.activity)
         // Passes the listener as set at this moment. Assigning projectDetailsListener later does
         // not reach the component through this call.
-        this.component.setProjectDetailsListener(projectDetailsListener)
+        this.component.projectDetailsListener = projectDetailsListener
 
         // Dialogs go on childFragmentManager, so they follow this fragment's lifecycle.
         this.component.mDialogLauncher = { dialogFragment, tag ->
@@ -266,7 +269,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
 
         // runs the navigation action against the hosting activity, if still attached
         this.component.navigationDispatcherDelegate = { func ->
-            activity?.let { func.execute(it) }
+            activity?.let { func.launch(it) }
         }
 
         this.component.mPromotionInfoDialogLauncher = {
@@ -302,23 +305,22 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
             } else {
                 "android.permission.READ_EXTERNAL_STORAGE"
             }
-            PermissionRequester.build(this) {
-                addPermission(permission)
-                onGranted {
+            PermissionRequester.create(this) {
+                it.setPermission(permission)
+                it.setOnGranted {
                     PicturesDownloader(this@ProjectDetailsFragment.context, imageUrls, title)
                         .enqueueDownloads()
                 }
-            }.request(this, this.lifecycle)
+            }.launchPermissionRequest()
         }
 
-        // Destructures the message, two button labels and two click listeners. The dialog is not
+        // Reads the message, two button labels and two click listeners. The dialog is not
         // cancelable, so one button must be chosen.
-        this.component.mAlertDialogLauncher = { (message, positiveButtonLabel, negativeButtonLabel,
-                                                    positiveButtonClickListener, negativeButtonClickListener) ->
+        this.component.mAlertDialogLauncher = { params: AlertDialogParams ->
             val dialogBuilder = AlertDialog.Builder(context)
-            dialogBuilder.setMessage(message)
-                .setPositiveButton(positiveButtonLabel, positiveButtonClickListener)
-                .setNegativeButton(negativeButtonLabel, negativeButtonClickListener)
+            dialogBuilder.setMessage(params.message)
+                .setPositiveButton(params.positiveButtonLabel, params.positiveButtonHandler)
+                .setNegativeButton(params.negativeButtonLabel, params.negativeButtonHandler)
                 .setCancelable(false)
             val alert = dialogBuilder.create()
             alert.show()
@@ -328,9 +330,9 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         // childFragmentManager.
         this.component.mDeepLinkHandlerAction = { uri ->
             val deepLinkEventDispatcher = DeepLinkEventDispatcher(
-                localFragmentManager = this.childFragmentManager,
-                context = requireActivity(),
-                strategy = DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN,
+                this.childFragmentManager,
+                requireActivity(),
+                DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN,
                 null
             )
             val handler = DeepLinkHandler(
@@ -339,7 +341,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
                 eventListener = deepLinkEventDispatcher
             )
 
-            handler.checkUrl(uri)
+            handler.checkUrl2(uri)
         }
     }
 
@@ -382,8 +384,8 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         component.onStart()
     }
 
-    override fun showFragment(type: Int, setting: FragmentSetting?) {
-        // Ignores type and setting, and always opens the upload form in a new task.
+    override fun showFragment(type: Int, launcher: ActivityResultLauncher<Intent>?) {
+        // Ignores type and launcher, and always opens the upload form in a new task.
         val intent = UploadFormActivity.createIntent(context, false)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context?.startActivity(intent)
@@ -422,36 +424,36 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
      */
     override fun createInfoFactoryContent(consumer: Consumer<*>?): InfoFactoryContent {
         return InfoFactoryContent(
-            context = this,
-            contentConsumer = this,
-            swipeRefreshContainer = this,
+            parentContextResolver = this,
+            customViewListener = this,
+            windowMeasure = this,
             requestManager = Glide.with(this),
             requestOptions = RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate(),
-            artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
+            crossFadeFactory = DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build(),
-            applicationComponent = this.requireActivity(),
+            activity = this.requireActivity(),
             lifecycle = this.lifecycle,
-            projectViewHost = this
+            owner = this
         )
     }
 
     override fun createFullScreenFactoryContent(consumer: Consumer<*>?): FullScreenFactoryContent {
         return FullScreenFactoryContent(
-            context = this,
-            contentConsumer = this,
-            swipeRefreshConsumer = this,
-            requestManager = Glide.with(this),
-            requestOptions = RequestOptions()
+            this,
+            this,
+            this,
+            Glide.with(this),
+            RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .dontAnimate(),
-            artworkComponentConfiguration = DrawableCrossFadeFactory.Builder()
+            DrawableCrossFadeFactory.Builder()
                 .setCrossFadeEnabled(true)
                 .build(),
-            applicationComponent = this.requireActivity(),
-            lifecycle = this.lifecycle
+            this.requireActivity(),
+            this.lifecycle
         )
     }
 

@@ -2,17 +2,17 @@ package com.obnelia.artstation.view.project.details.events
 
 import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
 import app.events.EventDispatcher
-import Q5.ClipboardHelper
-import Q5.ToastHelper
-import R4.HeaderInfoViewModel
-import R4.InputViewModel
-import R4.MoreProjectByUserViewModel
-import R4.PrintItem
-import R4.StandardImageViewModel
-import R4.StandardVideoViewModel
-import R4.CommentViewModel
+import app.message.ClipboardHelper
+import app.message.ToastHelper
+import app.model2.HeaderInfoViewModel
+import app.model2.InputViewModel
+import app.model2.MoreProjectByUserViewModel
+import app.model2.PrintItem
+import app.model2.StandardImageViewModel
+import app.model2.StandardVideoViewModel
+import app.model2.CommentViewModel
 import app.fragment.factory.Navigator
-import N1.CommentActionsView
+import app.presenter.CommentActionsView
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
@@ -25,7 +25,7 @@ import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.R
-import com.obnelia.artstation.domain.repository.state.action.RegisterCommentAction
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0
 import com.obnelia.artstation.navigation.RestrictedRouter
 import com.obnelia.artstation.view.comments.CommentsDialogFragment
 import com.obnelia.artstation.view.comments.CommentsArguments
@@ -42,26 +42,26 @@ import com.obnelia.data.model.response.collections.CollectionModel
 import com.obnelia.net.api.CollectionsApiService
 import com.obnelia.net.api.UserApiService
 import app.session.binding.AppUtils
-import app.filter2.AddToCollectionEvent
-import app.filter2.CommentCreateEvent
-import app.filter2.CommentDeleteEvent
-import app.filter2.CommentEditEvent
-import app.filter2.CommentLikeEvent
-import app.filter2.CommentReplyEvent
+import events.CollectionClickEvent
+import app.filter2.TypedValue2
+import app.filter2.TypedFilter
+import app.filter2.TypedInput
+import events.CommentLikeEvent
+import app.filter2.TypedChoice
 import app.filter2.CommentShareEvent
-import app.filter2.FollowUserEvent
-import app.filter2.OpenCommentsEvent
-import app.filter2.ProjectLikeEvent
+import events.FollowEvent
+import app.filter2.TypedToken
+import events.ArtworkLikeEvent
 import app.filter2.ProjectUnlikeEvent
-import app.filter2.ViewRepliesEvent
+import events.LoadMoreRepliesEvent
 import artworkevents.ArtworkDetailsEvent
-import i4.ArtworkProfileOpener
+import profiles.UserSaver
 import keyvalue.KeyValuePair
 import io.reactivex.functions.Consumer
 import java.lang.ref.WeakReference
 import javax.inject.Inject
 import javax.inject.Named
-import k3.ViewModelMapper
+import mapper.ViewModelMapper
 import kotlin.math.min
 import repository.Repository
 import app.state2.CommentActionMapper
@@ -73,13 +73,14 @@ import app.choose.ChooseItem
 import app.choose.OptionsFactory
 import app.actions.CommentLikeToggle
 import app.actions.FollowToggle
-import app.actions.SaveToCollectionToggle
-import c1.CommentCommand
+import app.actions.CollectionAddArtwork
+import com.obnelia.artstation.domain.comments.actions.CommentAction
+import app.choose.ChooseListener
 import datasource.WhoLikedArtworkDataSource
 
 /**
  * Turns ArtworkDetailsEvent codes into actions; screen-level work is handed back through the
- * callbacks the host sets. injectDependencies must run before the first event, or the lateinit
+ * callbacks the host sets. setContext must run before the first event, or the lateinit
  * fields throw UninitializedPropertyAccessException.
  */
 class UIEventHandler(
@@ -149,7 +150,7 @@ class UIEventHandler(
     private var onCommentIndexSelected: ((Any?) -> Unit)? = null
     private var selectedInput: AdapterItem? = null
     private var subscriptions: CommentActionMapper = CommentActionMapper()
-    private var commentTransformer: ViewModelMapper? = null
+    private var commentTransformer: ViewModelMapper<Any, Any>? = null
     private var onLikeSuccess: (() -> Unit)? = null
     private var onUnlikeSuccess: (() -> Unit)? = null
     private var onShareRequestedCallback: (() -> Unit)? = null
@@ -176,10 +177,10 @@ class UIEventHandler(
     private fun loadChildComments(position: Int?, adapter: BaseAdapter2?) {
         if (adapter == null) return
         position?.let {
-            val parent = adapter.items[it] as CommentViewModel<*>
-            val parentModel = parent.model as CommentModel
+            val parent = adapter.items[it] as CommentViewModel
+            val parentModel = parent.commentModel as CommentModel
             val children = parentModel.childCommentList
-            val startIndex = parent.lastChildIndex
+            val startIndex = parent.childCommentsLastIndex
             // Example: 12 children with lastChildIndex 5 gives maxIndex min(10, 12) = 10, so
             // children 5..9 are inserted. lastChildIndex must not exceed children.size, or subList
             // throws.
@@ -187,9 +188,9 @@ class UIEventHandler(
             // The indices advance before the insert, so if the insert fails the next batch still
             // starts at maxIndex.
             parentModel.childCommentsLastIndex = maxIndex
-            parent.setLastChildIndex(maxIndex)
-            parent.setChildCount(children.size)
-            parent.setHasMoreChildren(children.isNotEmpty())
+            parent.childCommentsLastIndex = maxIndex
+            parent.childCommentsSize = children.size
+            parent.hasChildComments = children.isNotEmpty()
 
             // return@let leaves only the let block, so the analytics event below is still tracked
             // when there are no children.
@@ -198,11 +199,11 @@ class UIEventHandler(
             val newItems = children.subList(startIndex, maxIndex)
                 .map { child ->
                     commentTransformer?.transform(child)?.also { item ->
-                        if (item is CommentViewModel<*>) {
-                            item.setParentId(parentModel.id)
-                            item.setChildCount(0)
-                            item.setLastChildIndex(0)
-                            item.setHasMoreChildren(false)
+                        if (item is CommentViewModel) {
+                            item.commentParentId = parentModel.id
+                            item.childCommentsSize = 0
+                            item.childCommentsLastIndex = 0
+                            item.hasChildComments = false
                         }
                     }
                 }
@@ -211,13 +212,13 @@ class UIEventHandler(
             // This plain return exits the whole function, so unlike the no-children case, nothing
             // is tracked.
             if (newItems.isEmpty()) {
-                parent.setHasMoreChildren(false)
+                parent.hasChildComments = false
                 adapter.notifyItemChanged(it)
                 return
             }
             val lastItem = newItems.lastOrNull()
             if (lastItem != null) {
-                parent.setLastChildUniqueId(lastItem.uniqueId.toInt())
+                parent.lastNestedCommentId = (lastItem as AdapterItem).uniqueId.toInt()
             }
             try {
                 // Replies go right after the parent. The index is clamped to the list size so a
@@ -230,7 +231,7 @@ class UIEventHandler(
                 e.printStackTrace()
             }
         }
-        analytics.track(ViewRepliesEvent(projectId, "project"))
+        analytics.dispatchEvent(LoadMoreRepliesEvent(projectId, "project"))
     }
 
     /**
@@ -261,7 +262,7 @@ class UIEventHandler(
                     "content_id=${commentModel.id}&" +
                     "content_type=ProjectComment"
 
-        CustomTabsLauncher.open(context, reportUrl)
+        CustomTabsLauncher.openCustomTab(context, reportUrl)
     }
 
     /**
@@ -270,16 +271,16 @@ class UIEventHandler(
     private fun isArtworkOwner(): Boolean {
         val artwork = this.artwork
         if (artwork != null) {
-            return artwork.user?.id == AppState.getInstance().currentUser.id
+            return artwork.user?.id == AppState.getRepository().getCurrentUser().id
         }
         return false
     }
 
     private fun isCommentOwner(comment: CommentModel): Boolean =
-        comment.user.id == AppState.getInstance().currentUser.id
+        comment.user.id == AppState.getRepository().getCurrentUser().id
 
     private fun showCopiedToast() {
-        message.showText(context.getString(R.string.common_copied_to_clipboard))
+        message.showShortCapitalized(context.getString(R.string.common_copied_to_clipboard))
     }
 
     private fun getPrimaryColor(): Int {
@@ -310,18 +311,18 @@ class UIEventHandler(
      */
     private fun openCommentsDialog() {
         if (artwork == null) {
-            message.showMessage(R.string.label_comment_message_comments)
+            message.showShort(R.string.label_comment_message_comments)
             return
         }
         val dialogArgs = CommentsArguments.Builder()
-            .setId(artwork!!.id.toString())
-            .setType(CommentsArguments.CommentsType.ARTWORK)
+            .id(artwork!!.id.toString())
+            .type(CommentsArguments.CommentsType.ARTWORK)
             .build()
         val args = Bundle()
-        dialogArgs.writeTo(args)
+        dialogArgs.onRestoreState(args)
         val fragment = CommentsDialogFragment.newInstance(args)
         onFragmentCreated?.let { it(fragment!!, CommentsDialogFragment::class.java.simpleName) }
-        analytics.track(OpenCommentsEvent(sourcePage, "project"))
+        analytics.dispatchEvent(TypedToken(sourcePage, "project"))
     }
 
     /**
@@ -335,8 +336,8 @@ class UIEventHandler(
     private fun openReplyInput(adapter: BaseAdapter2?, position: Int?, handler: UIEventHandler) {
         adapter?.let {
             // A non-null adapter needs a non-null position here, or the !! throws.
-            CommentsAdapterUpdater.prepareReply(adapter, position!!){ comment ->
-                notifyCommentSelected(handler, position, comment as CommentModel)
+            CommentsAdapterUpdater.selectComment(adapter, position!!){ comment ->
+                notifyCommentSelected(handler, position, comment)
             }
         }
     }
@@ -348,7 +349,7 @@ class UIEventHandler(
     ) {
         handler.onCommentReplyCallback?.let {
             it.invoke(comment, position)
-            handler.analytics.track(CommentReplyEvent("Project View", "project"))
+            handler.analytics.dispatchEvent(TypedChoice("Project View", "project"))
         }
     }
 
@@ -366,23 +367,23 @@ class UIEventHandler(
 
     private fun onCommentLiked(adapter: BaseAdapter2?, position: Int?, handler: UIEventHandler) {
         if (adapter == null) return
-        val comment = adapter.items[position!!] as? CommentViewModel<*>
+        val comment = adapter.items[position!!] as? CommentViewModel
         if (comment == null) return
         // The comment is registered in the store the first time, so CommentLikeToggle finds a
         // "comment" + id state to toggle.
-        if (handler.storeState.findState("comment" + comment.commentId) == null) {
-            val collectorState = handler.subscriptions.toState(comment.model as CommentModel)
-            handler.storeState.dispatch(collectorState, RegisterCommentAction())
+        if (handler.storeState.getState("comment" + comment.id) == null) {
+            val collectorState = handler.subscriptions.toState(comment.commentModel as CommentModel)
+            handler.storeState.dispatch(collectorState, NoOpActionType0())
         }
-        val result = CommentLikeToggle(handler.storeState, comment.commentId).execute(handler.context)
-        comment.setLiked(result.isLiked())
+        val result = CommentLikeToggle(handler.storeState, comment.id).execute(handler.context)
+        comment.isLiked = result.isLiked
         // The count is zero or less gives an empty label.
-        val text = handler.formatCommentCount(result.likesCount)
-        comment.setLikesText(text)
+        val text = handler.formatCommentCount(result.likedCount)
+        comment.likesCount = text
         // Refreshes the row where the comment sits now, looked up by identity. The Bundle.EMPTY
         // payload asks for a partial rebind.
         adapter.notifyItemChanged(adapter.items.indexOf(comment), Bundle.EMPTY)
-        handler.analytics.track(CommentLikeEvent(handler.projectId, "project"))
+        handler.analytics.dispatchEvent(CommentLikeEvent(handler.projectId, "project"))
     }
 
     /**
@@ -398,14 +399,13 @@ class UIEventHandler(
         iterator?.also {
             while (it.hasNext()) {
                 val current = it.next()
-                if (current is StandardImageViewModel<*>) {
-                    val currentAssetModel = current.data as KAssetModel?
-                    @Suppress("UNCHECKED_CAST")
-                    val assetModel = (item as StandardImageViewModel<KAssetModel>).data
+                if (current is StandardImageViewModel) {
+                    val currentAssetModel = current.assetModel as KAssetModel?
+                    val assetModel = (item as StandardImageViewModel).assetModel as KAssetModel?
                     if (currentAssetModel?.id == assetModel?.id)
                         return count
                 }
-                if (current is StandardImageViewModel<*> || current is StandardVideoViewModel)
+                if (current is StandardImageViewModel || current is StandardVideoViewModel)
                     count++
             }
         }
@@ -415,15 +415,15 @@ class UIEventHandler(
     private fun shareComment(position: Int?, adapter: BaseAdapter2?) {
         if (adapter == null) return
         position?.let {
-            CommentsAdapterUpdater.shareComment(position, adapter) {
+            CommentsAdapterUpdater.startLoadingMore(position, adapter) {
                 onArtworkShared(this)
             }
         }
     }
 
     private fun onArtworkShared(handler: UIEventHandler) {
-        ArtworkDetailsHelper.syncComments(handler.artwork, handler.mCommentRepository)
-        handler.analytics.track(CommentShareEvent("Project View", "project"))
+        ArtworkDetailsHelper.resetCommentsIfIdle(handler.artwork, handler.mCommentRepository)
+        handler.analytics.dispatchEvent(CommentShareEvent("Project View", "project"))
     }
 
     private fun followUser(position: Int, adapter: BaseAdapter2?) {
@@ -441,11 +441,11 @@ class UIEventHandler(
             // The follow state comes from FollowToggle's result. It is false when the artwork has
             // no user.
             val userState = user?.let { FollowToggle(handler.storeState, it.id, user.username).execute(handler.context) }
-            it.setFollowing(userState != null && userState.isFollowing())
+            it.isFollowed = userState != null && userState.isFollowing
             val itemPos = adapter.items.indexOf(it)
             adapter.notifyItemChanged(itemPos, Bundle.EMPTY)
         }
-        handler.analytics.track(FollowUserEvent(handler.projectId))
+        handler.analytics.dispatchEvent(FollowEvent(handler.projectId))
     }
 
     /**
@@ -461,13 +461,13 @@ class UIEventHandler(
             bundle.getString("com.obnelia.artstation.component.string.text")
         else ""
         if (extraText.isNullOrEmpty()) {
-            message.showMessage(R.string.field_this_not_empty_ERROR)
+            message.showShort(R.string.field_this_not_empty_ERROR)
             return
         }
         if (requestType!! > 0) {
             val current = selectedInput
             // An input row selected earlier is kept across later submissions.
-            if (current == null || current !is InputViewModel) selectedInput = adapter?.items?.get(requestType)
+            if (current == null || current !is InputViewModel) selectedInput = adapter?.items?.get(requestType) as AdapterItem?
         } else {
             // The loop does not stop early, so the last InputViewModel in the list wins, along
             // with its position.
@@ -478,12 +478,12 @@ class UIEventHandler(
                 }
             }
         }
-        val params = mutableListOf<KeyValuePair<String, Any?>>()
+        val params = mutableListOf<KeyValuePair>()
         if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Input) {
             params.add(
                 KeyValuePair(
                     "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                    CommentCommand.Action.CREATE_COMMENT_FOR_ARTWORK
+                    CommentAction.CREATE_COMMENT_FOR_ARTWORK
                 )
             )
             params.add(KeyValuePair("Text", extraText))
@@ -492,7 +492,7 @@ class UIEventHandler(
             params.add(
                 KeyValuePair(
                     "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                    CommentCommand.Action.EDIT_COMMENT_FOR_ARTWORK
+                    CommentAction.EDIT_COMMENT_FOR_ARTWORK
                 )
             )
             params.add(KeyValuePair("Text", extraText))
@@ -512,7 +512,7 @@ class UIEventHandler(
             params.add(
                 KeyValuePair(
                     "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                    CommentCommand.Action.CREATE_COMMENT_FOR_ARTWORK
+                    CommentAction.CREATE_COMMENT_FOR_ARTWORK
                 )
             )
             params.add(KeyValuePair("Text", extraText))
@@ -527,16 +527,16 @@ class UIEventHandler(
             )
         )
         if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Input) {
-            mCommentManager.createComment(params, context)
-            analytics.track(CommentCreateEvent("Project View", "project"))
+            mCommentManager.bindReplies(params, context)
+            analytics.dispatchEvent(TypedValue2("Project View", "project"))
         } else if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Editing) {
-            mCommentManager.editComment(params, context)
-            analytics.track(CommentEditEvent("Project View", "project"))
+            mCommentManager.bindComments(params, context)
+            analytics.dispatchEvent(TypedInput("Project View", "project"))
         } else if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Replying) {
             // Replies use createComment like new comments; only the ParentId entry tells them
             // apart.
-            mCommentManager.createComment(params, context)
-            analytics.track(CommentReplyEvent("Project View", "project"))
+            mCommentManager.bindReplies(params, context)
+            analytics.dispatchEvent(TypedChoice("Project View", "project"))
         }
         onInputSent?.invoke()
         (selectedInput as InputViewModel).mode = InputViewModel.InputMode.Input
@@ -559,12 +559,12 @@ class UIEventHandler(
 
     private fun onProjectLiked(handler: UIEventHandler) {
         handler.onLikeSuccess?.invoke()
-        handler.analytics.track(ProjectLikeEvent(handler.projectId))
+        handler.analytics.dispatchEvent(ArtworkLikeEvent(handler.projectId))
     }
 
     private fun onProjectUnliked(handler: UIEventHandler) {
         handler.onUnlikeSuccess?.invoke()
-        handler.analytics.track(ProjectUnlikeEvent(handler.projectId))
+        handler.analytics.dispatchEvent(ProjectUnlikeEvent(handler.projectId))
     }
 
     private fun addToCollection(position: Int?, adapter: BaseAdapter2?) {
@@ -588,7 +588,7 @@ class UIEventHandler(
                     val fragment = MoveToCollectionFragment.newInstance(args)
                     fragment.setListener(CollectionPickListener(handler))
                     handler.onFragmentCreated?.invoke(fragment, MoveToCollectionFragment::class.java.simpleName)
-                    handler.analytics.track(AddToCollectionEvent(handler.projectId))
+                    handler.analytics.dispatchEvent(CollectionClickEvent(handler.projectId))
                 }
             }
         }
@@ -611,25 +611,25 @@ class UIEventHandler(
         }
         val item = adapter.items[position]
         if (item is PrintItem || item is HeaderInfoViewModel || item is MoreProjectByUserViewModel) {
-            ArtworkProfileOpener.preloadProfile(
-                this.artwork!!.user,
+            UserSaver.save(
+                this.artwork!!.user!!,
                 userRepository,
                 userApiService, getLifecycleTracker()
             )
 
             val params = ProfileParams()
-            params.setUsername(artwork!!.user?.username)
+            params.userName = artwork!!.user?.username
 
             onProfileOpened?.invoke(params)
-        } else if (item is CommentViewModel<*>) {
-            ArtworkProfileOpener.preloadProfile(
-                (item.model as CommentModel?)?.user,
+        } else if (item is CommentViewModel) {
+            UserSaver.save(
+                (item.commentModel as CommentModel?)?.user!!,
                 userRepository,
                 userApiService, getLifecycleTracker()
             )
 
             val params = ProfileParams()
-            params.setUsername(item.username)
+            params.userName = item.userName
 
             onProfileOpened?.invoke(params)
         }
@@ -642,7 +642,7 @@ class UIEventHandler(
     private fun formatCommentCount(comments: Int): String {
         var commentsStr = ""
         if (comments > 0) {
-            val commentsCount = AppUtils.formatNumber(comments)
+            val commentsCount = AppUtils.formatCompactCount(comments)
             commentsStr = context.resources.getQuantityString(
                 R.plurals.comments_17,
                 comments,
@@ -722,8 +722,8 @@ class UIEventHandler(
         if (artwork != null) {
             val args = Bundle()
             val dataSource = WhoLikedArtworkDataSource()
-            dataSource.setArtworkId(artwork.id)
-            dataSource.writeTo(args)
+            dataSource.setProjectId(artwork.id)
+            dataSource.onRestoreState(args)
 
             activityRef?.get()?.let { Navigator.openWhoLiked(it, args) }
         }
@@ -736,13 +736,13 @@ class UIEventHandler(
     private fun showDeleteConfirmation(model: CommentModel?) {
         model?.let {
             val builder = AlertDialogParams.Builder()
-            builder.setTitle(context.getString(R.string.alert_delete_title))
-            builder.setPositiveText(context.getString(R.string.alert_edit_option))
-            builder.setNegativeText(context.getString(R.string.alert_cancel_option))
-            builder.setPositiveListener { dialog: DialogInterface, which: Int ->
+            builder.message = context.getString(R.string.alert_delete_title)
+            builder.positiveButtonLabel = context.getString(R.string.alert_edit_option)
+            builder.negativeButtonLabel = context.getString(R.string.alert_cancel_option)
+            builder.positiveButtonHandler = DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
                 onDeleteConfirmed(this, it, dialog, which)
             }
-            builder.setNegativeListener { dialog: DialogInterface, which: Int ->
+            builder.negativeButtonHandler = DialogInterface.OnClickListener { dialog: DialogInterface, which: Int ->
                 onDeleteCancelled(dialog, which)
             }
             val params = builder.build()
@@ -762,11 +762,11 @@ class UIEventHandler(
         if (TextUtils.isEmpty(handler.artwork?.id.toString())) {
             return
         }
-        val typedEntries = ArrayList<KeyValuePair<String, Any?>>()
+        val typedEntries = ArrayList<KeyValuePair>()
         typedEntries.add(
             KeyValuePair(
                 "WHAT_SHOULD_WE_DO_WITH_COMMENT",
-                CommentCommand.Action.REMOVE_COMMENT_FOR_ARTWORK
+                CommentAction.REMOVE_COMMENT_FOR_ARTWORK
             )
         )
         // Whether the current user wrote the comment travels with the removal request.
@@ -774,8 +774,8 @@ class UIEventHandler(
         typedEntries.add(KeyValuePair("Id", handler.artwork?.id))
         typedEntries.add(KeyValuePair("CommentId", commentModel.id))
 
-        handler.mCommentManager.removeComment(typedEntries, handler.context)
-        handler.analytics.track(CommentDeleteEvent("Project View", "project"))
+        handler.mCommentManager.bindItems(typedEntries, handler.context)
+        handler.analytics.dispatchEvent(TypedFilter("Project View", "project"))
     }
 
     private fun onDeleteCancelled(dialog: DialogInterface, which: Int) {
@@ -793,28 +793,28 @@ class UIEventHandler(
         if (position == null) return
 
         val item = adapter.items[position]
-        if (item is CommentViewModel<*>) {
-            val model = item.model as CommentModel?
+        if (item is CommentViewModel) {
+            val model = item.commentModel as CommentModel?
             if (model != null) {
-                val chooseList: ArrayList<ChooseItem?>
+                val chooseList: ArrayList<*>
                 // The comment author gets owner options. The artwork author gets artwork-owner
                 // options on others' comments. Everyone else gets the defaults.
                 if (isCommentOwner(model)) {
-                    chooseList = OptionsFactory.ownerOptions(context, getSecondaryColor(), getPrimaryColor())!!
+                    chooseList = OptionsFactory.createAlternateOptions(context, getSecondaryColor(), getPrimaryColor())!!
                 } else if (!isCommentOwner(model) && isArtworkOwner()) {
-                    chooseList = OptionsFactory.artworkOwnerOptions(context, getSecondaryColor(), getPrimaryColor())!!
+                    chooseList = OptionsFactory.createExtendedOptions(context, getSecondaryColor(), getPrimaryColor())!!
                 } else {
-                    chooseList = OptionsFactory.defaultOptions(context, getSecondaryColor(), getPrimaryColor())!!
+                    chooseList = OptionsFactory.createBasicOptions(context, getSecondaryColor(), getPrimaryColor())!!
                 }
                 val chooseDialog = ChooseDialog.newInstance(context.getString(R.string.label_choose_option), chooseList)
                 val handler = this
-                chooseDialog.setOnOptionSelectedListener { option: ChooseItem? ->
+                chooseDialog.setListener(ChooseListener { option: ChooseItem? ->
                     handleCommentMenuAction(handler,
                         model,
                         position,
                         option
                     )
-                }
+                })
                 // Passed to the host to show, tagged with the class simple name.
                 onFragmentCreated?.let { it(chooseDialog!!, ChooseDialog::class.java.simpleName) }
             }
@@ -824,7 +824,7 @@ class UIEventHandler(
     /**
      * Must run before any event is accepted.
      */
-    fun injectDependencies(context: Context) {
+    fun setContext(context: Context) {
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
     }
 
@@ -888,7 +888,7 @@ class UIEventHandler(
         this.onCommentIndexSelected = onCommentIndexSelected
     }
 
-    fun setTransformer(commentTransformer: ViewModelMapper?) {
+    fun setTransformer(commentTransformer: ViewModelMapper<Any, Any>?) {
         this.commentTransformer = commentTransformer
     }
 
@@ -938,9 +938,9 @@ class UIEventHandler(
      */
     internal class CollectionPickListener(private val handler: UIEventHandler) :
         MoveToCollectionFragment.Listener {
-        override fun onDismissed() {}
-        override fun onCollectionSelected(collection: CollectionModel?) {
-            val state = SaveToCollectionToggle(
+        override fun onCancel() {}
+        override fun onCollectionPicked(collection: CollectionModel) {
+            val state = CollectionAddArtwork(
                 handler.storeState,
                 handler.getArtwork()!!.id,
                 collection?.id.toString(),

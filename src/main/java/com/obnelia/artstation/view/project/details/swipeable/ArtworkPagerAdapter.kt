@@ -120,16 +120,16 @@ class ArtworkPagerAdapter(
      * Sources are tried in this order. The first non-null source wins, even with an empty list.
      */
     private fun resolveArtworks(): List<KArtwork> {
-        (mPaginatedArtworkRepository.get(dataSourceName) as PageLoader<KArtwork>?)?.let {
-            return it.items ?: emptyList<KArtwork>()
+        (mPaginatedArtworkRepository.get(dataSourceName) as PageLoader?)?.let {
+            return it.getItems() as List<KArtwork>
         }
 
         (artworkRxRepository.getDataSourceByTag(dataSourceName))?.let {
-            return it.items ?: emptyList<KArtwork>()
+            return it.items as List<KArtwork>? ?: emptyList<KArtwork>()
         }
 
-        (mPaginatedDataListRepository.get(dataSourceName) as PageLoader<Feed>?)?.let { pageLoader ->
-            return pageLoader.items.mapNotNull { it.project }
+        (mPaginatedDataListRepository.get(dataSourceName) as PageLoader?)?.let { pageLoader ->
+            return pageLoader.getItems().mapNotNull { (it as Feed).project }
         }
 
         return emptyList<KArtwork>()
@@ -153,15 +153,15 @@ class ArtworkPagerAdapter(
     fun getArtworksForSourceType(): List<KArtwork> {
         when (sourceType) {
             1 -> {
-                return (mPaginatedArtworkRepository.get(dataSourceName) as PageLoader<KArtwork>?)?.items
+                return (mPaginatedArtworkRepository.get(dataSourceName) as PageLoader?)?.getItems() as List<KArtwork>?
                     ?: emptyList()
             }
             2 -> {
-                return (mPaginatedDataListRepository.get(dataSourceName) as PageLoader<Feed>?)?.items
-                    ?.mapNotNull { it.project } ?: emptyList()
+                return (mPaginatedDataListRepository.get(dataSourceName) as PageLoader?)?.getItems()
+                    ?.mapNotNull { (it as Feed).project } ?: emptyList()
             }
             5 -> {
-                return (stateRepository.get(dataSourceName) as CachedEntry?)?.items
+                return (stateRepository.get(dataSourceName) as CachedEntry?)?.items as List<KArtwork>?
                     ?: emptyList()
             }
             -1 -> {
@@ -196,15 +196,14 @@ class ArtworkPagerAdapter(
         if (mSpecificArtworkDataSource.get(key) == null) {
             val specificArtworkPageLoader = LoadingController()
             val projectSource: LoadingController.PageSource = object : LoadingController.PageSource {
-                override fun getObservable(): Observable<*>? {
-                    return mCommunityApiService.getKProject(artwork.id)
-                }
+                override val observable: Observable<*>?
+                    get() = mCommunityApiService.getKProject(artwork.id)
             }
             specificArtworkPageLoader.setPageSource(projectSource)
             mSpecificArtworkDataSource.put(key, specificArtworkPageLoader)
         }
         val fragment = ProjectDetailsFragment()
-        fragment.setProjectDetailsListener(projectDetailsListener)
+        fragment.projectDetailsListener = projectDetailsListener
         val bundle = Bundle()
         bundle.putString("key", key)
         bundle.putInt("position", safePosition)
@@ -243,12 +242,11 @@ class ArtworkPagerAdapter(
         val key: String = KEY + artwork.id
 
         val existing = mSpecificArtworkDataSource.get(key) as LoadingController?
-        if (existing == null || existing.error != null) {
+        if (existing == null || existing.getError() != null) {
             val specificArtworkPageLoader = LoadingController()
             val projectSource: LoadingController.PageSource = object : LoadingController.PageSource {
-                override fun getObservable(): Observable<*>? {
-                    return mCommunityApiService.getKProject(artwork.id)
-                }
+                override val observable: Observable<*>?
+                    get() = mCommunityApiService.getKProject(artwork.id)
             }
 
             specificArtworkPageLoader.setPageSource(projectSource)

@@ -33,10 +33,10 @@ import artworkevents.ArtworkDetailsEventDispatcher
 import app.ui.binding2.MainContentBinding
 import app.ui.binding2.ScreenBinding
 import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer
-import busevents.OnEvent
+import org.greenrobot.eventbus.Subscribe
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.LifecycleDisposables
-import com.obnelia.artstation.RepositoryProvider
+import com.obnelia.artstation.AppState
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.domain.repository.state.action.NoOpActionType13
 import com.obnelia.artstation.domain.repository.state.action.NoOpActionType12
@@ -65,6 +65,7 @@ import com.obnelia.artstation.view.project.details.PortfolioItemLoader
 import com.obnelia.artstation.view.project.details.ViewModelFactory
 import com.obnelia.artstation.view.project.details.components.UIFloatLikeSystem
 import com.obnelia.artstation.view.project.details.components.UIFullscreenToolbar
+import com.obnelia.artstation.view.project.details.events.AlertDialogParams
 import com.obnelia.artstation.view.project.details.events.UIEventHandler
 import com.obnelia.artstation.view.project.details.layout.DetailsLayoutManager
 import com.obnelia.artstation.view.share.ShareDialogFragment
@@ -82,7 +83,7 @@ import com.obnelia.artstation.domain.comments.actions.CommentAction
 import app.ui.CommentEditView
 import app.ui.CommentView
 import app.ui.RemovalView
-import componentmodels.ImageAssetViewModel
+import app.model2.StandardImageViewModel
 import app.model2.InputViewModel
 import app.model2.PanoViewModel
 import app.model2.StandardVideoViewModel
@@ -91,16 +92,16 @@ import app.resources4.AdapterItem
 import app.resources4.BaseAdapter2
 import app.resources4.DeviceWidthProvider
 import app.resources4.FullscreenVideoController
-import components.KeyboardEventHandler
+import app.resources4.DoubleTapListener
 import app.resources4.KeyboardOpenListener
 import app.resources4.PagingAdapter
-import components.ParentContextResolve
+import app.resources4.FragmentHost
 import callbacks.LoadCallback
 import app.pagination.SpacingItemDecoration
 import app.events2.ErrorConsumers
 import app.events2.KeyboardEvent
-import imagecache.CacheStrategy
-import imageoptions.ImageOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -269,7 +270,7 @@ class ProjectDetailsComponent(
 
     private val mDisposables = ArrayList<Disposable>()
 
-    var mAlertDialogLauncher: ((String) -> Unit)? = null
+    var mAlertDialogLauncher: ((AlertDialogParams) -> Unit)? = null
     var mDialogLauncher: ((DialogFragment, String) -> Unit)? = null
 
     var mProfileLauncher: ((String) -> Unit)? = null
@@ -380,11 +381,11 @@ class ProjectDetailsComponent(
         // this component afterwards reaches the handler only on the next loaded call.
         uiEventHandler.setArtwork(mArtwork)
         uiEventHandler.setAdapter(mAdapter)
-        uiEventHandler.setOnProfileOpened(mProfileLauncher)
-        uiEventHandler.setOnDialogOpened(mDialogLauncher)
+        uiEventHandler.setOnProfileOpened(mProfileLauncher as ((Any?) -> Unit)?)
+        uiEventHandler.setOnFragmentCreated(mDialogLauncher as ((Any?, Any?) -> Unit)?)
         uiEventHandler.setOnCancelled(mPromotionInfoDialogLauncher)
-        uiEventHandler.setOnUriOpened(navigationDispatcherDelegate)
-        uiEventHandler.setAlertDialogLauncher(mAlertDialogLauncher)
+        uiEventHandler.setOnUriOpened(navigationDispatcherDelegate as ((Any?) -> Unit)?)
+        uiEventHandler.setOnDialogOpened(mAlertDialogLauncher as ((Any?) -> Unit)?)
 
         uiEventHandler.setOnLikeSuccess {
             val animator: ViewAnimator = DoubleLikeAnimator(getImageViewForLikeAnimation())
@@ -535,7 +536,7 @@ class ProjectDetailsComponent(
                         fragmentAsItemBinding?.secondaryList!!,
                         mFullScreenArtworkViewModelMapper
                     ) {
-                        fullScreenScrollToPosition(position)
+                        fullScreenScrollToPosition(position as Int)
                     }
                 }
             }
@@ -549,7 +550,7 @@ class ProjectDetailsComponent(
             onClickShare(it)
         }
 
-        uiEventHandler.setOnOpenGallery {
+        uiEventHandler.setOnPageSelected {
 
         }
 
@@ -562,7 +563,7 @@ class ProjectDetailsComponent(
             mFactoryContent?.setEventListener(artworkDetailsEventDispatcher!!)
             mFactoryContent?.setRecyclerView(this@ProjectDetailsComponent.fragmentAsItemBinding?.primaryList!!)
             val gestureDetector =
-                GestureDetector(mContext, KeyboardEventHandler(artworkDetailsEventDispatcher))
+                GestureDetector(mContext, DoubleTapListener(artworkDetailsEventDispatcher))
             // The detector result is returned, so a touch it handles is consumed before the
             // RecyclerView sees it.
             fragmentAsItemBinding?.primaryList!!.setOnTouchListener { v: View, event: MotionEvent ->
@@ -628,7 +629,7 @@ class ProjectDetailsComponent(
         if (fragmentAsItemBinding?.secondaryList!!.layoutManager == null) {
             fragmentAsItemBinding?.secondaryList!!.layoutManager = getFullScreenLayoutManager()
             val itemSpacing = SpacingItemDecoration()
-            fragmentAsItemBinding?.secondaryList!!.addItemDecoration(itemSpacing)
+            fragmentAsItemBinding?.secondaryList!!.addOnItemTouchListener(itemSpacing)
             fragmentAsItemBinding?.secondaryList!!.addOnScrollListener(itemSpacing)
         }
 
@@ -637,7 +638,7 @@ class ProjectDetailsComponent(
         if (endlessRecyclerViewScrollListener == null) {
             val layoutManager = fragmentAsItemBinding?.primaryList!!.layoutManager
             endlessRecyclerViewScrollListener = LoadMoreScrollListener(this, layoutManager)
-            endlessRecyclerViewScrollListener!!.setThreshold(1)
+            endlessRecyclerViewScrollListener!!.setVisibleThreshold(1)
             fragmentAsItemBinding?.primaryList!!.addOnScrollListener(
                 endlessRecyclerViewScrollListener!!
             )
@@ -653,7 +654,7 @@ class ProjectDetailsComponent(
 
         mFactoryContent?.let {
             it.setEventListener(artworkDetailsEventDispatcher!!)
-            it.setPageListener(this)
+            it.setLayoutConfig(this)
             it.setOfflineMode(mOfflineMode)
         }
 
@@ -679,7 +680,7 @@ class ProjectDetailsComponent(
         val moreMenu = MoreMenuPopupScreen(
             lifecycle,
             Glide.with(view.context),
-            ImageOptions().cacheStrategy(CacheStrategy.DEFAULT).applyDefaults()
+            RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
         ).also { moreMenuPopupScreen = it }
 
         // Throws if the more menu has no menuAdapter. The dispatcher and the popup reference each
@@ -716,7 +717,7 @@ class ProjectDetailsComponent(
                     if (event != null) {
                         // Only "opened" acts; "closed" is ignored. If mAdapter is null,
                         // inputPosition stays null and nothing scrolls.
-                        if (event.state == "opened") {
+                        if (event.name == "opened") {
                             var inputPosition: Int? =
                                 mAdapter?.items?.indexOf(ViewModelFactory.createPlaceholder())
 
@@ -735,11 +736,11 @@ class ProjectDetailsComponent(
                             inputPosition?.let { position ->
                                 manager.scrollToPositionWithOffset(position, event.height - 100)
                             }
-                        } else if (event.state == "closed") {
+                        } else if (event.name == "closed") {
 
                         }
                     }
-                }).createListener()
+                }).subscribe()
         // Removed again in onDestroyView.
         view.rootView.viewTreeObserver.addOnGlobalLayoutListener(
             keyboardOpeningDetector
@@ -793,7 +794,7 @@ class ProjectDetailsComponent(
      * launcher is built here and only when a fragment is given. Its result reloads the artwork
      * whatever the result code is.
      */
-    override fun onCreate(
+    fun onCreate(
         lifecycle: Lifecycle,
         activity: FragmentActivity?,
         fragment: BaseFragment?,
@@ -884,17 +885,17 @@ class ProjectDetailsComponent(
         adapter?.let {
             it.items
                 .filter { item ->
-                    item.viewType == 205
+                    (item as AdapterItem).viewType == 205
                 }
                 .map { item ->
-                    (item as StandardVideoViewModel<*>).setPlaying(false)
+                    (item as StandardVideoViewModel).showingVideo = false
                 }
             it.notifyDataSetChanged()
         }
     }
 
     fun onClickAddToBookmarks() {
-        restrictedRouter.runIfAllowed("collection_project_add") {
+        restrictedRouter.checkPermissionAndRun("collection_project_add") {
             eventProducer.onNext(
                 ArtworkDetailsEvent(33)
             )
@@ -943,7 +944,7 @@ class ProjectDetailsComponent(
     fun switchToFullScreen(isChangedWithoutBroadcast: Boolean = false, callback: ((ScreenMode) -> Unit)? = null) {
         screenMode = ScreenMode.FullScreen
         applyFullScreenMode()
-        if(!isChangedWithoutBroadcast) projectDetailsListener?.onScreenEvent(ScreenEvent.ShowFullScreenMode(mArtwork))
+        if(!isChangedWithoutBroadcast) projectDetailsListener?.setAdapter5(ProjectEvent.ShowFullScreenMode(mArtwork))
         callback?.let {
             it.invoke(screenMode)
         }
@@ -953,7 +954,7 @@ class ProjectDetailsComponent(
     fun switchToStandard(isChangedWithoutBroadcast: Boolean = false, callback: ((ScreenMode) -> Unit)? = null) {
         screenMode = ScreenMode.Standard
         applyStandardScreenMode()
-        if(!isChangedWithoutBroadcast) projectDetailsListener?.onScreenEvent(ScreenEvent.Idle)
+        if(!isChangedWithoutBroadcast) projectDetailsListener?.setAdapter5(ProjectEvent.Idle)
         callback?.let {
             it.invoke(screenMode)
         }
@@ -984,9 +985,9 @@ class ProjectDetailsComponent(
     fun onClickShare(adapterPosition: Int?) {
         lateinit var assetModel: KAssetModel
         val item = mFullScreenAdapter?.items?.get(adapterPosition!!)
-        if (item is ImageAssetViewModel) assetModel = item.assetModel as KAssetModel
+        if (item is StandardImageViewModel) assetModel = item.assetModel as KAssetModel
         if (item is PanoViewModel) assetModel = item.assetModel as KAssetModel
-        if (item is StandardVideoViewModel<*>) assetModel = item.assetModel as KAssetModel
+        if (item is StandardVideoViewModel) assetModel = item.assetModel as KAssetModel
         if (item is YouTubeViewModel) assetModel = item.model as KAssetModel
         mSharePresenter.setContext(mContext)
         mSharePresenter.shareArtwork(mArtwork)
@@ -994,14 +995,14 @@ class ProjectDetailsComponent(
         mSharePresenter.showShareDialog()
     }
 
-    override fun downloadArtwork() {
+    fun downloadArtwork() {
 
     }
 
     /**
      * Nothing happens without a launcher. A null message or file list throws.
      */
-    override fun allowToDownload(imageFiles: ArrayList<String>?, message: String?) {
+    fun allowToDownload(imageFiles: ArrayList<String>?, message: String?) {
         permissionLauncher?.let {
             it.invoke(message!!, imageFiles!!)
         }
@@ -1011,7 +1012,7 @@ class ProjectDetailsComponent(
      * Injection must come first because initObjects and the presenters use injected fields. The
      * views are attached only after mParentListener is set.
      */
-    override fun onAttach(
+    fun onAttach(
         activity: FragmentActivity,
         mParentListener: ProjectDetailsView?,
     ) {
@@ -1033,7 +1034,7 @@ class ProjectDetailsComponent(
      */
     private fun initializeInjector(activity: Activity?) {
         (activity?.application as ArtstationApplication).phoneComponent.inject(this)
-        userRepository = RepositoryProvider.provideUserRepository()
+        userRepository = AppState.getRepository()
         uiFloatingLikeSystem.attach(activity!!.baseContext)
     }
 
@@ -1041,12 +1042,12 @@ class ProjectDetailsComponent(
     /**
      * The Owner menu appears only when a user is signed in and the usernames match by
      * TextUtils.equals. Nothing is shown or logged unless the parent listener is a
-     * ParentContextResolve.
+     * FragmentHost.
      */
     fun onClickMore(view: View?) {
         val listener = mParentListener
-        if (listener != null && listener is ParentContextResolve) {
-            val context = ParentContextResolve.resolve(listener as ParentContextResolve)
+        if (listener != null && listener is FragmentHost) {
+            val context = listener.hostContext
             if (userRepository != null && userRepository?.currentUser != null && TextUtils.equals(
                     userRepository?.currentUser?.username, mArtwork?.user?.username
                 )
@@ -1055,7 +1056,7 @@ class ProjectDetailsComponent(
             } else {
                 moreMenuPopupScreen?.show(context, view, MoreMenuAction.Visitor)
             }
-            mAnalytics.logEvent(TypedParam(screenName, "project"))
+            mAnalytics.dispatchEvent(TypedParam(screenName, "project"))
         }
     }
 
@@ -1081,7 +1082,7 @@ class ProjectDetailsComponent(
                 }
             }
         }.addTo(autoDisposable)
-        projectDetailsListener?.setToolbarEvents(toolbarEventProducer)
+        projectDetailsListener?.setClickEvents(toolbarEventProducer)
     }
 
     private fun attachOnControlBackStack() {
@@ -1145,11 +1146,11 @@ class ProjectDetailsComponent(
     }
 
     private fun initToolBar (fragmentBinding: ScreenBinding) {
-        fragmentBinding.toolbar.btnBack.setOnClickListener { onClickBack() }
+        fragmentBinding.panelBinding.backImage.setOnClickListener { onClickBack() }
         uiFullscreenToolbar.bindTo(fragmentBinding)
     }
 
-    override fun requestPermissions(ss: Array<String>?, i2: Int) {
+    fun requestPermissions(ss: Array<String>?, i2: Int) {
         mParentListener!!.requestPermissions(ss, i2)
     }
 
@@ -1170,8 +1171,8 @@ class ProjectDetailsComponent(
      * Reapplies the visibility for the saved mode and attaches the back-key handler again, since
      * onDestroy detaches it. Both adapters are refreshed with mFactoryContent.
      */
-    override fun onResume() {
-        mAnalytics.trackEvent(ProjectScreenEvent())
+    fun onResume() {
+        mAnalytics.dispatchContentView(ProjectScreenEvent())
 
         when (screenMode) {
             is ScreenMode.FullScreen -> applyFullScreenMode()
@@ -1180,11 +1181,11 @@ class ProjectDetailsComponent(
 
         attachOnControlBackStack()
 
-        DetailsLayoutHelper.refreshContent(mAdapter, mFactoryContent)
-        DetailsLayoutHelper.refreshContent(mFullScreenAdapter, mFactoryContent)
+        DetailsLayoutHelper.INSTANCE.refreshContentAndNotify(mAdapter, mFactoryContent)
+        DetailsLayoutHelper.INSTANCE.refreshContentAndNotify(mFullScreenAdapter, mFactoryContent)
     }
 
-    override fun onDestroyView() {
+    fun onDestroyView() {
 
         // Must run before onDestroy, which nulls fragmentAsItemBinding. After that, bottomBar!!
         // would throw and the layout listener could not be removed.
@@ -1200,7 +1201,7 @@ class ProjectDetailsComponent(
      * The binding is nulled first, so any later method that uses the binding with !! throws.
      * cleanUp still needs mArtwork and mNameKey.
      */
-    override fun onDestroy() {
+    fun onDestroy() {
         fragmentAsItemBinding = null
 
         DialogBackKeyHelper.clearBackKeyListener(mParentListener?.permissionHelper)
@@ -1210,14 +1211,14 @@ class ProjectDetailsComponent(
         cleanUp()
     }
 
-    override fun onStart() {
+    fun onStart() {
 
     }
 
     /**
      * false for positions never reported or reported as unfinished.
      */
-    override fun pageWasLoaded(position: Int): Boolean {
+    fun pageWasLoaded(position: Int): Boolean {
         return mHashWebPagesFinished.containsKey(position) &&
             mHashWebPagesFinished[position] != null && mHashWebPagesFinished[position]!!
     }
@@ -1225,7 +1226,7 @@ class ProjectDetailsComponent(
     /**
      * Only records the mode. Items already built are not rebuilt here.
      */
-    @OnEvent(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onOfflineMode(event: OfflineModeEvent?) {
         mOfflineMode = NotificationSetting.TURN_ON
     }
@@ -1239,7 +1240,7 @@ class ProjectDetailsComponent(
         }
     }
 
-    override fun setPageLoaded(position: Int, pageFinished: Boolean) {
+    fun setPageLoaded(position: Int, pageFinished: Boolean) {
         mHashWebPagesFinished[position] = pageFinished
     }
 
@@ -1248,15 +1249,16 @@ class ProjectDetailsComponent(
     /**
      * An empty result is ignored. Disposables from loadItems are kept in mDisposables.
      */
-    private val dataSourceMoreArtworks = object : LoadCallback<List<KArtwork>> {
-        override fun onResult(data: List<KArtwork>, isError: Boolean) {
+    private val dataSourceMoreArtworks = object : LoadCallback {
+        override fun onResult(result: Any?, isError: Boolean) {
+            val data = result as List<KArtwork>
             if (data.isEmpty()) return
             mAdapter?.let {
                 val subscribesPortfolioMoreArtworks = PortfolioItemLoader.loadItems(
                     endlessRecyclerViewScrollListener,
                     it,
                     mPortfolioViewModelMapper,
-                    data.toList(),
+                    data.toMutableList(),
                     isError
                 )
                 mDisposables.addAll(subscribesPortfolioMoreArtworks)
@@ -1310,7 +1312,7 @@ class ProjectDetailsComponent(
     }
 
     private fun setStateOfflineModeIfNeeded() {
-        if (mOfflineMode == NotificationSetting.TURN_ON) DetailsLayoutHelper.applyOfflineState(fragmentAsItemBinding?.footerLayout!!)
+        if (mOfflineMode == NotificationSetting.TURN_ON) DetailsLayoutHelper.INSTANCE.hideAllPanels(fragmentAsItemBinding?.footerLayout!!)
     }
 
     /**
@@ -1322,12 +1324,12 @@ class ProjectDetailsComponent(
             val permissionComment =
                 mPermissionRepository.get("project_comment_create") as PermissionModel?
             if (Permissions.isPermissionAllowed(permissionComment)) {
-                DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.footerLayout!!)
+                DetailsLayoutHelper.INSTANCE.showFirstPanel(fragmentAsItemBinding?.footerLayout!!)
             } else {
-                DetailsLayoutHelper.disableCommentInput(fragmentAsItemBinding?.footerLayout!!)
+                DetailsLayoutHelper.INSTANCE.showSecondPanel(fragmentAsItemBinding?.footerLayout!!)
             }
         } else {
-            DetailsLayoutHelper.enableCommentInput(fragmentAsItemBinding?.footerLayout!!)
+            DetailsLayoutHelper.INSTANCE.showFirstPanel(fragmentAsItemBinding?.footerLayout!!)
         }
     }
 
@@ -1466,7 +1468,7 @@ class ProjectDetailsComponent(
 
 
     fun bindStateAfterCommand(artworkState: ArtworkState?) {
-        LikeCountUpdater.bindState(mContext, mAdapter, artworkState)
+        LikeCountUpdater.INSTANCE.updateLikeCount(mContext, mAdapter, artworkState)
     }
 
     override fun hasError(throwable: Throwable) {
@@ -1538,7 +1540,7 @@ class ProjectDetailsComponent(
     override fun onOpenKeyboard(holder: CommentEditViewHolder?) {
         KeyboardHelper.showKeyboard(
             mParentListener?.permissionHelper?.hostContext,
-            holder?.editText
+            holder!!.editText
         )
     }
 
@@ -1613,7 +1615,7 @@ class ProjectDetailsComponent(
     }
 
     override fun showToastMessage(messageText: String?) {
-        message.show(messageText)
+        message.showShortCapitalized(messageText)
     }
 
     override fun showProgress() {
@@ -1652,7 +1654,7 @@ class ProjectDetailsComponent(
      * false when there is no video controller.
      */
     override fun isFullScreenVideoShowing(): Boolean =
-        mFullScreenVideoController != null && mFullScreenVideoController?.isShowing()!!
+        mFullScreenVideoController != null && mFullScreenVideoController?.isShowingCustomView()!!
 
     /**
      * Throws when no parent listener is attached.

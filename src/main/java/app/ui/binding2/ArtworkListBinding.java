@@ -55,7 +55,7 @@ public final class ArtworkListBinding implements ViewBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final EmptyStateBinding3 footerPanel;
+  public final SearchToolbarBinding footerPanel;
 
   /**
    * The parameter order must match bind's arguments. contentLayout and mainLayout share a type,
@@ -66,7 +66,7 @@ public final class ArtworkListBinding implements ViewBinding {
       @NonNull EmptyRecyclerView artworkList, @NonNull ProfileHeaderBinding3 gridPanel,
       @NonNull ActionBarBinding statusPanel, @NonNull EmptyStateBinding3 bannerPanel,
       @NonNull ProgressBar topSpinner, @NonNull ProgressBar bottomSpinner,
-      @NonNull SwipeRefreshLayout refreshLayout, @NonNull EmptyStateBinding3 footerPanel) {
+      @NonNull SwipeRefreshLayout refreshLayout, @NonNull SearchToolbarBinding footerPanel) {
     this.rootView = rootView;
     this.appBar = appBar;
     this.contentLayout = contentLayout;
@@ -174,7 +174,7 @@ public final class ArtworkListBinding implements ViewBinding {
       if (footerPanel == null) {
         break missingId;
       }
-      EmptyStateBinding3 _footerPanel = EmptyStateBinding3.bind(footerPanel);
+      SearchToolbarBinding _footerPanel = SearchToolbarBinding.bind(footerPanel);
 
       return new ArtworkListBinding((ConstraintLayout) rootView, appBar, contentLayout, mainLayout,
           artworkList, _gridPanel, _statusPanel, _bannerPanel, topSpinner, bottomSpinner,

@@ -15,24 +15,26 @@ import app.ui.text.MoreItemsText
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
-import com.obnelia.artstation.getNonNullString
+import com.obnelia.artstation.getStringArg
 import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment
 import com.obnelia.artstation.view.common.filter.FilterParams
 import com.obnelia.artstation.view.common.filter.FilterResult
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.widget.chooser.ChooserView
-import com.obnelia.data.model.ListDataModel
+import com.obnelia.data.model.response.MoreItems
 import com.obnelia.data.model.SelectOption
+import com.obnelia.data.model.response.PageModel
 import com.obnelia.net.api.v2.PrintApiService
 import app.ui.binding2.ChooserFormBinding
 import app.ui.binding2.ProfileToolbarBinding2
-import databinding.SectionBinding
+import app.ui.binding2.TwoButtonBinding
 import app.events2.ErrorConsumers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.fragment.factory.Navigator
+import app.callback.ColorSelectModel
 import app.callback.FilterColorDialog
 import app.callback.RangeBarDialog
 import app.callback.SizeRangeDialog
@@ -71,7 +73,7 @@ class FiltersPrintFragment : BaseFragment() {
 
     private lateinit var fragmentBinding: ChooserFormBinding
     private lateinit var toolbarBinding: ProfileToolbarBinding2
-    private lateinit var layoutBinding: SectionBinding
+    private lateinit var layoutBinding: TwoButtonBinding
 
     init {
         // filterState starts empty and is filled from the arguments in onCreate.
@@ -92,7 +94,7 @@ class FiltersPrintFragment : BaseFragment() {
         // this, a failed load would leave the dialog showing and the chooser unbound.
         val disposable = mPrintApiService.subjectMatter
             // Converts the loaded subject matters into selectable options
-            .map { listDataModel: ListDataModel<SelectOption> ->
+            .map { listDataModel: PageModel<SelectOption> ->
                 val list = ArrayList<SelectOption>()
                 list.addAll(listDataModel.data)
                 list
@@ -124,16 +126,16 @@ class FiltersPrintFragment : BaseFragment() {
      * "All" option.
      */
     private fun onFilterResult(requestKey: String, bundle: Bundle) {
-        val sender = bundle.getNonNullString("com.obnelia.artstation.navigation.RequestSender")
+        val sender = bundle.getStringArg("com.obnelia.artstation.navigation.RequestSender")
         val result = FilterResult.Builder().build()
-        result.restore(bundle)
+        result.onSaveState(bundle)
 
         when (sender) {
             "ShowMe" -> {
-                if (result.getSelected().isNotEmpty()) {
+                if (result.selectedItems.isNotEmpty()) {
                     // Show-me is single choice, so only the first selected item is kept. It is
                     // cast to SelectOption.
-                    filterState.setShowMeSelected(result.getSelected().get(0) as SelectOption)
+                    filterState.setShowMeSelected(result.selectedItems.get(0) as SelectOption)
                 } else {
                     filterState.setShowMeSelected(defaultShowMe)
                 }
@@ -145,8 +147,8 @@ class FiltersPrintFragment : BaseFragment() {
             }
 
             "SubjectMatter" -> {
-                if (result.getSelected().isNotEmpty()) {
-                    filterState.setSubjectMatterSelected(result.getSelected())
+                if (result.selectedItems.isNotEmpty()) {
+                    filterState.setSubjectMatterSelected(result.selectedItems)
                 } else {
                     filterState.setSubjectMatterSelected(listOf(defaultSubject))
                 }
@@ -158,8 +160,8 @@ class FiltersPrintFragment : BaseFragment() {
             }
 
             "Shape" -> {
-                if (result.getSelected().isNotEmpty()) {
-                    filterState.setShapeSelected(result.getSelected().get(0) as SelectOption)
+                if (result.selectedItems.isNotEmpty()) {
+                    filterState.setShapeSelected(result.selectedItems.get(0) as SelectOption)
                 } else {
                     filterState.setShapeSelected(defaultShape)
                 }
@@ -178,7 +180,7 @@ class FiltersPrintFragment : BaseFragment() {
      */
     private fun bindSize(d: ColorFilter?, view: ChooserView?) {
         if (d != null && view != null) {
-            val source = mutableListOf<SelectOption>()
+            val source = mutableListOf<MoreItems>()
             val option: SelectOption = SelectOption()
             option.setId(0)
 
@@ -212,7 +214,7 @@ class FiltersPrintFragment : BaseFragment() {
         if (listDataModel != null && view != null) {
             MoreItemsText
                 .bindItems(
-                    listDataModel,
+                    listDataModel as List<MoreItems>,
                     view.getChoosedComponent(),
                     view.getCounter(),
                     itemSpacing,
@@ -223,7 +225,7 @@ class FiltersPrintFragment : BaseFragment() {
 
     private fun bindColor(d: ColorFilter?, view: ChooserView?) {
         if (d != null && view != null) {
-            val source = mutableListOf<SelectOption>()
+            val source = mutableListOf<MoreItems>()
             val option: SelectOption = SelectOption()
             option.setId(0)
 
@@ -249,7 +251,7 @@ class FiltersPrintFragment : BaseFragment() {
 
     private fun bindPrice(d: ColorFilter?, view: ChooserView?) {
         if (d != null && view != null) {
-            val source = mutableListOf<SelectOption>()
+            val source = mutableListOf<MoreItems>()
             val option: SelectOption = SelectOption()
             option.setId(0)
 
@@ -280,29 +282,29 @@ class FiltersPrintFragment : BaseFragment() {
     }
 
     private fun initViews() {
-        cvShowMe = fragmentBinding.cvShowMe
+        cvShowMe = fragmentBinding.firstChooser
 
-        cvSubjectMatter = fragmentBinding.cvSubjectMatter
+        cvSubjectMatter = fragmentBinding.secondChooser
 
-        cvShape = fragmentBinding.cvShape
+        cvShape = fragmentBinding.thirdChooser
 
-        cvSize = fragmentBinding.cvSize
+        cvSize = fragmentBinding.fourthChooser
 
-        cvColor = fragmentBinding.cvColor
+        cvColor = fragmentBinding.fifthChooser
 
-        cvPrice = fragmentBinding.cvPrice
+        cvPrice = fragmentBinding.sixthChooser
 
-        tvTitle = toolbarBinding.tvTitle
+        tvTitle = toolbarBinding.titleText
 
-        toolbarBinding.btnBack.setOnClickListener { view ->
+        toolbarBinding.icon.setOnClickListener { view ->
             onBackClick()
         }
 
-        layoutBinding.btnReset.setOnClickListener { view ->
+        layoutBinding.negativeButton.setOnClickListener { view ->
             onResetClick()
         }
 
-        layoutBinding.btnApply.setOnClickListener { view ->
+        layoutBinding.positiveButton.setOnClickListener { view ->
             onApplyClick()
         }
 
@@ -353,9 +355,9 @@ class FiltersPrintFragment : BaseFragment() {
     fun onResetClick() {
         val currentFilter = filter
         if (currentFilter != null) {
-            currentFilter.setShowMe(defaultShowMe)
-            currentFilter.setSubjectMatters(mutableListOf(defaultSubject!!))
-            currentFilter.setShape(defaultShape)
+            currentFilter.setSelectedUser(defaultShowMe)
+            currentFilter.setSelectedCategories(mutableListOf(defaultSubject!!))
+            currentFilter.setSelectedSubject(defaultShape)
 
             val bundle = Bundle()
             currentFilter.saveTo(bundle)
@@ -368,13 +370,13 @@ class FiltersPrintFragment : BaseFragment() {
     }
 
     fun onColorClick() {
-        val dialog = FilterColorDialog.create(
+        val dialog = FilterColorDialog.newInstance(
             filter,
-            ArrayList(filterState.getColorAll()),
+            ArrayList(filterState.getColorAll() as List<ColorSelectModel>),
         )
-        dialog.setListener(
-            object : FilterColorDialog.OnFilterChangedListener {
-                override fun onFilterChanged(d: ColorFilter?) {
+        dialog.listener =
+            object : FilterColorDialog.FilterListener {
+                override fun onFilterApplied(d: ColorFilter) {
                     // A null result from the dialog keeps the previous filter, but the chooser is
                     // rebound either way.
                     if (d != null) {
@@ -383,16 +385,15 @@ class FiltersPrintFragment : BaseFragment() {
 
                     bindColor(filter, cvColor)
                 }
-            },
-        )
+            }
         dialog.show(requireActivity().supportFragmentManager, FilterColorDialog::class.simpleName)
     }
 
     fun onPriceClick() {
-        val dialog = RangeBarDialog.create(filter)
+        val dialog = RangeBarDialog.newInstance(filter)
         dialog.setResultListener(
-            object : RangeBarDialog.OnFilterChangedListener {
-                override fun onFilterChanged(d: ColorFilter?) {
+            object : RangeBarDialog.ResultListener {
+                override fun onResult(d: ColorFilter?) {
                     if (d != null) {
                         filter = d
                     }
@@ -435,13 +436,13 @@ class FiltersPrintFragment : BaseFragment() {
 
         val params = FilterParams.Builder()
             .setTitle(getString(R.string.select_shape))
-            .setAll(source)
-            .setSelected(ArrayList(listOf(filterState.getShapeSelected())))
+            .setItems(ArrayList<SelectOption?>(source))
+            .setSelectedItems(ArrayList(listOf(filterState.getShapeSelected())))
             .setWithConfirmation()
             .setListType(1)
             .build()
 
-        val bundle = ConfirmFilterFragment.create(params)
+        val bundle = ConfirmFilterFragment.createArguments(params)
         Navigator.navigateWithRequestSender(
             activity,
             bundle,
@@ -452,12 +453,12 @@ class FiltersPrintFragment : BaseFragment() {
     fun onShowMeClick() {
         val params = FilterParams.Builder()
             .setTitle(getString(R.string.show_me))
-            .setAll(ArrayList(filterState.getShowMeListAll()))
-            .setSelected(ArrayList(listOf(filterState.getShowMeSelected())))
+            .setItems(ArrayList<SelectOption?>(filterState.getShowMeListAll() as List<SelectOption>))
+            .setSelectedItems(ArrayList(listOf(filterState.getShowMeSelected())))
             .setWithConfirmation()
             .build()
 
-        val bundle = ConfirmFilterFragment.create(params)
+        val bundle = ConfirmFilterFragment.createArguments(params)
         Navigator.navigateWithRequestSender(
             activity,
             bundle,
@@ -466,10 +467,10 @@ class FiltersPrintFragment : BaseFragment() {
     }
 
     fun onSizeClick() {
-        val dialog = SizeRangeDialog.create(filter)
+        val dialog = SizeRangeDialog.newInstance(filter)
         dialog.setResultListener(
-            object : SizeRangeDialog.OnFilterChangedListener {
-                override fun onFilterChanged(d: ColorFilter?) {
+            object : SizeRangeDialog.ResultListener {
+                override fun onResult(d: ColorFilter) {
                     if (d != null) {
                         filter = d
                     }
@@ -486,19 +487,19 @@ class FiltersPrintFragment : BaseFragment() {
         // defaultSubject is put first in the list and is also passed as the except item, next to
         // the loaded subjects.
         source.add(defaultSubject!!)
-        source.addAll(filterState.getSubjectMatterAll())
+        source.addAll(filterState.getSubjectMatterAll() as List<SelectOption>)
 
         val params = FilterParams.Builder()
             .setTitle(getString(R.string.select_subject))
-            .setAll(source)
-            .setSelected(ArrayList(filterState.getSubjectMatterSelected()))
+            .setItems(ArrayList<SelectOption?>(source))
+            .setSelectedItems(ArrayList<SelectOption?>(filterState.getSubjectMatterSelected() as List<SelectOption>))
             .setWithConfirmation()
-            .setMultipleChoice()
-            .setExceptItem(defaultSubject)
+            .setAbilityToChooseFewItems()
+            .setExceptOption(defaultSubject)
             .setBehaviour(FilterParams.Behaviour.BEHAVIOUR_FOR_CHOOSE_ITEMS_EXCEPT_ONE)
             .build()
 
-        val bundle = ConfirmFilterFragment.create(params)
+        val bundle = ConfirmFilterFragment.createArguments(params)
         Navigator.navigateWithRequestSender(
             activity,
             bundle,
@@ -511,11 +512,11 @@ class FiltersPrintFragment : BaseFragment() {
         if (currentFilter != null) {
             // Missing selections fall back to the defaults, so the saved filter always carries a
             // value. The `!!` relies on onCreate having created the defaults.
-            currentFilter.setShowMe(if (filterState.getShowMeSelected() != null) filterState.getShowMeSelected() else defaultShowMe!!)
-            currentFilter.setSubjectMatters(
-                ArrayList(filterState.getSubjectMatterSelected().ifEmpty { mutableListOf(defaultSubject!!) }),
+            currentFilter.setSelectedUser(if (filterState.getShowMeSelected() != null) filterState.getShowMeSelected() else defaultShowMe!!)
+            currentFilter.setSelectedCategories(
+                ArrayList((filterState.getSubjectMatterSelected() as List<SelectOption>).ifEmpty { mutableListOf(defaultSubject!!) }),
             )
-            currentFilter.setShape(if (filterState.getShapeSelected() != null) filterState.getShapeSelected() else defaultShape!!)
+            currentFilter.setSelectedSubject(if (filterState.getShapeSelected() != null) filterState.getShapeSelected() else defaultShape!!)
 
             val bundle = Bundle()
             currentFilter.saveTo(bundle)
@@ -538,7 +539,7 @@ class FiltersPrintFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         progressDialog = ProgressDialog(getContext())
         // Arguments fill filterState before onViewCreated binds the choosers from it.
-        filterState.setFilterSettings(getArguments())
+        filterState.onSaveState(getArguments())
         // The defaults need string resources, so they are built here once the fragment is attached
         // rather than at declaration.
         defaultSubject = SelectOption(-3, getString(R.string.public_request_type_all))
@@ -565,15 +566,15 @@ class FiltersPrintFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        getMAnalytics().dispatchContentView(AudioAssetViewModel())
+        mAnalytics.dispatchContentView(AudioAssetViewModel())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // These bindings must be set before initViews reads tvTitle and the buttons from them.
-        toolbarBinding = fragmentBinding.toolbar
-        layoutBinding = fragmentBinding.layoutButtons
+        toolbarBinding = fragmentBinding.themeChooser
+        layoutBinding = fragmentBinding.sectionBinding
 
         val resources = requireContext().getResources()
         // Spacing and separator must be set before any bind call, since every bind passes them on

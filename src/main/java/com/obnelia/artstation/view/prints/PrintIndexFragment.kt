@@ -231,7 +231,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
     }
 
     private fun bindViews() {
-        tvToolbarTitle = toolbarBinding.tabLabelTwo
+        tvToolbarTitle = toolbarBinding.tvTabSearchBelow
         tvSort = layoutActionTopFilterBinding.bioText
         tvFilters = layoutActionTopFilterBinding.nameText
         gvPrints = fragmentPrintIndexBinding.artworkList
@@ -241,13 +241,13 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         progressBar = fragmentPrintIndexBinding.bottomSpinner
         loadingProgressBar = fragmentPrintIndexBinding.topSpinner
         clRoot = fragmentPrintIndexBinding.mainLayout
-        tvCounter = layoutActionTopFilterBinding.statsLayout.count
+        tvCounter = layoutActionTopFilterBinding.statsLayout.textView
         llFiltersBadge = layoutActionTopFilterBinding.statsLayout.root
-        clActionBar = toolbarBinding.headerLayout
-        filtersContainer = toolbarBinding.chipsLayout
-        tvBadgeCart = toolbarBinding.tabLabel
-        clCart = toolbarBinding.bodyLayout
-        mSearchView = toolbarBinding.searchBox
+        clActionBar = toolbarBinding.container
+        filtersContainer = toolbarBinding.searcherChips
+        tvBadgeCart = toolbarBinding.tvTabSearchAbove
+        clCart = toolbarBinding.linearContainerTabs
+        mSearchView = toolbarBinding.searchFragment
         layoutEmptyPrintsBinding.button.setOnClickListener {
             resetAndReload()
         }
@@ -326,10 +326,9 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
 
         val filterParams = FilterParams.Builder()
             .setTitle(getString(R.string.filter_title))
-            .setAll(availableFilters)
-            .setSelected(selectedFilters)
-            .setSingleChoice()
-            .setDefault(defaultFilter)
+            .setItems(ArrayList<SelectOption?>(availableFilters))
+            .setSelectedItems(ArrayList<SelectOption?>(selectedFilters))
+            .setExceptOption(defaultFilter)
             .build()
 
         val bundle = Bundle()
@@ -516,7 +515,9 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
      * Only an empty first page turns on the empty-view check. Before that, the empty view is not
      * evaluated, so it does not flash while the first load runs.
      */
-    override fun showLoaded(reset: Boolean, printTypeList: MutableList<PrintType?>) {
+    override fun showLoaded(reset: Boolean, list: List<*>?) {
+        @Suppress("UNCHECKED_CAST")
+        val printTypeList = list as List<PrintType>
         if (reset) {
             if (printTypeList.isEmpty()) {
                 gvPrints.setNeededToCheck(true)
@@ -544,16 +545,18 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
      * A non-empty list replaces the adapter contents and scrolls to the position. An empty list
      * only registers the scroll callback for that position.
      */
-    override fun showPage(allPrintTypes: MutableList<PrintType?>, position: Int) {
+    override fun showPage(list: List<*>?, position: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val allPrintTypes = list as List<PrintType>
         if (!allPrintTypes.isEmpty()) {
-            printTypeAdapter!!.replaceAllAndScrollTo(
+            printTypeAdapter!!.replaceItemsAndSelect(
                 allPrintTypes,
-                position, PrintTypeAdapter.ScrollReached { scrollPosition ->
+                position, PrintTypeAdapter.OnPositionSelectedListener { scrollPosition ->
                     gvPrints.smoothScrollToPosition(scrollPosition)
                 })
         } else {
             printTypeAdapter!!.subscribeSelection(position,
-                PrintTypeAdapter.ScrollReached { scrollPosition ->
+                PrintTypeAdapter.OnPositionSelectedListener { scrollPosition ->
                     gvPrints.smoothScrollToPosition(scrollPosition)
                 })
         }
@@ -593,7 +596,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         setFragmentResultListener("FiltersPrint") { key: String, args: Bundle ->
             srlRefreshLayout.setRefreshing(false)
             endlessScrollListener?.reset()
-            mFilterState?.onRestoreState(args)
+            mFilterState.readFromBundle(args)
             updateFilterUi()
             loadPrints(sortOrder, true, queryText)
         }
@@ -604,8 +607,8 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             // The picker is single choice, so only the first selected item is used. The list is
             // cleared and paging is reset before sortOrder changes, so old pages are not mixed
             // with the new order.
-            if (!filterResult.getSelectedItems().isEmpty()) {
-                val filter = filterResult.getSelectedItems().first()
+            if (!filterResult.selectedItems.isEmpty()) {
+                val filter = filterResult.selectedItems.first()!!
 
                 selectedFilters.clear()
                 selectedFilters.add(filter)
@@ -625,7 +628,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             val state = PrintTypeState(-1)
             state.onSaveState(args)
             if (state.hasPrintTypeId()) {
-                mPresenterPrints.selectPrintType(state.getPrintTypeId())
+                mPresenterPrints.showTypesAt(state.getPrintTypeId())
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.obnelia.net.api.v2;
 
-import com.obnelia.data.model.BaseModel2;
+import com.obnelia.data.model.SelectOption;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.cart.CartCountProductModel;
 import com.obnelia.data.model.response.discounts.DiscountModel;
@@ -53,7 +53,7 @@ public interface PrintApiService {
 
 
     @GET("/api/v2/prints/subjects.json")
-    Observable<BaseModel2> getSubjectMatter();
+    Observable<PageModel<SelectOption>> getSubjectMatter();
 
     @POST("/api/v2/cart/cart_items.json")
     Completable addToCart(@Body HashMap<String, Object> params);

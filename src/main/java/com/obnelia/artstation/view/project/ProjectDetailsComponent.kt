@@ -805,7 +805,7 @@ class ProjectDetailsComponent(
         androidDisposable.attach(lifecycle)
         this.screenMode = screenMode
 
-        uiEventHandler.launcherHelper.bind(activity, lifecycle, fragment?.uiLauncher)
+        uiEventHandler.getRouter().attach(activity, lifecycle, fragment?.uiLauncher)
 
         this.mNameKey = mNameKey
 
@@ -1454,7 +1454,7 @@ class ProjectDetailsComponent(
     private fun getImageViewForLikeAnimation(): ImageView = fragmentAsItemBinding?.iconImage!!
 
     fun onClickOriginalScreen() {
-        val saved = uiEventHandler.closeFullScreenAction
+        val saved = uiEventHandler.getOnItemSelected()
         saved?.invoke(0)
     }
 
@@ -1646,7 +1646,7 @@ class ProjectDetailsComponent(
     }
 
     override fun closeFullScreenVideo() {
-        val saved = uiEventHandler.closeFullScreenAction
+        val saved = uiEventHandler.getOnItemSelected()
         saved?.invoke(0)
     }
 

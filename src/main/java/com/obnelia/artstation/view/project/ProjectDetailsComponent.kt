@@ -19,7 +19,7 @@ import android.view.View
 import android.view.ViewTreeObserver
 import android.webkit.WebChromeClient
 import android.widget.ImageView
-import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
@@ -68,6 +68,7 @@ import com.obnelia.artstation.view.project.details.components.UIFullscreenToolba
 import com.obnelia.artstation.view.project.details.events.AlertDialogParams
 import com.obnelia.artstation.view.project.details.events.UIEventHandler
 import com.obnelia.artstation.view.project.details.layout.DetailsLayoutManager
+import com.obnelia.artstation.view.profile.ProfileParams
 import com.obnelia.artstation.view.share.ShareDialogFragment
 import com.obnelia.artstation.view.share.ShareParams
 import com.obnelia.data.model.response.CommentModel
@@ -273,7 +274,7 @@ class ProjectDetailsComponent(
     var mAlertDialogLauncher: ((AlertDialogParams) -> Unit)? = null
     var mDialogLauncher: ((DialogFragment, String) -> Unit)? = null
 
-    var mProfileLauncher: ((String) -> Unit)? = null
+    var mProfileLauncher: ((ProfileParams) -> Unit)? = null
 
     @Inject
     lateinit var mArtworkIntoViewModelMapper: ArtworkIntoViewModelMapper
@@ -606,7 +607,7 @@ class ProjectDetailsComponent(
         view: View,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: AlertDialog?,
+        activity: AppCompatActivity?,
     ) {
         bindView()
         uiFloatingLikeSystem.setListener(fragmentAsItemBinding)
@@ -752,15 +753,15 @@ class ProjectDetailsComponent(
 
     @SuppressLint("ClickableViewAccessibility")
     fun onViewCreated(
-        fragmentBinding: MainContentBinding,
+        binding: MainContentBinding,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: AlertDialog?,
+        baseActivity: AppCompatActivity?,
     ) {
-        this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding
-        val view = fragmentBinding.root
+        this@ProjectDetailsComponent.fragmentAsItemBinding = binding
+        val view = binding.root
 
-        postOnViewCreated(view, savedInstanceState, lifecycle, activity)
+        postOnViewCreated(view, savedInstanceState, lifecycle, baseActivity)
 
         // viewType is set after postOnViewCreated. workWithResultMapper still sees the new value,
         // because results come back from the io scheduler to a main thread that is busy finishing
@@ -773,7 +774,7 @@ class ProjectDetailsComponent(
         fragmentBinding: ScreenBinding,
         savedInstanceState: Bundle?,
         lifecycle: Lifecycle,
-        activity: AlertDialog?,
+        baseActivity: AppCompatActivity?,
     ) {
         // The modal variant also wires the toolbar before postOnViewCreated.
         this@ProjectDetailsComponent.fragmentAsItemBinding = fragmentBinding.headerBinding
@@ -784,7 +785,7 @@ class ProjectDetailsComponent(
 
         val view = fragmentBinding.root
 
-        postOnViewCreated(view, savedInstanceState, lifecycle, activity)
+        postOnViewCreated(view, savedInstanceState, lifecycle, baseActivity)
 
         viewType = PROJECT_AS_MODAL
     }

@@ -52,5 +52,6 @@ public interface ProjectDetailsView {
 
   void scrollToPosition(int position);
 
-  void showErrorMessage(int position);
+  /** Empty unless the view overrides it. */
+  default void showErrorMessage(int position) {}
 }

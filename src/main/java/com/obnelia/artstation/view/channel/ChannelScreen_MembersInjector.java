@@ -23,7 +23,7 @@ import app.explore.ExploreSettingsStore;
 
 import app.prefs.KeyValueStore;
 
-import state.StoreState;
+import app.state2.StateDispatcher;
 
 @QualifierMetadata({"javax.inject.Named"})
 @DaggerGenerated
@@ -43,7 +43,7 @@ public final class ChannelScreen_MembersInjector implements MembersInjector<Chan
   // holding the same object depends on that binding's scope.
   private final Provider<KeyValueStore> userSettingsProvider;
 
-  private final Provider<StoreState> storeStateProvider;
+  private final Provider<StateDispatcher> storeStateProvider;
 
   // A bare String cannot be told apart from other String bindings. This one is qualified as
   // "user_agent" on its setter.
@@ -65,7 +65,7 @@ public final class ChannelScreen_MembersInjector implements MembersInjector<Chan
       Provider<ChannelsApiService> channelsApiServiceProvider,
       Provider<CommunityApiService> communityApiServiceProvider,
       Provider<Repository> repositoryProvider, Provider<KeyValueStore> userSettingsProvider,
-      Provider<StoreState> storeStateProvider, Provider<String> userAgentProvider,
+      Provider<StateDispatcher> storeStateProvider, Provider<String> userAgentProvider,
       Provider<ExploreSettingsStore> filterStoreProvider,
       Provider<KeyValueStore> mUserSettingProvider,
       Provider<DataSourceRepository> mGettingExploringArtworksProvider,
@@ -92,7 +92,7 @@ public final class ChannelScreen_MembersInjector implements MembersInjector<Chan
       Provider<ChannelsApiService> channelsApiServiceProvider,
       Provider<CommunityApiService> communityApiServiceProvider,
       Provider<Repository> repositoryProvider, Provider<KeyValueStore> userSettingsProvider,
-      Provider<StoreState> storeStateProvider, Provider<String> userAgentProvider,
+      Provider<StateDispatcher> storeStateProvider, Provider<String> userAgentProvider,
       Provider<ExploreSettingsStore> filterStoreProvider,
       Provider<KeyValueStore> mUserSettingProvider,
       Provider<DataSourceRepository> mGettingExploringArtworksProvider,
@@ -180,7 +180,7 @@ public final class ChannelScreen_MembersInjector implements MembersInjector<Chan
   }
 
   @InjectedFieldSignature("com.obnelia.artstation.view.channel.ChannelScreen.storeState")
-  public static void injectStoreState(ChannelScreen instance, StoreState storeState) {
+  public static void injectStoreState(ChannelScreen instance, StateDispatcher storeState) {
     instance.storeState = storeState;
   }
 

@@ -126,7 +126,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
         progressBar = binding.headerSection.pageLoadingBar;
         refreshProgressBar = binding.headerSection.loadingBar;
         emptyView = binding.headerSection.toolbar.getRoot();
-        titleView = binding.footerSection.textViewTitle;
+        titleView = binding.footerSection.titleText;
         swipeRefreshLayout = binding.headerSection.refreshLayout;
     }
 
@@ -186,7 +186,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
         return normalized;
     }
 
-    private ObservableSource queryChannels(String query) {
+    private ObservableSource<List> queryChannels(String query) {
         Bundle extra = new Bundle();
         extra.putString("query", query);
         return gettingChannels.restoreState(extra).toObservable();
@@ -310,7 +310,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
 
         // Re-applies cached channel names on the io scheduler. Because of lastElement,
         // onItemsUpdated runs once, with the last item, and never when the adapter is empty.
-        Disposable disposable = Observable.fromIterable(adapter.getItems())
+        Disposable disposable = Observable.fromIterable((List<AdapterItem>) adapter.getItems())
                 .map(this::applyChannelTitle)
                 .lastElement()
                 .subscribeOn(Schedulers.io())

@@ -223,8 +223,8 @@ public class GeneralSettingFactoryContent implements ViewHolderFactory, ViewEven
                     // The category flips from isChecked to !isChecked, and the channel section is
                     // enabled to match the new state: unchecked becomes checked, and the section
                     // becomes enabled.
-                    boolean isChecked = category.isChecked();
-                    category.setChecked(!isChecked);
+                    boolean isChecked = category.isSelected();
+                    category.setSelected(!isChecked);
                     int index = adapter.getItems().indexOf(category);
                     adapter.getItems().set(index, category);
                     if (index != -1) {

@@ -243,7 +243,7 @@ public class FullScreenFactoryContent
                         }
 
                         Context context = (Context) getActivityRef( FullScreenFactoryContent.this ).get();
-                        Intent intent = YouTubeComponentActivity.newIntent( context, id, state, playbackPosition );
+                        Intent intent = YouTubeComponentActivity.createIntent( context, id, state, playbackPosition );
                         ( (Activity) getActivityRef( FullScreenFactoryContent.this ).get() ).startActivity( intent );
                     }
 

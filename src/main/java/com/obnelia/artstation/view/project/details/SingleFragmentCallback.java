@@ -1,12 +1,14 @@
 package com.obnelia.artstation.view.project.details;
 
-import android.support.v4.media.session.b_2;
+import android.net.Uri;
+
+import kotlin.Unit;
 
 /**
- * invoke passes the value only to b_2.a and ignores the result. What it returns comes from
- * invokeWithActivity, called with null.
+ * The details component's navigation delegate for the single-artwork screen: a link tapped in the
+ * details opens through the fragment's deep-link handling.
  */
-public final class SingleFragmentCallback implements kotlin.jvm.functions.Function1 {
+public final class SingleFragmentCallback implements kotlin.jvm.functions.Function1<Uri, Unit> {
    public final KProjectDetailsFragmentSingle fragment;
 
    public SingleFragmentCallback(KProjectDetailsFragmentSingle fragment) {
@@ -15,9 +17,8 @@ public final class SingleFragmentCallback implements kotlin.jvm.functions.Functi
    }
 
    @Override
-   public final Object invoke(Object value) {
-      KProjectDetailsFragmentSingle fragment = this.fragment;
-      b_2.a(value);
-      return KProjectDetailsFragmentSingle.invokeWithActivity(fragment, null);
+   public final Unit invoke(Uri uri) {
+      fragment.handleDeepLink(uri);
+      return Unit.INSTANCE;
    }
 }

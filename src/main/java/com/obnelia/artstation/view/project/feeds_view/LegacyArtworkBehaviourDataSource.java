@@ -97,7 +97,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
             return true;
         }
         PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository
-                .c(repositoryKey);
+                .get(repositoryKey);
         if (pageLoader == null) {
             return true;
         }
@@ -116,7 +116,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
         if (mPaginatedDataListRepository == null) {
             return;
         }
-        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.c(repositoryKey);
+        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.get(repositoryKey);
         if (pageLoader != null) {
             // Copies the items before converting, so later changes to the loader's list do not
             // alter what is converted.
@@ -141,7 +141,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
         if (mPaginatedDataListRepository == null) {
             return;
         }
-        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.c(repositoryKey);
+        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.get(repositoryKey);
         if (pageLoader == null) {
             return;
         }
@@ -150,7 +150,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
         pageLoader.addObserver(new LoadCallback() {
 
             @Override
-            public void onPageLoaded(Object artworkItemList, boolean isNewSetOfItems) {
+            public void onResult(Object artworkItemList, boolean isNewSetOfItems) {
                 Disposable
                         disposable = artworkConverter
                         .convertAll((List) artworkItemList)
@@ -218,7 +218,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
         if (mPaginatedDataListRepository == null) {
             return;
         }
-        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.c(repositoryKey);
+        PageLoader pageLoader = (PageLoader) mPaginatedDataListRepository.get(repositoryKey);
         // Without a repository or loader, no page is requested and the loading flag is left as it
         // is.
         if (pageLoader == null) {

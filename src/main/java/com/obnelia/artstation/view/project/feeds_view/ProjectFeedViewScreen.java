@@ -248,7 +248,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         this.pendingItems = new ArrayList();
         this.injectDependencies(launcher);
         restrictedRouter.attach(launcher,lyfecycle,fragment.getUiLauncher());
-        mProjectPresenter.attach(this);
+        mProjectPresenter.attachView(this);
         this.stateStore = new StateDispatcher(new StateActionReducer());
         // The state store, both command buffers and the view tracker are registered as lifecycle
         // observers so they follow the host lifecycle.
@@ -543,7 +543,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             // the selected item.
             int middle = pos + Math.abs(end - pos) / 2;
 
-            KArtwork artwork = feedAdapter.getProjectAt(middle);
+            KArtwork artwork = feedAdapter.getProject2(middle);
 
 
             new ProjectViewState.Builder()
@@ -565,7 +565,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // Only prints and blog posts get their own placeholder layout in data-source mode. Other
         // content types leave the indicator unset. Asset-only feeds and non-data-source feeds use
         // the generic layout.
-        if (feedOptions.isOnlyDataSource() && feedOptions.getContentType() != ProjectArgs.ContentType.ONLY_ASSETS) {
+        if (feedOptions.isOnlyDataSource() && feedOptions.getContentType() != ProjectArgs.ProjectContentType.ONLY_ASSETS) {
             switch (feedOptions.getContentType()) {
                 case ONLY_PRINTS:
                     loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
@@ -753,7 +753,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         this.projectMenuPresenter.setActionListener(this);
 
-        this.projectMenuPresenter.setOnDismissListener(() -> {
+        this.projectMenuPresenter.setView(() -> {
             resetArtworkState(feedId);
         });
 
@@ -852,7 +852,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     public void showPageItems(List list, boolean hasMore) {
         FeedAdapter adapter = this.feedAdapter;
         if (adapter != null) {
-            adapter.setItemsWithCallback(list, () -> this.finishRefresh(), this.recyclerView);
+            adapter.addProjects(list, () -> this.finishRefresh(), this.recyclerView);
         }
     }
 
@@ -862,7 +862,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             for (i = 0; i < this.recyclerView.getItemDecorationCount(); ++i) {
                 this.recyclerView.scrollToPosition(i);
             }
-            this.recyclerView.v();
+            this.recyclerView.stopScroll();
             this.recyclerView.clearAnimation();
         }
 
@@ -1032,7 +1032,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                             .cancel(projectId);
                 }
 
-                mBlockingUserPresenter.setView(this);
+                mBlockingUserPresenter.attach(this);
                 mProjectListDataSourcePresenter.setSilentRefresh(silentRefresh);
                 mProjectListDataSourcePresenter.setProjectId(projectId);
                 mProjectListDataSourcePresenter.setFeedId(feedId);
@@ -1078,8 +1078,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
        layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
-        recyclerView.l(spacingItemDecoration);
-        recyclerView.m(spacingItemDecoration);
+        recyclerView.addOnItemTouchListener(spacingItemDecoration);
+        recyclerView.addOnScrollListener(spacingItemDecoration);
 
 
         if (this.feedAdapter == null) {
@@ -1238,7 +1238,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     public void refreshVisibleItems() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
             int startRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            int endRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).p2() - startRange;
+            int endRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findLastVisibleItemPosition() - startRange;
             // The second argument is an item count, not an end position. For example, reported
             // positions 3 and 7 refresh four items, positions 3 to 6. A zero or negative count
             // covers one visible row, or -1 from both ends, and falls back to a full refresh.
@@ -1314,7 +1314,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         );
 
 
-        this.blogMenuPresenter.setOnDismissListener(() -> {
+        this.blogMenuPresenter.setView(() -> {
             resetBlogState(feedId);
         });
 
@@ -1373,7 +1373,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
 
 
-        this.printMenuPresenter.setOnDismissListener(() -> {
+        this.printMenuPresenter.setView(() -> {
             resetPrintState(feedId);
         });
 
@@ -1453,7 +1453,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     public void removeArtwork(KArtwork artwork) {
         if (this.mProjectPresenter != null) {
             // The presenter is re-attached before each removal so its callbacks reach this screen.
-            this.mProjectPresenter.attach(this);
+            this.mProjectPresenter.attachView(this);
             this.mProjectPresenter.removeArtwork(artwork);
         }
 

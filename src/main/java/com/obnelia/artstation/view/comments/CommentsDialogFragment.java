@@ -388,7 +388,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
             listAdapter.getItems().set(indexPosition, commentViewModel);
             listAdapter.notifyItemChanged(indexPosition, Bundle.EMPTY);
-            recyclerView.F1(indexPosition);
+            recyclerView.scrollToPosition(indexPosition);
         }
 
         resetDraft();

@@ -11,7 +11,7 @@ import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 
-import presentation.LoginPresenter;
+import presenter.LoginPresenter;
 
 import app.prefs.KeyValueStore;
 

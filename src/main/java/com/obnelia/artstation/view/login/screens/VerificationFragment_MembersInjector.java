@@ -13,7 +13,7 @@ import app.pagination2.PageLoaderFactory;
 
 import app.prefs.KeyValueStore;
 
-import app.login.LoginPresenter;
+import presenter.LoginPresenter;
 
 import repository.Repository;
 

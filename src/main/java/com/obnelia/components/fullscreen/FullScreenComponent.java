@@ -8,11 +8,11 @@ import android.webkit.WebChromeClient;
 
 import androidx.lifecycle.Lifecycle;
 
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 
 import java.lang.ref.WeakReference;
 
-public class FullScreenComponent implements CustomViewListener, Lifecycle {
+public class FullScreenComponent implements FullscreenListener, Lifecycle {
 
     private View customView;
 
@@ -32,7 +32,7 @@ public class FullScreenComponent implements CustomViewListener, Lifecycle {
     }
 
     @Override
-    public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         // Only one custom view is shown at a time. A second request is declined at once by
         // reporting it hidden.
         if (this.customView != null) {
@@ -55,7 +55,7 @@ public class FullScreenComponent implements CustomViewListener, Lifecycle {
     }
 
     @Override
-    public void hideCustomView() {
+    public void onHideCustomView() {
         if (customView == null) return;
 
         Activity activity = activityRef != null && activityRef.get() != null ? activityRef.get() : null;
@@ -68,7 +68,7 @@ public class FullScreenComponent implements CustomViewListener, Lifecycle {
         fullScreenContainer.removeView(customView);
         fullScreenContainer.setVisibility(View.GONE);
         normalContainer.setVisibility(View.VISIBLE);
-        // customView is cleared last, after which a new showCustomView is accepted.
+        // customView is cleared last, after which a new onShowCustomView is accepted.
         customViewCallback.onCustomViewHidden();
         customView = null;
     }

@@ -25,7 +25,7 @@ import com.obnelia.artstation.view.activity.screen.support.ScreenCache;
 import com.obnelia.artstation.view.component.ImageWithBadge;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.widget.BottomNavigation;
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Shows a user profile described by the ProfileArgs in the intent. The drawer variant adds the
  * more-menu button and dependency injection.
  */
-public class ProfileActivity2 extends BaseActivity implements CustomViewListener,
+public class ProfileActivity2 extends BaseActivity implements FullscreenListener,
         ProfileScreen.Listener, ProfileView {
     public static Intent createIntent(Context context, ProfileArgs args) {
         Intent intent = new Intent(context, ProfileActivity2.class);
@@ -201,7 +201,7 @@ public class ProfileActivity2 extends BaseActivity implements CustomViewListener
     }
 
     @Override
-    public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         if (profileScreen != null) {
             profileScreen.showCustomView(view, callback);
         }

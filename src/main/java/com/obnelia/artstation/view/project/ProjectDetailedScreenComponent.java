@@ -80,7 +80,7 @@ import com.obnelia.components.items.CommentItem;
 import com.obnelia.components.items.CommentsHeaderItem;
 import com.obnelia.components.items.MoreArtworksSection;
 import com.obnelia.components.items.PhotoEventSubscriber;
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 import com.bumptech.glide.RequestManager;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -139,7 +139,7 @@ public class ProjectDetailedScreenComponent
 
     private RecyclerView recyclerView;
     private ComponentAdapter<ComponentItem> adapter;
-    private CustomViewListener webView;
+    private FullscreenListener webView;
     private ProjectAdapterHelper projectAdapterHelper;
     private IntentConfigurer itemLoader;
     private ActivityCallbacks layoutProvider;
@@ -240,7 +240,7 @@ public class ProjectDetailedScreenComponent
                                           RecyclerView recyclerView,
                                           View inputComment,
                                           IntentConfigurer itemLoader,
-                                          CustomViewListener webView,
+                                          FullscreenListener webView,
                                           ActivityCallbacks layoutProvider,
                                           ProjectDetailedScreenComponent.CommentCallbacks callbacks,
                                           StoreState storeState,

@@ -55,7 +55,7 @@ import com.obnelia.components.ActivityCallbacks;
 import com.obnelia.components.ComponentFactory;
 import com.obnelia.components.ComponentItem;
 import com.obnelia.components.IntentConfigurer;
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 import com.facebook.share.widget.ShareDialog;
 
 import java.util.HashMap;
@@ -68,7 +68,7 @@ import javax.inject.Inject;
  * shared holder, and the items are rendered through BlogDetailedScreenComponent.
  */
 public class BlogPostActivity extends CommonFrameActivity
-    implements BlogView, ActivityHost, CustomViewListener, IntentConfigurer, ActivityCallbacks, BlogDetailedScreenComponent.ActionListener, BlogOptions.OptionsListener, UserHolder.LoadCallback<Blog> {
+    implements BlogView, ActivityHost, FullscreenListener, IntentConfigurer, ActivityCallbacks, BlogDetailedScreenComponent.ActionListener, BlogOptions.OptionsListener, UserHolder.LoadCallback<Blog> {
 
   @Inject
   BlogPresenter blogPresenter;
@@ -345,7 +345,7 @@ public class BlogPostActivity extends CommonFrameActivity
   }
 
   @Override
-  public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+  public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
     videoController.showCustomView(view, callback);
   }
 

@@ -47,7 +47,7 @@ import com.obnelia.artstation.view.project.info.ProjectInfoContract;
 import com.obnelia.artstation.view.project.ProjectDialog;
 import com.obnelia.components.ComponentFactory;
 import com.obnelia.components.IntentConfigurer;
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 import com.bumptech.glide.Glide;
 
 /**
@@ -56,7 +56,7 @@ import com.bumptech.glide.Glide;
  * attaches itself as its callback.
  */
 public class ProjectDetailsActivity extends CommonFrameActivity
-        implements CustomViewListener,
+        implements FullscreenListener,
         IntentConfigurer,
         ProjectDetailedScreenComponent.CommentCallbacks,
         ProjectInfoContract.KeyboardCallbacks,
@@ -338,7 +338,7 @@ public class ProjectDetailsActivity extends CommonFrameActivity
 
     //region Custom View
     @Override
-    public void showCustomView(View view, WebChromeClient.CustomViewCallback callback) {
+    public void onShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         if (fullScreenVideoController != null) {
             fullScreenVideoController.showCustomView(view, callback);
         }

@@ -97,7 +97,7 @@ import com.obnelia.components.items.CommentsHeader;
 import com.obnelia.components.items.Counters;
 import com.obnelia.components.items.MoreArtworksSection;
 import com.obnelia.components.items.SectionHeader;
-import com.obnelia.components.widget.webview.CustomViewListener;
+import app.resources4.FullscreenListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -107,7 +107,7 @@ import java.util.ListIterator;
 import javax.inject.Inject;
 
 public class ProjectDetailsDialog extends CommonFrameDialogFragment implements IntentConfigurer,
-        UserHolder.LoadCallback, ActivityCallbacks, EmbedFrameViewHolder.EmbedListener, ProjectActionsHandler.Callbacks, CustomViewListener
+        UserHolder.LoadCallback, ActivityCallbacks, EmbedFrameViewHolder.EmbedListener, ProjectActionsHandler.Callbacks, FullscreenListener
         , ComponentListener, DetailsView, CommentsView, ProjectInfoPresenter.ProjectView, ProjectMoreMenu.MenuListener, ScreenView {
     private FullScreenVideoController videoController;
 

@@ -167,7 +167,7 @@ class KProjectDetailsFragmentSingle :
     }
 
 
-    private fun handleDeepLink(uri: Uri) {
+    fun handleDeepLink(uri: Uri) {
 
         // FROM_CURRENT_SCREEN dispatches the link from this screen, using the child fragment
         // manager.

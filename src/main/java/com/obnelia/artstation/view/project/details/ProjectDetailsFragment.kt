@@ -267,9 +267,9 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
             dialogFragment.show(childFragmentManager, tag)
         }
 
-        // runs the navigation action against the hosting activity, if still attached
-        this.component.navigationDispatcherDelegate = { func ->
-            activity?.let { func.launch(it) }
+        // a link tapped in the details opens through this screen's deep-link handling below
+        this.component.navigationDispatcherDelegate = { uri ->
+            this.component.mDeepLinkHandlerAction?.invoke(uri)
         }
 
         this.component.mPromotionInfoDialogLauncher = {

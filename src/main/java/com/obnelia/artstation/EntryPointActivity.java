@@ -3,8 +3,6 @@ package com.obnelia.artstation;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
-
 import app.explore.ExploreSettingsStore;
 import app.prefs.KeyValueStore;
 import app.rx.ObservablePresenter;
@@ -52,12 +50,5 @@ public class EntryPointActivity extends BaseActivity {
         next.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(next);
         finishAffinity();
-    }
-
-    /**
-     * Fragments hosted here hand over their toolbar as the action bar.
-     */
-    public void setToolbar(Toolbar toolbar) {
-        setSupportActionBar(toolbar);
     }
 }

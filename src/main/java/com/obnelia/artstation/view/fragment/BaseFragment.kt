@@ -47,7 +47,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 
 import com.obnelia.artstation.AppState
 import com.obnelia.artstation.ArtstationApplication
-import com.obnelia.artstation.EntryPointActivity
+import com.obnelia.artstation.view.activity.screen.MainActivity2
 import com.obnelia.artstation.LifecycleDisposables
 import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
@@ -658,7 +658,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
 
     protected fun setUpToolbar(toolbar: Toolbar?) {
         val context = context
-        if (context is EntryPointActivity) {
+        if (context is MainActivity2) {
             context.setToolbar(toolbar)
         }
     }

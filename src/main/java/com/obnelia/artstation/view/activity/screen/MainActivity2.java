@@ -19,6 +19,7 @@ import android.webkit.WebChromeClient;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.work.Data;
 
@@ -564,6 +565,40 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     public void currentScreenIsShowing(View view) {
         if (moreMenuScreen != null) {
             moreMenuScreen.bindBadge(view);
+        }
+    }
+
+    /**
+     * The hosted screens' menu button: opens or closes the more-menu drawer.
+     */
+    public void refreshMoreMenu() {
+        if (moreMenuScreen != null) {
+            moreMenuScreen.toggleDrawerMenu();
+        }
+    }
+
+    public View.OnClickListener getHamburgerComponent() {
+        return view -> refreshMoreMenu();
+    }
+
+    /**
+     * Hosted fragments hand over their toolbar as the action bar.
+     */
+    public void setToolbar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+    }
+
+    /**
+     * A details screen entering full-screen viewing sends Loading (the bottom bar hides), leaving
+     * it sends Content (the bottom bar shows again); Idle and Error change nothing here.
+     */
+    public void applyCommands(com.obnelia.artstation.ScreenState... states) {
+        for (com.obnelia.artstation.ScreenState state : states) {
+            if (state == com.obnelia.artstation.ScreenState.Loading.INSTANCE) {
+                bottomNavigation.setVisibility(View.GONE);
+            } else if (state == com.obnelia.artstation.ScreenState.Content.INSTANCE) {
+                bottomNavigation.setVisibility(View.VISIBLE);
+            }
         }
     }
 

@@ -95,7 +95,7 @@ public class ArtworkViewHolder extends FeedViewHolder
         // Read once per holder, and -1 when the setting is absent; a rebound holder keeps this
         // value for getTailItems.
         thumbnailMode = new UserSettings(itemView.getContext())
-                .getIntOrMinusOne("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.mode_thumbnail");
+                .getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.mode_thumbnail", -1);
         setupRecyclerView(dispatcher);
     }
 

@@ -1,10 +1,10 @@
 package app.print;
 
-import app.R;
+import com.obnelia.artstation.R;
 import app.model.item.FilterItem;
 import app.model.item.ListItem;
 import app.ui.binding2.FlexTagsBinding;
-import app.ui.holder.BaseViewHolder;
+import app.holders.BaseViewHolder;
 
 import android.graphics.drawable.Drawable;
 import android.widget.CompoundButton;
@@ -49,7 +49,7 @@ public class PrintVariantViewHolder extends BaseViewHolder implements SizeChipsA
     }
 
     @Override
-    public void bind(ListItem item) {
+    public void bind(Object item) {
         if(item instanceof FilterItem){
             FilterItem filterItem = (FilterItem) item;
 

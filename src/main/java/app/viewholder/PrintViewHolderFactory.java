@@ -23,7 +23,7 @@ import app.ui.binding2.RoundedImageCardBinding;
 import app.ui.binding2.SimpleTextLayoutBinding;
 import app.ui.binding2.TwoTextBinding;
 import app.ui.binding2.WebViewLayoutBinding2;
-import app.webview.WebPreviewHolder;
+import app.webview.WebViewHolder;
 
 import app.holders.ActionableHolder;
 import app.holders.BaseViewHolder;
@@ -60,11 +60,11 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         // Cloned from imageOptions and passed only to SelectableHolder. imageOptions itself goes
         // to SecondaryPrintsHolder.
         thumbOptions = imageOptions.clone();
-        // Built separately from imageOptions and used only by WebPreviewHolder.
+        // Built separately from imageOptions and used only by WebViewHolder.
         videoOptions = new RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .u0(true)
-                .n();
+                .skipMemoryCache(true)
+                .dontAnimate();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
                 return new PrintVariantViewHolder(FlexTagsBinding.bind(layout));
             }
             case 2131558951: {
-                return new WebPreviewHolder(
+                return new WebViewHolder(
                         WebViewLayoutBinding2.bind(layout),
                         videoOptions,
                         requestManager

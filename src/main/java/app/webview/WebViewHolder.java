@@ -1,6 +1,6 @@
 package app.webview;
 
-import app.adapter5.BaseViewHolder;
+import app.holders.BaseViewHolder;
 
 import app.artwork.html.VimeoHtmlLoader;
 import gesture2.TouchHandler;

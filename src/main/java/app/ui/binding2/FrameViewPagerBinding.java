@@ -28,14 +28,14 @@ public final class FrameViewPagerBinding implements ViewBinding {
   public final ConstraintLayout contentLayout;
 
   @NonNull
-  public final TabPagerBinding tabPanel;
+  public final ToolbarActionsBinding tabPanel;
 
   @NonNull
   public final ViewPager pager;
 
   private FrameViewPagerBinding(@NonNull FrameLayout rootView,
       @NonNull FrameLayout frameContainer, @NonNull ConstraintLayout contentLayout,
-      @NonNull TabPagerBinding tabPanel, @NonNull ViewPager pager) {
+      @NonNull ToolbarActionsBinding tabPanel, @NonNull ViewPager pager) {
     this.rootView = rootView;
     this.frameContainer = frameContainer;
     this.contentLayout = contentLayout;
@@ -81,9 +81,9 @@ public final class FrameViewPagerBinding implements ViewBinding {
       if (tabPanel == null) {
         break missingId;
       }
-      // TabPagerBinding.bind runs before pager is looked up, so a view missing inside the tab
+      // ToolbarActionsBinding.bind runs before pager is looked up, so a view missing inside the tab
       // panel throws first.
-      TabPagerBinding _tabPanel = TabPagerBinding.bind(tabPanel);
+      ToolbarActionsBinding _tabPanel = ToolbarActionsBinding.bind(tabPanel);
 
       id = R.id.pager;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);

@@ -2,11 +2,11 @@ package com.obnelia.artstation.view.prints.detail;
 
 import app.viewholder.ItemViewTypeMapper;
 
-import holders.ActionableHolder;
-import holders.BaseViewHolder;
-import holders.CollapsibleHolder;
-import holders.SelectableHolder;
-import holders.TapHolder;
+import app.holders.ActionableHolder;
+import app.holders.BaseViewHolder;
+import app.holders.CollapsibleHolder;
+import app.holders.SelectableHolder;
+import app.holders.TapHolder;
 
 import app.model.item.FilterItem;
 import app.model.item.LinksItem;

@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.prints.detail
 
 import app.handler.ShareProjectView
 import app.presentation.view.ShareSheetView
-import shareoptions.ActionOption
+import com.obnelia.artstation.model.ActionOption
 import app.adapter.ActionOptionList
 import moremenu.PrintMoreDispatcher
 import app.viewholder.PrintSelectionListener
@@ -11,8 +11,8 @@ import app.permission.PermissionRequester
 import app.ui.binding2.FrameViewPagerBinding
 import app.ui.binding2.ToolbarActionsBinding
 import app.print.PrintVariantSelection
-import imagecache.ImageCacheStrategy
-import navigation.ScreenRouter
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import app.fragment.factory.Navigator
 import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.setFragmentResultListener
 import androidx.viewpager.widget.ViewPager
@@ -35,7 +35,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import imageoptions.ImageRequestOptions
+import com.bumptech.glide.request.RequestOptions
 import repository.Repository
 import transform.Transformer
 import callbacks.LoadCallback
@@ -87,14 +87,14 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
 
     private fun bindClickListeners() {
         binding?.tabPanel?.apply {
-            backButton.setOnClickListener { goBack() }
-            fourthFrame.setOnClickListener { share() }
-            listOf(secondFrame, avatarImage).forEach { view ->
+            btnBack.setOnClickListener { goBack() }
+            fourth.setOnClickListener { share() }
+            listOf(second, imageAvatar).forEach { view ->
                 view.setOnClickListener { openExternal() }
             }
-            listOf(thirdFrame, logoImage).forEach { view ->
+            listOf(twice, ivArtstationLogo).forEach { view ->
                 view.setOnClickListener {
-                    moreMenuScreen?.show(context, view, MoreMenuOptions.messageUserOption)
+                    moreMenuScreen?.show(context, view, MoreMenuOptions.INSTANCE.messageUserOption)
                 }
             }
         }
@@ -136,7 +136,7 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
     }
 
     private fun openExternal() {
-        ScreenRouter.open(activity)
+        Navigator.navigateToCart(activity)
     }
 
     /**
@@ -144,8 +144,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
      */
     protected fun share() {
         val requester = PermissionRequester.create(this) {
-            setPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-            setOnGranted { mSharePresenter.onShareDone() }
+            it.setPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            it.setOnGranted { mSharePresenter.onShareDone() }
         }
         requester.registerWith(this, lifecycle)
         requester.launchPermissionRequest()
@@ -185,6 +185,10 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
         super.baseErrorHandling(throwable)
     }
 
+    override fun receivedError(throwable: Throwable) {
+        super.baseErrorHandling(throwable)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This alias of tabPanel is valid only after onCreateView has set binding.
@@ -195,8 +199,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
             moreMenuScreen = MoreMenuPopupScreen(
                 lifecycle,
                 Glide.with(this),
-                ImageRequestOptions().diskCacheStrategy(ImageCacheStrategy.STANDARD)
-                    .toImmutable()
+                RequestOptions().diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                    .lock()
             )
             actionPresenter = PrintMoreDispatcher(
                 requireContext(),
@@ -205,7 +209,7 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
                 storeState,
                 userStateMapper
             )
-            actionPresenter?.setOnDismissListener { dismissMoreMenu() }
+            actionPresenter?.setView { dismissMoreMenu() }
             moreMenuScreen?.dispatchItem(actionPresenter)
         }
         bindClickListeners()
@@ -257,7 +261,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
                     ?: return
             pageLoader.addObserver(this)
             val items = pageLoader.getItems()
-            pagerAdapter?.setData<Any>(items)
+            @Suppress("UNCHECKED_CAST")
+            pagerAdapter?.setData(items as List<PrintType>)
             binding?.pager?.setCurrentItem(position, false)
             // ViewPager does not call onPageSelected when setCurrentItem targets the page it is
             // already on, so page 0 is notified by hand.
@@ -286,8 +291,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
 
     override fun onCountLoadFailed() {
         contentBinding?.apply {
-            titleText.visibility = View.GONE
-            titleText.text = ""
+            tittleTextView.visibility = View.GONE
+            tittleTextView.text = ""
         }
     }
 
@@ -300,10 +305,10 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
             return
         }
         contentBinding?.apply {
-            titleText.visibility = View.VISIBLE
+            tittleTextView.visibility = View.VISIBLE
             val text = count.toString()
             // Counts longer than two characters leave the badge empty
-            titleText.text = if (text.trim().length > 2) "" else text
+            tittleTextView.text = if (text.trim().length > 2) "" else text
         }
     }
 
@@ -341,7 +346,8 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
         // Only a non-append result adds items and resets the all-loaded flag. Appended results
         // change nothing here.
         if (!append) {
-            pagerAdapter?.addData(loadedItems)
+            @Suppress("UNCHECKED_CAST")
+            pagerAdapter?.addData(loadedItems as List<PrintType>)
             pagerAdapter?.setAllLoaded(false)
         }
     }
@@ -363,14 +369,15 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
     }
 
     override fun onTitleChanged(s: String?) {
-        binding?.tabPanel?.subtitleText?.text = s
+        binding?.tabPanel?.tvChatName?.text = s
     }
 
     override fun showProgress() {}
 
-    override fun showShareActions(options: MutableList<ActionOption>, loading: Boolean) {
+    override fun showShareActions(options: List<*>?, loading: Boolean) {
         shareOptions?.clear()
-        shareOptions?.addAll(options)
+        @Suppress("UNCHECKED_CAST")
+        shareOptions?.addAll(options as List<ActionOption>)
         shareActionsLoading = loading
         // The dialog is only shown once the options have finished loading and it is not already
         // added, so repeated updates never add it twice. This relies on shareDialog having been

@@ -13,14 +13,14 @@ import analytics.PrintDetailsViewEvent
 import app.ui.binding2.LoadingListBinding
 import app.events2.ErrorConsumers
 import app.model.item.ListItem
-import item.PreviewItem
-import item.VariantsItem
+import app.model.item.FilterItem
+import app.model.item.GroupItem
 import app.print.PrintVariantSelection
 import app.prints.PrintItemsBuilder
 import repository.Repository
-import tap.TapHolder
+import app.holders.TapHolder
 import app.viewholder.PrintSelectionListener
-import viewholder.ViewHolderFactory
+import app.viewholder.PrintViewHolderFactory
 import app.webview.WebViewLifecycle
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
@@ -33,7 +33,7 @@ import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogListener
 import com.obnelia.artstation.view.profile.ProfileNavigator
 import com.obnelia.artstation.view.profile.ProfileParams
-import com.obnelia.artstation.view.widget.EmptyRecyclerView
+import com.obnelia.components.widget.EmptyConstraintRecyclerView
 import com.obnelia.data.model.response.KArtwork
 import com.obnelia.data.model.response.KAssetModel
 import com.obnelia.data.model.response.prints.IPrintModel
@@ -62,7 +62,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
     @Inject
     lateinit var mUserAuthRepository: Repository
     private lateinit var fragmentBinding: LoadingListBinding
-    lateinit var rvPrints: EmptyRecyclerView
+    lateinit var rvPrints: EmptyConstraintRecyclerView
     lateinit var progressBar: ProgressBar
     var printInteractor: PrintItemsBuilder? = null
         private set
@@ -107,7 +107,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
             asset.id = -1
             asset.smallImageUrl = url
             asset.assetType = "image"
-            asset.setHasImage(true)
+            asset.hasImage = true
             asset.originalUrl = url
 
             val workList = listOf(asset)
@@ -169,13 +169,13 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
         // Results arriving after the fragment is detached, or empty ones, leave the current list
         // unchanged.
         if (isAdded && baseModels.isNotEmpty()) {
-            adapter?.items = baseModels
+            adapter?.setItems(baseModels)
         }
     }
 
     private fun bindViews() {
-        rvPrints = fragmentBinding.list
-        progressBar = fragmentBinding.progress
+        rvPrints = fragmentBinding.recyclerView
+        progressBar = fragmentBinding.progressBar
     }
 
     private fun loadPrintDetails(hashId: String?, callback: ModelCallback?) {
@@ -188,35 +188,37 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                 mapper.printModel = it
 
                 // Preview gallery item: first preview image is shown initially
-                val preview = PreviewItem()
+                val preview = GroupItem()
                 val previewUrls = ArrayList(it.artPosterBigPreviewUrls)
-                preview.urls = previewUrls
+                @Suppress("UNCHECKED_CAST")
+                preview.setItems(previewUrls as MutableList<ListItem>)
                 // Throws when the poster has no preview URLs, so the whole load ends in the error
                 // consumer and nothing is stored or shown.
-                preview.selectedUrl = previewUrls[0]
-                preview.videoThumbnailUrl = "https://www.printshop.example/prints/assets/assets/images/product/art_poster_video_thumbnail.jpg"
+                preview.setSubtitle(previewUrls[0])
+                preview.setTitle("https://www.printshop.example/prints/assets/assets/images/product/art_poster_video_thumbnail.jpg")
                 // replaceItemsOfType matches on this id, so it must stay distinct from the
                 // variants item's id.
-                preview.id = 20
+                preview.setId(20)
                 mapper.addItem(preview)
 
                 // Variants item: the first variant starts out selected
-                val variantsItem = VariantsItem()
-                val userAuth = mUserAuthRepository.getData(null) as UserAuthModel?
-                variantsItem.useCentimeters = userAuth != null && userAuth.isUseCentimeters
+                val variantsItem = FilterItem()
+                val userAuth = mUserAuthRepository.get(null) as UserAuthModel?
+                variantsItem.setHasMore(userAuth != null && userAuth.isUseCentimeters)
                 val variants = ArrayList<PrintVariantSelection>()
                 for (item in it.printTypeVariants) {
                     val variant = PrintVariantSelection()
-                    variant.printTypeVariant = item
+                    variant.setVariant(item)
                     if (it.printTypeVariants.indexOf(item) == 0) {
-                        variant.selected = true
-                        variantsItem.selectedVariant = variant
+                        variant.setSelected(true)
+                        variantsItem.setSection(variant)
                     }
                     variants.add(variant)
                 }
-                variantsItem.variants = variants
+                @Suppress("UNCHECKED_CAST")
+                variantsItem.setEntries(variants as MutableList<ListItem>)
                 // Same id rule as the preview item: the adapter swaps items by this id.
-                variantsItem.id = 30
+                variantsItem.setId(30)
                 mapper.addItem(variantsItem)
 
                 return@map mapper
@@ -268,13 +270,13 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
         parentCallback?.onFilterChanged(hashId)
     }
 
-    override fun showConfirmDialog() {
+    override fun onTap() {
         val dialog: WarningDialogFragment =
             WarningDialogFragment.newInstance(
                 "",
                 requireContext().resources.getString(R.string.show_detail),
                 requireContext().resources.getString(R.string.title_ok))
-        dialog.listener = DismissDialogListener(dialog)
+        dialog.setListener(DismissDialogListener(dialog))
         dialog.show(childFragmentManager, WarningDialogFragment::class.java.simpleName)
     }
 
@@ -311,11 +313,11 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
         super.onCreate(savedInstanceState)
 
         printInteractor = PrintItemsBuilder(mUserAuthRepository, mDiscountRepository)
-        val imageLoader = ViewHolderFactory(Glide.with(this))
+        val imageLoader = PrintViewHolderFactory(Glide.with(this))
 
         adapter = DetailPrintsAdapter(imageLoader)
-        adapter?.listener = this
-        adapter?.secondaryListener = this
+        adapter?.setListener(this)
+        adapter?.setSecondaryListener(this)
 
         // Saved state wins; a null or empty value falls back to the fragment arguments.
         hashId = savedInstanceState?.getStringArg("com.obnelia.artstation.view.prints.hash_id")
@@ -338,7 +340,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
 
         val layoutManager = WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
         rvPrints.setLayoutManager(layoutManager)
-        rvPrints.emptyView = progressBar
+        rvPrints.setEmptyView(progressBar)
         // Set only once the view exists, so onPause and onResume before this do nothing.
         lifecycleListener = adapter
         rvPrints.setAdapter(adapter)
@@ -376,7 +378,7 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                 ?.subscribe(
                     { baseModels: List<ListItem> ->
                         if (isAdded && baseModels.isNotEmpty()) {
-                            adapter?.items = baseModels
+                            adapter?.setItems(baseModels)
                         }
 
                         // Runs after the list is replaced so the detailed items override entries

@@ -9,7 +9,7 @@ import app.model.item.GroupItem
 import app.model.item.ListItem
 import com.bumptech.glide.request.RequestOptions
 import com.obnelia.artstation.view.widget.GridSpacingDecoration
-import com.obnelia.components.BaseViewHolder
+import app.holders.BaseViewHolder
 import java.util.ArrayList
 
 /**
@@ -19,7 +19,7 @@ import java.util.ArrayList
 class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
                             private val options: RequestOptions,
                             private val manager: RequestManager)
-    : BaseViewHolder<ListItem>(viewBinding.root), SecondaryAdapter.OnItemSelectedListener {
+    : BaseViewHolder(viewBinding.root), SecondaryAdapter.OnItemSelectedListener {
 
 
     private var listener: SecondaryAdapter.OnItemSelectedListener? = null
@@ -46,7 +46,7 @@ class SecondaryPrintsHolder(private val viewBinding: RecyclerBinding,
 
 
 
-    override fun bind(data: ListItem) {
+    override fun bind(data: Any?) {
         if (data is GroupItem) {
             // data.title becomes the trailing entry of the inner list. Other ListItem types are
             // ignored.

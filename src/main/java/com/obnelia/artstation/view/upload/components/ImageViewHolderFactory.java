@@ -1,7 +1,6 @@
 package com.obnelia.artstation.view.upload.components;
 
-import app.ui.binding.ItemRowBinding;
-import app.ui.binding.LoadingGridBinding;
+import app.ui.binding.ProgressImageBinding;
 import app.ui.binding.PhotoItemBinding;
 import app.ui.binding.PhotoProgressBinding;
 
@@ -50,12 +49,12 @@ public class ImageViewHolderFactory implements ViewHolderFactory {
         switch (viewType){
             case 2037:
                 // 2037 and 2042/2043 both produce ProgressImageHolder, but with different layouts:
-                // the loading grid here, the photo item below.
-                return new ProgressImageHolder(LoadingGridBinding.inflate(LayoutInflater.from(parent.getContext()),
+                // the photo progress layout here, the photo item below.
+                return new ProgressImageHolder(PhotoProgressBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), imageLoader, requestOptions, listener);
 
             case 2038:
-                return new ImagePairHolder(ItemRowBinding.inflate(LayoutInflater.from(parent.getContext()),
+                return new ImagePairHolder(ProgressImageBinding.inflate(LayoutInflater.from(parent.getContext()),
                         parent, false), listener);
             case 2042:
             case 2043:

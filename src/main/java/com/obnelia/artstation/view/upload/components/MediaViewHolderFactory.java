@@ -2,11 +2,11 @@ package com.obnelia.artstation.view.upload.components;
 
 import app.ui.binding.GuidelineImageTextBinding;
 import bindings.ItemArtworkMediakitBinding;
-import bindings.RecyclerListBinding;
+import app.ui.binding.RecyclerListBinding2;
 
 import app.holder.TextViewHolder;
 import app.list.SelectableItemViewHolder;
-import selectable.SelectablePairListHolder;
+import app.list.SelectableListAdapter;
 import app.resources4.HolderBase;
 import app.resources4.ViewEventListener;
 import app.resources4.ViewHolderFactory;
@@ -63,7 +63,7 @@ public class MediaViewHolderFactory implements ViewHolderFactory {
                 LayoutInflater.from(parent.getContext()).inflate(R.layout.item_artwork_mediakit, parent, false);
                 return new TextViewHolder(ItemArtworkMediakitBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
             case 2007:
-                return new SelectablePairListHolder(RecyclerListBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false),
+                return new SelectableListAdapter(RecyclerListBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false),
                         eventListener, 3, columnCount, delegateFactory, lifecycleOwner);
 
             case 2001:

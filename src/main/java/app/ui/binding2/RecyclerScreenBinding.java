@@ -37,7 +37,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
   public final ImageButtonBarBinding emptyState;
 
   @NonNull
-  public final FrameRowBinding footer;
+  public final FooterBinding footer;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -54,7 +54,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
   private RecyclerScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull GuidedCardBinding2 toolbar, @NonNull ConstraintLayout container,
       @NonNull FrameLayout contentFrame, @NonNull ImageButtonBarBinding emptyState,
-      @NonNull FrameRowBinding footer, @NonNull ProgressBar progressBar,
+      @NonNull FooterBinding footer, @NonNull ProgressBar progressBar,
       @NonNull ProgressBar pagingProgressBar, @NonNull EmptyConstraintRecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefresh) {
     this.rootView = rootView;
@@ -124,7 +124,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
       if (footer == null) {
         break missingId;
       }
-      FrameRowBinding binding_footer = FrameRowBinding.bind(footer);
+      FooterBinding binding_footer = FooterBinding.bind(footer);
 
       id = 2131363503;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);

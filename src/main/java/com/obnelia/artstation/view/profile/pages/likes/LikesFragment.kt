@@ -38,8 +38,8 @@ import app.profile.tabs.OffsetListener
 import app.session.binding.AppUtils
 import analytics.ProfileLikesScreenEvent
 import app.model2.ProfilePortfolioViewModel
-import app.ui.binding2.FrameRowBinding
-import app.ui.binding2.GuidedCardBinding
+import app.ui.binding2.FooterBinding
+import app.ui.binding2.GuidedCardBinding2
 import app.ui.binding2.ImageButtonBarBinding
 import app.ui.binding2.RecyclerScreenBinding
 import app.resource.ResourceHolder
@@ -67,12 +67,12 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     lateinit var mCommunityApiService: CommunityApiService
 
     private var bindingScreen: RecyclerScreenBinding? = null
-    private var binding: GuidedCardBinding? = null
+    private var binding: GuidedCardBinding2? = null
     private var columnBinding: ImageButtonBarBinding? = null
-    private var gridBinding: FrameRowBinding? = null
+    private var gridBinding: FooterBinding? = null
 
     private var headerBinding: ImageButtonBarBinding? = null
-    private var gridOptionsBinding: FrameRowBinding? = null
+    private var gridOptionsBinding: FooterBinding? = null
 
     private var adapter: PagingEventAdapter? = null
     private var gridHelper: GridToggleController? = null
@@ -201,12 +201,12 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         // what was already loaded. They are put back at the end, once the new adapter exists.
         val items: MutableList<AdapterItem> = java.util.ArrayList()
         if (adapter != null) {
-            val oldItems: List<AdapterItem> = adapter!!.items
+            val oldItems = adapter!!.items as List<AdapterItem>
             items.addAll(java.util.ArrayList(oldItems))
         }
         adapter = PagingEventAdapter(
             imageLoader, lifecycle,
-            { pagingState: PagingState? -> handleLoadState(pagingState!!) }
+            { pagingState: Any? -> handleLoadState(pagingState as PagingState) }
         )
         portfolioEventFactory = PortfolioEventFactory(
             childFragmentManager,
@@ -281,7 +281,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     private fun loadLikesForUser(userId: Int) {
         // This fragment is passed as the callback, so pages arrive through onResult. restore runs
         // before restartLoading.
-        val pageLoader: PageLoader? = artworksPager.createPageLoader(userId, getArtworkKey(), this)
+        val pageLoader: PageLoader? = artworksPager.getOrCreate(userId.toString(), getArtworkKey(), this)
 
         pageLoader?.restore()
         pageLoader?.restartLoading()
@@ -291,11 +291,11 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         rvLikes = bindingScreen!!.recyclerView
         clRoot = bindingScreen!!.container
         clEmptyLikes = binding!!.root
-        headerBinding = bindingScreen?.layoutColumns
+        headerBinding = bindingScreen?.emptyState
         progressBar = bindingScreen!!.progressBar
-        progressBarBottom = bindingScreen!!.progressBarBottom
+        progressBarBottom = bindingScreen!!.pagingProgressBar
         swipeRefresh = bindingScreen!!.swipeRefresh
-        gridOptionsBinding = bindingScreen?.layoutGrid
+        gridOptionsBinding = bindingScreen?.footer
     }
 
     override fun updateGridOptionOne() {
@@ -537,9 +537,9 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         artworksPager = ResourceHolder(mArtworkRepository, this)
 
         // These fields must be set before bindViews, which reads binding.root.
-        binding = bindingScreen!!.layoutEmpty
-        columnBinding = bindingScreen!!.layoutColumns
-        gridBinding = bindingScreen!!.layoutGrid
+        binding = bindingScreen!!.toolbar
+        columnBinding = bindingScreen!!.emptyState
+        gridBinding = bindingScreen!!.footer
 
         bindViews()
         swipeRefresh.setOnRefreshListener(this)
@@ -560,7 +560,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
 
         // Set up the adapter
         setupAdapter(false)
-        loadUser()
+        loadUserProfile()
     }
 
     override fun onRefresh() {
@@ -672,12 +672,12 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             lifecycle, { integer: Int? ->
                 when (integer) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        showAnimated(headerBinding?.root, hiddenTopY, topAnimator)
-                        showAnimated(gridOptionsBinding?.root, hiddenBottomY, bottomAnimator)
+                        showView(headerBinding?.root, hiddenTopY, topAnimator)
+                        showView(gridOptionsBinding?.root, hiddenBottomY, bottomAnimator)
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
-                        hideAnimated(headerBinding?.root, hiddenTopY, topAnimator)
-                        hideAnimated(gridOptionsBinding?.root, hiddenBottomY, bottomAnimator)
+                        hideView(headerBinding?.root, hiddenTopY, topAnimator)
+                        hideView(gridOptionsBinding?.root, hiddenBottomY, bottomAnimator)
                     }
                 }
             }))
@@ -690,7 +690,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             lifecycle, this
         )
         feedScreen?.setHost(this)
-        feedScreen?.bindBaseActivity(activity)
+        feedScreen?.setBindBaseActivity(activity)
         // Falls back to position 0 when no grid manager exists. A negative result is clamped to 0
         // before the lookup.
         val firstPosition = if (gridLayoutManager == null) 0 else gridLayoutManager!!.findFirstVisibleItemPosition()
@@ -722,7 +722,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
                 this
             )
 
-            feedScreen!!.attachProfileHost(profileHost)
+            feedScreen!!.addItemDecorationFor(profileHost)
         }
     }
 

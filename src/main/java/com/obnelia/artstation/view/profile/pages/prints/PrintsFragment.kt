@@ -39,7 +39,7 @@ import app.session.binding.AppUtils
 import media.util.ResponseCallback
 import app.resources4.PagingState
 import app.resources4.PagingEventAdapter
-import app.pagination2.PageLoaderFactory
+import model2.ModelPair
 import callbacks.LoadCallback
 import callbacks.StateHandler
 import callbacks.PageLoader
@@ -100,7 +100,7 @@ class PrintsFragment : AbsProfileFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The pager is created before any load, since startLoading calls it.
-        collectionsPager = PageLoaderFactory(mPrintRepository, this)
+        collectionsPager = ModelPair(mPrintRepository, this)
         bindViews()
         swipeRefresh.setOnRefreshListener(this)
 
@@ -110,11 +110,11 @@ class PrintsFragment : AbsProfileFragment(),
         pagingAdapter = PagingEventAdapter(
             viewHolderFactory!!,
             lifecycle,
-            io.reactivex.functions.Consumer {
+            io.reactivex.functions.Consumer<Any> {
                 // Only the More state asks for a next page; other paging states are ignored.
                 if (it === PagingState.More) {
                     showPageProgress()
-                    (mPrintRepository.c(TextUtils.concat(prefix, userId.toString()).toString()) as PageLoader?)?.r()
+                    (mPrintRepository.get(TextUtils.concat(prefix, userId.toString()).toString()) as PageLoader?)?.requestPage()
                 }
             })
 
@@ -154,18 +154,18 @@ class PrintsFragment : AbsProfileFragment(),
     }
 
     override fun onRefresh() {
-        (mPrintRepository.c(TextUtils.concat(prefix, userId.toString()).toString()) as PageLoader?)?.apply {
+        (mPrintRepository.get(TextUtils.concat(prefix, userId.toString()).toString()) as PageLoader?)?.apply {
             // Both calls act on the loader stored under the current key before the list is cleared
             // and loading restarts. They are skipped when no loader is stored.
-            d()
-            e()
+            restore()
+            clearState()
         }
         // The swipe spinner is dropped at once. The full-screen progress below stands in for it,
         // but only because the items are cleared first: showInitialProgress does nothing unless
         // the adapter is empty.
         swipeRefresh.isRefreshing = false
         pagingAdapter?.apply {
-            setItems(mutableListOf())
+            setItems(mutableListOf<Any>())
             notifyDataSetChanged()
         }
         showInitialProgress()
@@ -326,11 +326,11 @@ class PrintsFragment : AbsProfileFragment(),
 
     private fun startLoading(eventId: Int) {
         // The load is skipped when no loader is returned for the key.
-        collectionsPager.c(
+        collectionsPager.getOrCreate(
             eventId.toString(),
             TextUtils.concat(prefix, eventId.toString()).toString(),
             this
-        )?.q()
+        )?.restartLoading()
     }
 
     override fun showUser(user: KUser) {
@@ -362,6 +362,6 @@ class PrintsFragment : AbsProfileFragment(),
                 },
                 { throwable: Throwable ->
                     callback.onError(throwable)
-                }).addTo(getAndroidDisposable())
+                }).addTo(androidDisposable)
     }
 }

@@ -250,12 +250,12 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
 
         setFragmentResultListener("FilterResult") { key, payload ->
             val filterResult = FilterResult.Builder().build()
-            filterResult.restoreState(payload)
+            filterResult.onSaveState(payload)
             val type = filterResult.type
             // The type strings must match those set in openSortDialog ("Sorting") and
             // openFilterDialog ("Filters"); any other type is ignored.
             if (type == "Sorting") {
-                val selectedItems = filterResult.selectedItems
+                val selectedItems = filterResult.selectedItems.filterNotNull()
                 // An empty selection leaves the sort order, list and paging untouched.
                 if (!selectedItems.isEmpty()) {
                     val option = selectedItems.first()
@@ -264,15 +264,15 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                     // The list and paging state are cleared before loading so the first page of
                     // the new order does not mix with pages of the old one.
                     adapter!!.clearItems()
-                    scrollListener!!.resetState()
-                    scrollListener!!.setGridLayoutManager(gvBlogs.layoutManager as GridLayoutManager?)
+                    scrollListener!!.reset()
+                    scrollListener!!.scaleThresholdBySpan(gvBlogs.layoutManager as GridLayoutManager?)
                     // The option's id is read as a SortOrder ordinal; see getSortOrderFromItem.
                     sortOrder = getSortOrderFromItem(option)
                     updateFilterLabels()
                     loadSortedBlogs(sortOrder, true)
                 }
             } else if (type == "Filters") {
-                val selectedItems = filterResult.selectedItems
+                val selectedItems = filterResult.selectedItems.filterNotNull()
                 val categories = ArrayList<Category>()
                 var appendable = ""
                 // The analytics value is the categories' appendable strings joined in selection
@@ -282,16 +282,16 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
                     category.name = option.name
                     category.id = option.id
                     categories.add(category)
-                    appendable = TextUtils.concat(appendable, category.appendable).toString()
+                    appendable = TextUtils.concat(appendable, option.appendable).toString()
                 }
                 mAnalytics.dispatchEvent(FilterAppliedEvent("Blog_index", appendable))
                 // The selection is copied so later changes to selectedFilters do not touch the
                 // result's list.
                 selectedFilters = ArrayList(selectedItems)
-                mBlogIndexPresenter.setFilterCategories(categories)
+                mBlogIndexPresenter.setSelectedCategories(categories)
                 adapter?.clearItems()
-                scrollListener?.resetState()
-                scrollListener?.setGridLayoutManager(gvBlogs.layoutManager as GridLayoutManager?)
+                scrollListener?.reset()
+                scrollListener?.scaleThresholdBySpan(gvBlogs.layoutManager as GridLayoutManager?)
                 updateFilterLabels()
                 loadSortedBlogs(sortOrder, true)
             }
@@ -374,7 +374,7 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     private fun requestInitialLoad() {
-        mBlogIndexPresenter.loadInitialPage()
+        mBlogIndexPresenter.loadCategories()
     }
 
     override fun onRefresh() {
@@ -435,7 +435,8 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         return sortOrder
     }
 
-    override fun showUsers(categoryList: List<Category>) {
+    override fun showUsers(data: List<*>) {
+        val categoryList = data as List<Category>
         // An empty list returns early and keeps the previous filter items and show-all item.
         if (categoryList.isEmpty()) {
             return
@@ -470,14 +471,14 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         }
 
         val params: FilterParams = FilterParams.Builder()
-            .title(getString(R.string.filters_label))
-            .type("Filters")
-            .all(filterItems)
-            .selected(selectedFilters)
-            .withConfirmation()
-            .abilityToChooseFewItems()
-            .behaviour(FilterParams.Behaviour.BEHAVIOUR_FOR_CHOOSE_ITEMS_EXCEPT_ONE)
-            .exceptOption(allFiltersItem)
+            .setTitle(getString(R.string.filters_label))
+            .setType("Filters")
+            .setItems(ArrayList<SelectOption?>(filterItems))
+            .setSelectedItems(ArrayList<SelectOption?>(selectedFilters))
+            .setWithConfirmation()
+            .setAbilityToChooseFewItems()
+            .setBehaviour(FilterParams.Behaviour.BEHAVIOUR_FOR_CHOOSE_ITEMS_EXCEPT_ONE)
+            .setExceptOption(allFiltersItem)
             .build()
 
         val outState = Bundle()
@@ -500,11 +501,11 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
             val selected = ArrayList<SelectOption>(listOf(currentItem))
 
             val params: FilterParams = FilterParams.Builder()
-                .title(getString(R.string.filters_label))
-                .type("Sorting")
-                .all(sortItems)
-                .selected(selected)
-                .withConfirmation()
+                .setTitle(getString(R.string.filters_label))
+                .setType("Sorting")
+                .setItems(ArrayList<SelectOption?>(sortItems))
+                .setSelectedItems(ArrayList<SelectOption?>(selected))
+                .setWithConfirmation()
                 .build()
 
             val outState = Bundle()
@@ -519,7 +520,7 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         val connectivityManager =
             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
 
-        val isOnline = NetworkUtils.isConnected2(connectivityManager)
+        val isOnline = NetworkUtils.isConnected(connectivityManager)
 
         // Only offline errors switch to the error state; errors while online get only the base
         // handling above.
@@ -549,20 +550,20 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
 
         val loadingController: LoadingController = LoadingController()
         loadingController.setPageSource(object : LoadingController.PageSource {
-            override fun getObservable(): Observable<*>? {
-                return blogsApiService.getBlogUsingBodyLines(blog.hashId)
-            }
+            override val observable: Observable<*>?
+                get() = blogsApiService.getBlogUsingBodyLines(blog.hashId)
         })
 
         // The controller is registered under this fixed key before the details screen is opened,
         // and its page source fetches this blog by hashId.
-        mDataSourceRepository.register("com.obnelia.artstation.view.blogs.post.blog_details_activity", loadingController)
+        mDataSourceRepository.put("com.obnelia.artstation.view.blogs.post.blog_details_activity", loadingController)
 
-        val state = BlogPostFragmentDetails.newArguments(options)
+        val state = BlogPostFragmentDetails.toBundle(options)
         Navigator.openBlogPostDetails(activity, state)
     }
 
-    override fun showComments(isRefresh: Boolean, data: List<Blog?>) {
+    override fun showComments(isRefresh: Boolean, comments: List<*>) {
+        val data = comments as List<Blog?>
         // The state is chosen from the adapter's item count before this batch is applied. An empty
         // page on a list that already has items keeps the content state, as when paging reaches
         // the end.

@@ -15,21 +15,22 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.adapter.ActionOption
+import com.obnelia.artstation.model.ActionOption
 import app.adapter.ActionOptionList
 import app.events2.ErrorConsumers
 import app.filter2.BlogPostScreenEvent
 import app.handler.ShareBlogView
-import app.model.comment.PreviewData
+import app.model.comment.BlogState
 import app.pagination2.LoadingController
 import app.presentation.view.ErrorView
 import app.presentation.view.ShareOptionsView
 import presenter.BlogIndexPresenter
 import app.resources4.DeviceWidthProvider
+import app.resources4.AdapterItem
 import app.resources4.FragmentHost
 import app.session.binding.AppUtils
-import app.share.FacebookShareDialog
-import app.share.content.ShareContent
+import com.facebook.share.model.ShareContent
+import com.facebook.share.widget.ShareDialog
 import app.state2.StateActionReducer
 import app.state2.StateDispatcher
 import app.ui.binding2.ImageButtonBarBinding2
@@ -184,7 +185,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
 
     private fun restoreBlog() {
         // With no hash id nothing is requested and the progress footer stays visible.
-        if (TextUtils.isEmpty(params?.getHashId())) {
+        if (TextUtils.isEmpty(params?.hashId)) {
             return
         }
 
@@ -198,7 +199,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
             if (blogByUrl.getResult() != null){
                 blogByUrl.notifyAllListeners();
             } else {
-                blogByUrl.load(getAndroidDisposable());
+                blogByUrl.load(androidDisposable);
             }
         }
     }
@@ -208,7 +209,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
     }
 
 
-    override fun getHostFragmentManager(): FragmentManager {
+    fun getHostFragmentManager(): FragmentManager {
         return childFragmentManager
     }
 
@@ -220,22 +221,21 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
         return AppUtils.getScreenWidth(context)
     }
 
-    override fun hasError(e: Throwable?) {
+    override fun hasError(e: Throwable) {
         // Errors also swap the progress footer for the list, so the screen is not left on a
         // spinner.
         showContent()
         ErrorConsumers.showMessageConsumer.accept(e)
     }
 
-    override fun showDialogFacebook(content: ShareContent) {
-        val facebookContext = FacebookShareDialog(this)
-        facebookContext.show(content, FacebookShareDialog.ShareMode.AUTOMATIC)
+    override fun showDialogFacebook(content: ShareContent<*, *>) {
+        ShareDialog(this).show(content, ShareDialog.Mode.AUTOMATIC)
 
     }
 
-    override fun showShareActions(options: MutableList<ActionOption>, isShowMore: Boolean) {
+    override fun showShareActions(options: List<*>, isShowMore: Boolean) {
         shareActions?.clear()
-        shareActions?.addAll(options)
+        shareActions?.addAll(options as List<ActionOption>)
         // The dialog is shown only when it is not already added, since adding the same fragment
         // twice throws. With isShowMore only the options are replaced.
         if (!shareDialog!!.isAdded && !isShowMore) {
@@ -251,7 +251,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
 
     fun shareBlog() {
         // activity is null while the fragment is detached.
-        mSharePresenter.activity = activity
+        mSharePresenter.setActivity(activity)
         mSharePresenter.showBlog()
     }
 
@@ -265,7 +265,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
             this@BlogPostFragmentDetails, viewModel
         )
         // Throws if called before onViewCreated has created blogTransformer.
-        detailedScreen?.setItems(blogTransformer!!.transform(model))
+        detailedScreen?.setItems(blogTransformer!!.transform(model) as List<AdapterItem>)
         detailedScreen?.loadComments(model)
         showContent()
     }
@@ -274,14 +274,18 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
         return ivLike
     }
 
-    override fun setPreviewData(blogPostState: PreviewData) {
+    override fun setPreviewData(blogPostState: BlogState) {
     }
 
-    override fun onError(error: Throwable?) {
-        error?.let { baseErrorHandling(it) }
+    override fun receivedError(throwable: Throwable) {
+        baseErrorHandling(throwable)
     }
 
-    override fun loaded(result: Any?) {
+    override fun onError(error: Throwable) {
+        baseErrorHandling(error)
+    }
+
+    override fun loaded(result: Any) {
         // Any result that is not a Blog throws ClassCastException here.
         bindBlog2(result as Blog);
     }

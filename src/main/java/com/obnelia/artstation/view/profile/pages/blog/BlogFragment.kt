@@ -18,7 +18,7 @@ import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.addTo
 import com.obnelia.artstation.utils.recyclerview.WrapContentGridLayoutManager
 import com.obnelia.artstation.view.common.columns.ColumnEventHandler
-import com.obnelia.artstation.view.profile.ProfileScrollListener
+import com.obnelia.artstation.view.profile.ProfileScrollRecycler
 import com.obnelia.artstation.view.profile.pages.AbsProfileFragment
 import com.obnelia.components.widget.EmptyConstraintRecyclerView
 import com.obnelia.data.model.response.Blog
@@ -37,12 +37,11 @@ import app.ui.binding2.ImageButtonBarBinding
 import app.ui.binding2.ImageTextRowBinding
 import app.ui.binding2.ProgressListBinding
 import app.scroll.ScrollStateObserver
-import contracts.BlogsView
 import media.util.ResponseCallback
 import delegates.BlogItemsAdapterHelper
 import delegates.GlideHelper
-import pager.BlogsPager
-import paging.PageDataSource
+import model2.ModelPair
+import callbacks.LoadCallback
 import callbacks.PageLoader
 import callbacks.StateHandler
 import repository.Repository
@@ -58,8 +57,8 @@ import javax.inject.Inject
  * Profile page that lists a user's blog posts in a grid. Pages come from a PageLoader stored in
  * the repository under the key username + postsTag.
  */
-class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEventHandler.ColumnListener,
-    PageDataSource, StateHandler,
+class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.ColumnListener,
+    LoadCallback, StateHandler,
     SwipeRefreshLayout.OnRefreshListener {
     private var userId = 0
     private var username: String? = null
@@ -203,13 +202,13 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(io.reactivex.functions.Consumer { items ->
-                    blogAdapter?.addItems(items)
+                    blogAdapter?.appendItems(items)
                 }, ErrorConsumers.ignoreErrorConsumer)
             // Ties the de-duplicating subscription to androidDisposable so it is disposed along
             // with the fragment's other work.
             disposable.addTo(androidDisposable)
         } else {
-            blogAdapter?.addItems(list)
+            blogAdapter?.appendItems(list)
         }
         showRecyclerView()
         hideProgressBar()
@@ -266,7 +265,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
             if (params.containsKey("com.obnelia.artstation.data.repository.datasource.v2.per_page"))
                 params.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page")
             else -1
-        val queryParams: MutableMap<String, Any> = HashMap()
+        val queryParams = HashMap<String, Any>()
         queryParams["page"] =
             (if (params.containsKey("com.obnelia.artstation.data.repository.datasource.v2.page"))
                 params.get("com.obnelia.artstation.data.repository.datasource.v2.page")
@@ -278,7 +277,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
         disposable = mBlogApiService.getPostsRx(queryParams)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(Consumer { data: PageModel -> callback.onSuccess(data) },
+            .subscribe(Consumer { data: PageModel<*> -> callback.onSuccess(data) },
                 Consumer { throwable: Throwable -> callback.onError(throwable) })
             .addTo(androidDisposable)
     }
@@ -292,7 +291,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
     override fun checkUpdateTOS_PP() {}
     private fun loadPage(userId: Int) {
         // The pager is keyed by username + postsTag, and loading restarts from the first page.
-        blogsPager.create(userId.toString(), TextUtils.concat(username, postsTag).toString(), this)?.restartLoading()
+        blogsPager.getOrCreate(userId.toString(), TextUtils.concat(username, postsTag).toString(), this)?.restartLoading()
     }
 
     /**
@@ -302,7 +301,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
     override fun onPause() {
         val blogRepository: Repository? = mBlogRepository
         if (blogRepository != null) {
-            val loader: PageLoader? = blogRepository.get<PageLoader>(TextUtils.concat(username, postsTag).toString())
+            val loader: PageLoader? = blogRepository.get(TextUtils.concat(username, postsTag).toString()) as PageLoader?
             loader?.removeObserver(this)
         }
         super.onPause()
@@ -316,7 +315,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
         super.onResume()
         val blogRepository: Repository? = mBlogRepository
         if (blogRepository != null) {
-            val loader: PageLoader? = blogRepository.get<PageLoader>(TextUtils.concat(username, postsTag).toString())
+            val loader: PageLoader? = blogRepository.get(TextUtils.concat(username, postsTag).toString()) as PageLoader?
             // hasObserver prevents registering this fragment twice.
             if (loader != null && !loader.hasObserver(this)) {
                 loader.addObserver(this)
@@ -347,8 +346,8 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
 
         // bindingRoot must be set before bindViews, because clEmptyPosts is read from
         // bindingRoot!!.container.
-        bindingEmptyPosts = binding!!.bindingToolbar
-        bindingRoot = binding!!.bindingHead
+        bindingEmptyPosts = binding!!.toolbarBinding
+        bindingRoot = binding!!.headerBinding
         bindViews()
 
         swipeRefresh.setOnRefreshListener(this)
@@ -357,19 +356,19 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
         columnsController.bind(toolbarBinding, ColumnEventHandler(mUserSettingsColumn, columnsController), this)
 
 
-        blogsPager = BlogsPager(mBlogRepository, this)
+        blogsPager = ModelPair(mBlogRepository, this)
         glideHelper = GlideHelper(Glide.with(this))
         // When the adapter reports PagingState.More, the bottom bar is shown and the shared loader
         // fetches the next page.
-        blogAdapter = PagingEventAdapter(glideHelper!!, lifecycle) { loading: PagingState ->
+        blogAdapter = PagingEventAdapter(glideHelper!!, lifecycle) { loading: Any? ->
             if (loading === PagingState.More) {
                 showProgressBar()
-                mBlogRepository.get<PageLoader>(TextUtils.concat(username, postsTag).toString())?.loadMore()
+                (mBlogRepository.get(TextUtils.concat(username, postsTag).toString()) as PageLoader?)?.requestPage()
             }
         }
 
         blogItemsAdapterHelper = BlogItemsAdapterHelper(requireActivity(), blogAdapter as PagingEventAdapter, mBlogApiService, mBlogDataSourceRepository)
-        glideHelper?.attach(blogItemsAdapterHelper!!)
+        glideHelper?.setEventListener(blogItemsAdapterHelper!!)
         val subject: BehaviorSubject<Int> = BehaviorSubject.create()
         // Starting a drag shows the toolbar, and settling after a fling hides it.
         rvBlogPost.addOnScrollListener(
@@ -395,7 +394,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
         rvBlogPost.layoutManager = gridLayoutManager
         rvBlogPost.adapter = blogAdapter
         rvBlogPost.addOnScrollListener(
-            ProfileScrollListener(
+            ProfileScrollRecycler(
                 profileHost,
                 gridLayoutManager
             )
@@ -407,7 +406,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, BlogsView, ColumnEven
     private fun bindViews() {
         progressBar = binding!!.loadingBar
         rvBlogPost = binding!!.recyclerView
-        toolbarBinding = binding?.bindingToolbar
+        toolbarBinding = binding?.toolbarBinding
 
         //empty posts
         clEmptyPosts = bindingRoot!!.container

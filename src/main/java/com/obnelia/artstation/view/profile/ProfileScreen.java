@@ -76,7 +76,7 @@ import androidx.work.Data;
 
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.ArtstationApplication;
-import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.domain.repository.state.action.GetStateAction;
@@ -1056,13 +1056,13 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 (requestKey, result) -> onNewConversationResult(requestKey, result)
         );
 
-        // A root screen shows the menu icon and, inside EntryPointActivity, opens the hamburger.
+        // A root screen shows the menu icon and, inside MainActivity2, opens the hamburger.
         // Any other screen shows a back arrow wired to onBackButton.
         if (savedInstanceState != null && savedInstanceState.containsKey("isRoot")
                 && savedInstanceState.getBoolean("isRoot", false)) {
             binding.notificationBadge.setIcon(R.drawable.ic_nav_menu_14dp);
-            if (activity instanceof EntryPointActivity) {
-                binding.notificationBadge.setOnClickListener(((EntryPointActivity) activity).getHamburgerComponent());
+            if (activity instanceof MainActivity2) {
+                binding.notificationBadge.setOnClickListener(((MainActivity2) activity).getHamburgerComponent());
             }
         } else {
             binding.notificationBadge.setIcon(R.drawable.ic_arrow_back);

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.transition.Transition
 import com.obnelia.artstation.ArtstationApplication
-import com.obnelia.artstation.EntryPointActivity
+import com.obnelia.artstation.view.activity.screen.MainActivity2
 import com.obnelia.artstation.R
 import com.obnelia.artstation.view.activity.screen.BackPressHandler
 import com.obnelia.artstation.view.activity.screen.MainToolbarImpl
@@ -196,12 +196,12 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
     }
 
     /**
-     * The host must be an EntryPointActivity, because the cast throws for any other activity.
+     * The host must be a MainActivity2, because the cast throws for any other activity.
      */
     private fun openEntryPoint() {
         val hostActivity = getActivity()
         if (hostActivity != null) {
-            (hostActivity as EntryPointActivity).refreshMoreMenu()
+            (hostActivity as MainActivity2).refreshMoreMenu()
         }
     }
 

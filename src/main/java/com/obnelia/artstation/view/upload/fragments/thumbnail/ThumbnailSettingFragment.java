@@ -39,7 +39,7 @@ import com.canhub.cropper.CropImageView;
 import callback.ThumbnailSettingCallback;
 import app.ui.binding2.CropBinding;
 import app.repository.DataSourceRegistry;
-import graphics.DrawableUtils;
+import androidx.core.graphics.drawable.DrawableKt;
 import list.item.BaseContentItem;
 import list.item.ExtendedContentItem;
 import list.item.MediaListItem;
@@ -528,7 +528,8 @@ public class ThumbnailSettingFragment extends BaseFragment
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        Bitmap placeholderBitmap = DrawableUtils.toBitmap(placeholderDrawable);
+        Bitmap placeholderBitmap = DrawableKt.toBitmap(placeholderDrawable,
+                placeholderDrawable.getIntrinsicWidth(), placeholderDrawable.getIntrinsicHeight(), null);
 
         if (mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
             List<UploadItem> uploadItemList = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")

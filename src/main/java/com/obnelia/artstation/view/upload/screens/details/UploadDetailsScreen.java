@@ -24,7 +24,7 @@ import app.resources4.ViewEventListener;
 
 import app.ui.binding2.RefreshListBinding;
 
-import header.ListHeader;
+import actions.ListHeader;
 
 import list.item.BaseContentItem;
 import list.item.ExtendedContentItem;

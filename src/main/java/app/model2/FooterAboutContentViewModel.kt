@@ -25,7 +25,7 @@ class FooterAboutContentViewModel constructor(
     }
 
     override fun getViewType(): Int {
-        return 2048
+        return 18
     }
 
     override fun hashCode(): Int {

@@ -21,7 +21,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.binding2.ScreenBinding
 import com.obnelia.artstation.ArtstationApplication
-import com.obnelia.artstation.EntryPointActivity
+import com.obnelia.artstation.view.activity.screen.MainActivity2
 import com.obnelia.artstation.R
 import com.obnelia.artstation.ScreenState
 import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher
@@ -485,9 +485,9 @@ class KProjectDetailsFragmentSingle :
                 // Idle.
                 toolbarPresenter.onResult(UIFullscreenToolbar.Command.ShowedFullScreenToolbar(command.artwork))
                 // The nullable cast skips a missing activity. A host that is not an
-                // EntryPointActivity throws ClassCastException.
-                val entryPointActivity = this.activity as EntryPointActivity?
-                entryPointActivity?.applyCommands(
+                // MainActivity2 throws ClassCastException.
+                val hostActivity = this.activity as MainActivity2?
+                hostActivity?.applyCommands(
                     ScreenState.Loading, ScreenState.Idle
                 )
             }
@@ -495,8 +495,8 @@ class KProjectDetailsFragmentSingle :
                 // Leaving full screen restores the default toolbar and sends the host Content then
                 // Error.
                 toolbarPresenter.onResult(UIFullscreenToolbar.Command.ShowDefault)
-                val entryPointActivity = activity as EntryPointActivity?
-                entryPointActivity?.applyCommands(
+                val hostActivity = activity as MainActivity2?
+                hostActivity?.applyCommands(
                     ScreenState.Content, ScreenState.Error
                 )
             }

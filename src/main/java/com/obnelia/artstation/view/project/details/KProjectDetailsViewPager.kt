@@ -17,7 +17,7 @@ import app.scroll.ScrollEventHost
 import app.ui.binding2.PagerBinding
 import app.ui.binding2.ProfileToolbarBinding2
 import com.obnelia.artstation.ArtstationApplication
-import com.obnelia.artstation.EntryPointActivity
+import com.obnelia.artstation.view.activity.screen.MainActivity2
 import com.obnelia.artstation.ScreenState
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.project.ProjectDetailsComponent
@@ -102,7 +102,7 @@ class KProjectDetailsViewPager :
             is ProjectEvent.ShowFullScreenMode -> {
                 adapter?.setScreenMode(ProjectDetailsComponent.ScreenMode.FullScreen)
                 getPresenter().onResult(UIFullscreenToolbar.Command.ShowedFullScreenToolbar(command.artwork))
-                (activity as EntryPointActivity?)?.applyCommands(
+                (activity as MainActivity2?)?.applyCommands(
                     ScreenState.Loading,
                     ScreenState.Idle
                 )
@@ -111,7 +111,7 @@ class KProjectDetailsViewPager :
             is ProjectEvent.Idle -> {
                 adapter?.setScreenMode(ProjectDetailsComponent.ScreenMode.Standard)
                 getPresenter().onResult(UIFullscreenToolbar.Command.ShowDefault)
-                (activity as EntryPointActivity?)?.applyCommands(
+                (activity as MainActivity2?)?.applyCommands(
                     ScreenState.Content,
                     ScreenState.Error
                 )

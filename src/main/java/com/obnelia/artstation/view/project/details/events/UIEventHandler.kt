@@ -138,6 +138,7 @@ class UIEventHandler(
 
     private val router: RestrictedRouter
     private val sourcePage: String = "project_page"
+    private var screenName: String? = null
 
     private var onRefresh: (() -> Unit)? = null
     private var onPageSelected: ((Any?) -> Unit)? = null
@@ -153,7 +154,7 @@ class UIEventHandler(
     private var commentTransformer: ViewModelMapper<Any, Any>? = null
     private var onLikeSuccess: (() -> Unit)? = null
     private var onUnlikeSuccess: (() -> Unit)? = null
-    private var onShareRequestedCallback: (() -> Unit)? = null
+    private var onShareRequestedCallback: ((Int?) -> Unit)? = null
     private var onCancelled: (() -> Unit)? = null
     private var onInputSent: (() -> Unit)? = null
 
@@ -349,7 +350,7 @@ class UIEventHandler(
     ) {
         handler.onCommentReplyCallback?.let {
             it.invoke(comment, position)
-            handler.analytics.dispatchEvent(TypedChoice("Project View", "project"))
+            handler.analytics.dispatchEvent(TypedChoice(handler.screenName, "project"))
         }
     }
 
@@ -423,7 +424,7 @@ class UIEventHandler(
 
     private fun onArtworkShared(handler: UIEventHandler) {
         ArtworkDetailsHelper.resetCommentsIfIdle(handler.artwork, handler.mCommentRepository)
-        handler.analytics.dispatchEvent(CommentShareEvent("Project View", "project"))
+        handler.analytics.dispatchEvent(CommentShareEvent(handler.screenName, "project"))
     }
 
     private fun followUser(position: Int, adapter: BaseAdapter2?) {
@@ -528,15 +529,15 @@ class UIEventHandler(
         )
         if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Input) {
             mCommentManager.bindReplies(params, context)
-            analytics.dispatchEvent(TypedValue2("Project View", "project"))
+            analytics.dispatchEvent(TypedValue2(screenName, "project"))
         } else if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Editing) {
             mCommentManager.bindComments(params, context)
-            analytics.dispatchEvent(TypedInput("Project View", "project"))
+            analytics.dispatchEvent(TypedInput(screenName, "project"))
         } else if ((selectedInput as InputViewModel).mode == InputViewModel.InputMode.Replying) {
             // Replies use createComment like new comments; only the ParentId entry tells them
             // apart.
             mCommentManager.bindReplies(params, context)
-            analytics.dispatchEvent(TypedChoice("Project View", "project"))
+            analytics.dispatchEvent(TypedChoice(screenName, "project"))
         }
         onInputSent?.invoke()
         (selectedInput as InputViewModel).mode = InputViewModel.InputMode.Input
@@ -665,7 +666,7 @@ class UIEventHandler(
                     9 -> unlikeProject()
                     1 -> notifyAssetSelected(event.position!!, adapter)
                     2009, 2010 -> handleCancel()
-                    2011 -> onShareRequested()
+                    2011 -> onShareRequested(event.position)
                     3 -> likeProject()
                     2012 -> notifyCommentIndexSelected(event.position)
                     8 -> likeComment(event.position, adapter)
@@ -696,8 +697,8 @@ class UIEventHandler(
         }
     }
 
-    private fun onShareRequested() {
-        onShareRequestedCallback?.invoke()
+    private fun onShareRequested(position: Int?) {
+        onShareRequestedCallback?.invoke(position)
     }
 
     private fun handleCancel() {
@@ -775,7 +776,7 @@ class UIEventHandler(
         typedEntries.add(KeyValuePair("CommentId", commentModel.id))
 
         handler.mCommentManager.bindItems(typedEntries, handler.context)
-        handler.analytics.dispatchEvent(TypedFilter("Project View", "project"))
+        handler.analytics.dispatchEvent(TypedFilter(handler.screenName, "project"))
     }
 
     private fun onDeleteCancelled(dialog: DialogInterface, which: Int) {
@@ -832,6 +833,10 @@ class UIEventHandler(
         this.artwork = artwork
     }
 
+    fun setScreenName(screenName: String?) {
+        this.screenName = screenName
+    }
+
     fun setProjectId(projectId: String?) {
         this.projectId = projectId
     }
@@ -866,6 +871,14 @@ class UIEventHandler(
 
     fun setOnUriOpened(onUriOpened: ((Any?) -> Unit)?) {
         this.onUriOpened = onUriOpened
+    }
+
+    /**
+     * A link tapped in the details (event 2) opens through the screen's deep-link handling; set
+     * after setOnUriOpened, it takes that callback's place.
+     */
+    fun setDeepLinkHandler(deepLinkHandler: ((Uri) -> Unit)?) {
+        this.onUriOpened = deepLinkHandler as ((Any?) -> Unit)?
     }
 
     fun setOnCommentReply(onCommentReplyCallback: ((Any?, Any?) -> Unit)?){
@@ -908,7 +921,7 @@ class UIEventHandler(
         this.onUnlikeSuccess = onUnlikeSuccess
     }
 
-    fun setOnShareRequested(onShareRequested: (() -> Unit)?) {
+    fun setOnShareRequested(onShareRequested: ((Int?) -> Unit)?) {
         this.onShareRequestedCallback = onShareRequested
     }
 

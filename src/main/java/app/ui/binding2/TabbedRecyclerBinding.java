@@ -41,7 +41,7 @@ public final class TabbedRecyclerBinding implements ViewBinding {
   public final ImageButtonBarBinding emptyBinding;
 
   @NonNull
-  public final FrameRowBinding errorBinding;
+  public final FooterBinding errorBinding;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -58,7 +58,7 @@ public final class TabbedRecyclerBinding implements ViewBinding {
   private TabbedRecyclerBinding(@NonNull ConstraintLayout rootView, @NonNull AppBarLayout appBar,
       @NonNull GuidelineIconBinding toolbarBinding, @NonNull ConstraintLayout content,
       @NonNull FrameLayout frame, @NonNull ImageButtonBarBinding emptyBinding,
-      @NonNull FrameRowBinding errorBinding, @NonNull ProgressBar progressBar,
+      @NonNull FooterBinding errorBinding, @NonNull ProgressBar progressBar,
       @NonNull EmptyConstraintRecyclerView recyclerView, @NonNull SwipeRefreshLayout refreshLayout,
       @NonNull TabLayout tabs) {
     this.rootView = rootView;
@@ -134,7 +134,7 @@ public final class TabbedRecyclerBinding implements ViewBinding {
         id = R.id.errorBinding;
         break missingId;
       }
-      FrameRowBinding binding_errorBinding = FrameRowBinding.bind(errorBinding);
+      FooterBinding binding_errorBinding = FooterBinding.bind(errorBinding);
 
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, R.id.progressBar);
       if (progressBar == null) {

@@ -26,7 +26,7 @@ import callbacks.StateHandler
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
 import com.obnelia.artstation.addTo
-import com.obnelia.artstation.getIntValue
+import com.obnelia.artstation.getIntArg
 import com.obnelia.artstation.utils.recyclerview.WrapContentGridLayoutManager
 import com.obnelia.artstation.view.common.columns.ColumnEventHandler
 import com.obnelia.artstation.view.common.grid.GridSettingEventHandler
@@ -59,28 +59,28 @@ import java.io.File
 import java.util.ArrayList
 import java.util.HashMap
 import javax.inject.Inject
-import listeners.ChannelsGetter
 import app.model2.ProfilePortfolioViewModel
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.bumptech.glide.request.RequestOptions
-import paging.PageCallback
+import media.util.ResponseCallback
+import io.reactivex.Flowable
+import java.util.concurrent.atomic.AtomicReference
+import com.obnelia.data.model.response.KAssetModel
 import app.resource.ResourceHolder
 import app.scroll.ScrollStateObserver
 import app.presentation.view.NotificationSetting
-import state.PageLoadState
 import app.session.binding.AppUtils
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 class PortfolioFragment : AbsProfileFragment(),
-    ChannelsGetter,
     TabLayout.OnTabSelectedListener, LoadCallback, StateHandler, SwipeRefreshLayout.OnRefreshListener,
     GridSettingEventHandler.GridSettingView, ProjectFeedViewScreen.Host,
     ColumnEventHandler.ColumnListener, OffsetListener {
 
     private var subscription: Disposable? = null
     private var eventFactory: PortfolioEventFactory? = null
-    private var pageLoadState: PageLoadState<Int>? = null
+    private var pageLoadState: AtomicReference<Int>? = null
     private var feedScreen: ProjectFeedViewScreen? = null
     private var scrollOffset = 0f
     private var topAnimator: ViewPropertyAnimator? = null
@@ -166,7 +166,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 GridSettingEventHandler(mUserSettingsGrid, gridController),
                 this
             )
-            gridController!!.setRootView(binding!!.emptyBinding.root)
+            gridController!!.setRootView(binding!!.errorBinding.root)
             columnsController.bind(
                 binding!!.emptyBinding,
                 ColumnEventHandler(mUserSettingsColumn, columnsController),
@@ -180,7 +180,7 @@ class PortfolioFragment : AbsProfileFragment(),
         }
         if (mUserSettingsColumn != null) {
             if (adapter!!.itemCount > 0) {
-                mUserSettingsColumn.notifyChanged()
+                mUserSettingsColumn.refresh()
             }
         }
     }
@@ -213,11 +213,11 @@ class PortfolioFragment : AbsProfileFragment(),
         // Copied before the adapter is replaced, so the items already shown are restored into the
         // new one.
         if (adapter != null) {
-            current.addAll(ArrayList(adapter!!.items))
+            current.addAll(adapter!!.items as List<AdapterItem>)
         }
-        adapter = PagingEventAdapter(imageAdapter, lifecycle, this::onLoadingMore)
+        adapter = PagingEventAdapter(imageAdapter, lifecycle) { loading: Any? -> onLoadingMore(loading as PagingState) }
         eventFactory = PortfolioEventFactory(childFragmentManager, requireActivity(), adapter!!)
-        eventFactory!!.setRepositoryKey(buildFragmentTag(selectedAlbumId))
+        eventFactory!!.projectId = buildFragmentTag(selectedAlbumId)
         if (eventFactory != null) {
             eventFactory!!.setOfflineMode(
                 offlineMode == NotificationSetting.TURN_ON
@@ -226,7 +226,7 @@ class PortfolioFragment : AbsProfileFragment(),
         if (imageAdapter != null) {
             imageAdapter!!.setEventListener(eventFactory!!)
         }
-        rvItems.setupEmptyState(clRoot, clEmpty, rvItems)
+        rvItems.setViews(clRoot, clEmpty, rvItems)
         // A fresh subject per setup, so the scroll observer added below does not receive the
         // previous adapter's scroll states.
         scrollSubject = BehaviorSubject.create()
@@ -265,8 +265,8 @@ class PortfolioFragment : AbsProfileFragment(),
             return
         }
         showLoadingIndicator()
-        val res = mArtworkRepository.getResource(buildFragmentTag(selectedAlbumId)) as PageLoader<LoadCallback, PageModel<*>>?
-        res?.loadNextPage()
+        val res = mArtworkRepository.get(buildFragmentTag(selectedAlbumId)) as PageLoader?
+        res?.requestPage()
     }
 
     // 1 shows the option bars, 2 hides them
@@ -331,7 +331,7 @@ class PortfolioFragment : AbsProfileFragment(),
         // The adapter is not attached here. Attaching happens when a grid option is applied with
         // needsInitialLayout set.
         setupAdapters(false)
-        loadProfile()
+        loadUserProfile()
     }
 
     override fun getLifecycleOwner(): Lifecycle {
@@ -355,7 +355,7 @@ class PortfolioFragment : AbsProfileFragment(),
         // reload.
         swipeRefresh.isRefreshing = false
         showLoadingIndicator()
-        loadProfile()
+        loadUserProfile()
     }
 
     /**
@@ -365,7 +365,7 @@ class PortfolioFragment : AbsProfileFragment(),
      */
     override fun showUser(user: KUser) {
         showLoadingIndicator()
-        if (user.userAlbums.size > 1) {
+        if ((user.userAlbums?.size ?: 0) > 1) {
             showTabs()
             if (adapter != null && !adapter!!.items.isEmpty()) {
                 hideLoadingIndicator()
@@ -396,9 +396,9 @@ class PortfolioFragment : AbsProfileFragment(),
      * only if it has not finished loading yet, and pending requests are cancelled first.
      */
     private fun loadArtworksForAlbum(albumId: Int) {
-        val res = artworksPager.getOrCreate(albumId, buildFragmentTag(albumId), this)
+        val res = artworksPager.getOrCreate(albumId.toString(), buildFragmentTag(albumId), this)
         if (eventFactory != null) {
-            eventFactory!!.setRepositoryKey(buildFragmentTag(albumId))
+            eventFactory!!.projectId = buildFragmentTag(albumId)
         }
         if (eventFactory != null) {
             eventFactory!!.setOfflineMode(
@@ -406,27 +406,27 @@ class PortfolioFragment : AbsProfileFragment(),
             )
         }
         if (offlineMode == NotificationSetting.TURN_OFF) {
-            if (!res!!.isLoaded()) {
-                res.cancelRequests()
-                res.load()
+            if (res!!.hasMore()) {
+                res.restore()
+                res.restartLoading()
             }
             return
         }
         // Offline: artworks of the album come from the local database
-        val disposable = kdb.albumArtworkDao()?.getByAlbumId(albumId)
+        val disposable = (kdb.channelDao()?.observeByAlbumId(albumId) as Observable<List<KArtworkAndAlbum>>?)
             ?.flatMap(fun(list: List<KArtworkAndAlbum>): ObservableSource<KArtworkAndAlbum> {
                 return Observable.fromIterable(list)
             })
             ?.map(fun(artworkAndAlbum: KArtworkAndAlbum): KArtwork? {
-                return kdb.artworkDao()
-                    ?.findById(artworkAndAlbum.lclSrcArtworkId)
+                return kdb.mediumDao()
+                    ?.findById(artworkAndAlbum.lclSrcArtworkId.toLong())
             })
             ?.map(fun(artWork: KArtwork?): KArtwork {
                 // Throws when the joined artwork row is absent. The error ends the stream through
                 // handleFragmentError, and the remaining artworks of the album are not shown.
                 val artwork = artWork!!
-                kdb.assetDao()?.let {
-                    artwork.assets = ArrayList(it.getAssetsByArtwork(artwork.id))
+                kdb.profileDao()?.let {
+                    artwork.assets = ArrayList(it.getAssetsByArtwork(artwork.id.toLong()) as List<KAssetModel?>)
                 }
                 return artwork
             })
@@ -462,12 +462,12 @@ class PortfolioFragment : AbsProfileFragment(),
      * missing per_page becomes -1. Offline, request errors are dropped instead of reaching the
      * callback.
      */
-    override fun restoreState(callback: PageCallback, params: Bundle) {
+    override fun restoreState(callback: ResponseCallback, params: Bundle) {
         selectedPosition = if (params.containsKey("com.obnelia.artstation.data.repository.datasource.v2.per_page")
         ) params.getInt("com.obnelia.artstation.data.repository.datasource.v2.per_page") else -1
-        val parameters: MutableMap<String, Any> = HashMap()
+        val parameters = HashMap<String, Any>()
         parameters["page"] = if (params.containsKey("com.obnelia.artstation.data.repository.datasource.v2.page")
-        ) params.getIntValue("com.obnelia.artstation.data.repository.datasource.v2.page") else ""
+        ) params.getIntArg("com.obnelia.artstation.data.repository.datasource.v2.page") else ""
         parameters["per_page"] = selectedPosition
         parameters["album_id"] = selectedAlbumId
         parameters["filter_by"] = "album"
@@ -549,7 +549,7 @@ class PortfolioFragment : AbsProfileFragment(),
         loadArtworksForAlbum(albumId)
     }
 
-    override fun onDataLoaded(data: Any?, reset: Boolean) {
+    override fun onResult(data: Any?, reset: Boolean) {
         showArtworks(data as List<KArtwork>, reset)
     }
 
@@ -568,7 +568,7 @@ class PortfolioFragment : AbsProfileFragment(),
         for (artwork in artworks) {
             val pwm = ProfilePortfolioViewModel()
             pwm.artworkId = artwork.id
-            pwm.offlineMode = offlineMode == NotificationSetting.TURN_ON
+            pwm.isOfflineMode = offlineMode == NotificationSetting.TURN_ON
             pwm.model = artwork
             if (offlineMode === NotificationSetting.TURN_OFF) {
                 pwm.microSquareUrl = artwork.cover?.microSquareImageUrl
@@ -629,7 +629,7 @@ class PortfolioFragment : AbsProfileFragment(),
         } else {
             if (offlineMode === NotificationSetting.TURN_ON) {
                 gridController.updateGridOptionOne()
-                gridController.refreshGrid()
+                gridController.notifyMiddleAction()
             }
         }
     }
@@ -651,14 +651,14 @@ class PortfolioFragment : AbsProfileFragment(),
      */
     fun hideLoadingIndicator() {
         if (isLoadingMore) {
-            AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.GONE)
+            AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.GONE)
             isLoadingMore = false
         }
     }
 
     fun showLoadingIndicator() {
         if (!isLoadingMore) {
-            AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.VISIBLE)
+            AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.VISIBLE)
             isLoadingMore = true
         }
     }
@@ -680,8 +680,8 @@ class PortfolioFragment : AbsProfileFragment(),
                 // An empty page ends the chain. If no visible album was found by then, the user's
                 // first album gets a tab so the tab row is never left empty while albums exist.
                 if (albumsPreview.isEmpty()) {
-                    if (!hasVisibleAlbum && user.userAlbums.isNotEmpty()) {
-                        val album = user.userAlbums[0]
+                    if (!hasVisibleAlbum && !user.userAlbums.isNullOrEmpty()) {
+                        val album = user.userAlbums!![0]
                         val title = album.title
                         addAlbumTab(title, album.id)
                     }
@@ -716,7 +716,7 @@ class PortfolioFragment : AbsProfileFragment(),
         hideLoadingIndicator()
         hideLoadingIndicator()
         registerArtworkListener()
-        feedScreen?.release()
+        feedScreen?.getVisiblePosition()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
             rvItems.scrollToPosition(i)
@@ -736,7 +736,7 @@ class PortfolioFragment : AbsProfileFragment(),
     override fun updateGridOptionTwo() {
         hideLoadingIndicator()
         hideLoadingIndicator()
-        feedScreen?.release()
+        feedScreen?.getVisiblePosition()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
             rvItems.scrollToPosition(i)
@@ -755,22 +755,22 @@ class PortfolioFragment : AbsProfileFragment(),
         unregisterArtworkListener()
         feedScreen = ProjectFeedViewScreen(activity, lifecycle, this)
         feedScreen!!.setHost(this)
-        feedScreen?.attachActivity(activity)
+        feedScreen?.setBindBaseActivity(activity)
         val firstItem: Int = gridLayoutManager?.findFirstVisibleItemPosition() ?: 0
         // Clamps a negative position to the first item.
-        val selectedItem = adapter?.getItemAt(maxOf(0, firstItem)) as ProfilePortfolioViewModel?
+        val selectedItem = adapter?.getItem(maxOf(0, firstItem)) as ProfilePortfolioViewModel?
         val artworkId: Int = -1
         if (selectedAlbumId != -1) {
             val args = ProjectArgs.Builder()
-                .repositoryKey(buildFragmentTag(selectedAlbumId))
-                .artworkId(selectedItem?.artworkId ?: artworkId)
-                .fromProfile(true)
+                .setDataSource(buildFragmentTag(selectedAlbumId))
+                .setProjectId(selectedItem?.artworkId ?: artworkId)
+                .setHideRecommendedUsers(true)
                 .build()
             val feedArgs = Bundle()
-            args.writeTo(feedArgs)
+            args.onRestoreState(feedArgs)
             TransitionManager.beginDelayedTransition(rvItems)
             feedScreen!!.recyclerView = binding!!.recyclerView
-            feedScreen?.show(
+            feedScreen?.initialize(
                 swipeRefresh,
                 activity,
                 context,
@@ -781,7 +781,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 "Portfolio",
                 this
             )
-            feedScreen?.setProfileHost(profileHost)
+            feedScreen?.addItemDecorationFor(profileHost)
         }
     }
 
@@ -845,7 +845,7 @@ class PortfolioFragment : AbsProfileFragment(),
 
     override fun checkUpdateTOS_PP() {}
 
-    override fun onLoadCancelled() {
+    override fun dispose() {
         subscription?.dispose()
     }
 
@@ -853,7 +853,7 @@ class PortfolioFragment : AbsProfileFragment(),
         activity?.finish()
     }
 
-    override fun onBackPressedNotify(intent: Intent, requestCode: Int) {
+    override fun startActivityForResult2(intent: Intent, requestCode: Int) {
         activity?.startActivityForResult(intent, requestCode)
     }
 
@@ -875,8 +875,8 @@ class PortfolioFragment : AbsProfileFragment(),
         if (eventFactory != null) {
             eventFactory!!.setOfflineMode(true)
         }
-        kdb.albumPreviewDao()?.let {
-            val disposable = it.getAll().subscribeOn(Schedulers.io())
+        kdb.filterDao()?.let {
+            val disposable = (it.observeAll() as Flowable<List<KAlbumsPreview>?>).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ albumList ->
                     showTabs()
@@ -900,17 +900,17 @@ class PortfolioFragment : AbsProfileFragment(),
      * loader.
      */
     private fun registerArtworkListener() {
-        val res = mArtworkRepository.getResource(buildFragmentTag(selectedAlbumId)) as PageLoader<LoadCallback, PageModel<*>>?
-        if (res != null && !res.hasListener(this)) {
-            res.addListener(this)
+        val res = mArtworkRepository.get(buildFragmentTag(selectedAlbumId)) as PageLoader?
+        if (res != null && !res.hasObserver(this)) {
+            res.addObserver(this)
         }
     }
 
     private fun unregisterArtworkListener() {
-        val res = mArtworkRepository.getResource(buildFragmentTag(selectedAlbumId)) as PageLoader<LoadCallback, PageModel<*>>?
+        val res = mArtworkRepository.get(buildFragmentTag(selectedAlbumId)) as PageLoader?
         if (res != null) {
-            res.cancelRequests()
-            res.removeListener(this)
+            res.restore()
+            res.removeObserver(this)
         }
     }
 

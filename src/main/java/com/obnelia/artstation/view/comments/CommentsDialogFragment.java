@@ -4,7 +4,7 @@ import app.ui.binding.SearchFieldBinding;
 
 import app.ui.viewholder.CommentEditViewHolder;
 
-import lang.support.UnitValue;
+import kotlin.Unit;
 
 import app.presenter.CommentActionsView;
 
@@ -520,7 +520,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
         if (eventId == 4) {
 
             if (commentsArguments.getType() == CommentsArguments.CommentsType.ARTWORK) {
-                restrictedRouter.runIfAllowed("project_comment_reply", () -> {
+                restrictedRouter.checkPermissionAndRun("project_comment_reply", () -> {
                     startReply(parameter);
                     return null;
                 });
@@ -708,9 +708,9 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             if (commentsArguments.getType() == CommentsArguments.CommentsType.ARTWORK) {
                 // Likes are gated by a separate permission key for each content type. A type that
                 // is neither artwork nor blog does nothing.
-                restrictedRouter.runIfAllowed("project_comment_like", () -> likeArtworkComment(parameter));
+                restrictedRouter.checkPermissionAndRun("project_comment_like", () -> likeArtworkComment(parameter));
             } else if (commentsArguments.getType() == CommentsArguments.CommentsType.BLOG) {
-                restrictedRouter.runIfAllowed("blog_post_like", () -> likeBlogComment(parameter));
+                restrictedRouter.checkPermissionAndRun("blog_post_like", () -> likeBlogComment(parameter));
             }
 
         }
@@ -1081,7 +1081,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
     public void applyDraftView(View view) {
         // Both hide calls run, so the keyboard is hidden whichever one takes effect.
-        super.hideKeyboard(view);
+        hideKeyboardFromView(view);
         hideKeyboardImmediately(view);
     }
 
@@ -1230,17 +1230,6 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
         return binding.getRoot();
     }
 
-    @Override
-    public void onDestroy() {
-
-        if (getBaseActivity() != null) {
-            // Clears this dialog from the activity's active dialog slot.
-            getBaseActivity().setActiveDialog(null);
-        }
-
-        super.onDestroy();
-    }
-
     public void setDismissListener(DismissListener dismissListener) {
         this.dismissListener = dismissListener;
     }
@@ -1273,20 +1262,20 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     }
 
     /**
-     * Returns null only because the permission check runs a lambda that must produce a UnitValue.
+     * Returns Unit because the permission check runs a Kotlin () -> Unit.
      */
-    private UnitValue likeArtworkComment(int position) {
+    private Unit likeArtworkComment(int position) {
 
         toggleLike(position);
 
-        return null;
+        return Unit.INSTANCE;
     }
 
-    private UnitValue likeBlogComment(int position) {
+    private Unit likeBlogComment(int position) {
 
         toggleLike(position);
 
-        return null;
+        return Unit.INSTANCE;
     }
 
     private void loadCurrentUser() {
@@ -1621,7 +1610,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
         // With no signed-in user yet, the avatar and name are applied once the user is ready.
         if (currentUser == null) {
-            doOnUserReady(() -> loadCurrentUser());
+            fetchCurrentUser(() -> loadCurrentUser());
         } else {
             applyUserToDraft(currentUser);
         }

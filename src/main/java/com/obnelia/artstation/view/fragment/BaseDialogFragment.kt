@@ -86,10 +86,12 @@ open class BaseDialogFragment : DialogFragment() {
     @Inject
     lateinit var mUserApiServices: UserAuthApiService
 
+    @JvmField
     protected var userRepository: UserRepository? = null
 
     private var progressDialog: ProgressDialog? = null
 
+    @JvmField
     protected var disposables: MutableList<Disposable?>? = null
 
     private val lifecycleDisposable = LifecycleDisposables()

@@ -153,8 +153,10 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
 
     var mMessageDialog: MessageDialogFragment? = null
 
+    @JvmField
     var separatorDeepLink: String? = null
 
+    @JvmField
     var separatorPrefixDeepLink: String? = null
 
     @Inject

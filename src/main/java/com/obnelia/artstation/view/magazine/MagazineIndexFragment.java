@@ -211,7 +211,7 @@ public class MagazineIndexFragment extends BaseFragment implements
         webView = binding.webView;
         progressBar = binding.progressBar;
         errorView = errorBinding.getRoot();
-        titleView = toolbarBinding.title;
+        titleView = toolbarBinding.titleText;
 
         errorBinding.actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -244,7 +244,7 @@ public class MagazineIndexFragment extends BaseFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         initializeInjector(context);
-        postMagazinePresenter.attachView(this);
+        postMagazinePresenter.attach(this);
         backPressedCallback = new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
@@ -284,7 +284,7 @@ public class MagazineIndexFragment extends BaseFragment implements
                 new DeepLinkEventDispatcher(
                         getChildFragmentManager(),
                         getActivity(),
-                        DeepLinkEventDispatcher.Source.FROM_MAGAZINE,
+                        DeepLinkEventDispatcher.Strategy.FROM_MAGAZINE,
                         this
                 )
         );
@@ -293,7 +293,7 @@ public class MagazineIndexFragment extends BaseFragment implements
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = WebViewBinding2.inflate(inflater, container, false);
-        return binding.root();
+        return binding.getRoot();
     }
 
     @Override
@@ -338,13 +338,13 @@ public class MagazineIndexFragment extends BaseFragment implements
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        toolbarBinding = binding.toolbar;
-        errorBinding = binding.errorLayout;
+        toolbarBinding = binding.toolbarBinding;
+        errorBinding = binding.headerBinding;
 
         bindViews();
 
         titleView.setText(getString(2132018213));
-        toolbarBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        toolbarBinding.navIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onBackPress();

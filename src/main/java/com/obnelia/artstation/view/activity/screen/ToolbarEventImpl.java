@@ -19,7 +19,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.navigation.RestrictedRouter;
 import com.obnelia.artstation.view.activity.BaseActivity;
 
-import lang.support.UnitValue;
+import kotlin.Unit;
 
 import java.lang.ref.WeakReference;
 
@@ -118,8 +118,8 @@ public class ToolbarEventImpl implements ViewEventListener {
     }
 
     // Runs once the router allows message access; the callback result is unused.
-    private static UnitValue checkPermissions(Activity activity) {
+    private static Unit checkPermissions(Activity activity) {
         Navigator.INSTANCE.openMessages(activity);
-        return null;
+        return Unit.INSTANCE;
     }
 }

@@ -95,6 +95,14 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
         getMAnalytics().dispatchEvent(new FacebookSignUpEvent());
     }
 
+    /**
+     * The start page has no form of its own: signing in runs in the web, Facebook and Google
+     * flows its buttons open.
+     */
+    @Override
+    public void performLogin() {
+    }
+
     @Override
     public void proceedToNextStep() {
         getLoginPresenter().onRegisterClick();

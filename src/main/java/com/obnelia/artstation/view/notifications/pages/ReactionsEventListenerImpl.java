@@ -108,9 +108,9 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                 ReactionsBase notifyReactions = (ReactionsBase) item;
                 if (notifyReactions != null) {
                     ProfileParams params = new ProfileParams();
-                    params.setAvatarUrl(notifyReactions.getActorUrlAvatars().get(0));
+                    params.setAvatarUrl((String) notifyReactions.getActorUrlAvatars().get(0));
                     params.setFullName(notifyReactions.getActorNames().get(0));
-                    params.setUserName(notifyReactions.getActorUserNames().get(0));
+                    params.setUserName((String) notifyReactions.getActorUserNames().get(0));
 
                     if (mProfileRepository != null) {
                         // Any existing controller under the shared profile key is reset and
@@ -134,7 +134,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                                     // The user is fetched only when getObservable is called.
                                     // createObservable returns an empty stream, so there is no
                                     // paging.
-                                    return userApiService.getKUser(notifyReactions.getActorUserNames().get(0));
+                                    return userApiService.getKUser((String) notifyReactions.getActorUserNames().get(0));
                                 }
                             });
 
@@ -142,7 +142,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                         }
                     }
 
-                    ProfileNavigator.instance.openProfile(activityRef.get(), params);
+                    ProfileNavigator.INSTANCE.openProfile(activityRef.get(), params);
                 }
             }
             break;
@@ -151,11 +151,11 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                 ReactionsBase notifyReactions = (ReactionsBase) item;
                 // The actor id arrives as a string. A non-numeric value throws
                 // NumberFormatException.
-                int userId = Integer.parseInt(notifyReactions.getActorIds().get(0));
-                String userName = notifyReactions.getActorUserNames().get(0);
+                int userId = Integer.parseInt((String) notifyReactions.getActorIds().get(0));
+                String userName = (String) notifyReactions.getActorUserNames().get(0);
 
                 FollowToggle toggle = new FollowToggle(eventHandler, userId, userName);
-                boolean result = toggle.withContext(mContext).execute();
+                boolean result = toggle.execute(mContext).isFollowing();
                 notifyReactions.setRead(result);
                 // A non-null payload requests a partial rebind of this row rather than a full one.
                 adapter.notifyItemChanged(position, Bundle.EMPTY);
@@ -314,7 +314,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                         }
                     }
 
-                    ProfileNavigator.instance.openProfile(activityRef.get(), profileParams);
+                    ProfileNavigator.INSTANCE.openProfile(activityRef.get(), profileParams);
                 }
             }
             break;

@@ -8,12 +8,12 @@ import app.model.comment.BlogState;
 import app.model2.LikeViewModel;
 import app.resources4.AdapterItem;
 
-import com.obnelia.artstation.domain.repository.state.action.InitAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 
 /**
  * Likes the blog when the double-tap animation starts. The state key is "blog_post" plus the id,
  * so id 42 gives "blog_post42". If no state is stored, one is built from the blog and dispatched
- * with InitAction.
+ * with NoOpActionType0 (type 0).
  */
 class AnimationStartListener extends AnimatorListenerAdapter {
     final BlogEventFactory eventFactory;
@@ -30,7 +30,7 @@ class AnimationStartListener extends AnimatorListenerAdapter {
 
         if (myState == null) {
             myState = (BlogState) eventFactory.getBlogTransformer().transform(eventFactory.getBlog());
-            myState = (BlogState) eventFactory.getAssetService().dispatch(myState, new InitAction());
+            myState = (BlogState) eventFactory.getAssetService().dispatch(myState, new NoOpActionType0());
         }
 
         // Only likes, never unlikes, so repeated double taps keep the post liked.

@@ -2,11 +2,10 @@ package com.obnelia.artstation.view.blogs;
 
 import kotlin.jvm.functions.Function1;
 
-import android.support.v4.media.session.b_2;
+import app.fragment.factory.ActivityAction;
 
 /**
- * Adapts a one-argument callback to the fragment. The argument is not forwarded; null is passed in
- * its place.
+ * Adapts a one-argument callback to the fragment: the argument is the activity action it runs.
  */
 public final class BlogDialogCallback implements Function1 
 {
@@ -24,8 +23,7 @@ public final class BlogDialogCallback implements Function1
   public final Object invoke(Object argument)
   {
     BlogDialogFragment fragment = this.fragment;
-    b_2.a(argument);
-    return BlogDialogFragment.invokeWithActivity(fragment, null);
+    return BlogDialogFragment.performActivityAction(fragment, (ActivityAction) argument);
   }
   
 }

@@ -6,7 +6,7 @@ import lang.support.UnitValue;
 
 import app.ui.binding2.FramedRecyclerBinding;
 import app.ui.binding2.ProgressFooterBinding;
-import app.ui.binding2.BlogToolbarBinding;
+import app.ui.binding2.ToolbarBinding4;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -54,7 +54,7 @@ import transform.Transformer;
 
 import app.resources4.FullscreenListener;
 
-import app.permissions.Permissions;
+import com.obnelia.artstation.domain.permissions.Permissions;
 
 import repository.Repository;
 
@@ -70,7 +70,7 @@ import javax.inject.Inject;
 public class BlogDialogFragment extends ToolbarDialogFragment implements FragmentHost, LoadingController.LoadListener, DeviceWidthProvider, BlogEventFactory.PreviewHost, FullscreenListener, BlogDetailedScreenComponent.ParentViewCallback {
 
     private FramedRecyclerBinding binding = null;
-    private BlogToolbarBinding toolbarBinding = null;
+    private ToolbarBinding4 toolbarBinding = null;
     private ProgressFooterBinding loadingBinding = null;
     private SearchFieldBinding footerBinding = null;
 

@@ -7,8 +7,8 @@ import app.resources4.AdapterItem;
 import app.resources4.BaseAdapter2;
 import app.resources4.ViewEventListener;
 import app.events.EventDispatcher;
-import animation.DoubleLikeAnimator;
-import animation.ViewAnimator;
+import app.animation.view.DoubleLikeAnimator;
+import app.animation.view.ViewAnimator;
 import events.BlogPostEvent;
 import events.CommentLikeEvent;
 import events.DoubleTapLikeEvent;
@@ -559,8 +559,8 @@ public class BlogEventFactory implements ViewEventListener {
     private UnitValue playLikeAnimation() {
         if (viewCallback != null && !AppUtils.isNull(viewCallback.getPreviewImage())) {
             ViewAnimator animator = new DoubleLikeAnimator(viewCallback.getPreviewImage());
-            animator.cancel();
             animator.reset();
+            animator.prepare();
             animator.addListener(new AnimationStartListener(this));
             animator.start();
         }

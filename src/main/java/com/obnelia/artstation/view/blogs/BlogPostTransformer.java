@@ -8,7 +8,7 @@ import app.model2.InputViewModel;
 import app.model2.LikeViewModel;
 import app.model2.PrintItem;
 import app.model2.StatisticViewModel;
-import app.model2.TextItem;
+import app.model2.TitleItem;
 
 import android.content.Context;
 import android.graphics.Typeface;
@@ -17,7 +17,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 
 import com.obnelia.artstation.AppState;
-import com.obnelia.artstation.domain.repository.state.action.AddStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.utils.text.kinds.SpacedTimeTransform;
 import com.obnelia.artstation.view.project.details.ViewModelFactory;
 import com.obnelia.data.model.response.Blog;
@@ -82,7 +82,7 @@ public class BlogPostTransformer implements Transformer {
         UserState userSate = (UserState) cache.getState(userKey);
         if (userSate == null) {
             UserState userPostState = userMapper.map(w.getUser());
-            userSate = (UserState) cache.dispatch(userPostState, new AddStateAction());
+            userSate = (UserState) cache.dispatch(userPostState, new NoOpActionType0());
         }
         List result = new ArrayList();
         HeaderInfoBlogModel header = new HeaderInfoBlogModel();
@@ -112,7 +112,7 @@ public class BlogPostTransformer implements Transformer {
         }
         result.add(header);
         if (w.isPromotionContent()) {
-            TextItem promoText = new TextItem();
+            TitleItem promoText = new TitleItem();
             promoText.setTitle("");
             result.add(promoText);
         }
@@ -127,7 +127,7 @@ public class BlogPostTransformer implements Transformer {
         BlogState blogPostState = (BlogState) cache.getState(hashKey);
         if (blogPostState == null) {
             blogPostState = (BlogState) blogPostMapper.map(w);
-            blogPostState = (BlogState) cache.dispatch(blogPostState, new AddStateAction());
+            blogPostState = (BlogState) cache.dispatch(blogPostState, new NoOpActionType0());
         }
 
         likeViewModel.setLiked(w.isLiked());

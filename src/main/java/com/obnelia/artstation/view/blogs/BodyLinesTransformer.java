@@ -20,7 +20,7 @@ import com.obnelia.artstation.utils.text.kinds.TrimEdgeNewlinesTransform;
 import com.obnelia.artstation.utils.text.kinds.ImageAltToEmoticonTransform;
 import com.obnelia.data.model.response.KAssetModel;
 import com.obnelia.data.model.response.assets.DataAssetFactory;
-import com.obnelia.net.deserializer.DeserializerFactory;
+import com.obnelia.net.deserializer.NullStringToEmptyAdapterFactory;
 
 import com.obnelia.artstation.utils.text.HtmlTextParser;
 
@@ -67,7 +67,7 @@ public class BodyLinesTransformer implements Transformer {
                 // A new builder is made for every non-html line.
                 GsonBuilder builder = new GsonBuilder();
                 builder.setLenient();
-                builder.f(new DeserializerFactory());
+                builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
                 KAssetModel assetModel = (KAssetModel) builder.create().fromJson(line, KAssetModel.class);
                 assetModel.serializeData();
                 // The image check comes first, so an image is never treated as pano or video

@@ -82,7 +82,7 @@ public class CommentTransformer implements ViewModelMapper {
     public AdapterItem buildComment(final CommentModel commentModel) {
 
         CommentViewModel commentViewModel = new CommentViewModel();
-        commentViewModel.setCommentId(commentModel.getId());
+        commentViewModel.setId(commentModel.getId());
 
         // The reversal happens in place on the model's own list. Building the same model twice
         // flips the children back to the original order.

@@ -27,8 +27,8 @@ import repository.UserRepository;
 import com.bumptech.glide.request.RequestOptions;
 import share.IntentExtrasApplier;
 import share.ShareIntents;
-import share.ShareOptionsResolver;
-import share.ShareTargets;
+import share.ShareActionsLoader;
+import share.ShareOptionFactory;
 import app.state2.StateDispatcher;
 import app.state2.UserStateMapper;
 import app.profile.tabs.BlogTab;
@@ -79,7 +79,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.domain.repository.state.action.GetStateAction;
+import com.obnelia.artstation.domain.repository.state.action.NoOpActionType0;
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService;
 import com.obnelia.artstation.model.ActionOption;
 import com.obnelia.artstation.navigation.RestrictedRouter;
@@ -341,7 +341,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         // The follow button reflects the UserState returned by the dispatcher for this user, not
         // the raw follow fields of the loaded KUser. That way a follow toggled elsewhere through
         // the same dispatcher is shown here.
-        UserState stateResult = (UserState) stateDispatcher.dispatch(state, new GetStateAction());
+        UserState stateResult = (UserState) stateDispatcher.dispatch(state, new NoOpActionType0());
         updateFollowState(stateResult.isFollowed(), stateResult.isFollowEnabled());
 
         if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
@@ -773,9 +773,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             actionOptions.add(ShareIntents.buildPayloadOption(mContext, user.getPermalink(), user.getUsername()));
         }
         actionOptions.add(ShareIntents.buildViewActionOption(mContext, user.getPermalink()));
-        List<Intent> intentList = ShareTargets.createShareIntents(intent, new IntentExtrasApplier(Collections.singletonList(ShareTargets.createExtra(user.getPermalink()))));
-        ShareOptionsResolver parser = new ShareOptionsResolver(mContext.getPackageManager());
-        parser.resolve(shareOptionsConsumer, shareErrorConsumer, intentList);
+        List entries = Collections.singletonList(ShareActionsLoader.toKeyValue(intent, new IntentExtrasApplier(Collections.singletonList(ShareOptionFactory.urlOption(user.getPermalink())))));
+        new ShareActionsLoader(mContext).load(shareOptionsConsumer, shareErrorConsumer, entries);
     }
 
     /**
@@ -1232,7 +1231,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         KUser user = userRepository.getUser();
         if (user == null || !TextUtils.equals(user.getUsername(), username)) return;
 
-        if (mContext == null || !NetworkUtils.isConnected2((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)))
+        if (mContext == null || !NetworkUtils.isConnected((ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE)))
             return;
 
 

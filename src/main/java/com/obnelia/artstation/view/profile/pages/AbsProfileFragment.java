@@ -65,10 +65,10 @@ public abstract class AbsProfileFragment extends BaseFragment  implements Lifecy
 
     protected int selectedPosition = -1;
 
-    private LoadCallback loadCallback = new LoadCallback<Integer>() {
+    private LoadCallback loadCallback = new LoadCallback() {
         @Override
-        public void onResult(Integer data, boolean isLoadingLast) {
-            onPageLoaded(data);
+        public void onResult(Object data, boolean isLoadingLast) {
+            onPageLoaded((Integer) data);
         }
 
         @Override
@@ -87,10 +87,10 @@ public abstract class AbsProfileFragment extends BaseFragment  implements Lifecy
     protected void loadUserProfile() {
         if (mProfileRepository == null) return;
         //noinspection unchecked
-        LoadingController<KUser> userInfoController = (LoadingController<KUser>)mProfileRepository.get("com.obnelia.artstation.view.profile.user");
+        LoadingController userInfoController = (LoadingController)mProfileRepository.get("com.obnelia.artstation.view.profile.user");
         if (userInfoController == null) return;
 
-        KUser user = userInfoController.getResult();
+        KUser user = (KUser) userInfoController.getResult();
         if (user != null) {
             showUser(user);
         } else

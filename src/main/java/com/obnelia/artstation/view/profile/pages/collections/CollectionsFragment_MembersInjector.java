@@ -25,7 +25,7 @@ import dagger.internal.QualifierMetadata;
 import javax.inject.Named;
 import javax.inject.Provider;
 
-import mvp.Repository;
+import repository.Repository;
 
 import app.pagination2.PageLoaderFactory;
 

@@ -36,7 +36,7 @@ class PortfolioEventFactory : ViewEventListener, DefaultLifecycleObserver {
 
     private var eventListener: ViewEventListener? = null
     private var parentListener: ViewEventListener? = null
-    var projectId: String? = null
+    private var projectId: String? = null
     private var adapter: BaseAdapter2? = null
 
     private var offlineMode = false

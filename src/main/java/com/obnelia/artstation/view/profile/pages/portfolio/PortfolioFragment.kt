@@ -217,7 +217,7 @@ class PortfolioFragment : AbsProfileFragment(),
         }
         adapter = PagingEventAdapter(imageAdapter, lifecycle) { loading: Any? -> onLoadingMore(loading as PagingState) }
         eventFactory = PortfolioEventFactory(childFragmentManager, requireActivity(), adapter!!)
-        eventFactory!!.projectId = buildFragmentTag(selectedAlbumId)
+        eventFactory!!.setProjectId(buildFragmentTag(selectedAlbumId))
         if (eventFactory != null) {
             eventFactory!!.setOfflineMode(
                 offlineMode == NotificationSetting.TURN_ON
@@ -398,7 +398,7 @@ class PortfolioFragment : AbsProfileFragment(),
     private fun loadArtworksForAlbum(albumId: Int) {
         val res = artworksPager.getOrCreate(albumId.toString(), buildFragmentTag(albumId), this)
         if (eventFactory != null) {
-            eventFactory!!.projectId = buildFragmentTag(albumId)
+            eventFactory!!.setProjectId(buildFragmentTag(albumId))
         }
         if (eventFactory != null) {
             eventFactory!!.setOfflineMode(

@@ -212,7 +212,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             childFragmentManager,
             requireActivity(), adapter!!
         )
-        portfolioEventFactory!!.projectId = getArtworkKey()
+        portfolioEventFactory!!.setProjectId(getArtworkKey())
         imageLoader!!.setEventListener(portfolioEventFactory!!)
         rvLikes.setViews(clRoot, clEmptyLikes, rvLikes)
 

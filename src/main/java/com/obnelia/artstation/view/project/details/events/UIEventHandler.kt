@@ -823,8 +823,10 @@ class UIEventHandler(
     }
 
     /**
-     * Must run before any event is accepted.
+     * Must run before any event is accepted. Its JVM name differs from the injected context
+     * property's setter.
      */
+    @JvmName("setContextAndInject")
     fun setContext(context: Context) {
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
     }

@@ -414,7 +414,7 @@ class ProjectDetailsComponent(
 
         uiEventHandler.setDeepLinkHandler(mDeepLinkHandlerAction)
 
-        // The input row is the item equal to a fresh placeholder, falling back to the first
+        // The input row is the item equal to a fresh input row, falling back to the first
         // InputViewModel. With neither, index stays -1 and nothing happens. prepareReply runs only
         // when the author's fullName is non-null, yet the row is still refreshed and scrolled to.
         // parentViewType!! throws on null.
@@ -422,7 +422,7 @@ class ProjectDetailsComponent(
             val commentModel = comment as CommentModel
             mAdapter?.let { adapter: BaseAdapter2 ->
                 val findIndexInputField =
-                    adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+                    adapter.items.indexOf(ViewModelFactory.createInputState())
                 val index =
                     if (findIndexInputField == -1) {
                         val searchedInput = adapter.items.find { item ->
@@ -479,7 +479,7 @@ class ProjectDetailsComponent(
         uiEventHandler.setOnCommentEdit { comment, _ ->
             mAdapter?.let { adapter: BaseAdapter2 ->
                 val findIndexInputField =
-                    adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+                    adapter.items.indexOf(ViewModelFactory.createInputState())
                 val index =
                     if (findIndexInputField == -1) {
                         val searchedInput = adapter.items.find { item ->
@@ -720,7 +720,7 @@ class ProjectDetailsComponent(
                         // inputPosition stays null and nothing scrolls.
                         if (event.name == "opened") {
                             var inputPosition: Int? =
-                                mAdapter?.items?.indexOf(ViewModelFactory.createPlaceholder())
+                                mAdapter?.items?.indexOf(ViewModelFactory.createInputState())
 
                             if (inputPosition != null && inputPosition == -1) {
                                 val inputViewModel = mAdapter?.items?.find { item ->
@@ -1587,7 +1587,7 @@ class ProjectDetailsComponent(
     override fun setStandardInput() {
         mAdapter?.let { adapter: BaseAdapter2 ->
             val findIndexInputField =
-                adapter.items.indexOf(ViewModelFactory.createPlaceholder())
+                adapter.items.indexOf(ViewModelFactory.createInputState())
             val index =
                 if (findIndexInputField == -1) {
                     val searchedInput = adapter.items.find { item ->

@@ -2,7 +2,7 @@ package app.coroutines3;
 
 import lang.support.Failures;
 import lang.support.Result;
-import lang.support.UnitValue;
+import kotlin.Unit;
 
 import app.coroutines.Continuation;
 
@@ -33,7 +33,7 @@ public abstract class CoroutinesKt {
         try {
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
             Result.Companion companion = Result.Companion;
-            CoroutineLauncher.resumeCancellableWithDefaults(intercepted, Result.of(UnitValue.INSTANCE), null, 2, null);
+            CoroutineLauncher.resumeCancellableWithDefaults(intercepted, Result.of(Unit.INSTANCE), null, 2, null);
         } catch (Throwable t) {
             resumeWithException(fatalCompletion, t);
         }
@@ -48,7 +48,7 @@ public abstract class CoroutinesKt {
             Continuation createCoroutineUnintercepted = CoroutineIntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(createCoroutineUnintercepted);
             Result.Companion companion = Result.Companion;
-            CoroutineLauncher.resumeCancellableWith(intercepted, Result.of(UnitValue.INSTANCE), onCancellation);
+            CoroutineLauncher.resumeCancellableWith(intercepted, Result.of(Unit.INSTANCE), onCancellation);
         } catch (Throwable t) {
             resumeWithException(completion, t);
         }

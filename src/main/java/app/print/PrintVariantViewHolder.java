@@ -25,7 +25,7 @@ public class PrintVariantViewHolder extends BaseViewHolder implements SizeChipsA
     private SizeChipsAdapter.SizeSelectionListener listener;
 
     public PrintVariantViewHolder(FlexTagsBinding binding) {
-        super(binding.root());
+        super(binding.getRoot());
         this.switchView = binding.toggle;
         this.sizesLayout = binding.tagsLayout;
         this.icon = switchView.getContext().getDrawable(R.drawable.search_close);

@@ -29,7 +29,7 @@ import com.bumptech.glide.request.RequestOptions
 import javax.inject.Inject
 import javax.inject.Named
 import channel.mapping.ChannelMapper
-import com.obnelia.data.prefs.UserSettings
+import app.prefs.KeyValueStore
 import app.state2.StateDispatcher
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
@@ -56,7 +56,7 @@ open class SpecificChannelFragment : BaseFragment() {
 
     @Inject
     @Named("user_settings")
-    protected lateinit var mUserSettings: UserSettings
+    protected lateinit var mUserSettings: KeyValueStore
 
     private var channel: KChannel? = null
     private var headerHolder: UserViewHolder? = null

@@ -104,7 +104,7 @@ import app.feed.model.FeedItem;
 import app.filter.FeedBlockFilter;
 import app.resources4.FullscreenListener;
 import app.resources4.FullscreenVideoController;
-import lang.support.UnitValue;
+import kotlin.Unit;
 import datasource.WhoLikedArtworkDataSource;
 import datasource.WhoLikedBlogPostDataSource;
 import app.handler.LoadingErrorView;
@@ -265,7 +265,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         lyfecycle.addObserver(viewTracker);
     }
 
-    private UnitValue openCollectionPicker(KArtwork artwork, long feedId) {
+    private Unit openCollectionPicker(KArtwork artwork, long feedId) {
 
         ViewTrackingService.Companion.getInstance().trackArtwork(commandBufferArtwork, stateStore, artwork);
 
@@ -291,7 +291,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         return null;
     }
 
-    private UnitValue toggleArtworkLike(KArtwork artwork, int positionInRecycler) {
+    private Unit toggleArtworkLike(KArtwork artwork, int positionInRecycler) {
         ViewTrackingService.Companion.getInstance().trackArtwork(commandBufferArtwork, stateStore, artwork);
 
         ArtworkLikeToggle like = new ArtworkLikeToggle(stateStore, artwork.getId());
@@ -333,7 +333,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             moreMenuPopup.dismiss();
     }
 
-    private UnitValue toggleBlogLike(Blog blog, int positionInRecycler) {
+    private Unit toggleBlogLike(Blog blog, int positionInRecycler) {
         ViewTrackingService.Companion.getInstance().trackBlog(commandBufferBlog, stateStore, blog);
 
         BlogPostLikeToggle like = new BlogPostLikeToggle(stateStore, blog.getId());
@@ -369,7 +369,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             moreMenuPopup.dismiss();
     }
 
-    private UnitValue doubleTapArtworkLike(KArtwork artwork, long feedId) {
+    private Unit doubleTapArtworkLike(KArtwork artwork, long feedId) {
         ViewTrackingService.Companion.getInstance().trackArtwork(commandBufferArtwork, stateStore, artwork);
 
         // If no state is stored yet, one is built from the artwork and added. That way isLiked
@@ -405,7 +405,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         return null;
     }
 
-    private UnitValue doubleTapBlogLike(Blog blog, long feedId) {
+    private Unit doubleTapBlogLike(Blog blog, long feedId) {
         ViewTrackingService.Companion.getInstance().trackBlog(commandBufferBlog, stateStore, blog);
 
         BlogState state = (BlogState) stateStore.getState("artwork" + blog.getId());
@@ -453,7 +453,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             moreMenuPopup.dismiss();
     }
 
-    private UnitValue followUser(Feed feed) {
+    private Unit followUser(Feed feed) {
         if (feed.getProject() != null) {
             ViewTrackingService.Companion.getInstance().trackArtwork(commandBufferArtwork, stateStore, feed.getProject());
         }

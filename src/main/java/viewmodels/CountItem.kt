@@ -1,12 +1,12 @@
 package viewmodels
 
-import app.resources4.AdapterItem
+import sections.TitledItem
 
 /**
- * An upload form row showing a count in a badge (view type 2034).
+ * An upload form row showing a title and a count in a badge (view type 2034).
  */
 class CountItem(
     var count: Int = 0
-) : AdapterItem {
+) : TitledItem() {
     override fun getViewType(): Int = 2034
 }

@@ -18,8 +18,8 @@ import viewholders.AvatarHolder;
 import viewholders.DesignTextItemHolder;
 
 /**
- * Types 2042 and 2043 share one request manager, one set of image options and one listener; other
- * types return null.
+ * Local images (2043) and videos (2042) share one request manager, one set of image options and one
+ * listener; other types return null.
  */
 public class MediaViewFactory implements ViewHolderFactory {
 
@@ -46,7 +46,7 @@ public class MediaViewFactory implements ViewHolderFactory {
     public HolderBase createViewHolder(ViewGroup parent, int type) {
         switch (type) {
 
-            case 2042:
+            case 2043:
                 return new AvatarHolder(
                         ImageOverlayBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),
@@ -56,7 +56,7 @@ public class MediaViewFactory implements ViewHolderFactory {
                         requestManager,
                         imageLoader);
 
-            case 2043:
+            case 2042:
                 DesignTextItemHolder designHolder = new DesignTextItemHolder(
                         DesignTextItemBinding.inflate(
                                 LayoutInflater.from(parent.getContext()),

@@ -48,9 +48,10 @@ import search.SearchWidgetImpl;
 
 import app.ui.binding.ActionButtonBinding;
 
-import sections.CountItem;
-import sections.SelectionItem;
 import sections.TitledItem;
+
+import viewmodels.CountItem;
+import viewmodels.SelectionItem;
 
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
@@ -523,7 +524,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         final List<AdapterItem> contentItems = new ArrayList<>();
         TitledItem header = new TitledItem();
         header.setTitle(context.getString(2132017845));
-        header.setViewType(1);
+        header.setUniqueId(1);
         contentItems.add(header);
 
         List<AdapterItem> items = buildThumbnailItems();
@@ -551,14 +552,14 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         contentItems.add(titleSection);
         // Categories section
         SelectionItem categories = new SelectionItem();
-        categories.setViewType(2);
+        categories.setUniqueId(2);
         categories.setTitle(context.getString(2132018791));
         controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
             if (bundle.getSelectedItems() != null) {
                 for (SelectOption option : (List<SelectOption>) bundle.getSelectedItems()) {
-                    categories.getNames().add(option.getName());
+                    categories.getItems().add(option.getName());
                 }
             }
         }
@@ -566,7 +567,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         // More settings section
         CountItem more = new CountItem();
         more.setTitle(context.getString(2132018294));
-        more.setViewType(3);
+        more.setUniqueId(3);
         controller = (LoadingController) mCustomDataSource.get("com.obnelia.artstation.view.upload.screens.more_settings.tag");
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());

@@ -171,7 +171,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
         // missing holder.
         switch (viewType) {
             case 12: {
-                UserViewHolder holder = new UserViewHolder(ProfileHeaderBinding.inflateWithParent(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
+                UserViewHolder holder = new UserViewHolder(ProfileHeaderBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
                 holder.setRequestProvider(this);
                 holder.setListener(this);
 
@@ -263,7 +263,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
             }
             case 2051: {
                 FooterViewHolder holder = new FooterViewHolder(FooterBinding3.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false), this);
-                holder.setEventListener(this);
+                holder.setListener(this);
                 return holder;
             }
             case 1:

@@ -177,7 +177,7 @@ public class BlogPostTransformer implements Transformer {
         // The repository must hold a current user, or this throws.
         model.setUserAvatar(AppState.getRepository().getUser().getMediumAvatarUrl());
         model.setUserName(AppState.getRepository().getUser().getUsername());
-        model.setInputMode(InputViewModel.InputMode.Input);
+        model.setMode(InputViewModel.InputMode.Input);
         result.add(model);
         return result;
     }

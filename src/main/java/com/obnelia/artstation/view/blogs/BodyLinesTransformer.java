@@ -46,7 +46,7 @@ public class BodyLinesTransformer implements Transformer {
             return Collections.emptyList();
         List result = new ArrayList();
         for (JsonElement line : bodyLines) {
-            DataAssetFactory.DataModel dataModel = DataAssetFactory.build(line.k());
+            DataAssetFactory.DataModel dataModel = DataAssetFactory.build(line.getAsJsonObject());
             // The type must be non-null, since equals is called on it.
             if (dataModel.getType().equals("html")) {
                 DescriptionViewModel descriptionViewModel = new DescriptionViewModel();

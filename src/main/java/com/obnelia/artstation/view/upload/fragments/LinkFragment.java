@@ -39,7 +39,7 @@ import com.obnelia.net.api.AssetsApiService;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -174,7 +174,7 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
                 return;
             }
         }
-        Single<UploadAssetResponse> single;
+        Maybe<UploadAssetResponse> single;
         // contains() is a plain substring test, so the host text can appear anywhere in the link.
         if (link.contains("sketchfab.com") || link.contains("skfb.ly")) {
             single = assetsApiService.uploadModel3d("", link);

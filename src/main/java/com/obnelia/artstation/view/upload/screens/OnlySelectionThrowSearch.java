@@ -85,10 +85,10 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
      * The query is passed in a new Bundle under key "q"; the controller's search decides how to
      * use it.
      */
-    private static ObservableSource createSearchRequest(LoadingController controller, String query) {
+    private static ObservableSource<?> createSearchRequest(LoadingController controller, String query) {
         Bundle bundle = new Bundle();
         bundle.putString("q", query);
-        return controller.search(bundle);
+        return controller.loadWithBundle(bundle);
     }
 
     /**
@@ -129,7 +129,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         if (controller == null) {
             return;
         }
-        controller.setLoadListener(this);
+        controller.addListener(this);
         Bundle bundle = (Bundle) controller.getResult();
         showSelection(bundle);
     }
@@ -169,7 +169,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(v.getPaddingLeft(), bars.b, v.getPaddingRight(), v.getPaddingBottom());
+                v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }
         });

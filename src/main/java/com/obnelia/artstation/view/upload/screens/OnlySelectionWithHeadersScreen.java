@@ -135,16 +135,16 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                 items.add(selectionRow);
             }
             EntryListItem entryListItem = new EntryListItem();
-            entryListItem.setOption(item);
-            entryListItem.setId(item.getId());
-            entryListItem.setName(item.getName());
+            entryListItem.setPayload(item);
+            entryListItem.setUniqueId(item.getId());
+            entryListItem.setTitle(item.getName());
 
             // Matched by name here. Selected items are shown as selected and not selectable. With
             // no selection, both flags keep their defaults.
             if (!listBundle.getSelectedItems().isEmpty()) {
                 boolean selected = containsItemNamed(listBundle.getSelectedItems(), item.getName());
-                ((EntryListItem) entryListItem).setSelectable(!selected);
-                ((EntryListItem) entryListItem).setSelected(selected);
+                ((EntryListItem) entryListItem).setChecked(selected);
+                ((EntryListItem) entryListItem).setVisible(selected);
             }
             items.add(entryListItem);
         }
@@ -152,8 +152,8 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
         // example, 5 selected stores 3.
         headersAdapter.setColumnCount(listBundle.getSelectedItems().size());
         final LoadingListItem loadingListItem = new LoadingListItem();
-        loadingListItem.setId(-1);
-        loadingListItem.setSelectedCount(Math.min(listBundle.getSelectedItems().size(), 3));
+        loadingListItem.setPosition(-1);
+        loadingListItem.setProgress(Math.min(listBundle.getSelectedItems().size(), 3));
         loadingListItem.setItems(items);
         return new ArrayList(Collections.singleton(loadingListItem));
     }
@@ -166,10 +166,10 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
         if(controller == null){
             return;
         }
-        if(controller.hasLoadListener(this)) {
-            controller.removeLoadListener();
+        if(controller.hasListener(this)) {
+            controller.removeListener(this);
         }
-        controller.setLoadListener(this);
+        controller.addListener(this);
         Bundle bundle = (Bundle) controller.getResult();
         // A null result, the shared Bundle.EMPTY instance (compared by identity), or a bundle with
         // no items triggers a full load.
@@ -190,7 +190,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
      * Errors are only printed here; unlike hasError, no message is shown.
      */
     private void loadAllItems(LoadingController controller) {
-        Disposable disposable = controller.loadAll()
+        Disposable disposable = controller.getLoadObservable()
                 .map(listBundle -> new ItemListBundle((Bundle)listBundle))
                 .map(bundle -> {
                     return buildSectionsWithHeaders(bundle);
@@ -245,20 +245,20 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                 items.add(selectionRow);
             }
             EntryListItem entryListItem = new EntryListItem();
-            entryListItem.setOption(bundleItem);
-            entryListItem.setId(bundleItem.getId());
-            entryListItem.setName(bundleItem.getName());
+            entryListItem.setPayload(bundleItem);
+            entryListItem.setUniqueId(bundleItem.getId());
+            entryListItem.setTitle(bundleItem.getName());
 
             if (!chosenItems.isEmpty()) {
-                entryListItem.setSelected(chosenItems.contains(bundleItem.getName()));
-                entryListItem.setSelectable(!chosenItems.contains(bundleItem.getName()));
+                entryListItem.setVisible(chosenItems.contains(bundleItem.getName()));
+                entryListItem.setChecked(chosenItems.contains(bundleItem.getName()));
             }
             items.add(entryListItem);
         }
         headersAdapter.setColumnCount(listBundle.getSelectedItems().size());
         final LoadingListItem loadingListItem = new LoadingListItem();
-        loadingListItem.setId(-1);
-        loadingListItem.setSelectedCount(Math.min(listBundle.getSelectedItems().size(), 3));
+        loadingListItem.setPosition(-1);
+        loadingListItem.setProgress(Math.min(listBundle.getSelectedItems().size(), 3));
         loadingListItem.setItems(items);
         adapter.setItems(Collections.singletonList(loadingListItem));
     }
@@ -275,7 +275,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
             @Override
             public WindowInsetsCompat onApplyWindowInsets(View v, WindowInsetsCompat insets) {
                 Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
-                v.setPadding(v.getPaddingLeft(), bars.b, v.getPaddingRight(), v.getPaddingBottom());
+                v.setPadding(v.getPaddingLeft(), bars.top, v.getPaddingRight(), v.getPaddingBottom());
                 return insets;
             }
         });
@@ -335,7 +335,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                 }
             }
         });
-        headersAdapter.register(headersAdapter);
+        headersAdapter.setDelegateFactory(headersAdapter);
         // The adapter wraps headersAdapter, so it is built after it. loadSelection comes last
         // because it writes into both.
         adapter = new PagingAdapter(headersAdapter, lifecycle);
@@ -414,15 +414,15 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                                 items.add(selectionRow);
                             }
                             EntryListItem entryListItem = new EntryListItem();
-                            entryListItem.setOption(bundleItem);
-                            entryListItem.setId(bundleItem.getId());
-                            entryListItem.setName(bundleItem.getName());
+                            entryListItem.setPayload(bundleItem);
+                            entryListItem.setUniqueId(bundleItem.getId());
+                            entryListItem.setTitle(bundleItem.getName());
 
                             if (!listBundle.getSelectedItems().isEmpty()) {
                                 // This block matches by List.indexOf, meaning SelectOption
                                 // equality, not by name as the other builders do.
-                                entryListItem.setSelectable(listBundle.getSelectedItems().indexOf(bundleItem) == -1);
-                                entryListItem.setSelected(listBundle.getSelectedItems().indexOf(bundleItem) != -1);
+                                entryListItem.setChecked(listBundle.getSelectedItems().indexOf(bundleItem) != -1);
+                                entryListItem.setVisible(listBundle.getSelectedItems().indexOf(bundleItem) != -1);
 
                             }
                             items.add(entryListItem);
@@ -431,8 +431,8 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                         // happen off the main thread.
                         headersAdapter.setColumnCount(listBundle.getSelectedItems().size());
                         final LoadingListItem loadingListItem = new LoadingListItem();
-                        loadingListItem.setId(-1);
-                        loadingListItem.setSelectedCount(Math.min(listBundle.getSelectedItems().size(), 3));
+                        loadingListItem.setPosition(-1);
+                        loadingListItem.setProgress(Math.min(listBundle.getSelectedItems().size(), 3));
                         loadingListItem.setItems(items);
                         return new ArrayList(Collections.singleton(loadingListItem));
                     }

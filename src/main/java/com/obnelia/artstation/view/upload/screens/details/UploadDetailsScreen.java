@@ -46,8 +46,6 @@ import app.network2.WrapperFileRequest;
 import search.SearchWidget;
 import search.SearchWidgetImpl;
 
-import app.ui.binding.ActionButtonBinding;
-
 import sections.TitledItem;
 
 import viewmodels.CountItem;
@@ -209,7 +207,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 }
                 break;
             case 59: {
-                AdapterItem item = (AdapterItem) imageSection.getSharedItems().get(position);
+                AdapterItem item = (AdapterItem) imageSection.getItems().get(position);
                 if (item instanceof BaseContentItem) {
                     BaseContentItem baseItem = (BaseContentItem) item;
                     if (baseItem.isPinned()) {
@@ -219,8 +217,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 // The image section's shared items are laid out as: index 0 separator, index 1 the
                 // featured cover, then the local images.
                 final LoadingController controller = new LoadingController();
-                if (!imageSection.getSharedItems().isEmpty()) {
-                    AdapterItem imageItem = (AdapterItem) imageSection.getSharedItems().get(1);
+                if (!imageSection.getItems().isEmpty()) {
+                    AdapterItem imageItem = (AdapterItem) imageSection.getItems().get(1);
                     if (item instanceof FeaturedContentItem && !((FeaturedContentItem) item).isFeatured()) {
                         ArtstationApplication.INSTANCE.getRouter().navigateTo(new ThumbnailSettingPage());
                     } else {
@@ -370,8 +368,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 // FeaturedContentItem at newPosition, and the one at newPosition becomes a
                 // StandardContentItem at oldPosition.
                 if (newIndex == 0 && changed != null) {
-                    BaseContentItem oldTopItem = (BaseContentItem) imageSection.getSharedItems().get(oldPosition);
-                    BaseContentItem newTopItem = (BaseContentItem) imageSection.getSharedItems().get(newPosition);
+                    BaseContentItem oldTopItem = (BaseContentItem) imageSection.getItems().get(oldPosition);
+                    BaseContentItem newTopItem = (BaseContentItem) imageSection.getItems().get(newPosition);
                     BaseContentItem featuredItem = new FeaturedContentItem();
                     featuredItem.setPayload((UploadItem) oldTopItem.getPayload());
                     featuredItem.setUri(oldTopItem.getUri());
@@ -394,8 +392,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                     standardItem.setSubtitle(newTopItem.getSubtitle());
                     standardItem.setHighlighted(newTopItem.isHighlighted());
 
-                    imageSection.getSharedItems().set(newPosition, featuredItem);
-                    imageSection.getSharedItems().set(oldPosition, standardItem);
+                    imageSection.getItems().set(newPosition, featuredItem);
+                    imageSection.getItems().set(oldPosition, standardItem);
                     adapter.notifyDataSetChanged();
                     // Notify the cover thumbnail that was modified
                     updateThumbnails((UploadItem) oldTopItem.getPayload());
@@ -429,9 +427,9 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         setupProgress(lifecycle);
         creatingArtwork = new CreatingIArtwork(context, lifecycle);
         editingArtwork = new EditingIArtwork(context, lifecycle);
-        binding.navBar.titleView.setText(context.getString(2132018585));
+        binding.navBar.titleText.setText(context.getString(2132018585));
 
-        SearchWidget searchWidget = new SearchWidgetImpl(ActionButtonBinding.bind(binding.toolbar.container), this, SearchWidget.Mode.USED_AS_WIDGET);
+        SearchWidget searchWidget = new SearchWidgetImpl(binding.actionButtonBinding, this, SearchWidget.Mode.USED_AS_WIDGET);
         searchSettings.setTitle(context.getString(2132018585));
         searchWidget.setHeader(searchSettings);
         InputViewHolderFactory factory = new InputViewHolderFactory(lifecycle, Glide.with(context), this, this);
@@ -451,7 +449,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private void setupRetryButton() {
-        binding.navBar.backButton.setOnClickListener(new View.OnClickListener() {
+        binding.navBar.navIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 navigateBack();
@@ -681,7 +679,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
             return;
         }
         showProgress();
-        creatingArtwork.submit();
+        creatingArtwork.submitArtwork();
     }
 
     private void finishEditingArtwork() {
@@ -689,7 +687,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
             return;
         }
         hideProgress();
-        editingArtwork.submit();
+        editingArtwork.submitUpdate();
     }
 
     /**

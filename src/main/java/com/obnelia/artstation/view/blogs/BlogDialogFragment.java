@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.blogs;
 
 import app.ui.binding.SearchFieldBinding;
 
-import lang.support.UnitValue;
+import kotlin.Unit;
 
 import app.ui.binding2.FramedRecyclerBinding;
 import app.ui.binding2.ProgressFooterBinding;
@@ -132,7 +132,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
     /**
      * Static bridge to runActivityAction, which always returns null.
      */
-    public static UnitValue performActivityAction(BlogDialogFragment fragment, ActivityAction action) {
+    public static Unit performActivityAction(BlogDialogFragment fragment, ActivityAction action) {
         return fragment.runActivityAction(action);
     }
 
@@ -184,9 +184,9 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
     /**
      * Does nothing while the fragment is detached. The result is always null.
      */
-    private UnitValue runActivityAction(ActivityAction action) {
+    private Unit runActivityAction(ActivityAction action) {
         if (getActivity() != null) {
-            action.execute(getActivity());
+            action.launch(getActivity());
         }
         return null;
     }
@@ -203,7 +203,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
         showContent();
     }
 
-    private static UnitValue noResult() {
+    private static Unit noResult() {
         return null;
     }
 
@@ -231,7 +231,6 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
         }
     }
 
-    @Override
     public FragmentManager getHostFragmentManager() {
         return getChildFragmentManager();
     }
@@ -277,7 +276,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
                 e
         );
         // The format string takes the status code and the error message as its two arguments.
-        message.showShortCapitalized(ArtstationApplication.INSTANCE.getString(2132018399,  String.valueOf(errorModel.statusCode), errorModel.message));
+        message.showShortCapitalized(ArtstationApplication.INSTANCE.getString(2132018399,  String.valueOf(errorModel.getStatusCode()), errorModel.getMessage()));
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.model2.CommentViewModel;
 import app.model2.HeaderInfoBlogModel;
 import app.model2.LikeViewModel;
 import app.model2.StandardImageViewModel;
-import lang.support.UnitValue;
+import kotlin.Unit;
 import app.message.ToastHelper;
 import app.model.comment.BlogState;
 import app.pagination2.LoadingController;
@@ -426,7 +426,7 @@ public class BlogEventFactory implements ViewEventListener {
                                 // own load-more.
                                 for (AdapterItem adapterItem : rowPage) {
                                     CommentViewModel ci = (CommentViewModel) adapterItem;
-                                    ci.setCommentParentId(comment.getCommentId());
+                                    ci.setCommentParentId(comment.getId());
                                     ci.setChildCommentsSize(0);
                                     ci.setChildCommentsLastIndex(0);
                                     ci.setHasChildComments(false);
@@ -456,7 +456,7 @@ public class BlogEventFactory implements ViewEventListener {
                                         AdapterItem e = (AdapterItem) adapter.getItems().get(i);
                                         if (e instanceof CommentViewModel) {
                                             CommentViewModel pComment = (CommentViewModel) e;
-                                            if (pComment != null && pComment.getCommentParentId() == comment.getCommentId()) {
+                                            if (pComment != null && pComment.getCommentParentId() == comment.getId()) {
                                                 parentModelIndex = adapter.getItems().indexOf(e);
                                                 break;
                                             }
@@ -496,7 +496,7 @@ public class BlogEventFactory implements ViewEventListener {
         }
     }
 
-    private UnitValue followUser(int position) {
+    private Unit followUser(int position) {
         AdapterItem authorViewModel = adapter.getItem(position);
         if (authorViewModel instanceof AuthorItem) {
             AuthorItem authorItem = (AuthorItem) authorViewModel;
@@ -515,7 +515,7 @@ public class BlogEventFactory implements ViewEventListener {
         return null;
     }
 
-    private UnitValue likePost(int position) {
+    private Unit likePost(int position) {
         AdapterItem blogViewModel = adapter.getItem(position);
         if (blogViewModel instanceof LikeViewModel) {
             LikeViewModel likeComponentViewModel = (LikeViewModel) blogViewModel;
@@ -525,7 +525,7 @@ public class BlogEventFactory implements ViewEventListener {
                     new BlogPostLikeToggle(assetService, likeComponentViewModel.getHashId()).execute(context);
 
             likeComponentViewModel.setLiked(result.isLiked());
-            likeComponentViewModel.getStatisticViewModel().setCount(result.getCount());
+            likeComponentViewModel.getStatisticViewModel().setCount(result.getLikesCount());
 
             adapter.notifyItemChanged(adapter.getItems().indexOf(blogViewModel), Bundle.EMPTY);
             mAnalytics.dispatchEvent(new LikeEvent("Blog Post View"));
@@ -556,7 +556,7 @@ public class BlogEventFactory implements ViewEventListener {
      * AnimationStartListener when the animation starts. The analytics event is sent even when
      * there is no preview image.
      */
-    private UnitValue playLikeAnimation() {
+    private Unit playLikeAnimation() {
         if (viewCallback != null && !AppUtils.isNull(viewCallback.getPreviewImage())) {
             ViewAnimator animator = new DoubleLikeAnimator(viewCallback.getPreviewImage());
             animator.reset();
@@ -568,7 +568,7 @@ public class BlogEventFactory implements ViewEventListener {
         return null;
     }
 
-    private UnitValue shareBlog() {
+    private Unit shareBlog() {
         BlogCommentsController.INSTANCE.detachComments(blog, mCommentRepository);
         mAnalytics.dispatchEvent(new BlogPostEvent("Blogs", "blog_post"));
         return null;
@@ -585,7 +585,7 @@ public class BlogEventFactory implements ViewEventListener {
      * io scheduler. A failed request only prints its stack trace and leaves the local state as it
      * is.
      */
-    private UnitValue toggleCommentLike(int position) {
+    private Unit toggleCommentLike(int position) {
         AdapterItem commentViewModel = adapter.getItem(position);
         if (commentViewModel instanceof CommentViewModel) {
             CommentViewModel comment = (CommentViewModel) commentViewModel;
@@ -596,7 +596,7 @@ public class BlogEventFactory implements ViewEventListener {
                 comment.setLikesTotal(comment.getLikesTotal() - 1);
                 comment.setLikesCount(formatLikeCount(comment.getLikesTotal()));
                 Disposable disposable = mBlogApiService
-                        .unlikeCommentRx(String.valueOf(comment.getPostId()), comment.getCommentId())
+                        .unlikeCommentRx(String.valueOf(comment.getPostId()), comment.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(BlogEventFactory::onUnlikeDone, Throwable::printStackTrace);
@@ -606,7 +606,7 @@ public class BlogEventFactory implements ViewEventListener {
                 comment.setLikesTotal(comment.getLikesTotal() + 1);
                 comment.setLikesCount(formatLikeCount(comment.getLikesTotal()));
                 Disposable disposable = mBlogApiService
-                        .likeCommentRx(String.valueOf(comment.getPostId()), comment.getCommentId())
+                        .likeCommentRx(String.valueOf(comment.getPostId()), comment.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(BlogEventFactory::onLikeDone, Throwable::printStackTrace);

@@ -11,7 +11,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.events2.ErrorConsumers;
 import kotlin.jvm.functions.Function0;
-import lang.support.UnitValue;
+import kotlin.Unit;
 import app.message.ToastHelper;
 import app.model.comment.UserState;
 import app.fragment.factory.Navigator;
@@ -342,7 +342,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         // the raw follow fields of the loaded KUser. That way a follow toggled elsewhere through
         // the same dispatcher is shown here.
         UserState stateResult = (UserState) stateDispatcher.dispatch(state, new NoOpActionType0());
-        updateFollowState(stateResult.isFollowed(), stateResult.isFollowEnabled());
+        updateFollowState(stateResult.isFollowed(), stateResult.hasFollowStatus());
 
         if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
             if (isCurrentUser) {
@@ -509,7 +509,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         restrictedRouter.checkPermissionAndRun("message_create", new Function0() {
             @Override
-            public UnitValue invoke() {
+            public Unit invoke() {
                 // The permission check runs only if the router allows "message_create". Its
                 // disposable is tied to the screen lifecycle. The result is kept in
                 // conversationPermission, which messageClickListener needs before it does
@@ -613,7 +613,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             // new one, so results from the old load never bind to this screen. If the cached data
             // is null, the cached controller is kept and handled by its state below.
             if (user != null && !TextUtils.equals(username, user.getUsername())) {
-                controller.release();
+                controller.reset();
                 mProfileRepository.remove("com.obnelia.artstation.view.profile.user");
                 loadUser(username);
             } else {
@@ -1132,7 +1132,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 moreMenu.getAdapter(),
                 stateDispatcher,
                 userStateMapper);
-        profileEventDispatcher.setOnDismiss(() -> dismissMoreMenu());
+        profileEventDispatcher.setView(() -> dismissMoreMenu());
 
         moreMenu.dispatchItem(profileEventDispatcher);
         profileEventDispatcher.setUserName(user.getUsername());
@@ -1355,7 +1355,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
      * FollowToggle leaves the button as it is.
      */
     View.OnClickListener followClickListener = new View.OnClickListener() {
-        private UnitValue followUser() {
+        private Unit followUser() {
             LoadingController controller = (LoadingController) mProfileRepository.get("com.obnelia.artstation.view.profile.user");
             KUser user = controller != null ? (KUser) controller.getResult() : null;
 
@@ -1366,7 +1366,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                     return null;
                 }
 
-                updateFollowState(userState.isFollowed(), userState.isFollowEnabled());
+                updateFollowState(userState.isFollowed(), userState.hasFollowStatus());
             }
             return null;
         }
@@ -1379,7 +1379,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
     };
 
     View.OnClickListener messageClickListener = new View.OnClickListener() {
-        private UnitValue sendMessage() {
+        private Unit sendMessage() {
             // Nothing happens until checkMessagePermission or a NewConversation result has stored
             // a permission, so taps made before the check finishes are ignored.
             if (conversationPermission == null) {

@@ -45,7 +45,7 @@ class AnimationStartListener extends AnimatorListenerAdapter {
             if (likeViewModel instanceof LikeViewModel) {
                 LikeViewModel like = (LikeViewModel) likeViewModel;
                 like.setLiked(result.isLiked());
-                like.getStatisticViewModel().setCount(result.getLikesCount());
+                like.getStatisticViewModel().setLikesCount(result.getLikesCount());
                 eventFactory.getAdapter().notifyItemChanged(eventFactory.getAdapter().getItems().indexOf(likeViewModel));
             }
         }

@@ -525,7 +525,7 @@ public class BlogEventFactory implements ViewEventListener {
                     new BlogPostLikeToggle(assetService, likeComponentViewModel.getHashId()).execute(context);
 
             likeComponentViewModel.setLiked(result.isLiked());
-            likeComponentViewModel.getStatisticViewModel().setCount(result.getLikesCount());
+            likeComponentViewModel.getStatisticViewModel().setLikesCount(result.getLikesCount());
 
             adapter.notifyItemChanged(adapter.getItems().indexOf(blogViewModel), Bundle.EMPTY);
             mAnalytics.dispatchEvent(new LikeEvent("Blog Post View"));

@@ -5,7 +5,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
+import com.obnelia.data.model.UploadItem;
+
 import io.reactivex.Maybe;
+
+import java.util.List;
 
 public abstract interface ActivityLifecycleHandler {
    void attachLifecycleOwner(Lifecycle lifecycle);
@@ -13,5 +17,5 @@ public abstract interface ActivityLifecycleHandler {
    /**
     * Returns a Maybe, so restoring may complete without emitting any value.
     */
-   Maybe restoreFromBundle(Activity activity, Bundle bundle);
+   Maybe<List<UploadItem>> restoreFromBundle(Activity activity, Bundle bundle);
 }

@@ -181,6 +181,13 @@ public class UploadItem implements Parcelable, PageChangeListener {
         }
     }
 
+    /**
+     * An item with neither a local image nor an address has nothing to preview or crop.
+     */
+    public boolean isInvalid() {
+        return imageUri == null && TextUtils.isEmpty(getDisplayUrl());
+    }
+
     public KAssetModel getAsset() {
         return asset;
     }

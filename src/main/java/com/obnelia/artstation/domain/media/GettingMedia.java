@@ -45,7 +45,7 @@ public class GettingMedia implements ActivityLifecycleHandler, LifecycleObserver
     }
 
     @Override
-    public Maybe restoreFromBundle(Activity context, Bundle params) {
+    public Maybe<List<UploadItem>> restoreFromBundle(Activity context, Bundle params) {
         // Column order here does not matter, because every index below is looked up by name.
         String[] cols = {ID_COLUMN_NAME, DATA_COLUMN_NAME, DATE_ADDED_COLUMN, MEDIA_TYPE_COLUMN,
                 MIME_TYPE, TITLE_COLUMN_NAME, DURATION_COLUMN_NAME, SIZE_COLUMN};

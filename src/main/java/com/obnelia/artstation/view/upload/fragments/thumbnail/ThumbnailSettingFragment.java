@@ -127,7 +127,7 @@ public class ThumbnailSettingFragment extends BaseFragment
             showProgressDialog();
 
             Disposable disposable = mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
-                    .getItems()
+                    .getData()
                     .map(new Function<List<UploadItem>, Integer>() {
                         @Override
                         public Integer apply(List<UploadItem> uploadItems) {
@@ -483,7 +483,7 @@ public class ThumbnailSettingFragment extends BaseFragment
 
         // Safe because the empty check above guarantees at least one entry. This keeps slot 0
         // across the clear below.
-        list.add(0, adapter.getItems().get(0));
+        list.add(0, (AdapterItem) adapter.getItems().get(0));
 
         list.addAll(viewMapper.transform(uploadItemList));
 
@@ -622,7 +622,7 @@ public class ThumbnailSettingFragment extends BaseFragment
         AdapterItem adapterItem = adapter.findByViewType(2037);
         if (adapterItem != null && adapterItem instanceof ExtendedContentItem) {
             ExtendedContentItem extendedContentItem = (ExtendedContentItem) adapterItem;
-            Disposable item = Observable.fromIterable(extendedContentItem.getItems())
+            Disposable item = Observable.fromIterable((List<AdapterItem>) extendedContentItem.getItems())
                     .filter(contentItem -> isSameItem(extendedContentItem, contentItem))
                     .map(ThumbnailSettingFragment::castToItem)
                     .map(contentItem -> mapItem(thumbnailSettingCallback, contentItem))

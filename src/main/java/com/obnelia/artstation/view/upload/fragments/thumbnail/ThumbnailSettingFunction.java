@@ -8,12 +8,14 @@ import io.reactivex.functions.Function;
 
 public final class ThumbnailSettingFunction implements Function {
 
+    private final ThumbnailSettingCallback thumbnailSettingCallback;
+
     public ThumbnailSettingFunction(ThumbnailSettingCallback thumbnailSettingCallback) {
+        this.thumbnailSettingCallback = thumbnailSettingCallback;
     }
 
     @Override
     public final Object apply(Object obj) {
-        // The constructor's callback is not kept; mapItem receives null in its place.
-        return ThumbnailSettingFragment.mapItem(null, (BaseContentItem) obj);
+        return ThumbnailSettingFragment.mapItem(thumbnailSettingCallback, (BaseContentItem) obj);
     }
 }

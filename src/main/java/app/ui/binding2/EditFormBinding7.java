@@ -84,7 +84,7 @@ public final class EditFormBinding7 implements ViewBinding {
      */
     public static EditFormBinding7 inflate(LayoutInflater inflater, ViewGroup root,
                                            boolean attachToRoot) {
-        final View view = inflater.inflate(R.layout.edit_form, root, false);
+        final View view = inflater.inflate(R.layout.edit_form7, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

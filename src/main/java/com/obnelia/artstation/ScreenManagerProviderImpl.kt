@@ -1,6 +1,5 @@
 package com.obnelia.artstation
 
-import app.fragment.factory.BasicInformationFactory
 import app.fragment.factory.ConfirmEmailFactory
 import app.fragment.factory.EnterCodeFactory
 import app.fragment.factory.SignInPage
@@ -28,7 +27,7 @@ class ScreenManagerProviderImpl @Inject constructor() : ScreenManager {
         when (screenId) {
             15 -> router.navigateTo(SignInPage(""))
             20 -> router.navigateTo(SignUpFactory(""))
-            10 -> router.navigateTo(BasicInformationFactory())
+            10 -> router.navigateTo(SignInPage(""))
             35 -> {
                 // Screen 35 goes straight to code entry when a phone validation id is already set
                 // (not -1), and to verification otherwise.
@@ -57,7 +56,7 @@ class ScreenManagerProviderImpl @Inject constructor() : ScreenManager {
         when (screenId) {
             15 -> router.replaceScreen(SignInPage(""))
             20 -> router.replaceScreen(SignUpFactory(""))
-            10 -> router.replaceScreen(BasicInformationFactory())
+            10 -> router.replaceScreen(SignInPage(""))
             // Unlike navigateToScreen, replacing with screen 35 always shows verification,
             // whatever the stored validation id.
             35 -> router.replaceScreen(VerificationFactory())

@@ -20,6 +20,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import app.auth.twofactor.AccountCancelListener
 import app.auth.twofactor.TwoFactorAuthDialog
+import app.fragment.factory.Navigator
 import app.fragment.factory.SignUpFactory
 import events.SignInClickedEvent
 import events.SignUpClickedEvent
@@ -201,9 +202,10 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         }
         restrictedRouter.publishPermissionState()
         if (activity != null) {
-            // The transition is overridden right before finish so it applies to this exit.
+            // The transition is overridden right before the exit so it applies to it; the login
+            // flow leaves through the entry point, as its other screens do.
             activity?.overridePendingTransition(R.anim.auto_fill_activity_in, R.anim.menu_fall_down)
-            activity?.finish()
+            Navigator.exitToEntryPoint(activity)
         }
     }
 

@@ -290,7 +290,7 @@ public final class ApiStandIn {
         JsonObject session = new JsonObject();
         session.addProperty("access_token", token);
         session.addProperty("token_type", "bearer");
-        session.addProperty("expires_in", 86400);
+        session.addProperty("expires_in", 604800);
         session.addProperty("refresh_token", UUID.randomUUID().toString());
         session.add("user", user);
         return session;

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import app.explore.ExploreSettingsStore;
 import app.prefs.KeyValueStore;
 import app.rx.ObservablePresenter;
-import app.ui.binding2.SyncingProfile2;
+import com.obnelia.artstation.worker.syncing.SyncingProfile;
 
 import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.view.activity.BaseActivity;
@@ -34,7 +34,7 @@ public class EntryPointActivity extends BaseActivity {
     ExploreSettingsStore filterStore;
 
     @Inject
-    SyncingProfile2 syncingProfile;
+    SyncingProfile syncingProfile;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,7 @@ import app.events.EventDispatcher;
 import app.explore.ExploreSettingsStore;
 import app.message.ToastHelper;
 import app.rx.ObservablePresenter;
-import app.ui.binding2.SyncingProfile2;
+import com.obnelia.artstation.worker.syncing.SyncingProfile;
 import com.obnelia.artstation.domain.permissions.Permissions;
 import repository.Repository;
 import repository.UnreadCountRepository;
@@ -84,7 +84,7 @@ public final class EntryPointActivity_MembersInjector implements MembersInjector
 
   private final Provider<ExploreSettingsStore> filterStoreProvider;
 
-  private final Provider<SyncingProfile2> syncingProfileProvider;
+  private final Provider<SyncingProfile> syncingProfileProvider;
 
   /**
    * Only stores the providers. No dependency is obtained until injectMembers runs.
@@ -109,7 +109,7 @@ public final class EntryPointActivity_MembersInjector implements MembersInjector
       Provider<KeyValueStore> userSettingsProvider2,
       Provider<ObservablePresenter> mGettingReactionsBySchedulerProvider,
       Provider<ExploreSettingsStore> filterStoreProvider,
-      Provider<SyncingProfile2> syncingProfileProvider) {
+      Provider<SyncingProfile> syncingProfileProvider) {
     this.iRepositoryProvider = iRepositoryProvider;
     this.mNotificationsApiServiceProvider = mNotificationsApiServiceProvider;
     this.mCommunityApiServiceProvider = mCommunityApiServiceProvider;
@@ -158,7 +158,7 @@ public final class EntryPointActivity_MembersInjector implements MembersInjector
       Provider<KeyValueStore> userSettingsProvider2,
       Provider<ObservablePresenter> mGettingReactionsBySchedulerProvider,
       Provider<ExploreSettingsStore> filterStoreProvider,
-      Provider<SyncingProfile2> syncingProfileProvider) {
+      Provider<SyncingProfile> syncingProfileProvider) {
     return new EntryPointActivity_MembersInjector(iRepositoryProvider, mNotificationsApiServiceProvider, mCommunityApiServiceProvider, messageProvider, mUnreadConversationCountRepositoryProvider, mUnreadNotificationCountRepositoryProvider, mUserApiServiceProvider, mConversationsApiServiceProvider, userSettingsProvider, twoFactorAuthServiceProvider, dbProvider, kdbProvider, mStartingSchedulerGettingReactionsProvider, mAnalyticsProvider, mStateRepositoryProvider, mPermissionsProvider, restrictedRouterProvider, userAuthApiServiceProvider, userSettingsProvider2, mGettingReactionsBySchedulerProvider, filterStoreProvider, syncingProfileProvider);
   }
 
@@ -217,7 +217,7 @@ public final class EntryPointActivity_MembersInjector implements MembersInjector
    */
   @InjectedFieldSignature("com.obnelia.artstation.EntryPointActivity.syncingProfile")
   public static void injectSyncingProfile(EntryPointActivity instance,
-      SyncingProfile2 syncingProfile) {
+      SyncingProfile syncingProfile) {
     instance.syncingProfile = syncingProfile;
   }
 

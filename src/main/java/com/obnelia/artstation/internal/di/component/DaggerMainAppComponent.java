@@ -1,6 +1,7 @@
 package com.obnelia.artstation.internal.di.component;
 
-import app.ui.binding2.SyncingProfile2;
+import com.obnelia.artstation.worker.syncing.SyncingProfile;
+import com.obnelia.artstation.worker.syncing.SyncingProfile_Factory;
 import app.ui.callback.ViewCallback;
 import app.handler.ImagePickerView;
 import app.handler.ShareProjectView;
@@ -1423,7 +1424,7 @@ public final class DaggerMainAppComponent {
 
     private Provider<KeyValueStore> prefs;
 
-    private Provider<SyncingProfile2> syncingProfileProvider;
+    private Provider<SyncingProfile> syncingProfileProvider;
 
     /**
      * Leaves the screen untouched. No field of the argument is assigned, so calling this at any
@@ -1856,6 +1857,7 @@ public final class DaggerMainAppComponent {
       this.provideGettingReactionsEveryFiveMinutesProvider = DoubleCheck.provider(ServicesModule_ProvideGettingReactionsEveryFiveMinutesFactory.create(servicesModuleParam, gettingReactionsEveryTimeProvider));
       // Memoized, so one BackgroundService exists per component.
       this.provideBackgroundServiceProvider = DoubleCheck.provider(KServicesModule_ProvideBackgroundServiceFactory.create(kServicesModuleParam, prefs));
+      this.syncingProfileProvider = SyncingProfile_Factory.create(prefs);
       // Reads providePrintTypesProvider, so it must stay after the line where that field is
       // assigned.
       this.presenterPrintsImplProvider = PresenterPrintsImpl_Factory.create(providePrintTypesProvider, printApiServiceProvider);

@@ -216,6 +216,17 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         // The bottom bar stays hidden behind the progress bar until initScreen restores both.
         bottomNavigation.setVisibility(View.INVISIBLE);
         progressBar.setVisibility(View.VISIBLE);
+        // A tapped tab is stored in mBottomNavBarState before the listener runs.
+        bottomNavigation.setNavigationListener(new BottomNavigation.NavigationListener() {
+            @Override
+            public void onTabSelected(int tabId) {
+                handleBottomNavSelection();
+            }
+
+            @Override
+            public void onTabReselected(int tabId) {
+            }
+        });
 
         // ScreenBinder is tied to this lifecycle and decides when initScreen and
         // finishSessionSetup run.

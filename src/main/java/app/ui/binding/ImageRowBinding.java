@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources4.LayoutIds2;
+import com.obnelia.artstation.R;
 import app.resources4.ViewIds;
 
 /**
@@ -45,7 +45,7 @@ public final class ImageRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is created unattached so parent only supplies layout params. addView attaches it
     // when asked, which needs a non-null parent.
-    View root = inflater.inflate(LayoutIds2.imageRow, parent, false);
+    View root = inflater.inflate(R.layout.image_row_thumbnail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import app.resources4.LayoutIds2;
+import com.obnelia.artstation.R;
 import app.resources4.ViewIds;
 
 import com.obnelia.components.widget.DesignTextView;
 
 /**
- * Binds LayoutIds2.itemHeader: an icon and a title inside a ConstraintLayout root that also serves
+ * Binds R.layout.item_header2: an icon and a title inside a ConstraintLayout root that also serves
  * as contentLayout.
  */
 public final class ItemHeaderBinding2 implements ViewBinding {
@@ -72,7 +72,7 @@ public final class ItemHeaderBinding2 implements ViewBinding {
             final boolean attachToParent) {
         // With attachToParent true the parent must be non-null. Otherwise it only supplies layout
         // params.
-        final View root = inflater.inflate(LayoutIds2.itemHeader, parent, false);
+        final View root = inflater.inflate(R.layout.item_header2, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

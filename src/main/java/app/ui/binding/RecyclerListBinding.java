@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources4.LayoutIds2;
+import com.obnelia.artstation.R;
 import app.resources4.ViewIds;
 import com.obnelia.components.widget.DesignTextView;
 import androidx.viewbinding.ViewBinding;
@@ -91,7 +91,7 @@ public final class RecyclerListBinding implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Detached inflate returns the layout root rather than parent. parent only provides layout
         // params.
-        View root = inflater.inflate(LayoutIds2.recyclerList, parent, false);
+        View root = inflater.inflate(R.layout.recycler_list_author, parent, false);
         // Requires a non-null parent when attachToParent is true.
         if (attachToParent) {
             parent.addView(root);

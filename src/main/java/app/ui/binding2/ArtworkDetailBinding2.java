@@ -203,7 +203,7 @@ public final class ArtworkDetailBinding2 implements ViewBinding {
      */
     public static ArtworkDetailBinding2 inflate(LayoutInflater inflater, ViewGroup root,
                                                 boolean attachToRoot) {
-        View view = inflater.inflate(R.layout.artwork_detail, root, false);
+        View view = inflater.inflate(R.layout.artwork_detail2, root, false);
         if (attachToRoot) {
             root.addView(view);
         }

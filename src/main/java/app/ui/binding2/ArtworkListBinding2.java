@@ -102,7 +102,7 @@ public final class ArtworkListBinding2 implements ViewBinding {
   @NonNull
   public static ArtworkListBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.artwork_list, parent, false);
+    View root = inflater.inflate(R.layout.artwork_list2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -107,7 +107,7 @@ public final class EditFormBinding4 implements ViewBinding {
   @NonNull
   public static EditFormBinding4 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -96,7 +96,7 @@ public final class EditFormBinding5 implements ViewBinding {
   @NonNull
   public static EditFormBinding5 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.edit_form, parent, false);
+    View root = inflater.inflate(R.layout.edit_form5, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

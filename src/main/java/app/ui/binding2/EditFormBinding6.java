@@ -87,7 +87,7 @@ public final class EditFormBinding6 implements ViewBinding {
             @Nullable ViewGroup parent, boolean attachToParent) {
         // Inflated detached so root is this layout's root view. It is added to parent only when
         // attachToParent is true.
-        View root = inflater.inflate(R.layout.edit_form, parent, false);
+        View root = inflater.inflate(R.layout.edit_form6, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

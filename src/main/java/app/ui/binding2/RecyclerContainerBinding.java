@@ -44,7 +44,7 @@ public final class RecyclerContainerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToRoot false, inflate returns the layout root. parent must be non-null when
     // attachToParent is true.
-    View root = inflater.inflate(R.layout.recycler, parent, false);
+    View root = inflater.inflate(R.layout.recycler_container, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

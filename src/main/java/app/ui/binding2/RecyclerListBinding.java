@@ -65,7 +65,7 @@ public final class RecyclerListBinding implements ViewBinding {
    */
   public static RecyclerListBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.recycler_list, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -101,7 +101,7 @@ public final class RecyclerListBinding3 implements ViewBinding {
                                                boolean attachToParent) {
         // Inflated detached so bind receives the layout root and not parent. The view is attached
         // only when attachToParent is true.
-        View view = inflater.inflate(R.layout.recycler_list, parent, false);
+        View view = inflater.inflate(R.layout.recycler_list3, parent, false);
         if (attachToParent) {
             parent.addView(view);
         }

@@ -39,7 +39,7 @@ public final class RecyclerListBinding4 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attachToRoot false gives parent-based layout params without attaching.
     // The manual addView keeps the inflated view as the return value.
-    View root = inflater.inflate(R.layout.recycler_list, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list4, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

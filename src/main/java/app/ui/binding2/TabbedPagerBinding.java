@@ -60,7 +60,7 @@ public final class TabbedPagerBinding implements ViewBinding {
    */
   public static TabbedPagerBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R.layout.tabbed_pager, parent, false);
+    View root = inflater.inflate(R.layout.tabbed_pager_upload, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

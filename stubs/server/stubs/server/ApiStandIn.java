@@ -5,6 +5,7 @@
  * call, at the paths and with the JSON keys of the app's Retrofit services (com.obnelia.net.api):
  *   POST /v1/auth/password             sign-in (form username or email, password): a session with a new token
  *   GET  /v1/artists/me                the signed-in user, by "Authorization: Bearer <token>"
+ *   GET  /api/v2/auth/authorizations.json   what the signed-in user may do (each checked action allowed)
  *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
  *        /api/v2/community/channels/mobile/projects.json (by channel_id)
  *                                      projects, paged by page and per_page: {data, total_count}
@@ -135,6 +136,10 @@ public final class ApiStandIn {
     private final Map<String, Map<String, String>> pushTokens = new HashMap<>();
     /** Reactions the signed-in user has marked read, by "username:type:project id". */
     private final Set<String> readReactions = new HashSet<>();
+    /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
+    private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
+            "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
+            "blog_post_comment_like", "collection_project_add", "user_following_create"};
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
@@ -166,6 +171,7 @@ public final class ApiStandIn {
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
         server.createContext("/v1/auth/password", handler("POST", this::signIn));
         server.createContext("/v1/artists/me", handler("GET", this::me));
+        server.createContext("/api/v2/auth/authorizations.json", handler("GET", this::authorizations));
         server.createContext("/api/v2/community/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/channels/mobile/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/explore/mobile/projects.json", handler("GET", this::projects));
@@ -299,6 +305,18 @@ public final class ApiStandIn {
     private Reply me(HttpExchange exchange) {
         JsonObject user = signedIn(exchange);
         return user == null ? Reply.error(401, "Unauthorized") : new Reply(200, user);
+    }
+
+    /** What the signed-in user may do: {action: {"allowed": true}} for each action the app checks. */
+    private Reply authorizations(HttpExchange exchange) {
+        if (signedIn(exchange) == null) return Reply.error(401, "Unauthorized");
+        JsonObject actions = new JsonObject();
+        for (String action : AUTHORIZED_ACTIONS) {
+            JsonObject allowed = new JsonObject();
+            allowed.addProperty("allowed", true);
+            actions.add(action, allowed);
+        }
+        return new Reply(200, actions);
     }
 
     private Reply signUp(HttpExchange exchange) throws IOException {

@@ -11,7 +11,7 @@ import serialization.JsonKey;
  * The signed-in user's account as read from JSON. It is also Parcelable, so it can be passed
  * between Android components.
  */
-public class UserAuthModel implements Parcelable {
+public class UserAuthModel implements Parcelable, callbacks.RepositoryEntry {
     public static final Creator<UserAuthModel> CREATOR = new Creator<UserAuthModel>() {
         @Override
         public UserAuthModel createFromParcel(Parcel in) {

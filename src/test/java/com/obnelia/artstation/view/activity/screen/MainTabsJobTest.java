@@ -1,0 +1,111 @@
+package com.obnelia.artstation.view.activity.screen;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.SplashActivity;
+import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavTab;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInFragment;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.nio.file.Paths;
+import java.util.concurrent.TimeUnit;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The main screen's bottom tabs: anna signs in from the app's start, the entry point opens the main
+ * screen, which shows the home tab (channels); a tapped tab is marked and stored, and home shows the
+ * channels again.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MainTabsJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs anna in from the launcher and returns the intent the entry point sends for the main screen. */
+    private Intent signIn() throws Exception {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        SignInFragment screen = (SignInFragment) login.getSupportFragmentManager().findFragmentById(R.id.container);
+        screen.editEmail.setText("anna");
+        screen.editPass.setText("secret123");
+        login.findViewById(R.id.primary_button_2).performClick();
+        for (int i = 0; i < 500 && shadowOf(login).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return shadowOf(entryPoint).getNextStartedActivity();
+    }
+
+    private static String shownTab(MainActivity2 main) {
+        Fragment shown = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        assertNotNull(shown);
+        return shown.getClass().getSimpleName();
+    }
+
+    @Test
+    public void theBottomTabsSwitchTheShownScreen() throws Exception {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, signIn()).setup().get();
+        idle();
+        assertEquals("ChannelsFragment", shownTab(main));
+        assertTrue(main.findViewById(R.id.headerContainer).isSelected());
+
+        // The updates tab is marked and stored; the main screen opens no screen of its own for it.
+        main.findViewById(R.id.detailsContainer).performClick();
+        idle();
+        assertEquals(BottomNavTab.UPDATES, main.mBottomNavBarState.getSelectedTab());
+        assertTrue(main.findViewById(R.id.detailsContainer).isSelected());
+        assertFalse(main.findViewById(R.id.headerContainer).isSelected());
+
+        main.findViewById(R.id.headerContainer).performClick();
+        idle();
+        assertEquals(BottomNavTab.HOME, main.mBottomNavBarState.getSelectedTab());
+        assertTrue(main.findViewById(R.id.headerContainer).isSelected());
+        assertEquals("ChannelsFragment", shownTab(main));
+    }
+}

@@ -4,30 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.obnelia.artstation.AppState;
 import com.obnelia.data.model.response.SessionModel;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SessionKeepingTest {
 
     @Test
     public void aStoredSessionComesBackUntilADayBeforeItEndsAndIsGoneAfterClear() {
-        try {
-            AppState.getInstance();
-        } catch (RuntimeException notCreatedYet) {
-            AppState.create(RuntimeEnvironment.getApplication(), null, null);
-        }
         SessionModelProviderImpl provider = new SessionModelProviderImpl();
 
         SessionModel signedOut = new SessionModel(provider);

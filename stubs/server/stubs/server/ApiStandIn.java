@@ -6,6 +6,7 @@
  *   POST /v1/auth/password             sign-in (form username or email, password): a session with a new token
  *   GET  /v1/artists/me                the signed-in user, by "Authorization: Bearer <token>"
  *   GET  /api/v2/auth/authorizations.json   what the signed-in user may do (each checked action allowed)
+ *   GET  /api/v2/auth/user_data.json   the signed-in user's account data: accepted_tos, roles_flow (email to confirm)
  *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
  *        /api/v2/community/channels/mobile/projects.json (by channel_id)
  *                                      projects, paged by page and per_page: {data, total_count}
@@ -172,6 +173,7 @@ public final class ApiStandIn {
         server.createContext("/v1/auth/password", handler("POST", this::signIn));
         server.createContext("/v1/artists/me", handler("GET", this::me));
         server.createContext("/api/v2/auth/authorizations.json", handler("GET", this::authorizations));
+        server.createContext("/api/v2/auth/user_data.json", handler("GET", this::userData));
         server.createContext("/api/v2/community/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/channels/mobile/projects.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/explore/mobile/projects.json", handler("GET", this::projects));
@@ -305,6 +307,24 @@ public final class ApiStandIn {
     private Reply me(HttpExchange exchange) {
         JsonObject user = signedIn(exchange);
         return user == null ? Reply.error(401, "Unauthorized") : new Reply(200, user);
+    }
+
+    /**
+     * The signed-in user's account data: the user, accepted_tos (seeded users have accepted) and
+     * roles_flow.completed_profile, whose next_stage is "confirm_email" until the email is confirmed.
+     */
+    private Reply userData(HttpExchange exchange) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonObject data = user.deepCopy();
+        data.addProperty("accepted_tos", !user.has("tos_accepted") || user.get("tos_accepted").getAsBoolean());
+        JsonObject profile = new JsonObject();
+        profile.add("completed_stages", new JsonArray());
+        profile.addProperty("next_stage", unconfirmed.contains(user.get("username").getAsString()) ? "confirm_email" : "");
+        JsonObject flow = new JsonObject();
+        flow.add("completed_profile", profile);
+        data.add("roles_flow", flow);
+        return new Reply(200, data);
     }
 
     /** What the signed-in user may do: {action: {"allowed": true}} for each action the app checks. */

@@ -108,4 +108,15 @@ public class MainTabsJobTest {
         assertTrue(main.findViewById(R.id.headerContainer).isSelected());
         assertEquals("ChannelsFragment", shownTab(main));
     }
+
+    @Test
+    public void signedInTheStartOpensTheMainScreenOnTheHomeTab() throws Exception {
+        signIn();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        assertEquals(MainActivity2.class.getName(), next.getComponent().getClassName());
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
+        idle();
+        assertEquals("ChannelsFragment", shownTab(main));
+    }
 }

@@ -11,7 +11,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.SplashActivity;
 import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavTab;
 import com.obnelia.artstation.view.login.LoginActivity;
-import com.obnelia.artstation.view.login.screens.SignInFragment;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.net.api.ApiConstants;
 
 import org.junit.After;
@@ -21,10 +21,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.nio.file.Paths;
-import java.util.concurrent.TimeUnit;
 
 import stubs.server.ApiStandIn;
 
@@ -66,18 +64,9 @@ public class MainTabsJobTest {
 
     /** Signs anna in from the launcher and returns the intent the entry point sends for the main screen. */
     private Intent signIn() throws Exception {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        SignInFragment screen = (SignInFragment) login.getSupportFragmentManager().findFragmentById(R.id.container);
-        screen.editEmail.setText("anna");
-        screen.editPass.setText("secret123");
-        login.findViewById(R.id.primary_button_2).performClick();
-        for (int i = 0; i < 500 && shadowOf(login).peekNextStartedActivity() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         return shadowOf(entryPoint).getNextStartedActivity();
     }

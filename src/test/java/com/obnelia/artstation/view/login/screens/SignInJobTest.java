@@ -63,7 +63,7 @@ public class SignInJobTest {
     }
 
     /** The launcher's screen, then the login screen it opens, showing its first step. */
-    private LoginActivity openLogin() {
+    public static LoginActivity openLogin() {
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         Intent next = shadowOf(splash).getNextStartedActivity();
@@ -74,14 +74,14 @@ public class SignInJobTest {
     }
 
     /** Types into the sign-in screen and taps its sign-in button. */
-    private void signIn(LoginActivity login, String name, String password) {
+    public static void signIn(LoginActivity login, String name, String password) {
         SignInFragment screen = (SignInFragment) login.getSupportFragmentManager().findFragmentById(R.id.container);
         screen.editEmail.setText(name);
         screen.editPass.setText(password);
         login.findViewById(R.id.primary_button_2).performClick();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);

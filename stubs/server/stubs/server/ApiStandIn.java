@@ -54,6 +54,25 @@
  *        PATCH /v1/collections/{id} (same form) renames it or sets its privacy; DELETE /v1/collections?id= deletes it
  *   POST|DELETE /v1/collections/{id}/projects ({"project_id"} or {"project_ids": [ids]}) adds or removes projects;
  *        POST /v1/collections/projects/move ({source_id, target_id, project_ids}) moves them
+ * and messaging between users (conversations of two users; each user archives, deletes and reads them for
+ * themselves; {id} a conversation id):
+ *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
+ *        newest message first, paged by page and per_page: {data, total_count}
+ *   GET  /api/v2/messaging/conversations/search.json?q=   my conversations with a user whose name holds q
+ *   GET  /api/v2/messaging/conversations/{id}/messages.json   its messages: the latest per_page, or per_page
+ *        before (direction=prev) or after (next) message_id: {data, total_count, conversation, recepient}
+ *   PATCH .../{id}/mark_as_read.json; POST .../{id}/archive.json, .../unarchive.json,
+ *        .../change_type.json?conversation_type=; DELETE .../{id}.json (gone from my list until a new message)
+ *   POST /api/v2/messaging/messages.json (form recepient_id, body, conversation_type) a message, in the two
+ *        users' conversation or a new one; a blank body is refused, so is a message to or from a blocked user
+ *   GET  /api/v2/messaging/messages/search.json?q=   my conversations with messages holding q and their ids
+ *   GET  /api/v2/messaging/messages/permissions.json?user_id=   whether I may write to the user, our conversation
+ *   POST /v1/user_blocks (form user_id: a username)   the signed-in user blocks the user
+ * and the jobs board (jobs of seeded companies):
+ *   GET  /api/v2/jobs/mobile/jobs/search.json   jobs by job_type, work_remotely, offer_relocation, country and q
+ *        (title or company), paged by page and per_page: {data, total_count, countries (of all jobs)}
+ *   GET  /api/v2/jobs/mobile/jobs/{id}.json, GET /api/v2/jobs/public/companies/{slug or name}.json (with jobs_count)
+ *   POST /api/v2/views_tracking/entity_views.json   a view of an entity (form entity_type, entity_id), counted
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -137,6 +156,16 @@ public final class ApiStandIn {
     private final Map<String, Map<String, String>> pushTokens = new HashMap<>();
     /** Reactions the signed-in user has marked read, by "username:type:project id". */
     private final Set<String> readReactions = new HashSet<>();
+    /** Conversations by id: {id, users: [two user ids], conversation_type, archived_by, deleted_by, unread_by: [user ids]}. */
+    private final Map<Integer, JsonObject> conversations = new java.util.LinkedHashMap<>();
+    /** Messages in the order sent: {id, conversation_id, user_id, body_html, created_at}. */
+    private final List<JsonObject> messages = new ArrayList<>();
+    /** Blocks in the order made: {blocker, blocked} user ids. */
+    private final List<List<Integer>> blocks = new ArrayList<>();
+    /** Jobs and their companies as seeded; views by "entity_type:entity_id". */
+    private final JsonArray jobs = new JsonArray();
+    private final Map<Integer, JsonObject> companies = new HashMap<>();
+    private final Map<String, Integer> views = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
@@ -167,6 +196,31 @@ public final class ApiStandIn {
         if (seed.has("channels")) {
             for (JsonElement e : seed.getAsJsonArray("channels")) {
                 channels.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject().deepCopy());
+            }
+        }
+        if (seed.has("conversations")) {
+            for (JsonElement e : seed.getAsJsonArray("conversations")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                JsonArray seeded = c.remove("messages").getAsJsonArray();
+                for (String key : new String[] {"archived_by", "deleted_by", "unread_by"}) if (!c.has(key)) c.add(key, new JsonArray());
+                conversations.put(c.get("id").getAsInt(), c);
+                for (JsonElement m : seeded) {
+                    storeMessage(c, m.getAsJsonObject().get("user_id").getAsInt(), m.getAsJsonObject().get("body").getAsString(),
+                            java.time.Instant.parse("2026-12-01T09:00:00Z").plusSeconds(60L * messages.size()));
+                }
+            }
+        }
+        if (seed.has("companies")) {
+            for (JsonElement e : seed.getAsJsonArray("companies")) companies.put(e.getAsJsonObject().get("id").getAsInt(), e.getAsJsonObject());
+        }
+        if (seed.has("jobs")) {
+            for (JsonElement e : seed.getAsJsonArray("jobs")) {
+                JsonObject job = e.getAsJsonObject().deepCopy();
+                JsonObject company = companies.get(job.remove("company_id").getAsInt());
+                job.add("recruitment_company", company);
+                job.addProperty("company_name", company.get("name").getAsString());
+                job.addProperty("company_url", company.get("url").getAsString());
+                jobs.add(job);
             }
         }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -219,7 +273,18 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
+        server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
+        server.createContext("/api/v2/messaging/conversations/", handler(Pattern.compile(
+                "/api/v2/messaging/conversations/(?:search|(\\d+)(?:/(messages|mark_as_read|archive|unarchive|change_type))?)\\.json"), this::conversation));
+        server.createContext("/api/v2/messaging/messages.json", handler("POST", this::sendMessage));
+        server.createContext("/api/v2/messaging/messages/search.json", handler("GET", this::searchMessages));
+        server.createContext("/api/v2/messaging/messages/permissions.json", handler("GET", this::messagePermission));
+        server.createContext("/v1/user_blocks", handler("POST", this::block));
         server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
+        server.createContext("/api/v2/jobs/mobile/jobs/search.json", handler("GET", this::searchJobs));
+        server.createContext("/api/v2/jobs/mobile/jobs/", handler(Pattern.compile("/api/v2/jobs/mobile/jobs/(\\d+)\\.json"), this::job));
+        server.createContext("/api/v2/jobs/public/companies/", handler(Pattern.compile("/api/v2/jobs/public/companies/(.+)\\.json"), this::company));
+        server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
         server.start();
     }
 
@@ -1100,6 +1165,307 @@ public final class ApiStandIn {
             counts.addProperty(filter.equals("all") ? "total" : filter, unread);
         }
         return new Reply(200, counts);
+    }
+
+    // --- messaging ---
+
+    private static boolean holds(JsonObject c, String key, int userId) {
+        for (JsonElement e : c.getAsJsonArray(key)) if (e.getAsInt() == userId) return true;
+        return false;
+    }
+
+    private static void mark(JsonObject c, String key, int userId, boolean on) {
+        JsonArray ids = c.getAsJsonArray(key);
+        for (int i = ids.size() - 1; i >= 0; i--) if (ids.get(i).getAsInt() == userId) ids.remove(i);
+        if (on) ids.add(userId);
+    }
+
+    private static int otherUser(JsonObject c, int me) {
+        JsonArray users = c.getAsJsonArray("users");
+        return users.get(0).getAsInt() == me ? users.get(1).getAsInt() : users.get(0).getAsInt();
+    }
+
+    private JsonObject storeMessage(JsonObject c, int userId, String body, java.time.Instant at) {
+        JsonObject m = new JsonObject();
+        m.addProperty("id", messages.size() + 1);
+        m.addProperty("conversation_id", c.get("id").getAsInt());
+        m.addProperty("user_id", userId);
+        m.addProperty("body_html", body);
+        m.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                .withZone(java.time.ZoneOffset.UTC).format(at));
+        messages.add(m);
+        return m;
+    }
+
+    private JsonObject messageJson(JsonObject m) {
+        JsonObject out = m.deepCopy();
+        out.add("user", userById(out.remove("user_id").getAsInt()));
+        return out;
+    }
+
+    private List<JsonObject> messagesOf(int conversationId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject m : messages) if (m.get("conversation_id").getAsInt() == conversationId) list.add(m);
+        return list;
+    }
+
+    /** The conversation as the user sees it: the other user as recepient, the last message. */
+    private JsonObject conversationFor(JsonObject c, int me) {
+        JsonObject out = new JsonObject();
+        out.addProperty("id", c.get("id").getAsInt());
+        out.addProperty("unread", holds(c, "unread_by", me));
+        out.addProperty("archived", holds(c, "archived_by", me));
+        out.addProperty("conversation_type", c.get("conversation_type").getAsString());
+        out.add("recepient", userById(otherUser(c, me)));
+        List<JsonObject> list = messagesOf(c.get("id").getAsInt());
+        if (!list.isEmpty()) out.add("message", messageJson(list.get(list.size() - 1)));
+        return out;
+    }
+
+    /** My conversations still in my list, newest message first. */
+    private List<JsonObject> myConversations(int me) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject c : conversations.values()) {
+            if (holds(c, "users", me) && !holds(c, "deleted_by", me) && !messagesOf(c.get("id").getAsInt()).isEmpty()) list.add(c);
+        }
+        list.sort((a, b) -> Integer.compare(lastMessageId(b), lastMessageId(a)));
+        return list;
+    }
+
+    private int lastMessageId(JsonObject c) {
+        List<JsonObject> list = messagesOf(c.get("id").getAsInt());
+        return list.get(list.size() - 1).get("id").getAsInt();
+    }
+
+    private static Reply paged(JsonArray all, Map<String, String> query, int perPage) {
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        perPage = Integer.parseInt(query.getOrDefault("per_page", String.valueOf(perPage)));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) data.add(all.get(i));
+        Reply reply = data(data);
+        ((JsonObject) reply.body).addProperty("total_count", all.size());
+        return reply;
+    }
+
+    private Reply conversationList(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        boolean archived = Boolean.parseBoolean(query.getOrDefault("archived", "false"));
+        String type = query.get("conversation_type");
+        JsonArray all = new JsonArray();
+        for (JsonObject c : myConversations(id)) {
+            if (holds(c, "archived_by", id) != archived) continue;
+            if (type != null && !type.equals(c.get("conversation_type").getAsString())) continue;
+            all.add(conversationFor(c, id));
+        }
+        return paged(all, query, 50);
+    }
+
+    private Reply conversation(HttpExchange exchange, Matcher path) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        if (path.group(1) == null) {
+            String q = query.getOrDefault("q", "").toLowerCase();
+            JsonArray all = new JsonArray();
+            for (JsonObject c : myConversations(id)) {
+                JsonObject other = userById(otherUser(c, id));
+                if (other.get("username").getAsString().toLowerCase().contains(q)
+                        || other.get("full_name").getAsString().toLowerCase().contains(q)) all.add(conversationFor(c, id));
+            }
+            return paged(all, query, 20);
+        }
+        JsonObject c = conversations.get(Integer.parseInt(path.group(1)));
+        if (c == null || !holds(c, "users", id)) return Reply.error(404, "Conversation not found");
+        String action = path.group(2) == null ? "" : path.group(2);
+        switch (exchange.getRequestMethod() + " " + action) {
+            case "GET messages": {
+                List<JsonObject> list = messagesOf(c.get("id").getAsInt());
+                int perPage = Integer.parseInt(query.getOrDefault("per_page", "30"));
+                int from = Math.max(0, list.size() - perPage), to = list.size();
+                if (query.containsKey("message_id")) {
+                    int at = 0;
+                    int messageId = Integer.parseInt(query.get("message_id"));
+                    while (at < list.size() && list.get(at).get("id").getAsInt() < messageId) at++;
+                    boolean next = "next".equals(query.get("direction"));
+                    if (next && at < list.size() && list.get(at).get("id").getAsInt() == messageId) at++;
+                    from = next ? at : Math.max(0, at - perPage);
+                    to = next ? Math.min(list.size(), at + perPage) : at;
+                }
+                JsonArray data = new JsonArray();
+                for (JsonObject m : list.subList(from, to)) data.add(messageJson(m));
+                JsonObject body = new JsonObject();
+                body.addProperty("total_count", list.size());
+                body.add("data", data);
+                body.add("conversation", conversationFor(c, id));
+                body.add("recepient", userById(otherUser(c, id)));
+                return new Reply(200, body);
+            }
+            case "PATCH mark_as_read": mark(c, "unread_by", id, false); break;
+            case "POST archive": mark(c, "archived_by", id, true); break;
+            case "POST unarchive": mark(c, "archived_by", id, false); break;
+            case "POST change_type": {
+                String type = query.getOrDefault("conversation_type", "");
+                if (!type.equals("general") && !type.equals("business")) return Reply.error(422, "Unknown conversation type");
+                c.addProperty("conversation_type", type);
+                break;
+            }
+            case "DELETE ": mark(c, "deleted_by", id, true); mark(c, "unread_by", id, false); break;
+            default: return Reply.error(405, "Method not allowed");
+        }
+        return new Reply(200, new JsonObject());
+    }
+
+    private boolean blocked(int a, int b) {
+        for (List<Integer> block : blocks) {
+            if (block.get(0) == a && block.get(1) == b || block.get(0) == b && block.get(1) == a) return true;
+        }
+        return false;
+    }
+
+    private JsonObject conversationOf(int a, int b) {
+        for (JsonObject c : conversations.values()) if (holds(c, "users", a) && holds(c, "users", b)) return c;
+        return null;
+    }
+
+    private Reply sendMessage(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        Map<String, String> form = form(exchange);
+        String body = form.getOrDefault("body", "").trim();
+        if (body.isEmpty()) return Reply.error(422, "Body can't be blank");
+        int to = Integer.parseInt(form.getOrDefault("recepient_id", "0"));
+        if (to == id || users.values().stream().noneMatch(u -> u.get("id").getAsInt() == to)) return Reply.error(404, "User not found");
+        if (blocked(id, to)) return Reply.error(403, "You can't message this user");
+        JsonObject c = conversationOf(id, to);
+        if (c == null) {
+            c = new JsonObject();
+            c.addProperty("id", conversations.size() + 1);
+            JsonArray pair = new JsonArray();
+            pair.add(id);
+            pair.add(to);
+            c.add("users", pair);
+            c.addProperty("conversation_type", form.getOrDefault("conversation_type", "general"));
+            for (String key : new String[] {"archived_by", "deleted_by", "unread_by"}) c.add(key, new JsonArray());
+            conversations.put(c.get("id").getAsInt(), c);
+        }
+        mark(c, "deleted_by", id, false);
+        mark(c, "deleted_by", to, false);
+        mark(c, "unread_by", to, true);
+        return new Reply(200, messageJson(storeMessage(c, id, body, java.time.Instant.now())));
+    }
+
+    private Reply searchMessages(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String q = query.getOrDefault("q", "").toLowerCase();
+        JsonArray all = new JsonArray();
+        for (JsonObject c : myConversations(id)) {
+            JsonArray ids = new JsonArray();
+            for (JsonObject m : messagesOf(c.get("id").getAsInt())) {
+                if (m.get("body_html").getAsString().toLowerCase().contains(q)) ids.add(m.get("id").getAsInt());
+            }
+            if (ids.isEmpty()) continue;
+            JsonObject hit = conversationFor(c, id);
+            hit.remove("message");
+            hit.add("message_ids", ids);
+            all.add(hit);
+        }
+        return paged(all, query, 20);
+    }
+
+    private Reply messagePermission(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        int to = Integer.parseInt(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("user_id", "0"));
+        JsonObject c = conversationOf(id, to);
+        JsonObject permission = new JsonObject();
+        permission.addProperty("allowed", to != id && !blocked(id, to));
+        permission.addProperty("last_conversation_id", c == null || holds(c, "deleted_by", id) ? 0 : c.get("id").getAsInt());
+        permission.addProperty("enabled_conversation_types", "all");
+        permission.addProperty("intro_text", "");
+        return new Reply(200, permission);
+    }
+
+    private Reply block(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject user = users.get(form(exchange).getOrDefault("user_id", ""));
+        if (user == null) return Reply.error(404, "User not found");
+        blocks.add(List.of(me.get("id").getAsInt(), user.get("id").getAsInt()));
+        JsonObject reply = new JsonObject();
+        reply.addProperty("id", blocks.size());
+        reply.add("blocked_user", user);
+        return new Reply(200, reply);
+    }
+
+    /** A conversation as the user sees it, for tests: null when it is not in the user's list. */
+    public JsonObject conversationSeenBy(String username, int conversationId) {
+        int id = users.get(username).get("id").getAsInt();
+        JsonObject c = conversations.get(conversationId);
+        return c == null || !myConversations(id).contains(c) ? null : conversationFor(c, id);
+    }
+
+    private Reply searchJobs(HttpExchange exchange) {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String q = query.getOrDefault("q", "").trim().toLowerCase();
+        JsonArray found = new JsonArray();
+        JsonArray countryNames = new JsonArray();
+        for (JsonElement e : jobs) {
+            JsonObject job = e.getAsJsonObject();
+            if (!countryNames.contains(job.get("country"))) countryNames.add(job.get("country"));
+            if (!query.getOrDefault("job_type", "").isEmpty() && !job.get("job_type").getAsString().equals(query.get("job_type"))) continue;
+            if (!query.getOrDefault("country", "").isEmpty() && !job.get("country").getAsString().equals(query.get("country"))) continue;
+            if ("true".equals(query.get("work_remotely")) && !job.get("work_remotely").getAsBoolean()) continue;
+            if ("true".equals(query.get("offer_relocation")) && !job.get("offer_relocation").getAsBoolean()) continue;
+            String text = (job.get("title").getAsString() + " " + job.get("company_name").getAsString()).toLowerCase();
+            if (!q.isEmpty() && !q.equals("null") && !text.contains(q)) continue;
+            found.add(job);
+        }
+        Reply reply = paged(found, query, 30);
+        if (reply.status == 200) ((JsonObject) reply.body).add("countries", countryNames);
+        return reply;
+    }
+
+    private Reply job(HttpExchange exchange, Matcher path) {
+        for (JsonElement e : jobs) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(path.group(1))) return new Reply(200, e);
+        }
+        return Reply.error(404, "Job not found");
+    }
+
+    private Reply company(HttpExchange exchange, Matcher path) {
+        for (JsonObject c : companies.values()) {
+            if (c.get("slug").getAsString().equals(path.group(1)) || c.get("name").getAsString().equals(path.group(1))) {
+                JsonObject reply = c.deepCopy();
+                int count = 0;
+                for (JsonElement e : jobs) if (e.getAsJsonObject().get("company_name").equals(c.get("name"))) count++;
+                reply.addProperty("jobs_count", count);
+                return new Reply(200, reply);
+            }
+        }
+        return Reply.error(404, "Company not found");
+    }
+
+    private Reply trackView(HttpExchange exchange) throws IOException {
+        Map<String, String> form = form(exchange);
+        String key = form.get("entity_type") + ":" + form.get("entity_id");
+        views.merge(key, 1, Integer::sum);
+        JsonObject body = new JsonObject();
+        body.addProperty("views_count", views.get(key));
+        return new Reply(200, body);
+    }
+
+    /** How often the app reported a view of this entity (entity_type:entity_id). */
+    public synchronized int views(String entity) {
+        return views.getOrDefault(entity, 0);
     }
 
     // --- plumbing ---

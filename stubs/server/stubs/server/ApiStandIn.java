@@ -73,6 +73,18 @@
  *        (title or company), paged by page and per_page: {data, total_count, countries (of all jobs)}
  *   GET  /api/v2/jobs/mobile/jobs/{id}.json, GET /api/v2/jobs/public/companies/{slug or name}.json (with jobs_count)
  *   POST /api/v2/views_tracking/entity_views.json   a view of an entity (form entity_type, entity_id), counted
+ * and search and the prints shop:
+ *   POST /api/v2/search/projects/mobile.json ({query, page, per_page, sorting, filters: [{field, method, value}]})
+ *        projects by title and filters (medium_id, category_ids, software_ids, asset_types), sorted by likes,
+ *        date or rank; POST /api/v2/search/users.json?query=&page=&per_page=&pro_first= ({filters}) users by
+ *        name and filters (countries, skill_ids, software_ids, availability, city_names, name);
+ *        GET /api/v2/search/{projects,users}/filter_fields.json   the filters and their options
+ *   GET  /api/v2/prints/printed_products/art_poster.json   prints by sort, q, filter_by, subject_ids[],
+ *        orientation, color, min/max_width/height (inches), price_from/to (cents), paged; GET .../{hash_id}.json
+ *   GET  /api/v2/prints/subjects.json, /api/v2/discounts/active.json (none)
+ *   POST /api/v2/cart/cart_items.json ({product_id, variant_id, quantity}) into the signed-in user's cart;
+ *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie)
+ *   GET  /marketplace/cart, /marketplace/orders   the shop's cart and order history web pages
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -166,6 +178,14 @@ public final class ApiStandIn {
     private final JsonArray jobs = new JsonArray();
     private final Map<Integer, JsonObject> companies = new HashMap<>();
     private final Map<String, Integer> views = new HashMap<>();
+    /** Search filter fields of projects and users, as seeded; prints by hash id; print subjects. */
+    private final JsonObject searchFilters;
+    private final Map<String, JsonObject> prints = new java.util.LinkedHashMap<>();
+    private final JsonArray printSubjects;
+    /** Cart items by username; past orders by username; web sessions of the shop pages by cookie value. */
+    private final Map<String, List<JsonObject>> carts = new HashMap<>();
+    private final Map<String, List<JsonObject>> shopOrders = new HashMap<>();
+    private final Map<String, String> webSessions = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
@@ -221,6 +241,29 @@ public final class ApiStandIn {
                 job.addProperty("company_name", company.get("name").getAsString());
                 job.addProperty("company_url", company.get("url").getAsString());
                 jobs.add(job);
+            }
+        }
+        searchFilters = seed.has("search_filters") ? seed.getAsJsonObject("search_filters") : new JsonObject();
+        printSubjects = seed.has("print_subjects") ? seed.getAsJsonArray("print_subjects") : new JsonArray();
+        if (seed.has("search_fields")) {
+            JsonObject fields = seed.getAsJsonObject("search_fields");
+            for (JsonElement e : projects) {
+                JsonObject extra = fields.getAsJsonObject("projects").getAsJsonObject(e.getAsJsonObject().get("id").getAsString());
+                if (extra != null) extra.entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
+            }
+            fields.getAsJsonObject("users").entrySet().forEach(u -> u.getValue().getAsJsonObject().entrySet()
+                    .forEach(f -> users.get(u.getKey()).add(f.getKey(), f.getValue())));
+        }
+        if (seed.has("prints")) {
+            for (JsonElement e : seed.getAsJsonArray("prints")) {
+                JsonObject print = e.getAsJsonObject().deepCopy();
+                print.add("user", userById(print.remove("user_id").getAsInt()));
+                prints.put(print.get("hash_id").getAsString(), print);
+            }
+        }
+        if (seed.has("orders")) {
+            for (JsonElement e : seed.getAsJsonArray("orders")) {
+                shopOrders.computeIfAbsent(e.getAsJsonObject().get("user").getAsString(), k -> new ArrayList<>()).add(e.getAsJsonObject());
             }
         }
         server = HttpServer.create(new InetSocketAddress("localhost", port), 0);
@@ -285,6 +328,19 @@ public final class ApiStandIn {
         server.createContext("/api/v2/jobs/mobile/jobs/", handler(Pattern.compile("/api/v2/jobs/mobile/jobs/(\\d+)\\.json"), this::job));
         server.createContext("/api/v2/jobs/public/companies/", handler(Pattern.compile("/api/v2/jobs/public/companies/(.+)\\.json"), this::company));
         server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
+        server.createContext("/api/v2/search/projects/mobile.json", handler("POST", this::searchProjects));
+        server.createContext("/api/v2/search/users.json", handler("POST", this::searchUsers));
+        server.createContext("/api/v2/search/projects/filter_fields.json", handler("GET", ex -> new Reply(200, searchFilters.get("projects"))));
+        server.createContext("/api/v2/search/users/filter_fields.json", handler("GET", ex -> new Reply(200, searchFilters.get("users"))));
+        server.createContext("/api/v2/prints/printed_products/art_poster.json", handler("GET", this::printList));
+        server.createContext("/api/v2/prints/printed_products/", handler(Pattern.compile("/api/v2/prints/printed_products/([\\w-]+)\\.json"), this::print));
+        server.createContext("/api/v2/prints/subjects.json", handler("GET", ex -> page(printSubjects)));
+        server.createContext("/api/v2/cart/cart_items.json", handler("POST", this::addToCart));
+        server.createContext("/api/v2/cart/count.json", handler("GET", this::cartCount));
+        server.createContext("/api/v2/discounts/active.json", handler("GET", ex -> page(new JsonArray())));
+        server.createContext("/api/v2/authentication/assign_cookies.json", handler("GET", this::assignCookies));
+        server.createContext("/marketplace/cart", handler("GET", ex -> shopPage(ex, false)));
+        server.createContext("/marketplace/orders", handler("GET", ex -> shopPage(ex, true)));
         server.start();
     }
 
@@ -1466,6 +1522,227 @@ public final class ApiStandIn {
     /** How often the app reported a view of this entity (entity_type:entity_id). */
     public synchronized int views(String entity) {
         return views.getOrDefault(entity, 0);
+    }
+
+    // --- search and the prints shop ---
+
+    /** One search condition ({field, method, value}) held by an item: include takes any of the values, contain a part. */
+    private static boolean meets(JsonObject item, JsonObject condition) {
+        String field = condition.get("field").getAsString();
+        String method = condition.has("method") ? condition.get("method").getAsString() : "include";
+        JsonElement held = item.get(SEARCH_FIELDS.getOrDefault(field, field));
+        List<String> values = new ArrayList<>();
+        if (condition.get("value").isJsonArray()) condition.getAsJsonArray("value").forEach(v -> values.add(v.getAsString()));
+        else values.add(condition.get("value").getAsString());
+        List<String> have = new ArrayList<>();
+        if (held != null && held.isJsonArray()) held.getAsJsonArray().forEach(v -> have.add(v.getAsString()));
+        else if (held != null && !held.isJsonNull()) have.add(held.getAsString());
+        boolean any = false;
+        for (String v : values) {
+            for (String h : have) {
+                any |= method.equals("contain") ? h.toLowerCase().contains(v.toLowerCase()) : h.equalsIgnoreCase(v);
+            }
+        }
+        return method.equals("exclude") != any;
+    }
+
+    /** Search fields that the stand-in's items hold under another key. */
+    private static final Map<String, String> SEARCH_FIELDS = Map.of("countries", "country", "city_names", "city", "name", "full_name");
+
+    private static JsonArray conditions(JsonObject body) {
+        return body.has("filters") && body.get("filters").isJsonArray() ? body.getAsJsonArray("filters") : new JsonArray();
+    }
+
+    /** A page of a list; the app's loaders count pages from 0 or 1, both give the first page. */
+    private static Reply searchPage(JsonArray all, String page, String perPage) {
+        int size = perPage == null || perPage.isEmpty() ? 25 : Math.max(1, (int) Double.parseDouble(perPage));
+        int first = (Math.max(1, page == null || page.isEmpty() ? 1 : (int) Double.parseDouble(page)) - 1) * size;
+        JsonArray data = new JsonArray();
+        for (int i = first; i < Math.min(all.size(), first + size); i++) data.add(all.get(i));
+        Reply reply = data(data);
+        ((JsonObject) reply.body).addProperty("total_count", all.size());
+        return reply;
+    }
+
+    /** Projects whose title holds the query and that meet the filters, sorted by likes, date (newest) or rank (views). */
+    private Reply searchProjects(HttpExchange exchange) throws IOException {
+        JsonObject body = json(exchange);
+        String q = body.has("query") ? body.get("query").getAsString().trim().toLowerCase() : "";
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : projects) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("title").getAsString().toLowerCase().contains(q)) continue;
+            boolean ok = true;
+            for (JsonElement c : conditions(body)) ok &= meets(p, c.getAsJsonObject());
+            if (ok) found.add(p);
+        }
+        String sorting = body.has("sorting") ? body.get("sorting").getAsString() : "";
+        String key = sorting.equals("likes") ? "likes_count" : sorting.equals("date") ? "id" : sorting.equals("rank") ? "views_count" : null;
+        if (key != null) found.sort((a, b) -> b.get(key).getAsInt() - a.get(key).getAsInt());
+        JsonArray all = new JsonArray();
+        found.forEach(all::add);
+        return searchPage(all, body.has("page") ? body.get("page").getAsString() : null, body.has("per_page") ? body.get("per_page").getAsString() : null);
+    }
+
+    /** Users whose username or full name holds the query and who meet the filters; pro_first puts pro members first. */
+    private Reply searchUsers(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        JsonObject body = json(exchange);
+        String q = query.getOrDefault("query", "").trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject u : users.values()) {
+            String names = (u.get("username").getAsString() + " " + u.get("full_name").getAsString()).toLowerCase();
+            if (!names.contains(q)) continue;
+            boolean ok = !query.containsKey("name") || names.contains(query.get("name").toLowerCase());
+            for (JsonElement c : conditions(body)) ok &= meets(u, c.getAsJsonObject());
+            if (ok) found.add(u);
+        }
+        found.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
+        if ("true".equals(query.get("pro_first"))) {
+            found.sort((a, b) -> Boolean.compare(b.has("pro_member") && b.get("pro_member").getAsBoolean(), a.has("pro_member") && a.get("pro_member").getAsBoolean()));
+        }
+        JsonArray all = new JsonArray();
+        found.forEach(all::add);
+        return searchPage(all, query.get("page"), query.get("per_page"));
+    }
+
+    /** The prints (art posters) by q (title), filter_by=by_followees, subject_ids[], orientation, size, price and colour, sorted. */
+    private Reply printList(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        String raw = exchange.getRequestURI().getRawQuery();
+        Map<String, String> query = parseQuery(raw);
+        List<String> subjects = new ArrayList<>();
+        if (raw != null) for (String pair : raw.split("&")) {
+            if (pair.startsWith("subject_ids%5B%5D=") || pair.startsWith("subject_ids[]=")) subjects.add(pair.substring(pair.indexOf('=') + 1));
+        }
+        List<String> followed = new ArrayList<>();
+        if (me != null) for (List<String> f : follows) if (f.get(0).equals(me.get("username").getAsString())) followed.add(f.get(1));
+        String q = query.getOrDefault("q", "").trim().toLowerCase();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonObject p : prints.values()) {
+            if (!p.get("title").getAsString().toLowerCase().contains(q)) continue;
+            if ("by_followees".equals(query.get("filter_by")) && !followed.contains(p.getAsJsonObject("user").get("username").getAsString())) continue;
+            if (!subjects.isEmpty() && !meets(p, condition("subject_ids", subjects))) continue;
+            if (query.containsKey("orientation") && !query.get("orientation").equalsIgnoreCase(p.get("orientation").getAsString())) continue;
+            if (query.containsKey("color") && !meets(p, condition("colors", List.of(query.get("color"))))) continue;
+            if (variantsWithin(p, query).size() == 0) continue;
+            found.add(p);
+        }
+        String sort = query.getOrDefault("sort", "trending");
+        if (sort.equals("popularity")) found.sort((a, b) -> b.get("likes_count").getAsInt() - a.get("likes_count").getAsInt());
+        if (sort.equals("latest")) found.sort((a, b) -> b.get("created_at").getAsString().compareTo(a.get("created_at").getAsString()));
+        JsonArray all = new JsonArray();
+        found.forEach(all::add);
+        return searchPage(all, query.get("page"), query.get("per_page"));
+    }
+
+    private static JsonObject condition(String field, List<String> values) {
+        JsonObject c = new JsonObject();
+        c.addProperty("field", field);
+        c.add("value", GSON.toJsonTree(values));
+        return c;
+    }
+
+    /** A print's variants (size "W x H" in inches, price in cents) within the asked sizes and prices (price_from/to in cents). */
+    private static JsonArray variantsWithin(JsonObject print, Map<String, String> query) {
+        JsonArray within = new JsonArray();
+        for (JsonElement e : print.getAsJsonArray("print_type_variants")) {
+            JsonObject v = e.getAsJsonObject();
+            String[] size = v.get("size").getAsString().split("\\s*x\\s*");
+            double width = Double.parseDouble(size[0]), height = Double.parseDouble(size[1]);
+            int price = v.get("price").getAsInt();
+            if (query.containsKey("min_width") && width < Double.parseDouble(query.get("min_width"))) continue;
+            if (query.containsKey("max_width") && width > Double.parseDouble(query.get("max_width"))) continue;
+            if (query.containsKey("min_height") && height < Double.parseDouble(query.get("min_height"))) continue;
+            if (query.containsKey("max_height") && height > Double.parseDouble(query.get("max_height"))) continue;
+            if (query.containsKey("price_from") && price < Double.parseDouble(query.get("price_from"))) continue;
+            if (query.containsKey("price_to") && price > Double.parseDouble(query.get("price_to"))) continue;
+            within.add(v);
+        }
+        return within;
+    }
+
+    private Reply print(HttpExchange exchange, Matcher path) {
+        JsonObject print = prints.get(path.group(1));
+        return print == null ? Reply.error(404, "Print not found") : new Reply(200, print);
+    }
+
+    /** A variant of a print into the signed-in user's cart (JSON product_id, variant_id, quantity); quantities add up. */
+    private Reply addToCart(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject body = json(exchange);
+        JsonObject print = null;
+        for (JsonObject p : prints.values()) if (body.has("product_id") && p.get("id").getAsInt() == body.get("product_id").getAsInt()) print = p;
+        if (print == null) return Reply.error(422, "Product not found");
+        JsonObject variant = null;
+        for (JsonElement v : print.getAsJsonArray("print_type_variants")) {
+            if (body.has("variant_id") && v.getAsJsonObject().get("id").getAsInt() == body.get("variant_id").getAsInt()) variant = v.getAsJsonObject();
+        }
+        if (variant == null) return Reply.error(422, "Variant not found");
+        int quantity = body.has("quantity") ? body.get("quantity").getAsInt() : 1;
+        if (quantity < 1) return Reply.error(422, "Quantity must be positive");
+        List<JsonObject> cart = carts.computeIfAbsent(me.get("username").getAsString(), k -> new ArrayList<>());
+        for (JsonObject item : cart) {
+            if (item.get("variant_id").equals(variant.get("id")) && item.get("product_id").equals(print.get("id"))) {
+                item.addProperty("quantity", item.get("quantity").getAsInt() + quantity);
+                return new Reply(200, item);
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.add("product_id", print.get("id"));
+        item.add("variant_id", variant.get("id"));
+        item.add("title", print.get("title"));
+        item.add("size", variant.get("size"));
+        item.add("price", variant.get("price"));
+        item.addProperty("quantity", quantity);
+        cart.add(item);
+        return new Reply(200, item);
+    }
+
+    /** The signed-in user's cart items as added, for tests. */
+    public synchronized List<JsonObject> cart(String username) {
+        return carts.getOrDefault(username, List.of());
+    }
+
+    private Reply cartCount(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int count = 0;
+        for (JsonObject item : cart(me.get("username").getAsString())) count += item.get("quantity").getAsInt();
+        JsonObject body = new JsonObject();
+        body.addProperty("count", count);
+        return new Reply(200, body);
+    }
+
+    /** A cookie naming the signed-in session, for the shop's web pages. */
+    private Reply assignCookies(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        String value = UUID.randomUUID().toString();
+        webSessions.put(value, me.get("username").getAsString());
+        JsonObject body = new JsonObject();
+        body.addProperty("cookie_name", "shop_session");
+        body.addProperty("cookie_value", value);
+        return new Reply(200, body);
+    }
+
+    /** The shop's cart or order history page (layout=mobile) for the user of the shop_session cookie. */
+    private Reply shopPage(HttpExchange exchange, boolean orders) {
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        String user = null;
+        if (cookie != null) for (String c : cookie.split(";\\s*")) if (c.startsWith("shop_session=")) user = webSessions.get(c.substring(13));
+        StringBuilder html = new StringBuilder("<html><body><h1>").append(orders ? "Orders" : "Cart").append("</h1><ul>");
+        List<JsonObject> rows = user == null ? List.of() : orders ? shopOrders.getOrDefault(user, List.of()) : cart(user);
+        for (JsonObject row : rows) {
+            html.append("<li>").append(row.get("title").getAsString()).append(", ").append(row.get("size").getAsString())
+                    .append(orders ? "" : " x" + row.get("quantity").getAsInt()).append("</li>");
+        }
+        html.append(rows.isEmpty() ? "<li>Nothing yet</li>" : "").append("</ul><a href=\"/marketplace/")
+                .append(orders ? "cart" : "orders").append("?layout=mobile\">").append(orders ? "Cart" : "Orders").append("</a></body></html>");
+        Reply reply = new Reply(200, null);
+        reply.html = html.toString();
+        return reply;
     }
 
     // --- plumbing ---

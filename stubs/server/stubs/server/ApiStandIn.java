@@ -85,6 +85,15 @@
  *   POST /api/v2/cart/cart_items.json ({product_id, variant_id, quantity}) into the signed-in user's cart;
  *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie)
  *   GET  /marketplace/cart, /marketplace/orders   the shop's cart and order history web pages
+ *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
+ * and the account settings of the signed-in user (each change asks for the current password):
+ *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
+ *        /v1/settings/password (form current_password, password)
+ *   GET  /v1/user_blocks?page=   the users the signed-in user blocked {data: [{id, blocked_user}], total_count};
+ *        DELETE /v1/user_blocks?user_id= (a username) unblocks; GET /v1/artists/search_for_autocomplete?q=
+ *        users whose username or full name holds q
+ *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
+ *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -186,6 +195,8 @@ public final class ApiStandIn {
     private final Map<String, List<JsonObject>> carts = new HashMap<>();
     private final Map<String, List<JsonObject>> shopOrders = new HashMap<>();
     private final Map<String, String> webSessions = new HashMap<>();
+    /** What a user search matches besides the user's own fields (skills, software, availability, pro), by username. */
+    private final Map<String, JsonObject> userSearchFields = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
@@ -251,8 +262,7 @@ public final class ApiStandIn {
                 JsonObject extra = fields.getAsJsonObject("projects").getAsJsonObject(e.getAsJsonObject().get("id").getAsString());
                 if (extra != null) extra.entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
             }
-            fields.getAsJsonObject("users").entrySet().forEach(u -> u.getValue().getAsJsonObject().entrySet()
-                    .forEach(f -> users.get(u.getKey()).add(f.getKey(), f.getValue())));
+            fields.getAsJsonObject("users").entrySet().forEach(u -> userSearchFields.put(u.getKey(), u.getValue().getAsJsonObject()));
         }
         if (seed.has("prints")) {
             for (JsonElement e : seed.getAsJsonArray("prints")) {
@@ -322,12 +332,13 @@ public final class ApiStandIn {
         server.createContext("/api/v2/messaging/messages.json", handler("POST", this::sendMessage));
         server.createContext("/api/v2/messaging/messages/search.json", handler("GET", this::searchMessages));
         server.createContext("/api/v2/messaging/messages/permissions.json", handler("GET", this::messagePermission));
-        server.createContext("/v1/user_blocks", handler("POST", this::block));
+        server.createContext("/v1/user_blocks", handler(null, ex -> ex.getRequestMethod().equals("POST") ? block(ex) : userBlocks(ex)));
         server.createContext("/v1/collections", handler(Pattern.compile("/v1/collections(?:/(\\d+)(/projects)?|/projects/move)?"), this::collection));
         server.createContext("/api/v2/jobs/mobile/jobs/search.json", handler("GET", this::searchJobs));
         server.createContext("/api/v2/jobs/mobile/jobs/", handler(Pattern.compile("/api/v2/jobs/mobile/jobs/(\\d+)\\.json"), this::job));
         server.createContext("/api/v2/jobs/public/companies/", handler(Pattern.compile("/api/v2/jobs/public/companies/(.+)\\.json"), this::company));
         server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
+        server.createContext("/v1/settings/profile", handler("PATCH", this::updateProfile));
         server.createContext("/api/v2/search/projects/mobile.json", handler("POST", this::searchProjects));
         server.createContext("/api/v2/search/users.json", handler("POST", this::searchUsers));
         server.createContext("/api/v2/search/projects/filter_fields.json", handler("GET", ex -> new Reply(200, searchFilters.get("projects"))));
@@ -341,6 +352,12 @@ public final class ApiStandIn {
         server.createContext("/api/v2/authentication/assign_cookies.json", handler("GET", this::assignCookies));
         server.createContext("/marketplace/cart", handler("GET", ex -> shopPage(ex, false)));
         server.createContext("/marketplace/orders", handler("GET", ex -> shopPage(ex, true)));
+        server.createContext("/v1/settings/email", handler("POST", ex -> changeSetting(ex, "email")));
+        server.createContext("/v1/settings/username", handler("POST", ex -> changeSetting(ex, "username")));
+        server.createContext("/v1/settings/password", handler("POST", ex -> changeSetting(ex, "password")));
+        server.createContext("/v1/artists/search_for_autocomplete", handler("GET", this::searchForBlock));
+        server.createContext("/v1/social_connections", handler(null, this::socialConnections));
+        server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
         server.start();
     }
 
@@ -1519,6 +1536,24 @@ public final class ApiStandIn {
         return new Reply(200, body);
     }
 
+    private Reply updateProfile(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        for (Map.Entry<String, String> field : form(exchange).entrySet()) {
+            if (field.getValue().equals("true") || field.getValue().equals("false")) {
+                user.addProperty(field.getKey(), Boolean.parseBoolean(field.getValue()));
+            } else {
+                user.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        return new Reply(200, user);
+    }
+
+    /** The user as the server holds it now (a copy). */
+    public synchronized JsonObject user(String username) {
+        return users.get(username).deepCopy();
+    }
+
     /** How often the app reported a view of this entity (entity_type:entity_id). */
     public synchronized int views(String entity) {
         return views.getOrDefault(entity, 0);
@@ -1593,14 +1628,17 @@ public final class ApiStandIn {
         for (JsonObject u : users.values()) {
             String names = (u.get("username").getAsString() + " " + u.get("full_name").getAsString()).toLowerCase();
             if (!names.contains(q)) continue;
+            JsonObject held = u.deepCopy();
+            userSearchFields.getOrDefault(u.get("username").getAsString(), new JsonObject()).entrySet().forEach(f -> held.add(f.getKey(), f.getValue()));
             boolean ok = !query.containsKey("name") || names.contains(query.get("name").toLowerCase());
-            for (JsonElement c : conditions(body)) ok &= meets(u, c.getAsJsonObject());
-            if (ok) found.add(u);
+            for (JsonElement c : conditions(body)) ok &= meets(held, c.getAsJsonObject());
+            if (ok) found.add(held);
         }
         found.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
         if ("true".equals(query.get("pro_first"))) {
-            found.sort((a, b) -> Boolean.compare(b.has("pro_member") && b.get("pro_member").getAsBoolean(), a.has("pro_member") && a.get("pro_member").getAsBoolean()));
+            found.sort((a, b) -> Boolean.compare(b.get("pro_member").getAsBoolean(), a.get("pro_member").getAsBoolean()));
         }
+        found.forEach(u -> u.remove("availability"));
         JsonArray all = new JsonArray();
         found.forEach(all::add);
         return searchPage(all, query.get("page"), query.get("per_page"));
@@ -1743,6 +1781,112 @@ public final class ApiStandIn {
         Reply reply = new Reply(200, null);
         reply.html = html.toString();
         return reply;
+    }
+
+    // --- account settings ---
+
+    /** Changes the signed-in user's email, username or password once the current password is right. */
+    private Reply changeSetting(HttpExchange exchange, String setting) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = form(exchange);
+        String name = me.get("username").getAsString();
+        if (!passwords.get(name).equals(form.getOrDefault(setting.equals("username") ? "password" : "current_password", ""))) {
+            return Reply.error(422, "Current password is invalid");
+        }
+        String value = form.getOrDefault(setting, "").trim();
+        if (value.isEmpty()) return Reply.error(422, setting + " can't be blank");
+        if (setting.equals("password")) {
+            passwords.put(name, value);
+        } else if (setting.equals("email")) {
+            if (userByEmail(value) != null) return Reply.error(422, "Email has already been taken");
+            me.addProperty("email", value);
+        } else {
+            if (users.containsKey(value)) return Reply.error(422, "Username has already been taken");
+            users.put(value, users.remove(name));
+            passwords.put(value, passwords.remove(name));
+            me.addProperty("username", value);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("message", setting + " changed");
+        return new Reply(200, reply);
+    }
+
+    /** The signed-in user's blocks (GET, paged by 20), or one of them lifted (DELETE ?user_id=username). */
+    private Reply userBlocks(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int myId = me.get("id").getAsInt();
+        if (exchange.getRequestMethod().equals("DELETE")) {
+            JsonObject user = users.get(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("user_id", ""));
+            if (user == null) return Reply.error(404, "User not found");
+            blocks.removeIf(b -> b.get(0) == myId && b.get(1) == user.get("id").getAsInt());
+            return new Reply(200, new JsonObject());
+        }
+        JsonArray mine = new JsonArray();
+        for (int i = 0; i < blocks.size(); i++) {
+            if (blocks.get(i).get(0) != myId) continue;
+            JsonObject block = new JsonObject();
+            block.addProperty("id", i + 1);
+            block.add("blocked_user", userById(blocks.get(i).get(1)));
+            mine.add(block);
+        }
+        return page(mine);
+    }
+
+    /** Users whose username or full name holds q (other than the signed-in user), to block one. */
+    private Reply searchForBlock(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonObject user : users.values()) {
+            if (user != me && (user.get("username").getAsString().contains(q)
+                    || user.get("full_name").getAsString().toLowerCase().contains(q))) found.add(user);
+        }
+        return page(found);
+    }
+
+    /** The networks connected to the signed-in account (GET), or Facebook connected (POST) or dropped (DELETE). */
+    private Reply socialConnections(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        String path = exchange.getRequestURI().getPath(), method = exchange.getRequestMethod();
+        if (path.equals("/v1/social_connections/facebook") && !method.equals("GET")) {
+            if (method.equals("POST") && form(exchange).getOrDefault("token", "").isEmpty()) return Reply.error(422, "token can't be blank");
+            me.addProperty("facebook_connected", method.equals("POST"));
+            return new Reply(200, new JsonObject());
+        }
+        if (!path.equals("/v1/social_connections")) return Reply.error(404, "Not found");
+        JsonArray networks = new JsonArray();
+        if (me.has("facebook_connected") && me.get("facebook_connected").getAsBoolean()) networks.add("facebook");
+        return new Reply(200, networks);
+    }
+
+    /** Deletes the signed-in account and its sessions when the password is right. */
+    private Reply deleteAccount(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        String name = me.get("username").getAsString();
+        if (!passwords.get(name).equals(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("password", ""))) {
+            return Reply.error(422, "Password is invalid");
+        }
+        users.remove(name);
+        passwords.remove(name);
+        sessions.values().removeIf(u -> u == me);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** Whether the server still holds an account of this name. */
+    public synchronized boolean hasUser(String username) {
+        return users.containsKey(username);
+    }
+
+    /** The users the user blocked, by username. */
+    public synchronized List<String> blockedBy(String username) {
+        int id = users.get(username).get("id").getAsInt();
+        List<String> names = new ArrayList<>();
+        for (List<Integer> b : blocks) if (b.get(0) == id) names.add(userById(b.get(1)).get("username").getAsString());
+        return names;
     }
 
     // --- plumbing ---

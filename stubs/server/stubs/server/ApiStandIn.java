@@ -1636,7 +1636,7 @@ public final class ApiStandIn {
         }
         found.sort((a, b) -> a.get("id").getAsInt() - b.get("id").getAsInt());
         if ("true".equals(query.get("pro_first"))) {
-            found.sort((a, b) -> Boolean.compare(b.get("pro_member").getAsBoolean(), a.get("pro_member").getAsBoolean()));
+            found.sort((a, b) -> Boolean.compare(b.has("pro_member") && b.get("pro_member").getAsBoolean(), a.has("pro_member") && a.get("pro_member").getAsBoolean()));
         }
         found.forEach(u -> u.remove("availability"));
         JsonArray all = new JsonArray();

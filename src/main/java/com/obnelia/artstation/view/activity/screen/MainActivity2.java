@@ -265,6 +265,9 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         // restore visibility of bottom navigation
         bottomNavigation.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
+        // The router attached in onCreate starts from a fresh permission state; publishing it
+        // loads the signed-in profile and its permissions, which the tabs' checks read.
+        restrictedRouter.publishPermissionState();
 
         requestReactionsAfterLaunch();
 

@@ -99,6 +99,16 @@ public class MainTabsJobTest {
     }
 
     @Test
+    public void theNotificationsTabOpensOnceItsPermissionIsChecked() throws Exception {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, signIn()).setup().get();
+        idle();
+        main.findViewById(R.id.imageContainer).performClick();
+        SignInJobTest.await(() -> "NotificationsFragment2".equals(shownTab(main)));
+        assertEquals(BottomNavTab.NOTIFICATIONS, main.mBottomNavBarState.getSelectedTab());
+        assertTrue(main.findViewById(R.id.imageContainer).isSelected());
+    }
+
+    @Test
     public void signedInTheStartOpensTheMainScreenOnTheHomeTab() throws Exception {
         signIn();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

@@ -41,6 +41,14 @@ public class ScreenState {
         intent.removeExtra(SELECTED_ITEM_EXTRA);
     }
 
+    /**
+     * Puts a showing state with the given tab into the intent, as restoreFromIntent reads it.
+     */
+    public static void writeToIntent(Intent intent, BottomNavTab selectedItem) {
+        intent.putExtra(SHOWING_EXTRA, true);
+        intent.putExtra(SELECTED_ITEM_EXTRA, selectedItem);
+    }
+
     public void restoreFromIntent(Intent intent) {
         // A null intent leaves both fields unchanged.
         if (intent == null) return;

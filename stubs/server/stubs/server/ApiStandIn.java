@@ -44,6 +44,8 @@
  *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
  * and follows between users ({user} a username or id):
  *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
+ *   GET  /v1/artists/{user}                    the user's profile: followed by the signed-in user, follow counts,
+ *        community_projects_count, has_liked_projects, has_public_collections, permalink
  *   GET  /v1/artists/{user}/followers, .../followings   who follows the user, whom the user follows; by
  *        order=recent newest first, else by last name A to Z; q filters by username or full name;
  *        paged by page and size: {data, total_count}
@@ -94,6 +96,9 @@
  *        users whose username or full name holds q
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
  *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right
+ * and the home tab's explore filters of the signed-in user:
+ *   GET  /api/v2/community/user_explore_settings.json   {filter_setting: {asset_types, dimension, include_ai, medium_ids}};
+ *        POST /api/v2/community/user_explore_filter_settings.json ({asset_types, dimension, medium_ids}) stores them
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -197,6 +202,8 @@ public final class ApiStandIn {
     private final Map<String, String> webSessions = new HashMap<>();
     /** What a user search matches besides the user's own fields (skills, software, availability, pro), by username. */
     private final Map<String, JsonObject> userSearchFields = new HashMap<>();
+    /** Explore filters by username: {asset_types, dimension, include_ai, medium_ids}. */
+    private final Map<String, JsonObject> exploreFilters = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
@@ -251,6 +258,7 @@ public final class ApiStandIn {
                 job.add("recruitment_company", company);
                 job.addProperty("company_name", company.get("name").getAsString());
                 job.addProperty("company_url", company.get("url").getAsString());
+                job.addProperty("about", company.get("about").getAsString());
                 jobs.add(job);
             }
         }
@@ -320,8 +328,8 @@ public final class ApiStandIn {
                 "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
-        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)/(followers|followings|collections|likes)"),
-                (ex, m) -> m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m) : follows(ex, m)));
+        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)(?:/(followers|followings|collections|likes))?"),
+                (ex, m) -> m.group(2) == null ? artist(ex, m) : m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m) : follows(ex, m)));
         server.createContext("/api/v2/notifications/reactions/generate.json", handler("POST", this::reactions));
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
@@ -358,6 +366,8 @@ public final class ApiStandIn {
         server.createContext("/v1/artists/search_for_autocomplete", handler("GET", this::searchForBlock));
         server.createContext("/v1/social_connections", handler(null, this::socialConnections));
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
+        server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
+        server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
         server.start();
     }
 
@@ -1051,6 +1061,44 @@ public final class ApiStandIn {
         }
         c.addProperty("projects_count", held.size());
         return new Reply(200, c);
+    }
+
+    /**
+     * A user's profile by username or id: the user with what the viewer sees of them (followed, followers and
+     * followees counts from the follows made, community projects, liked projects, public collections).
+     */
+    private Reply artist(HttpExchange exchange, Matcher path) {
+        JsonObject target = users.get(path.group(1));
+        if (target == null && path.group(1).matches("\\d+")) {
+            for (JsonObject u : users.values()) if (u.get("id").getAsString().equals(path.group(1))) target = u;
+        }
+        if (target == null) return Reply.error(404, "User not found");
+        if (!exchange.getRequestMethod().equals("GET")) return Reply.error(405, "Method not allowed");
+        String name = target.get("username").getAsString();
+        JsonObject viewer = signedIn(exchange);
+        JsonObject user = target.deepCopy();
+        int followers = 0, followees = 0;
+        for (List<String> f : follows) {
+            if (f.get(1).equals(name)) followers++;
+            if (f.get(0).equals(name)) followees++;
+        }
+        user.addProperty("followed", viewer != null && follows.contains(List.of(viewer.get("username").getAsString(), name)));
+        user.addProperty("followers_count", followers);
+        user.addProperty("followees_count", followees);
+        int id = target.get("id").getAsInt();
+        int own = 0;
+        boolean liked = false;
+        for (JsonElement p : projects) {
+            if (p.getAsJsonObject().getAsJsonObject("user").get("id").getAsInt() == id) own++;
+            liked |= likes.getOrDefault("artwork:" + p.getAsJsonObject().get("id").getAsInt(), List.of()).contains(id);
+        }
+        boolean publicCollections = false;
+        for (JsonObject c : collections.values()) publicCollections |= c.get("user_id").getAsInt() == id && !c.get("is_private").getAsBoolean();
+        user.addProperty("community_projects_count", own);
+        user.addProperty("has_liked_projects", liked);
+        user.addProperty("has_public_collections", publicCollections);
+        user.addProperty("permalink", "https://www.example.com/" + name);
+        return new Reply(200, user);
     }
 
     private Reply likedProjects(HttpExchange exchange, Matcher path) {
@@ -1887,6 +1935,28 @@ public final class ApiStandIn {
         List<String> names = new ArrayList<>();
         for (List<Integer> b : blocks) if (b.get(0) == id) names.add(userById(b.get(1)).get("username").getAsString());
         return names;
+    }
+
+    // --- explore ---
+
+    /** The signed-in user's explore filters: {filter_setting: {asset_types, dimension, include_ai, medium_ids}}. */
+    private Reply exploreSettings(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject body = new JsonObject();
+        body.add("filter_setting", exploreFilters.computeIfAbsent(me.get("username").getAsString(), k -> GSON.fromJson(
+                "{\"asset_types\": [], \"dimension\": \"all\", \"include_ai\": false, \"medium_ids\": []}", JsonObject.class)));
+        return new Reply(200, body);
+    }
+
+    /** Stores the filters sent ({asset_types, dimension, medium_ids}) as the user's and answers them. */
+    private Reply saveExploreSettings(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject sent = json(exchange);
+        JsonObject setting = exploreFilters.computeIfAbsent(me.get("username").getAsString(), k -> new JsonObject());
+        for (String key : new String[]{"asset_types", "dimension", "medium_ids"}) if (sent.has(key)) setting.add(key, sent.get(key));
+        return new Reply(200, setting);
     }
 
     // --- plumbing ---

@@ -1,0 +1,103 @@
+package com.obnelia.artstation.deep_links;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.DeepLinkActivity;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A web link of the app opened from outside: the entry point hands the link on to the main screen,
+ * which asks the API stand-in what the link names and opens that screen in its navigation host;
+ * the deep-link screen opens the new-password form of a reset link, and a link no screen shows in
+ * the browser.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class DeepLinkJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private static void signIn() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    /** Signs anna in from the launcher, then opens the link as an outside VIEW intent does. */
+    private MainActivity2 openLink(String link) throws Exception {
+        signIn();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, view).setup().get();
+        return Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+    }
+
+    private static String shownScreen(MainActivity2 main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment shown = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return shown == null ? "" : shown.getClass().getSimpleName();
+    }
+
+    @Test
+    public void aProfileLinkOpensThatUsersProfile() throws Exception {
+        MainActivity2 main = openLink("https://www.portfolio.example/tomas");
+        SignInJobTest.await(() -> shownScreen(main).equals("ProfileFragment"));
+    }
+
+    @Test
+    public void aResetPasswordLinkOpensTheNewPasswordForm() throws Exception {
+        signIn();
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portfolio.example/reset_password?reset_password_token=reset-anna-1"));
+        DeepLinkActivity links = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
+        SignInJobTest.await(() -> links.getSupportFragmentManager().findFragmentByTag("ResetPasswordFragment") != null);
+        assertEquals("reset-anna-1", links.getSupportFragmentManager().findFragmentByTag("ResetPasswordFragment")
+                .getArguments().getString("resetPasswordToken"));
+    }
+
+    @Test
+    public void aLinkNoScreenShowsOpensInTheBrowser() throws Exception {
+        signIn();
+        Uri link = Uri.parse("https://www.portfolio.example/learning/courses");
+        DeepLinkActivity links = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        SignInJobTest.await(() -> shadowOf(links).peekNextStartedActivity() != null);
+        Intent browser = shadowOf(links).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(link, browser.getData());
+    }
+}

@@ -1602,11 +1602,6 @@ public final class ApiStandIn {
         return users.get(username).deepCopy();
     }
 
-    /** How often the app reported a view of this entity (entity_type:entity_id). */
-    public synchronized int views(String entity) {
-        return views.getOrDefault(entity, 0);
-    }
-
     // --- search and the prints shop ---
 
     /** One search condition ({field, method, value}) held by an item: include takes any of the values, contain a part. */

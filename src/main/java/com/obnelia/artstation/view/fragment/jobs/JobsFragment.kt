@@ -552,11 +552,11 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         }
     }
 
-    override fun onPageReplaced(item: Any, uri: String) {
+    override fun onPageReplaced(item: Any, uri: String?) {
         replaceJobs(item as List<JobModel>, uri)
     }
 
-    override fun onPageAppended(item: Any, uri: String) {
+    override fun onPageAppended(item: Any, uri: String?) {
         appendJobs(item as List<JobModel>, uri)
     }
 

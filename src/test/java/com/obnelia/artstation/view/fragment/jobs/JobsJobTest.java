@@ -1,0 +1,119 @@
+package com.obnelia.artstation.view.fragment.jobs;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import app.fragment.factory.Navigator;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The jobs board, opened as the sections page opens it (Navigator.openJobs): anna signs in from the
+ * start, the board lists the stand-in's jobs.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class JobsJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    static MainActivity2 openMain() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    static Fragment shown(MainActivity2 main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private static RecyclerView list(Fragment jobs) {
+        return jobs.requireView().findViewById(R.id.results_list);
+    }
+
+    static JobsFragment openJobs(MainActivity2 main) throws Exception {
+        Navigator.INSTANCE.openJobs(main);
+        SignInJobTest.await(() -> shown(main) instanceof JobsFragment && list(shown(main)).getAdapter().getItemCount() == 3);
+        return (JobsFragment) shown(main);
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = webView(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static String page(WebView web) {
+        return shadowOf(web).getLastLoadDataWithBaseURL() == null ? "" : shadowOf(web).getLastLoadDataWithBaseURL().data;
+    }
+
+    @Test
+    public void theBoardListsTheJobs() throws Exception {
+        openJobs(openMain());
+    }
+
+    @Test
+    public void aTappedJobShowsItsPageAndItsCompanyPage() throws Exception {
+        MainActivity2 main = openMain();
+        openJobs(main).onJobClick(0);
+        SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
+                && page(webView(shown(main).requireView())).contains("Concept Artist"));
+        WebView web = webView(shown(main).requireView());
+        assertTrue(page(web).contains("Paint worlds and characters"));
+
+        // The company link of the page opens the company page with the company's jobs.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/htmlJob/company/Northwind%20Games");
+        SignInJobTest.await(() -> page(web).contains("An independent game studio"));
+        assertTrue(page(web).contains("Environment Artist"));
+    }
+}

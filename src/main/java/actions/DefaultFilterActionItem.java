@@ -1,7 +1,8 @@
 package actions;
 
 /**
- * An action row whose action code is its display type (view type 2052).
+ * An action row whose action code is its display type (view type 2006, the list row SearchBarFactory
+ * builds as ListRowHolder).
  */
 public class DefaultFilterActionItem implements FilterActionItem {
     private long uniqueId;
@@ -10,7 +11,7 @@ public class DefaultFilterActionItem implements FilterActionItem {
 
     @Override
     public int getViewType() {
-        return 2052;
+        return 2006;
     }
 
     @Override

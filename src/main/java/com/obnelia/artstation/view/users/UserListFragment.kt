@@ -12,7 +12,7 @@ import app.fragment.factory.Navigator
 import app.state2.StateActionReducer
 import app.state2.StateDispatcher
 
-class UserListFragment : BaseFragment(), UserListScreen.Callback2 {
+class UserListFragment : BaseFragment(), UserListScreen.Callback {
     /**
      * Lazy, so the screen is built on first use in onViewCreated.
      */

@@ -4763,7 +4763,7 @@ public final class DaggerMainAppComponent {
       ArtworkPagerAdapter_MembersInjector.injectMSpecificArtworkDataSource(instance, loadingArtworkRepository.get());
       ArtworkPagerAdapter_MembersInjector.injectMCommunityApiService(instance,
           Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
-      ArtworkPagerAdapter_MembersInjector.injectStateRepository(instance, stateRepositoryProvider.get());
+      ArtworkPagerAdapter_MembersInjector.injectStateRepository(instance, paginatedDataListRepository.get());
       return instance;
     }
 

@@ -665,10 +665,11 @@ class UIEventHandler(
                     33 -> addToCollection(event.position, adapter)
                     9 -> unlikeProject()
                     1 -> notifyAssetSelected(event.position!!, adapter)
-                    2009, 2010 -> handleCancel()
-                    2011 -> onShareRequested(event.position)
+                    // 2010 and 2011 are the full-screen page's zoomed-in and controls-shown
+                    // notices (also sent on every page bind); 2012 is its share tap.
+                    2009 -> handleCancel()
                     3 -> likeProject()
-                    2012 -> notifyCommentIndexSelected(event.position)
+                    2012 -> onShareRequested(event.position)
                     8 -> likeComment(event.position, adapter)
                     4 -> replyToComment(event.position, adapter)
                     26 -> shareComment(event.position, adapter)

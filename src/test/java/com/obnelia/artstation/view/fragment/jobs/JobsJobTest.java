@@ -28,7 +28,9 @@ import org.robolectric.annotation.ConscryptMode;
 
 import java.nio.file.Paths;
 
+import app.adapter.JobAdapter;
 import app.fragment.factory.Navigator;
+import app.jobs.bridge.JobFiltersDialogFragment;
 import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
@@ -100,6 +102,27 @@ public class JobsJobTest {
     @Test
     public void theBoardListsTheJobs() throws Exception {
         openJobs(openMain());
+    }
+
+    @Test
+    public void theFiltersNarrowTheList() throws Exception {
+        MainActivity2 main = openMain();
+        JobsFragment jobs = openJobs(main);
+        JobAdapter adapter = (JobAdapter) list(jobs).getAdapter();
+        jobs.requireView().findViewById(R.id.filter_button4).performClick();
+        SignInJobTest.await(() -> jobs.getRemote() && adapter.getItemCount() == 2);
+
+        // The job type filter's dialog: any, permanent, contract, freelance.
+        jobs.requireView().findViewById(R.id.filter_button2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        JobFiltersDialogFragment dialog = (JobFiltersDialogFragment) jobs.getParentFragmentManager().findFragmentByTag("filterArtworks");
+        RecyclerView types = dialog.mRvFilters;
+        types.scrollToPosition(3);
+        types.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        types.layout(0, 0, 480, 800);
+        types.findViewHolderForAdapterPosition(3).itemView.performClick();
+        SignInJobTest.await(() -> adapter.getItemCount() == 1);
+        assertEquals("Book Illustrator", adapter.getJob(0).getTitle());
     }
 
     @Test

@@ -11,7 +11,7 @@ import media.util.ResponseCallback
 class PageLoader(
     perPage: Int,
     private val prefetch: Boolean
-) : ResponseCallback {
+) : ResponseCallback, RepositoryEntry {
 
     private var perPage: Int = 0
     private var items: MutableList<Any?>? = null

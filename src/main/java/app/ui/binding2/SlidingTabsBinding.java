@@ -27,7 +27,7 @@ public final class SlidingTabsBinding implements ViewBinding {
      * The panel is an included layout held as its own binding, giving typed access to its children
      * rather than a bare View.
      */
-    public final EmptyStateBinding3 panel;
+    public final ToolbarBinding2 panel;
     public final ViewPager pager;
 
     public final SlidingTabLayout tabLayout;
@@ -39,7 +39,7 @@ public final class SlidingTabsBinding implements ViewBinding {
      */
     private SlidingTabsBinding(@NonNull LinearLayout root,
                                @NonNull SlidingTabLayout tabLayout,
-                               @NonNull EmptyStateBinding3 panel,
+                               @NonNull ToolbarBinding2 panel,
                                @NonNull ViewPager pager) {
         this.root = root;
         this.panel = panel;
@@ -62,16 +62,16 @@ public final class SlidingTabsBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
 
-        // The panel is a nested layout. Finding its root is not enough: EmptyStateBinding3.bind
+        // The panel is a nested layout. Finding its root is not enough: ToolbarBinding2.bind
         // must also succeed on it, and any exception from that call passes straight out of this
         // bind.
         id = R.id.panel;
         View panel = ViewBindings.findChildViewById(view, id);
-        EmptyStateBinding3 panelBinding;
+        ToolbarBinding2 panelBinding;
         if (panel == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         } else {
-            panelBinding = EmptyStateBinding3.bind(panel);
+            panelBinding = ToolbarBinding2.bind(panel);
         }
         // The pager is found under the view_pager ID, not one matching the field name.
         id = R.id.view_pager;

@@ -9,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
-import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import app.adapter.ProfilePagerAdapter
@@ -27,7 +26,7 @@ import com.obnelia.artstation.view.widget.SlidingTabLayout
  * supplies the toolbar menu.
  */
 class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
-                             ProfilePagerAdapter.PageChangeListener, MenuProvider {
+                             ProfilePagerAdapter.PageChangeListener {
 
     private var binding: SlidingTabsBinding? = null
 
@@ -110,9 +109,8 @@ class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
         filterArtistLabel = getString(R.string.filter_artist)
         filterProjectLabel = getString(R.string.filter_projects)
         bindViews()
-        // Tied to viewLifecycleOwner, so the menu provider is removed when the view is destroyed
-        // and not added twice on recreation.
-        mToolbar.addMenuProvider(this, viewLifecycleOwner)
+        mToolbar.setOnMenuItemClickListener { onMenuItemSelected(it) }
+        invalidateMenu()
         val args = arguments
         if (args != null) {
             val searchRequest = args.getStringArg("searchRequest")
@@ -139,7 +137,7 @@ class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
             mTabLayout!!.setViewPager(mViewPager)
 
             // Falls back to the first tab when selectedTab fails isValidId.
-            if (selectedTab.isValidId()) {
+            if (isValidId(selectedTab)) {
                 mViewPager!!.setCurrentItem(selectedTab)
             } else {
                 mViewPager!!.setCurrentItem(0)
@@ -154,15 +152,21 @@ class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
     override fun onPageSelected(position: Int) {}
     override fun onPageScrollStateChanged(state: Int) {
         // Rebuilds the menu on every scroll state change so it matches the page being shown.
-        mToolbar.invalidateMenu()
+        invalidateMenu()
     }
 
     override fun onPageChanged(tabIndex: Int, visible: Boolean) {
         tabMenuVisibility[tabIndex] = visible
-        mToolbar.invalidateMenu()
+        invalidateMenu()
     }
 
-    override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
+    /** Builds the toolbar's menu again from onCreateMenu. */
+    private fun invalidateMenu() {
+        mToolbar.menu.clear()
+        onCreateMenu(mToolbar.menu, requireActivity().menuInflater)
+    }
+
+    fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) {
         menuInflater.inflate(R.menu.menu_toolbar_search, menu)
     }
 
@@ -170,7 +174,7 @@ class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
      * Always returns true, so every item selection is reported as handled, even one other than the
      * filter.
      */
-    override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+    fun onMenuItemSelected(menuItem: MenuItem): Boolean {
         if (menuItem.itemId == R.id.menu_filter) {
             // Index 0 opens the project sort screen and index 1 the artist filter. Any other index
             // does nothing.

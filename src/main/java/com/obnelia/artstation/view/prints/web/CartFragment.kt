@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.setFragmentResult
 import com.obnelia.artstation.R
 import com.obnelia.artstation.view.common.web.BaseWebFragment
+import com.obnelia.net.api.ApiConstants
 
 class CartFragment : BaseWebFragment() {
 
@@ -30,8 +31,8 @@ class CartFragment : BaseWebFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        toolbarTitle.text = getString(R.string.prints_cart_title)
-        dispatchUrl("https://www.gallery.example/marketplace/cart?layout=mobile")
+        tvToolbarTitle.text = getString(R.string.prints_cart_title)
+        dispatchUrl(ApiConstants.baseUrl("https://www.gallery.example/marketplace/cart?layout=mobile"))
     }
 
     override fun onResume() {

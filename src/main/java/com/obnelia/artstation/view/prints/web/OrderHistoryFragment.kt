@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import com.obnelia.artstation.R
 import com.obnelia.artstation.view.common.web.BaseWebFragment
+import com.obnelia.net.api.ApiConstants
 
 class OrderHistoryFragment : BaseWebFragment() {
 
@@ -14,9 +15,8 @@ class OrderHistoryFragment : BaseWebFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Unlike the cart screen, toolbarTitle is read null-safely here.
-        toolbarTitle?.text = getString(R.string.prints_order_history)
-        dispatchUrl("https://www.gallery.example/marketplace/orders?layout=mobile")
+        tvToolbarTitle.text = getString(R.string.prints_order_history)
+        dispatchUrl(ApiConstants.baseUrl("https://www.gallery.example/marketplace/orders?layout=mobile"))
     }
 
     companion object

@@ -29,6 +29,8 @@
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
  *        POST /api/v2/two_factor_auth/auth_reset_code_sets.json (a new set {id, codes}),
  *        PATCH .../auth_reset_code_sets/{id}/activate.json (its codes become the user's reset codes)
+ *   GET  /api/v2/notifications/updates/unread_count.json   the main screen's updates badge: projects of the
+ *        users the signed-in user follows {projects, blog_posts, printed_products, total}
  * and a web link of the app resolved for the app to open (deep links):
  *   GET  /v1/deep_linking.json?url=    {action, data, url}: get_artwork, get_user, get_job, get_blog_post,
  *        get_conversation, reset_password, confirm_email, else get_resource
@@ -368,6 +370,7 @@ public final class ApiStandIn {
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
+        server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
         server.start();
     }
 
@@ -1952,6 +1955,25 @@ public final class ApiStandIn {
         JsonObject setting = exploreFilters.computeIfAbsent(me.get("username").getAsString(), k -> new JsonObject());
         for (String key : new String[]{"asset_types", "dimension", "medium_ids"}) if (sent.has(key)) setting.add(key, sent.get(key));
         return new Reply(200, setting);
+    }
+
+    // --- updates: new work of the users I follow ---
+
+    /** The main screen's updates badge: {projects (of the users the signed-in user follows), blog_posts, printed_products, total}. */
+    private Reply updatesUnreadCount(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int count = 0;
+        for (JsonElement p : projects) {
+            String author = p.getAsJsonObject().getAsJsonObject("user").get("username").getAsString();
+            if (follows.contains(List.of(me.get("username").getAsString(), author))) count++;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("projects", count);
+        counts.addProperty("blog_posts", 0);
+        counts.addProperty("printed_products", 0);
+        counts.addProperty("total", count);
+        return new Reply(200, counts);
     }
 
     // --- plumbing ---

@@ -81,6 +81,12 @@ public class DeepLinkJobTest {
     }
 
     @Test
+    public void aJobLinkOpensThatJobsPage() throws Exception {
+        MainActivity2 main = openLink("https://www.portfolio.example/jobs/11");
+        SignInJobTest.await(() -> shownScreen(main).equals("JobDetailsWebViewFragment"));
+    }
+
+    @Test
     public void aResetPasswordLinkOpensTheNewPasswordForm() throws Exception {
         signIn();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portfolio.example/reset_password?reset_password_token=reset-anna-1"));
@@ -95,9 +101,12 @@ public class DeepLinkJobTest {
         signIn();
         Uri link = Uri.parse("https://www.portfolio.example/learning/courses");
         DeepLinkActivity links = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
-        SignInJobTest.await(() -> shadowOf(links).peekNextStartedActivity() != null);
-        Intent browser = shadowOf(links).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, browser.getAction());
-        assertEquals(link, browser.getData());
+        Intent[] browser = new Intent[1];
+        SignInJobTest.await(() -> {
+            Intent started = shadowOf(links).getNextStartedActivity();
+            if (started != null && Intent.ACTION_VIEW.equals(started.getAction())) browser[0] = started;
+            return browser[0] != null;
+        });
+        assertEquals(link, browser[0].getData());
     }
 }

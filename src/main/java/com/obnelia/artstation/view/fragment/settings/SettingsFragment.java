@@ -224,7 +224,7 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
 
     private List<Row> evaluateAccountItems() {
         List<Row> items = new ArrayList<>();
-        UserAuthModel auth = (UserAuthModel) iRepository.get(null);
+        UserAuthModel auth = (UserAuthModel) iRepository.get(KEY_USER_REPOSITORY);
             return buildAccountItems(auth);
     }
 

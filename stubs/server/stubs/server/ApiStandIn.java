@@ -33,7 +33,8 @@
  *        users the signed-in user follows {projects, blog_posts, printed_products, total}
  * and a web link of the app resolved for the app to open (deep links):
  *   GET  /v1/deep_linking.json?url=    {action, data, url}: get_artwork, get_user, get_job, get_blog_post,
- *        get_conversation, reset_password, confirm_email, else get_resource
+ *        get_conversation, reset_password, confirm_email, else get_resource (a confirm_email link's url is the
+ *        path the app confirms the email at)
  *   GET|POST /api/v2/epic_auth/session/start, /registration/mobile/signin, /api/v2/epic_auth/account/start:
  *        a plain sign-in (or sign-up) web page in place of the maker's account site; a good form redirects
  *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
@@ -50,7 +51,7 @@
  *        community_projects_count, has_liked_projects, has_public_collections, permalink
  *   GET  /v1/artists/{user}/followers, .../followings   who follows the user, whom the user follows; by
  *        order=recent newest first, else by last name A to Z; q filters by username or full name;
- *        paged by page and size: {data, total_count}
+ *        paged by page and size: {data, total_count}; each user with up to projects_size of their projects
  and collections of projects (only their owner sees or changes a private one):
  *   GET  /v1/artists/{user}/collections   the user's collections, paged by page and size: {data, total_count}
  *   GET  /v1/collections/{id}/projects, /v1/artists/{user}/likes   a collection's projects, the projects a user liked
@@ -89,6 +90,14 @@
  *   POST /api/v2/cart/cart_items.json ({product_id, variant_id, quantity}) into the signed-in user's cart;
  *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie)
  *   GET  /marketplace/cart, /marketplace/orders   the shop's cart and order history web pages
+ * and uploading and publishing artworks (assets belong to the signed-in user until a project takes them):
+ *   POST /v1/assets/images, /v1/assets/cover (multipart)   an image asset {id, asset_type, image_url, ...}
+ *   POST /v1/assets/videos (form video[url]), /v1/assets/models (form model_3d[url])   an asset of a pasted link;
+ *        a blank link is refused
+ *   PATCH /v1/assets/{id} (form title, viewport_constraint_type) its caption and fitting;
+ *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
+ *   POST /v1/artworks (JSON: title, description, asset_ids, cover_asset_id, tag_list, ...)   a published
+ *        project of the user's assets; a project without assets is refused
  *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
@@ -101,6 +110,9 @@
  * and the home tab's explore filters of the signed-in user:
  *   GET  /api/v2/community/user_explore_settings.json   {filter_setting: {asset_types, dimension, include_ai, medium_ids}};
  *        POST /api/v2/community/user_explore_filter_settings.json ({asset_types, dimension, medium_ids}) stores them
+ and blog posts (seeded, by id or hash id):
+ *   GET  /api/v2/blogging/posts/{id}/mobile.json   the post with its body lines, liked by the signed-in user or not;
+ *        POST .../like.json, .../unlike.json; GET .../comments.json its comments; POST .../comments.json (form text, parent_id)
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -194,6 +206,8 @@ public final class ApiStandIn {
     private final JsonArray jobs = new JsonArray();
     private final Map<Integer, JsonObject> companies = new HashMap<>();
     private final Map<String, Integer> views = new HashMap<>();
+    /** Uploaded assets by id, each with the user_id of its uploader. */
+    private final Map<Integer, JsonObject> assets = new HashMap<>();
     /** Search filter fields of projects and users, as seeded; prints by hash id; print subjects. */
     private final JsonObject searchFilters;
     private final Map<String, JsonObject> prints = new java.util.LinkedHashMap<>();
@@ -206,10 +220,15 @@ public final class ApiStandIn {
     private final Map<String, JsonObject> userSearchFields = new HashMap<>();
     /** Explore filters by username: {asset_types, dimension, include_ai, medium_ids}. */
     private final Map<String, JsonObject> exploreFilters = new HashMap<>();
+    /** Blog posts as seeded (user in place of user_id); their comments by post id. */
+    private final List<JsonObject> blogPosts = new ArrayList<>();
+    private final Map<Integer, List<JsonObject>> blogComments = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
-            "blog_post_comment_like", "collection_project_add", "user_following_create"};
+            "blog_post_comment_like", "collection_project_add", "user_following_create",
+            "current_user_email_edit", "current_user_username_edit", "current_user_password_edit",
+            "current_user_messaging_settings", "current_user_notification_settings", "current_user_two_factor_auth_settings"};
     private static final String EMAIL_CONFIRMATION = "/api/v2/registration/verification/email_confirmation.json";
 
     private ApiStandIn(JsonObject seed, int port) throws IOException {
@@ -273,6 +292,13 @@ public final class ApiStandIn {
                 if (extra != null) extra.entrySet().forEach(f -> e.getAsJsonObject().add(f.getKey(), f.getValue()));
             }
             fields.getAsJsonObject("users").entrySet().forEach(u -> userSearchFields.put(u.getKey(), u.getValue().getAsJsonObject()));
+        }
+        if (seed.has("blog_posts")) {
+            for (JsonElement e : seed.getAsJsonArray("blog_posts")) {
+                JsonObject post = e.getAsJsonObject().deepCopy();
+                post.add("user", userById(post.remove("user_id").getAsInt()));
+                blogPosts.add(post);
+            }
         }
         if (seed.has("prints")) {
             for (JsonElement e : seed.getAsJsonArray("prints")) {
@@ -349,6 +375,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/jobs/public/companies/", handler(Pattern.compile("/api/v2/jobs/public/companies/(.+)\\.json"), this::company));
         server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
         server.createContext("/v1/settings/profile", handler("PATCH", this::updateProfile));
+        server.createContext("/v1/assets/", handler(Pattern.compile("/v1/assets/(images|cover|videos|models|(\\d+)(/crop\\.json)?)"), this::asset));
+        server.createContext("/v1/artworks", handler("POST", this::createArtwork));
         server.createContext("/api/v2/search/projects/mobile.json", handler("POST", this::searchProjects));
         server.createContext("/api/v2/search/users.json", handler("POST", this::searchUsers));
         server.createContext("/api/v2/search/projects/filter_fields.json", handler("GET", ex -> new Reply(200, searchFilters.get("projects"))));
@@ -370,6 +398,8 @@ public final class ApiStandIn {
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
+        server.createContext("/api/v2/blogging/posts/", handler(Pattern.compile(
+                "/api/v2/blogging/posts/([\\w-]+)/(mobile|like|unlike|comments)\\.json"), this::blogPost));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
         server.start();
     }
@@ -659,6 +689,7 @@ public final class ApiStandIn {
         } else if (path.equals("/confirm_email") && !query.getOrDefault("confirmation_token", "").isEmpty()) {
             action = "confirm_email";
             data.addProperty("confirmation_token", query.get("confirmation_token"));
+            url = EMAIL_CONFIRMATION.substring(1);
         } else if (path.length() > 1 && users.containsKey(path.substring(1))) {
             action = "get_user";
             data.addProperty("username", path.substring(1));
@@ -817,6 +848,21 @@ public final class ApiStandIn {
         body.add("data", data);
         body.addProperty("total_count", listed.size());
         return new Reply(200, body);
+    }
+
+    /** The user likes the project, as a like sent from elsewhere would (counted once). */
+    public synchronized void like(String username, int projectId) {
+        List<Integer> likers = likes.computeIfAbsent("artwork:" + projectId, k -> new ArrayList<>());
+        int id = users.get(username).get("id").getAsInt();
+        if (likers.contains(id)) return;
+        likers.add(id);
+        JsonObject project = projectById(projectId);
+        project.addProperty("likes_count", project.get("likes_count").getAsInt() + 1);
+    }
+
+    /** A copy of the project as the server holds it now (its likes_count, comments_count). */
+    public synchronized JsonObject project(int id) {
+        return projectById(id).deepCopy();
     }
 
     private JsonObject projectById(int id) {
@@ -998,8 +1044,23 @@ public final class ApiStandIn {
                 return full.substring(full.lastIndexOf(' ') + 1).toLowerCase(java.util.Locale.ROOT);
             }));
         }
+        int projectsSize = Integer.parseInt(query.getOrDefault("projects_size", "0"));
         JsonArray data = new JsonArray();
-        for (int i = (page - 1) * size; i < Math.min(page * size, listed.size()); i++) data.add(listed.get(i));
+        for (int i = (page - 1) * size; i < Math.min(page * size, listed.size()); i++) {
+            JsonObject u = listed.get(i).deepCopy();
+            JsonArray own = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (own.size() >= projectsSize || project.getAsJsonObject("user").get("id").getAsInt() != u.get("id").getAsInt()) continue;
+                JsonObject shown = project.deepCopy();
+                JsonObject cover = new JsonObject();
+                cover.addProperty("smaller_square_image_url", "");
+                shown.add("cover", cover);
+                own.add(shown);
+            }
+            u.add("projects", own);
+            data.add(u);
+        }
         JsonObject body = new JsonObject();
         body.add("data", data);
         body.addProperty("total_count", listed.size());
@@ -1102,6 +1163,17 @@ public final class ApiStandIn {
         user.addProperty("has_public_collections", publicCollections);
         user.addProperty("permalink", "https://www.example.com/" + name);
         return new Reply(200, user);
+    }
+
+    /** Who follows the user, in the order they followed; follow(a, b) makes a follow b (for tests). */
+    public synchronized List<String> followers(String username) {
+        List<String> names = new ArrayList<>();
+        for (List<String> f : follows) if (f.get(1).equals(username)) names.add(f.get(0));
+        return names;
+    }
+
+    public synchronized void follow(String follower, String followed) {
+        if (!follows.contains(List.of(follower, followed))) follows.add(List.of(follower, followed));
     }
 
     private Reply likedProjects(HttpExchange exchange, Matcher path) {
@@ -1587,6 +1659,83 @@ public final class ApiStandIn {
         return new Reply(200, body);
     }
 
+    private Reply asset(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (path.group(2) == null) {
+            if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");
+            JsonObject asset = new JsonObject();
+            asset.addProperty("id", 5000 + assets.size() + 1);
+            asset.addProperty("user_id", user.get("id").getAsInt());
+            asset.addProperty("title", "");
+            asset.addProperty("viewport_constraint_type", 0);
+            String kind = path.group(1);
+            if (kind.equals("videos") || kind.equals("models")) {
+                String link = form(exchange).getOrDefault(kind.equals("videos") ? "video[url]" : "model_3d[url]", "").trim();
+                if (link.isEmpty()) return Reply.error(422, "Url can't be blank");
+                asset.addProperty("asset_type", kind.equals("videos") ? "video" : "model3d");
+                asset.addProperty("url", link);
+                asset.addProperty("image_url", link);
+            } else {
+                exchange.getRequestBody().readAllBytes();
+                String url = url() + "/files/assets/" + asset.get("id").getAsInt() + ".jpg";
+                asset.addProperty("asset_type", kind.equals("cover") ? "cover" : "image");
+                asset.addProperty("url", url);
+                asset.addProperty("image_url", url);
+            }
+            for (String key : new String[] {"small_image_url", "large_image_url", "signed_original_image_url", "thumb_url"}) {
+                asset.add(key, asset.get("image_url"));
+            }
+            assets.put(asset.get("id").getAsInt(), asset);
+            return new Reply(200, asset);
+        }
+        JsonObject asset = assets.get(Integer.parseInt(path.group(2)));
+        if (asset == null || asset.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(404, "Asset not found");
+        if (exchange.getRequestMethod().equals("DELETE")) {
+            assets.remove(asset.get("id").getAsInt());
+            return new Reply(200, new JsonObject());
+        }
+        for (Map.Entry<String, String> field : form(exchange).entrySet()) {
+            if (field.getValue().matches("-?\\d+")) asset.addProperty(field.getKey(), Integer.parseInt(field.getValue()));
+            else asset.addProperty(field.getKey(), field.getValue());
+        }
+        return new Reply(200, asset);
+    }
+
+    /** The asset as the server holds it now (a copy), or null. */
+    public synchronized JsonObject asset(int id) {
+        return assets.containsKey(id) ? assets.get(id).deepCopy() : null;
+    }
+
+    private Reply createArtwork(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonObject body = json(exchange);
+        JsonArray taken = new JsonArray();
+        if (body.has("asset_ids")) {
+            for (JsonElement id : body.getAsJsonArray("asset_ids")) {
+                JsonObject asset = assets.get(id.getAsInt());
+                if (asset != null && asset.get("user_id").getAsInt() == user.get("id").getAsInt()) taken.add(asset);
+            }
+        }
+        if (taken.size() == 0) return Reply.error(422, "Assets can't be blank");
+        int id = 100;
+        for (JsonElement p : projects) id = Math.max(id, p.getAsJsonObject().get("id").getAsInt());
+        JsonObject project = new JsonObject();
+        project.addProperty("id", id + 1);
+        project.addProperty("user_id", user.get("id").getAsInt());
+        project.add("user", user);
+        project.addProperty("title", body.has("title") ? body.get("title").getAsString() : "");
+        project.addProperty("description", body.has("description") ? body.get("description").getAsString() : "");
+        project.addProperty("tag_list", body.has("tag_list") ? body.get("tag_list").getAsString() : "");
+        project.addProperty("cover_asset_id", body.has("cover_asset_id") ? body.get("cover_asset_id").getAsInt() : taken.get(0).getAsJsonObject().get("id").getAsInt());
+        project.add("assets", taken);
+        project.addProperty("slug", project.get("title").getAsString().toLowerCase().replaceAll("[^a-z0-9]+", "-"));
+        for (String key : new String[] {"likes_count", "views_count", "comments_count"}) project.addProperty(key, 0);
+        projects.add(project);
+        return new Reply(200, project);
+    }
+
     private Reply updateProfile(HttpExchange exchange) throws IOException {
         JsonObject user = signedIn(exchange);
         if (user == null) return Reply.error(401, "Unauthorized");
@@ -1974,6 +2123,64 @@ public final class ApiStandIn {
         counts.addProperty("printed_products", 0);
         counts.addProperty("total", count);
         return new Reply(200, counts);
+    }
+
+    // --- blog posts ---
+
+    /**
+     * A post by id or hash id: GET .../mobile.json the post (liked by the signed-in user or not), POST
+     * .../like.json and .../unlike.json, GET .../comments.json its comments, POST one (form text, parent_id).
+     */
+    private Reply blogPost(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject post = null;
+        for (JsonObject p : blogPosts) {
+            if (p.get("hash_id").getAsString().equals(path.group(1)) || p.get("id").getAsString().equals(path.group(1))) post = p;
+        }
+        if (post == null) return Reply.error(404, "Post not found");
+        JsonObject user = signedIn(exchange);
+        List<Integer> likers = likes.computeIfAbsent("blog:" + post.get("id").getAsInt(), k -> new ArrayList<>());
+        List<JsonObject> list = blogComments.computeIfAbsent(post.get("id").getAsInt(), k -> new ArrayList<>());
+        String action = path.group(2);
+        if (action.equals("mobile")) {
+            JsonObject shown = post.deepCopy();
+            shown.addProperty("liked", user != null && likers.contains(user.get("id").getAsInt()));
+            shown.addProperty("likes_count", likers.size());
+            shown.addProperty("comments_count", list.size());
+            return new Reply(200, shown);
+        }
+        if (action.equals("comments") && exchange.getRequestMethod().equals("GET")) {
+            JsonArray data = new JsonArray();
+            list.forEach(data::add);
+            return page(data);
+        }
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");
+        if (action.equals("comments")) {
+            Map<String, String> form = form(exchange);
+            String text = form.getOrDefault("text", "").trim();
+            if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
+            JsonObject comment = new JsonObject();
+            comment.addProperty("id", ++lastCommentId);
+            comment.addProperty("created_at", java.time.Instant.now().toString());
+            comment.addProperty("text", text);
+            comment.addProperty("text_as_html", text);
+            comment.addProperty("likes_count", 0);
+            String parent = form.getOrDefault("parent_id", "");
+            comment.add("parent_id", parent.isEmpty() ? null : GSON.toJsonTree(Integer.parseInt(parent)));
+            comment.add("user", user);
+            list.add(comment);
+            return new Reply(200, comment);
+        }
+        Integer userId = user.get("id").getAsInt();
+        boolean like = action.equals("like");
+        if (like == likers.contains(userId)) return Reply.error(422, like ? "Already liked" : "Not liked");
+        if (like) likers.add(userId); else likers.remove(userId);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** Who liked the blog post, by user id. */
+    public synchronized List<Integer> blogPostLikers(int postId) {
+        return new ArrayList<>(likes.getOrDefault("blog:" + postId, new ArrayList<>()));
     }
 
     // --- plumbing ---

@@ -1,0 +1,238 @@
+package com.obnelia.artstation.view.fragment.settings.kind;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.data.prefs.UserSettings;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.Collections;
+
+import app.fragment.factory.Navigator;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The account settings from the app's start: anna signs in, the main screen opens the settings
+ * the way its more menu's settings item does (Navigator.openAccountSettings), a row is tapped and
+ * the screen it opens is filled in; the API stand-in holds what changed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h1600dp")
+public class SettingsJobsTest {
+
+    private ApiStandIn server;
+    private MainActivity2 main;
+
+    @Before
+    public void startServer() throws Exception {
+        // The platform starts the Facebook SDK's init provider with the app (sign-out logs out of it too).
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs anna in from the launcher and opens the settings list on the main screen. */
+    private void openSettings() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        idle();
+        Navigator.INSTANCE.openAccountSettings(main);
+        SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("SettingsFragment"));
+    }
+
+    private Fragment shown() {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the settings row of this title and waits for the screen it opens. */
+    private <T extends Fragment> T openRow(int title, Class<T> screen) throws Exception {
+        idle();
+        clickText(view(shown()), main.getString(title));
+        SignInJobTest.await(() -> screen.isInstance(shown()) && shown().getView() != null);
+        idle();
+        return screen.cast(shown());
+    }
+
+    /**
+     * The screen's view, laid out at a phone's size first: under Robolectric the main screen's
+     * bottom bar takes the window's whole height, which leaves the navigation host none, so its
+     * lists would lay out no rows.
+     */
+    private static View view(Fragment screen) {
+        View view = screen.requireView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2400);
+        return view;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing this text, or the first ancestor of it that takes clicks. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    private static <T extends View> T first(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = first(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theEmailChangesWithTheCurrentPassword() throws Exception {
+        openSettings();
+        EmailFragment screen = openRow(R.string.settings_email, EmailFragment.class);
+        screen.emailField.setText("anna.berg@mail.example");
+        screen.passwordField.setText("secret123");
+        view(screen).findViewById(R.id.containerFooter).performClick();
+        SignInJobTest.await(() -> server.user("anna").get("email").getAsString().equals("anna.berg@mail.example"));
+        idle();
+        assertEquals("", screen.passwordField.getText().toString());
+    }
+
+    @Test
+    public void anInvalidEmailIsNotSent() throws Exception {
+        openSettings();
+        EmailFragment screen = openRow(R.string.settings_email, EmailFragment.class);
+        screen.emailField.setText("not an address");
+        screen.passwordField.setText("secret123");
+        view(screen).findViewById(R.id.containerFooter).performClick();
+        idle();
+        assertEquals(main.getString(2132017865), ShadowToast.getTextOfLatestToast());
+        assertEquals("anna@mail.example", server.user("anna").get("email").getAsString());
+    }
+
+    @Test
+    public void theUsernameChangesWithThePassword() throws Exception {
+        openSettings();
+        UserNameFragment screen = openRow(R.string.settings_username, UserNameFragment.class);
+        screen.usernameField.setText("anna_berg");
+        screen.passwordField.setText("secret123");
+        view(screen).findViewById(R.id.submitButton).performClick();
+        SignInJobTest.await(() -> server.hasUser("anna_berg"));
+        assertFalse(server.hasUser("anna"));
+    }
+
+    @Test
+    public void thePasswordChangesWhenBothNewEntriesMatch() throws Exception {
+        openSettings();
+        PasswordFragment screen = openRow(R.string.settings_password, PasswordFragment.class);
+        screen.currentPasswordField.setText("secret123");
+        screen.newPasswordField.setText("Better42");
+        screen.confirmPasswordField.setText("Better24");
+        screen.submitButton.performClick();
+        idle();
+        assertEquals(main.getString(2132018402), ShadowToast.getTextOfLatestToast());
+
+        screen.confirmPasswordField.setText("Better42");
+        screen.submitButton.performClick();
+        SignInJobTest.await(() -> "password changed".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void aFoundUserIsBlockedAndUnblocked() throws Exception {
+        openSettings();
+        BlockingFragment screen = openRow(R.string.settings_blocked, BlockingFragment.class);
+        first(view(screen), EditText.class).setText("tomas");
+        SignInJobTest.await(() -> findText(view(screen), "Tomas Novak") != null);
+        clickText(view(screen), main.getString(R.string.label_unblock));
+        SignInJobTest.await(() -> server.blockedBy("anna").equals(Collections.singletonList("tomas")));
+
+        first(view(screen), EditText.class).setText("");
+        SignInJobTest.await(() -> findText(view(screen), main.getString(R.string.str_unblock)) != null);
+        clickText(view(screen), main.getString(R.string.str_unblock));
+        SignInJobTest.await(() -> server.blockedBy("anna").isEmpty());
+    }
+
+    @Test
+    public void theThumbnailModeIsKept() throws Exception {
+        openSettings();
+        DisplayFragment screen = openRow(R.string.settings_adjustment, DisplayFragment.class);
+        CompoundButton toggle = first(view(screen), CompoundButton.class);
+        toggle.performClick();
+        idle();
+        int mode = new UserSettings(main).getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.mode_thumbnail", 1);
+        assertEquals(toggle.isChecked() ? 2 : 1, mode);
+        assertTrue(toggle.isChecked());
+    }
+
+    @Test
+    public void theAccountIsDeletedWithItsPasswordAndTheLoginOpens() throws Exception {
+        openSettings();
+        DeleteAccount screen = openRow(R.string.settings_delete_account_settings, DeleteAccount.class);
+        first(view(screen), EditText.class).setText("secret123");
+        view(screen).findViewById(R.id.button_action).performClick();
+        idle();
+        Fragment warning = screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment");
+        view(warning).findViewById(R.id.secondary_button).performClick();
+        SignInJobTest.await(() -> !server.hasUser("anna"));
+        SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -31,6 +31,11 @@ class DateCountHolder(
     private val dateFormat: SimpleDateFormat = SimpleDateFormat("MMM dd, yyyy", Locale.US)
     private var listener: ViewEventListener = eventListener
 
+    init {
+        // A tap on the likes count asks for who liked the artwork (event 2008).
+        binding.firstText.setOnClickListener { listener.onEvent(2008, bindingAdapterPosition) }
+    }
+
     /**
      * Above 1000 the count is cut to whole thousands: 1500 and 1999 give "1K", while 1000 stays
      * "1000". Both forms append the likes label.

@@ -1,0 +1,177 @@
+package com.obnelia.artstation.view.project.details;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.fragment.factory.Navigator;
+import app.model2.FooterAboutContentViewModel;
+import app.model2.HeaderInfoViewModel;
+import app.model2.MoreMenuModel;
+import java.util.List;
+import com.obnelia.artstation.view.users.UserListFragment;
+import java.util.List;
+import app.resources4.PagingAdapter;
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.discover.fragment.ChannelsFragment;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * An artwork's page, opened as the app opens it: anna signs in from the start, the home tab's grid
+ * of channel artworks shows, and a tapped artwork opens its page over the main screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ArtworkJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    static MainActivity2 openMain() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entry = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return Robolectric.buildActivity(MainActivity2.class, shadowOf(entry).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Opens the artwork at the position of the home tab's explore grid as a tap on it does (the
+     * grid's event factory): the pager over the grid's artworks, once the grid has loaded them.
+     */
+    static Fragment openArtwork(MainActivity2 main, int position) throws Exception {
+        idle(300);
+        Navigator.INSTANCE.openProjectViewPager(main, KProjectDetailsViewPager.ArgsFactory.createArgs(position, "GetArtworksByExploring", 5));
+        SignInJobTest.await(() -> shown(main) instanceof KProjectDetailsViewPager);
+        return shown(main);
+    }
+
+    static void idle(int frames) throws InterruptedException {
+        for (int i = 0; i < frames; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            Thread.sleep(5);
+        }
+    }
+
+    static Fragment shown(MainActivity2 main) {
+        Fragment host = main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        if (host == null) return null;
+        java.util.List<Fragment> shown = host.getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** The page the pager shows now, once its artwork has loaded into its list. */
+    static Fragment currentPage(KProjectDetailsViewPager pager) throws Exception {
+        long id = pager.getAdapter().getItemId(pager.viewPager.getCurrentItem());
+        SignInJobTest.await(() -> {
+            Fragment page = pager.getChildFragmentManager().findFragmentByTag("f" + id);
+            return page != null && page.getView() != null && header(page) != null;
+        });
+        return pager.getChildFragmentManager().findFragmentByTag("f" + id);
+    }
+
+    /** The rows of the page's list, laid out (the pager has no height of its own under the test). */
+    static RecyclerView rows(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
+    }
+
+    static HeaderInfoViewModel header(Fragment page) {
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        if (list.getAdapter() == null) return null;
+        for (Object row : ((PagingAdapter) list.getAdapter()).getItems()) {
+            if (row instanceof HeaderInfoViewModel) return (HeaderInfoViewModel) row;
+        }
+        return null;
+    }
+
+    @Test
+    public void aTappedArtworkOpensAndSwipesToTheNext() throws Exception {
+        MainActivity2 main = openMain();
+        KProjectDetailsViewPager pager = (KProjectDetailsViewPager) openArtwork(main, 0);
+        assertEquals("Harbour at dusk", header(currentPage(pager)).getPrimaryText());
+
+        pager.viewPager.setCurrentItem(1, false);
+        idle(20);
+        assertEquals("Forest spirit", header(currentPage(pager)).getPrimaryText());
+    }
+
+    @Test
+    public void theLikeButtonLikesAndUnlikesTheArtwork() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        TextView likes = page.getView().findViewById(R.id.subtitle_text);
+        assertEquals("5", likes.getText().toString());
+
+        page.getView().findViewById(R.id.row_three).performClick();
+        SignInJobTest.await(() -> server.project(101).get("likes_count").getAsInt() == 6);
+        idle(20);
+        assertEquals("6", likes.getText().toString());
+
+        page.getView().findViewById(R.id.row_three).performClick();
+        SignInJobTest.await(() -> server.project(101).get("likes_count").getAsInt() == 5);
+        idle(20);
+        assertEquals("5", likes.getText().toString());
+    }
+
+    @Test
+    public void theMoreMenuReportsAnotherUsersArtworkThroughTheWebForm() throws Exception {
+        MainActivity2 main = openMain();
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
+        assertEquals("Old mill", header(page).getPrimaryText());
+        page.getView().findViewById(R.id.row_four).performClick();
+        idle(20);
+
+        PopupWindow popup = shadowOf(main.getApplication()).getLatestPopupWindow();
+        RecyclerView menu = popup.getContentView().findViewById(R.id.rvFontList);
+        List<?> items = ((PagingAdapter) menu.getAdapter()).getItems();
+        int report = -1;
+        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 1) report = i;
+        menu.scrollToPosition(report);
+        idle(5);
+        menu.findViewHolderForAdapterPosition(report).itemView.performClick();
+
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertTrue(form.getDataString().contains("content_id=103&content_type=Project"));
+    }
+}

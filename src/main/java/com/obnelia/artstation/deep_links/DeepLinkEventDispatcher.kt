@@ -124,7 +124,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
             // error
             -1 -> {
                 run {
-                    val e: Throwable? = args.getParcelableArg("com.obnelia.artstation.deep_links.throwable");
+                    val e: Throwable? = args.getSerializable("com.obnelia.artstation.deep_links.throwable") as Throwable?;
 
                     if (e != null) {
                         ErrorConsumers.showMessageConsumer.accept(e);

@@ -22,12 +22,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 
 import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -84,6 +86,19 @@ public class DeepLinkJobTest {
     public void aJobLinkOpensThatJobsPage() throws Exception {
         MainActivity2 main = openLink("https://www.portfolio.example/jobs/11");
         SignInJobTest.await(() -> shownScreen(main).equals("JobDetailsWebViewFragment"));
+    }
+
+    @Test
+    public void aConversationLinkOpensThatChat() throws Exception {
+        MainActivity2 main = openLink("https://www.portfolio.example/messages/1");
+        SignInJobTest.await(() -> shownScreen(main).equals("ChatFragment"));
+    }
+
+    @Test
+    public void aConfirmEmailLinkWithAWrongTokenShowsTheRefusal() throws Exception {
+        openLink("https://www.portfolio.example/confirm_email?confirmation_token=not-sent");
+        SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast().contains("Confirmation token is invalid"));
     }
 
     @Test

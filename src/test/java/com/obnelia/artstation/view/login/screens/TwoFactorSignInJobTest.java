@@ -1,0 +1,107 @@
+package com.obnelia.artstation.view.login.screens;
+
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Signing in as a two-factor user from the app's start: the sign-in screen shows the waiting
+ * dialog while the request waits on the user's other, signed-in device; approved there, the
+ * sign-in goes through to the entry point, denied, the dialog closes and the screen stays.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class TwoFactorSignInJobTest {
+
+    private ApiStandIn server;
+    private final OkHttpClient http = new OkHttpClient();
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    /** The app polls the request every five seconds, so this waits longer than the sign-in helper. */
+    private static void awaitLong(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        if (!done.getAsBoolean()) fail("no answer to the two-factor request");
+    }
+
+    private static Fragment waitingDialog(LoginActivity login) {
+        Fragment screen = login.getSupportFragmentManager().findFragmentById(R.id.container);
+        return screen.getChildFragmentManager().findFragmentByTag("TwoFactorAuthDialog");
+    }
+
+    /** The other device, signed in as mira, answers her waiting sign-in request. */
+    private void answerOnTheOtherDevice(String state) throws Exception {
+        String token = "Bearer " + server.signInElsewhere("mira");
+        try (okhttp3.Response list = http.newCall(new Request.Builder().header("Authorization", token)
+                .url(server.url() + "/api/v2/two_factor_auth/auth_requests/unresolved.json").build()).execute()) {
+            JsonObject request = JsonParser.parseString(list.body().string()).getAsJsonObject()
+                    .getAsJsonArray("data").get(0).getAsJsonObject();
+            String url = server.url() + "/api/v2/two_factor_auth/auth_requests/" + request.get("hash_id").getAsString()
+                    + "/resolve.json?state=" + state;
+            http.newCall(new Request.Builder().header("Authorization", token)
+                    .patch(RequestBody.create(null, new byte[0])).url(url).build()).execute().close();
+        }
+    }
+
+    @Test
+    public void aSignInApprovedOnTheOtherDeviceGoesThrough() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> waitingDialog(login) != null);
+
+        answerOnTheOtherDevice("accepted");
+        awaitLong(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(EntryPointActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aSignInDeniedOnTheOtherDeviceClosesTheWaitingDialog() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> waitingDialog(login) != null);
+
+        answerOnTheOtherDevice("rejected");
+        awaitLong(() -> waitingDialog(login) == null);
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+}

@@ -102,6 +102,15 @@ public class DeepLinkJobTest {
     }
 
     @Test
+    public void signedOutALinkOpensTheSignInWithTheLink() throws Exception {
+        Uri link = Uri.parse("https://www.portfolio.example/tomas");
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
+        Intent next = shadowOf(entryPoint).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(link, next.getData());
+    }
+
+    @Test
     public void aResetPasswordLinkOpensTheNewPasswordForm() throws Exception {
         signIn();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portfolio.example/reset_password?reset_password_token=reset-anna-1"));

@@ -109,6 +109,17 @@ public class MainTabsJobTest {
     }
 
     @Test
+    public void leavingTheMainScreenForgetsTheChosenTab() throws Exception {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, signIn()).setup().get();
+        idle();
+        main.findViewById(R.id.priceContainer).performClick();
+        assertEquals(BottomNavTab.SECTIONS, main.mBottomNavBarState.getSelectedTab());
+        main.onBackPressed();
+        assertEquals(BottomNavTab.HOME, main.mBottomNavBarState.getSelectedTab());
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
     public void signedInTheStartOpensTheMainScreenOnTheHomeTab() throws Exception {
         signIn();
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();

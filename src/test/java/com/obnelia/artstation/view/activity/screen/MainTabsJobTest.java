@@ -4,6 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
 
 import com.obnelia.artstation.EntryPointActivity;
@@ -11,6 +14,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.SplashActivity;
 import com.obnelia.artstation.view.activity.screen.bottom_navbar.BottomNavTab;
 import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.data.model.response.SessionModel;
+import com.obnelia.data.model.response.SessionModelProvider;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.net.api.ApiConstants;
 
@@ -20,9 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.file.Paths;
+
+import session.SessionProviderFactory;
 
 import stubs.server.ApiStandIn;
 
@@ -106,6 +116,22 @@ public class MainTabsJobTest {
         SignInJobTest.await(() -> "NotificationsFragment2".equals(shownTab(main)));
         assertEquals(BottomNavTab.NOTIFICATIONS, main.mBottomNavBarState.getSelectedTab());
         assertTrue(main.findViewById(R.id.imageContainer).isSelected());
+    }
+
+    @Test
+    public void theUpdatesBadgeCountsTheWorkOfFollowedArtists() throws Exception {
+        Intent next = signIn();
+        // anna follows tomas (two projects) on the stand-in with her session's token.
+        SessionModelProvider session = SessionProviderFactory.create(RuntimeEnvironment.getApplication());
+        HttpURLConnection follow = (HttpURLConnection) new URL(server.url() + "/v1/artists/tomas/followings").openConnection();
+        follow.setRequestMethod("POST");
+        follow.setRequestProperty("Authorization", "Bearer " + new SessionModel(session).getAccessToken());
+        assertEquals(200, follow.getResponseCode());
+
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
+        TextView badge = main.bottomNavigation.findViewById(R.id.footerText);
+        SignInJobTest.await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("2", badge.getText().toString());
     }
 
     @Test

@@ -1602,8 +1602,13 @@ public final class ApiStandIn {
         return new Reply(200, reply);
     }
 
+    /** Whether one user has blocked the other. */
+    public synchronized boolean blocks(String blocker, String blocked) {
+        return blocks.contains(List.of(users.get(blocker).get("id").getAsInt(), users.get(blocked).get("id").getAsInt()));
+    }
+
     /** A conversation as the user sees it, for tests: null when it is not in the user's list. */
-    public JsonObject conversationSeenBy(String username, int conversationId) {
+    public synchronized JsonObject conversationSeenBy(String username, int conversationId) {
         int id = users.get(username).get("id").getAsInt();
         JsonObject c = conversations.get(conversationId);
         return c == null || !myConversations(id).contains(c) ? null : conversationFor(c, id);

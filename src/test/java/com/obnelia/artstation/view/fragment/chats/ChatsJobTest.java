@@ -1,0 +1,198 @@
+package com.obnelia.artstation.view.fragment.chats;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.file.Paths;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Chats from the app's start: anna signs in, the main screen's toolbar message button opens the
+ * inbox (all, business, general tabs), a row opens the conversation with tomas, whose history pages
+ * back, and whose menu archives, unarchives, changes the type, reports, blocks and deletes it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ChatsJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Lays a list out on a tall area (the main screen's bar leaves its pages no height under Robolectric). */
+    static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+    }
+
+    /** The screen the main screen's navigation host shows. */
+    static Fragment shown(MainActivity2 main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** anna signs in from the start; the main screen's message button opens the inbox. */
+    static InboxMainFragment openInbox() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        idle();
+        main.findViewById(R.id.content_layout_3).performClick();
+        idle();
+        return (InboxMainFragment) shown(main);
+    }
+
+    private static InboxBaseFragment tab(InboxMainFragment inbox, int position) throws InterruptedException {
+        ((ViewPager) inbox.requireView().findViewById(R.id.view_pager)).setCurrentItem(position);
+        idle();
+        for (Fragment f : inbox.getChildFragmentManager().getFragments()) {
+            if (("android:switcher:" + R.id.view_pager + ":" + position).equals(f.getTag())) return (InboxBaseFragment) f;
+        }
+        throw new AssertionError("no tab " + position);
+    }
+
+    private static String firstRowName(InboxBaseFragment tab) {
+        RecyclerView list = tab.getBinding().recyclerView;
+        layOut(list);
+        return ((TextView) list.getChildAt(0).findViewById(R.id.countText)).getText().toString();
+    }
+
+    /** Opens the conversation with tomas from the inbox's first row (his is the newest). */
+    static ChatFragment openChatWithTomas() throws Exception {
+        InboxMainFragment inbox = openInbox();
+        InboxBaseFragment all = tab(inbox, 0);
+        assertEquals("Tomas Novak", firstRowName(all));
+        all.getBinding().recyclerView.getChildAt(0).performClick();
+        idle();
+        return (ChatFragment) shown((MainActivity2) inbox.requireActivity());
+    }
+
+    private static void tapMenu(ChatFragment chat, int item) throws InterruptedException {
+        chat.getBinding().progressPanel.menuButton.performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(item).performClick();
+        idle();
+    }
+
+    @Test
+    public void theInboxListsAllBusinessAndGeneralConversations() throws Exception {
+        InboxMainFragment inbox = openInbox();
+        assertEquals(2, tab(inbox, 0).adapter.getItemCount());
+        InboxBaseFragment business = tab(inbox, 1);
+        assertEquals(1, business.adapter.getItemCount());
+        assertEquals("Mira Holm", firstRowName(business));
+        InboxBaseFragment general = tab(inbox, 2);
+        assertEquals(1, general.adapter.getItemCount());
+        assertEquals("Tomas Novak", firstRowName(general));
+    }
+
+    @Test
+    public void anOpenedConversationIsReadAndPagesBackThroughItsHistory() throws Exception {
+        ChatFragment chat = openChatWithTomas();
+        assertFalse(server.conversationSeenBy("anna", 1).get("unread").getAsBoolean());
+        // the latest 30 of 35 messages under one day header
+        assertEquals(31, chat.getAdapter().getItemCount());
+        RecyclerView list = chat.getBinding().recyclerList;
+        layOut(list);
+        list.scrollToPosition(0);
+        layOut(list);
+        idle();
+        assertEquals(36, chat.getAdapter().getItemCount());
+        // the oldest message of the conversation (the seed's conversation with mira holds ids 1 and 2)
+        assertEquals(3, chat.getAdapter().firstMessageId());
+    }
+
+    @Test
+    public void aSentMessageIsStoredAndShownAndABlankOneCantBeSent() throws Exception {
+        ChatFragment chat = openChatWithTomas();
+        chat.getBinding().searchInput.setText("   ");
+        assertFalse(chat.getBinding().closeButton.isEnabled());
+
+        chat.getBinding().searchInput.setText("See you at noon");
+        chat.getBinding().closeButton.performClick();
+        SignInJobTest.await(() -> chat.getAdapter().getLastMessage() != null
+                && "See you at noon".equals(chat.getAdapter().getLastMessage().getBodyHtml()));
+        assertEquals("See you at noon", server.conversationSeenBy("tomas", 1).getAsJsonObject("message").get("body_html").getAsString());
+        assertTrue(server.conversationSeenBy("tomas", 1).get("unread").getAsBoolean());
+        assertEquals("", chat.getBinding().searchInput.getText().toString());
+    }
+
+    @Test
+    public void theConversationMenuArchivesUnarchivesReportsBlocksAndDeletes() throws Exception {
+        ChatFragment chat = openChatWithTomas();
+        tapMenu(chat, R.id.popup_menu_unarchive);
+        assertTrue(server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
+        assertEquals(View.VISIBLE, chat.getBinding().footerLayout.getVisibility());
+
+        chat.getBinding().footerLayout.performClick();
+        idle();
+        assertFalse(server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
+
+        tapMenu(chat, R.id.popup_menu_report);
+        Intent report = shadowOf(chat.requireActivity()).getNextStartedActivity();
+        assertTrue(report.getDataString().contains("content_id=1&content_type=Conversation"));
+
+        tapMenu(chat, R.id.popup_menu_block);
+        assertTrue(server.blocks("anna", "tomas"));
+
+        tapMenu(chat, R.id.popup_menu_delete);
+        assertNull(server.conversationSeenBy("anna", 1));
+    }
+
+    @Test
+    public void theConversationMenuChangesItsType() throws Exception {
+        ChatFragment chat = openChatWithTomas();
+        tapMenu(chat, R.id.popup_menu_change_type);
+        assertEquals("business", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+        tapMenu(chat, R.id.popup_menu_change_type);
+        assertEquals("general", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+    }
+}

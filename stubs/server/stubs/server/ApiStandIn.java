@@ -5,7 +5,8 @@
  * call, at the paths and with the JSON keys of the app's Retrofit services (com.obnelia.net.api):
  *   POST /v1/auth/password             sign-in (form username or email, password): a session with a new token
  *   GET  /v1/artists/me                the signed-in user, by "Authorization: Bearer <token>"
- *   GET  /api/v2/auth/authorizations.json   what the signed-in user may do (each checked action allowed)
+ *   GET  /api/v2/auth/authorizations.json   what the signed-in user may do (each checked action allowed; project_create
+ *        only to an artist: has_required_artist_fields and first_time_posting_accepted)
  *   GET  /api/v2/auth/user_data.json   the signed-in user's account data: accepted_tos, roles_flow (email to confirm)
  *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
  *        /api/v2/community/channels/mobile/projects.json (by channel_id)
@@ -40,7 +41,8 @@
  *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
  * and an artwork's page: the project, its likes, likers, comments and abuse reports:
  *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
- *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]}
+ *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
+ *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
  *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
  *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own
@@ -395,6 +397,7 @@ public final class ApiStandIn {
         server.createContext("/v1/settings/password", handler("POST", ex -> changeSetting(ex, "password")));
         server.createContext("/v1/artists/search_for_autocomplete", handler("GET", this::searchForBlock));
         server.createContext("/v1/social_connections", handler(null, this::socialConnections));
+        server.createContext("/v1/social_connections/facebook", handler(null, this::socialConnections));
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
@@ -510,11 +513,14 @@ public final class ApiStandIn {
 
     /** What the signed-in user may do: {action: {"allowed": true}} for each action the app checks. */
     private Reply authorizations(HttpExchange exchange) {
-        if (signedIn(exchange) == null) return Reply.error(401, "Unauthorized");
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        boolean artist = user.has("has_required_artist_fields") && user.get("has_required_artist_fields").getAsBoolean()
+                && user.has("first_time_posting_accepted") && user.get("first_time_posting_accepted").getAsBoolean();
         JsonObject actions = new JsonObject();
         for (String action : AUTHORIZED_ACTIONS) {
             JsonObject allowed = new JsonObject();
-            allowed.addProperty("allowed", true);
+            allowed.addProperty("allowed", artist || !action.equals("project_create"));
             actions.add(action, allowed);
         }
         return new Reply(200, actions);
@@ -682,6 +688,7 @@ public final class ApiStandIn {
                 action = Map.of("artwork", "get_artwork", "jobs", "get_job", "blogs", "get_blog_post",
                         "messages", "get_conversation").get(byId.group(1));
                 data.addProperty("id", id);
+                url = path;
             }
         } else if (path.equals("/reset_password") && resetTokens.containsKey(query.getOrDefault("reset_password_token", ""))) {
             action = "reset_password";
@@ -884,7 +891,17 @@ public final class ApiStandIn {
                 voter.addProperty("user_id", likers.get(i));
                 voter.addProperty("votable_id", project.get("id").getAsInt());
                 voter.addProperty("votable_type", "Project");
-                voter.add("user", userById(likers.get(i)));
+                JsonObject liker = userById(likers.get(i)).deepCopy();
+                // a liker's sample projects: the covers of up to three of their projects
+                JsonArray samples = new JsonArray();
+                for (JsonElement p : projects) {
+                    JsonObject own = p.getAsJsonObject();
+                    if (samples.size() < 3 && own.get("user_id").getAsInt() == likers.get(i)) {
+                        samples.add(own.has("small_cover_url") ? own.get("small_cover_url").getAsString() : "");
+                    }
+                }
+                liker.add("sample_projects", samples);
+                voter.add("user", liker);
                 voters.add(voter);
             }
             return page(voters);

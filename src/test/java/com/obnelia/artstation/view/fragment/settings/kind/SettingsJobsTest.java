@@ -75,10 +75,14 @@ public class SettingsJobsTest {
         }
     }
 
-    /** Signs anna in from the launcher and opens the settings list on the main screen. */
     private void openSettings() throws Exception {
+        openSettings("anna", "secret123");
+    }
+
+    /** Signs the user in from the launcher and opens the settings list on the main screen. */
+    private void openSettings(String name, String password) throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.signIn(login, name, password);
         SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
@@ -234,5 +238,36 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> !server.hasUser("anna"));
         SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void facebookIsDisconnectedAndConnectingAgainOpensFacebooksSignIn() throws Exception {
+        openSettings("tomas", "hunter22");
+        SocialIntegration screen = openRow(R.string.settings_social_integrations, SocialIntegration.class);
+        SignInJobTest.await(() -> screen.connectButton.isSelected());
+        screen.connectButton.performClick();
+        SignInJobTest.await(() -> !server.user("tomas").get("facebook_connected").getAsBoolean());
+
+        SignInJobTest.await(() -> !screen.connectButton.isSelected());
+        screen.connectButton.performClick();
+        assertTrue(shadowOf(main).getNextStartedActivity().getComponent().getClassName().startsWith("com.facebook"));
+    }
+
+    @Test
+    public void theOfflineCopyIsSwitchedOnAndItsRemovalHandedToWorkManager() throws Exception {
+        openSettings();
+        OfflinePortfolio screen = openRow(R.string.settings_offline_portfolio, OfflinePortfolio.class);
+        first(view(screen), CompoundButton.class).performClick();
+        idle();
+        assertTrue(new UserSettings(main).getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync", false));
+
+        view(screen).findViewById(R.id.button_action).performClick();
+        idle();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.txt_full_row_btn_submit).performClick();
+        // Robolectric's WorkManager queues the work but runs no worker: the removal is seen queued.
+        String tag = com.obnelia.artstation.worker.syncing.RemovePortfolioWorker.class.getName();
+        java.util.List<androidx.work.WorkInfo> queued = androidx.work.WorkManager.getInstance(main).getWorkInfosByTag(tag).get();
+        assertEquals(1, queued.size());
+        assertEquals(androidx.work.WorkInfo.State.ENQUEUED, queued.get(0).getState());
     }
 }

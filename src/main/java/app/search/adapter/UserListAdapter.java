@@ -248,7 +248,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          List<String> imageUrls = new ArrayList<>();
          // Covers from real projects take precedence, and sample projects are used only when there
          // are none.
-         if (item.getProjects().size() > 0) {
+         if (item.getProjects() != null && item.getProjects().size() > 0) {
             for (KArtwork artwork : item.getProjects()) {
                imageUrls.add(artwork.getCover().getMicroSquareImageUrl());
             }

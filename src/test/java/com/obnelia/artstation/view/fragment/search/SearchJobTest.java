@@ -1,0 +1,141 @@
+package com.obnelia.artstation.view.fragment.search;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.model2.ProfilePortfolioViewModel;
+import app.resources4.PagingAdapter;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
+ * whose projects tab holds the projects titled with it and whose artists tab shows the users named
+ * with it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class SearchJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs anna in from the launcher and opens the main screen on its home tab. */
+    static MainActivity2 openMain() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The screen the navigation host shows. */
+    static Fragment shown(MainActivity2 main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the home toolbar's search button and submits the query; returns the results screen. */
+    static SearchResultFragment search(MainActivity2 main, String query) throws Exception {
+        main.findViewById(R.id.menu_button_2).performClick();
+        idle();
+        SearchFragment search = (SearchFragment) shown(main);
+        search.mSearchView.setQuery(query, true);
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment);
+        idle();
+        return (SearchResultFragment) shown(main);
+    }
+
+    static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
+        if (type.isInstance(root)) found.add(type.cast(root));
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, found);
+        }
+        return found;
+    }
+
+    /** Whether a text view of the screen's lists shows the text, once the lists are laid out on a phone-sized area. */
+    static boolean shows(View root, String text) {
+        for (RecyclerView list : views(root, RecyclerView.class, new ArrayList<>())) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        for (TextView view : views(root, TextView.class, new ArrayList<>())) {
+            if (text.contentEquals(view.getText())) return true;
+        }
+        return false;
+    }
+
+    /** The ids of the projects the projects tab lists. */
+    static List<Integer> projectIds(SearchResultFragment results) {
+        Fragment projects = results.getChildFragmentManager().getFragments().get(0);
+        List<Integer> ids = new ArrayList<>();
+        for (RecyclerView list : views(projects.requireView(), RecyclerView.class, new ArrayList<>())) {
+            if (list.getAdapter() instanceof PagingAdapter) {
+                for (Object item : ((PagingAdapter) list.getAdapter()).getItems()) ids.add(((ProfilePortfolioViewModel) item).getArtworkId());
+            }
+        }
+        return ids;
+    }
+
+    @Test
+    public void aQueryFindsArtworksAndArtists() throws Exception {
+        MainActivity2 main = openMain();
+        SearchResultFragment results = search(main, "to");
+
+        assertEquals(List.of(105), projectIds(results));
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        assertNotNull(results.getChildFragmentManager().getFragments().get(1));
+        assertEquals(true, shows(results.getChildFragmentManager().getFragments().get(1).requireView(), "Tomas Novak"));
+    }
+}

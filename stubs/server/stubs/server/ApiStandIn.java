@@ -896,7 +896,7 @@ public final class ApiStandIn {
                 JsonArray samples = new JsonArray();
                 for (JsonElement p : projects) {
                     JsonObject own = p.getAsJsonObject();
-                    if (samples.size() < 3 && own.get("user_id").getAsInt() == likers.get(i)) {
+                    if (samples.size() < 3 && own.getAsJsonObject("user").get("id").getAsInt() == likers.get(i)) {
                         samples.add(own.has("small_cover_url") ? own.get("small_cover_url").getAsString() : "");
                     }
                 }

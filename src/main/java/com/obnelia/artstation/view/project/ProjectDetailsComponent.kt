@@ -1024,6 +1024,9 @@ class ProjectDetailsComponent(
         mCommentManager.attach(this)
         mProjectPresenter.attachView(this)
 
+        // The event handler keeps the reference it is built with (just below), so it must hold the
+        // attached activity already.
+        refActivity = WeakReference(activity)
         uiEventHandler.setContext(activity.applicationContext!!)
         uiEventHandler.setScreenName("Project View")
 

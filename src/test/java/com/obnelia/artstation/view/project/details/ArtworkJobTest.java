@@ -12,7 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.factory.Navigator;
 import app.model2.FooterAboutContentViewModel;
+import app.model2.FooterAboutContentViewModel;
 import app.model2.HeaderInfoViewModel;
+import app.model2.PrintItem;
+import com.obnelia.artstation.view.users.UserListFragment;
 import app.model2.MoreMenuModel;
 import java.util.List;
 import com.obnelia.artstation.view.users.UserListFragment;
@@ -173,5 +176,25 @@ public class ArtworkJobTest {
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertTrue(form.getDataString().contains("content_id=103&content_type=Project"));
+    }
+
+    @Test
+    public void theLikesCountShowsWhoLikedTheArtwork() throws Exception {
+        server.like("tomas", 103);
+        MainActivity2 main = openMain();
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
+        // the details footer's row (views, likes, date), made by the page's own list as it shows it
+        RecyclerView rows = page.getView().findViewById(R.id.primary_list);
+        PagingAdapter adapter = (PagingAdapter) rows.getAdapter();
+        int footer = -1;
+        for (int i = 0; i < adapter.getItems().size(); i++) if (adapter.getItems().get(i) instanceof FooterAboutContentViewModel) footer = i;
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(footer));
+        adapter.bindViewHolder(holder, footer);
+        holder.itemView.findViewById(R.id.main_text).performClick();
+
+        SignInJobTest.await(() -> shown(main) instanceof UserListFragment);
+        RecyclerView likers = shown(main).getView().findViewById(R.id.list);
+        SignInJobTest.await(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() == 1);
+        assertEquals("tomas", ((PrintItem) ((PagingAdapter) likers.getAdapter()).getItems().get(0)).getSubtitle());
     }
 }

@@ -1898,12 +1898,12 @@ public final class ApiStandIn {
         return c;
     }
 
-    /** A print's variants (size "W x H" in inches, price in cents) within the asked sizes and prices (price_from/to in cents). */
+    /** A print's variants (size "size_WxH" in inches, price in cents) within the asked sizes and prices (price_from/to in cents). */
     private static JsonArray variantsWithin(JsonObject print, Map<String, String> query) {
         JsonArray within = new JsonArray();
         for (JsonElement e : print.getAsJsonArray("print_type_variants")) {
             JsonObject v = e.getAsJsonObject();
-            String[] size = v.get("size").getAsString().split("\\s*x\\s*");
+            String[] size = v.get("size").getAsString().replace("size_", "").split("x");
             double width = Double.parseDouble(size[0]), height = Double.parseDouble(size[1]);
             int price = v.get("price").getAsInt();
             if (query.containsKey("min_width") && width < Double.parseDouble(query.get("min_width"))) continue;
@@ -2168,6 +2168,17 @@ public final class ApiStandIn {
             shown.addProperty("liked", user != null && likers.contains(user.get("id").getAsInt()));
             shown.addProperty("likes_count", likers.size());
             shown.addProperty("comments_count", list.size());
+            JsonArray samples = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (project.getAsJsonObject("user").get("id").equals(post.getAsJsonObject("user").get("id")) && samples.size() < 3) {
+                    JsonObject sample = new JsonObject();
+                    sample.add("id", project.get("id"));
+                    sample.addProperty("cover_url", "");
+                    samples.add(sample);
+                }
+            }
+            shown.getAsJsonObject("user").add("sample_projects", samples);
             return new Reply(200, shown);
         }
         if (action.equals("comments") && exchange.getRequestMethod().equals("GET")) {

@@ -17,16 +17,17 @@ public abstract class ModelWrapper {
     public abstract StateHandler getStateHandler();
 
     /**
-     * Returns the loader stored under key, or stores a new one driven by the state handler; the
-     * callback is added to its observers once.
+     * Returns the loader stored under key, or stores a new one; either is driven by this state
+     * handler from now on (a list's new search or source). The callback is added to its observers
+     * once.
      */
     public PageLoader getOrCreate(String id, String key, LoadCallback callback) {
         PageLoader loader = (PageLoader) getRepository().get(key);
         if (loader == null) {
             loader = new PageLoader(30, false);
-            loader.setLoader(getStateHandler());
             getRepository().put(key, loader);
         }
+        loader.setLoader(getStateHandler());
         if (!loader.hasObserver(callback)) {
             loader.addObserver(callback);
         }

@@ -1057,8 +1057,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
         // A root screen shows the menu icon and, inside MainActivity2, opens the hamburger.
         // Any other screen shows a back arrow wired to onBackButton.
-        if (savedInstanceState != null && savedInstanceState.containsKey("isRoot")
-                && savedInstanceState.getBoolean("isRoot", false)) {
+        if (savedInstanceState != null && savedInstanceState.containsKey(ProfileParams.ARG_USER_IS_ROOT_SCREEN)
+                && savedInstanceState.getBoolean(ProfileParams.ARG_USER_IS_ROOT_SCREEN, false)) {
             binding.notificationBadge.setIcon(R.drawable.ic_nav_menu_14dp);
             if (activity instanceof MainActivity2) {
                 binding.notificationBadge.setOnClickListener(((MainActivity2) activity).getHamburgerComponent());

@@ -398,8 +398,8 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
 
     private void handleBottomNavSelection() {
         if (mBottomNavBarState != null) {
-            // Only HOME and NOTIFICATIONS open a screen; any other selected tab leaves the content
-            // as it is.
+            // HOME, NOTIFICATIONS and PROFILE open a screen; any other selected tab leaves the
+            // content as it is.
             switch (mBottomNavBarState.getSelectedTab()) {
                 case HOME:
                     openHomeScreen();
@@ -407,6 +407,12 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
                 case NOTIFICATIONS:
                     ArtstationApplication.INSTANCE.getRouter().newRootScreen(new NotificationsFragmentFactory());
                     bottomNavigation.setSelectedTab(R.id.notificationsTab);
+                    break;
+                case PROFILE:
+                    // The signed-in user's profile (no user name), as the tab's root screen.
+                    Bundle profileArgs = new Bundle();
+                    profileArgs.putBoolean(com.obnelia.artstation.view.profile.ProfileParams.ARG_USER_IS_ROOT_SCREEN, true);
+                    app.fragment.factory.Navigator.INSTANCE.openUserProfile(this, profileArgs);
                     break;
             }
         }

@@ -1,0 +1,108 @@
+package com.obnelia.artstation.view.profile;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import stubs.server.ApiStandIn;
+
+import static com.obnelia.artstation.view.profile.ProfileSteps.*;
+import static org.junit.Assert.assertEquals;
+
+/**
+ * Profiles from the app's start: the main screen's profile tab shows the signed-in user's profile, whose
+ * overview opens the lists of followers and followings; a listed user's profile opens from the list,
+ * and its follow button follows and unfollows that user on the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ProfileJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    /** Opens the overview of the profile and taps its followers (or followings) row: the user list. */
+    private static RecyclerView openUsers(MainActivity2 main, Fragment profile, int row) throws InterruptedException {
+        Fragment overview = openTab(profile, R.string.reaction_feed_overview);
+        list(overview.requireView()).findViewById(row).performClick();
+        idle();
+        return list(shown(main).requireView());
+    }
+
+    @Test
+    public void myProfileAndAListedUsersProfileShowTheirTabs() throws Exception {
+        server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+
+        ProfileFragment mine = openMyProfile(main);
+        assertEquals("Anna Berg", text(mine, R.id.count_text));
+        assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(mine));
+
+        RecyclerView followings = openUsers(main, mine, R.id.bottomRow);
+        followings.getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        Fragment his = shown(main);
+        assertEquals("Tomas Novak", text(his, R.id.count_text));
+        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(his));
+    }
+
+    @Test
+    public void followersAndFollowingsAreListedByLastName() throws Exception {
+        server.follow("tomas", "anna");
+        server.follow("mira", "anna");
+        server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+
+        RecyclerView followers = openUsers(main, openMyProfile(main), R.id.middleRow);
+        assertEquals(List.of("Mira Holm", "Tomas Novak"), column(followers, R.id.profileTitle));
+        main.onBackPressed();
+        idle();
+        RecyclerView followings = openUsers(main, (ProfileFragment) shown(main), R.id.bottomRow);
+        assertEquals(List.of("Tomas Novak"), column(followings, R.id.profileTitle));
+    }
+
+    @Test
+    public void theFollowButtonFollowsAndUnfollows() throws Exception {
+        server.follow("tomas", "anna");
+        MainActivity2 main = openMain("anna", "secret123");
+        RecyclerView followers = openUsers(main, openMyProfile(main), R.id.middleRow);
+        followers.getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        Fragment his = shown(main);
+
+        his.requireView().findViewById(R.id.menu_button).performClick();
+        idle();
+        assertEquals(List.of("anna"), server.followers("tomas"));
+        assertEquals(main.getString(R.string.action_following), text(his, R.id.name_text));
+
+        his.requireView().findViewById(R.id.menu_button).performClick();
+        idle();
+        assertEquals(List.of(), server.followers("tomas"));
+    }
+}

@@ -1,0 +1,131 @@
+package com.obnelia.artstation.view.profile;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Steps the profile and collections job tests share: sign in from the start, open the main screen and
+ * its profile tab, find what a screen shows. Lists are laid out at a phone's size to make their rows.
+ */
+public final class ProfileSteps {
+
+    private ProfileSteps() {
+    }
+
+    public static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs the user in from the launcher and opens the main screen the entry point starts. */
+    public static MainActivity2 openMain(String name, String password) throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, name, password);
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        Intent next = shadowOf(entryPoint).getNextStartedActivity();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The screen the main screen's navigation host shows. */
+    public static Fragment shown(MainActivity2 main) {
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** Taps the profile tab and returns the profile it shows. */
+    public static ProfileFragment openMyProfile(MainActivity2 main) throws InterruptedException {
+        main.findViewById(R.id.infoContainer).performClick();
+        idle();
+        return (ProfileFragment) shown(main);
+    }
+
+    public static String text(Fragment screen, int id) {
+        return ((TextView) screen.requireView().findViewById(id)).getText().toString();
+    }
+
+    /** The titles of the profile's tabs. */
+    public static List<String> tabs(Fragment profile) {
+        TabLayout tabs = profile.requireView().findViewById(R.id.tab_layout);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return titles;
+    }
+
+    /** The strings of these ids. */
+    public static List<String> strings(Fragment screen, int... ids) {
+        List<String> texts = new ArrayList<>();
+        for (int id : ids) texts.add(screen.getString(id));
+        return texts;
+    }
+
+    /** Selects the profile's tab of that title and returns the page it shows. */
+    public static Fragment openTab(Fragment profile, int title) throws InterruptedException {
+        TabLayout tabs = profile.requireView().findViewById(R.id.tab_layout);
+        int at = tabs(profile).indexOf(profile.getString(title));
+        tabs.getTabAt(at).select();
+        idle();
+        return profile.getChildFragmentManager().findFragmentByTag("f" + at);
+    }
+
+    /** The first list in the view, laid out so that it makes its rows. */
+    public static RecyclerView list(View root) {
+        RecyclerView list = find(root, RecyclerView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list;
+    }
+
+    /** The texts shown in the view of that id in each row of the list (each row made and laid out alone). */
+    public static List<String> column(RecyclerView list, int id) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(row, i);
+            row.itemView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+            TextView view = row.itemView.findViewById(id);
+            if (view != null) texts.add(view.getText().toString());
+        }
+        return texts;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

@@ -2,7 +2,7 @@ package app.adapter4
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import app.image.ImageOptions
+import com.bumptech.glide.request.RequestOptions as ImageOptions
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
 import app.ui.binding.ProfileBinding

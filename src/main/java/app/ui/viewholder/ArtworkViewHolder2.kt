@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.model3.ArtworkItem
+import app.items.ArtworkItem
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ImageResources
@@ -48,31 +48,31 @@ class ArtworkViewHolder2(private val _binding: ProfileBinding,
 
     fun bindArtwork(src: AdapterItem) {
         val item = src as ArtworkItem
-        _binding.secondaryText.setText(item.title)
+        _binding.secondaryText.setText(item.name)
 
-        if (item.isPictured) {
+        if (item.featured) {
             _binding.primaryText.visibility = View.VISIBLE
         } else {
             _binding.primaryText.visibility = View.GONE
         }
-        // rank >= 0 shows secondImage and hides firstImage whatever isPictured is. For example,
-        // rank 0 shows secondImage. A negative rank shows firstImage only for items that are
-        // pictured.
-        if (item.rank >= 0) {
+        // A favourite position >= 0 shows secondImage and hides firstImage whether featured or
+        // not. For example, position 0 shows secondImage. A negative position shows firstImage
+        // only for featured items.
+        if (item.favoritePosition >= 0) {
             _binding.firstImage.visibility = View.GONE
             _binding.secondImage.visibility = View.VISIBLE
         } else {
             _binding.secondImage.visibility = View.GONE
-            if (item.isPictured) {
+            if (item.featured) {
                 _binding.firstImage.visibility = View.VISIBLE
             } else {
                 _binding.firstImage.visibility = View.GONE
             }
         }
 
-        if (item.isActionable()) {
+        if (item.isAd) {
             _binding.fourthImage.visibility = View.VISIBLE
-            // The click handler is attached during bind and only for actionable items. A later
+            // The click handler is attached during bind and only for advertised channels. A later
             // bind replaces it.
             _binding.fourthImage.setOnClickListener { onLikeClick(it) }
         } else {
@@ -81,9 +81,9 @@ class ArtworkViewHolder2(private val _binding: ProfileBinding,
 
         // TextUtils.isEmpty treats null as empty. In that case the default drawable goes through
         // the same request options, so it gets the same treatment as a loaded url.
-        if (!TextUtils.isEmpty(item.url)) {
+        if (!TextUtils.isEmpty(item.imageUrl)) {
             mRequestManager
-                .load(item.url)
+                .load(item.imageUrl)
                 .apply(mRequestOptions)
                 .into(_binding.thirdImage)
         } else {

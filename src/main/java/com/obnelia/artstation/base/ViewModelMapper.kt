@@ -49,12 +49,13 @@ class ViewModelMapper constructor(private val storeState: StateDispatcher, priva
             }
         }
 
-        // Items go through whichever transformer the setting just chose.
+        // Items go through whichever transformer the setting just chose. The store marks an ended
+        // load with isLoading, a first page with isFinished and a running load with isRefreshing.
         return ViewModelSource(
-            dataSource.isFinished,
-            dataSource.isRefreshing,
-            ArrayList((this.dataSource?.transform(dataSource.items as Collection<Any?>) ?: listOf<Any?>()) as Collection<AdapterItem>),
             dataSource.isLoading,
+            dataSource.isFinished,
+            ArrayList((this.dataSource?.transform(dataSource.items as Collection<Any?>) ?: listOf<Any?>()) as Collection<AdapterItem>),
+            dataSource.isRefreshing,
             dataSource.errorMessage,
             renderingType,
         )

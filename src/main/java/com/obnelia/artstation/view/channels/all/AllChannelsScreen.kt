@@ -18,7 +18,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import listeners.ChannelSelectionListener
-import com.obnelia.artstation.view.channels.top.ChannelsViewHolderFactory
+import app.adapter4.ViewHolderFactory as ChannelViewHolderFactory
 import app.resources4.AdapterItem
 import app.resources4.PagingAdapter
 import app.resources4.ViewHolderFactory
@@ -298,13 +298,13 @@ class AllChannelsScreen : LifecycleObserver,
         this.lifecycle?.addObserver(this)
         channelSelection = OnEventSpecificChannelSelection(activity, this)
         channelsBinder =
-            ChannelsViewHolderFactory(
+            ChannelViewHolderFactory(
                 Glide.with(activity),
-                requestOptions
+                requestOptions,
+                channelSelection!!
             )
-        channelsBinder!!.setEventListener(channelSelection!!)
         // The adapter must exist before setPresenter and DataSourceChannels receive it.
-        adapter = PagingAdapter(channelsBinder as ChannelsViewHolderFactory, activity.lifecycle)
+        adapter = PagingAdapter(channelsBinder as ChannelViewHolderFactory, activity.lifecycle)
         channelSelection!!.setPresenter(adapter)
         rvData.setViewsWithExtra(clRoot, clEmpty, rvData, progressBarCenter)
         rvData.layoutManager = WrapContentLinearLayoutManager(activity)

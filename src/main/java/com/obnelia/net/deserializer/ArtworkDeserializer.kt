@@ -28,6 +28,7 @@ class ArtworkDeserializer : JsonDeserializer<KArtwork> {
 
     private fun createGson(): Gson {
         return GsonBuilder()
+            .setFieldNamingStrategy(JsonKeyNaming())
             .registerTypeAdapterFactory(NullStringToEmptyAdapterFactory())
             .create()
     }

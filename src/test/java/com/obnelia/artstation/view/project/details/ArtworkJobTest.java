@@ -15,6 +15,10 @@ import app.model2.FooterAboutContentViewModel;
 import app.model2.FooterAboutContentViewModel;
 import app.model2.HeaderInfoViewModel;
 import app.model2.PrintItem;
+import app.model2.SoftwareViewModel;
+import app.model2.TagViewModel;
+import app.ui.lists.TitledItem;
+import app.ui.lists.ValueItem;
 import com.obnelia.artstation.view.users.UserListFragment;
 import app.model2.MoreMenuModel;
 import java.util.List;
@@ -196,5 +200,27 @@ public class ArtworkJobTest {
         RecyclerView likers = shown(main).getView().findViewById(R.id.list);
         SignInJobTest.await(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() == 1);
         assertEquals("tomas", ((PrintItem) ((PagingAdapter) likers.getAdapter()).getItems().get(0)).getSubtitle());
+    }
+
+    /** The page's row of the given kind. */
+    static <T> T row(Fragment page, Class<T> kind) {
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        for (Object row : ((PagingAdapter) list.getAdapter()).getItems()) {
+            if (kind.isInstance(row)) return kind.cast(row);
+        }
+        return null;
+    }
+
+    @Test
+    public void theArtworkPageShowsItsSoftwareAndTags() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        assertEquals("Desert town", header(page).getPrimaryText());
+
+        List<?> software = row(page, SoftwareViewModel.class).getSoftwareList();
+        assertEquals(1, software.size());
+        assertEquals("Blender", ((TitledItem) software.get(0)).getTitle());
+        List<?> tags = row(page, TagViewModel.class).getTagList();
+        assertEquals("desert", ((ValueItem) tags.get(0)).getValue());
+        assertEquals("town", ((ValueItem) tags.get(1)).getValue());
     }
 }

@@ -63,6 +63,8 @@
  *        POST /v1/collections/projects/move ({source_id, target_id, project_ids}) moves them
  * and messaging between users (conversations of two users; each user archives, deletes and reads them for
  * themselves; {id} a conversation id):
+ *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
+ *        once: the schedule's state is always done
  *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
  *        newest message first, paged by page and per_page: {data, total_count}
  *   GET  /api/v2/messaging/conversations/search.json?q=   my conversations with a user whose name holds q
@@ -364,6 +366,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
+        server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
+        server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
         server.createContext("/api/v2/messaging/conversations/", handler(Pattern.compile(
                 "/api/v2/messaging/conversations/(?:search|(\\d+)(?:/(messages|mark_as_read|archive|unarchive|change_type))?)\\.json"), this::conversation));
@@ -634,7 +638,7 @@ public final class ApiStandIn {
         JsonObject profile = new JsonObject();
         profile.add("id", user.get("id"));
         for (String key : new String[] {"headline", "city", "country", "locale", "timezone"}) {
-            if (user.has(key)) profile.add(key, user.get(key));
+            profile.add(key, user.has(key) ? user.get(key) : new com.google.gson.JsonPrimitive(""));
         }
         return new Reply(200, profile);
     }
@@ -1238,6 +1242,26 @@ public final class ApiStandIn {
         c.addProperty("name", name);
         if (form.containsKey("collection[is_private]")) c.addProperty("is_private", Boolean.parseBoolean(form.get("collection[is_private]")));
         return new Reply(200, c);
+    }
+
+    /** A public collection of the user holding these projects (for tests); its id. */
+    public synchronized int makeCollection(String username, String name, int... projectIds) {
+        JsonObject c = new JsonObject();
+        c.addProperty("id", ++lastCollectionId);
+        c.addProperty("user_id", users.get(username).get("id").getAsInt());
+        c.addProperty("name", name);
+        c.addProperty("is_private", false);
+        JsonArray ids = new JsonArray();
+        for (int id : projectIds) ids.add(id);
+        c.add("project_ids", ids);
+        c.addProperty("projects_count", ids.size());
+        collections.put(lastCollectionId, c);
+        return lastCollectionId;
+    }
+
+    /** The collection as stored ({id, name, user_id, is_private, projects_count, project_ids}), null when deleted. */
+    public synchronized JsonObject collection(int id) {
+        return collections.containsKey(id) ? collections.get(id).deepCopy() : null;
     }
 
     /** The abuse reports made so far: {kind, description, reportable_id, reportable_type}. */
@@ -2209,6 +2233,13 @@ public final class ApiStandIn {
         if (like == likers.contains(userId)) return Reply.error(422, like ? "Already liked" : "Not liked");
         if (like) likers.add(userId); else likers.remove(userId);
         return new Reply(200, new JsonObject());
+    }
+
+    /** The texts of the blog post's comments, in the order made. */
+    public synchronized List<String> blogPostComments(int postId) {
+        List<String> texts = new ArrayList<>();
+        blogComments.getOrDefault(postId, new ArrayList<>()).forEach(c -> texts.add(c.get("text").getAsString()));
+        return texts;
     }
 
     /** Who liked the blog post, by user id. */

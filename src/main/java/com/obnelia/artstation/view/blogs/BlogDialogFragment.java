@@ -9,6 +9,7 @@ import app.ui.binding2.ProgressFooterBinding;
 import app.ui.binding2.ToolbarBinding4;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -285,6 +286,12 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
     }
 
 
+
+    /** Injects this dialog's own fields (the base injects only its own). */
+    @Override
+    public void initializeInjector(Context context) {
+        ((ArtstationApplication) context.getApplicationContext()).getPhoneComponent().inject(this);
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

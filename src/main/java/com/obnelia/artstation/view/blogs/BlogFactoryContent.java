@@ -177,7 +177,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
 
                 return holder;
             }
-            case 13: {
+            case 9: {
                 StatisticsViewHolder holder = new StatisticsViewHolder(ButtonCardBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
                 holder.setListener(this);
                 return holder;
@@ -228,7 +228,7 @@ public class BlogFactoryContent implements ViewHolderFactory,
                 return holder;
             }
 
-            case 9: {
+            case 13: {
                 IndentedTextViewHolder holder = new IndentedTextViewHolder(TitleBinding.inflate(LayoutInflater.from(viewGroup.getContext()), viewGroup, false));
                 holder.setClickListener(this);
                 return holder;

@@ -1,0 +1,128 @@
+package com.obnelia.artstation.view.blogs;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import app.model2.DescriptionViewModel;
+import app.model2.HeaderInfoBlogModel;
+import app.resources4.BaseAdapter2;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * A blog post read in the app: its link, opened from outside once signed in, shows the post's dialog
+ * over the main screen, which loads the post from the stand-in and lists its title and body; its like row
+ * likes it, its input row posts a comment and refuses an empty one.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class BlogPostJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    /** Signs anna in from the launcher, opens the link as an outside VIEW intent does and gives the post's list. */
+    private static RecyclerView openPost(String link) throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        // The main screen handles the link twice (two dialogs); the list of the one showing the post is read.
+        RecyclerView[] shown = new RecyclerView[1];
+        SignInJobTest.await(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof BlogDialogFragment && ((DialogFragment) f).getDialog() != null) {
+                    RecyclerView list = ((DialogFragment) f).getDialog().findViewById(R.id.recyclerList);
+                    if (list.getAdapter() != null && list.getAdapter().getItemCount() > 0) shown[0] = list;
+                }
+            }
+            return shown[0] != null;
+        });
+        return shown[0];
+    }
+
+    @Test
+    public void aPostsLinkShowsThePost() throws Exception {
+        List<?> rows = ((BaseAdapter2) openPost("https://www.portfolio.example/blogs/31").getAdapter()).getItems();
+        assertEquals("Painting evening light", ((HeaderInfoBlogModel) rows.get(0)).getPrimaryText());
+        assertTrue(rows.stream().anyMatch(r -> r instanceof DescriptionViewModel
+                && String.valueOf(((DescriptionViewModel) r).getDescription()).contains("light of a harbour at dusk")));
+    }
+
+    /** The row of the given view type, laid out at a phone's size (the main screen gives its content none). */
+    private static View row(RecyclerView list, int viewType) {
+        int position = ((BaseAdapter2) list.getAdapter()).getItems().indexOf(((BaseAdapter2) list.getAdapter()).findByViewType(viewType));
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 640);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void aPostIsLikedFromItsLikeRow() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        row(list, 9).findViewById(R.id.action_button).performClick();
+        SignInJobTest.await(() -> server.blogPostLikers(31).contains(1));
+    }
+
+    @Test
+    public void aCommentIsPostedFromTheInputRow() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        View input = row(list, 15);
+        ((EditText) input.findViewById(R.id.search_input)).setText("Lovely light");
+        input.findViewById(R.id.search_image).performClick();
+        SignInJobTest.await(() -> server.blogPostComments(31).contains("Lovely light"));
+    }
+
+    @Test
+    public void anEmptyCommentIsNotSent() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        row(list, 15).findViewById(R.id.search_image).performClick();
+        SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(list.getContext().getString(R.string.error_empty_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(server.blogPostComments(31).isEmpty());
+    }
+}

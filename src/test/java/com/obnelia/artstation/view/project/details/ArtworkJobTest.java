@@ -3,6 +3,9 @@ package com.obnelia.artstation.view.project.details;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.InputDevice;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -16,6 +19,8 @@ import app.model2.FooterAboutContentViewModel;
 import app.model2.HeaderInfoViewModel;
 import app.model2.PrintItem;
 import app.model2.SoftwareViewModel;
+import app.model2.StandardImageViewModel;
+import com.github.chrisbanes.photoview.PhotoView;
 import app.model2.TagViewModel;
 import app.ui.lists.TitledItem;
 import app.ui.lists.ValueItem;
@@ -222,5 +227,84 @@ public class ArtworkJobTest {
         List<?> tags = row(page, TagViewModel.class).getTagList();
         assertEquals("desert", ((ValueItem) tags.get(0)).getValue());
         assertEquals("town", ((ValueItem) tags.get(1)).getValue());
+    }
+
+    /**
+     * Opens Desert town (its first asset an image) and touches the image: the page switches to its
+     * full-screen list, whose first page is returned. The bottom bar is given its bar height first:
+     * under the test its layout fills the main screen and leaves the navigation host no room, so no
+     * row would be laid out to touch.
+     */
+    static View fullScreenImage(MainActivity2 main) throws Exception {
+        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
+        main.findViewById(R.id.bottom_navigation).requestLayout();
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 4));
+        idle(20);
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        List<?> items = ((PagingAdapter) list.getAdapter()).getItems();
+        int image = items.indexOf(row(page, StandardImageViewModel.class));
+        list.scrollToPosition(image);
+        idle(5);
+        View photo = list.findViewHolderForAdapterPosition(image).itemView.findViewById(R.id.leading_icon);
+        long now = SystemClock.uptimeMillis();
+        photo.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(20);
+        RecyclerView full = page.getView().findViewById(R.id.secondary_list);
+        assertEquals(View.VISIBLE, full.getVisibility());
+        return full.getChildAt(0);
+    }
+
+    /** Two fingers spreading apart over the view. */
+    static void pinch(View view) {
+        long t = SystemClock.uptimeMillis();
+        float[][] fingers = {{150, 170}, {120, 200}, {90, 230}, {60, 260}, {30, 290}};
+        view.dispatchTouchEvent(touch(t, t, MotionEvent.ACTION_DOWN, 1, fingers[0]));
+        for (int step = 0; step < fingers.length; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT) : MotionEvent.ACTION_MOVE;
+            view.dispatchTouchEvent(touch(t, t + 10 * (step + 1), action, 2, fingers[step]));
+        }
+    }
+
+    static MotionEvent touch(long down, long time, int action, int count, float[] xs) {
+        MotionEvent.PointerProperties[] pointers = new MotionEvent.PointerProperties[count];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[count];
+        for (int i = 0; i < count; i++) {
+            pointers[i] = new MotionEvent.PointerProperties();
+            pointers[i].id = i;
+            pointers[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = 200;
+            coords[i].pressure = 1;
+            coords[i].size = 1;
+        }
+        return MotionEvent.obtain(down, time, action, count, pointers, coords, 0, 0, 1, 1, 0, 0, InputDevice.SOURCE_TOUCHSCREEN, 0);
+    }
+
+    @Test
+    public void aTouchedImageOpensFullScreenAndZoomsIn() throws Exception {
+        View page = fullScreenImage(openMain());
+        PhotoView photo = page.findViewById(R.id.photo_view);
+        TextView caption = page.findViewById(R.id.photo_caption);
+        assertEquals(View.VISIBLE, caption.getVisibility());
+        assertTrue(caption.getText().toString().startsWith("1/"));
+
+        pinch(photo);
+        idle(5);
+        assertTrue(photo.getScale() > 1f);
+        // zoomed in, the page hides its controls
+        assertEquals(View.GONE, caption.getVisibility());
+    }
+
+    @Test
+    public void theFullScreenShareButtonOffersToShareTheImage() throws Exception {
+        MainActivity2 main = openMain();
+        View page = fullScreenImage(main);
+        page.findViewById(R.id.image_view).performClick();
+        idle(20);
+
+        Fragment details = currentPage((KProjectDetailsViewPager) shown(main));
+        assertNotNull(details.getChildFragmentManager().findFragmentByTag("DialogFragment"));
+        assertEquals("ShareDialogFragment", details.getChildFragmentManager().findFragmentByTag("DialogFragment").getClass().getSimpleName());
     }
 }

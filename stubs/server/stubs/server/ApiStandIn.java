@@ -229,7 +229,7 @@ public final class ApiStandIn {
     private final Map<Integer, List<JsonObject>> blogComments = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
-            "project_create", "project_like", "project_comment_like", "project_comment_reply", "blog_post_like",
+            "project_create", "project_like", "project_comment_create", "project_comment_like", "project_comment_reply", "blog_post_like",
             "blog_post_comment_like", "collection_project_add", "user_following_create",
             "current_user_email_edit", "current_user_username_edit", "current_user_password_edit",
             "current_user_messaging_settings", "current_user_notification_settings", "current_user_two_factor_auth_settings"};
@@ -957,7 +957,8 @@ public final class ApiStandIn {
             comment.addProperty("id", ++lastCommentId);
             comment.addProperty("user_id", user.get("id").getAsInt());
             comment.addProperty("commentable_id", projectId);
-            comment.addProperty("created_at", java.time.Instant.now().toString());
+            comment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
             comment.addProperty("text", text);
             comment.addProperty("text_as_html", text);
             comment.addProperty("likes_count", 0);

@@ -14,8 +14,12 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.factory.Navigator;
+import app.model2.CommentViewModel;
 import app.model2.FooterAboutContentViewModel;
+import app.model2.InputViewModel;
+import app.model2.CommentViewModel;
 import app.model2.FooterAboutContentViewModel;
+import app.model2.InputViewModel;
 import app.model2.HeaderInfoViewModel;
 import app.model2.PrintItem;
 import app.model2.SoftwareViewModel;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 
@@ -52,6 +57,7 @@ import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -306,5 +312,41 @@ public class ArtworkJobTest {
         Fragment details = currentPage((KProjectDetailsViewPager) shown(main));
         assertNotNull(details.getChildFragmentManager().findFragmentByTag("DialogFragment"));
         assertEquals("ShareDialogFragment", details.getChildFragmentManager().findFragmentByTag("DialogFragment").getClass().getSimpleName());
+    }
+
+    /**
+     * Types into the page's comment input row and taps its send button. The row is the list's own
+     * (its factory builds and binds it, as laying out the list would; the list has no height under
+     * the test).
+     */
+    static void sendComment(Fragment page, String text) {
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        PagingAdapter adapter = (PagingAdapter) list.getAdapter();
+        int input = adapter.getItems().indexOf(row(page, InputViewModel.class));
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(input));
+        adapter.bindViewHolder(holder, input);
+        ((TextView) holder.itemView.findViewById(R.id.search_input)).setText(text);
+        holder.itemView.findViewById(R.id.search_image).performClick();
+    }
+
+    @Test
+    public void aCommentIsPostedUnderTheArtwork() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        sendComment(page, "Lovely light");
+        SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
+
+        CommentViewModel comment = row(page, CommentViewModel.class);
+        assertEquals("Lovely light", comment.getComment());
+        assertEquals("anna", comment.getUserName());
+    }
+
+    @Test
+    public void anEmptyCommentIsRefusedBeforeItIsSent() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        sendComment(page, "   ");
+        idle(20);
+
+        assertEquals(page.getString(R.string.field_this_not_empty_ERROR), ShadowToast.getTextOfLatestToast());
+        assertNull(row(page, CommentViewModel.class));
     }
 }

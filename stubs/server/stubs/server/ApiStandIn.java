@@ -65,6 +65,8 @@
  * themselves; {id} a conversation id):
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
  *        once: the schedule's state is always done
+ *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
+ *        once: the schedule's state is always done
  *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
  *        newest message first, paged by page and per_page: {data, total_count}
  *   GET  /api/v2/messaging/conversations/search.json?q=   my conversations with a user whose name holds q
@@ -198,7 +200,7 @@ public final class ApiStandIn {
     private int lastCollectionId;
     /** Push tokens by username and device guid. */
     private final Map<String, Map<String, String>> pushTokens = new HashMap<>();
-    /** Reactions the signed-in user has marked read, by "username:type:project id". */
+    /** Reactions the signed-in user has marked read, by "username:type:project id@actor count". */
     private final Set<String> readReactions = new HashSet<>();
     /** Conversations by id: {id, users: [two user ids], conversation_type, archived_by, deleted_by, unread_by: [user ids]}. */
     private final Map<Integer, JsonObject> conversations = new java.util.LinkedHashMap<>();
@@ -366,6 +368,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
+        server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
+        server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
         server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
@@ -1367,9 +1371,10 @@ public final class ApiStandIn {
         reaction.addProperty("type", type);
         reaction.addProperty("period", "today");
         reaction.addProperty("timestamp", System.currentTimeMillis() / 1000);
-        reaction.addProperty("unread", !readReactions.contains(key));
         JsonArray actors = new JsonArray();
         for (int i = actorIds.size() - 1; i >= 0; i--) actors.add(userById(actorIds.get(i)));
+        // read as it stood: a new actor makes it unread again
+        reaction.addProperty("unread", !readReactions.contains(key + "@" + actors.size()));
         reaction.add("last_actors", actors);
         reaction.addProperty("last_actors_count", actors.size());
         if (project != null) reaction.add("project", project);
@@ -1388,7 +1393,7 @@ public final class ApiStandIn {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
         for (JsonObject r : reactionsOf(me, form(exchange).getOrDefault("reaction_filter_by", "all"))) {
-            readReactions.add(r.get("id").getAsString());
+            readReactions.add(r.get("id").getAsString() + "@" + r.get("last_actors_count").getAsInt());
         }
         return new Reply(200, new JsonObject());
     }

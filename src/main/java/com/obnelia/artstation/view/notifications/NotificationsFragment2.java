@@ -85,6 +85,9 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
                 .inflate(R.layout.x_notification_tab, null, false));
         tab.setIcon(item.getIcon());
         tab.setContentDescription(item.getTitle(getContext()));
+        // The page type (its position: 1 total, 2 likes, 3 comments, 4 followings) picks the
+        // counter that feeds this tab's badge.
+        tab.setTag(item.getPosition());
     }
 
     private void setUpPagerItems() {

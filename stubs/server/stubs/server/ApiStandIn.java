@@ -10,7 +10,8 @@
  *   GET  /api/v2/auth/user_data.json   the signed-in user's account data: accepted_tos, roles_flow (email to confirm)
  *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
  *        /api/v2/community/channels/mobile/projects.json (by channel_id)
- *                                      projects, paged by page and per_page: {data, total_count}
+ *                                      projects, paged by page and per_page: {data, total_count}; filter_by=collection
+ *                                      with collection_id: the projects of that collection
  *   GET  /api/v2/community/channels/channels.json   the channels, with their favourite positions
  *   POST /api/v2/community/channels/favorites/add.json, .../remove.json (form channel_id, position),
  *        PATCH .../favorites/reorder.json ({"order": [ids]})   favourite channels and their order
@@ -65,8 +66,6 @@
  * themselves; {id} a conversation id):
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
  *        once: the schedule's state is always done
- *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
- *        once: the schedule's state is always done
  *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
  *        newest message first, paged by page and per_page: {data, total_count}
  *   GET  /api/v2/messaging/conversations/search.json?q=   my conversations with a user whose name holds q
@@ -113,12 +112,16 @@
  *        users whose username or full name holds q
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
  *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right
+ *   GET|PATCH /api/v2/messaging/settings.json (form intro_text, notify_by_email, enabled_conversation_types)
+ *        who may start a conversation with the signed-in user, the intro text and the email notice
  * and the home tab's explore filters of the signed-in user:
  *   GET  /api/v2/community/user_explore_settings.json   {filter_setting: {asset_types, dimension, include_ai, medium_ids}};
  *        POST /api/v2/community/user_explore_filter_settings.json ({asset_types, dimension, medium_ids}) stores them
  and blog posts (seeded, by id or hash id):
  *   GET  /api/v2/blogging/posts/{id}/mobile.json   the post with its body lines, liked by the signed-in user or not;
  *        POST .../like.json, .../unlike.json; GET .../comments.json its comments; POST .../comments.json (form text, parent_id)
+ *   GET  /api/v2/blogging/posts/latest.json, .../trending.json, .../following.json   posts newest first, most liked
+ *        first, or of the users followed; category_ids[] filters; paged: {data, total_count}; GET /api/v2/blogging/categories.json
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -370,8 +373,6 @@ public final class ApiStandIn {
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
         server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
         server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
-        server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
-        server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
         server.createContext("/api/v2/messaging/conversations/", handler(Pattern.compile(
                 "/api/v2/messaging/conversations/(?:search|(\\d+)(?:/(messages|mark_as_read|archive|unarchive|change_type))?)\\.json"), this::conversation));
@@ -407,10 +408,15 @@ public final class ApiStandIn {
         server.createContext("/v1/social_connections", handler(null, this::socialConnections));
         server.createContext("/v1/social_connections/facebook", handler(null, this::socialConnections));
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
+        server.createContext("/api/v2/messaging/settings.json", handler(null, this::messageSettings));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
         server.createContext("/api/v2/blogging/posts/", handler(Pattern.compile(
                 "/api/v2/blogging/posts/([\\w-]+)/(mobile|like|unlike|comments)\\.json"), this::blogPost));
+        for (String order : new String[]{"latest", "trending", "following"}) {
+            server.createContext("/api/v2/blogging/posts/" + order + ".json", handler("GET", ex -> blogPostList(ex, order)));
+        }
+        server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
         server.start();
     }
@@ -854,6 +860,15 @@ public final class ApiStandIn {
                 JsonObject project = p.getAsJsonObject();
                 if (project.has("channel_ids") && project.getAsJsonArray("channel_ids").contains(channelId)) listed.add(project);
             }
+        }
+        if ("collection".equals(query.get("filter_by"))) {
+            JsonObject c = query.getOrDefault("collection_id", "").matches("\\d+") ? collections.get(Integer.parseInt(query.get("collection_id"))) : null;
+            JsonObject viewer = signedIn(exchange);
+            if (c == null || c.get("is_private").getAsBoolean() && (viewer == null || c.get("user_id").getAsInt() != viewer.get("id").getAsInt())) {
+                return Reply.error(404, "Collection not found");
+            }
+            listed = new JsonArray();
+            for (JsonElement p : projects) if (c.getAsJsonArray("project_ids").contains(p.getAsJsonObject().get("id"))) listed.add(p);
         }
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(page * perPage, listed.size()); i++) {
@@ -2123,6 +2138,28 @@ public final class ApiStandIn {
         return new Reply(200, new JsonObject());
     }
 
+    /** The signed-in user's messaging settings (GET), or those the form names changed (PATCH). */
+    private Reply messageSettings(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        if (!me.has("message_settings")) {
+            JsonObject defaults = new JsonObject();
+            defaults.addProperty("enabled_conversation_types", "all,business,general");
+            defaults.addProperty("intro_text", "");
+            defaults.addProperty("notify_by_email", true);
+            me.add("message_settings", defaults);
+        }
+        JsonObject settings = me.getAsJsonObject("message_settings");
+        if (exchange.getRequestMethod().equals("PATCH")) {
+            Map<String, String> form = form(exchange);
+            if (form.containsKey("intro_text")) settings.addProperty("intro_text", form.get("intro_text"));
+            if (form.containsKey("notify_by_email")) settings.addProperty("notify_by_email", Boolean.parseBoolean(form.get("notify_by_email")));
+            if (form.containsKey("enabled_conversation_types")) settings.addProperty("enabled_conversation_types", form.get("enabled_conversation_types"));
+            return new Reply(200, new JsonObject());
+        }
+        return new Reply(200, settings);
+    }
+
     /** Whether the server still holds an account of this name. */
     public synchronized boolean hasUser(String username) {
         return users.containsKey(username);
@@ -2239,6 +2276,49 @@ public final class ApiStandIn {
         if (like == likers.contains(userId)) return Reply.error(422, like ? "Already liked" : "Not liked");
         if (like) likers.add(userId); else likers.remove(userId);
         return new Reply(200, new JsonObject());
+    }
+
+    /**
+     * Blog posts newest first (latest), most liked first (trending) or by the users the signed-in user
+     * follows (following), of the categories in category_ids[] (all when none), paged by page and per_page.
+     */
+    private Reply blogPostList(HttpExchange exchange, String order) {
+        String query = exchange.getRequestURI().getRawQuery();
+        Map<String, String> params = parseQuery(query);
+        Set<String> categories = new HashSet<>();
+        for (String pair : query == null ? new String[0] : query.split("&")) {
+            if (pair.startsWith("category_ids%5B%5D=") || pair.startsWith("category_ids[]=")) categories.add(pair.substring(pair.indexOf('=') + 1));
+        }
+        JsonObject me = signedIn(exchange);
+        List<JsonObject> listed = new ArrayList<>();
+        for (JsonObject post : blogPosts) {
+            if (!categories.isEmpty() && !categories.contains(post.getAsJsonObject("category").get("id").getAsString())) continue;
+            if (order.equals("following")) {
+                String author = post.getAsJsonObject("user").get("username").getAsString();
+                if (me == null || follows.stream().noneMatch(f -> f.get(0).equals(me.get("username").getAsString()) && f.get(1).equals(author))) continue;
+            }
+            listed.add(post);
+        }
+        if (order.equals("trending")) {
+            listed.sort((a, b) -> likes.getOrDefault("blog:" + b.get("id"), List.of()).size() - likes.getOrDefault("blog:" + a.get("id"), List.of()).size());
+        } else {
+            listed.sort((a, b) -> b.get("published_at").getAsString().compareTo(a.get("published_at").getAsString()));
+        }
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int perPage = Integer.parseInt(params.getOrDefault("per_page", "25"));
+        JsonArray data = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(page * perPage, listed.size()); i++) data.add(listed.get(i));
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.addProperty("total_count", listed.size());
+        return new Reply(200, body);
+    }
+
+    /** The categories of the seeded posts: {data: [{id, name}]}. */
+    private Reply blogCategories(HttpExchange exchange) {
+        JsonArray data = new JsonArray();
+        for (JsonObject post : blogPosts) if (!data.contains(post.get("category"))) data.add(post.get("category"));
+        return data(data);
     }
 
     /** The texts of the blog post's comments, in the order made. */

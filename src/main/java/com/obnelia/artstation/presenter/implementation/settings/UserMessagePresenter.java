@@ -49,13 +49,11 @@ public class UserMessagePresenter implements ShareView {
     }
 
     /**
-     * Loads the messaging settings; the enabled conversation type becomes the selection.
+     * Loads the messaging settings; the enabled conversation type becomes the selection. The
+     * screen calls this from onCreate, before its views exist, so no progress is shown here.
      */
     @Override
     public void onSave() {
-        if (view != null) {
-            view.showProgress();
-        }
         disposables.add(conversationsApiService.getMessageSettings()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -57,7 +57,7 @@ class ChooserAdapter(
         val holder = ChooseViewHolder(binding)
         // The adapter listens to every holder, so a tap reaches the listener through
         // onPositionChanged.
-        holder.setListener(this)
+        holder.setPositionListener(this)
         return holder
     }
 }

@@ -215,15 +215,20 @@ public class SettingsJobsTest {
     }
 
     @Test
-    public void theThumbnailModeIsKept() throws Exception {
+    public void theGridColumnsAndTheThumbnailModeAreKept() throws Exception {
         openSettings();
         DisplayFragment screen = openRow(R.string.settings_adjustment, DisplayFragment.class);
         CompoundButton toggle = first(view(screen), CompoundButton.class);
         toggle.performClick();
         idle();
-        int mode = new UserSettings(main).getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.mode_thumbnail", 1);
-        assertEquals(toggle.isChecked() ? 2 : 1, mode);
-        assertTrue(toggle.isChecked());
+        UserSettings settings = new UserSettings(main);
+        assertEquals(2, settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.mode_thumbnail", 1));
+
+        clickText(view(screen), "3 columns");
+        SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("ChooserFragment") && shown().getView() != null);
+        idle();
+        clickText(view(shown()), "4 column plurals");
+        SignInJobTest.await(() -> settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3) == 4);
     }
 
     @Test
@@ -269,5 +274,23 @@ public class SettingsJobsTest {
         java.util.List<androidx.work.WorkInfo> queued = androidx.work.WorkManager.getInstance(main).getWorkInfosByTag(tag).get();
         assertEquals(1, queued.size());
         assertEquals(androidx.work.WorkInfo.State.ENQUEUED, queued.get(0).getState());
+    }
+
+    @Test
+    public void whoMayStartAConversationAndTheIntroTextAreSaved() throws Exception {
+        openSettings();
+        Messaging screen = openRow(R.string.settings_messaging, Messaging.class);
+        SignInJobTest.await(() -> findText(view(screen), "all,business,general") != null);
+        clickText(view(screen), "all,business,general");
+        SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("ChooserFragment") && shown().getView() != null);
+        idle();
+        clickText(view(shown()), "business");
+        SignInJobTest.await(() -> shown() instanceof Messaging && shown().getView() != null);
+        idle();
+        first(view(shown()), EditText.class).setText("Write me about commissions");
+        view(shown()).findViewById(R.id.button_action).performClick();
+        SignInJobTest.await(() -> server.user("anna").has("message_settings")
+                && server.user("anna").getAsJsonObject("message_settings").get("intro_text").getAsString().equals("Write me about commissions"));
+        assertEquals("business", server.user("anna").getAsJsonObject("message_settings").get("enabled_conversation_types").getAsString());
     }
 }

@@ -42,6 +42,7 @@
  *        to a URL carrying access_token (or, for a two-factor user, auth_request_hash_id and user_id)
  * and an artwork's page: the project, its likes, likers, comments and abuse reports:
  *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
+ *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
  *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
@@ -112,6 +113,7 @@
  *        users whose username or full name holds q
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
  *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right
+ *   GET  /v1/timezones   the time zones the settings offer [{name, utc_offset}]
  *   GET|PATCH /api/v2/messaging/settings.json (form intro_text, notify_by_email, enabled_conversation_types)
  *        who may start a conversation with the signed-in user, the intro text and the email notice
  * and the home tab's explore filters of the signed-in user:
@@ -409,6 +411,7 @@ public final class ApiStandIn {
         server.createContext("/v1/social_connections/facebook", handler(null, this::socialConnections));
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
         server.createContext("/api/v2/messaging/settings.json", handler(null, this::messageSettings));
+        server.createContext("/v1/timezones", handler("GET", ex -> new Reply(200, timezones)));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
         server.createContext("/api/v2/blogging/posts/", handler(Pattern.compile(
@@ -418,6 +421,7 @@ public final class ApiStandIn {
         }
         server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
+        server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.start();
     }
 
@@ -859,6 +863,15 @@ public final class ApiStandIn {
             for (JsonElement p : projects) {
                 JsonObject project = p.getAsJsonObject();
                 if (project.has("channel_ids") && project.getAsJsonArray("channel_ids").contains(channelId)) listed.add(project);
+            }
+        }
+        if (query.containsKey("user_id")) {
+            // the author's other projects (by_default_album): all of the user's but the one skipped
+            listed = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (project.getAsJsonObject("user").get("id").getAsString().equals(query.get("user_id"))
+                        && !project.get("id").getAsString().equals(query.getOrDefault("skip_project_id", ""))) listed.add(project);
             }
         }
         if ("collection".equals(query.get("filter_by"))) {

@@ -95,7 +95,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
             case 2131558955: {
                 return new TwoTextHolder(TwoTextBinding.bind(layout));
             }
-            case 2131558956: {
+            case com.obnelia.artstation.R.layout.flex_tags2: {
                 return new PrintVariantViewHolder(FlexTagsBinding.bind(layout));
             }
             case 2131558951: {
@@ -128,7 +128,7 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
     @Override
     public int resolveGroupType(SelectableItem item) { return 2131558951; }
     @Override
-    public int resolveFooterType(FilterItem item) { return 2131558956; }
+    public int resolveFooterType(FilterItem item) { return com.obnelia.artstation.R.layout.flex_tags2; }
     @Override
     public int resolveStatsType(PriceItem item) { return 2131558950; }
     @Override

@@ -60,7 +60,7 @@ public class SearchJobTest {
         server.stop();
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -68,7 +68,7 @@ public class SearchJobTest {
     }
 
     /** Signs anna in from the launcher and opens the main screen on its home tab. */
-    static MainActivity2 openMain() throws Exception {
+    public static MainActivity2 openMain() throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
         SignInJobTest.signIn(login, "anna", "secret123");
         SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -79,7 +79,7 @@ public class SearchJobTest {
     }
 
     /** The screen the navigation host shows. */
-    static Fragment shown(MainActivity2 main) {
+    public static Fragment shown(MainActivity2 main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
@@ -95,7 +95,7 @@ public class SearchJobTest {
         return (SearchResultFragment) shown(main);
     }
 
-    static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
+    public static <T extends View> List<T> views(View root, Class<T> type, List<T> found) {
         if (type.isInstance(root)) found.add(type.cast(root));
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) views(((ViewGroup) root).getChildAt(i), type, found);
@@ -104,7 +104,7 @@ public class SearchJobTest {
     }
 
     /** Whether a text view of the screen's lists shows the text, once the lists are laid out on a phone-sized area. */
-    static boolean shows(View root, String text) {
+    public static boolean shows(View root, String text) {
         for (RecyclerView list : views(root, RecyclerView.class, new ArrayList<>())) {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);

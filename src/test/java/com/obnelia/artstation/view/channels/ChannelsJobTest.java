@@ -38,7 +38,10 @@ import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 
-/** The home tab's channels: the strip lists the channels, a tapped channel shows its artworks. */
+/**
+ * The home tab's channels: a channel tapped in the strip shows its artworks (none: the empty state); all
+ * channels shows a sponsored channel's sponsor; a channel's page makes it a favourite on the stand-in.
+ */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChannelsJobTest {
@@ -109,8 +112,8 @@ public class ChannelsJobTest {
         main.findViewById(R.id.include_bottom).performClick();
         ProfileSteps.idle();
         RecyclerView all = main.findViewById(R.id.nav_host).findViewById(R.id.list);
-        SignInJobTest.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 3);
-        for (int i = 0; i < 3; i++) {
+        SignInJobTest.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 4);
+        for (int i = 0; i < 4; i++) {
             all.scrollToPosition(i);
             layOut(all);
             View row = all.findViewHolderForAdapterPosition(i).itemView;
@@ -155,5 +158,16 @@ public class ChannelsJobTest {
                 throw new IllegalStateException(e);
             }
         });
+    }
+
+    @Test
+    public void aChannelWithoutArtworksShowsTheEmptyState() throws Exception {
+        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        RecyclerView strip = strip(main);
+        assertEquals(5, shownArtworks(main, 5));
+        tapChannel(strip, "vehicles");
+        View empty = main.findViewById(R.id.frame_one);
+        SignInJobTest.await(() -> empty.getVisibility() == View.VISIBLE);
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView).getVisibility());
     }
 }

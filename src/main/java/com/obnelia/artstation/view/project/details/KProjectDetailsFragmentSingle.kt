@@ -234,7 +234,7 @@ class KProjectDetailsFragmentSingle :
         return this
     }
 
-    override fun createFullScreenFactoryContent(consumer: Consumer<Any>): FullScreenFactoryContent {
+    override fun createFullScreenFactoryContent(consumer: Consumer<Any>?): FullScreenFactoryContent {
         return FullScreenFactoryContent(
             this,
             this,
@@ -249,7 +249,7 @@ class KProjectDetailsFragmentSingle :
         )
     }
 
-    override fun createInfoFactoryContent(consumer: Consumer<Any>): InfoFactoryContent {
+    override fun createInfoFactoryContent(consumer: Consumer<Any>?): InfoFactoryContent {
         return InfoFactoryContent(
             this,
             this,

@@ -1,0 +1,107 @@
+package com.obnelia.artstation.fcm;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import androidx.navigation.Navigation;
+
+import com.google.firebase.messaging.RemoteMessage;
+import com.obnelia.artstation.EntryPointActivity;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Push from the app's start: anna signs in and the main screen sends this device's push token; a
+ * push message that tomas liked her project reaches the messaging service, which posts a
+ * notification; opening it goes through the entry point to the main screen, which shows the project.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class PushJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    private static Intent signIn() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "anna", "secret123");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        return shadowOf(entryPoint).getNextStartedActivity();
+    }
+
+    @Test
+    public void theMainScreenSendsThePushToken() throws Exception {
+        Robolectric.buildActivity(MainActivity2.class, signIn()).setup();
+        SignInJobTest.await(() -> !server.pushTokens("anna").isEmpty());
+        assertFalse(server.pushTokens("anna").values().iterator().next().isEmpty());
+    }
+
+    @Test
+    public void aReceivedPushIsShownAndOpensTheLikedProject() throws Exception {
+        signIn();
+        Bundle data = new Bundle();
+        data.putString("type", "events.projects.liked");
+        data.putString("project_id", "101");
+        data.putString("vote_id", "1");
+        data.putString("voter_id", "2");
+        data.putString("voter_username", "tomas");
+        data.putString("gcm.notification.title", "tomas liked Harbour at dusk");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification shown = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("tomas liked Harbour at dusk", shadowOf(shown).getContentTitle());
+
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, open).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals(R.id.project_map, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
+    }
+}

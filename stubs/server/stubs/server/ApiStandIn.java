@@ -43,6 +43,7 @@
  * and an artwork's page: the project, its likes, likers, comments and abuse reports:
  *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
  *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
+ *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
  *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
@@ -421,6 +422,7 @@ public final class ApiStandIn {
         }
         server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
+        server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.start();
     }
@@ -863,6 +865,15 @@ public final class ApiStandIn {
             for (JsonElement p : projects) {
                 JsonObject project = p.getAsJsonObject();
                 if (project.has("channel_ids") && project.getAsJsonArray("channel_ids").contains(channelId)) listed.add(project);
+            }
+        }
+        if (query.containsKey("user_id")) {
+            // the author's other projects (by_default_album): all of the user's but the one skipped
+            listed = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (project.getAsJsonObject("user").get("id").getAsString().equals(query.get("user_id"))
+                        && !project.get("id").getAsString().equals(query.getOrDefault("skip_project_id", ""))) listed.add(project);
             }
         }
         if (query.containsKey("user_id")) {

@@ -7,6 +7,8 @@ import android.os.SystemClock;
 import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -21,6 +23,10 @@ import app.model2.CommentViewModel;
 import app.model2.FooterAboutContentViewModel;
 import app.model2.InputViewModel;
 import app.model2.HeaderInfoViewModel;
+import app.model2.HeaderViewModel;
+import app.model2.YouTubeViewModel;
+import app.ui.viewholder.ArtworkWebViewHolder;
+import app.ui.viewholder.YouTubeViewHolder;
 import app.model2.PrintItem;
 import app.model2.SoftwareViewModel;
 import app.model2.StandardImageViewModel;
@@ -348,5 +354,46 @@ public class ArtworkJobTest {
 
         assertEquals(page.getString(R.string.field_this_not_empty_ERROR), ShadowToast.getTextOfLatestToast());
         assertNull(row(page, CommentViewModel.class));
+    }
+
+    @Test
+    public void anEmbeddedVimeoAssetPlaysInItsWebRow() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        PagingAdapter adapter = (PagingAdapter) list.getAdapter();
+        int embed = adapter.getItems().indexOf(row(page, HeaderViewModel.class));
+        // the web row the page's list builds and binds for the embed (the list has no height under the test)
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(embed));
+        adapter.bindViewHolder(holder, embed);
+        idle(20);
+
+        assertTrue(holder instanceof ArtworkWebViewHolder);
+        String shown = shadowOf(webView(holder.itemView)).getLastLoadDataWithBaseURL().data;
+        assertTrue(shown.contains("<iframe src=\"https://player.vimeo.com/video/76979871\"></iframe>"));
+    }
+
+    @Test
+    public void anEmbeddedYouTubeVideoGetsItsPlayerRow() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        YouTubeViewModel video = row(page, YouTubeViewModel.class);
+        assertEquals("dQw4w9WgXcQ", video.getVideoContentId());
+
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        PagingAdapter adapter = (PagingAdapter) list.getAdapter();
+        int at = adapter.getItems().indexOf(video);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
+        adapter.bindViewHolder(holder, at);
+        assertTrue(holder instanceof YouTubeViewHolder);
+        assertNotNull(holder.itemView.findViewById(R.id.player_view));
+    }
+
+    static WebView webView(View view) {
+        if (view instanceof WebView) return (WebView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = webView(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

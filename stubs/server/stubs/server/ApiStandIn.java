@@ -43,7 +43,6 @@
  * and an artwork's page: the project, its likes, likers, comments and abuse reports:
  *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
  *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
- *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
  *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
@@ -66,6 +65,8 @@
  *        POST /v1/collections/projects/move ({source_id, target_id, project_ids}) moves them
  * and messaging between users (conversations of two users; each user archives, deletes and reads them for
  * themselves; {id} a conversation id):
+ *   GET  /api/v2/notifications/reactions/{project_likes|project_comments|new_followings}.json (project_id)
+ *        a group of my reactions opened: one entry per actor, newest first
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
  *        once: the schedule's state is always done
  *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
@@ -374,6 +375,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
+        server.createContext("/api/v2/notifications/reactions/", handler(Pattern.compile(
+                "/api/v2/notifications/reactions/(project_likes|project_comments|new_followings)\\.json"), this::reactionGroup));
         server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
         server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
@@ -422,7 +425,6 @@ public final class ApiStandIn {
         }
         server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
-        server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.start();
     }
@@ -865,15 +867,6 @@ public final class ApiStandIn {
             for (JsonElement p : projects) {
                 JsonObject project = p.getAsJsonObject();
                 if (project.has("channel_ids") && project.getAsJsonArray("channel_ids").contains(channelId)) listed.add(project);
-            }
-        }
-        if (query.containsKey("user_id")) {
-            // the author's other projects (by_default_album): all of the user's but the one skipped
-            listed = new JsonArray();
-            for (JsonElement p : projects) {
-                JsonObject project = p.getAsJsonObject();
-                if (project.getAsJsonObject("user").get("id").getAsString().equals(query.get("user_id"))
-                        && !project.get("id").getAsString().equals(query.getOrDefault("skip_project_id", ""))) listed.add(project);
             }
         }
         if (query.containsKey("user_id")) {
@@ -1425,6 +1418,26 @@ public final class ApiStandIn {
         if (me == null) return Reply.error(401, "Unauthorized");
         JsonArray data = new JsonArray();
         reactionsOf(me, form(exchange).getOrDefault("reaction_filter_by", "all")).forEach(data::add);
+        return page(data);
+    }
+
+    private Reply reactionGroup(HttpExchange exchange, Matcher path) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        JsonArray data = new JsonArray();
+        for (JsonObject r : reactionsOf(me, "all")) {
+            if (!query.getOrDefault("page", "1").equals("1") || !r.get("type").getAsString().equals(path.group(1))) continue;
+            if (r.has("project") && !r.getAsJsonObject("project").get("id").getAsString().equals(query.get("project_id"))) continue;
+            for (JsonElement actor : r.getAsJsonArray("last_actors")) {
+                JsonObject one = r.deepCopy();
+                JsonArray only = new JsonArray();
+                only.add(actor);
+                one.add("last_actors", only);
+                one.addProperty("last_actors_count", 1);
+                data.add(one);
+            }
+        }
         return page(data);
     }
 

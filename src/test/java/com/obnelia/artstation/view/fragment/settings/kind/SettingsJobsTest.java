@@ -293,4 +293,31 @@ public class SettingsJobsTest {
                 && server.user("anna").getAsJsonObject("message_settings").get("intro_text").getAsString().equals("Write me about commissions"));
         assertEquals("business", server.user("anna").getAsJsonObject("message_settings").get("enabled_conversation_types").getAsString());
     }
+
+    @Test
+    public void theTimeZoneIsPickedAndSaved() throws Exception {
+        openSettings();
+        TimezoneFragment screen = openRow(R.string.settings_timezone, TimezoneFragment.class);
+        idle();
+        view(screen).findViewById(2131364313).performClick();
+        SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("FilterIndexFragment") && shown().getView() != null);
+        idle();
+        TextView oslo = findShownText(view(shown()), "Europe/Oslo");
+        assertNotNull(oslo);
+        View row = oslo;
+        while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        SignInJobTest.await(() -> server.user("anna").has("timezone") && server.user("anna").get("timezone").getAsString().equals("Europe/Oslo"));
+    }
+
+    private static TextView findShownText(View view, String end) {
+        if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(end)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findShownText(((ViewGroup) view).getChildAt(i), end);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }

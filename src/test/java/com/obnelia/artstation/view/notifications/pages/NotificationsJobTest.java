@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.EntryPointActivity;
@@ -119,5 +120,38 @@ public class NotificationsJobTest {
         assertEquals("1", badge(tabs.getTabAt(0)));
         assertEquals("1", badge(tabs.getTabAt(2)));
         assertEquals("", badge(tabs.getTabAt(1)));
+    }
+
+    @Test
+    public void aGroupOfReactionsOpensWithEachOfThem() throws Exception {
+        server.like("tomas", 101);
+        server.like("mira", 101);
+        NotificationsFragment2 screen = openNotifications();
+        assertEquals(List.of("Harbour at dusk by [mira, tomas]"), shownOn(screen, 0));
+        BaseReactionsFragment all = (BaseReactionsFragment) screen.getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView list = all.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        int group = 0;
+        while (!(all.adapter.getItems().get(group) instanceof ReactionsBase)) group++;
+        list.findViewHolderForAdapterPosition(group).itemView.performClick();
+        idle();
+
+        Fragment shown = screen.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        List<String> actors = new ArrayList<>();
+        for (Object item : ((app.resources4.PagingAdapter) listIn(shown.requireView()).getAdapter()).getItems()) {
+            if (item instanceof ReactionsBase) actors.add(((ReactionsBase) item).getActorUserNames().toString());
+        }
+        assertEquals(List.of("[mira]", "[tomas]"), actors);
+    }
+
+    private static RecyclerView listIn(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

@@ -3,7 +3,9 @@ package com.obnelia.artstation.view.blogs;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.content.ContextWrapper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,6 +17,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.profile.ProfileSteps;
 import com.obnelia.net.api.ApiConstants;
 
 import org.junit.After;
@@ -23,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
@@ -32,6 +36,7 @@ import java.util.List;
 
 import app.model2.DescriptionViewModel;
 import app.model2.HeaderInfoBlogModel;
+import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
 import stubs.server.ApiStandIn;
 
@@ -42,7 +47,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A blog post read in the app: its link, opened from outside once signed in, shows the post's dialog
  * over the main screen, which loads the post from the stand-in and lists its title and body; its like row
- * likes it, its input row posts a comment and refuses an empty one.
+ * likes it, its input row posts a comment and refuses an empty one; its toolbar shares its link and its
+ * more menu opens the report form for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -124,5 +130,63 @@ public class BlogPostJobTest {
         SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(list.getContext().getString(R.string.error_empty_message), ShadowToast.getTextOfLatestToast());
         assertTrue(server.blogPostComments(31).isEmpty());
+    }
+
+    /** The next activity the main screen under the post's dialog starts that carries a link. */
+    private static Intent nextLink(RecyclerView list) throws InterruptedException {
+        Activity main = (Activity) ((ContextWrapper) list.getContext()).getBaseContext();
+        Intent[] started = new Intent[1];
+        SignInJobTest.await(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            if (next != null && next.getData() != null) started[0] = next;
+            return started[0] != null;
+        });
+        return started[0];
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = firstList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    // The dialog wires its toolbar's first button (share_button) to its more menu and the second
+    // (menu_button) to sharing the post's link.
+
+    @Test
+    public void aPostIsSharedByItsLink() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        list.getRootView().findViewById(R.id.menu_button).performClick();
+        Intent link = nextLink(list);
+        assertEquals(Intent.ACTION_VIEW, link.getAction());
+        assertEquals(Uri.parse("https://www.portfolio.example/blogs/31"), link.getData());
+    }
+
+    @Test
+    public void aPostIsReportedFromItsMoreMenu() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        list.getRootView().findViewById(R.id.share_button).performClick();
+        ProfileSteps.idle();
+        RecyclerView menu = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        List<?> items = ((BaseAdapter2) menu.getAdapter()).getItems();
+        int report = -1;
+        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 1) report = i;
+        menu.scrollToPosition(report);
+        menu.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 360, 640);
+        clickable(menu.findViewHolderForAdapterPosition(report).itemView).performClick();
+        assertTrue(nextLink(list).getData().toString().contains("submit-report?product_id=content_report&content_id=31&content_type=Post"));
     }
 }

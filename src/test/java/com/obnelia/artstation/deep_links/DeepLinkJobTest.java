@@ -77,6 +77,12 @@ public class DeepLinkJobTest {
     }
 
     @Test
+    public void anArtworkLinkOpensTheArtworkScreen() throws Exception {
+        MainActivity2 main = openLink("https://www.portfolio.example/artwork/101");
+        SignInJobTest.await(() -> shownScreen(main).equals("KProjectDetailsFragmentSingle"));
+    }
+
+    @Test
     public void aProfileLinkOpensThatUsersProfile() throws Exception {
         MainActivity2 main = openLink("https://www.portfolio.example/tomas");
         SignInJobTest.await(() -> shownScreen(main).equals("ProfileFragment"));

@@ -1,0 +1,72 @@
+package com.obnelia.artstation.view.magazine;
+
+import android.webkit.WebView;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.profile.ProfileSteps;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import app.fragment.factory.Navigator;
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The magazine read inside the app as the sections page's magazine row opens it (Navigator.openMagazine):
+ * the magazine screen in the navigation host loads the magazine's site in its web view.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MagazineJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    @Test
+    public void theMagazineOpensItsSiteInTheApp() throws Exception {
+        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        Navigator.INSTANCE.openMagazine(main);
+        ProfileSteps.idle();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
+        Fragment magazine = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("MagazineIndexFragment", magazine.getClass().getSimpleName());
+        WebView page = find(magazine.requireView());
+        SignInJobTest.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("https://magazine.portfolio-hub.example", shadowOf(page).getLastLoadedUrl());
+    }
+
+    private static WebView find(android.view.View view) {
+        if (view instanceof WebView) return (WebView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+}

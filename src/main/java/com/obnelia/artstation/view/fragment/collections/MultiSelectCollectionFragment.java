@@ -52,8 +52,9 @@ import repository.Repository;
 public class MultiSelectCollectionFragment extends BaseFragment
         implements OptionalCollectionsView, ArtworkAdapter.ArtworkListener, SwipeRefreshLayout.OnRefreshListener {
 
-    private static final String KEY_TITLE = "com.obnelia.artstation.view.fragment.collections.title";
-    private static final String KEY_COLLECTION = "com.obnelia.artstation.view.fragment.collections.collection";
+    // The keys collections.args.CollectionArgs writes (the profile's collections open this screen with it).
+    private static final String KEY_TITLE = " com.obnelia.artstation.view.fragment.collections.title";
+    private static final String KEY_COLLECTION = "collection";
 
     FrameLayout llChangeColumn;
     EmptyRecyclerView gvCollections;
@@ -142,6 +143,7 @@ public class MultiSelectCollectionFragment extends BaseFragment
         srlRefreshLayout.setOnRefreshListener(this);
 
         mArtworksPresenter.initLoader();
+        mArtworksPresenter.refresh();
     }
 
     @Override

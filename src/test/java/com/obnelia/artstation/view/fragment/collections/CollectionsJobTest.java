@@ -1,0 +1,129 @@
+package com.obnelia.artstation.view.fragment.collections;
+
+import android.widget.EditText;
+import android.widget.CompoundButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.nio.file.Paths;
+import java.util.List;
+
+import stubs.server.ApiStandIn;
+
+import static com.obnelia.artstation.view.profile.ProfileSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Collections from the app's start: the profile's collections tab lists a user's collections and opens
+ * one; its edit sheet renames it, makes it private and deletes it; works selected in it by a long press
+ * are removed; all on the API stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class CollectionsJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    /** The profile's collections tab, laid out. */
+    private static RecyclerView collections(Fragment profile) throws InterruptedException {
+        return list(openTab(profile, R.string.tab_menu_collections).requireView());
+    }
+
+    /** Opens anna's first collection from her profile's collections tab. */
+    private static MultiSelectCollectionFragment openCollection(MainActivity2 main) throws InterruptedException {
+        collections(openMyProfile(main)).getChildAt(0).performClick();
+        idle();
+        return (MultiSelectCollectionFragment) shown(main);
+    }
+
+    @Test
+    public void myCollectionsAndAnotherUsersAreListed() throws Exception {
+        server.makeCollection("anna", "Harbours", 101, 103);
+        server.makeCollection("tomas", "Mills", 103);
+        server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+
+        Fragment mine = openMyProfile(main);
+        assertEquals(List.of("Harbours"), column(collections(mine), R.id.subtitle_text));
+
+        Fragment overview = openTab(mine, R.string.reaction_feed_overview);
+        list(overview.requireView()).findViewById(R.id.bottomRow).performClick();
+        idle();
+        list(shown(main).requireView()).getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        assertEquals(List.of("Mills"), column(collections(shown(main)), R.id.subtitle_text));
+    }
+
+    @Test
+    public void theEditSheetRenamesMakesPrivateAndDeletes() throws Exception {
+        int id = server.makeCollection("anna", "Harbours", 101);
+        MainActivity2 main = openMain("anna", "secret123");
+        MultiSelectCollectionFragment collection = openCollection(main);
+        assertEquals("Harbours", text(collection, R.id.tv_custom_toolbar_title));
+
+        collection.requireView().findViewById(R.id.btn_edit).performClick();
+        idle();
+        Fragment sheet = collection.getChildFragmentManager().findFragmentByTag(EditCollectionFragment.class.getSimpleName());
+        ((EditText) sheet.requireView().findViewById(R.id.inputField)).setText("  Ports ");
+        ((CompoundButton) sheet.requireView().findViewById(R.id.toggleSwitch)).setChecked(true);
+        sheet.requireView().findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Ports", server.collection(id).get("name").getAsString());
+        assertTrue(server.collection(id).get("is_private").getAsBoolean());
+
+        collection.requireView().findViewById(R.id.btn_edit).performClick();
+        idle();
+        sheet = collection.getChildFragmentManager().findFragmentByTag(EditCollectionFragment.class.getSimpleName());
+        sheet.requireView().findViewById(R.id.saveButton).performClick();
+        idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
+        idle();
+        assertNull(server.collection(id));
+    }
+
+    @Test
+    public void selectedWorksAreRemoved() throws Exception {
+        int id = server.makeCollection("anna", "Harbours", 101, 103, 105);
+        MainActivity2 main = openMain("anna", "secret123");
+        MultiSelectCollectionFragment collection = openCollection(main);
+        RecyclerView works = list(collection.requireView().findViewById(R.id.rv_items));
+        assertEquals(3, works.getAdapter().getItemCount());
+
+        works.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.squareImageView).performLongClick();
+        works.scrollToPosition(2);
+        list(works).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.squareImageView).performClick();
+        collection.requireView().findViewById(R.id.btn_remove).performClick();
+        idle();
+        assertEquals("[103]", server.collection(id).get("project_ids").toString());
+        assertEquals(1, works.getAdapter().getItemCount());
+    }
+}

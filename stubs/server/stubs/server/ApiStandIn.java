@@ -118,6 +118,9 @@
  *   GET  /v1/timezones   the time zones the settings offer [{name, utc_offset}]
  *   GET|PATCH /api/v2/messaging/settings.json (form intro_text, notify_by_email, enabled_conversation_types)
  *        who may start a conversation with the signed-in user, the intro text and the email notice
+ *   GET|PATCH /api/v2/notifications/settings.json   {enabled_on_site, enabled_on_email}: the notices the user
+ *        gets; PATCH ({"on_email": {name: on}}) switches the named ones
+ *   GET|PATCH /api/v2/push_notifications/settings.json   {enabled_notifications}; PATCH sends the whole list
  * and the home tab's explore filters of the signed-in user:
  *   GET  /api/v2/community/user_explore_settings.json   {filter_setting: {asset_types, dimension, include_ai, medium_ids}};
  *        POST /api/v2/community/user_explore_filter_settings.json ({asset_types, dimension, medium_ids}) stores them
@@ -426,6 +429,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
+        server.createContext("/api/v2/notifications/settings.json", handler(null, this::notificationSettings));
+        server.createContext("/api/v2/push_notifications/settings.json", handler(null, this::pushSettings));
         server.start();
     }
 
@@ -2368,6 +2373,51 @@ public final class ApiStandIn {
     /** Who liked the blog post, by user id. */
     public synchronized List<Integer> blogPostLikers(int postId) {
         return new ArrayList<>(likes.getOrDefault("blog:" + postId, new ArrayList<>()));
+    }
+
+    // --- notification settings ---
+
+    /** The signed-in user's email and site notices (GET), or the on_email choices of the JSON body set (PATCH). */
+    private Reply notificationSettings(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        if (!me.has("notification_settings")) {
+            JsonObject defaults = new JsonObject();
+            defaults.add("enabled_on_site", new JsonArray());
+            defaults.add("enabled_on_email", new JsonArray());
+            me.add("notification_settings", defaults);
+        }
+        JsonObject settings = me.getAsJsonObject("notification_settings");
+        if (exchange.getRequestMethod().equals("PATCH")) {
+            JsonObject sent = json(exchange);
+            for (String channel : new String[]{"on_site", "on_email"}) {
+                if (!sent.has(channel)) continue;
+                JsonArray enabled = settings.getAsJsonArray("enabled_" + channel);
+                for (Map.Entry<String, JsonElement> option : sent.getAsJsonObject(channel).entrySet()) {
+                    enabled.remove(new com.google.gson.JsonPrimitive(option.getKey()));
+                    if (option.getValue().getAsBoolean()) enabled.add(option.getKey());
+                }
+            }
+        }
+        return new Reply(200, settings);
+    }
+
+    /** The push notices the signed-in user gets (GET), or the whole enabled list of the JSON body (PATCH). */
+    private Reply pushSettings(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        if (!me.has("push_settings")) {
+            JsonObject defaults = new JsonObject();
+            defaults.add("enabled_notifications", new JsonArray());
+            me.add("push_settings", defaults);
+        }
+        JsonObject settings = me.getAsJsonObject("push_settings");
+        if (exchange.getRequestMethod().equals("PATCH")) {
+            JsonObject sent = json(exchange);
+            if (!sent.has("enabled_notifications")) return Reply.error(422, "enabled_notifications is missing");
+            settings.add("enabled_notifications", sent.getAsJsonArray("enabled_notifications"));
+        }
+        return new Reply(200, settings);
     }
 
     // --- plumbing ---

@@ -101,12 +101,12 @@ public class DefaultViewHolderFactory implements ViewHolderFactory  {
 
     @Override
     public int layoutIdForOptionItem(OptionItemModel item) {
-        return R.layout.checkbox_app_row;
+        return R.layout.checkbox_row;
     }
 
     @Override
     public int layoutIdForOptionsItem(OptionsItemModel item) {
-        return R.layout.checkbox_row;
+        return R.layout.checkbox_app_row;
     }
 
     @Override

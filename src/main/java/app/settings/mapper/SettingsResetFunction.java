@@ -5,12 +5,12 @@ import com.obnelia.artstation.presenter.implementation.settings.UserSettingsPres
 import io.reactivex.functions.Function;
 
 /**
- * Ignores its input and always returns mapPushSettingModel(null).
+ * Hands the push settings read from the server to mapPushSettingModel.
  */
 public final class SettingsResetFunction implements Function {
 
     @Override
     public Object apply(final Object obj) {
-        return UserSettingsPresenter.mapPushSettingModel(null);
+        return UserSettingsPresenter.mapPushSettingModel((com.obnelia.data.model.response.push_notifications.PushNotificationSettingModel) obj);
     }
 }

@@ -5,12 +5,12 @@ import com.obnelia.artstation.presenter.implementation.settings.UserSettingsPres
 import io.reactivex.functions.Function;
 
 /**
- * Ignores its input and always returns mapNotificationSettings(null).
+ * Hands the settings read from the server to mapNotificationSettings.
  */
 public final class SettingsSaveFunction implements Function {
 
     @Override
     public Object apply(final Object obj) {
-        return UserSettingsPresenter.mapNotificationSettings(null);
+        return UserSettingsPresenter.mapNotificationSettings((com.obnelia.data.model.response.NotificationSettingModelV2) obj);
     }
 }

@@ -50,12 +50,12 @@ public class DoubleCheckBoxViewHolder extends BaseViewHolder implements Compound
             // These ids must match the layout's checkbox ids; a change from any other id is
             // ignored.
             switch (compoundButton.getId()) {
-                case R.id.checkBox:
+                case R.id.check_box_2:
                     if (textBoolListener != null) {
                         textBoolListener.onTextBoolChanged(position, "com.obnelia.artstation.utils.recyclerview.components.checked1", isChecked);
                     }
                     break;
-                case R.id.secondCheckBox:
+                case R.id.second_check_box:
                     if (textBoolListener != null) {
                         textBoolListener.onTextBoolChanged(position, "com.obnelia.artstation.utils.recyclerview.components.checked2", isChecked);
                     }

@@ -2,7 +2,6 @@ package com.obnelia.net.api;
 
 import okhttp3.ResponseBody;
 
-import com.obnelia.data.model.BaseModel2;
 import com.obnelia.data.model.response.NotificationSettingModelV2;
 
 import io.reactivex.Observable;
@@ -22,7 +21,7 @@ import retrofit2.http.PATCH;
 public interface SettingApiServiceV2 {
 
     @GET("api/v2/notifications/settings.json")
-    Observable<BaseModel2> getNotificationsSettings();
+    Observable<NotificationSettingModelV2> getNotificationsSettings();
 
     /**
      * The map is serialized whole by the configured converter, not form-encoded. The ResponseBody

@@ -2,7 +2,6 @@ package com.obnelia.net.api.v2;
 
 import okhttp3.ResponseBody;
 
-import com.obnelia.data.model.BaseModel2;
 import com.obnelia.data.model.response.push_notifications.PushNotificationSettingModel;
 
 import io.reactivex.Observable;
@@ -14,7 +13,7 @@ import retrofit2.http.PATCH;
 public interface PushNotificationApiService {
 
     @GET("api/v2/push_notifications/settings.json")
-    Observable<BaseModel2> getSettings();
+    Observable<PushNotificationSettingModel> getSettings();
 
     /**
      * Reads and writes use the same settings resource. PATCH sends the model as the request body.

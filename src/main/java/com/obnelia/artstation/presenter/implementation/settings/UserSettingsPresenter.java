@@ -17,7 +17,6 @@ import app.rx.BaseRequestPresenter;
 
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.domain.user.GetUserMe;
-import com.obnelia.data.model.BaseModel2;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.NotificationSettingModelV2;
 import com.obnelia.data.model.response.push_notifications.PushNotificationSettingModel;
@@ -351,12 +350,12 @@ public class UserSettingsPresenter implements ArtworkActionsView {
                 new ArrayList<>();
     }
 
-    public static NotificationSettingModelV2 mapNotificationSettings(BaseModel2 response) {
+    public static NotificationSettingModelV2 mapNotificationSettings(NotificationSettingModelV2 response) {
         return createNotificationSettings(response);
     }
 
-    private static NotificationSettingModelV2 createNotificationSettings(BaseModel2 response) {
-        return new NotificationSettingModelV2();
+    private static NotificationSettingModelV2 createNotificationSettings(NotificationSettingModelV2 response) {
+        return response;
     }
 
     /**
@@ -368,12 +367,12 @@ public class UserSettingsPresenter implements ArtworkActionsView {
         this.updateProgress();
     }
 
-    private static PushNotificationSettingModel createPushSettingModel(BaseModel2 response) {
-        return new PushNotificationSettingModel();
+    private static PushNotificationSettingModel createPushSettingModel(PushNotificationSettingModel response) {
+        return response;
 
     }
 
-    public static PushNotificationSettingModel mapPushSettingModel(BaseModel2 response) {
+    public static PushNotificationSettingModel mapPushSettingModel(PushNotificationSettingModel response) {
         return createPushSettingModel(response);
     }
 

@@ -310,6 +310,37 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> server.user("anna").has("timezone") && server.user("anna").get("timezone").getAsString().equals("Europe/Oslo"));
     }
 
+    @Test
+    public void emailAndPushNoticesShowTheServersChoicesAndAreSwitched() throws Exception {
+        openSettings();
+        SettingNotificationsFragment screen = openRow(R.string.settings_notifications, SettingNotificationsFragment.class);
+        // Each notice's row holds its push box, then its email box; anna's seed has likes on both.
+        SignInJobTest.await(() -> box(screen, R.string.label_when_someone_favorites_my_content, R.id.second_check_box) != null
+                && box(screen, R.string.label_when_someone_favorites_my_content, R.id.second_check_box).isChecked());
+        assertTrue(box(screen, R.string.label_when_someone_favorites_my_content, R.id.check_box_2).isChecked());
+        assertFalse(box(screen, R.string.label_when_someone_comments_on_my_project, R.id.check_box_2).isChecked());
+
+        tap(box(screen, R.string.label_when_someone_favorites_my_content, R.id.second_check_box));
+        SignInJobTest.await(() -> server.user("anna").getAsJsonObject("notification_settings").getAsJsonArray("enabled_on_email").size() == 0);
+        tap(box(screen, R.string.label_when_someone_comments_on_my_project, R.id.check_box_2));
+        SignInJobTest.await(() -> server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 2);
+        assertEquals("[\"project_liked\",\"project_comment_created\"]",
+                server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
+    }
+
+    /** The check box of this id in the row showing this label. */
+    private static CompoundButton box(Fragment screen, int label, int id) {
+        TextView text = findText(view(screen), screen.getString(label));
+        return text == null ? null : ((View) text.getParent()).findViewById(id);
+    }
+
+    /** A touch on the box: its row reports only pressed changes. */
+    private static void tap(CompoundButton box) {
+        box.setPressed(true);
+        box.performClick();
+        box.setPressed(false);
+    }
+
     private static TextView findShownText(View view, String end) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(end)) return (TextView) view;
         if (view instanceof ViewGroup) {

@@ -60,9 +60,13 @@ public class PagedRequest<T> implements DataSource<T> {
         return load();
     }
 
+    /**
+     * The list it keeps, as getItems gives it: the upload screens add a pasted link's item to it
+     * and remove items from it through this list.
+     */
     @Override
     public Maybe<List<T>> getData() {
-        return Maybe.just(new ArrayList<>(items));
+        return Maybe.just(items);
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.obnelia.artstation.view.upload.fragments;
 
-import app.ui.binding.EditTextFieldsBinding;
 
 import app.message.ToastHelper;
 
@@ -120,7 +119,7 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
         uploadDialog.setLinkUrl(getString(R.string.entry_hint));
         // This fragment is the text listener, so entered text arrives in onNonBlankText. The 6 is
         // passed through as given.
-        sheet = new SearchInputHolder(EditTextFieldsBinding.bind(view.findViewById(R.id.sheet_layout)), 6, this);
+        sheet = new SearchInputHolder(binding.includedLayout, 6, this);
         sheet.setItem(uploadDialog);
         sheet.bind(uploadDialog);
 

@@ -59,7 +59,7 @@ public class JobsJobTest {
         server.stop();
     }
 
-    static MainActivity2 openMain() throws Exception {
+    public static MainActivity2 openMain() throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
         SignInJobTest.signIn(login, "anna", "secret123");
         SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
@@ -69,7 +69,7 @@ public class JobsJobTest {
         return main;
     }
 
-    static Fragment shown(MainActivity2 main) {
+    public static Fragment shown(MainActivity2 main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -1,0 +1,82 @@
+package com.obnelia.artstation.view.upload;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.fragment.jobs.JobsJobTest;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.net.api.ApiConstants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.nio.file.Paths;
+
+import stubs.server.ApiStandIn;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The upload form as the more menu's upload item opens it (UploadFormActivity.createIntent(.., true)):
+ * anna pastes a video link on the link tab, the stand-in keeps it as her asset and the tab's grid
+ * shows it.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class UploadJobTest {
+
+    private ApiStandIn server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
+        ApiConstants.apiHost = server.url();
+    }
+
+    @After
+    public void stopServer() {
+        ApiConstants.apiHost = null;
+        server.stop();
+    }
+
+    static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aPastedLinkIsUploaded() throws Exception {
+        MainActivity2 main = JobsJobTest.openMain();
+        UploadFormActivity form = Robolectric.buildActivity(UploadFormActivity.class,
+                UploadFormActivity.Companion.createIntent(main, true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment primary = form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        find(primary.requireView(), ViewPager2.class).setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment links = primary.getChildFragmentManager().findFragmentByTag("f1");
+        find(links.requireView(), EditText.class).setText("https://video.example/watch?v=harbour");
+        androidx.recyclerview.widget.RecyclerView grid = find(links.requireView(), androidx.recyclerview.widget.RecyclerView.class);
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        assertEquals("https://video.example/watch?v=harbour", server.asset(5001).get("url").getAsString());
+    }
+}

@@ -54,10 +54,15 @@ class TwoFactorAuthDialog : DialogFragment() {
         }
     }
 
+    /**
+     * Skipping the wait closes the dialog through dismiss(), so the listener hears onDismiss and
+     * asks for a code instead.
+     */
     private fun onSkipClick(view: View?) {
         if (listener != null) {
             listener!!.onSkip()
         }
+        dismiss()
     }
 
     fun setListener(listener: AccountCancelListener?) {

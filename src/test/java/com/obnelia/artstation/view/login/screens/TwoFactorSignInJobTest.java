@@ -104,4 +104,28 @@ public class TwoFactorSignInJobTest {
         awaitLong(() -> waitingDialog(login) == null);
         assertNull(shadowOf(login).getNextStartedActivity());
     }
+
+    @Test
+    public void aResetCodeEnteredInsteadOfWaitingLetsTheSignInThrough() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> waitingDialog(login) != null);
+
+        // Skipping the wait asks for a code, one character a box.
+        waitingDialog(login).requireView().findViewById(R.id.skipButton).performClick();
+        Fragment screen = login.getSupportFragmentManager().findFragmentById(R.id.container);
+        SignInJobTest.await(() -> screen.getChildFragmentManager().findFragmentByTag("TwoFactorCodeDialogFragment") != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View codeDialog = screen.getChildFragmentManager().findFragmentByTag("TwoFactorCodeDialogFragment").requireView();
+        int[] boxes = {R.id.edittext_firstname, R.id.edittext_lastname, R.id.edittext_email, R.id.edittext_password,
+                R.id.edittext_phone, R.id.edittext_address, R.id.edittext_city, R.id.edittext_postal_code};
+        for (int i = 0; i < boxes.length; i++) ((android.widget.EditText) codeDialog.findViewById(boxes[i])).setText("K7Q2M9X4".substring(i, i + 1));
+        codeDialog.findViewById(R.id.button_submit).performClick();
+        SignInJobTest.await(() -> login.getString(R.string.code_applied).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+
+        // The code turned two-factor off, so signing in again goes straight through.
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(EntryPointActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
 }

@@ -28,7 +28,7 @@ public class SelectOption implements Parcelable, MoreItems {
     private String name;
     private String label;
     private boolean selected;
-    private int id;
+    private transient int id;
 
     /**
      * Order is selected, id, remoteId, name, label, matching writeToParcel. Changing one side

@@ -40,7 +40,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
- * with it.
+ * with it; the results' filter screen sorts them by likes.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -137,5 +137,20 @@ public class SearchJobTest {
         idle();
         assertNotNull(results.getChildFragmentManager().getFragments().get(1));
         assertEquals(true, shows(results.getChildFragmentManager().getFragments().get(1).requireView(), "Tomas Novak"));
+    }
+
+    @Test
+    public void theResultsSortByLikes() throws Exception {
+        MainActivity2 main = openMain();
+        SearchResultFragment results = search(main, "o");
+        assertEquals(List.of(101, 102, 103, 104, 105), projectIds(results));
+
+        results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        idle();
+        SortProjectsFragment sort = (SortProjectsFragment) shown(main);
+        sort.clLikes.performClick();
+        sort.btnApply.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
+                && projectIds((SearchResultFragment) shown(main)).equals(List.of(105, 103, 101, 102, 104)));
     }
 }

@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
@@ -106,6 +108,16 @@ public class ChatsJobTest {
         return ((TextView) list.getChildAt(0).findViewById(R.id.countText)).getText().toString();
     }
 
+    /** The list with items in a screen's views. */
+    static RecyclerView shownList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() != null) return (RecyclerView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((android.view.ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Opens the conversation with tomas from the inbox's first row (his is the newest). */
     static ChatFragment openChatWithTomas() throws Exception {
         InboxMainFragment inbox = openInbox();
@@ -125,10 +137,9 @@ public class ChatsJobTest {
     @Test
     public void theInboxListsAllBusinessAndGeneralConversations() throws Exception {
         InboxMainFragment inbox = openInbox();
-        assertEquals(2, tab(inbox, 0).adapter.getItemCount());
-        InboxBaseFragment business = tab(inbox, 1);
-        assertEquals(1, business.adapter.getItemCount());
-        assertEquals("Mira Holm", firstRowName(business));
+        assertEquals(1, tab(inbox, 0).adapter.getItemCount());
+        // anna's only conversation is a general one (mira's business one is with tomas)
+        assertEquals(0, tab(inbox, 1).adapter.getItemCount());
         InboxBaseFragment general = tab(inbox, 2);
         assertEquals(1, general.adapter.getItemCount());
         assertEquals("Tomas Novak", firstRowName(general));
@@ -194,5 +205,36 @@ public class ChatsJobTest {
         assertEquals("business", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
         tapMenu(chat, R.id.popup_menu_change_type);
         assertEquals("general", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+    }
+
+    /**
+     * mira follows anna; anna's notifications show her on the followings page, a tap opens her
+     * profile, whose message button opens the new conversation form; the sent message starts their
+     * conversation.
+     */
+    @Test
+    public void aConversationStartsFromAUsersProfile() throws Exception {
+        server.follow("mira", "anna");
+        MainActivity2 main = (MainActivity2) openInbox().requireActivity();
+        main.findViewById(R.id.imageContainer).performClick();
+        idle();
+        Fragment notifications = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        ((TabLayout) notifications.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        RecyclerView followers = shownList(notifications.getChildFragmentManager().findFragmentByTag("f1").requireView());
+        layOut(followers);
+        followers.getChildAt(followers.getChildCount() - 1).performClick();
+        idle();
+        Fragment profile = shown(main);
+        // the profile's message button
+        profile.requireView().findViewById(R.id.back_button).performClick();
+        idle();
+        NewConversationFragment form = (NewConversationFragment) profile.getChildFragmentManager().findFragmentByTag("NewConversationFragment");
+        form.mEtMessage.setText("Hello Mira, I saw you followed me");
+        form.mBtSend.performClick();
+        SignInJobTest.await(() -> server.conversationSeenBy("mira", 3) != null);
+        assertEquals("Hello Mira, I saw you followed me",
+                server.conversationSeenBy("mira", 3).getAsJsonObject("message").get("body_html").getAsString());
+        assertEquals("anna", server.conversationSeenBy("mira", 3).getAsJsonObject("recepient").get("username").getAsString());
     }
 }

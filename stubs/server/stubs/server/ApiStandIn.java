@@ -11,7 +11,8 @@
  *   GET  /api/v2/community/projects.json, /api/v2/community/explore/mobile/projects.json and
  *        /api/v2/community/channels/mobile/projects.json (by channel_id)
  *                                      projects, paged by page and per_page: {data, total_count}; filter_by=collection
- *                                      with collection_id: the projects of that collection
+ *                                      with collection_id: the projects of that collection; filter_by=likes with
+ *                                      user_id: the projects that user liked
  *   GET  /api/v2/community/channels/channels.json   the channels, with their favourite positions
  *   POST /api/v2/community/channels/favorites/add.json, .../remove.json (form channel_id, position),
  *        PATCH .../favorites/reorder.json ({"order": [ids]})   favourite channels and their order
@@ -31,6 +32,8 @@
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
  *        POST /api/v2/two_factor_auth/auth_reset_code_sets.json (a new set {id, codes}),
  *        PATCH .../auth_reset_code_sets/{id}/activate.json (its codes become the user's reset codes)
+ *        GET  /api/v2/two_factor_auth/auth_devices.json, .../trusted_devices.json   the user's devices (seeded):
+ *        those that approve a sign-in, those trusted without one: {data, total_count}
  *   GET  /api/v2/notifications/updates/unread_count.json   the main screen's updates badge: projects of the
  *        users the signed-in user follows {projects, blog_posts, printed_products, total}
  * and a web link of the app resolved for the app to open (deep links):
@@ -194,6 +197,8 @@ public final class ApiStandIn {
     private final Map<String, JsonArray> pendingCodes = new HashMap<>();
     /** Two-factor sign-in requests by hash id: {id, hash_id, status, user_id}. */
     private final Map<String, JsonObject> authRequests = new HashMap<>();
+    /** A two-factor user's devices by username: {auth_devices: [...], trusted_devices: [...]}. */
+    private final Map<String, JsonObject> devices = new HashMap<>();
     private final JsonObject countries;
     private final JsonArray timezones;
     private final Random random = new Random();
@@ -259,6 +264,7 @@ public final class ApiStandIn {
             List<String> codes = new ArrayList<>();
             if (entry.has("reset_codes")) entry.getAsJsonArray("reset_codes").forEach(c -> codes.add(c.getAsString()));
             resetCodes.put(username, codes);
+            if (entry.has("devices")) devices.put(username, entry.getAsJsonObject("devices"));
         }
         countries = seed.has("countries") ? seed.getAsJsonObject("countries") : new JsonObject();
         timezones = seed.has("timezones") ? seed.getAsJsonArray("timezones") : new JsonArray();
@@ -431,6 +437,8 @@ public final class ApiStandIn {
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.createContext("/api/v2/notifications/settings.json", handler(null, this::notificationSettings));
         server.createContext("/api/v2/push_notifications/settings.json", handler(null, this::pushSettings));
+        server.createContext("/api/v2/two_factor_auth/auth_devices.json", handler("GET", ex -> twoFactorDevices(ex, "auth_devices")));
+        server.createContext("/api/v2/two_factor_auth/trusted_devices.json", handler("GET", ex -> twoFactorDevices(ex, "trusted_devices")));
         server.start();
     }
 
@@ -883,6 +891,13 @@ public final class ApiStandIn {
                         && !project.get("id").getAsString().equals(query.getOrDefault("skip_project_id", ""))) listed.add(project);
             }
         }
+        if ("likes".equals(query.get("filter_by")) && query.getOrDefault("user_id", "").matches("\\d+")) {
+            int liker = Integer.parseInt(query.get("user_id"));
+            listed = new JsonArray();
+            for (JsonElement p : projects) {
+                if (likes.getOrDefault("artwork:" + p.getAsJsonObject().get("id").getAsInt(), List.of()).contains(liker)) listed.add(p);
+            }
+        }
         if ("collection".equals(query.get("filter_by"))) {
             JsonObject c = query.getOrDefault("collection_id", "").matches("\\d+") ? collections.get(Integer.parseInt(query.get("collection_id"))) : null;
             JsonObject viewer = signedIn(exchange);
@@ -910,6 +925,13 @@ public final class ApiStandIn {
         likers.add(id);
         JsonObject project = projectById(projectId);
         project.addProperty("likes_count", project.get("likes_count").getAsInt() + 1);
+    }
+
+    /** Copies of the project's comments as the server holds them now (text, parent_id, likes_count). */
+    public synchronized List<JsonObject> comments(int projectId) {
+        List<JsonObject> copies = new ArrayList<>();
+        for (JsonObject c : comments.getOrDefault(projectId, new ArrayList<>())) copies.add(c.deepCopy());
+        return copies;
     }
 
     /** A copy of the project as the server holds it now (its likes_count, comments_count). */
@@ -2418,6 +2440,19 @@ public final class ApiStandIn {
             settings.add("enabled_notifications", sent.getAsJsonArray("enabled_notifications"));
         }
         return new Reply(200, settings);
+    }
+
+    /** The signed-in user's devices that approve sign-ins (auth_devices) or skip them (trusted_devices): {data, total_count}. */
+    private Reply twoFactorDevices(HttpExchange exchange, String kind) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject mine = devices.get(me.get("username").getAsString());
+        return page(mine != null && mine.has(kind) ? mine.getAsJsonArray(kind) : new JsonArray());
+    }
+
+    /** The user's reset codes as the server holds them now. */
+    public synchronized List<String> resetCodes(String username) {
+        return new ArrayList<>(resetCodes.get(username));
     }
 
     // --- plumbing ---

@@ -32,7 +32,7 @@ import static org.junit.Assert.assertTrue;
 /**
  * Collections from the app's start: the profile's collections tab lists a user's collections and opens
  * one; its edit sheet renames it, makes it private and deletes it; works selected in it by a long press
- * are removed; all on the API stand-in.
+ * are removed; the likes tab shows the works the user liked; all on the API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -125,5 +125,16 @@ public class CollectionsJobTest {
         idle();
         assertEquals("[103]", server.collection(id).get("project_ids").toString());
         assertEquals(1, works.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void myLikedWorksAreListed() throws Exception {
+        server.like("anna", 103);
+        server.like("anna", 105);
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment likes = openTab(openMyProfile(main), R.string.reaction_tab_like);
+        RecyclerView works = list(likes.requireView());
+        assertEquals(2, works.getAdapter().getItemCount());
+        assertEquals(2, works.getChildCount());
     }
 }

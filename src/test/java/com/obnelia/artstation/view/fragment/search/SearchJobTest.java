@@ -35,12 +35,14 @@ import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
- * with it; the results' filter screen sorts them by likes.
+ * with it; a past query is listed on the search page and runs again; the results' filter screen
+ * sorts them by likes.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -137,6 +139,32 @@ public class SearchJobTest {
         idle();
         assertNotNull(results.getChildFragmentManager().getFragments().get(1));
         assertEquals(true, shows(results.getChildFragmentManager().getFragments().get(1).requireView(), "Tomas Novak"));
+    }
+
+    @Test
+    public void aPastSearchIsListedAndRunsAgain() throws Exception {
+        MainActivity2 main = openMain();
+        search(main, "to");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+
+        main.findViewById(R.id.menu_button_2).performClick();
+        idle();
+        // the list under its "Recent search" header, scrolled to the past query's row
+        RecyclerView recent = views(shown(main).requireView(), RecyclerView.class, new ArrayList<>()).get(0);
+        recent.scrollToPosition(1);
+        assertTrue(shows(recent, "to"));
+        View row = null;
+        for (TextView text : views(recent, TextView.class, new ArrayList<>())) {
+            if ("to".contentEquals(text.getText())) row = text;
+        }
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment);
+        idle();
+        assertEquals(List.of(105), projectIds((SearchResultFragment) shown(main)));
     }
 
     @Test

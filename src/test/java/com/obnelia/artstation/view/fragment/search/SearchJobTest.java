@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
  * with it; a past query is listed on the search page and runs again; the results' filter screen
- * sorts them by likes.
+ * sorts them by likes and filters them by medium.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -180,5 +180,39 @@ public class SearchJobTest {
         sort.btnApply.performClick();
         SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
                 && projectIds((SearchResultFragment) shown(main)).equals(List.of(105, 103, 101, 102, 104)));
+    }
+
+    /** The row of a list that shows the text, once the list is scrolled to it. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            shows(list, text);
+            for (TextView view : views(list, TextView.class, new ArrayList<>())) {
+                if (!text.contentEquals(view.getText())) continue;
+                View row = view;
+                while (row.getParent() != list) row = (View) row.getParent();
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void theResultsFilterByMedium() throws Exception {
+        MainActivity2 main = openMain();
+        SearchResultFragment results = search(main, "o");
+        results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        idle();
+        ((SortProjectsFragment) shown(main)).clMediaItem.performClick();
+        idle();
+
+        com.obnelia.artstation.view.fragment.filter.FilterIndexFragment media =
+                (com.obnelia.artstation.view.fragment.filter.FilterIndexFragment) shown(main);
+        row(media.rvSearchResults, "Digital 2D").performClick();
+        media.saveAndClose();
+        idle();
+        ((SortProjectsFragment) shown(main)).btnApply.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
+                && projectIds((SearchResultFragment) shown(main)).equals(List.of(101, 104, 105)));
     }
 }

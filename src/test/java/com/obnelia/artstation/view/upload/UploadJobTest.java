@@ -64,11 +64,8 @@ public class UploadJobTest {
         return null;
     }
 
-    @Test
-    public void aPastedLinkIsUploaded() throws Exception {
-        MainActivity2 main = JobsJobTest.openMain();
-        UploadFormActivity form = Robolectric.buildActivity(UploadFormActivity.class,
-                UploadFormActivity.Companion.createIntent(main, true)).setup().get();
+    /** Opens the form, pastes a link and waits until it is uploaded; returns the first screen. */
+    private Fragment pasteLink(UploadFormActivity form) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
         Fragment primary = form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
         find(primary.requireView(), ViewPager2.class).setCurrentItem(1, false);
@@ -77,6 +74,26 @@ public class UploadJobTest {
         find(links.requireView(), EditText.class).setText("https://video.example/watch?v=harbour");
         androidx.recyclerview.widget.RecyclerView grid = find(links.requireView(), androidx.recyclerview.widget.RecyclerView.class);
         SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        return primary;
+    }
+
+    private UploadFormActivity openForm() throws Exception {
+        MainActivity2 main = JobsJobTest.openMain();
+        return Robolectric.buildActivity(UploadFormActivity.class, UploadFormActivity.Companion.createIntent(main, true)).setup().get();
+    }
+
+    @Test
+    public void aPastedLinkIsUploaded() throws Exception {
+        pasteLink(openForm());
         assertEquals("https://video.example/watch?v=harbour", server.asset(5001).get("url").getAsString());
+    }
+
+    @Test
+    public void continueOpensTheDetailsForm() throws Exception {
+        UploadFormActivity form = openForm();
+        pasteLink(form).requireView().findViewById(R.id.button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView)
+                instanceof com.obnelia.artstation.view.upload.fragments.UploadDetailsFragment);
     }
 }

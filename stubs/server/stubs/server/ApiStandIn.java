@@ -934,13 +934,6 @@ public final class ApiStandIn {
         return copies;
     }
 
-    /** Copies of the project's comments as the server holds them now (text, parent_id, likes_count). */
-    public synchronized List<JsonObject> comments(int projectId) {
-        List<JsonObject> copies = new ArrayList<>();
-        for (JsonObject c : comments.getOrDefault(projectId, new ArrayList<>())) copies.add(c.deepCopy());
-        return copies;
-    }
-
     /** A copy of the project as the server holds it now (its likes_count, comments_count). */
     public synchronized JsonObject project(int id) {
         return projectById(id).deepCopy();

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.nio.file.Paths;
 import java.util.List;
@@ -136,5 +137,20 @@ public class CollectionsJobTest {
         RecyclerView works = list(likes.requireView());
         assertEquals(2, works.getAdapter().getItemCount());
         assertEquals(2, works.getChildCount());
+    }
+
+    @Test
+    public void aBlankNameIsRefusedAndTheCollectionKeepsItsName() throws Exception {
+        int id = server.makeCollection("anna", "Harbours", 101);
+        MainActivity2 main = openMain("anna", "secret123");
+        MultiSelectCollectionFragment collection = openCollection(main);
+        collection.requireView().findViewById(R.id.btn_edit).performClick();
+        idle();
+        Fragment sheet = collection.getChildFragmentManager().findFragmentByTag(EditCollectionFragment.class.getSimpleName());
+        ((EditText) sheet.requireView().findViewById(R.id.inputField)).setText("   ");
+        sheet.requireView().findViewById(R.id.button).performClick();
+        idle();
+        assertEquals("Harbours", server.collection(id).get("name").getAsString());
+        assertTrue(ShadowToast.shownToastCount() > 0);
     }
 }

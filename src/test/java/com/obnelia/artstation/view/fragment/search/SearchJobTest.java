@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
  * with it; a past query is listed on the search page and runs again; the results' filter screen
- * sorts them by likes and filters them by medium.
+ * sorts them by likes and filters them by medium, and the artists' filter screen by country.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -214,5 +214,29 @@ public class SearchJobTest {
         ((SortProjectsFragment) shown(main)).btnApply.performClick();
         SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
                 && projectIds((SearchResultFragment) shown(main)).equals(List.of(101, 104, 105)));
+    }
+
+    @Test
+    public void theArtistsFilterByCountry() throws Exception {
+        MainActivity2 main = openMain();
+        SearchResultFragment results = search(main, "a");
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        idle();
+        ((SortUsersFragment) shown(main)).tvCountry.performClick();
+        idle();
+
+        // a picked country closes the picker at once
+        row(((com.obnelia.artstation.view.fragment.filter.FilterIndexFragment) shown(main)).rvSearchResults, "Norway").performClick();
+        idle();
+        ((SortUsersFragment) shown(main)).btnApply.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment);
+        results = (SearchResultFragment) shown(main);
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        RecyclerView artists = views(results.getChildFragmentManager().getFragments().get(1).requireView(), RecyclerView.class, new ArrayList<>()).get(0);
+        // anna and mira of Norway; tomas of Czechia is gone
+        assertEquals(2, artists.getAdapter().getItemCount());
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.net.api.ApiConstants;
 
@@ -41,7 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class TwoFactorSignInJobTest {
 
     private ApiStandIn server;
-    private final OkHttpClient http = new OkHttpClient();
 
     @Before
     public void startServer() throws Exception {
@@ -56,7 +56,7 @@ public class TwoFactorSignInJobTest {
     }
 
     /** The app polls the request every five seconds, so this waits longer than the sign-in helper. */
-    private static void awaitLong(BooleanSupplier done) throws InterruptedException {
+    public static void awaitLong(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
@@ -71,6 +71,12 @@ public class TwoFactorSignInJobTest {
 
     /** The other device, signed in as mira, answers her waiting sign-in request. */
     private void answerOnTheOtherDevice(String state) throws Exception {
+        answerOnTheOtherDevice(server, state);
+    }
+
+    /** The other device, signed in as mira, answers her waiting sign-in request at this stand-in. */
+    public static void answerOnTheOtherDevice(ApiStandIn server, String state) throws Exception {
+        OkHttpClient http = new OkHttpClient();
         String token = "Bearer " + server.signInElsewhere("mira");
         try (okhttp3.Response list = http.newCall(new Request.Builder().header("Authorization", token)
                 .url(server.url() + "/api/v2/two_factor_auth/auth_requests/unresolved.json").build()).execute()) {
@@ -127,5 +133,57 @@ public class TwoFactorSignInJobTest {
         SignInJobTest.signIn(login, "mira", "trust42");
         SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(EntryPointActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMainScreenShowsNewResetCodesAfterATwoFactorSignInAndTheyReplaceTheOldOnes() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> waitingDialog(login) != null);
+        answerOnTheOtherDevice("accepted");
+        awaitLong(() -> shadowOf(login).peekNextStartedActivity() != null);
+        android.app.Activity entryPoint = org.robolectric.Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        MainActivity2 main = org.robolectric.Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+
+        // This device has no reset codes yet: the main screen lists a new set.
+        SignInJobTest.await(() -> codesDialog(main) != null && codesDialog(main).getView() != null
+                && !shownCodes(codesDialog(main).getView(), new java.util.ArrayList<>()).isEmpty());
+        java.util.List<String> codes = shownCodes(codesDialog(main).getView(), new java.util.ArrayList<>());
+        assertEquals(5, codes.size());
+        click(codesDialog(main).getView(), main.getString(R.string.got_it));
+        SignInJobTest.await(() -> server.resetCodes("mira").equals(codes));
+    }
+
+    private static Fragment codesDialog(MainActivity2 main) {
+        return main.getSupportFragmentManager().findFragmentByTag("TwoFactorResetCodesFragment");
+    }
+
+    /** The codes' rows, laid out at a phone's size first (the dialog's window has no size here). */
+    private static java.util.List<String> shownCodes(android.view.View root, java.util.List<String> codes) {
+        if (root.getParent() == null || !(root.getParent() instanceof android.view.View)) {
+            root.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                    android.view.View.MeasureSpec.makeMeasureSpec(2400, android.view.View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 2400);
+        }
+        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().startsWith("RC-")) {
+            codes.add(((android.widget.TextView) root).getText().toString());
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) shownCodes(((android.view.ViewGroup) root).getChildAt(i), codes);
+        }
+        return codes;
+    }
+
+    /** Taps the action button of the card row titled with this text. */
+    private static boolean click(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
+            return ((android.view.View) view.getParent()).findViewById(R.id.button_action).performClick();
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                if (click(((android.view.ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 }

@@ -88,7 +88,10 @@ public final class ProfileSteps {
     /** Selects the profile's tab of that title and returns the page it shows. */
     public static Fragment openTab(Fragment profile, int title) throws InterruptedException {
         TabLayout tabs = profile.requireView().findViewById(R.id.tab_layout);
-        SignInJobTest.await(() -> tabs(profile).contains(profile.getString(title)));
+        for (int i = 0; i < 1500 && !tabs(profile).contains(profile.getString(title)); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         int at = tabs(profile).indexOf(profile.getString(title));
         tabs.getTabAt(at).select();
         idle();

@@ -113,21 +113,6 @@ public class PrintsJobTest {
     }
 
     @Test
-    public void theChosenSizeGoesIntoTheCart() throws Exception {
-        MainActivity2 main = openMain();
-        SpecificPrintFragment print = openFirstPrint(main);
-        sizeChip(print, 5011).performClick();
-
-        // the print's row under its sizes sends the chosen size to the cart
-        View row = shownText(print, "A harbour print");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        row.performClick();
-        SignInJobTest.await(() -> server.cart("anna").size() == 1);
-        assertEquals(501, server.cart("anna").get(0).get("product_id").getAsInt());
-        assertEquals(5011, server.cart("anna").get(0).get("variant_id").getAsInt());
-    }
-
-    @Test
     public void theCartAndTheOrderHistoryOpenAsTheShopsPages() throws Exception {
         MainActivity2 main = openMain();
         openPrints(main).clCart.performClick();

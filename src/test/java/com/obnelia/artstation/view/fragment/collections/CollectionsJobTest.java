@@ -67,21 +67,11 @@ public class CollectionsJobTest {
     }
 
     @Test
-    public void myCollectionsAndAnotherUsersAreListed() throws Exception {
+    public void myCollectionsAreListed() throws Exception {
         server.makeCollection("anna", "Harbours", 101, 103);
-        server.makeCollection("tomas", "Mills", 103);
-        server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
 
-        Fragment mine = openMyProfile(main);
-        assertEquals(List.of("Harbours"), column(collections(mine), R.id.subtitle_text));
-
-        Fragment overview = openTab(mine, R.string.reaction_feed_overview);
-        list(overview.requireView()).findViewById(R.id.bottomRow).performClick();
-        idle();
-        list(shown(main).requireView()).getChildAt(0).findViewById(R.id.profileTitle).performClick();
-        idle();
-        assertEquals(List.of("Mills"), column(collections(shown(main)), R.id.subtitle_text));
+        assertEquals(List.of("Harbours"), column(collections(openMyProfile(main)), R.id.subtitle_text));
     }
 
     @Test

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.net.api.ApiConstants;
 
@@ -66,7 +67,7 @@ public class ProfileJobTest {
 
         RecyclerView followings = openUsers(main, mine, R.id.bottomRow);
         followings.getChildAt(0).findViewById(R.id.profileTitle).performClick();
-        idle();
+        SignInJobTest.await(() -> shown(main) instanceof ProfileFragment && shown(main) != mine && !tabs(shown(main)).isEmpty());
         Fragment his = shown(main);
         assertEquals("Tomas Novak", text(his, R.id.count_text));
         assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(his));

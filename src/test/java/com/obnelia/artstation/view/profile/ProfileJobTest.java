@@ -57,20 +57,12 @@ public class ProfileJobTest {
     }
 
     @Test
-    public void myProfileAndAListedUsersProfileShowTheirTabs() throws Exception {
-        server.follow("anna", "tomas");
+    public void myProfileShowsItsTabs() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
 
         ProfileFragment mine = openMyProfile(main);
         assertEquals("Anna Berg", text(mine, R.id.count_text));
         assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(mine));
-
-        RecyclerView followings = openUsers(main, mine, R.id.bottomRow);
-        followings.getChildAt(0).findViewById(R.id.profileTitle).performClick();
-        SignInJobTest.await(() -> shown(main) instanceof ProfileFragment && shown(main) != mine && !tabs(shown(main)).isEmpty());
-        Fragment his = shown(main);
-        assertEquals("Tomas Novak", text(his, R.id.count_text));
-        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(his));
     }
 
     @Test

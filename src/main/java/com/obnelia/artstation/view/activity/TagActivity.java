@@ -69,6 +69,7 @@ public class TagActivity extends BaseActivity implements TextWatcher, SkillPicke
         mRvCurrentTags.setLayoutManager(new LinearLayoutManager(this));
         currentTagsAdapter = new CurrentTagsAdapter(this, this);
         mRvCurrentTags.setAdapter(currentTagsAdapter);
+        currentTagsAdapter.setItems(tags);
 
 
         searchAdapter = new SearchTagsAdapter(this, this);
@@ -82,7 +83,7 @@ public class TagActivity extends BaseActivity implements TextWatcher, SkillPicke
      * this first.
      */
     private void returnTags() {
-        hideKeyboard();
+        prepareToClose();
         Intent returnIntent = new Intent();
         Bundle b = new Bundle();
         b.putParcelableArrayList("tagItems", tags);

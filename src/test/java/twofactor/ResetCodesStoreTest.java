@@ -1,5 +1,7 @@
 package twofactor;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -13,7 +15,6 @@ import com.obnelia.artstation.core.redux.Reducer;
 import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.StoreState;
 import com.obnelia.data.prefs.UserSettings;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
@@ -24,14 +25,12 @@ import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,8 +39,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-
-import stubs.server.ApiStandIn;
 
 /**
  * The auth store every screen drives on resume (BaseActivity): the auth state is seeded, the
@@ -53,29 +50,18 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ResetCodesStoreTest {
 
-    private static ApiStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
-    private final TwoFactorAuthService service = DaggerNetworkComponent.builder()
-            .networkModule(new NetworkModule(app)).build().provideTwoFactorApiService();
+    private TwoFactorAuthService service;
     private final UserSettings settings = new UserSettings(app);
     private final List<Action> reduced = new ArrayList<>();
     private final StoreState store = new StoreState();
 
     @Before
     public void setUp() {
+        service = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build().provideTwoFactorApiService();
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
         Reducer reducer = (state, action) -> {
@@ -98,7 +84,7 @@ public class ResetCodesStoreTest {
 
     @Test
     public void theResetCodesAreLoadedIntoTheAuthStateAndTheirSetActivated() {
-        app.storedToken = server.signInElsewhere("mira");
+        app.storedToken = standIn.server.signInElsewhere("mira");
 
         store.dispatch(store.getState("AuthState"), new LoadAuthStateRequest(settings, service));
         AuthState state = store.getState("AuthState");
@@ -112,7 +98,7 @@ public class ResetCodesStoreTest {
 
     @Test
     public void withoutTwoFactorTheLoadFailsWithItsCauseAndTheStateKeepsNoCodes() {
-        app.storedToken = server.signInElsewhere("anna");
+        app.storedToken = standIn.server.signInElsewhere("anna");
 
         store.dispatch(store.getState("AuthState"), new LoadAuthStateRequest(settings, service));
         assertEquals(30, lastCode());

@@ -1,5 +1,7 @@
 package twofactor;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -19,7 +21,6 @@ import com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth.redux.
 import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.data.prefs.UserSettings;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.v2.TwoFactorAuthService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
@@ -28,13 +29,12 @@ import com.obnelia.net.di.module.NetworkModule;
 
 import data.prefs.InMemoryStore;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,8 +43,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-
-import stubs.server.ApiStandIn;
 
 /**
  * Two-factor sign-in against the API stand-in: the app's two-factor actions, dispatched through its
@@ -56,7 +54,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TwoFactorRequestsTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private NetTestApp app;
     private NetworkComponent network;
     private final List<Action> reduced = new ArrayList<>();
@@ -64,8 +63,6 @@ public class TwoFactorRequestsTest {
 
     @Before
     public void start() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
         app = (NetTestApp) RuntimeEnvironment.getApplication();
         network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
         store.init((state, action) -> {
@@ -73,12 +70,6 @@ public class TwoFactorRequestsTest {
             return state;
         }, new InMemoryStore());
         store.dispatch(new AuthState("", false), new InitAction());
-    }
-
-    @After
-    public void stop() {
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private UserApiService users() {
@@ -111,7 +102,7 @@ public class TwoFactorRequestsTest {
 
     /** As the other, signed-in device: the waiting requests, loaded into the auth state. */
     private NotificationResponse waitingRequest() throws InterruptedException {
-        app.storedToken = server.signInElsewhere("mira");
+        app.storedToken = standIn.server.signInElsewhere("mira");
         store.dispatch(store.getState("AuthState"), new FetchAuthRequests(new UserSettings(app), twoFactor()));
         awaitReduced(21);
         AuthState state = store.getState("AuthState");

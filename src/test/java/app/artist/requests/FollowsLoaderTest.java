@@ -1,5 +1,7 @@
 package app.artist.requests;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,20 +12,18 @@ import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import media.util.ResponseCallback;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +32,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-
-import stubs.server.ApiStandIn;
 
 /**
  * Follow and unfollow through the app's UserApiService, and the follower and following loaders that
@@ -44,23 +42,17 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class FollowsLoaderTest {
 
-    private static ApiStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
-    private final UserApiService users =
-            DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build().provideUserApiService();
+    private UserApiService users;
+
+    /** Built once the stand-in serves, as the app builds it with its api.host setting. */
+    @Before
+    public void buildService() {
+        users = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build().provideUserApiService();
+    }
 
     private void signIn(String username, String password) {
         HashMap<String, Object> params = new HashMap<>();

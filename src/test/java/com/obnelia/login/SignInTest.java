@@ -1,5 +1,7 @@
 package com.obnelia.login;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,12 +15,10 @@ import app.model.AuthRequestState;
 import com.google.gson.Gson;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -30,14 +30,13 @@ import managers.UserManager;
 import org.jetbrains.annotations.NotNull;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-
-import stubs.server.ApiStandIn;
 
 /**
  * Sign-in with email and password through the app's login presenter, against the API stand-in;
@@ -48,7 +47,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignInTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private NetTestApp app;
     private LoginPresenterImpl presenter;
     private final List<String> shown = new ArrayList<>();
@@ -77,8 +77,6 @@ public class SignInTest {
 
     @Before
     public void start() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
         app = (NetTestApp) RuntimeEnvironment.getApplication();
         NetworkComponent network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
         presenter = LoginPresenterImpl_Factory.newInstance(app, users, null);
@@ -92,8 +90,6 @@ public class SignInTest {
     @After
     public void stop() {
         presenter.onDestroy();
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {

@@ -1,5 +1,7 @@
 package com.obnelia.net;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,18 +10,16 @@ import static org.junit.Assert.fail;
 import com.obnelia.data.model.response.CommentModel;
 import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.VoterModel;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.CommentsApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,32 +29,23 @@ import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
 
-import stubs.server.ApiStandIn;
-
 /**
  * An artwork's likes, likers, comments and reports through the app's Retrofit services (its network
- * component) against the API stand-in server.
+ * component) against the API stand-in standIn.server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetTestApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ArtworkApiStandInTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
     private NetworkComponent network;
 
     @Before
     public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
         network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private void signIn(String username, String password) {
@@ -136,7 +127,7 @@ public class ArtworkApiStandInTest {
 
         network.provideReportAbuseApiService().reportAbuse("spam", "Not art", 103, "Project").blockingAwait();
 
-        assertEquals("103", server.reports().get(0).getAsJsonObject().get("reportable_id").getAsString());
-        assertEquals("Project", server.reports().get(0).getAsJsonObject().get("reportable_type").getAsString());
+        assertEquals("103", standIn.server.reports().get(0).getAsJsonObject().get("reportable_id").getAsString());
+        assertEquals("Project", standIn.server.reports().get(0).getAsJsonObject().get("reportable_type").getAsString());
     }
 }

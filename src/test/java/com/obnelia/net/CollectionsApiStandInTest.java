@@ -1,5 +1,7 @@
 package com.obnelia.net;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +9,6 @@ import static org.junit.Assert.fail;
 
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.collections.CollectionModel;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.CollectionsApiService;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.service.ArtworksApiService;
@@ -15,13 +16,12 @@ import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,8 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-
-import stubs.server.ApiStandIn;
 
 /**
  * Collections through the app's Retrofit services (its network component) against the API stand-in:
@@ -42,7 +40,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class CollectionsApiStandInTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
     private NetworkComponent network;
     private UserApiService users;
@@ -50,17 +49,9 @@ public class CollectionsApiStandInTest {
 
     @Before
     public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
         network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
         users = network.provideUserApiService();
         collections = network.provideCollectionApiService();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private void signIn(String username, String password) {

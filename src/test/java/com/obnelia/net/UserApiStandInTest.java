@@ -1,5 +1,7 @@
 package com.obnelia.net;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,19 +12,16 @@ import com.obnelia.data.model.response.KArtwork;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.SessionModel;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 
 import net.garrobex.ErrorResolver;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,30 +31,17 @@ import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
 
-import stubs.server.ApiStandIn;
-
 /**
  * The app's Retrofit services, from its network component (NetworkModule, AuthInterceptor), against
- * the API stand-in server on localhost.
+ * the API stand-in standIn.server on localhost.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetTestApp.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UserApiStandInTest {
 
-    private static ApiStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
     private final NetworkComponent network =

@@ -13,10 +13,8 @@ import com.obnelia.artstation.view.activity.DeepLinkActivity;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,13 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.signIn;
 
 /**
  * A web link of the app opened from outside: the entry point hands the link on to the main screen,
@@ -42,29 +39,12 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class DeepLinkJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    private static void signIn() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Signs anna in from the launcher, then opens the link as an outside VIEW intent does. */
     private MainActivity2 openLink(String link) throws Exception {
-        signIn();
+        signIn("anna", "secret123");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, view).setup().get();
         return Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
@@ -118,7 +98,7 @@ public class DeepLinkJobTest {
 
     @Test
     public void aResetPasswordLinkOpensTheNewPasswordForm() throws Exception {
-        signIn();
+        signIn("anna", "secret123");
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portfolio.example/reset_password?reset_password_token=reset-anna-1"));
         DeepLinkActivity links = Robolectric.buildActivity(DeepLinkActivity.class, view).setup().get();
         SignInJobTest.await(() -> links.getSupportFragmentManager().findFragmentByTag("ResetPasswordFragment") != null);
@@ -128,7 +108,7 @@ public class DeepLinkJobTest {
 
     @Test
     public void aLinkNoScreenShowsOpensInTheBrowser() throws Exception {
-        signIn();
+        signIn("anna", "secret123");
         Uri link = Uri.parse("https://www.portfolio.example/learning/courses");
         DeepLinkActivity links = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, link)).setup().get();
         Intent[] browser = new Intent[1];

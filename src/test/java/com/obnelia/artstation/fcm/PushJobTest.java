@@ -6,7 +6,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import androidx.navigation.Navigation;
 
@@ -14,12 +13,9 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,13 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.idle;
+import static start.Steps.mainIntent;
+import static start.Steps.openMain;
 
 /**
  * Push from the app's start: anna signs in and the main screen sends this device's push token; a
@@ -44,45 +41,19 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PushJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    private static Intent signIn() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        return shadowOf(entryPoint).getNextStartedActivity();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void theMainScreenSendsThePushToken() throws Exception {
-        Robolectric.buildActivity(MainActivity2.class, signIn()).setup();
-        SignInJobTest.await(() -> !server.pushTokens("anna").isEmpty());
-        assertFalse(server.pushTokens("anna").values().iterator().next().isEmpty());
+        openMain("anna", "secret123");
+        SignInJobTest.await(() -> !standIn.server.pushTokens("anna").isEmpty());
+        assertFalse(standIn.server.pushTokens("anna").values().iterator().next().isEmpty());
     }
 
     @Test
     public void aReceivedPushIsShownAndOpensTheLikedProject() throws Exception {
-        signIn();
+        mainIntent("anna", "secret123");
         Bundle data = new Bundle();
         data.putString("type", "events.projects.liked");
         data.putString("project_id", "101");

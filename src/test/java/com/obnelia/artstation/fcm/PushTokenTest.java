@@ -1,22 +1,21 @@
 package com.obnelia.artstation.fcm;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
 import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.ConversationsApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +24,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-import stubs.server.ApiStandIn;
 
 /**
  * The push token the messaging service sends for this device, through the app's conversations API
@@ -36,19 +34,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PushTokenTest {
 
-    private static ApiStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
     private final NetworkComponent network =
@@ -65,7 +52,7 @@ public class PushTokenTest {
         ConversationsApiService conversations = network.provideConversationsApiService();
 
         conversations.sendPushToken("token-1", "device-a").blockingAwait();
-        assertEquals(Map.of("device-a", "token-1"), server.pushTokens("tomas"));
+        assertEquals(Map.of("device-a", "token-1"), standIn.server.pushTokens("tomas"));
 
         try {
             conversations.sendPushToken("", "device-a").blockingAwait();

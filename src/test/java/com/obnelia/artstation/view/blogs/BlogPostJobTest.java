@@ -15,13 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.artstation.view.profile.ProfileSteps;
-import com.obnelia.net.api.ApiConstants;
+import start.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,14 +28,14 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 import java.util.List;
 
 import app.model2.DescriptionViewModel;
 import app.model2.HeaderInfoBlogModel;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -55,25 +52,12 @@ import static org.robolectric.Shadows.shadowOf;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class BlogPostJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Signs anna in from the launcher, opens the link as an outside VIEW intent does and gives the post's list. */
     private static RecyclerView openPost(String link) throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Steps.signIn("anna", "secret123");
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
         // The main screen handles the link twice (two dialogs); the list of the one showing the post is read.
@@ -111,7 +95,7 @@ public class BlogPostJobTest {
     public void aPostIsLikedFromItsLikeRow() throws Exception {
         RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
         row(list, 9).findViewById(R.id.action_button).performClick();
-        SignInJobTest.await(() -> server.blogPostLikers(31).contains(1));
+        SignInJobTest.await(() -> standIn.server.blogPostLikers(31).contains(1));
     }
 
     @Test
@@ -120,7 +104,7 @@ public class BlogPostJobTest {
         View input = row(list, 15);
         ((EditText) input.findViewById(R.id.search_input)).setText("Lovely light");
         input.findViewById(R.id.search_image).performClick();
-        SignInJobTest.await(() -> server.blogPostComments(31).contains("Lovely light"));
+        SignInJobTest.await(() -> standIn.server.blogPostComments(31).contains("Lovely light"));
     }
 
     @Test
@@ -129,7 +113,7 @@ public class BlogPostJobTest {
         row(list, 15).findViewById(R.id.search_image).performClick();
         SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(list.getContext().getString(R.string.error_empty_message), ShadowToast.getTextOfLatestToast());
-        assertTrue(server.blogPostComments(31).isEmpty());
+        assertTrue(standIn.server.blogPostComments(31).isEmpty());
     }
 
     /** The next activity the main screen under the post's dialog starts that carries a link. */
@@ -178,7 +162,7 @@ public class BlogPostJobTest {
     public void aPostIsReportedFromItsMoreMenu() throws Exception {
         RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
         list.getRootView().findViewById(R.id.share_button).performClick();
-        ProfileSteps.idle();
+        Steps.idle();
         RecyclerView menu = firstList(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
         List<?> items = ((BaseAdapter2) menu.getAdapter()).getItems();
         int report = -1;

@@ -10,11 +10,9 @@ import com.google.gson.JsonObject;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.artstation.view.profile.ProfileSteps;
-import com.obnelia.net.api.ApiConstants;
+import start.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +23,8 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import app.resources4.PagingAdapter;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 
@@ -37,29 +36,26 @@ import static org.junit.Assert.assertEquals;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ExploreFeedJobTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn(seedWithMore());
 
     /** The seed with 25 more artworks than its own five. */
-    @Before
-    public void startServer() throws Exception {
-        JsonObject seed = new Gson().fromJson(Files.readString(Paths.get("stubs/server/seed.json")), JsonObject.class);
-        JsonArray projects = seed.getAsJsonArray("projects");
-        for (int i = 1; i <= 25; i++) {
-            JsonObject project = projects.get(0).getAsJsonObject().deepCopy();
-            project.addProperty("id", 200 + i);
-            project.addProperty("title", "Study " + i);
-            projects.add(project);
+    private static Path seedWithMore() {
+        try {
+            JsonObject seed = new Gson().fromJson(Files.readString(Paths.get("stubs/server/seed.json")), JsonObject.class);
+            JsonArray projects = seed.getAsJsonArray("projects");
+            for (int i = 1; i <= 25; i++) {
+                JsonObject project = projects.get(0).getAsJsonObject().deepCopy();
+                project.addProperty("id", 200 + i);
+                project.addProperty("title", "Study " + i);
+                projects.add(project);
+            }
+            Path file = Files.createTempFile("seed", ".json");
+            Files.writeString(file, seed.toString());
+            return file;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
-        Path file = Files.createTempFile("seed", ".json");
-        Files.writeString(file, seed.toString());
-        server = ApiStandIn.start(file, 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private static int shown(RecyclerView feed, int expected) throws InterruptedException {
@@ -69,7 +65,7 @@ public class ExploreFeedJobTest {
 
     @Test
     public void theFeedLoadsTheNextPageAtItsEnd() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         RecyclerView feed = main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView);
         assertEquals(25, shown(feed, 25));
 
@@ -81,7 +77,7 @@ public class ExploreFeedJobTest {
                 View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         feed.layout(0, 0, 360, 640);
         feed.scrollBy(0, 100000);
-        ProfileSteps.idle();
+        Steps.idle();
         assertEquals(30, shown(feed, 30));
     }
 }

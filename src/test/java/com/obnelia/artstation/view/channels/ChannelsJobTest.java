@@ -15,11 +15,9 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.channels.all.AdvertisementDialogFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.artstation.view.profile.ProfileSteps;
-import com.obnelia.net.api.ApiConstants;
+import start.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,13 +26,12 @@ import org.robolectric.annotation.ConscryptMode;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Paths;
 import java.util.List;
 
 import app.items.ListItem;
 import app.resources4.PagingAdapter;
 
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 
@@ -46,19 +43,8 @@ import static org.junit.Assert.assertEquals;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChannelsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** The channels strip of the home tab, once it has loaded. */
     static RecyclerView strip(MainActivity2 main) throws InterruptedException {
@@ -73,7 +59,7 @@ public class ChannelsJobTest {
         for (int i = 0; i < items.size(); i++) {
             if (items.get(i) instanceof ListItem && slug.equals(((ListItem) items.get(i)).getSlug())) {
                 strip.scrollToPosition(i);
-                ProfileSteps.idle();
+                Steps.idle();
                 strip.findViewHolderForAdapterPosition(i).itemView.performClick();
                 return;
             }
@@ -97,7 +83,7 @@ public class ChannelsJobTest {
 
     @Test
     public void aTappedChannelShowsItsArtworks() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         RecyclerView strip = strip(main);
         // explore: every artwork; Environments: the three of that channel
         assertEquals(5, shownArtworks(main, 5));
@@ -110,7 +96,7 @@ public class ChannelsJobTest {
     static View allChannelsRow(MainActivity2 main, String name) throws InterruptedException {
         strip(main);
         main.findViewById(R.id.include_bottom).performClick();
-        ProfileSteps.idle();
+        Steps.idle();
         RecyclerView all = main.findViewById(R.id.nav_host).findViewById(R.id.list);
         SignInJobTest.await(() -> all.getAdapter() != null && all.getAdapter().getItemCount() == 4);
         for (int i = 0; i < 4; i++) {
@@ -124,18 +110,18 @@ public class ChannelsJobTest {
 
     @Test
     public void aSponsoredChannelShowsItsSponsor() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         allChannelsRow(main, "Mecha").findViewById(R.id.trailingImage).performClick();
-        ProfileSteps.idle();
+        Steps.idle();
 
         DialogFragment sponsor = (DialogFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof AdvertisementDialogFragment).findFirst().get();
         assertEquals("Northwind Games", ((TextView) sponsor.getDialog().findViewById(R.id.text2)).getText().toString());
     }
 
-    /** A channel's favourite position as the server holds it. */
+    /** A channel's favourite position as the standIn.server holds it. */
     private int favouritePosition(int channelId) throws Exception {
-        HttpURLConnection get = (HttpURLConnection) new URL(server.url() + "/api/v2/community/channels/channels.json").openConnection();
+        HttpURLConnection get = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/community/channels/channels.json").openConnection();
         JsonObject page = new Gson().fromJson(new String(get.getInputStream().readAllBytes(), StandardCharsets.UTF_8), JsonObject.class);
         for (JsonElement c : page.getAsJsonArray("data")) {
             if (c.getAsJsonObject().get("id").getAsInt() == channelId) return c.getAsJsonObject().get("favorite_position").getAsInt();
@@ -145,10 +131,10 @@ public class ChannelsJobTest {
 
     @Test
     public void aChannelIsFavouredFromItsPage() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         assertEquals(-1, favouritePosition(2));
         allChannelsRow(main, "Character Design").performClick();
-        ProfileSteps.idle();
+        Steps.idle();
         View header = main.findViewById(R.id.nav_host).findViewById(R.id.specific_channel_header_card);
         header.performClick();
         SignInJobTest.await(() -> {
@@ -162,7 +148,7 @@ public class ChannelsJobTest {
 
     @Test
     public void aChannelWithoutArtworksShowsTheEmptyState() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         RecyclerView strip = strip(main);
         assertEquals(5, shownArtworks(main, 5));
         tapChannel(strip, "vehicles");

@@ -8,20 +8,17 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.artstation.view.profile.ProfileSteps;
-import com.obnelia.net.api.ApiConstants;
+import start.Steps;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
-
 import app.fragment.factory.Navigator;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,25 +31,14 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MagazineJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void theMagazineOpensItsSiteInTheApp() throws Exception {
-        MainActivity2 main = ProfileSteps.openMain("anna", "secret123");
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         Navigator.INSTANCE.openMagazine(main);
-        ProfileSteps.idle();
+        Steps.idle();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment magazine = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("MagazineIndexFragment", magazine.getClass().getSimpleName());

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.notifications;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -7,27 +9,22 @@ import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.data.model.response.counter.ReactionsCounter;
 import com.obnelia.data.model.response.reactions.Reactions;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.NotificationsApiService;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
-
-import stubs.server.ApiStandIn;
 
 /**
  * The reactions the notification pages load, and the unread counts their tab badges show, through
@@ -38,19 +35,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ReactionsReadTest {
 
-    private static ApiStandIn server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private final NetTestApp app = (NetTestApp) RuntimeEnvironment.getApplication();
     private final NetworkComponent network =

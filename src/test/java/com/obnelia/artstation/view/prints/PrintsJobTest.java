@@ -12,24 +12,22 @@ import com.obnelia.artstation.view.prints.detail.PrintDetailedFragment;
 import com.obnelia.artstation.view.prints.detail.SpecificPrintFragment;
 import com.obnelia.artstation.view.prints.web.CartFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 
 import app.fragment.factory.Navigator;
-import stubs.server.ApiStandIn;
 
-import static com.obnelia.artstation.view.fragment.search.SearchJobTest.idle;
-import static com.obnelia.artstation.view.fragment.search.SearchJobTest.openMain;
-import static com.obnelia.artstation.view.fragment.search.SearchJobTest.shown;
+import start.StandIn;
+
+import static start.Steps.idle;
+import static start.Steps.openMain;
+import static start.Steps.shown;
 import static com.obnelia.artstation.view.fragment.search.SearchJobTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -44,19 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class PrintsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     static PrintIndexFragment openPrints(MainActivity2 main) throws Exception {
         Navigator.INSTANCE.openPrints(main);
@@ -97,13 +84,13 @@ public class PrintsJobTest {
 
     @Test
     public void theShopListsThePrints() throws Exception {
-        PrintIndexFragment prints = openPrints(openMain());
+        PrintIndexFragment prints = openPrints(openMain("anna", "secret123"));
         assertEquals(3, prints.gvPrints.getAdapter().getItemCount());
     }
 
     @Test
     public void aPrintOpensWithItsSizesAndASizeIsChosen() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         SpecificPrintFragment print = openFirstPrint(main);
         assertTrue(sizeChip(print, 5010).isSelected());
 
@@ -114,15 +101,15 @@ public class PrintsJobTest {
 
     @Test
     public void theCartAndTheOrderHistoryOpenAsTheShopsPages() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         openPrints(main).clCart.performClick();
         SignInJobTest.await(() -> shown(main) instanceof CartFragment && page(shown(main)) != null);
         WebView web = shown(main).requireView().findViewById(R.id.web_view);
-        assertEquals(server.url() + "/marketplace/cart?layout=mobile", page(shown(main)));
+        assertEquals(standIn.server.url() + "/marketplace/cart?layout=mobile", page(shown(main)));
 
         // the cart page's link to the orders
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.url() + "/marketplace/orders?layout=mobile");
-        assertEquals(server.url() + "/marketplace/orders?layout=mobile", page(shown(main)));
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, standIn.server.url() + "/marketplace/orders?layout=mobile");
+        assertEquals(standIn.server.url() + "/marketplace/orders?layout=mobile", page(shown(main)));
     }
 
     static String page(Fragment web) {

@@ -4,24 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
-import static com.obnelia.artstation.view.profile.ProfileSteps.*;
+import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
 
 /**
@@ -34,19 +30,8 @@ import static org.junit.Assert.assertEquals;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Opens the overview of the profile and taps its followers (or followings) row: the user list. */
     private static RecyclerView openUsers(MainActivity2 main, Fragment profile, int row) throws InterruptedException {
@@ -67,9 +52,9 @@ public class ProfileJobTest {
 
     @Test
     public void followersAndFollowingsAreListedByLastName() throws Exception {
-        server.follow("tomas", "anna");
-        server.follow("mira", "anna");
-        server.follow("anna", "tomas");
+        standIn.server.follow("tomas", "anna");
+        standIn.server.follow("mira", "anna");
+        standIn.server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
 
         RecyclerView followers = openUsers(main, openMyProfile(main), R.id.middleRow);
@@ -82,7 +67,7 @@ public class ProfileJobTest {
 
     @Test
     public void theFollowButtonFollowsAndUnfollows() throws Exception {
-        server.follow("tomas", "anna");
+        standIn.server.follow("tomas", "anna");
         MainActivity2 main = openMain("anna", "secret123");
         RecyclerView followers = openUsers(main, openMyProfile(main), R.id.middleRow);
         followers.getChildAt(0).findViewById(R.id.profileTitle).performClick();
@@ -91,11 +76,11 @@ public class ProfileJobTest {
 
         his.requireView().findViewById(R.id.menu_button).performClick();
         idle();
-        assertEquals(List.of("anna"), server.followers("tomas"));
+        assertEquals(List.of("anna"), standIn.server.followers("tomas"));
         assertEquals(main.getString(R.string.action_following), text(his, R.id.name_text));
 
         his.requireView().findViewById(R.id.menu_button).performClick();
         idle();
-        assertEquals(List.of(), server.followers("tomas"));
+        assertEquals(List.of(), standIn.server.followers("tomas"));
     }
 }

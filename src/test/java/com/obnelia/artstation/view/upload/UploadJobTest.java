@@ -10,21 +10,17 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.fragment.jobs.JobsJobTest;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -39,19 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UploadJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     static <T> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
@@ -78,14 +63,14 @@ public class UploadJobTest {
     }
 
     private UploadFormActivity openForm() throws Exception {
-        MainActivity2 main = JobsJobTest.openMain();
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         return Robolectric.buildActivity(UploadFormActivity.class, UploadFormActivity.Companion.createIntent(main, true)).setup().get();
     }
 
     @Test
     public void aPastedLinkIsUploaded() throws Exception {
         pasteLink(openForm());
-        assertEquals("https://video.example/watch?v=harbour", server.asset(5001).get("url").getAsString());
+        assertEquals("https://video.example/watch?v=harbour", standIn.server.asset(5001).get("url").getAsString());
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.presenter.implementation.v2;
 
+import start.StandIn;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,21 +16,19 @@ import app.ui.FailureView;
 import com.obnelia.artstation.domain.registration.SignUpAction;
 import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.net.NetTestApp;
-import com.obnelia.net.api.ApiConstants;
 import com.obnelia.net.api.v2.RegistrationApiService;
 import com.obnelia.net.di.component.DaggerNetworkComponent;
 import com.obnelia.net.di.component.NetworkComponent;
 import com.obnelia.net.di.module.NetworkModule;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import keyvalue.KeyValuePair;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,8 +37,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 
 import retrofit2.HttpException;
-
-import stubs.server.ApiStandIn;
 
 /**
  * Creating an account with the sign-up use case, then asking again for the confirmation email with
@@ -49,7 +47,8 @@ import stubs.server.ApiStandIn;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignUpConfirmEmailTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private NetTestApp app;
     private RegistrationApiService registration;
     private final List<Object> results = new ArrayList<>();
@@ -66,17 +65,9 @@ public class SignUpConfirmEmailTest {
 
     @Before
     public void start() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
         app = (NetTestApp) RuntimeEnvironment.getApplication();
         NetworkComponent network = DaggerNetworkComponent.builder().networkModule(new NetworkModule(app)).build();
         registration = network.provideRegistrationApiService();
-    }
-
-    @After
-    public void stop() {
-        ApiConstants.apiHost = null;
-        server.stop();
     }
 
     private void await(int count, List<?> list) throws InterruptedException {
@@ -109,13 +100,13 @@ public class SignUpConfirmEmailTest {
         SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
         assertFalse(session.getAccessToken().isEmpty());
         session.store(app.getSessionModelProvider());
-        String firstToken = server.emailToken("nora@mail.example");
+        String firstToken = standIn.server.emailToken("nora@mail.example");
         assertNotNull(firstToken);
 
         resendConfirmation();
 
         assertEquals(Arrays.asList("progress", "progress hidden", "sent"), shown);
-        assertFalse(firstToken.equals(server.emailToken("nora@mail.example")));
+        assertFalse(firstToken.equals(standIn.server.emailToken("nora@mail.example")));
     }
 
     @Test
@@ -123,7 +114,7 @@ public class SignUpConfirmEmailTest {
         SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
         session.store(app.getSessionModelProvider());
         registration.confirmEmail("/api/v2/registration/verification/email_confirmation.json",
-                server.emailToken("nora@mail.example")).blockingAwait();
+                standIn.server.emailToken("nora@mail.example")).blockingAwait();
 
         resendConfirmation();
 
@@ -135,6 +126,6 @@ public class SignUpConfirmEmailTest {
     public void aSignUpWithoutEmailOrWithATakenUsernameIsRefused() throws Exception {
         assertEquals(422, ((HttpException) signUp("", "nora")).code());
         assertEquals(422, ((HttpException) signUp("other@mail.example", "anna")).code());
-        assertTrue(server.emailToken("other@mail.example") == null);
+        assertTrue(standIn.server.emailToken("other@mail.example") == null);
     }
 }

@@ -4,21 +4,18 @@ import android.os.Looper;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.fragment.jobs.JobsJobTest;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
-
 import app.fragment.factory.Navigator;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,27 +28,16 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class BecomeArtistJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void emptyFieldsKeepTheFirstStep() throws Exception {
-        MainActivity2 main = JobsJobTest.openMain();
+        MainActivity2 main = Steps.openMain("anna", "secret123");
         Navigator.INSTANCE.navigateToLevelUp(main);
-        SignInJobTest.await(() -> JobsJobTest.shown(main) instanceof BecomeArtistIndex
-                && JobsJobTest.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
-        BecomeArtistIndex index = (BecomeArtistIndex) JobsJobTest.shown(main);
+        SignInJobTest.await(() -> Steps.shown(main) instanceof BecomeArtistIndex
+                && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
+        BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
         BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
         first.mEtCity.setText("");
         index.validateCurrentPage();

@@ -1,8 +1,6 @@
 package com.obnelia.artstation.view.fragment.chats;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -12,15 +10,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,15 +22,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.RuntimeEnvironment;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.idle;
+import static start.Steps.openMain;
+import static start.Steps.shown;
 
 /**
  * Chats from the app's start: anna signs in, the main screen's toolbar message button opens the
@@ -47,26 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ChatsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Lays a list out on a tall area (the main screen's bar leaves its pages no height under Robolectric). */
     static void layOut(View list) {
@@ -75,19 +52,9 @@ public class ChatsJobTest {
         list.layout(0, 0, 480, 4000);
     }
 
-    /** The screen the main screen's navigation host shows. */
-    static Fragment shown(MainActivity2 main) {
-        return main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** anna signs in from the start; the main screen's message button opens the inbox. */
     static InboxMainFragment openInbox() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity2 main = openMain("anna", "secret123");
         main.findViewById(R.id.content_layout_3).performClick();
         idle();
         return (InboxMainFragment) shown(main);
@@ -148,7 +115,7 @@ public class ChatsJobTest {
     @Test
     public void anOpenedConversationIsReadAndPagesBackThroughItsHistory() throws Exception {
         ChatFragment chat = openChatWithTomas();
-        assertFalse(server.conversationSeenBy("anna", 1).get("unread").getAsBoolean());
+        assertFalse(standIn.server.conversationSeenBy("anna", 1).get("unread").getAsBoolean());
         // the latest 30 of 35 messages under one day header
         assertEquals(31, chat.getAdapter().getItemCount());
         RecyclerView list = chat.getBinding().recyclerList;
@@ -171,8 +138,8 @@ public class ChatsJobTest {
         chat.getBinding().closeButton.performClick();
         SignInJobTest.await(() -> chat.getAdapter().getLastMessage() != null
                 && "See you at noon".equals(chat.getAdapter().getLastMessage().getBodyHtml()));
-        assertEquals("See you at noon", server.conversationSeenBy("tomas", 1).getAsJsonObject("message").get("body_html").getAsString());
-        assertTrue(server.conversationSeenBy("tomas", 1).get("unread").getAsBoolean());
+        assertEquals("See you at noon", standIn.server.conversationSeenBy("tomas", 1).getAsJsonObject("message").get("body_html").getAsString());
+        assertTrue(standIn.server.conversationSeenBy("tomas", 1).get("unread").getAsBoolean());
         assertEquals("", chat.getBinding().searchInput.getText().toString());
     }
 
@@ -180,31 +147,31 @@ public class ChatsJobTest {
     public void theConversationMenuArchivesUnarchivesReportsBlocksAndDeletes() throws Exception {
         ChatFragment chat = openChatWithTomas();
         tapMenu(chat, R.id.popup_menu_unarchive);
-        assertTrue(server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
+        assertTrue(standIn.server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
         assertEquals(View.VISIBLE, chat.getBinding().footerLayout.getVisibility());
 
         chat.getBinding().footerLayout.performClick();
         idle();
-        assertFalse(server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
+        assertFalse(standIn.server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
 
         tapMenu(chat, R.id.popup_menu_report);
         Intent report = shadowOf(chat.requireActivity()).getNextStartedActivity();
         assertTrue(report.getDataString().contains("content_id=1&content_type=Conversation"));
 
         tapMenu(chat, R.id.popup_menu_block);
-        assertTrue(server.blocks("anna", "tomas"));
+        assertTrue(standIn.server.blocks("anna", "tomas"));
 
         tapMenu(chat, R.id.popup_menu_delete);
-        assertNull(server.conversationSeenBy("anna", 1));
+        assertNull(standIn.server.conversationSeenBy("anna", 1));
     }
 
     @Test
     public void theConversationMenuChangesItsType() throws Exception {
         ChatFragment chat = openChatWithTomas();
         tapMenu(chat, R.id.popup_menu_change_type);
-        assertEquals("business", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+        assertEquals("business", standIn.server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
         tapMenu(chat, R.id.popup_menu_change_type);
-        assertEquals("general", server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+        assertEquals("general", standIn.server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
     }
 
     /**
@@ -214,7 +181,7 @@ public class ChatsJobTest {
      */
     @Test
     public void aConversationStartsFromAUsersProfile() throws Exception {
-        server.follow("mira", "anna");
+        standIn.server.follow("mira", "anna");
         MainActivity2 main = (MainActivity2) openInbox().requireActivity();
         main.findViewById(R.id.imageContainer).performClick();
         idle();
@@ -232,9 +199,9 @@ public class ChatsJobTest {
         NewConversationFragment form = (NewConversationFragment) profile.getChildFragmentManager().findFragmentByTag("NewConversationFragment");
         form.mEtMessage.setText("Hello Mira, I saw you followed me");
         form.mBtSend.performClick();
-        SignInJobTest.await(() -> server.conversationSeenBy("mira", 3) != null);
+        SignInJobTest.await(() -> standIn.server.conversationSeenBy("mira", 3) != null);
         assertEquals("Hello Mira, I saw you followed me",
-                server.conversationSeenBy("mira", 3).getAsJsonObject("message").get("body_html").getAsString());
-        assertEquals("anna", server.conversationSeenBy("mira", 3).getAsJsonObject("recepient").get("username").getAsString());
+                standIn.server.conversationSeenBy("mira", 3).getAsJsonObject("message").get("body_html").getAsString());
+        assertEquals("anna", standIn.server.conversationSeenBy("mira", 3).getAsJsonObject("recepient").get("username").getAsString());
     }
 }

@@ -8,10 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,12 +18,11 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 import java.util.List;
 
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
-import static com.obnelia.artstation.view.profile.ProfileSteps.*;
+import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -40,19 +37,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CollectionsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** The profile's collections tab, laid out. */
     private static RecyclerView collections(Fragment profile) throws InterruptedException {
@@ -68,7 +54,7 @@ public class CollectionsJobTest {
 
     @Test
     public void myCollectionsAreListed() throws Exception {
-        server.makeCollection("anna", "Harbours", 101, 103);
+        standIn.server.makeCollection("anna", "Harbours", 101, 103);
         MainActivity2 main = openMain("anna", "secret123");
 
         assertEquals(List.of("Harbours"), column(collections(openMyProfile(main)), R.id.subtitle_text));
@@ -76,7 +62,7 @@ public class CollectionsJobTest {
 
     @Test
     public void theEditSheetRenamesMakesPrivateAndDeletes() throws Exception {
-        int id = server.makeCollection("anna", "Harbours", 101);
+        int id = standIn.server.makeCollection("anna", "Harbours", 101);
         MainActivity2 main = openMain("anna", "secret123");
         MultiSelectCollectionFragment collection = openCollection(main);
         assertEquals("Harbours", text(collection, R.id.tv_custom_toolbar_title));
@@ -88,8 +74,8 @@ public class CollectionsJobTest {
         ((CompoundButton) sheet.requireView().findViewById(R.id.toggleSwitch)).setChecked(true);
         sheet.requireView().findViewById(R.id.button).performClick();
         idle();
-        assertEquals("Ports", server.collection(id).get("name").getAsString());
-        assertTrue(server.collection(id).get("is_private").getAsBoolean());
+        assertEquals("Ports", standIn.server.collection(id).get("name").getAsString());
+        assertTrue(standIn.server.collection(id).get("is_private").getAsBoolean());
 
         collection.requireView().findViewById(R.id.btn_edit).performClick();
         idle();
@@ -98,12 +84,12 @@ public class CollectionsJobTest {
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         idle();
-        assertNull(server.collection(id));
+        assertNull(standIn.server.collection(id));
     }
 
     @Test
     public void selectedWorksAreRemoved() throws Exception {
-        int id = server.makeCollection("anna", "Harbours", 101, 103, 105);
+        int id = standIn.server.makeCollection("anna", "Harbours", 101, 103, 105);
         MainActivity2 main = openMain("anna", "secret123");
         MultiSelectCollectionFragment collection = openCollection(main);
         RecyclerView works = list(collection.requireView().findViewById(R.id.rv_items));
@@ -114,14 +100,14 @@ public class CollectionsJobTest {
         list(works).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.squareImageView).performClick();
         collection.requireView().findViewById(R.id.btn_remove).performClick();
         idle();
-        assertEquals("[103]", server.collection(id).get("project_ids").toString());
+        assertEquals("[103]", standIn.server.collection(id).get("project_ids").toString());
         assertEquals(1, works.getAdapter().getItemCount());
     }
 
     @Test
     public void myLikedWorksAreListed() throws Exception {
-        server.like("anna", 103);
-        server.like("anna", 105);
+        standIn.server.like("anna", 103);
+        standIn.server.like("anna", 105);
         MainActivity2 main = openMain("anna", "secret123");
         Fragment likes = openTab(openMyProfile(main), R.string.reaction_tab_like);
         RecyclerView works = list(likes.requireView());
@@ -131,7 +117,7 @@ public class CollectionsJobTest {
 
     @Test
     public void aBlankNameIsRefusedAndTheCollectionKeepsItsName() throws Exception {
-        int id = server.makeCollection("anna", "Harbours", 101);
+        int id = standIn.server.makeCollection("anna", "Harbours", 101);
         MainActivity2 main = openMain("anna", "secret123");
         MultiSelectCollectionFragment collection = openCollection(main);
         collection.requireView().findViewById(R.id.btn_edit).performClick();
@@ -140,7 +126,7 @@ public class CollectionsJobTest {
         ((EditText) sheet.requireView().findViewById(R.id.inputField)).setText("   ");
         sheet.requireView().findViewById(R.id.button).performClick();
         idle();
-        assertEquals("Harbours", server.collection(id).get("name").getAsString());
+        assertEquals("Harbours", standIn.server.collection(id).get("name").getAsString());
         assertTrue(ShadowToast.shownToastCount() > 0);
     }
 }

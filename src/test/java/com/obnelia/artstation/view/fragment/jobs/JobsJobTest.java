@@ -1,6 +1,5 @@
 package com.obnelia.artstation.view.fragment.jobs;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import android.view.View;
@@ -8,34 +7,29 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-
-import java.nio.file.Paths;
 
 import app.adapter.JobAdapter;
 import app.fragment.factory.Navigator;
 import app.jobs.bridge.JobFiltersDialogFragment;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.openMain;
+import static start.Steps.shown;
 
 /**
  * The jobs board, opened as the sections page opens it (Navigator.openJobs): anna signs in from the
@@ -45,34 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class JobsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    public static MainActivity2 openMain() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return main;
-    }
-
-    public static Fragment shown(MainActivity2 main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static RecyclerView list(Fragment jobs) {
         return jobs.requireView().findViewById(R.id.results_list);
@@ -101,12 +69,12 @@ public class JobsJobTest {
 
     @Test
     public void theBoardListsTheJobs() throws Exception {
-        openJobs(openMain());
+        openJobs(openMain("anna", "secret123"));
     }
 
     @Test
     public void theFiltersNarrowTheList() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         JobsFragment jobs = openJobs(main);
         JobAdapter adapter = (JobAdapter) list(jobs).getAdapter();
         jobs.requireView().findViewById(R.id.filter_button4).performClick();
@@ -127,7 +95,7 @@ public class JobsJobTest {
 
     @Test
     public void aTappedJobShowsItsPageAndItsCompanyPage() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         openJobs(main).onJobClick(0);
         SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
                 && page(webView(shown(main).requireView())).contains("Concept Artist"));

@@ -1,28 +1,21 @@
 package com.obnelia.artstation.view.fragment.privacy;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -37,27 +30,12 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TermsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     @Test
     public void theNewTermsAreAcceptedFromTheHomeTab() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "lena", "terms42");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        MainActivity2 main = Steps.openMain("lena", "terms42");
 
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("SnackBarDialog") != null);
         Fragment notice = main.getSupportFragmentManager().findFragmentByTag("SnackBarDialog");
@@ -69,7 +47,7 @@ public class TermsJobTest {
         assertFalse(terms.requireView().findViewById(R.id.button).isEnabled());
         terms.requireView().findViewById(R.id.imageStart).performClick();
         terms.requireView().findViewById(R.id.button).performClick();
-        SignInJobTest.await(() -> server.user("lena").get("tos_accepted").getAsBoolean());
-        assertTrue(server.user("lena").get("tos_accepted").getAsBoolean());
+        SignInJobTest.await(() -> standIn.server.user("lena").get("tos_accepted").getAsBoolean());
+        assertTrue(standIn.server.user("lena").get("tos_accepted").getAsBoolean());
     }
 }

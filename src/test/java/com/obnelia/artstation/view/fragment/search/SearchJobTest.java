@@ -1,42 +1,36 @@
 package com.obnelia.artstation.view.fragment.search;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.ProfilePortfolioViewModel;
 import app.resources4.PagingAdapter;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.idle;
+import static start.Steps.openMain;
+import static start.Steps.shown;
 
 /**
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
@@ -48,43 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SearchJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    public static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
-
-    /** Signs anna in from the launcher and opens the main screen on its home tab. */
-    public static MainActivity2 openMain() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
-        idle();
-        return main;
-    }
-
-    /** The screen the navigation host shows. */
-    public static Fragment shown(MainActivity2 main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** Taps the home toolbar's search button and submits the query; returns the results screen. */
     static SearchResultFragment search(MainActivity2 main, String query) throws Exception {
@@ -131,7 +90,7 @@ public class SearchJobTest {
 
     @Test
     public void aQueryFindsArtworksAndArtists() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         SearchResultFragment results = search(main, "to");
 
         assertEquals(List.of(105), projectIds(results));
@@ -143,7 +102,7 @@ public class SearchJobTest {
 
     @Test
     public void aPastSearchIsListedAndRunsAgain() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         search(main, "to");
         main.getOnBackPressedDispatcher().onBackPressed();
         idle();
@@ -169,7 +128,7 @@ public class SearchJobTest {
 
     @Test
     public void theResultsSortByLikes() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         SearchResultFragment results = search(main, "o");
         assertEquals(List.of(101, 102, 103, 104, 105), projectIds(results));
 
@@ -199,7 +158,7 @@ public class SearchJobTest {
 
     @Test
     public void theResultsFilterByMedium() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         SearchResultFragment results = search(main, "o");
         results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
         idle();
@@ -218,7 +177,7 @@ public class SearchJobTest {
 
     @Test
     public void theArtistsFilterByCountry() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         SearchResultFragment results = search(main, "a");
         results.mViewPager.setCurrentItem(1);
         idle();

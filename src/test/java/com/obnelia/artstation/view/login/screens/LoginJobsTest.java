@@ -17,10 +17,8 @@ import com.obnelia.artstation.view.component.inputs.MaterialEditText;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.prints.web.WebSignInActivity;
 import com.obnelia.artstation.view.widget.StyledEditTextButtonMultipleStatus;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,9 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static com.obnelia.artstation.view.login.screens.SignInJobTest.await;
 import static com.obnelia.artstation.view.login.screens.SignInJobTest.openLogin;
@@ -49,19 +45,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LoginJobsTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static Fragment step(FragmentActivity login) {
         return login.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -94,8 +79,8 @@ public class LoginJobsTest {
         form.requireView().findViewById(R.id.button).performClick();
 
         await(() -> step(login) instanceof ConfirmEmailFragment);
-        assertEquals("nora@mail.example", server.user("nora_lind").get("email").getAsString());
-        assertTrue(server.emailToken("nora@mail.example") != null);
+        assertEquals("nora@mail.example", standIn.server.user("nora_lind").get("email").getAsString());
+        assertTrue(standIn.server.emailToken("nora@mail.example") != null);
     }
 
     @Test
@@ -106,7 +91,7 @@ public class LoginJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
 
         assertEquals(login.getString(R.string.toast_terms_of_service), ShadowToast.getTextOfLatestToast());
-        assertFalse(server.hasUser("nora_lind"));
+        assertFalse(standIn.server.hasUser("nora_lind"));
     }
 
     @Test

@@ -9,22 +9,20 @@ import com.obnelia.artstation.view.component.inputs.MaterialEditText;
 import com.obnelia.artstation.view.component.inputs.MaterialPasswordEditText;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.data.prefs.UserSettings;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static com.obnelia.artstation.view.login.screens.SignInJobTest.await;
 import static org.junit.Assert.assertFalse;
@@ -39,19 +37,8 @@ import static org.junit.Assert.assertNotEquals;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class SignUpStepsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     private static Fragment step(LoginActivity login) {
         return login.getSupportFragmentManager().findFragmentById(R.id.container);
@@ -76,8 +63,8 @@ public class SignUpStepsJobTest {
 
     /** The emailed link, opened in a browser: the stand-in confirms the address of its token. */
     private void openEmailedLink() throws Exception {
-        String url = server.url() + "/api/v2/registration/verification/email_confirmation.json?confirmation_token="
-                + server.emailToken("nora@mail.example");
+        String url = standIn.server.url() + "/api/v2/registration/verification/email_confirmation.json?confirmation_token="
+                + standIn.server.emailToken("nora@mail.example");
         new OkHttpClient().newCall(new Request.Builder().post(RequestBody.create(null, new byte[0])).url(url).build()).execute().close();
     }
 
@@ -92,10 +79,10 @@ public class SignUpStepsJobTest {
                 System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(16));
         screen.onRefresh();
         await(() -> screen.btnSendEmail.isEnabled());
-        String first = server.emailToken("nora@mail.example");
+        String first = standIn.server.emailToken("nora@mail.example");
         screen.btnSendEmail.performClick();
-        await(() -> !first.equals(server.emailToken("nora@mail.example")));
-        assertNotEquals(first, server.emailToken("nora@mail.example"));
+        await(() -> !first.equals(standIn.server.emailToken("nora@mail.example")));
+        assertNotEquals(first, standIn.server.emailToken("nora@mail.example"));
 
         openEmailedLink();
         screen.onRefresh();
@@ -115,6 +102,6 @@ public class SignUpStepsJobTest {
         details.editHeadline.setText("Painter");
         await(() -> details.selectorLanguage.setSelectionBy("en"));
         details.btnContinue.performClick();
-        await(() -> server.user("nora_lind").has("city") && "Tromso".equals(server.user("nora_lind").get("city").getAsString()));
+        await(() -> standIn.server.user("nora_lind").has("city") && "Tromso".equals(standIn.server.user("nora_lind").get("city").getAsString()));
     }
 }

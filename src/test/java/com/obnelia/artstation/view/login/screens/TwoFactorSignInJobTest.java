@@ -10,22 +10,21 @@ import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -41,19 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class TwoFactorSignInJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** The app polls the request every five seconds, so this waits longer than the sign-in helper. */
     public static void awaitLong(BooleanSupplier done) throws InterruptedException {
@@ -71,7 +59,7 @@ public class TwoFactorSignInJobTest {
 
     /** The other device, signed in as mira, answers her waiting sign-in request. */
     private void answerOnTheOtherDevice(String state) throws Exception {
-        answerOnTheOtherDevice(server, state);
+        answerOnTheOtherDevice(standIn.server, state);
     }
 
     /** The other device, signed in as mira, answers her waiting sign-in request at this stand-in. */
@@ -151,7 +139,7 @@ public class TwoFactorSignInJobTest {
         java.util.List<String> codes = shownCodes(codesDialog(main).getView(), new java.util.ArrayList<>());
         assertEquals(5, codes.size());
         click(codesDialog(main).getView(), main.getString(R.string.got_it));
-        SignInJobTest.await(() -> server.resetCodes("mira").equals(codes));
+        SignInJobTest.await(() -> standIn.server.resetCodes("mira").equals(codes));
     }
 
     private static Fragment codesDialog(MainActivity2 main) {

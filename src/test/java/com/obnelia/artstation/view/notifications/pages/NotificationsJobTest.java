@@ -1,7 +1,5 @@
 package com.obnelia.artstation.view.notifications.pages;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,32 +7,27 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.login.LoginActivity;
-import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.notifications.NotificationsFragment2;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 
 import app.model2.ReactionsBase;
 import app.model2.ReactionsFollowOneUser;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.idle;
+import static start.Steps.openMain;
 
 /**
  * Reactions on my work from the app's start: tomas likes anna's project and follows her; anna signs
@@ -45,35 +38,12 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NotificationsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    static void idle() throws InterruptedException {
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /** anna signs in from the start and taps the notifications tab of the main screen. */
     static NotificationsFragment2 openNotifications() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
-        idle();
+        MainActivity2 main = openMain("anna", "secret123");
         main.findViewById(R.id.imageContainer).performClick();
         idle();
         return (NotificationsFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
@@ -100,8 +70,8 @@ public class NotificationsJobTest {
 
     @Test
     public void myReactionsShowTogetherAndPerTypeAndLeavingAPageMarksThemRead() throws Exception {
-        server.like("tomas", 101);
-        server.follow("tomas", "anna");
+        standIn.server.like("tomas", 101);
+        standIn.server.follow("tomas", "anna");
         NotificationsFragment2 screen = openNotifications();
         assertEquals(List.of("Harbour at dusk by [tomas]", "follow by [tomas]"), shownOn(screen, 0));
 
@@ -113,7 +83,7 @@ public class NotificationsJobTest {
         assertEquals("", badge(tabs.getTabAt(0)));
 
         // mira likes the project too; leaving the followings page marks only followings read
-        server.like("mira", 101);
+        standIn.server.like("mira", 101);
         tabs.getTabAt(2).select();
         idle();
         assertEquals(List.of("Harbour at dusk by [tomas]"), shownOn(screen, 2));
@@ -124,8 +94,8 @@ public class NotificationsJobTest {
 
     @Test
     public void aGroupOfReactionsOpensWithEachOfThem() throws Exception {
-        server.like("tomas", 101);
-        server.like("mira", 101);
+        standIn.server.like("tomas", 101);
+        standIn.server.like("mira", 101);
         NotificationsFragment2 screen = openNotifications();
         assertEquals(List.of("Harbour at dusk by [mira, tomas]"), shownOn(screen, 0));
         BaseReactionsFragment all = (BaseReactionsFragment) screen.getChildFragmentManager().findFragmentByTag("f0");

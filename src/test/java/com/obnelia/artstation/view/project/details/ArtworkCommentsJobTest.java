@@ -8,26 +8,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.nio.file.Paths;
-
 import app.model2.CommentViewModel;
 import app.resources4.PagingAdapter;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.currentPage;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.idle;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.openArtwork;
-import static com.obnelia.artstation.view.project.details.ArtworkJobTest.openMain;
+import static start.Steps.openMain;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.row;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.sendComment;
 import static org.junit.Assert.assertEquals;
@@ -43,19 +40,8 @@ import static org.junit.Assert.assertNotNull;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ArtworkCommentsJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /**
      * Posts a comment on Harbour at dusk and returns its row, laid out. The bottom bar is given its
@@ -75,16 +61,16 @@ public class ArtworkCommentsJobTest {
 
     @Test
     public void aCommentIsLiked() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
         commentRow(page, main).findViewById(R.id.image_frame).performClick();
 
-        SignInJobTest.await(() -> server.comments(101).get(0).get("likes_count").getAsInt() == 1);
+        SignInJobTest.await(() -> standIn.server.comments(101).get(0).get("likes_count").getAsInt() == 1);
     }
 
     @Test
     public void aLongPressedCommentOffersItsOptions() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
         commentRow(page, main).findViewById(R.id.addressText).performLongClick();
         idle(20);

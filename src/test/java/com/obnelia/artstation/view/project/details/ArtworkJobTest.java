@@ -1,6 +1,5 @@
 package com.obnelia.artstation.view.project.details;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -40,32 +39,25 @@ import java.util.List;
 import com.obnelia.artstation.view.users.UserListFragment;
 import java.util.List;
 import app.resources4.PagingAdapter;
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
-import com.obnelia.artstation.view.discover.fragment.ChannelsFragment;
-import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
-
-import stubs.server.ApiStandIn;
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.openMain;
 
 /**
  * An artwork's page, opened as the app opens it: anna signs in from the start, the home tab's grid
@@ -75,27 +67,8 @@ import static org.robolectric.Shadows.shadowOf;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class ArtworkJobTest {
 
-    private ApiStandIn server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    static MainActivity2 openMain() throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, "anna", "secret123");
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entry = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        return Robolectric.buildActivity(MainActivity2.class, shadowOf(entry).getNextStartedActivity()).setup().get();
-    }
+    @Rule
+    public final StandIn standIn = new StandIn();
 
     /**
      * Opens the artwork at the position of the home tab's explore grid as a tap on it does (the
@@ -151,7 +124,7 @@ public class ArtworkJobTest {
 
     @Test
     public void aTappedArtworkOpensAndSwipesToTheNext() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         KProjectDetailsViewPager pager = (KProjectDetailsViewPager) openArtwork(main, 0);
         assertEquals("Harbour at dusk", header(currentPage(pager)).getPrimaryText());
 
@@ -162,24 +135,24 @@ public class ArtworkJobTest {
 
     @Test
     public void theLikeButtonLikesAndUnlikesTheArtwork() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 0));
         TextView likes = page.getView().findViewById(R.id.subtitle_text);
         assertEquals("5", likes.getText().toString());
 
         page.getView().findViewById(R.id.row_three).performClick();
-        SignInJobTest.await(() -> server.project(101).get("likes_count").getAsInt() == 6);
+        SignInJobTest.await(() -> standIn.server.project(101).get("likes_count").getAsInt() == 6);
         idle(20);
         assertEquals("6", likes.getText().toString());
 
         page.getView().findViewById(R.id.row_three).performClick();
-        SignInJobTest.await(() -> server.project(101).get("likes_count").getAsInt() == 5);
+        SignInJobTest.await(() -> standIn.server.project(101).get("likes_count").getAsInt() == 5);
         idle(20);
         assertEquals("5", likes.getText().toString());
     }
 
     @Test
     public void theMoreMenuReportsAnotherUsersArtworkThroughTheWebForm() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
         assertEquals("Old mill", header(page).getPrimaryText());
         page.getView().findViewById(R.id.row_four).performClick();
@@ -201,8 +174,8 @@ public class ArtworkJobTest {
 
     @Test
     public void theLikesCountShowsWhoLikedTheArtwork() throws Exception {
-        server.like("tomas", 103);
-        MainActivity2 main = openMain();
+        standIn.server.like("tomas", 103);
+        MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
         // the details footer's row (views, likes, date), made by the page's own list as it shows it
         RecyclerView rows = page.getView().findViewById(R.id.primary_list);
@@ -230,7 +203,7 @@ public class ArtworkJobTest {
 
     @Test
     public void theArtworkPageShowsItsSoftwareAndTags() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 4));
         assertEquals("Desert town", header(page).getPrimaryText());
 
         List<?> software = row(page, SoftwareViewModel.class).getSoftwareList();
@@ -295,7 +268,7 @@ public class ArtworkJobTest {
 
     @Test
     public void aTouchedImageOpensFullScreenAndZoomsIn() throws Exception {
-        View page = fullScreenImage(openMain());
+        View page = fullScreenImage(openMain("anna", "secret123"));
         PhotoView photo = page.findViewById(R.id.photo_view);
         TextView caption = page.findViewById(R.id.photo_caption);
         assertEquals(View.VISIBLE, caption.getVisibility());
@@ -310,7 +283,7 @@ public class ArtworkJobTest {
 
     @Test
     public void theFullScreenShareButtonOffersToShareTheImage() throws Exception {
-        MainActivity2 main = openMain();
+        MainActivity2 main = openMain("anna", "secret123");
         View page = fullScreenImage(main);
         page.findViewById(R.id.image_view).performClick();
         idle(20);
@@ -337,7 +310,7 @@ public class ArtworkJobTest {
 
     @Test
     public void aCommentIsPostedUnderTheArtwork() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 0));
         sendComment(page, "Lovely light");
         SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
 
@@ -348,7 +321,7 @@ public class ArtworkJobTest {
 
     @Test
     public void anEmptyCommentIsRefusedBeforeItIsSent() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 0));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 0));
         sendComment(page, "   ");
         idle(20);
 
@@ -358,7 +331,7 @@ public class ArtworkJobTest {
 
     @Test
     public void anEmbeddedVimeoAssetPlaysInItsWebRow() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 4));
         RecyclerView list = page.getView().findViewById(R.id.primary_list);
         PagingAdapter adapter = (PagingAdapter) list.getAdapter();
         int embed = adapter.getItems().indexOf(row(page, HeaderViewModel.class));
@@ -374,7 +347,7 @@ public class ArtworkJobTest {
 
     @Test
     public void anEmbeddedYouTubeVideoGetsItsPlayerRow() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain(), 4));
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 4));
         YouTubeViewModel video = row(page, YouTubeViewModel.class);
         assertEquals("dQw4w9WgXcQ", video.getVideoContentId());
 

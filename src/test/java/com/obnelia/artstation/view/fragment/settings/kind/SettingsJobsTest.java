@@ -1,7 +1,5 @@
 package com.obnelia.artstation.view.fragment.settings.kind;
 
-import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -11,16 +9,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.data.prefs.UserSettings;
-import com.obnelia.net.api.ApiConstants;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,17 +25,19 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.file.Paths;
 import java.util.Collections;
 
 import app.fragment.factory.Navigator;
-import stubs.server.ApiStandIn;
+
+import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.idle;
+import static start.Steps.openMain;
 
 /**
  * The account settings from the app's start: anna signs in, the main screen opens the settings
@@ -51,28 +49,14 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w411dp-h1600dp")
 public class SettingsJobsTest {
 
-    private ApiStandIn server;
+    @Rule
+    public final StandIn standIn = new StandIn();
     private MainActivity2 main;
 
     @Before
-    public void startServer() throws Exception {
+    public void startFacebookSdk() throws Exception {
         // The platform starts the Facebook SDK's init provider with the app (sign-out logs out of it too).
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
-        server = ApiStandIn.start(Paths.get("stubs/server/seed.json"), 0);
-        ApiConstants.apiHost = server.url();
-    }
-
-    @After
-    public void stopServer() {
-        ApiConstants.apiHost = null;
-        server.stop();
-    }
-
-    private static void idle() throws InterruptedException {
-        for (int i = 0; i < 30; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
     }
 
     private void openSettings() throws Exception {
@@ -81,12 +65,7 @@ public class SettingsJobsTest {
 
     /** Signs the user in from the launcher and opens the settings list on the main screen. */
     private void openSettings(String name, String password) throws Exception {
-        LoginActivity login = SignInJobTest.openLogin();
-        SignInJobTest.signIn(login, name, password);
-        SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
-        idle();
+        main = openMain(name, password);
         Navigator.INSTANCE.openAccountSettings(main);
         SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("SettingsFragment"));
     }
@@ -155,7 +134,7 @@ public class SettingsJobsTest {
         screen.emailField.setText("anna.berg@mail.example");
         screen.passwordField.setText("secret123");
         view(screen).findViewById(R.id.containerFooter).performClick();
-        SignInJobTest.await(() -> server.user("anna").get("email").getAsString().equals("anna.berg@mail.example"));
+        SignInJobTest.await(() -> standIn.server.user("anna").get("email").getAsString().equals("anna.berg@mail.example"));
         idle();
         assertEquals("", screen.passwordField.getText().toString());
     }
@@ -169,7 +148,7 @@ public class SettingsJobsTest {
         view(screen).findViewById(R.id.containerFooter).performClick();
         idle();
         assertEquals(main.getString(2132017865), ShadowToast.getTextOfLatestToast());
-        assertEquals("anna@mail.example", server.user("anna").get("email").getAsString());
+        assertEquals("anna@mail.example", standIn.server.user("anna").get("email").getAsString());
     }
 
     @Test
@@ -179,8 +158,8 @@ public class SettingsJobsTest {
         screen.usernameField.setText("anna_berg");
         screen.passwordField.setText("secret123");
         view(screen).findViewById(R.id.submitButton).performClick();
-        SignInJobTest.await(() -> server.hasUser("anna_berg"));
-        assertFalse(server.hasUser("anna"));
+        SignInJobTest.await(() -> standIn.server.hasUser("anna_berg"));
+        assertFalse(standIn.server.hasUser("anna"));
     }
 
     @Test
@@ -206,12 +185,12 @@ public class SettingsJobsTest {
         first(view(screen), EditText.class).setText("tomas");
         SignInJobTest.await(() -> findText(view(screen), "Tomas Novak") != null);
         clickText(view(screen), main.getString(R.string.label_unblock));
-        SignInJobTest.await(() -> server.blockedBy("anna").equals(Collections.singletonList("tomas")));
+        SignInJobTest.await(() -> standIn.server.blockedBy("anna").equals(Collections.singletonList("tomas")));
 
         first(view(screen), EditText.class).setText("");
         SignInJobTest.await(() -> findText(view(screen), main.getString(R.string.str_unblock)) != null);
         clickText(view(screen), main.getString(R.string.str_unblock));
-        SignInJobTest.await(() -> server.blockedBy("anna").isEmpty());
+        SignInJobTest.await(() -> standIn.server.blockedBy("anna").isEmpty());
     }
 
     @Test
@@ -240,7 +219,7 @@ public class SettingsJobsTest {
         idle();
         Fragment warning = screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment");
         view(warning).findViewById(R.id.secondary_button).performClick();
-        SignInJobTest.await(() -> !server.hasUser("anna"));
+        SignInJobTest.await(() -> !standIn.server.hasUser("anna"));
         SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -251,7 +230,7 @@ public class SettingsJobsTest {
         SocialIntegration screen = openRow(R.string.settings_social_integrations, SocialIntegration.class);
         SignInJobTest.await(() -> screen.connectButton.isSelected());
         screen.connectButton.performClick();
-        SignInJobTest.await(() -> !server.user("tomas").get("facebook_connected").getAsBoolean());
+        SignInJobTest.await(() -> !standIn.server.user("tomas").get("facebook_connected").getAsBoolean());
 
         SignInJobTest.await(() -> !screen.connectButton.isSelected());
         screen.connectButton.performClick();
@@ -289,9 +268,9 @@ public class SettingsJobsTest {
         idle();
         first(view(shown()), EditText.class).setText("Write me about commissions");
         view(shown()).findViewById(R.id.button_action).performClick();
-        SignInJobTest.await(() -> server.user("anna").has("message_settings")
-                && server.user("anna").getAsJsonObject("message_settings").get("intro_text").getAsString().equals("Write me about commissions"));
-        assertEquals("business", server.user("anna").getAsJsonObject("message_settings").get("enabled_conversation_types").getAsString());
+        SignInJobTest.await(() -> standIn.server.user("anna").has("message_settings")
+                && standIn.server.user("anna").getAsJsonObject("message_settings").get("intro_text").getAsString().equals("Write me about commissions"));
+        assertEquals("business", standIn.server.user("anna").getAsJsonObject("message_settings").get("enabled_conversation_types").getAsString());
     }
 
     @Test
@@ -307,7 +286,7 @@ public class SettingsJobsTest {
         View row = oslo;
         while (!row.isClickable() && row.getParent() instanceof View) row = (View) row.getParent();
         row.performClick();
-        SignInJobTest.await(() -> server.user("anna").has("timezone") && server.user("anna").get("timezone").getAsString().equals("Europe/Oslo"));
+        SignInJobTest.await(() -> standIn.server.user("anna").has("timezone") && standIn.server.user("anna").get("timezone").getAsString().equals("Europe/Oslo"));
     }
 
     @Test
@@ -321,11 +300,11 @@ public class SettingsJobsTest {
         assertFalse(box(screen, R.string.label_when_someone_comments_on_my_project, R.id.check_box_2).isChecked());
 
         tap(box(screen, R.string.label_when_someone_favorites_my_content, R.id.second_check_box));
-        SignInJobTest.await(() -> server.user("anna").getAsJsonObject("notification_settings").getAsJsonArray("enabled_on_email").size() == 0);
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonObject("notification_settings").getAsJsonArray("enabled_on_email").size() == 0);
         tap(box(screen, R.string.label_when_someone_comments_on_my_project, R.id.check_box_2));
-        SignInJobTest.await(() -> server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 2);
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 2);
         assertEquals("[\"project_liked\",\"project_comment_created\"]",
-                server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
+                standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
     }
 
     /** The check box of this id in the row showing this label. */

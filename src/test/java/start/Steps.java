@@ -1,4 +1,4 @@
-package com.obnelia.artstation.view.profile;
+package start;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -17,6 +17,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.profile.ProfileFragment;
 
 import org.robolectric.Robolectric;
 
@@ -26,12 +27,12 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Steps the profile and collections job tests share: sign in from the start, open the main screen and
+ * Steps the job tests share: sign in from the start, open the main screen and
  * its profile tab, find what a screen shows. Lists are laid out at a phone's size to make their rows.
  */
-public final class ProfileSteps {
+public final class Steps {
 
-    private ProfileSteps() {
+    private Steps() {
     }
 
     public static void idle() throws InterruptedException {
@@ -41,14 +42,24 @@ public final class ProfileSteps {
         }
     }
 
-    /** Signs the user in from the launcher and opens the main screen the entry point starts. */
-    public static MainActivity2 openMain(String name, String password) throws Exception {
+    /** Signs the user in from the launcher; returns the sign-in screen once it has started the next one. */
+    public static LoginActivity signIn(String name, String password) throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
         SignInJobTest.signIn(login, name, password);
         SignInJobTest.await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        return login;
+    }
+
+    /** Signs the user in from the launcher; returns the intent the entry point sends for the main screen. */
+    public static Intent mainIntent(String name, String password) throws Exception {
+        LoginActivity login = signIn(name, password);
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
-        Intent next = shadowOf(entryPoint).getNextStartedActivity();
-        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
+        return shadowOf(entryPoint).getNextStartedActivity();
+    }
+
+    /** Signs the user in from the launcher and opens the main screen the entry point starts. */
+    public static MainActivity2 openMain(String name, String password) throws Exception {
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, mainIntent(name, password)).setup().get();
         idle();
         return main;
     }
@@ -122,7 +133,7 @@ public final class ProfileSteps {
         return texts;
     }
 
-    static <T extends View> T find(View view, Class<T> type) {
+    public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -17,7 +17,7 @@ public class RequestProvider {
             }
             return;
         }
-        Request created = new Request(String.valueOf(requests.size() + 1), request.subject);
+        Request created = new Request(String.valueOf(requests.size() + 1), request.subject, request.description, request.attachments);
         requests.add(created);
         if (callback != null) {
             callback.onSuccess(created);

@@ -83,6 +83,12 @@ abstract class CommonFrameBottomSheetDialogFragment: BottomSheetDialogFragment()
         call?.execute()
     }
 
+    /** The close button's action (btn_close). */
+    open fun closeDialog() = dismiss()
+
+    /** The done button's action (btn_done). */
+    open fun onDialogReady() {}
+
     protected fun setTitleText(title: String?) {
         // Does nothing until titleView is assigned.
         if (titleView != null) {

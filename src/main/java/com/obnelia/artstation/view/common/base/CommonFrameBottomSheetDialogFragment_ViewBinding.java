@@ -22,11 +22,11 @@ public class CommonFrameBottomSheetDialogFragment_ViewBinding implements Unbinde
     this.target = target;
 
     View view;
-    target.tvCustomToolbarTitle = Utils.findOptionalViewAsType(source, R.id.tv_custom_toolbar_title, "field 'tvCustomToolbarTitle'", TextView.class);
+    target.setTitleView(Utils.findOptionalViewAsType(source, R.id.tv_custom_toolbar_title, "field 'tvCustomToolbarTitle'", TextView.class));
     view = source.findViewById(R.id.btn_close);
-    // castView passes a null view through as null, so btnClose stays null when the layout lacks
+    // castView passes a null view through as null, so closeButton stays null when the layout lacks
     // btn_close.
-    target.btnClose = Utils.castView(view, R.id.btn_close, "field 'btnClose'", ImageButton.class);
+    target.setCloseButton(Utils.castView(view, R.id.btn_close, "field 'btnClose'", ImageButton.class));
     // The listener and view2 are set only when the view exists. Unbind relies on this for its null
     // checks.
     if (view != null) {
@@ -34,18 +34,17 @@ public class CommonFrameBottomSheetDialogFragment_ViewBinding implements Unbinde
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
-          target.onClickClose();
+          target.closeDialog();
         }
       });
     }
     view = source.findViewById(R.id.btn_done);
-    target.btnDone = Utils.castView(view, R.id.btn_done, "field 'btnDone'", ImageButton.class);
     if (view != null) {
       view3 = view;
       view.setOnClickListener(new DebouncingOnClickListener() {
         @Override
         public void doClick(View clicked) {
-          target.onClickDone();
+          target.onDialogReady();
         }
       });
     }
@@ -57,9 +56,8 @@ public class CommonFrameBottomSheetDialogFragment_ViewBinding implements Unbinde
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvCustomToolbarTitle = null;
-    target.btnClose = null;
-    target.btnDone = null;
+    target.setTitleView(null);
+    target.setCloseButton(null);
 
     // Each listener is detached separately because either button may be absent from the layout.
     if (view2 != null) {

@@ -8,17 +8,17 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.setFragmentResultListener
 import com.obnelia.artstation.R
 import com.obnelia.artstation.view.fragment.BaseFragment
-import com.obnelia.data.model.LocalImageAsset
-import d2.LifecycleScope
+import com.badoo.mvicore.android.lifecycle.CreateDestroyBinderLifecycle
+import com.badoo.mvicore.binder.Binder
+import com.obnelia.data.model.UploadItem
 import kf.SupportController
 import kf.SupportEvent
 import kf.SupportPresenter
 import kf.SupportView
 import mf.ArtStationSupportBinding
 import app.fragment.factory.Navigator
-import st.PublishSubject
-import w1.AutoDisposer
-import ys.Consumer
+import io.reactivex.functions.Consumer
+import io.reactivex.subjects.PublishSubject
 
 class ArtStationSupportFragment : BaseFragment(), Consumer<SupportEvent>, SupportView {
 
@@ -33,22 +33,22 @@ class ArtStationSupportFragment : BaseFragment(), Consumer<SupportEvent>, Suppor
 
     private var subjectFilled = false
     private var descriptionFilled = false
-    var selectedPhotos: ArrayList<LocalImageAsset>? = null
+    var selectedPhotos: ArrayList<UploadItem>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Consecutive equal events are delivered once; both subscriptions are tied to the fragment
         // lifecycle.
-        AutoDisposer(LifecycleScope(lifecycle))
+        Binder(CreateDestroyBinderLifecycle(lifecycle))
             .bind(presenter.events().distinctUntilChanged() to this)
-        AutoDisposer(LifecycleScope(lifecycle))
+        Binder(CreateDestroyBinderLifecycle(lifecycle))
             .bind(eventSubject to presenter.state)
 
         setFragmentResultListener("request_key") { key, bundle ->
             if (key == "request_key") {
-                selectedPhotos = bundle.getParcelableArrayList<LocalImageAsset>("selectedPhotos") as ArrayList<LocalImageAsset>
+                selectedPhotos = bundle.getParcelableArrayList<UploadItem>("selectedPhotos") as ArrayList<UploadItem>
                 // The presenter receives the chosen photos as URI strings.
-                selectedPhotos?.map { localImage -> localImage.uri.toString() }
+                selectedPhotos?.map { localImage -> localImage.imageUri.toString() }
                     ?.let {
                         presenter.attachFiles(it)
                     }
@@ -112,7 +112,7 @@ class ArtStationSupportFragment : BaseFragment(), Consumer<SupportEvent>, Suppor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding?.closeButton?.setOnClickListener { closeScreen() }
+        binding?.closeButton?.setOnClickListener { onBackPress() }
         binding?.submitButton?.setOnClickListener {
             presenter.apply { eventSubject.onNext(SupportEvent("create_request")) }
         }
@@ -134,7 +134,7 @@ class ArtStationSupportFragment : BaseFragment(), Consumer<SupportEvent>, Suppor
 
 
     override fun onItemSelected(position: Int) {
-        selectionHandler().onItemSelected(position)
+        presenter.onItemSelected(position)
     }
 
 }

@@ -15,12 +15,13 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.obnelia.artstation.Analytics;
+import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.support.links.ObneliaLinks;
 import app.fragment.factory.Navigator;
 import com.obnelia.artstation.view.common.base.CommonFrameBottomSheetDialogFragment;
-import com.obnelia.data.model.response.User;
+import com.obnelia.data.model.response.KUser;
+
+import share.ShareIntents;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
@@ -41,7 +42,7 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
 
     @Override
     public void closeDialog() {
-        p7();
+        dismiss();
     }
 
     @Override
@@ -57,7 +58,7 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
     @Override
     public void onViewCreated(View mView, Bundle savedInstanceState) {
         super.onViewCreated(mView, savedInstanceState);
-        Dialog dialog = r7();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             try {
                 // Window.FEATURE_NO_TITLE (1) may only be requested before content is added. The
@@ -85,20 +86,20 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
         // Fields are bound only here, so tvLeaveReview and tvSendFeedback stay null until this
         // line has run.
         ButterKnife.bind(this, mView);
-        setDialogTitle(getString(R.string.dialog_title_give_feedback));
+        setTitleText(getString(R.string.dialog_title_give_feedback));
     }
 
     @OnClick({R.id.ll_feedback, R.id.tv_send_feedback})
     public final void onClickSendFeedback() {
 
-        User user = Analytics.getSession().getUser();
-        // Navigation happens at once only when the session user has a non-empty username and z4()
-        // is non-null. Otherwise it is deferred through runAfterLogin.
-        if (w5() && user != null && !TextUtils.isEmpty(user.getUsername())
+        KUser user = AppState.getRepository().getCurrentUser();
+        // Navigation happens at once only when the session user has a non-empty username and the activity
+        // is non-null. Otherwise the user is loaded first.
+        if (isAdded() && user != null && !TextUtils.isEmpty(user.getUsername())
                 && getActivity() != null) {
             Navigator.INSTANCE.openSendFeedback(getActivity());
         } else {
-            runAfterLogin(() -> navigateAfterLogin(this));
+            loadCurrentUser(() -> navigateAfterLogin(this));
         }
     }
 
@@ -108,11 +109,11 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
 
     @OnClick({R.id.ll_review, R.id.tv_leave_a_review})
     public final void onClickLeaveReview() {
-        // Without z4() no intent is launched and the click does nothing.
+        // Without an activity no intent is launched and the click does nothing.
         if (getActivity() == null) {
             return;
         }
-        h7(ObneliaLinks.getLeaveReviewIntent());
+        startActivity(ShareIntents.buildPlayStoreIntent());
     }
 
     public static final class Companion {

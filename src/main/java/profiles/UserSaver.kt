@@ -9,8 +9,9 @@ import repository.Repository
 
 /**
  * Keeps a user for the profile screen, which reads it under one fixed key: the previous user's
- * loader is reset and dropped, and a new one holds the fields already known while it loads the
- * full user under the given disposables.
+ * loader is reset and dropped, and a new one holds the fields already known. The profile screen
+ * starts its load of the full user under its own lifecycle (the caller's disposables clear when the
+ * caller stops as the profile opens, which left the loader loading with nothing running).
  */
 object UserSaver {
     private const val KEY = "com.obnelia.artstation.view.profile.user"
@@ -27,6 +28,5 @@ object UserSaver {
         })
         controller.updateResult(user)
         repository.put(KEY, controller)
-        controller.load(disposables)
     }
 }

@@ -2,7 +2,7 @@ package share;
 
 import net.garrobex.BuildInfo;
 
-import payload.PayloadBuilder;
+import app.args.PayloadBuilder;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
@@ -431,7 +431,7 @@ public abstract class ShareIntents {
         // built from the two hash ids.
         ActionOption option = new ActionOption(2, null);
         option.setActionId(R.id.action_share);
-        option.setPayload(PayloadBuilder.instance.build(artworkHashId, imageHashId));
+        option.setPayload(PayloadBuilder.INSTANCE.build(artworkHashId, imageHashId));
         option.setDrawable(ContextCompat.getDrawable(context, R.drawable.ishare));
         option.setLabel(context.getString(R.string.share_with_app));
         option.setNonLocalizedLabel(context.getString(R.string.share_with_app));

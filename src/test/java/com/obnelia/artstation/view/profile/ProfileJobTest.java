@@ -1,10 +1,17 @@
 package com.obnelia.artstation.view.profile;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+
+import android.widget.AdapterView;
+import android.widget.ImageView;
+
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,6 +26,8 @@ import start.StandIn;
 
 import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * Profiles from the app's start: the main screen's profile tab shows the signed-in user's profile, whose
@@ -48,6 +57,56 @@ public class ProfileJobTest {
         ProfileFragment mine = openMyProfile(main);
         assertEquals("Anna Berg", text(mine, R.id.count_text));
         assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(mine));
+    }
+
+    /**
+     * Opens tomas's profile from anna's followings while the stand-in answers slowly (held busy a while,
+     * as a loaded machine does): his full profile still arrives and his tabs, collections among them, show.
+     */
+    @Test
+    public void anotherUsersProfileShowsHisTabsAndCollections() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        standIn.server.like("tomas", 101);
+        standIn.server.makeCollection("tomas", "Mills", 103);
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment overview = openTab(openMyProfile(main), R.string.reaction_feed_overview);
+        list(overview.requireView()).findViewById(R.id.bottomRow).performClick();
+        idle();
+        Thread busy = new Thread(() -> {
+            synchronized (standIn.server) {
+                try { Thread.sleep(1500); } catch (InterruptedException e) { }
+            }
+        });
+        busy.start();
+        list(shown(main).requireView()).getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        Fragment his = shown(main);
+
+        RecyclerView mills = list(openTab(his, R.string.tab_menu_collections).requireView());
+        assertEquals("Tomas Novak", text(his, R.id.count_text));
+        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_like,
+                R.string.tab_menu_collections), tabs(his));
+        assertEquals(List.of("Mills"), column(mills, R.id.subtitle_text));
+    }
+
+    @Test
+    public void myProfileIsSharedAsAQrCode() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        ProfileFragment mine = openMyProfile(main);
+        openTab(mine, R.string.reaction_feed_overview);
+
+        mine.requireView().findViewById(R.id.icon_settings).performClick();
+        SignInJobTest.await(() -> mine.getChildFragmentManager().findFragmentByTag("ShareDialogFragment") != null);
+        idle();
+        DialogFragment share = (DialogFragment) mine.getChildFragmentManager().findFragmentByTag("ShareDialogFragment");
+        AdapterView<?> options = find(share.requireDialog().getWindow().getDecorView(), AdapterView.class);
+        options.performItemClick(null, 0, options.getItemIdAtPosition(0));
+        idle();
+
+        Fragment qr = shown(main);
+        assertTrue(qr instanceof ShareProfileBarCodeFragment);
+        assertEquals("anna", text(qr, R.id.toolbar_extra_text));
+        assertNotNull(((ImageView) qr.requireView().findViewById(R.id.headerIcon)).getDrawable());
     }
 
     @Test

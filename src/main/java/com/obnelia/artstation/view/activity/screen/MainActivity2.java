@@ -36,6 +36,7 @@ import app.rx.ObservablePresenter;
 import app.session.binding.BaseStrategyFallbackDelegate;
 import app.session.binding.NetworkUtils;
 import app.session.binding.ScreenBinder;
+import app.ui.binding2.MainDrawerBinding;
 import app.state2.StateCache;
 import app.state2.StringHistory;
 
@@ -203,9 +204,13 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.screen_main);
+        // The main screen sits in the drawer layout whose panel holds the more menu.
+        MainDrawerBinding drawerBinding = MainDrawerBinding.inflate(getLayoutInflater());
+        setContentView(drawerBinding.getRoot());
         ButterKnife.bind(this);
         injectDependencies();
+        moreMenuScreen = new MoreMenuScreen(lifecycleHelper, this, getSupportFragmentManager(),
+                new NavigationEventConsumer(userSettings, bottomNavigation), drawerBinding);
         navigatorListener = new AppNavigator(this, R.id.fl_container);
 
         conversationCountReceiver = new ConversationCountReceiver();

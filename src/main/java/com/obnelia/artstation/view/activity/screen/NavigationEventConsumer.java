@@ -19,8 +19,9 @@ public class NavigationEventConsumer implements Consumer<MoreMenuScreen.ScreenEv
     private WeakReference<BottomNavigation> navigationRef;
     private KeyValueStore userSettings;
 
-    public NavigationEventConsumer(KeyValueStore userSettings) {
+    public NavigationEventConsumer(KeyValueStore userSettings, BottomNavigation bottomNavigation) {
         this.userSettings = userSettings;
+        this.navigationRef = new WeakReference<>(bottomNavigation);
     }
 
     private void handleEvent(MoreMenuScreen.ScreenEvent event) {

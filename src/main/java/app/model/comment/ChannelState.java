@@ -12,7 +12,6 @@ public class ChannelState implements ActionState {
     private String type;
     private boolean featured;
     private Integer favoritePosition;
-    private int position = -1;
 
     public static ChannelState copy(ChannelState source) {
         ChannelState copy = new ChannelState();
@@ -23,7 +22,6 @@ public class ChannelState implements ActionState {
         copy.type = source.type;
         copy.featured = source.featured;
         copy.favoritePosition = source.favoritePosition;
-        copy.position = source.position;
         return copy;
     }
 
@@ -74,13 +72,14 @@ public class ChannelState implements ActionState {
     }
 
     /**
-     * -1 while the channel is not among the favourites.
+     * The favourite position under the name the favourite actions use; -1 while the channel is not
+     * among the favourites (no position, as after a removal).
      */
     public int getPosition() {
-        return position;
+        return favoritePosition == null ? -1 : favoritePosition;
     }
 
     public void setPosition(int position) {
-        this.position = position;
+        this.favoritePosition = position;
     }
 }

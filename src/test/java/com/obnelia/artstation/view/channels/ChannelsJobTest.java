@@ -14,6 +14,7 @@ import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.channels.all.AdvertisementDialogFragment;
+import com.obnelia.artstation.view.channels.setting.ChannelSettingDialogFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import start.Steps;
 
@@ -28,6 +29,8 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import app.channelholders.WidgetListHolder;
+import app.items.ArtworkItem;
 import app.items.ListItem;
 import app.resources4.PagingAdapter;
 
@@ -37,7 +40,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The home tab's channels: a channel tapped in the strip shows its artworks (none: the empty state); all
- * channels shows a sponsored channel's sponsor; a channel's page makes it a favourite on the stand-in.
+ * channels shows a sponsored channel's sponsor; a channel's page makes it a favourite on the stand-in; the
+ * strip's settings dialog picks a favourite from all channels and reorders the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -155,5 +159,55 @@ public class ChannelsJobTest {
         View empty = main.findViewById(R.id.frame_one);
         SignInJobTest.await(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    /** The nested channel list of the settings dialog's row at this position. */
+    private static RecyclerView nestedList(RecyclerView rows, int position) {
+        Steps.list(rows);
+        return Steps.list(rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private static List<String> names(RecyclerView list) {
+        List<String> names = new java.util.ArrayList<>();
+        for (Object item : ((PagingAdapter) list.getAdapter()).getItems()) names.add(((ArtworkItem) item).getName());
+        return names;
+    }
+
+    @Test
+    public void favouriteChannelsArePickedAndReordered() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        strip(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.idle();
+        ChannelSettingDialogFragment settings = (ChannelSettingDialogFragment) main.getSupportFragmentManager()
+                .findFragmentById(R.id.fl_container).getChildFragmentManager().findFragmentByTag("javaClass");
+        RecyclerView rows = Steps.list(settings.getDialog().getWindow().getDecorView());
+        SignInJobTest.await(() -> rows.getAdapter().getItemCount() == 4);
+        // the title row shows the favourites; Mecha is tapped in all channels below them
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Steps.idle();
+        RecyclerView all = nestedList(rows, 3);
+        all.findViewHolderForAdapterPosition(names(all).indexOf("Mecha")).itemView.performClick();
+        SignInJobTest.await(() -> {
+            try {
+                return favouritePosition(3) >= 0;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Steps.idle();
+        RecyclerView favourites = nestedList(rows, 1);
+        assertEquals(List.of("Environments", "Mecha"), names(favourites));
+
+        // Mecha dragged above Environments: the touch helper's move and drop
+        WidgetListHolder holder = (WidgetListHolder) rows.findViewHolderForAdapterPosition(1);
+        holder.onItemMove(1, 0);
+        holder.onItemDrop(1, 0);
+        SignInJobTest.await(() -> {
+            try {
+                return favouritePosition(3) == 0 && favouritePosition(1) == 1;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
     }
 }

@@ -19,25 +19,25 @@ object DelegatingMenuProvider: MenuItemSource {
     private fun resolveContext(): Context = ArtstationApplication.context
 
     /**
-     * Returns a new list on each call: experience 3, account settings 1, sign out 2. Only sign out
-     * sets redColor.
+     * Returns a new list on each call: copy link 3, report 1, block 2, the ids the profile's
+     * dispatcher acts on. Only block sets redColor.
      */
     override fun getItems(): MutableList<MoreMenuModel> {
         return ArrayList<MoreMenuModel>().apply {
             var model = MoreMenuModel().apply {
-                menuItemText = context.getString(R.string.experience)
+                menuItemText = context.getString(R.string.copy_link)
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_experience)
                 menuId = 3
             }
             add(model)
             model = MoreMenuModel().apply {
-                menuItemText = context.getString(R.string.account_settings)
+                menuItemText = context.getString(R.string.report)
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_account)
                 menuId = 1
             }
             add(model)
             model = MoreMenuModel().apply {
-                menuItemText = context.getString(R.string.sign_out)
+                menuItemText = context.getString(R.string.block)
                 menuId = 2
                 icMenu = context.getDrawable(R.drawable.ic_new_home_more_signout)
                 isRedColor = true

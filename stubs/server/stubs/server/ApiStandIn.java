@@ -35,7 +35,11 @@
  *        GET  /api/v2/two_factor_auth/auth_devices.json, .../trusted_devices.json   the user's devices (seeded):
  *        those that approve a sign-in, those trusted without one: {data, total_count}
  *   GET  /api/v2/notifications/updates/unread_count.json   the main screen's updates badge: projects of the
- *        users the signed-in user follows {projects, blog_posts, printed_products, total}
+ *        users the signed-in user follows not yet marked read {projects, blog_posts, printed_products, total}
+ *   POST /api/v2/notifications/updates/generate.json (form user_update_type project|blog_post, from_timestamp)
+ *        the projects and blog posts of the users I follow, newest first, those older than from_timestamp:
+ *        {data: [{id, type project_published|blog_post_published, timestamp, project|blog_post, last_actors: [author]}], total_count}
+ *   POST /api/v2/notifications/updates/mark_as_read.json   my updates read (the badge counts none of them)
  * and a web link of the app resolved for the app to open (deep links):
  *   GET  /v1/deep_linking.json?url=    {action, data, url}: get_artwork, get_user, get_job, get_blog_post,
  *        get_conversation, reset_password, confirm_email, else get_resource (a confirm_email link's url is the
@@ -82,6 +86,7 @@
  *   POST /api/v2/messaging/messages.json (form recepient_id, body, conversation_type) a message, in the two
  *        users' conversation or a new one; a blank body is refused, so is a message to or from a blocked user
  *   GET  /api/v2/messaging/messages/search.json?q=   my conversations with messages holding q and their ids
+ *   GET  /api/v2/messaging/conversations/unread_count.json   {unread_count}: my conversations unread by me
  *   GET  /api/v2/messaging/messages/permissions.json?user_id=   whether I may write to the user, our conversation
  *   POST /v1/user_blocks (form user_id: a username)   the signed-in user blocks the user
  * and the jobs board (jobs of seeded companies):
@@ -209,6 +214,8 @@ public final class ApiStandIn {
     private int lastCommentId;
     /** Follows in the order made: {follower, followed} usernames. */
     private final List<List<String>> follows = new ArrayList<>();
+    /** Updates marked read: "username:project id". */
+    private final Set<String> updatesRead = new HashSet<>();
     private final JsonArray reports = new JsonArray();
     /** Collections by id, in the order made: {id, name, user_id, is_private, projects_count, project_ids}. */
     private final Map<Integer, JsonObject> collections = new java.util.LinkedHashMap<>();
@@ -439,6 +446,9 @@ public final class ApiStandIn {
         server.createContext("/api/v2/push_notifications/settings.json", handler(null, this::pushSettings));
         server.createContext("/api/v2/two_factor_auth/auth_devices.json", handler("GET", ex -> twoFactorDevices(ex, "auth_devices")));
         server.createContext("/api/v2/two_factor_auth/trusted_devices.json", handler("GET", ex -> twoFactorDevices(ex, "trusted_devices")));
+        server.createContext("/api/v2/notifications/updates/generate.json", handler("POST", this::updates));
+        server.createContext("/api/v2/notifications/updates/mark_as_read.json", handler("POST", this::markUpdatesRead));
+        server.createContext("/api/v2/messaging/conversations/unread_count.json", handler("GET", this::conversationsUnreadCount));
         server.start();
     }
 
@@ -1585,6 +1595,17 @@ public final class ApiStandIn {
         return paged(all, query, 50);
     }
 
+    private Reply conversationsUnreadCount(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        int id = me.get("id").getAsInt();
+        int unread = 0;
+        for (JsonObject c : myConversations(id)) if (holds(c, "unread_by", id)) unread++;
+        JsonObject body = new JsonObject();
+        body.addProperty("unread_count", unread);
+        return new Reply(200, body);
+    }
+
     private Reply conversation(HttpExchange exchange, Matcher path) {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
@@ -2268,7 +2289,8 @@ public final class ApiStandIn {
         int count = 0;
         for (JsonElement p : projects) {
             String author = p.getAsJsonObject().getAsJsonObject("user").get("username").getAsString();
-            if (follows.contains(List.of(me.get("username").getAsString(), author))) count++;
+            if (follows.contains(List.of(me.get("username").getAsString(), author))
+                    && !updatesRead.contains(me.get("username").getAsString() + ":" + p.getAsJsonObject().get("id"))) count++;
         }
         JsonObject counts = new JsonObject();
         counts.addProperty("projects", count);
@@ -2276,6 +2298,59 @@ public final class ApiStandIn {
         counts.addProperty("printed_products", 0);
         counts.addProperty("total", count);
         return new Reply(200, counts);
+    }
+
+    /** The projects and blog posts of the users I follow, newest first; timestamp: the entry's place, newest highest. */
+    private List<JsonObject> updatesOf(JsonObject me) {
+        List<JsonObject> list = new ArrayList<>();
+        List<JsonObject> sorted = new ArrayList<>();
+        projects.forEach(p -> sorted.add(p.getAsJsonObject()));
+        sorted.sort((a, b) -> b.get("id").getAsInt() - a.get("id").getAsInt());
+        List<JsonObject> posts = new ArrayList<>(blogPosts);
+        posts.sort((a, b) -> b.get("published_at").getAsString().compareTo(a.get("published_at").getAsString()));
+        sorted.addAll(posts);
+        for (JsonObject item : sorted) {
+            String author = item.getAsJsonObject("user").get("username").getAsString();
+            if (!follows.contains(List.of(me.get("username").getAsString(), author))) continue;
+            boolean post = item.has("body_lines");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("id", (post ? "blog_post:" : "project:") + item.get("id"));
+            entry.addProperty("type", post ? "blog_post_published" : "project_published");
+            entry.add(post ? "blog_post" : "project", item);
+            JsonArray actors = new JsonArray();
+            actors.add(item.getAsJsonObject("user"));
+            entry.add("last_actors", actors);
+            entry.addProperty("last_actors_count", 1);
+            list.add(entry);
+        }
+        for (int i = 0; i < list.size(); i++) list.get(i).addProperty("timestamp", list.size() - i);
+        return list;
+    }
+
+    private Reply updates(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = form(exchange);
+        String type = form.get("user_update_type");
+        long from = Long.parseLong(form.getOrDefault("from_timestamp", String.valueOf(Long.MAX_VALUE)));
+        JsonArray data = new JsonArray();
+        for (JsonObject entry : updatesOf(me)) {
+            if (type != null && !entry.has(type)) continue;
+            if (entry.get("timestamp").getAsLong() < from) data.add(entry);
+        }
+        JsonObject body = new JsonObject();
+        body.add("data", data);
+        body.addProperty("total_count", data.size());
+        return new Reply(200, body);
+    }
+
+    private Reply markUpdatesRead(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        for (JsonObject entry : updatesOf(me)) {
+            if (entry.has("project")) updatesRead.add(me.get("username").getAsString() + ":" + entry.getAsJsonObject("project").get("id"));
+        }
+        return new Reply(200, new JsonObject());
     }
 
     // --- blog posts ---

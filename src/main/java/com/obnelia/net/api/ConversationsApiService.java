@@ -1,6 +1,7 @@
 package com.obnelia.net.api;
 
 import com.obnelia.data.model.BaseModel2;
+import com.obnelia.data.model.response.chat.UnreadHolder;
 import com.obnelia.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.chat.Conversation;
@@ -53,7 +54,7 @@ public interface ConversationsApiService {
     Completable removeConversation(@Path("id") int conversationId);
 
     @GET("api/v2/messaging/conversations/unread_count.json")
-    Observable<BaseModel2> unreadConversationCount();
+    Observable<UnreadHolder> unreadConversationCount();
 
     @GET("api/v2/messaging/conversations/unread_count.json")
     Maybe<BaseModel2> unreadConversationCountRx();

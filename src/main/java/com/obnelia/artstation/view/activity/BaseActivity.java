@@ -37,6 +37,7 @@ import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.data.entity.AppDatabase;
 import com.obnelia.data.entity.KAppDatabase;
 import com.obnelia.data.model.BaseModel2;
+import com.obnelia.data.model.response.chat.UnreadHolder;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.KUser;
 import com.obnelia.data.model.response.RemovePhotoEvent;
@@ -224,6 +225,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
     }
 
     private void handleConversationEvent(BaseModel2 event) {
+        mUnreadConversationCountRepository.getUnreadHolder().setUnreadCount(((UnreadHolder) event).getUnreadCount());
         mUnreadConversationCountRepository.refresh();
     }
 

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.activity;
 
+import com.obnelia.data.model.BaseModel2;
+
 import java.util.Objects;
 
 import io.reactivex.functions.Consumer;
@@ -14,9 +16,7 @@ public final class BaseActivityConsumer implements Consumer {
    @Override
     public final void accept( Object event) {
       BaseActivity activity = this.activity;
-      // The event is only null-checked. forwardConversationEvent always receives null as its
-      // second argument.
       Objects.requireNonNull(event);
-      BaseActivity.forwardConversationEvent(activity, null);
+      BaseActivity.forwardConversationEvent(activity, (BaseModel2) event);
    }
 }

@@ -204,4 +204,14 @@ public class ChatsJobTest {
                 standIn.server.conversationSeenBy("mira", 3).getAsJsonObject("message").get("body_html").getAsString());
         assertEquals("anna", standIn.server.conversationSeenBy("mira", 3).getAsJsonObject("recepient").get("username").getAsString());
     }
+
+    /** The main screen asks for my unread conversations at the start; the bottom bar counts anna's one. */
+    @Test
+    public void theMainScreenCountsMyUnreadConversations() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        TextView badge = start.Steps.find(main.getWindow().getDecorView(), com.obnelia.artstation.view.widget.BottomNavigation.class)
+                .findViewById(R.id.subtitleText);
+        SignInJobTest.await(() -> badge.getVisibility() == View.VISIBLE);
+        assertEquals("1", badge.getText().toString());
+    }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ColorFilter {
     private SelectOption selectedUser;
-    private List<SelectOption> selectedCategories;
+    private List<SelectOption> selectedCategories = new ArrayList<>();
     private SelectOption selectedSubject;
     private String searchText = "";
     private int unit;

@@ -96,6 +96,7 @@ class FiltersPrintFragment : BaseFragment() {
             // Converts the loaded subject matters into selectable options
             .map { listDataModel: PageModel<SelectOption> ->
                 val list = ArrayList<SelectOption>()
+                listDataModel.data.forEach { it.parseId() }
                 list.addAll(listDataModel.data)
                 list
             }

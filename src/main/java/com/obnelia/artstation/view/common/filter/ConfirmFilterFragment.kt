@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.setFragmentResult
 import app.ui.binding2.ButtonsRecyclerBinding
+import app.ui.binding2.RecyclerFooterBinding
 
 /**
  * Variant with its own layout, which holds a primary and a secondary button.
@@ -42,6 +43,7 @@ class ConfirmFilterFragment : FilterFragment() {
         savedInstanceState: Bundle?
     ): View? {
         buttonsBinding = ButtonsRecyclerBinding.inflate(inflater, container, false)
+        binding = RecyclerFooterBinding.bind(buttonsBinding!!.root)
         return buttonsBinding!!.root
     }
 

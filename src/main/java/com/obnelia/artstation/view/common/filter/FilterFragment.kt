@@ -32,7 +32,7 @@ import listing.ListItem
  */
 open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
 
-    private var binding: RecyclerFooterBinding? = null
+    protected var binding: RecyclerFooterBinding? = null
     private var contentBinding: ProfileToolbarBinding2? = null
     lateinit var rvItems: RecyclerView
     lateinit var constraintContainer: ConstraintLayout

@@ -362,7 +362,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                     show(
                         AppState.getContext(),
                         mBinding?.includedContent?.root,
-                        MoreMenuOptions.INSTANCE.unblockUserOption
+                        MoreMenuOptions.INSTANCE.reportUserOption
                     )
                 }
                 true

@@ -8,9 +8,12 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import org.junit.Rule;
@@ -107,6 +110,34 @@ public class ProfileJobTest {
         assertTrue(qr instanceof ShareProfileBarCodeFragment);
         assertEquals("anna", text(qr, R.id.toolbar_extra_text));
         assertNotNull(((ImageView) qr.requireView().findViewById(R.id.headerIcon)).getDrawable());
+    }
+
+    @Test
+    public void myProfileAndResumeAreEditedAndShown() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        ProfileFragment mine = openMyProfile(main);
+        openTab(mine, R.string.reaction_feed_overview);
+        mine.requireView().findViewById(R.id.icon_like).performClick();
+        idle();
+
+        Fragment edit = shown(main);
+        assertTrue(edit instanceof KProfileEditFragment);
+        ((EditText) edit.requireView().findViewById(R.id.et_username)).setText("Matte painter");
+        ((EditText) edit.requireView().findViewById(R.id.et_professional_summary)).setText("Ten years of film work");
+        ((CompoundButton) edit.requireView().findViewById(R.id.switch_freelance)).setChecked(true);
+        edit.requireView().findViewById(R.id.share_button_2).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").has("profile_summary"));
+        assertEquals("Matte painter", standIn.server.user("anna").get("headline").getAsString());
+        assertEquals("Ten years of film work", standIn.server.user("anna").get("profile_summary").getAsString());
+        assertTrue(standIn.server.user("anna").get("available_freelance").getAsBoolean());
+
+        // my profile's edit entry opens the saved profile again
+        main.onBackPressed();
+        SignInJobTest.await(() -> shown(main) instanceof ProfileFragment && shown(main).getView() != null);
+        shown(main).requireView().findViewById(R.id.icon_like).performClick();
+        idle();
+        assertEquals("Matte painter", text(shown(main), R.id.et_username));
+        assertEquals("Ten years of film work", text(shown(main), R.id.et_professional_summary));
     }
 
     @Test

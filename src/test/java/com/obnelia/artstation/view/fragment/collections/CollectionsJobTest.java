@@ -4,10 +4,16 @@ import android.widget.EditText;
 import android.widget.CompoundButton;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.fragment.collections.move.MoveToCollectionFragment;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.project.details.KProjectDetailsViewPager;
+
+import app.fragment.factory.Navigator;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -102,6 +108,67 @@ public class CollectionsJobTest {
         idle();
         assertEquals("[103]", standIn.server.collection(id).get("project_ids").toString());
         assertEquals(1, works.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void selectedWorksMoveToAnotherCollection() throws Exception {
+        int id = standIn.server.makeCollection("anna", "Harbours", 101, 103);
+        int mills = standIn.server.makeCollection("anna", "Mills");
+        MainActivity2 main = openMain("anna", "secret123");
+        MultiSelectCollectionFragment collection = openCollection(main);
+        RecyclerView works = list(collection.requireView().findViewById(R.id.rv_items));
+        works.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.squareImageView).performLongClick();
+        collection.requireView().findViewById(R.id.btn_move).performClick();
+        idle();
+
+        RecyclerView targets = picker(collection.getChildFragmentManager());
+        assertEquals(List.of("Mills"), column(targets, R.id.tv_collection_title));
+        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignInJobTest.await(() -> standIn.server.collection(mills).get("project_ids").toString().equals("[103]"));
+        assertEquals("[101]", standIn.server.collection(id).get("project_ids").toString());
+    }
+
+    @Test
+    public void theCollectButtonAddsTheArtworkToACollection() throws Exception {
+        int id = standIn.server.makeCollection("anna", "Harbours");
+        MainActivity2 main = openMain("anna", "secret123");
+        idle();
+        Navigator.INSTANCE.openProjectViewPager(main, KProjectDetailsViewPager.ArgsFactory.createArgs(0, "GetArtworksByExploring", 5));
+        SignInJobTest.await(() -> shown(main) instanceof KProjectDetailsViewPager && page(main) != null
+                && page(main).getView() != null);
+        Fragment page = page(main);
+        page.requireView().findViewById(R.id.row_one).performClick();
+        idle();
+
+        RecyclerView targets = picker(main.getSupportFragmentManager());
+        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignInJobTest.await(() -> standIn.server.collection(id).get("project_ids").toString().equals("[101]"));
+    }
+
+    /** The artwork page the pager shows. */
+    private static Fragment page(MainActivity2 main) {
+        KProjectDetailsViewPager pager = (KProjectDetailsViewPager) shown(main);
+        if (pager.getAdapter() == null) return null;
+        return pager.getChildFragmentManager().findFragmentByTag("f" + pager.getAdapter().getItemId(pager.viewPager.getCurrentItem()));
+    }
+
+    /** The collection picker's list, in the fragments under this manager, once it has rows. */
+    private static RecyclerView picker(FragmentManager manager) throws InterruptedException {
+        SignInJobTest.await(() -> {
+            MoveToCollectionFragment found = find(manager);
+            return found != null && found.getView() != null && list(found.requireView()).getAdapter() != null
+                    && list(found.requireView()).getAdapter().getItemCount() > 0;
+        });
+        return list(find(manager).requireView());
+    }
+
+    private static MoveToCollectionFragment find(FragmentManager manager) {
+        for (Fragment f : manager.getFragments()) {
+            if (f instanceof MoveToCollectionFragment) return (MoveToCollectionFragment) f;
+            MoveToCollectionFragment inner = find(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test

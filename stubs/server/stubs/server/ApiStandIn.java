@@ -96,7 +96,7 @@
  *   POST /api/v2/views_tracking/entity_views.json   a view of an entity (form entity_type, entity_id), counted
  * and search and the prints shop:
  *   POST /api/v2/search/projects/mobile.json ({query, page, per_page, sorting, filters: [{field, method, value}]})
- *        projects by title and filters (medium_id, category_ids, software_ids, asset_types), sorted by likes,
+ *        projects (with cover and assets) by title and filters (medium_id, category_ids, software_ids, asset_types), sorted by likes,
  *        date or rank; POST /api/v2/search/users.json?query=&page=&per_page=&pro_first= ({filters}) users by
  *        name and filters (countries, skill_ids, software_ids, availability, city_names, name);
  *        GET /api/v2/search/{projects,users}/filter_fields.json   the filters and their options
@@ -1956,7 +1956,16 @@ public final class ApiStandIn {
             if (!p.get("title").getAsString().toLowerCase().contains(q)) continue;
             boolean ok = true;
             for (JsonElement c : conditions(body)) ok &= meets(p, c.getAsJsonObject());
-            if (ok) found.add(p);
+            if (!ok) continue;
+            // listed as full projects: with their cover and assets (the results' feed view shows them)
+            JsonObject shown = p.deepCopy();
+            if (!shown.has("cover")) {
+                JsonObject cover = new JsonObject();
+                cover.addProperty("small_square_image_url", "");
+                shown.add("cover", cover);
+            }
+            if (!shown.has("assets")) shown.add("assets", new JsonArray());
+            found.add(shown);
         }
         String sorting = body.has("sorting") ? body.get("sorting").getAsString() : "";
         String key = sorting.equals("likes") ? "likes_count" : sorting.equals("date") ? "id" : sorting.equals("rank") ? "views_count" : null;

@@ -3181,12 +3181,12 @@ public final class DaggerMainAppComponent {
     }
 
     /**
-     * Arguments follow the factory's parameter order: page loader factory, paginated data list
-     * repository, then the community API service. Reordering them changes which dependency lands
-     * in which parameter.
+     * Arguments follow the factory's parameter order: page loader factory, the artwork repository
+     * (where list screens leave their page loaders), then the community API service. Reordering
+     * them changes which dependency lands in which parameter.
      */
     private presenter.DataSourcePresenter provideDataSourcePresenter() {
-      return PresenterPhoneModule_ProvideDataSourcePresenterImplFactory.provideDataSourcePresenterImpl(presenterPhoneModule, dataSourceFactoryProvider.get(), paginatedDataListRepository.get(), Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
+      return PresenterPhoneModule_ProvideDataSourcePresenterImplFactory.provideDataSourcePresenterImpl(presenterPhoneModule, dataSourceFactoryProvider.get(), artworkRepositoryProvider.get(), Preconditions.checkNotNullFromComponent(networkComponent.provideCommunityApiService()));
     }
 
     /**

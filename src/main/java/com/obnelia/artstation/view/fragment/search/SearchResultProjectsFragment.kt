@@ -381,7 +381,7 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             visiblePosition = gridLayoutManager!!.findFirstVisibleItemPosition()
         }
 
-        val dataSource = mArtworkRepository.get("searchArtworksRepository") as PageLoader?
+        val dataSource = mArtworkRepository.get("searchArtworksRepository") as callbacks.PageLoader?
         val artworks = dataSource?.getItems()
         var artwork: KArtwork? = null
         if (artworks !== null && artworks.isNotEmpty()) {

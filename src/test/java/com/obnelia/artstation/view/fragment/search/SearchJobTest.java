@@ -36,7 +36,8 @@ import static start.Steps.shown;
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
  * with it; a past query is listed on the search page and runs again; the results' filter screen
- * sorts them by likes and filters them by medium, and the artists' filter screen by country.
+ * sorts them by likes and filters them by medium, subject and software, and the artists' filter screen by
+ * country, skills and software, availability and city; the projects switch between grid and feed.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -197,5 +198,107 @@ public class SearchJobTest {
         RecyclerView artists = views(results.getChildFragmentManager().getFragments().get(1).requireView(), RecyclerView.class, new ArrayList<>()).get(0);
         // anna and mira of Norway; tomas of Czechia is gone
         assertEquals(2, artists.getAdapter().getItemCount());
+    }
+
+    /** Opens the results' filter screen. */
+    static Fragment openFilters(MainActivity2 main, SearchResultFragment results) throws InterruptedException {
+        results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        idle();
+        return shown(main);
+    }
+
+    /** Taps a row of the filter's picker; the picker closes with the picks. */
+    static void pick(MainActivity2 main, String name) throws InterruptedException {
+        com.obnelia.artstation.view.fragment.filter.FilterIndexFragment picker =
+                (com.obnelia.artstation.view.fragment.filter.FilterIndexFragment) shown(main);
+        row(picker.rvSearchResults, name).performClick();
+        picker.saveAndClose();
+        idle();
+    }
+
+    @Test
+    public void theResultsFilterBySubjectAndSoftware() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment results = search(main, "o");
+        ((SortProjectsFragment) openFilters(main, results)).clSubjectMatter.performClick();
+        idle();
+        pick(main, "Landscapes");
+        ((SortProjectsFragment) shown(main)).clSoftware.performClick();
+        idle();
+        pick(main, "Krita");
+        ((SortProjectsFragment) shown(main)).btnApply.performClick();
+        // landscapes (101, 105) made with Krita (102, 105)
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
+                && projectIds((SearchResultFragment) shown(main)).equals(List.of(105)));
+    }
+
+    /** Applies the artists' filter screen; whether its artists tab then lists just these names. */
+    static boolean artistsShown(MainActivity2 main, SortUsersFragment filters, String... names) throws Exception {
+        filters.btnApply.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment);
+        SearchResultFragment results = (SearchResultFragment) shown(main);
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        View artists = results.getChildFragmentManager().getFragments().get(1).requireView();
+        SignInJobTest.await(() -> views(artists, RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() == names.length);
+        shows(artists, "");
+        List<String> shown = new ArrayList<>();
+        // a pro member's name is followed by the pro badge
+        for (TextView text : views(artists, TextView.class, new ArrayList<>())) shown.add(text.getText().toString().split("  ")[0]);
+        return shown.containsAll(List.of(names));
+    }
+
+    static SortUsersFragment openArtistFilters(MainActivity2 main) throws Exception {
+        SearchResultFragment results = search(main, "a");
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        return (SortUsersFragment) openFilters(main, results);
+    }
+
+    @Test
+    public void theArtistsFilterBySkillsAndSoftware() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openArtistFilters(main).tvSkills.performClick();
+        idle();
+        pick(main, "Illustration");
+        ((SortUsersFragment) shown(main)).tvSoftware.performClick();
+        idle();
+        pick(main, "Blender");
+        // illustrators (anna, tomas) using Blender (anna, mira)
+        assertTrue(artistsShown(main, (SortUsersFragment) shown(main), "Anna Berg"));
+    }
+
+    @Test
+    public void theArtistsFilterByAvailability() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SortUsersFragment filters = openArtistFilters(main);
+        filters.clContract.performClick();
+        assertTrue(artistsShown(main, filters, "Tomas Novak"));
+    }
+
+    @Test
+    public void theArtistsFilterByCity() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SortUsersFragment filters = openArtistFilters(main);
+        // a part of the city's name finds it (Bergen)
+        filters.etCity.setText("berg");
+        assertTrue(artistsShown(main, filters, "Mira Holm"));
+    }
+
+    @Test
+    public void theResultsSwitchBetweenGridAndFeed() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment results = search(main, "o");
+        View projects = results.getChildFragmentManager().getFragments().get(0).requireView();
+        app.ui.binding2.FooterBinding viewOptions = app.ui.binding2.FooterBinding.bind(projects.findViewById(R.id.loadingState));
+
+        viewOptions.rightButton.performClick();
+        // the feed shows the results' projects one under another, from the first
+        SignInJobTest.await(() -> views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter() instanceof app.feed.adapter.FeedAdapter
+                && views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() == 5);
+        assertTrue(shows(projects, "Harbour at dusk"));
+
+        viewOptions.leftButton.performClick();
+        SignInJobTest.await(() -> projectIds(results).equals(List.of(101, 102, 103, 104, 105)));
     }
 }

@@ -107,7 +107,8 @@
  *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie)
  *   GET  /marketplace/cart, /marketplace/orders   the shop's cart and order history web pages
  * and uploading and publishing artworks (assets belong to the signed-in user until a project takes them):
- *   POST /v1/assets/images, /v1/assets/cover (multipart)   an image asset {id, asset_type, image_url, ...}
+ *   POST /v1/assets/images, /v1/assets/cover (multipart)   an image asset {id, asset_type, image_url, ...};
+ *        while the upload service is down (refuseImageUploads) an image upload is answered 503
  *   POST /v1/assets/videos (form video[url]), /v1/assets/models (form model_3d[url])   an asset of a pasted link;
  *        a blank link is refused
  *   PATCH /v1/assets/{id} (form title, viewport_constraint_type) its caption and fitting;
@@ -236,6 +237,8 @@ public final class ApiStandIn {
     private final Map<String, Integer> views = new HashMap<>();
     /** Uploaded assets by id, each with the user_id of its uploader. */
     private final Map<Integer, JsonObject> assets = new HashMap<>();
+    /** How many of the next image uploads are answered 503 (the upload service unavailable). */
+    private int imageUploadsRefused;
     /** Search filter fields of projects and users, as seeded; prints by hash id; print subjects. */
     private final JsonObject searchFilters;
     private final Map<String, JsonObject> prints = new java.util.LinkedHashMap<>();
@@ -944,9 +947,10 @@ public final class ApiStandIn {
         return copies;
     }
 
-    /** A copy of the project as the server holds it now (its likes_count, comments_count). */
+    /** A copy of the project as the server holds it now (its likes_count, comments_count), or null. */
     public synchronized JsonObject project(int id) {
-        return projectById(id).deepCopy();
+        JsonObject project = projectById(id);
+        return project == null ? null : project.deepCopy();
     }
 
     private JsonObject projectById(int id) {
@@ -1830,6 +1834,10 @@ public final class ApiStandIn {
                 asset.addProperty("image_url", link);
             } else {
                 exchange.getRequestBody().readAllBytes();
+                if (kind.equals("images") && imageUploadsRefused > 0) {
+                    imageUploadsRefused--;
+                    return Reply.error(503, "Upload service unavailable");
+                }
                 String url = url() + "/files/assets/" + asset.get("id").getAsInt() + ".jpg";
                 asset.addProperty("asset_type", kind.equals("cover") ? "cover" : "image");
                 asset.addProperty("url", url);
@@ -1852,6 +1860,11 @@ public final class ApiStandIn {
             else asset.addProperty(field.getKey(), field.getValue());
         }
         return new Reply(200, asset);
+    }
+
+    /** The next count image uploads are refused (503), as by an unavailable upload service. */
+    public synchronized void refuseImageUploads(int count) {
+        imageUploadsRefused = count;
     }
 
     /** The asset as the server holds it now (a copy), or null. */

@@ -91,6 +91,8 @@ class UploadFormActivity : KeyboardActivity() {
             listBundle.selectedItems = ArrayList()
             addCheckedItem(listBundle, 7)
             addCheckedItem(listBundle, 8)
+            moreSettings.setResult(listBundle.toBundle())
+            mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.more_settings.tag", moreSettings)
 
             ArtstationApplication.router.navigateTo(UploadFragmentFactory())
         } else {

@@ -14,7 +14,19 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import org.robolectric.RuntimeEnvironment;
 
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+
+import app.resources4.PagingAdapter;
+import list.item.BaseContentItem;
+import list.item.ExtendedContentItem;
+import org.robolectric.shadows.ShadowToast;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -31,6 +43,8 @@ import start.StandIn;
 import start.Steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -126,7 +140,7 @@ public class LocalUploadJobTest {
         Fragment images = primary.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView grid = Steps.list(images.requireView());
         start.Steps.idle();
-        com.obnelia.artstation.view.login.screens.SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_icon).performClick();
@@ -141,7 +155,73 @@ public class LocalUploadJobTest {
         UploadFormActivity form = openForm();
         Fragment details = pickAndContinue(form);
         assertEquals("UploadDetailsFragment", details.getClass().getSimpleName());
-        com.obnelia.artstation.view.login.screens.SignInJobTest.await(() -> standIn.server.asset(5001) != null);
+        SignInJobTest.await(() -> standIn.server.asset(5001) != null);
         assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
+    }
+
+    /** The picture's row in the details form's image section (after the section's separator). */
+    static BaseContentItem pictureRow(Fragment details) {
+        for (Object item : ((PagingAdapter) Steps.list(details.requireView()).getAdapter()).getItems()) {
+            if (item instanceof ExtendedContentItem) return (BaseContentItem) ((ExtendedContentItem) item).getItems().get(1);
+        }
+        return null;
+    }
+
+    @Test
+    public void theUploadShowsItsProgressAndAFailedOneIsRetried() throws Exception {
+        standIn.server.refuseImageUploads(1);
+        Fragment details = pickAndContinue(openForm());
+        SignInJobTest.await(() -> pictureRow(details).isPinned());
+        assertEquals(-1, pictureRow(details).getPosition());
+        assertNull(standIn.server.asset(5001));
+        // pulled down, the form uploads what is still pending
+        SwipeRefreshLayout refresh = Steps.find(details.requireView(), SwipeRefreshLayout.class);
+        refresh.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        refresh.layout(0, 0, 1080, 1920);
+        long t = android.os.SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 500, 100, 0));
+        for (int y = 150; y <= 1500; y += 50) refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + y, MotionEvent.ACTION_MOVE, 500, y, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t + 1600, MotionEvent.ACTION_UP, 500, 1500, 0));
+        assertTrue(refresh.isRefreshing());
+        // the spinner's animation, at whose end the layout calls its listener, runs only when drawn
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        assertEquals(100, pictureRow(details).getPosition());
+        assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
+    }
+
+    /** Types the title into the form's title row (its holder made and bound as the list makes it). */
+    static void typeTitle(Fragment details, String title) {
+        RecyclerView form = Steps.list(details.requireView());
+        PagingAdapter adapter = (PagingAdapter) form.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (adapter.getItemViewType(i) != 2032) continue;
+            form.scrollToPosition(i);
+            Steps.list(details.requireView());
+            Steps.find(form.findViewHolderForAdapterPosition(i).itemView, EditText.class).setText(title);
+        }
+    }
+
+    @Test
+    public void theArtworkIsPublished() throws Exception {
+        Fragment details = pickAndContinue(openForm());
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        typeTitle(details, "Harbour at dusk");
+        details.requireView().findViewById(R.id.actionButton).performClick();
+        SignInJobTest.await(() -> standIn.server.project(106) != null);
+        assertEquals("Harbour at dusk", standIn.server.project(106).get("title").getAsString());
+        assertEquals(5001, standIn.server.project(106).getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
+    }
+
+    @Test
+    public void anArtworkWithoutTitleIsNotSent() throws Exception {
+        Fragment details = pickAndContinue(openForm());
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        details.requireView().findViewById(R.id.actionButton).performClick();
+        Steps.idle();
+        assertEquals(details.getString(R.string.upload_details_saved_message), ShadowToast.getTextOfLatestToast());
+        assertNull(standIn.server.project(106));
     }
 }

@@ -10,7 +10,9 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.prints.detail.PrintDetailedFragment;
 import com.obnelia.artstation.view.prints.detail.SpecificPrintFragment;
+import com.obnelia.artstation.view.prints.holders.secondary.SecondaryAdapter;
 import com.obnelia.artstation.view.prints.web.CartFragment;
+import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
 import org.junit.Rule;
@@ -18,12 +20,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import app.callback.SizeRangeDialog;
 import app.fragment.factory.Navigator;
+import app.ui.binding2.SettingsBinding;
 
 import start.StandIn;
+import start.Steps;
 
 import static start.Steps.idle;
 import static start.Steps.openMain;
@@ -35,8 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The prints shop, opened as the sections page opens it (Navigator.openPrints), against the API
- * stand-in: anna browses the prints, opens one, picks a size, adds it to her cart and opens the
- * cart and order history pages.
+ * stand-in: anna browses the prints, filters them, opens one, picks a size, adds it to her cart and
+ * opens the cart and order history pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -99,6 +105,36 @@ public class PrintsJobTest {
         assertEquals(false, sizeChip(print, 5010).isSelected());
     }
 
+    /** The entries of the page's preview gallery (its poster previews and the video thumbnail). */
+    static int gallery(SpecificPrintFragment page) {
+        RecyclerView list = views(page.requireView(), RecyclerView.class, new ArrayList<>()).get(0);
+        list.scrollToPosition(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        for (RecyclerView inner : views(list, RecyclerView.class, new ArrayList<>())) {
+            if (inner.getAdapter() instanceof SecondaryAdapter) return inner.getAdapter().getItemCount();
+        }
+        return -1;
+    }
+
+    @Test
+    public void theChosenSizeGoesIntoTheCart() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SpecificPrintFragment print = openFirstPrint(main);
+        // the print's details have come: its gallery holds its one poster preview and the video thumbnail
+        // (before, the cover and a placeholder); until then the page has no print to put into a cart
+        SignInJobTest.await(() -> gallery(print) == 2);
+        sizeChip(print, 5011).performClick();
+
+        // the print's row under its sizes sends the chosen size to the cart
+        View row = shownText(print, "A harbour print");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        SignInJobTest.await(() -> standIn.server.cart("anna").size() == 1);
+        assertEquals(501, standIn.server.cart("anna").get(0).get("product_id").getAsInt());
+        assertEquals(5011, standIn.server.cart("anna").get(0).get("variant_id").getAsInt());
+    }
+
     @Test
     public void theCartAndTheOrderHistoryOpenAsTheShopsPages() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
@@ -127,5 +163,55 @@ public class PrintsJobTest {
             }
         }
         throw new AssertionError("not shown: " + text);
+    }
+
+    /** Opens the option list of a chooser of the prints' filter screen, picks the option of that name and applies it. */
+    static FiltersPrintFragment pick(MainActivity2 main, View chooser, String option) throws Exception {
+        chooser.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof ConfirmFilterFragment);
+        ConfirmFilterFragment options = (ConfirmFilterFragment) shown(main);
+        SignInJobTest.await(() -> Steps.column(Steps.list(options.requireView()), R.id.cardText).contains(option)
+                || Steps.column(Steps.list(options.requireView()), R.id.labelText).contains(option));
+        RecyclerView list = Steps.list(options.requireView());
+        int at = Math.max(Steps.column(list, R.id.cardText).indexOf(option), Steps.column(list, R.id.labelText).indexOf(option));
+        list.findViewHolderForAdapterPosition(at).itemView.performClick();
+        options.tvSubtitle.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof FiltersPrintFragment);
+        return (FiltersPrintFragment) shown(main);
+    }
+
+    static FiltersPrintFragment openFilters(MainActivity2 main) throws Exception {
+        openPrints(main).tvFilters.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof FiltersPrintFragment);
+        return (FiltersPrintFragment) shown(main);
+    }
+
+    static int listed(MainActivity2 main) {
+        return shown(main) instanceof PrintIndexFragment ? ((PrintIndexFragment) shown(main)).gvPrints.getAdapter().getItemCount() : -1;
+    }
+
+    @Test
+    public void theSquareShapeLeavesTheSquarePrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = pick(main, openFilters(main).cvShape, main.getString(R.string.shape_square_name));
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one square print
+    }
+
+    @Test
+    public void aSubjectAndAWidthInInchesLeaveTheirPrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment screen = openFilters(main);
+        // the screen loads the shop's subjects behind a progress dialog
+        SignInJobTest.await(() -> !ShadowDialog.getLatestDialog().isShowing());
+        FiltersPrintFragment filters = pick(main, screen.cvSubjectMatter, "Landscapes");
+        filters.cvSize.performClick();
+        Steps.idle();
+        SizeRangeDialog size = (SizeRangeDialog) main.getSupportFragmentManager().findFragmentByTag("SizeRangeDialog");
+        SettingsBinding bars = SettingsBinding.bind(size.requireView());
+        bars.minRangeBar.setSelectedIndexes(4, 8); // width 12 to 24 in
+        bars.buttonOne.performClick();
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // the harbour: landscapes, 12 in wide
     }
 }

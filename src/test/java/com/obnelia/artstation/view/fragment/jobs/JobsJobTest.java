@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,13 +19,19 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
+import java.util.List;
+
 import app.adapter.JobAdapter;
+import app.model2.MoreMenuModel;
+import app.resources4.BaseAdapter2;
 import app.fragment.factory.Navigator;
 import app.jobs.bridge.JobFiltersDialogFragment;
 
 import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -106,5 +114,36 @@ public class JobsJobTest {
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/htmlJob/company/Northwind%20Games");
         SignInJobTest.await(() -> page(web).contains("An independent game studio"));
         assertTrue(page(web).contains("Environment Artist"));
+    }
+
+    @Test
+    public void aJobIsSharedFromItsMoreMenu() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openJobs(main).onJobClick(0);
+        SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
+                && page(webView(shown(main).requireView())).contains("Concept Artist"));
+
+        // the page's toolbar item opens its more menu; its share item (menu id 4) offers the job's link
+        Toolbar toolbar = Steps.find(shown(main).requireView(), Toolbar.class);
+        toolbar.getMenu().performIdentifierAction(toolbar.getMenu().getItem(0).getItemId(), 0);
+        Steps.idle();
+        RecyclerView menu = Steps.find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), RecyclerView.class);
+        List<?> items = ((BaseAdapter2) menu.getAdapter()).getItems();
+        int share = -1;
+        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 4) share = i;
+        menu.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
+        menu.layout(0, 0, 360, 640);
+        clickable(menu.findViewHolderForAdapterPosition(share).itemView).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") != null);
+        assertTrue(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment")).getDialog().isShowing());
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = clickable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 }

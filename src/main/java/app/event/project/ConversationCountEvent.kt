@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Parcelable
 import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
+import com.obnelia.data.model.response.chat.Conversation
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -33,7 +34,8 @@ data class ConversationCountEvent(
 
 	override fun toBundle(): Bundle {
 		val bundle = Bundle()
-		bundle.putInt("conversation_id", conversationId)
+		// The chat screen reads its conversation under "conversation" and loads the rest by its id.
+		bundle.putParcelable("conversation", Conversation().apply { id = conversationId })
 		return bundle
 	}
 }

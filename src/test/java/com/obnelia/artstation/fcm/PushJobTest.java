@@ -6,14 +6,18 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.data.model.response.chat.Conversation;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.widget.BottomNavigation;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 
 import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +40,8 @@ import static start.Steps.openMain;
 /**
  * Push from the app's start: anna signs in and the main screen sends this device's push token; a
  * push message that tomas liked her project reaches the messaging service, which posts a
- * notification; opening it goes through the entry point to the main screen, which shows the project.
+ * notification; opening it goes through the entry point to the main screen, which shows the project. A
+ * message push counts the unread conversation on the bottom bar and opens that conversation.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -74,5 +80,31 @@ public class PushJobTest {
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
         idle();
         assertEquals(R.id.project_map, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
+    }
+
+    /** tomas writes to anna: the push counts her unread conversation on the bottom bar and opens the conversation. */
+    @Test
+    public void aMessagePushCountsTheConversationAndOpensIt() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Bundle data = new Bundle();
+        data.putString("type", "events.messages.created");
+        data.putString("conversation_id", "1");
+        data.putString("unread_conversations_count", "1");
+        data.putString("gcm.notification.title", "New message from Tomas Novak");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage(data));
+        idle();
+        assertEquals("1", ((TextView) Steps.find(main.getWindow().getDecorView(), BottomNavigation.class).findViewById(R.id.subtitleText)).getText().toString());
+
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent open = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, open).setup().get();
+        MainActivity2 opened = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        idle();
+        // the main screen opens the conversation of the push; the chat screen loads it by this id
+        NavController host = Navigation.findNavController(opened, R.id.nav_host);
+        assertEquals(R.id.chat, host.getCurrentDestination().getId());
+        Conversation conversation = host.getCurrentBackStackEntry().getArguments().getParcelable("conversation");
+        assertEquals(1, conversation.getId());
     }
 }

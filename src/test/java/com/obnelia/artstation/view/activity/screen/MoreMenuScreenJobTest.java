@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.fragment.AboutDialogFragment;
+import com.obnelia.artstation.view.information.MoreInformationDialog;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.upload.UploadFormActivity;
@@ -34,6 +36,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static start.Steps.find;
 import static start.Steps.idle;
 import static start.Steps.list;
 import static start.Steps.openMain;
@@ -114,5 +117,23 @@ public class MoreMenuScreenJobTest {
         tap(openMoreMenu(), R.string.button_password_management);
         SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(UploadFormActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The app's version: the information row opens the information sheet, whose first row opens About. */
+    @Test
+    public void theInformationRowOfTheMoreMenuOpensAboutWithTheVersion() throws Exception {
+        tap(openMoreMenu(), R.string.label_set_all_projects_to_be_default_able);
+
+        MoreInformationDialog information = (MoreInformationDialog) main.getSupportFragmentManager()
+                .findFragmentByTag(MoreInformationDialog.class.getSimpleName());
+        RecyclerView rows = find(information.requireView(), RecyclerView.class);
+        SignInJobTest.await(() -> rows.getAdapter().getItemCount() == 4);
+        rows.scrollToPosition(1);
+        list(rows).findViewHolderForAdapterPosition(1).itemView.performClick();
+        idle();
+
+        AboutDialogFragment about = (AboutDialogFragment) information.getChildFragmentManager()
+                .findFragmentByTag(AboutDialogFragment.class.getSimpleName());
+        assertEquals("Version 2.6.82", ((TextView) about.requireView().findViewById(R.id.versionText)).getText().toString());
     }
 }

@@ -74,6 +74,9 @@ public class PresenterPrintsImpl implements
     private void loadTypes(boolean refresh) {
         PageLoader pageLoader = (PageLoader) repository.get("com.obnelia.artstation.presenter.implementation.prints.types");
         if (pageLoader == null || refresh) {
+            // The replaced loader's answer, still on its way, no longer reaches the list: the
+            // latest load is the one shown.
+            if (pageLoader != null) pageLoader.removeObserver(this);
             int perPage = 25;
             pageLoader = new PageLoader(perPage, true);
             pageLoader.setLoader(this);

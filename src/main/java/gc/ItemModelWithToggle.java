@@ -4,39 +4,42 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 import java.util.Iterator;
 import java.util.List;
 
 /**
  * Static entry points only; every method forwards its arguments unchanged to another class.
  */
-abstract public class ItemModelWithToggle  extends q_2 {
+abstract public class ItemModelWithToggle {
 
     /**
-     * block is handed to k_2 as is; nothing is checked here.
+     * block is handed to SequencesKt as is; nothing is checked here.
      */
     public static Sequence sequence(Function2 block) {
-        return k_2.sequence(block);
+        return SequencesKt.sequence(block);
     }
 
 
     public static Sequence asSequence(Iterator receiver) {
-        return n_2.asSequence(receiver);
+        return SequencesKt.asSequence(receiver);
     }
 
 
     /**
-     * Forwards to n_2.e; the method name here differs from the target's.
+     * Forwards to SequencesKt.constrainOnce.
      */
     public static Sequence constrainOnce(Sequence receiver) {
-        return n_2.e(receiver);
+        return SequencesKt.constrainOnce(receiver);
     }
 
     /**
      * Overload whose first argument is a Function0, not a plain value.
      */
-    public static Sequence generateSequence(Function0 nextFunction,Function1 nextFunction2) {
-        return n_2.generateSequence(nextFunction,nextFunction2);
+    public static <T> Sequence<T> generateSequence(Function0<? extends T> nextFunction,Function1<? super T, ? extends T> nextFunction2) {
+        return SequencesKt.generateSequence(nextFunction,nextFunction2);
     }
 
 
@@ -44,16 +47,16 @@ abstract public class ItemModelWithToggle  extends q_2 {
      * Overload whose first argument is a plain value, not a Function0.
      */
     public static Sequence generateSequence(Object seed, Function1 nextFunction) {
-        return n_2.generateSequence(seed,nextFunction);
+        return SequencesKt.generateSequence(seed,nextFunction);
     }
 
     public static Iterable asIterable(Sequence receiver) {
-        return q_2.asIterable(receiver);
+        return SequencesKt.asIterable(receiver);
     }
 
 
     public static boolean contains(Sequence receiver, Object element) {
-        return q_2.contains(receiver, element);
+        return SequencesKt.contains(receiver, element);
     }
 
 
@@ -61,62 +64,63 @@ abstract public class ItemModelWithToggle  extends q_2 {
      * n is passed through as given; this method does no range check.
      */
     public static Sequence drop(Sequence receiver,int n) {
-        return q_2.l(receiver,n);
+        return SequencesKt.drop(receiver,n);
 
     }
 
 
     public static Sequence filter(Sequence receiver, Function1 predicate) {
-        return q_2.m(receiver, predicate);
+        return SequencesKt.filter(receiver, predicate);
     }
 
 
     public static Sequence filterNotNull(Sequence receiver) {
-        return q_2.o(receiver);
+        return SequencesKt.filterNotNull(receiver);
     }
 
 
     public static Object first(Sequence receiver) {
-        return q_2.q(receiver);
+        return SequencesKt.first(receiver);
     }
 
 
     /**
-     * All nine arguments, including i and o, are passed straight to joinToString$default.
+     * The first seven arguments are passed straight to joinToString; i and o (the compiled
+     * default mask and marker) are not read.
      */
     public static String joinToString(Sequence receiver,CharSequence separator,CharSequence prefix,CharSequence postfix,int limit,CharSequence truncated,Function1 transform,int i,Object o) {
-        return q_2.joinToString$default(receiver,separator,prefix,postfix,limit,truncated,transform,i,o);
+        return SequencesKt.joinToString(receiver,separator,prefix,postfix,limit,truncated,transform);
     }
 
 
     /**
-     * Returns whatever q_2.v returns for the receiver; the result is not wrapped.
+     * Returns whatever SequencesKt.last returns for the receiver; the result is not wrapped.
      */
     public static Object last(Sequence receiver) {
-        return q_2.v(receiver);
+        return SequencesKt.last(receiver);
     }
 
 
     public static Sequence map(Sequence receiver, Function1 transform) {
-        return q_2.w(receiver, transform);
+        return SequencesKt.map(receiver, transform);
     }
 
 
     public static Sequence mapNotNull(Sequence receiver, Function1 transform) {
-        return q_2.x(receiver, transform);
+        return SequencesKt.mapNotNull(receiver, transform);
     }
 
 
     public static Sequence onEach(Sequence receiver, Function1 action) {
-        return q_2.y(receiver, action);
+        return SequencesKt.onEach(receiver, action);
     }
 
 
     /**
-     * Returns the List built by q_2.z; this method adds no copying.
+     * Returns the List built by SequencesKt.toList; this method adds no copying.
      */
     public static List toList(Sequence receiver) {
-        return q_2.z(receiver);
+        return SequencesKt.toList(receiver);
     }
 
 

@@ -1,12 +1,12 @@
 package app.flow2;
 
-import coroutines.G_2;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Shared sentinels; each is a distinct object, so identity comparison tells them apart.
  */
 public abstract class ConcurrentSymbols {
-    public static final G_2 NULL_SYMBOL = new G_2("NULL");
-    public static final G_2 UNINITIALIZED_SYMBOL = new G_2("UNINITIALIZED");
-    public static final G_2 DONE_SYMBOL = new G_2("DONE");
+    public static final Symbol NULL_SYMBOL = new Symbol("NULL");
+    public static final Symbol UNINITIALIZED_SYMBOL = new Symbol("UNINITIALIZED");
+    public static final Symbol DONE_SYMBOL = new Symbol("DONE");
 }

@@ -43,7 +43,7 @@ public class ArtStationGlideModule extends AppGlideModule {
 
     @Override
     public void applyOptions(Context context, GlideBuilder builder) {
-        builder.c(new com.bumptech.glide.request.RequestOptions().o(X5.b_2.PREFER_ARGB_8888));
+        builder.setDefaultRequestOptions(new com.bumptech.glide.request.RequestOptions().format(com.bumptech.glide.load.DecodeFormat.PREFER_ARGB_8888));
     }
 
     @Override

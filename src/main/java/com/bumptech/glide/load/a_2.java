@@ -1,11 +1,11 @@
 package com.bumptech.glide.load;
 
-import pool.ArrayPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import stream.RecyclableBufferedInputStream;
-import util.ByteBufferUtils;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -41,16 +41,16 @@ public abstract class a_2 {
                     // A new FileInputStream is opened on the descriptor for each parser, so no
                     // parser sees bytes already consumed by an earlier one.
                     bis = new RecyclableBufferedInputStream(
-                            new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.c(bis, byteArrayPool);
+                            new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getOrientation(bis, byteArrayPool);
                 } finally {
                     // This runs in finally, so the stream is released even when the parser throws.
                     if (bis != null) {
                         bis.release();
                     }
-                    // rewinder.a() is called again after every parser, including on failure,
+                    // rewinder.rewindAndGet() is called again after every parser, including on failure,
                     // before the next parser starts.
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -78,7 +78,7 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.c(markedStream, byteArrayPool);
+                    return parser.getOrientation(markedStream, byteArrayPool);
                 } finally {
                     // The reset also runs after a parser throws, so the next parser reads from the
                     // mark.
@@ -98,11 +98,11 @@ public abstract class a_2 {
             @Override
             public int a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.b(byteBuffer, byteArrayPool);
+                    return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
                     // The buffer is rewound after each attempt, so every parser starts from the
                     // beginning.
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });
@@ -134,13 +134,13 @@ public abstract class a_2 {
                 try {
                     bis =
                             new RecyclableBufferedInputStream(
-                                    new FileInputStream(rewinder.a().getFileDescriptor()), byteArrayPool);
-                    return parser.d(bis);
+                                    new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
+                    return parser.getType(bis);
                 } finally {
                     if (bis != null) {
                         bis.release();
                     }
-                    rewinder.a();
+                    rewinder.rewindAndGet();
                 }
             }
         });
@@ -164,7 +164,7 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.d(markedStream);
+                    return parser.getType(markedStream);
                 } finally {
                     markedStream.reset();
                 }
@@ -182,9 +182,9 @@ public abstract class a_2 {
             @Override
             public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
                 try {
-                    return parser.a(byteBuffer);
+                    return parser.getType(byteBuffer);
                 } finally {
-                    ByteBufferUtils.rewind(byteBuffer);
+                    ByteBufferUtil.rewind(byteBuffer);
                 }
             }
         });

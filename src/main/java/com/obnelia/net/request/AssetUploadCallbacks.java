@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleObserver;
 public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
 
     private long assetId;
-    private g.a.e0.b_2<d.d.b.k.a> progressSubject;
+    private io.reactivex.subjects.PublishSubject<d.d.b.k.a> progressSubject;
 
     /**
      * Each callback builds a new instance, so values already emitted are not changed later.
@@ -17,7 +17,7 @@ public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
         binderModel.f( false);
         binderModel.g(100);
         binderModel.h(assetId);
-        progressSubject.h(binderModel);
+        progressSubject.onNext(binderModel);
     }
 
     @Override
@@ -26,7 +26,7 @@ public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
         binderModel.j(false);
         binderModel.f( true);
         binderModel.h(assetId);
-        progressSubject.h(binderModel);
+        progressSubject.onNext(binderModel);
     }
 
     @Override
@@ -37,7 +37,7 @@ public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
         binderModel.h(assetId);
         // The int cast keeps only the low 32 bits, so ids above 2147483647 wrap.
         binderModel.i((int) assetId);
-        progressSubject.h(binderModel);
+        progressSubject.onNext(binderModel);
     }
 
 }

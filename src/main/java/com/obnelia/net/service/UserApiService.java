@@ -8,7 +8,7 @@ import com.obnelia.data.model.response.SessionModel;
 import com.obnelia.data.model.response.User;
 import com.obnelia.data.model.response.collections.CollectionModel;
 
-import d.d.c.a.c.g_2;
+import app.model.DeletedAccount;
 
 import io.reactivex.Observable;
 import io.reactivex.Single;
@@ -313,7 +313,7 @@ public interface UserApiService {
      * Map form of deleteAccount. The map's keys become query keys.
      */
     @DELETE("accounts")
-    Observable<g_2> deleteAccount(@QueryMap HashMap<String, Object> fieldMap);
+    Observable<DeletedAccount> deleteAccount(@QueryMap HashMap<String, Object> fieldMap);
 
     @DELETE("accounts/destroy_authorized")
     Observable<Object> destroyAuthorized(@QueryMap HashMap<String, Object> fieldMap);

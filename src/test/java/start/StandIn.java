@@ -2,7 +2,12 @@ package start;
 
 import com.obnelia.net.api.ApiConstants;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
+
+import io.reactivex.schedulers.Schedulers;
 
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -11,7 +16,9 @@ import stubs.server.ApiStandIn;
 
 /**
  * Serves the API stand-in on a free localhost port for each test and points the app's api.host setting at
- * it, as the start does; stops it afterwards.
+ * it, as the start does; stops it afterwards, and ends what the test's app left running in this JVM (its Rx
+ * threads, the receivers and subscribers in the process-wide broadcast manager and event bus), as the end of
+ * its process would.
  */
 public final class StandIn extends ExternalResource {
 
@@ -36,5 +43,20 @@ public final class StandIn extends ExternalResource {
     protected void after() {
         ApiConstants.apiHost = null;
         server.stop();
+        Schedulers.shutdown();
+        Schedulers.start();
+        forget(LocalBroadcastManager.class, "mInstance");
+        forget(EventBus.class, "defaultInstance");
+    }
+
+    /** Drops a process-wide instance with the subscribers the test's screens left in it. */
+    private static void forget(Class<?> type, String field) {
+        try {
+            java.lang.reflect.Field instance = type.getDeclaredField(field);
+            instance.setAccessible(true);
+            instance.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

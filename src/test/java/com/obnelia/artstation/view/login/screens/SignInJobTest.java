@@ -100,9 +100,9 @@ public class SignInJobTest {
     public void aWrongPasswordIsRefusedWithAMessage() throws Exception {
         LoginActivity login = openLogin();
         signIn(login, "anna", "wrong");
-        await(() -> ShadowToast.shownToastCount() > 0);
+        // a page load left running by an earlier test in this process may toast too: wait for this one
+        await(() -> ShadowToast.showedToast(login.getString(R.string.message_invalid_login_details)));
 
-        assertEquals(login.getString(R.string.message_invalid_login_details), ShadowToast.getTextOfLatestToast());
         assertFalse(sessionValid());
         assertNull(shadowOf(login).getNextStartedActivity());
     }

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import start.Steps;
 
@@ -21,10 +22,12 @@ import app.fragment.factory.Navigator;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static start.Steps.shown;
 
 /**
  * The blog index as the more menu's blogs item opens it (Navigator.openBlogs): it lists the stand-in's
- * posts in the order it opens with (trending).
+ * posts in the order it opens with (trending), then sorted by the latest and by a category picked
+ * from its pickers.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,5 +47,33 @@ public class BlogIndexJobTest {
         assertEquals("BlogIndexFragment", index.getClass().getSimpleName());
         RecyclerView posts = ((BlogIndexFragment) index).gvBlogs;
         SignInJobTest.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2);
+    }
+
+    /** Picks the option of that name in the picker the label opened, confirms it and returns to the index. */
+    static BlogIndexFragment pick(MainActivity2 main, android.view.View label, String option) throws Exception {
+        label.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof ConfirmFilterFragment
+                && Steps.column(Steps.list(shown(main).requireView()), R.id.labelText).contains(option));
+        ConfirmFilterFragment picker = (ConfirmFilterFragment) shown(main);
+        RecyclerView list = Steps.list(picker.requireView());
+        list.findViewHolderForAdapterPosition(Steps.column(list, R.id.labelText).indexOf(option)).itemView.performClick();
+        picker.tvSubtitle.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment);
+        return (BlogIndexFragment) shown(main);
+    }
+
+    @Test
+    public void thePostsAreSortedByTheLatestAndFilteredByACategory() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        Navigator.INSTANCE.openBlogs(main);
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
+                && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
+        BlogIndexFragment index = pick(main, ((BlogIndexFragment) shown(main)).tvSort, main.getString(R.string.sort_latest));
+        SignInJobTest.await(() -> java.util.List.of("Studio news", "Painting evening light")
+                .equals(Steps.column(index.gvBlogs, R.id.subtitleText)));
+
+        BlogIndexFragment news = pick(main, index.tvFilters, "News");
+        SignInJobTest.await(() -> java.util.List.of("Studio news").equals(Steps.column(news.gvBlogs, R.id.subtitleText)));
+        assertEquals(main.getString(R.string.sort_latest), news.tvSort.getText().toString());
     }
 }

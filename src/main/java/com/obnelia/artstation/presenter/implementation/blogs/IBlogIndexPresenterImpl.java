@@ -39,6 +39,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
      * Shared by all feeds and the category request, so release() cancels all of them at once.
      */
     private CompositeDisposable disposables;
+    private Disposable feedRequest;
     private CommentsView view;
     private Repository repository;
     private BlogsApiService blogsApi;
@@ -142,7 +143,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),
                                         throwable -> responseCallback.onError(throwable));
-                        disposables.add(disposable);
+                        requestFeed(disposable);
                     }
                 }
             });
@@ -214,7 +215,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),
                                         throwable -> responseCallback.onError(throwable));
-                        disposables.add(disposable);
+                        requestFeed(disposable);
                     }
                 }
             });
@@ -282,7 +283,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),
                                         throwable -> responseCallback.onError(throwable));
-                        disposables.add(disposable);
+                        requestFeed(disposable);
                     }
                 }
             });
@@ -293,6 +294,16 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
         }
     }
 
+
+    /**
+     * A feed's new request cancels the one still on its way (the view made again loads, then the
+     * picker's result loads), so the list shows the latest load alone.
+     */
+    private void requestFeed(Disposable request) {
+        if (feedRequest != null) feedRequest.dispose();
+        feedRequest = request;
+        disposables.add(request);
+    }
 
     /**
      * Replaces the whole list, so repeated loads do not pile up.

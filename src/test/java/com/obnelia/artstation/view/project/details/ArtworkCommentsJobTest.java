@@ -1,6 +1,10 @@
 package com.obnelia.artstation.view.project.details;
 
 import android.view.View;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.model2.CommentViewModel;
 import app.resources4.PagingAdapter;
@@ -29,6 +34,7 @@ import static com.obnelia.artstation.view.project.details.ArtworkJobTest.row;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.sendComment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 /**
  * A comment's own actions on the artwork page: anna's comment, laid out in the page's list, is liked
@@ -78,5 +84,56 @@ public class ArtworkCommentsJobTest {
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
         assertNotNull(options);
         assertEquals("ChooseDialog", options.getClass().getSimpleName());
+    }
+
+    /** Long-presses the comment and taps the row of its options with this title. */
+    private static void pickOption(Fragment page, View comment, int title) throws Exception {
+        comment.findViewById(R.id.addressText).performLongClick();
+        idle(20);
+        Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
+        RecyclerView rows = start.Steps.find(options.requireView(), RecyclerView.class);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder option = rows.getAdapter().createViewHolder(rows, 0);
+            rows.getAdapter().bindViewHolder(option, i);
+            if (((TextView) option.itemView.findViewById(R.id.label_text)).getText().toString().equals(page.getString(title))) option.itemView.performClick();
+        }
+        idle(20);
+    }
+
+    @Test
+    public void aCommentIsRepliedTo() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        commentRow(page, main).findViewById(R.id.fl_replay).performClick();
+        idle(20);
+        sendComment(page, "Thank you");
+
+        SignInJobTest.await(() -> standIn.server.comments(101).size() == 2);
+        int first = standIn.server.comments(101).get(0).get("id").getAsInt();
+        assertEquals("Thank you", standIn.server.comments(101).get(1).get("text").getAsString());
+        assertEquals(first, standIn.server.comments(101).get(1).get("parent_id").getAsInt());
+    }
+
+    @Test
+    public void aCommentIsEdited() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        pickOption(page, commentRow(page, main), R.string.options_second_title);
+        sendComment(page, "Lovelier light");
+
+        SignInJobTest.await(() -> standIn.server.comments(101).get(0).get("text").getAsString().equals("Lovelier light"));
+        assertEquals(1, standIn.server.comments(101).size());
+    }
+
+    @Test
+    public void aCommentIsDeletedOnceConfirmed() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        pickOption(page, commentRow(page, main), R.string.options_third_title);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertTrue(confirm.isShowing());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        SignInJobTest.await(() -> standIn.server.comments(101).isEmpty());
     }
 }

@@ -60,6 +60,10 @@
  *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
  *   GET  /v1/artists/{user}                    the user's profile: followed by the signed-in user, follow counts,
  *        community_projects_count, has_liked_projects, has_public_collections, permalink
+ *        has_community_blog_posts, all_projects_album (of all the user's projects), albums_with_community_projects
+ *   GET  /v1/artists/{user}/albums/   the user's albums (seeded) {id, title, profile_visibility}, paged: {data, total_count}
+ *   GET  /api/v2/community/projects.json?filter_by=album&album_id=   an album's projects (all the user's for all_projects_album)
+ *   GET  /api/v2/blogging/posts/mobile/published.json?user_id=   a user's blog posts, newest first, paged
  *   GET  /v1/artists/{user}/followers, .../followings   who follows the user, whom the user follows; by
  *        order=recent newest first, else by last name A to Z; q filters by username or full name;
  *        paged by page and size: {data, total_count}; each user with up to projects_size of their projects
@@ -115,7 +119,16 @@
  *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
  *   POST /v1/artworks (JSON: title, description, asset_ids, cover_asset_id, tag_list, ...)   a published
  *        project of the user's assets; a project without assets is refused
+ *        (category_ids, medium_ids, software_ids, adult_content, is_promotional, visibilities kept);
+ *        PATCH /v1/artworks/{id} (same JSON) the author's artwork takes the fields sent
+ *   GET  /v1/categories, /v1/mediums.json   the form's options [{id, name}] (the seeded project search filter's);
+ *        GET /v1/software?q= those named like q {data, total_count}; POST /v1/software (form name) adds one
  *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
+ *        or from a multipart body's text parts (becoming an artist: city, country, headline, profile_summary)
+ *   POST /v1/settings/avatar, /v1/settings/cover (multipart part avatar or cover)   a new avatar (large_avatar_url,
+ *        medium_avatar_url) or cover (default_cover_url) of the signed-in user: the user; DELETE /v1/settings/cover drops it
+ *   POST /v1/user_skills (form skill_id, skill_name), /v1/user_software (software_id, software_name)   a skill or
+ *        software in the signed-in user's skills or software_items; DELETE .../{id} takes it out
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
@@ -253,6 +266,10 @@ public final class ApiStandIn {
     private final Map<String, JsonObject> exploreFilters = new HashMap<>();
     /** Blog posts as seeded (user in place of user_id); their comments by post id. */
     private final List<JsonObject> blogPosts = new ArrayList<>();
+    /** Albums as seeded: {id, user_id, title, project_ids}; a user's all-projects album has id 1000 + user id. */
+    private final JsonArray albums = new JsonArray();
+    /** Avatars and covers uploaded so far (each gets a new file name). */
+    private int imageUploads;
     private final Map<Integer, List<JsonObject>> blogComments = new HashMap<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
@@ -332,6 +349,7 @@ public final class ApiStandIn {
                 blogPosts.add(post);
             }
         }
+        if (seed.has("albums")) albums.addAll(seed.getAsJsonArray("albums"));
         if (seed.has("prints")) {
             for (JsonElement e : seed.getAsJsonArray("prints")) {
                 JsonObject print = e.getAsJsonObject().deepCopy();
@@ -385,11 +403,12 @@ public final class ApiStandIn {
         server.createContext("/api/v2/community/projects/",
                 handler(Pattern.compile(".*/projects/(\\d+)(/likes)?\\.json"), this::project));
         server.createContext("/v1/artworks/", handler(Pattern.compile(
-                "/v1/artworks/(\\d+)/(likes|comments)(?:/(\\d+))?"), this::artwork));
+                "/v1/artworks/(\\d+)(?:/(likes|comments)(?:/(\\d+))?)?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
-        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)(?:/(followers|followings|collections|likes))?"),
-                (ex, m) -> m.group(2) == null ? artist(ex, m) : m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m) : follows(ex, m)));
+        server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)(?:/(followers|followings|collections|likes|albums/?))?"),
+                (ex, m) -> m.group(2) == null ? artist(ex, m) : m.group(2).equals("collections") ? userCollections(ex, m) : m.group(2).equals("likes") ? likedProjects(ex, m)
+                        : m.group(2).startsWith("albums") ? userAlbums(ex, m) : follows(ex, m)));
         server.createContext("/api/v2/notifications/reactions/generate.json", handler("POST", this::reactions));
         server.createContext("/api/v2/notifications/reactions/mark_as_read.json", handler("POST", this::markReactionsRead));
         server.createContext("/api/v2/notifications/reactions/unread_count.json", handler("GET", this::reactionsUnreadCount));
@@ -452,6 +471,14 @@ public final class ApiStandIn {
         server.createContext("/api/v2/notifications/updates/generate.json", handler("POST", this::updates));
         server.createContext("/api/v2/notifications/updates/mark_as_read.json", handler("POST", this::markUpdatesRead));
         server.createContext("/api/v2/messaging/conversations/unread_count.json", handler("GET", this::conversationsUnreadCount));
+        server.createContext("/v1/categories", handler("GET", ex -> new Reply(200, uploadOptions("category_ids", null))));
+        server.createContext("/v1/mediums.json", handler("GET", ex -> new Reply(200, uploadOptions("medium_id", null))));
+        server.createContext("/v1/software", handler(null, this::software));
+        server.createContext("/v1/user_skills", handler(Pattern.compile("/v1/user_skills(?:/(\\d+))?"), (ex, m) -> userItem(ex, m, "skills", "skill")));
+        server.createContext("/v1/user_software", handler(Pattern.compile("/v1/user_software(?:/(\\d+))?"), (ex, m) -> userItem(ex, m, "software_items", "software")));
+        server.createContext("/v1/settings/avatar", handler("POST", ex -> settingsImage(ex, "avatar")));
+        server.createContext("/v1/settings/cover", handler(null, ex -> settingsImage(ex, "cover")));
+        server.createContext("/api/v2/blogging/posts/mobile/published.json", handler("GET", ex -> blogPostList(ex, "published")));
         server.start();
     }
 
@@ -911,6 +938,16 @@ public final class ApiStandIn {
                 if (likes.getOrDefault("artwork:" + p.getAsJsonObject().get("id").getAsInt(), List.of()).contains(liker)) listed.add(p);
             }
         }
+        if ("album".equals(query.get("filter_by")) && query.getOrDefault("album_id", "").matches("\\d+")) {
+            int albumId = Integer.parseInt(query.get("album_id"));
+            JsonArray ids = null;
+            for (JsonElement a : albums) if (a.getAsJsonObject().get("id").getAsInt() == albumId) ids = a.getAsJsonObject().getAsJsonArray("project_ids");
+            listed = new JsonArray();
+            for (JsonElement p : projects) {
+                JsonObject project = p.getAsJsonObject();
+                if (ids != null ? ids.contains(project.get("id")) : project.getAsJsonObject("user").get("id").getAsInt() + 1000 == albumId) listed.add(project);
+            }
+        }
         if ("collection".equals(query.get("filter_by"))) {
             JsonObject c = query.getOrDefault("collection_id", "").matches("\\d+") ? collections.get(Integer.parseInt(query.get("collection_id"))) : null;
             JsonObject viewer = signedIn(exchange);
@@ -1011,6 +1048,7 @@ public final class ApiStandIn {
         int projectId = Integer.parseInt(path.group(1));
         JsonObject project = projectById(projectId);
         if (project == null) return Reply.error(404, "Project not found");
+        if (path.group(2) == null) return updateArtwork(exchange, project);
         if (path.group(2).equals("likes")) {
             return path.group(3) != null ? Reply.error(404, "Not found") : like(exchange, "artwork:" + projectId, project);
         }
@@ -1260,6 +1298,15 @@ public final class ApiStandIn {
         user.addProperty("community_projects_count", own);
         user.addProperty("has_liked_projects", liked);
         user.addProperty("has_public_collections", publicCollections);
+        user.addProperty("has_community_blog_posts", blogPosts.stream().anyMatch(b -> b.getAsJsonObject("user").get("id").getAsInt() == id));
+        JsonObject all = new JsonObject();
+        all.addProperty("id", 1000 + id);
+        all.addProperty("title", "All");
+        user.add("all_projects_album", all);
+        JsonArray albumList = new JsonArray();
+        for (JsonElement a : albums) if (a.getAsJsonObject().get("user_id").getAsInt() == id) albumList.add(album(a.getAsJsonObject()));
+        user.add("albums_with_community_projects", albumList);
+        for (String list : new String[] {"skills", "software_items"}) if (!user.has(list)) user.add(list, new JsonArray());
         user.addProperty("permalink", "https://www.example.com/" + name);
         return new Reply(200, user);
     }
@@ -1287,6 +1334,28 @@ public final class ApiStandIn {
             if (likers.contains(target.get("id").getAsInt())) liked.add(p);
         }
         return pageOf(liked, exchange);
+    }
+
+    /** The user's albums, shown on the profile: {data, total_count}. */
+    private Reply userAlbums(HttpExchange exchange, Matcher path) {
+        JsonObject target = users.get(path.group(1));
+        if (target == null) return Reply.error(404, "User not found");
+        JsonArray own = new JsonArray();
+        for (JsonElement a : albums) {
+            if (a.getAsJsonObject().get("user_id").getAsInt() == target.get("id").getAsInt()) own.add(album(a.getAsJsonObject()));
+        }
+        return pageOf(own, exchange);
+    }
+
+    /** An album as the API shows it: {id, title, user_id, community_projects_count, profile_visibility}. */
+    private static JsonObject album(JsonObject seeded) {
+        JsonObject album = new JsonObject();
+        album.add("id", seeded.get("id"));
+        album.add("title", seeded.get("title"));
+        album.add("user_id", seeded.get("user_id"));
+        album.addProperty("community_projects_count", seeded.getAsJsonArray("project_ids").size());
+        album.addProperty("profile_visibility", true);
+        return album;
     }
 
     /** One page of items by page and size: {data, total_count}. */
@@ -1897,8 +1966,60 @@ public final class ApiStandIn {
         project.add("assets", taken);
         project.addProperty("slug", project.get("title").getAsString().toLowerCase().replaceAll("[^a-z0-9]+", "-"));
         for (String key : new String[] {"likes_count", "views_count", "comments_count"}) project.addProperty(key, 0);
+        for (String key : ARTWORK_CHOICES) if (body.has(key)) project.add(key, body.get(key));
         projects.add(project);
         return new Reply(200, project);
+    }
+
+    /** What the upload form sends besides title, description, tags, cover and assets. */
+    private static final String[] ARTWORK_CHOICES = {"category_ids", "medium_ids", "software_ids", "adult_content",
+            "is_promotional", "visibilities", "published"};
+
+    /** PATCH /v1/artworks/{id}: the author's artwork takes the fields sent. */
+    private Reply updateArtwork(HttpExchange exchange, JsonObject project) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (!exchange.getRequestMethod().equals("PATCH")) return Reply.error(405, "Method not allowed");
+        if (project.getAsJsonObject("user").get("id").getAsInt() != user.get("id").getAsInt()) return Reply.error(403, "Forbidden");
+        JsonObject body = json(exchange);
+        for (String key : new String[] {"title", "description", "tag_list", "cover_asset_id"}) if (body.has(key)) project.add(key, body.get(key));
+        for (String key : ARTWORK_CHOICES) if (body.has(key)) project.add(key, body.get(key));
+        return new Reply(200, project);
+    }
+
+    /** The upload form's options of one kind ({id, name}), those of the seeded project search filter, named like q when q is given. */
+    private JsonArray uploadOptions(String filter, String q) {
+        JsonArray options = new JsonArray();
+        for (JsonElement field : searchFilters.getAsJsonArray("projects")) {
+            if (!field.getAsJsonObject().get("name").getAsString().equals(filter)) continue;
+            for (JsonElement o : field.getAsJsonObject().getAsJsonArray("select_options")) {
+                String name = o.getAsJsonObject().get("name").getAsString();
+                if (q != null && !name.toLowerCase().contains(q.toLowerCase())) continue;
+                JsonObject option = new JsonObject();
+                option.addProperty("id", o.getAsJsonObject().get("id").getAsInt());
+                option.addProperty("name", name);
+                options.add(option);
+            }
+        }
+        return options;
+    }
+
+    /** GET /v1/software?q= the software named like q {data, total_count}; POST (form name) adds one. */
+    private Reply software(HttpExchange exchange) throws IOException {
+        if (exchange.getRequestMethod().equals("GET")) {
+            return page(uploadOptions("software_ids", parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "")));
+        }
+        String name = form(exchange).getOrDefault("name", "");
+        for (JsonElement field : searchFilters.getAsJsonArray("projects")) {
+            if (!field.getAsJsonObject().get("name").getAsString().equals("software_ids")) continue;
+            JsonArray options = field.getAsJsonObject().getAsJsonArray("select_options");
+            JsonObject option = new JsonObject();
+            option.addProperty("id", String.valueOf(20 + options.size()));
+            option.addProperty("name", name);
+            options.add(option);
+            return new Reply(200, uploadOptions("software_ids", name).get(0));
+        }
+        return Reply.error(404, "Not found");
     }
 
     private Reply updateProfile(HttpExchange exchange) throws IOException {
@@ -1912,6 +2033,45 @@ public final class ApiStandIn {
             }
         }
         return new Reply(200, user);
+    }
+
+    /** A new avatar or cover from the multipart part of that name (a DELETE drops the cover): the user. */
+    private Reply settingsImage(HttpExchange exchange, String part) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        String url = "";
+        if (!exchange.getRequestMethod().equals("DELETE")) {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            if (!body.contains("name=\"" + part + "\"")) return Reply.error(422, "No " + part + " file");
+            url = url() + "/files/" + part + "s/" + user.get("username").getAsString() + "-" + (++imageUploads) + ".jpg";
+        }
+        for (String key : part.equals("avatar") ? new String[] {"large_avatar_url", "medium_avatar_url"} : new String[] {"default_cover_url"}) {
+            user.addProperty(key, url);
+        }
+        return new Reply(200, user);
+    }
+
+    /** Adds a skill or software ({prefix}_id, {prefix}_name) to the signed-in user's list, or DELETE takes it out. */
+    private Reply userItem(HttpExchange exchange, Matcher path, String list, String prefix) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (!user.has(list)) user.add(list, new JsonArray());
+        JsonArray items = user.getAsJsonArray(list);
+        if (exchange.getRequestMethod().equals("DELETE") && path.group(1) != null) {
+            for (int i = 0; i < items.size(); i++) {
+                if (items.get(i).getAsJsonObject().get("id").getAsString().equals(path.group(1))) items.remove(i--);
+            }
+            return new Reply(200, new JsonObject());
+        }
+        if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");
+        Map<String, String> form = form(exchange);
+        if (!form.getOrDefault(prefix + "_id", "").matches("\\d+")) return Reply.error(422, prefix + "_id is required");
+        JsonObject item = new JsonObject();
+        item.addProperty("id", Integer.parseInt(form.get(prefix + "_id")));
+        item.addProperty("name", form.getOrDefault(prefix + "_name", ""));
+        item.addProperty("position", items.size() + 1);
+        items.add(item);
+        return new Reply(200, item);
     }
 
     /** The user as the server holds it now (a copy). */
@@ -2454,6 +2614,7 @@ public final class ApiStandIn {
         List<JsonObject> listed = new ArrayList<>();
         for (JsonObject post : blogPosts) {
             if (!categories.isEmpty() && !categories.contains(post.getAsJsonObject("category").get("id").getAsString())) continue;
+            if (params.containsKey("user_id") && !post.getAsJsonObject("user").get("id").getAsString().equals(params.get("user_id"))) continue;
             if (order.equals("following")) {
                 String author = post.getAsJsonObject("user").get("username").getAsString();
                 if (me == null || follows.stream().noneMatch(f -> f.get(0).equals(me.get("username").getAsString()) && f.get(1).equals(author))) continue;
@@ -2566,8 +2727,19 @@ public final class ApiStandIn {
         return null;
     }
 
+    /** The fields of a url-encoded body, or the text parts of a multipart one (its file parts left out). */
     private static Map<String, String> form(HttpExchange exchange) throws IOException {
-        return parseQuery(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
+        if (!type.startsWith("multipart/form-data")) return parseQuery(body);
+        Map<String, String> fields = new HashMap<>();
+        for (String part : body.split(Pattern.quote("--" + type.substring(type.indexOf("boundary=") + 9)))) {
+            int start = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("name=\"([^\"]+)\"").matcher(part);
+            if (start < 0 || !name.find() || part.substring(0, start).contains("filename=")) continue;
+            fields.put(name.group(1), part.substring(start + 4, part.length() - 2));
+        }
+        return fields;
     }
 
     private static JsonObject json(HttpExchange exchange) throws IOException {

@@ -128,21 +128,44 @@ public class CollectionsJobTest {
         assertEquals("[101]", standIn.server.collection(id).get("project_ids").toString());
     }
 
-    @Test
-    public void theCollectButtonAddsTheArtworkToACollection() throws Exception {
-        int id = standIn.server.makeCollection("anna", "Harbours");
-        MainActivity2 main = openMain("anna", "secret123");
+    /** Opens the first artwork's page and taps its collect button: the collection picker's list. */
+    private static RecyclerView collectPicker(MainActivity2 main) throws InterruptedException {
         idle();
         Navigator.INSTANCE.openProjectViewPager(main, KProjectDetailsViewPager.ArgsFactory.createArgs(0, "GetArtworksByExploring", 5));
         SignInJobTest.await(() -> shown(main) instanceof KProjectDetailsViewPager && page(main) != null
                 && page(main).getView() != null);
-        Fragment page = page(main);
-        page.requireView().findViewById(R.id.row_one).performClick();
+        page(main).requireView().findViewById(R.id.row_one).performClick();
+        idle();
+        return picker(main.getSupportFragmentManager());
+    }
+
+    @Test
+    public void theCollectButtonAddsTheArtworkToACollection() throws Exception {
+        int id = standIn.server.makeCollection("anna", "Harbours");
+        MainActivity2 main = openMain("anna", "secret123");
+
+        collectPicker(main).findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignInJobTest.await(() -> standIn.server.collection(id).get("project_ids").toString().equals("[101]"));
+    }
+
+    /** The picker's add button opens the new-collection dialog; the collection saved takes the artwork. */
+    @Test
+    public void aNewCollectionIsCreatedFromThePicker() throws Exception {
+        int id = standIn.server.makeCollection("anna", "Harbours");
+        MainActivity2 main = openMain("anna", "secret123");
+        collectPicker(main);
+        MoveToCollectionFragment picker = find(main.getSupportFragmentManager());
+        picker.requireView().findViewById(R.id.backButton).performClick();
         idle();
 
-        RecyclerView targets = picker(main.getSupportFragmentManager());
-        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
-        SignInJobTest.await(() -> standIn.server.collection(id).get("project_ids").toString().equals("[101]"));
+        Fragment dialog = picker.getChildFragmentManager().findFragmentByTag("CollectionDialogFragment");
+        ((EditText) dialog.requireView().findViewById(R.id.edit_collection)).setText(" Sketches ");
+        ((CompoundButton) dialog.requireView().findViewById(R.id.switch_private)).setChecked(true);
+        dialog.requireView().findViewById(R.id.btn_save).performClick();
+        SignInJobTest.await(() -> standIn.server.collection(id + 1) != null
+                && standIn.server.collection(id + 1).get("project_ids").toString().equals("[101]"));
+        assertEquals("Sketches", standIn.server.collection(id + 1).get("name").getAsString());
+        assertTrue(standIn.server.collection(id + 1).get("is_private").getAsBoolean());
     }
 
     /** The artwork page the pager shows. */

@@ -144,8 +144,8 @@ class FilterColorDialog : BaseDialogFragment(), PairCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // The footer views are looked up in the same root view, so that layout must contain them.
-        filterBinding = FooterButtonsBinding.bind(view)
+        // The footer is the layout's included toolbar, bound with it.
+        filterBinding = binding!!.footer
         // Must run before rvColors is used below, since it assigns rvColors.
         setupListeners()
         // Setup RecyclerView

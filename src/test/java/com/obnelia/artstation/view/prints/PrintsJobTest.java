@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
+import app.callback.FilterColorDialog;
 import app.callback.SizeRangeDialog;
 import app.fragment.factory.Navigator;
 import app.ui.binding2.SettingsBinding;
@@ -213,5 +214,34 @@ public class PrintsJobTest {
         bars.buttonOne.performClick();
         filters.requireView().findViewById(R.id.positive_button).performClick();
         SignInJobTest.await(() -> listed(main) == 1); // the harbour: landscapes, 12 in wide
+    }
+
+    @Test
+    public void aColourLeavesItsPrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        filters.cvColor.performClick();
+        Steps.idle();
+        FilterColorDialog colours = (FilterColorDialog) main.getSupportFragmentManager().findFragmentByTag("FilterColorDialog");
+        RecyclerView swatches = Steps.list(colours.requireView());
+        Steps.find(swatches.findViewHolderForAdapterPosition(2).itemView, android.widget.ImageView.class).performClick(); // brown
+        colours.btnApplyFilter.performClick();
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one brown print
+    }
+
+    @Test
+    public void aWidthInCentimetresLeavesItsPrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        filters.cvSize.performClick();
+        Steps.idle();
+        SizeRangeDialog size = (SizeRangeDialog) main.getSupportFragmentManager().findFragmentByTag("SizeRangeDialog");
+        SettingsBinding bars = SettingsBinding.bind(size.requireView());
+        bars.toggleSwitch.performClick(); // centimetres
+        bars.minRangeBar.setSelectedIndexes(0, 2); // width 20.3 to 25.4 cm
+        bars.buttonOne.performClick();
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // the forest spirit, 8 in (20.3 cm) wide
     }
 }

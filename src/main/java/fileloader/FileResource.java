@@ -5,7 +5,7 @@ import java.io.File;
 /**
  * Only passes the File to the superclass constructor.
  */
-public class FileResource extends f6.b_2 {
+public class FileResource extends com.bumptech.glide.load.resource.SimpleResource {
     public FileResource(File data) {
         super(data);
     }

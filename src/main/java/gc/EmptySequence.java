@@ -1,6 +1,8 @@
 package gc;
 
-import Nb.EmptyIterator;
+import kotlin.collections.EmptyIterator;
+import kotlin.sequences.DropTakeSequence;
+import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
 
@@ -20,7 +22,12 @@ final class EmptySequence implements Sequence, DropTakeSequence {
      * Any n, including zero or a negative value, gives back the same empty instance.
      */
     @Override
-    public EmptySequence a(int n) {
+    public EmptySequence drop(int n) {
+        return INSTANCE;
+    }
+
+    @Override
+    public EmptySequence take(int n) {
         return INSTANCE;
     }
 

@@ -2,9 +2,10 @@
 
 package app.tasks
 
-import e9.b_2
-import e9.l_2
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -12,30 +13,39 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 /**
  * Cancelling the caller does not reach the task, because no cancellation handler is passed.
  */
-suspend fun <T> l_2<T>.await(): T =
+suspend fun <T> Task<T>.await(): T =
     awaitInternal(null)
 
-private suspend fun <T> l_2<T>.awaitInternal(c: b_2?): T =
-    if (m()) {
-        // An exception from i() takes precedence over the cancelled check.
-        i()?.let { throw it } ?: if (l()) {
+private suspend fun <T> Task<T>.awaitInternal(c: CancellationTokenSource?): T =
+    if (isComplete) {
+        // An exception takes precedence over the cancelled check.
+        exception?.let { throw it } ?: if (isCanceled) {
             throw CancellationException("Task $this was cancelled normally.")
         } else {
-            j() as T
+            result as T
         }
     } else {
         suspendCancellableCoroutine { cont ->
-            this@awaitInternal.c(CallbackExecutor) {
-                it.i()?.let { exception ->
+            this@awaitInternal.addOnCompleteListener(CallbackExecutor) {
+                it.exception?.let { exception ->
                     cont.resumeWithException(exception)
                 } ?: run {
                     // A cancelled task cancels the coroutine, matching the CancellationException
                     // on the direct path.
-                    if (it.l()) cont.cancel() else cont.resume(it.j() as T)
+                    if (it.isCanceled) cont.cancel() else cont.resume(it.result as T)
                 }
             }
             if (c != null) {
-                cont.invokeOnCancellation { c.a() }
+                cont.invokeOnCancellation { c.cancel() }
             }
         }
     }
+
+/**
+ * Runs the completion listener on the thread that completes the task.
+ */
+private object CallbackExecutor : Executor {
+    override fun execute(r: Runnable) {
+        r.run()
+    }
+}

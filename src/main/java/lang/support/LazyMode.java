@@ -7,6 +7,6 @@ public enum LazyMode {
     /**
      * Built once at class load from values(), which keeps declaration order.
      */
-    private static final Sb.a_2 modeValues = Sb.b_2.a(values());
+    private static final kotlin.enums.EnumEntries modeValues = kotlin.enums.EnumEntriesKt.enumEntries(values());
 
 }

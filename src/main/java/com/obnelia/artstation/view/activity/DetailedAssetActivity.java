@@ -55,8 +55,8 @@ public class DetailedAssetActivity extends BaseActivity {
         artworkContent.setArguments(bundle);
         artworkContent.setZoomEnabled(false);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        transaction.a(R.id.fl_content_frame, artworkContent);
-        transaction.a();
+        transaction.add(R.id.fl_content_frame, artworkContent);
+        transaction.commit();
 
         final ArrayList<AssetModel> assetModels = bundle.getParcelableArrayList("com.obnelia.artstation.view.fragment.assets");
 

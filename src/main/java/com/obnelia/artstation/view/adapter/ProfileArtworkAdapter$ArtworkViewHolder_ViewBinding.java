@@ -38,8 +38,8 @@ public class ProfileArtworkAdapter$ArtworkViewHolder_ViewBinding implements Unbi
       }
     });
     Context context = source.getContext();
-    target.addBgArtwork = ContextCompat.a(context, R.color.add_artwork_profile_bg);
-    target.progressBarColor = ContextCompat.a(context, R.color.blue_azure);
+    target.addBgArtwork = ContextCompat.getColor(context, R.color.add_artwork_profile_bg);
+    target.progressBarColor = ContextCompat.getColor(context, R.color.blue_azure);
     target.addArtwork = ContextCompat.getDrawable(context, R.drawable.ic_add_artwork_profile);
     target.placeHolder = ContextCompat.getDrawable(context, R.drawable.icon_images);
   }

@@ -12,6 +12,6 @@ public class UploadFormDetailsViewHolder_ViewBinding extends BaseVirtualListView
     super(target, source);
 
     // Resolved inside ButterKnife.bind, which runs before the constructor applies the divider.
-    target.mDivider = ContextCompat.f(source.getContext(), DrawableIds.sh_26dp_divider);
+    target.mDivider = ContextCompat.getDrawable(source.getContext(), DrawableIds.sh_26dp_divider);
   }
 }

@@ -43,9 +43,9 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
     private String ownerUsername;
 
     private RequestManager requestManager;
-    private RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.e)
-                                                .f()
-                                                .a(R.drawable.icon_images);
+    private RequestOptions requestOptions = RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.AUTOMATIC)
+                                                .centerCrop()
+                                                .error(R.drawable.icon_images);
 
     private OnArtworkClickListener clickListener;
 
@@ -213,17 +213,17 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
                 // A new spinner tinted with progressBarColor is started on every bind and handed
                 // to the request options.
                 CircularProgressDrawable circularProgressDrawable = new CircularProgressDrawable(ivArtworkCover.getContext());
-                circularProgressDrawable.d(5f);
-                circularProgressDrawable.b(30f);
+                circularProgressDrawable.setStrokeWidth(5f);
+                circularProgressDrawable.setCenterRadius(30f);
                 circularProgressDrawable.setColorFilter(progressBarColor, PorterDuff.Mode.SRC_ATOP);
                 circularProgressDrawable.start();
-                requestOptions = requestOptions.clone().b(circularProgressDrawable);
+                requestOptions = requestOptions.clone().placeholder(circularProgressDrawable);
                 // A second request for the same URL, with its own disk cache strategy, is attached
                 // to the main request.
                 requestManager.load(defaultImage)
-                        .b(requestManager.load(defaultImage)
+                        .thumbnail(requestManager.load(defaultImage)
                                 .apply(requestOptions.clone()
-                                        .diskCacheStrategy(DiskCacheStrategy.d)))
+                                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)))
                         .apply(requestOptions)
                         .into(ivArtworkCover);
             }

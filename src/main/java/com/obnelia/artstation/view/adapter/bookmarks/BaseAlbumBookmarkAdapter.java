@@ -143,7 +143,7 @@ public abstract class BaseAlbumBookmarkAdapter extends RecyclerView.Adapter<Base
                 // Example: imageWidth 300 gives Math.round(270.0f) = 270.
                 constraintSet.constrainHeight(R.id.vg_album_images, Math.round(0.90f * imageWidth));
                 constraintSet.constrainWidth(R.id.vg_album_images, Math.round(0.90f * imageWidth));
-                constraintSet.o(R.id.vg_album_images, R.id.vg_album_parent);
+                constraintSet.centerHorizontally(R.id.vg_album_images, R.id.vg_album_parent);
                 constraintSet.applyTo(vgAlbumParent);
             }
         }

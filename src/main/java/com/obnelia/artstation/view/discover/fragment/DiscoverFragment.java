@@ -29,7 +29,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import c.t.o_2;
+import androidx.transition.Transition;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
@@ -110,7 +110,7 @@ import java.util.concurrent.TimeUnit;
 
 public class DiscoverFragment extends BaseMainFragment implements NotificationsCallbacks,
         SwipeRefreshLayout.OnRefreshListener,
-        o_2.f_2,
+        Transition.TransitionListener,
         GridChangeController.GridChangeListener,
         ColumnChangeController.ColumnChangeListener,
         ProjectFeedViewScreen.FeedCallback, CacheCallback<List<Artwork>> {
@@ -1095,7 +1095,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     }
 
     @Override
-    public void onTransitionStart(o_2 transition) {
+    public void onTransitionStart(Transition transition) {
 
     }
 
@@ -1105,7 +1105,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
      * full rebind.
      */
     @Override
-    public void onTransitionEnd(o_2 transition) {
+    public void onTransitionEnd(Transition transition) {
         if (adapter != null && isAdded()) {
             if (changedStart >= 0 && changedCount > 0) {
                 mRvArtworks.post(() -> adapter.notifyItemRangeChanged(changedStart, changedCount, new Bundle()));
@@ -1114,7 +1114,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     }
 
     @Override
-    public void onTransitionCancel(o_2 transition) {
+    public void onTransitionCancel(Transition transition) {
         if (adapter != null && isAdded()) {
             if (changedStart >= 0 && changedCount > 0) {
                 mRvArtworks.post(() -> adapter.notifyItemRangeChanged(changedStart, changedCount, new Bundle()));
@@ -1123,12 +1123,12 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     }
 
     @Override
-    public void onTransitionPause(o_2 transition) {
+    public void onTransitionPause(Transition transition) {
 
     }
 
     @Override
-    public void onTransitionResume(o_2 transition) {
+    public void onTransitionResume(Transition transition) {
 
     }
 

@@ -33,8 +33,8 @@ public class WarningDialog extends BaseDialogFragment {
     private ConfirmationListener listener;
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // getString with a default returns "" for a missing or null entry, so the restored fields
         // are never null.
@@ -56,9 +56,9 @@ public class WarningDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void h6(Bundle outState) {
-        super.h6(outState);
-        // These keys must match the ones read in M5 and onViewCreated, or the texts come back
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        // These keys must match the ones read in onCreate and onViewCreated, or the texts come back
         // empty.
         if (outState != null) {
             outState.putString("com.obnelia.artstation.view.fragment.dialogs.warning.title", title);
@@ -72,13 +72,13 @@ public class WarningDialog extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Values from D4() replace any restored in M5. When D4() is null, the restored fields are
+        // Values from the arguments replace any restored in onCreate. When they are null, the restored fields are
         // shown as they are, and they may be null.
-        if (D4() != null) {
-            title = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.title", "");
-            body = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.body", "");
-            cancelText = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnCancel", "");
-            okText = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnOk", "");
+        if (getArguments() != null) {
+            title = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.title", "");
+            body = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.body", "");
+            cancelText = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnCancel", "");
+            okText = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnOk", "");
         }
         tvTitle.setText(title);
         tvBody.setText(body);
@@ -88,12 +88,12 @@ public class WarningDialog extends BaseDialogFragment {
 
     @OnClick(R.id.btn_cancel)
     public void onClickCancel() {
-        // With no listener, the click still reaches p7().
+        // With no listener, the click still dismisses the dialog.
         if (listener != null) {
             listener.onCancel();
         }
 
-        p7();
+        dismiss();
     }
 
     @OnClick(R.id.btn_ok)
@@ -102,7 +102,7 @@ public class WarningDialog extends BaseDialogFragment {
             listener.onConfirm();
         }
 
-        p7();
+        dismiss();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class WarningDialog extends BaseDialogFragment {
 
     /**
      * onConfirm answers the OK button and onCancel answers the Cancel button. Each runs before
-     * p7().
+     * dismiss().
      */
     public interface ConfirmationListener {
         void onConfirm();

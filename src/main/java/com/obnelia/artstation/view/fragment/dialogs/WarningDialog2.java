@@ -41,13 +41,13 @@ public class WarningDialog2 extends BaseDialogFragment {
         args.putString("com.obnelia.artstation.view.fragment.dialogs.warning.body", body);
         args.putString("com.obnelia.artstation.view.fragment.dialogs.warning.btnOk", okText);
         WarningDialog2 fragment = new WarningDialog2();
-        fragment.W6(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // A missing or null saved entry is read as "".
         if (savedInstanceState != null) {
@@ -66,8 +66,8 @@ public class WarningDialog2 extends BaseDialogFragment {
     }
 
     @Override
-    public void h6(Bundle outState) {
-        super.h6(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // Only the three texts are saved, not the listener.
         if (outState != null) {
             outState.putString("com.obnelia.artstation.view.fragment.dialogs.warning.title", title);
@@ -78,7 +78,7 @@ public class WarningDialog2 extends BaseDialogFragment {
 
     /**
      * The listener is not kept in saved state. After recreation it stays null until this is called
-     * again, and OK then only reaches p7().
+     * again, and OK then only dismisses.
      */
     public void setListener(WarningDialog.ConfirmationListener listener) {
         this.listener = listener;
@@ -88,11 +88,11 @@ public class WarningDialog2 extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
-        // Values from D4() replace any restored in M5, using the same keys.
-        if (D4() != null) {
-            title = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.title", "");
-            body = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.body", "");
-            okText = D4().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnOk", "");
+        // Values from the arguments replace any restored in onCreate, using the same keys.
+        if (getArguments() != null) {
+            title = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.title", "");
+            body = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.body", "");
+            okText = getArguments().getString("com.obnelia.artstation.view.fragment.dialogs.warning.btnOk", "");
         }
         // GONE, unlike INVISIBLE, removes the title's space so the body moves up. The text is
         // cleared as well.
@@ -113,7 +113,7 @@ public class WarningDialog2 extends BaseDialogFragment {
             listener.onConfirm();
         }
 
-        p7();
+        dismiss();
     }
 
     @Override

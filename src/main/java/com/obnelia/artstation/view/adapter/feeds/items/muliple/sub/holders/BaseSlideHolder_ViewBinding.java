@@ -25,7 +25,7 @@ public class BaseSlideHolder_ViewBinding implements Unbinder {
     holder.clParent = Utils.findOptionalViewAsType(source, R.id.cl_parent, "field 'clParent'", ConstraintLayout.class);
     Context context = source.getContext();
     Resources res = context.getResources();
-    holder.mColorBackground = ContextCompat.d(context, R.color.black);
+    holder.mColorBackground = ContextCompat.getColor(context, R.color.black);
     holder.mMaxHeight = res.getDimensionPixelSize(R.dimen.feed_max_heigh);
   }
 

@@ -54,7 +54,8 @@
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
  *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
- *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own
+ *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits one of the user's own, DELETE removes one
+ *        of the user's own or one on the user's own artwork
  *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
  * and follows between users ({user} a username or id):
  *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
@@ -122,13 +123,16 @@
  *        (category_ids, medium_ids, software_ids, adult_content, is_promotional, visibilities kept);
  *        PATCH /v1/artworks/{id} (same JSON) the author's artwork takes the fields sent
  *   GET  /v1/categories, /v1/mediums.json   the form's options [{id, name}] (the seeded project search filter's);
- *        GET /v1/software?q= those named like q {data, total_count}; POST /v1/software (form name) adds one
+ *        GET /v1/software?q= those named like q {data, total_count}; POST /v1/software (form name) adds one;
+ *        GET /v1/skills?q= the skills (the artist search's skill options) named like q {data, total_count}
  *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
  *        or from a multipart body's text parts (becoming an artist: city, country, headline, profile_summary)
  *   POST /v1/settings/avatar, /v1/settings/cover (multipart part avatar or cover)   a new avatar (large_avatar_url,
  *        medium_avatar_url) or cover (default_cover_url) of the signed-in user: the user; DELETE /v1/settings/cover drops it
  *   POST /v1/user_skills (form skill_id, skill_name), /v1/user_software (software_id, software_name)   a skill or
  *        software in the signed-in user's skills or software_items; DELETE .../{id} takes it out
+ *   DELETE /v1/user_experiences/{id}, /v1/user_productions/{id}   a position (experience_items) or production
+ *        (user_productions) taken out of the signed-in user's résumé
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
@@ -474,8 +478,11 @@ public final class ApiStandIn {
         server.createContext("/v1/categories", handler("GET", ex -> new Reply(200, uploadOptions("category_ids", null))));
         server.createContext("/v1/mediums.json", handler("GET", ex -> new Reply(200, uploadOptions("medium_id", null))));
         server.createContext("/v1/software", handler(null, this::software));
+        server.createContext("/v1/skills", handler("GET", this::skills));
         server.createContext("/v1/user_skills", handler(Pattern.compile("/v1/user_skills(?:/(\\d+))?"), (ex, m) -> userItem(ex, m, "skills", "skill")));
         server.createContext("/v1/user_software", handler(Pattern.compile("/v1/user_software(?:/(\\d+))?"), (ex, m) -> userItem(ex, m, "software_items", "software")));
+        server.createContext("/v1/user_experiences/", handler(Pattern.compile("/v1/user_experiences/(\\d+)"), (ex, m) -> userItem(ex, m, "experience_items", "experience")));
+        server.createContext("/v1/user_productions/", handler(Pattern.compile("/v1/user_productions/(\\d+)"), (ex, m) -> userItem(ex, m, "user_productions", "production")));
         server.createContext("/v1/settings/avatar", handler("POST", ex -> settingsImage(ex, "avatar")));
         server.createContext("/v1/settings/cover", handler(null, ex -> settingsImage(ex, "cover")));
         server.createContext("/api/v2/blogging/posts/mobile/published.json", handler("GET", ex -> blogPostList(ex, "published")));
@@ -1027,6 +1034,15 @@ public final class ApiStandIn {
         JsonObject user = signedIn(exchange);
         JsonObject reply = project.deepCopy();
         reply.addProperty("liked", user != null && likers.contains(user.get("id").getAsInt()));
+        if (!reply.has("cover")) {
+            // the cover: the cover asset's (else the first asset's) id, as the edit form takes it
+            JsonArray assets = reply.has("assets") ? reply.getAsJsonArray("assets") : new JsonArray();
+            JsonObject cover = new JsonObject();
+            cover.addProperty("id", reply.has("cover_asset_id") ? reply.get("cover_asset_id").getAsInt()
+                    : assets.size() > 0 ? assets.get(0).getAsJsonObject().get("id").getAsInt() : 0);
+            cover.addProperty("large_image_url", "");
+            reply.add("cover", cover);
+        }
         return new Reply(200, reply);
     }
 
@@ -1089,7 +1105,9 @@ public final class ApiStandIn {
             if (path.group(3) != null && c.get("id").getAsInt() == Integer.parseInt(path.group(3))) comment = c;
         }
         if (comment == null) return Reply.error(404, "Comment not found");
-        if (comment.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(403, "Not your comment");
+        // its author edits or deletes it; the artwork's owner deletes it too
+        boolean onMyWork = project.getAsJsonObject("user").get("id").getAsInt() == user.get("id").getAsInt();
+        if (comment.get("user_id").getAsInt() != user.get("id").getAsInt() && !(onMyWork && method.equals("DELETE"))) return Reply.error(403, "Not your comment");
         if (method.equals("PATCH")) {
             String text = form(exchange).getOrDefault("text", "").trim();
             if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
@@ -2004,6 +2022,23 @@ public final class ApiStandIn {
         return options;
     }
 
+    /** GET /v1/skills?q= the skills named like q (the artist search's skill options) {data, total_count}. */
+    private Reply skills(HttpExchange exchange) {
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
+        JsonArray found = new JsonArray();
+        for (JsonElement field : searchFilters.getAsJsonArray("users")) {
+            if (!field.getAsJsonObject().get("name").getAsString().equals("skill_ids")) continue;
+            for (JsonElement o : field.getAsJsonObject().getAsJsonArray("select_options")) {
+                if (!o.getAsJsonObject().get("name").getAsString().toLowerCase().contains(q)) continue;
+                JsonObject skill = new JsonObject();
+                skill.addProperty("id", o.getAsJsonObject().get("id").getAsInt());
+                skill.addProperty("name", o.getAsJsonObject().get("name").getAsString());
+                found.add(skill);
+            }
+        }
+        return page(found);
+    }
+
     /** GET /v1/software?q= the software named like q {data, total_count}; POST (form name) adds one. */
     private Reply software(HttpExchange exchange) throws IOException {
         if (exchange.getRequestMethod().equals("GET")) {
@@ -2498,7 +2533,11 @@ public final class ApiStandIn {
             JsonObject entry = new JsonObject();
             entry.addProperty("id", (post ? "blog_post:" : "project:") + item.get("id"));
             entry.addProperty("type", post ? "blog_post_published" : "project_published");
-            entry.add(post ? "blog_post" : "project", item);
+            // a project as a full one, with its cover and assets (the updates feed shows its cover)
+            JsonObject shown = item.deepCopy();
+            if (!post && !shown.has("cover")) shown.add("cover", GSON.fromJson("{\"small_square_image_url\": \"\"}", JsonObject.class));
+            if (!post && !shown.has("assets")) shown.add("assets", new JsonArray());
+            entry.add(post ? "blog_post" : "project", shown);
             JsonArray actors = new JsonArray();
             actors.add(item.getAsJsonObject("user"));
             entry.add("last_actors", actors);

@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.profile;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,14 +8,24 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.fragment.filter.FilterIndexFragment;
 import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
+
+import com.canhub.cropper.CropImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -22,7 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 
 import start.StandIn;
@@ -31,6 +45,7 @@ import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Profiles from the app's start: the main screen's profile tab shows the signed-in user's profile, whose
@@ -53,13 +68,22 @@ public class ProfileJobTest {
         return list(shown(main).requireView());
     }
 
+    /** Opens my profile's overview and its edit entry: the edit screen. */
+    private static Fragment openEdit(MainActivity2 main) throws InterruptedException {
+        ProfileFragment mine = openMyProfile(main);
+        openTab(mine, R.string.reaction_feed_overview);
+        mine.requireView().findViewById(R.id.icon_like).performClick();
+        idle();
+        return shown(main);
+    }
+
     @Test
     public void myProfileShowsItsTabs() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
 
         ProfileFragment mine = openMyProfile(main);
         assertEquals("Anna Berg", text(mine, R.id.count_text));
-        assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview), tabs(mine));
+        assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog), tabs(mine));
     }
 
     /**
@@ -88,7 +112,7 @@ public class ProfileJobTest {
         RecyclerView mills = list(openTab(his, R.string.tab_menu_collections).requireView());
         assertEquals("Tomas Novak", text(his, R.id.count_text));
         assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_like,
-                R.string.tab_menu_collections), tabs(his));
+                R.string.reaction_tab_blog, R.string.tab_menu_collections), tabs(his));
         assertEquals(List.of("Mills"), column(mills, R.id.subtitle_text));
     }
 
@@ -172,5 +196,84 @@ public class ProfileJobTest {
         his.requireView().findViewById(R.id.menu_button).performClick();
         idle();
         assertEquals(List.of(), standIn.server.followers("tomas"));
+    }
+
+    /** My portfolio tab shows my albums as tabs; picking one lists its works. */
+    @Test
+    public void myPortfolioShowsItsAlbums() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment portfolio = openTab(openMyProfile(main), R.string.reaction_tab_feed);
+
+        TabLayout albums = find(portfolio.requireView(), TabLayout.class);
+        SignInJobTest.await(() -> albums.getTabCount() == 2);
+        assertEquals("Environments", albums.getTabAt(0).getText().toString());
+        assertEquals("Characters", albums.getTabAt(1).getText().toString());
+        albums.getTabAt(1).select();
+        SignInJobTest.await(() -> list(portfolio.requireView()).getAdapter().getItemCount() == 2);
+    }
+
+    /** Another user's about page shows his summary; having written a blog post, he has a blog tab listing it. */
+    @Test
+    public void anotherUsersAboutAndBlogTabsShowHisSummaryAndPosts() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        openUsers(main, openMyProfile(main), R.id.bottomRow).getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        Fragment his = shown(main);
+
+        RecyclerView about = list(openTab(his, R.string.reaction_feed_overview).requireView());
+        SignInJobTest.await(() -> column(about, R.id.summaryText).contains("I paint old mills and the light on them."));
+        RecyclerView posts = list(openTab(his, R.string.reaction_tab_blog).requireView());
+        SignInJobTest.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
+        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog), tabs(his));
+    }
+
+    /** The edit screen's avatar opens the crop screen, whose square crop is uploaded as my avatar. */
+    @Test
+    public void myAvatarIsCroppedAndUploaded() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openEdit(main).requireView().findViewById(R.id.iv_artist_avatar).performClick();
+
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picture = new File(main.getCacheDir(), "picture.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        Rect square = new Rect(0, 0, 300, 300);
+        CropImage.ActivityResult result = new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null,
+                new float[8], square, 0, square, 1);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+        SignInJobTest.await(() -> standIn.server.user("anna").get("large_avatar_url").getAsString().contains("/files/avatars/anna-"));
+    }
+
+    /** The edit screen's skills row opens the skills picker; the skill picked there is added to my profile. */
+    @Test
+    public void aSkillPickedInTheEditorIsAddedToMyProfile() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+        edit.requireView().findViewById(R.id.tv_skills).performClick();
+        idle();
+
+        FilterIndexFragment picker = (FilterIndexFragment) shown(main);
+        RecyclerView skills = list(picker.rvSearchResults);
+        for (int i = 0; i < skills.getChildCount(); i++) {
+            if (find(skills.getChildAt(i), TextView.class).getText().toString().equals("Sculpting")) skills.getChildAt(i).performClick();
+        }
+        picker.saveAndClose();
+        idle();
+        SignInJobTest.await(() -> String.valueOf(standIn.server.user("anna").get("skills")).contains("Sculpting"));
+    }
+
+    /** The edit screen lists my position; its remove button, confirmed, takes it out of my résumé. */
+    @Test
+    public void aPositionIsRemovedFromMyResume() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> edit.requireView().findViewById(R.id.ib_remove) != null);
+        assertEquals("Lead concept artist", text(edit, R.id.tv_role));
+
+        edit.requireView().findViewById(R.id.ib_remove).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonArray("experience_items").size() == 0);
     }
 }

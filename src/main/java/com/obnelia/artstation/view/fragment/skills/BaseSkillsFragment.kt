@@ -53,9 +53,12 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
     @Inject
     protected lateinit var mSkillsApiService: SkillsApiService
 
+    @JvmField
     protected var suggestionsAdapter: SkillAdapter? = null
+    @JvmField
     protected var skillsAdapter: SkillEditAdapter? = null
     protected var mProgressDialog: ProgressDialog? = null
+    @JvmField
     protected var selectedSkills: MutableList<SkillModel> = ArrayList()
 
     protected val skillsApiService: SkillsApiService

@@ -7,7 +7,7 @@ import com.obnelia.data.model.response.SkillModel;
 public final class GetSkillsFragment extends BaseSkillsFragment {
 
     @Override
-    public void onSkillAdded(int skillId, String name, String slug) {
+    public void onProductionSelected(int skillId, String name, String slug) {
 
         // A skill id that is already selected is ignored, and the search text and suggestions are
         // left as they were.
@@ -16,7 +16,7 @@ public final class GetSkillsFragment extends BaseSkillsFragment {
         }
 
         //Reset search
-        TextView searchEditText = getSearchEditText();
+        TextView searchEditText = getSearchInput();
         if (searchEditText != null)
             searchEditText.setText("");
         //Clear Suggestion List

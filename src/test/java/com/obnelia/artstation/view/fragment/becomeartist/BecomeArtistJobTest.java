@@ -1,11 +1,15 @@
 package com.obnelia.artstation.view.fragment.becomeartist;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.search.SearchJobTest;
+import com.obnelia.artstation.view.fragment.skills.GetSkillsFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
 import org.junit.Rule;
@@ -70,10 +74,19 @@ public class BecomeArtistJobTest {
         assertEquals("Matte painter", standIn.server.user("anna").get("headline").getAsString());
         assertEquals("I paint skies.", standIn.server.user("anna").get("profile_summary").getAsString());
 
-        // skills and software: hers are listed, and the step lets them pass
-        SignInJobTest.await(() -> index.getChildFragmentManager().findFragmentByTag("f1") != null
-                && SearchJobTest.views(index.getChildFragmentManager().findFragmentByTag("f1").requireView(), TextView.class, new ArrayList<>())
-                        .stream().anyMatch(text -> text.getText().toString().equals("Concept Art, Illustration")));
+        // skills and software: hers are listed; her skills' row opens the skills picker, where Sculpting is added
+        SignInJobTest.await(() -> label(index, "Concept Art, Illustration") != null);
+        label(index, "Concept Art, Illustration").performClick();
+        SignInJobTest.await(() -> Steps.shown(main) instanceof GetSkillsFragment);
+        GetSkillsFragment picker = (GetSkillsFragment) Steps.shown(main);
+        picker.getSearchInput().setText("Scul");
+        SignInJobTest.await(() -> suggestions(picker).getAdapter().getItemCount() == 1);
+        RecyclerView sculpting = suggestions(picker);
+        sculpting.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        sculpting.layout(0, 0, 1080, 1920);
+        sculpting.findViewHolderForAdapterPosition(0).itemView.performClick();
+        picker.finishWithResult();
+        SignInJobTest.await(() -> Steps.shown(main) == index && label(index, "Concept Art, Illustration, Sculpting") != null);
         index.validateCurrentPage();
         SignInJobTest.await(() -> index.mViewPager.getCurrentItem() == 2
                 && index.getChildFragmentManager().findFragmentByTag("f2") instanceof ArtistJobTypeFragment
@@ -84,5 +97,22 @@ public class BecomeArtistJobTest {
         SignInJobTest.await(() -> !(Steps.shown(main) instanceof BecomeArtistIndex));
         assertEquals(true, standIn.server.user("anna").get("available_freelance").getAsBoolean());
         assertEquals(false, standIn.server.user("anna").get("available_full_time").getAsBoolean());
+    }
+
+    /** The skills and software step's label showing that text, once the step is shown. */
+    static TextView label(BecomeArtistIndex index, String text) {
+        androidx.fragment.app.Fragment step = index.getChildFragmentManager().findFragmentByTag("f1");
+        if (step == null || step.getView() == null) return null;
+        for (TextView view : SearchJobTest.views(step.requireView(), TextView.class, new ArrayList<>())) {
+            if (view.getText().toString().equals(text)) return view;
+        }
+        return null;
+    }
+
+    static RecyclerView suggestions(GetSkillsFragment picker) {
+        for (RecyclerView list : SearchJobTest.views(picker.requireView(), RecyclerView.class, new ArrayList<>())) {
+            if (list.getAdapter() instanceof app.adapter.SkillAdapter) return list;
+        }
+        return null;
     }
 }

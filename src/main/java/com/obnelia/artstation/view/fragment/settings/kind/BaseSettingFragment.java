@@ -26,8 +26,8 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public TextView tvCustomToolbar;
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         refreshToolbarTitle();
     }
 
@@ -48,8 +48,8 @@ public abstract class BaseSettingFragment extends BaseFragment {
     public abstract String getTitle();
 
     @Override
-    public void g6() {
-        super.g6();
+    public void onResume() {
+        super.onResume();
         refreshToolbarTitle();
     }
 

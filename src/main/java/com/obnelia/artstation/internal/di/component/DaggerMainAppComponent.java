@@ -4468,7 +4468,7 @@ public final class DaggerMainAppComponent {
       // A null value stops injection before the paginated repository and notification service are
       // set.
       BaseUpdateFragment_MembersInjector.injectUserAgent(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAgent()));
-      BaseUpdateFragment_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedDataListRepository.get());
+      BaseUpdateFragment_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedFeedRepository.get());
       BaseUpdateFragment_MembersInjector.injectMNotificationApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       return instance;
     }
@@ -4740,7 +4740,7 @@ public final class DaggerMainAppComponent {
       // screen.
       MoreMenuScreen_MembersInjector.injectMAnalytics(instance,
           Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
-      MoreMenuScreen_MembersInjector.injectMFeedRepository(instance, paginatedDataListRepository.get());
+      MoreMenuScreen_MembersInjector.injectMFeedRepository(instance, paginatedFeedRepository.get());
       MoreMenuScreen_MembersInjector.injectMBottomNavBarState(instance, bottomNavBarProvider.get());
       MoreMenuScreen_MembersInjector.injectRestrictedRouter(instance, restrictedRouterProvider.get());
       MoreMenuScreen_MembersInjector.injectMessage(instance,
@@ -4757,7 +4757,7 @@ public final class DaggerMainAppComponent {
      * type, when rewiring.
      */
     private ArtworkPagerAdapter injectArtworkPagerAdapter(ArtworkPagerAdapter instance) {
-      ArtworkPagerAdapter_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedDataListRepository.get());
+      ArtworkPagerAdapter_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedFeedRepository.get());
       ArtworkPagerAdapter_MembersInjector.injectArtworkRxRepository(instance, artworkRxRepository.get());
       ArtworkPagerAdapter_MembersInjector.injectMPaginatedArtworkRepository(instance, artworkRepositoryProvider.get());
       ArtworkPagerAdapter_MembersInjector.injectMSpecificArtworkDataSource(instance, loadingArtworkRepository.get());
@@ -4779,7 +4779,7 @@ public final class DaggerMainAppComponent {
     }
 
     private FeedBehaviourDataSource injectFeedBehaviourDataSource(FeedBehaviourDataSource instance) {
-      FeedBehaviourDataSource_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedDataListRepository.get());
+      FeedBehaviourDataSource_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedFeedRepository.get());
       return instance;
     }
 
@@ -6228,9 +6228,9 @@ public final class DaggerMainAppComponent {
       BaseFragment_MembersInjector.injectMAnalytics(instance, Preconditions.checkNotNullFromComponent(analyticsComponent.provideAnalytics()));
       BaseFragment_MembersInjector.injectUserAuthApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAuthApiService()));
       BaseUpdateFragment_MembersInjector.injectUserAgent(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideUserAgent()));
-      // Uses paginatedDataListRepository, a different Repository provider from the repository
-      // given to the base IRepository member.
-      BaseUpdateFragment_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedDataListRepository.get());
+      // The update loaders go to the feed repository (page loaders by tag), where the feed list,
+      // the artwork pager and the log-out clean-up read them.
+      BaseUpdateFragment_MembersInjector.injectMPaginatedDataListRepository(instance, paginatedFeedRepository.get());
       BaseUpdateFragment_MembersInjector.injectMNotificationApiService(instance, Preconditions.checkNotNullFromComponent(networkComponent.provideNotificationsApiService()));
       return instance;
     }

@@ -1,0 +1,67 @@
+package com.obnelia.artstation.view.updates;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+
+import app.feed.adapter.FeedAdapter;
+import app.feed.model.FeedItem;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import start.StandIn;
+import start.Steps;
+
+import static org.junit.Assert.assertEquals;
+import static start.Steps.idle;
+import static start.Steps.openMain;
+
+/**
+ * The updates screen (UpdateFragment, which nothing in the app opens yet: the main screen's updates
+ * tab names no screen), shown in the main screen's tab container as a tab's screen is: its pages
+ * list the new work of the artists I follow, all together and per type.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class UpdatesJobTest {
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    /** The entries a page's feed lists once it has some: "project:id" or "blog_post:id". */
+    private static List<String> shown(UpdateFragment updates, String page) throws Exception {
+        SignInJobTest.await(() -> updates.getChildFragmentManager().findFragmentByTag(page) != null);
+        RecyclerView list = Steps.find(updates.getChildFragmentManager().findFragmentByTag(page).requireView(), RecyclerView.class);
+        SignInJobTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        List<String> ids = new ArrayList<>();
+        for (Object item : ((FeedAdapter) list.getAdapter()).getItems()) ids.add(((FeedItem) item).getFeed().getId());
+        return ids;
+    }
+
+    @Test
+    public void theUpdatesPagesListTheWorkOfFollowedArtists() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        UpdateFragment updates = new UpdateFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, updates).commitNow();
+        idle();
+        // all updates: tomas's two projects and his blog post, newest first
+        assertEquals(List.of("project:105", "project:103", "blog_post:31"), shown(updates, "f0"));
+
+        // the blog posts tab: only the post
+        Steps.find(updates.requireView(), TabLayout.class).getTabAt(2).select();
+        idle();
+        assertEquals(List.of("blog_post:31"), shown(updates, "f2"));
+    }
+}

@@ -10,6 +10,7 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.search.SearchJobTest;
 import com.obnelia.artstation.view.fragment.skills.GetSkillsFragment;
+import com.obnelia.artstation.view.fragment.software.GetSoftwareFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
 import org.junit.Rule;
@@ -81,12 +82,18 @@ public class BecomeArtistJobTest {
         GetSkillsFragment picker = (GetSkillsFragment) Steps.shown(main);
         picker.getSearchInput().setText("Scul");
         SignInJobTest.await(() -> suggestions(picker).getAdapter().getItemCount() == 1);
-        RecyclerView sculpting = suggestions(picker);
-        sculpting.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        sculpting.layout(0, 0, 1080, 1920);
-        sculpting.findViewHolderForAdapterPosition(0).itemView.performClick();
+        tapFirst(suggestions(picker));
         picker.finishWithResult();
         SignInJobTest.await(() -> Steps.shown(main) == index && label(index, "Concept Art, Illustration, Sculpting") != null);
+        // her software's row opens the software picker, where Krita is added
+        label(index, "Blender").performClick();
+        SignInJobTest.await(() -> Steps.shown(main) instanceof GetSoftwareFragment);
+        GetSoftwareFragment software = (GetSoftwareFragment) Steps.shown(main);
+        software.getSearchInput().setText("Kri");
+        SignInJobTest.await(() -> suggestions(software).getAdapter().getItemCount() == 1);
+        tapFirst(suggestions(software));
+        software.finishWithResult();
+        SignInJobTest.await(() -> Steps.shown(main) == index && label(index, "Blender, Krita") != null);
         index.validateCurrentPage();
         SignInJobTest.await(() -> index.mViewPager.getCurrentItem() == 2
                 && index.getChildFragmentManager().findFragmentByTag("f2") instanceof ArtistJobTypeFragment
@@ -109,10 +116,17 @@ public class BecomeArtistJobTest {
         return null;
     }
 
-    static RecyclerView suggestions(GetSkillsFragment picker) {
+    /** The picker's list of search results. */
+    static RecyclerView suggestions(androidx.fragment.app.Fragment picker) {
         for (RecyclerView list : SearchJobTest.views(picker.requireView(), RecyclerView.class, new ArrayList<>())) {
-            if (list.getAdapter() instanceof app.adapter.SkillAdapter) return list;
+            if (list.getAdapter() instanceof app.adapter.SkillAdapter || list.getAdapter() instanceof app.adapter.SoftwareListAdapter) return list;
         }
         return null;
+    }
+
+    static void tapFirst(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 }

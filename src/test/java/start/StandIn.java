@@ -4,6 +4,8 @@ import com.obnelia.net.api.ApiConstants;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.state2.StateCache;
+
 import org.greenrobot.eventbus.EventBus;
 import org.junit.rules.ExternalResource;
 
@@ -17,8 +19,8 @@ import stubs.server.ApiStandIn;
 /**
  * Serves the API stand-in on a free localhost port for each test and points the app's api.host setting at
  * it, as the start does; stops it afterwards, and ends what the test's app left running in this JVM (its Rx
- * threads, the receivers and subscribers in the process-wide broadcast manager and event bus), as the end of
- * its process would.
+ * threads, the receivers and subscribers in the process-wide broadcast manager and event bus, the cached
+ * states of artworks and comments), as the end of its process would.
  */
 public final class StandIn extends ExternalResource {
 
@@ -47,6 +49,7 @@ public final class StandIn extends ExternalResource {
         Schedulers.start();
         forget(LocalBroadcastManager.class, "mInstance");
         forget(EventBus.class, "defaultInstance");
+        StateCache.getInstance().clear();
     }
 
     /** Drops a process-wide instance with the subscribers the test's screens left in it. */

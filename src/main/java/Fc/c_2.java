@@ -1,6 +1,6 @@
 package Fc;
 
-public final class c_2 extends a_2 {
+public final class c_2 extends okhttp3.internal.concurrent.Task {
   final String f;
   final kotlin.jvm.functions.Function0 e;
   final boolean g;
@@ -9,7 +9,7 @@ public final class c_2 extends a_2 {
    * Invokes e on every call and always returns -1L.
    */
   @Override
-  public long f() {
+  public long runOnce() {
     e.invoke();
 
     return -1L;

@@ -1,34 +1,33 @@
 package media.extractor;
 
-import B7.B_2;
-import B7.k_2;
-import B7.l_2;
-import B7.m_2;
-import B7.p_2;
-import B7.y_2;
+import com.google.android.exoplayer2.ParserException;
+import com.google.android.exoplayer2.extractor.Extractor;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorOutput;
+import com.google.android.exoplayer2.extractor.ExtractorsFactory;
+import com.google.android.exoplayer2.extractor.PositionHolder;
+import com.google.android.exoplayer2.extractor.TrackOutput;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
-
-import v7.H_2;
-
-import w8.J_2;
 
 /**
  * Ogg bitstream extractor that detects the bitstream type and delegates reading to a
  * {@link StreamReader}.
  */
-public class BitstreamExtractor implements k_2 {
+public class BitstreamExtractor implements Extractor {
 
-    public static final p_2 FACTORY = () -> new k_2[]{
+    public static final ExtractorsFactory FACTORY = () -> new Extractor[]{
             new BitstreamExtractor()
     };
 
-    private static J_2 rewind(J_2 packetBuffer) {
-        packetBuffer.U(0);
+    private static ParsableByteArray rewind(ParsableByteArray packetBuffer) {
+        packetBuffer.setPosition(0);
         return packetBuffer;
     }
 
-    private boolean sniffBitstream(l_2 input) throws IOException {
+    private boolean sniffBitstream(ExtractorInput input) throws IOException {
         final OggPageHeader pageHeader = new OggPageHeader();
         final boolean pageFound = pageHeader.populate(input, true);
         // Only a page with the 0x02 type bit is sniffed, and at most 8 body bytes are peeked.
@@ -36,8 +35,8 @@ public class BitstreamExtractor implements k_2 {
             return false;
         }
         final int length = Math.min(pageHeader.bodySize, 8);
-        final J_2 scratch = new J_2(length);
-        input.t(scratch.e(), 0, length);
+        final ParsableByteArray scratch = new ParsableByteArray(length);
+        input.peekFully(scratch.getData(), 0, length);
         // Each check reads from scratch, so it is rewound before every test. The first match picks
         // the reader.
         if (FlacReader.isFlacHeader(rewind(scratch))) {
@@ -54,33 +53,33 @@ public class BitstreamExtractor implements k_2 {
 
     private StreamReader reader;
     private boolean initialized;
-    private m_2 output;
+    private ExtractorOutput output;
 
     @Override
-    public boolean e(l_2 input) throws IOException {
+    public boolean sniff(ExtractorInput input) throws IOException {
         try {
             return sniffBitstream(input);
-        } catch (H_2 e) {
+        } catch (ParserException e) {
             // Failed to find Ogg header.
             return false;
         }
     }
 
     @Override
-    public int h(l_2 input, y_2 seekPosition) throws IOException {
-        w8.a_2.i(output);
-        // Sniffed here when e was not called first. Output must already have been set through d.
+    public int read(ExtractorInput input, PositionHolder seekPosition) throws IOException {
+        Assertions.checkStateNotNull(output);
+        // Sniffed here when sniff was not called first. Output must already have been set through init.
         if (reader == null) {
             if (!sniffBitstream(input)) {
-                throw H_2.a("Failed to determine bitstream type", /* cause= */ null);
+                throw ParserException.createForMalformedContainer("Failed to determine bitstream type", /* cause= */ null);
             }
             // Undo the peeking done while sniffing.
-            input.p();
+            input.resetPeekPosition();
         }
         // Reader initialisation runs once per extractor, even across seeks.
         if (!initialized) {
-            B_2 trackOutput = output.d(0, 1);
-            output.f();
+            TrackOutput trackOutput = output.track(0, 1);
+            output.endTracks();
             reader.init(output, trackOutput);
             initialized = true;
         }
@@ -88,12 +87,12 @@ public class BitstreamExtractor implements k_2 {
     }
 
     @Override
-    public void d(m_2 output) {
+    public void init(ExtractorOutput output) {
         this.output = output;
     }
 
     @Override
-    public void b(long position, long timeUs) {
+    public void seek(long position, long timeUs) {
         // A seek before the reader is chosen is ignored.
         if (reader != null) {
             reader.seek(position, timeUs);
@@ -101,7 +100,7 @@ public class BitstreamExtractor implements k_2 {
     }
 
     @Override
-    public void a() {
+    public void release() {
 
     }
 

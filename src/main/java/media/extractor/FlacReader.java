@@ -1,37 +1,37 @@
 package media.extractor;
 
-import B7.l_2;
-import B7.q_2;
-import B7.r_2;
-import B7.s_2;
-import B7.t_2;
-import B7.z_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacMetadataReader;
+import com.google.android.exoplayer2.extractor.FlacSeekTableSeekMap;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.Arrays;
-
-import w8.J_2;
-import w8.Y_2;
 
 final class FlacReader extends StreamReader {
 
     private FlacSeeker seeker;
-    private t_2 streamInfo;
+    private FlacStreamMetadata streamInfo;
 
-    private int readBlockSize(J_2 data) {
+    private int readBlockSize(ParsableByteArray data) {
         // The upper four bits of byte 2 hold the block size key
-        int blockSizeKey = (data.e()[2] & 0xFF) >> 4;
+        int blockSizeKey = (data.getData()[2] & 0xFF) >> 4;
 
         // Only keys 6 and 7 need the buffer moved before the key is decoded.
         if (blockSizeKey == 6 || blockSizeKey == 7) {
-            data.V(4);
-            data.O();
+            data.skipBytes(4);
+            data.readUtf8EncodedLong();
         }
 
         // Decode the block size from the key
-        int samples = q_2.j(data, blockSizeKey);
+        int samples = FlacFrameReader.readFrameBlockSizeSamplesFromKey(data, blockSizeKey);
 
         // Restore read position
-        data.U(0);
+        data.setPosition(0);
         return samples;
     }
 
@@ -46,29 +46,29 @@ final class FlacReader extends StreamReader {
      * @param data The data to test for the FLAC signature.
      * @return Whether {@code data} starts with the FLAC signature.
      */
-    public static boolean isFlacHeader(J_2 data) {
+    public static boolean isFlacHeader(ParsableByteArray data) {
         // Fewer than five readable bytes never match.
-        return data.a() >= 5
-                && data.H() == 0x7F
-                && data.J() == 0x464C4143;
+        return data.bytesLeft() >= 5
+                && data.readUnsignedByte() == 0x7F
+                && data.readUnsignedInt() == 0x464C4143;
     }
 
     // Overridden methods
 
     @Override
-    protected boolean readHeaders(J_2 pb, long position, ReadResult result) {
-        byte[] data = pb.e();
+    protected boolean readHeaders(ParsableByteArray pb, long position, ReadResult result) {
+        byte[] data = pb.getData();
 
         // The first header packet always becomes the stream info, parsed from offset 17.
         if (streamInfo == null) {
-            streamInfo = new t_2(data, 17);
+            streamInfo = new FlacStreamMetadata(data, 17);
             result.format =
-                    streamInfo.g(Arrays.copyOfRange(data, 9, pb.g()), /* id3Frames = */ null);
+                    streamInfo.getFormat(Arrays.copyOfRange(data, 9, pb.limit()), /* id3Frames = */ null);
             return true;
 
         } else if ((data[0] & 0x7F) == 3) {
-            t_2.a_2 timeTable = r_2.g(pb);
-            streamInfo = streamInfo.b(timeTable);
+            FlacStreamMetadata.SeekTable timeTable = FlacMetadataReader.readSeekTableMetadataBlock(pb);
+            streamInfo = streamInfo.copyWithSeekTable(timeTable);
             seeker = new FlacSeeker(streamInfo, timeTable);
             return true;
 
@@ -81,7 +81,7 @@ final class FlacReader extends StreamReader {
             }
 
             // The format must have been read from the headers by now
-            w8.a_2.e(result.format);
+            Assertions.checkNotNull(result.format);
             return false;
 
         } else {
@@ -90,9 +90,9 @@ final class FlacReader extends StreamReader {
     }
 
     @Override
-    protected long readTimestamp(J_2 pb) {
+    protected long readTimestamp(ParsableByteArray pb) {
         // Non-audio packets give -1; audio packets report their block's sample count.
-        if (!isAudioPacket(pb.e())) {
+        if (!isAudioPacket(pb.getData())) {
             return -1;
         }
         return readBlockSize(pb);
@@ -110,13 +110,13 @@ final class FlacReader extends StreamReader {
 
     private static final class FlacSeeker implements StreamSeeker {
 
-        private t_2 streamInfo;
-        private t_2.a_2 seekTable;
+        private FlacStreamMetadata streamInfo;
+        private FlacStreamMetadata.SeekTable seekTable;
         private long firstFramePosition;
 
         private long seekPoint;
 
-        public FlacSeeker(t_2 streamInfo, t_2.a_2 seekPoints) {
+        public FlacSeeker(FlacStreamMetadata streamInfo, FlacStreamMetadata.SeekTable seekPoints) {
             this.streamInfo = streamInfo;
             this.seekTable = seekPoints;
             this.firstFramePosition = -1;
@@ -124,22 +124,22 @@ final class FlacReader extends StreamReader {
         }
 
         @Override
-        public z_2 createSeekMap() {
+        public SeekMap createSeekMap() {
             // Needs the first frame position, which is set only once an audio packet has been
             // seen.
-            w8.a_2.g(this.firstFramePosition != -1);
-            return new s_2(this.streamInfo, this.firstFramePosition);
+            Assertions.checkState(this.firstFramePosition != -1);
+            return new FlacSeekTableSeekMap(this.streamInfo, this.firstFramePosition);
         }
 
         @Override
         public void seekTo(long timeUs) {
             // The chosen entry is stored and handed out once by the next getNextPosition.
-            final long seekPoint = this.seekTable.a[Y_2.i(this.seekTable.a, timeUs, true, true)];
+            final long seekPoint = this.seekTable.pointSampleNumbers[Util.binarySearchFloor(this.seekTable.pointSampleNumbers, timeUs, true, true)];
             this.seekPoint = seekPoint;
         }
 
         @Override
-        public long getNextPosition(l_2 input) {
+        public long getNextPosition(ExtractorInput input) {
             // Return seek point we've set beforehand.
             final long seekPoint = this.seekPoint;
             if (seekPoint >= 0) {

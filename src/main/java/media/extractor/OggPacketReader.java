@@ -1,16 +1,16 @@
 package media.extractor;
 
-import B7.l_2;
-import B7.n_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorUtil;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.Arrays;
 
-import w8.J_2;
-
 final class OggPacketReader {
     private final OggPageHeader pageHeader;
-    private final J_2 packetBuffer;
+    private final ParsableByteArray packetBuffer;
     /**
      * A segmentIndex of -1 means the next page header must be read first.
      */
@@ -20,7 +20,7 @@ final class OggPacketReader {
 
     public OggPacketReader() {
         pageHeader = new OggPageHeader();
-        packetBuffer = new J_2(new byte[65025], 0);
+        packetBuffer = new ParsableByteArray(new byte[65025], 0);
         segmentIndex = -1;
     }
 
@@ -29,26 +29,26 @@ final class OggPacketReader {
      */
     public void reset() {
         pageHeader.reset();
-        packetBuffer.Q(0);
+        packetBuffer.reset(0);
         segmentIndex = -1;
         packetComplete = false;
     }
 
     /**
      * Attempts to read the next of packet from the provided stream. The packet data can be read from
-     * the {@link J_2} returned by {@link #getPacketBuffer()}.
+     * the {@link ParsableByteArray} returned by {@link #getPacketBuffer()}.
      *
-     * @param input The {@link l_2} to read from.
+     * @param input The {@link ExtractorInput} to read from.
      * @return True if the read of a packet was successful.
      * @throws IOException thrown if could not read page or the packet
      */
-    public boolean readPacket(l_2 input) throws IOException {
-        w8.a_2.g(input != null);
+    public boolean readPacket(ExtractorInput input) throws IOException {
+        Assertions.checkState(input != null);
 
         // The last complete packet stays in the buffer until the next call, which clears it here.
         if (packetComplete) {
             packetComplete = false;
-            packetBuffer.Q(0);
+            packetBuffer.reset(0);
         }
 
         while (!packetComplete) {
@@ -62,11 +62,11 @@ final class OggPacketReader {
 
                 // A page with the 0x01 type bit while the buffer is empty starts mid-packet. Its
                 // leading run is skipped, since that packet's start was never read.
-                if ((pageHeader.type & 0x01) == 0x01 && packetBuffer.g() == 0) {
+                if ((pageHeader.type & 0x01) == 0x01 && packetBuffer.limit() == 0) {
                     bytesToSkip += readLacingLength(0);
                     segmentIndex = this.lacingIndex;
                 }
-                if (!n_2.e(input, bytesToSkip)) {
+                if (!ExtractorUtil.skipFullyQuietly(input, bytesToSkip)) {
                     return false;
                 }
                 // The field is set only after the skip succeeds; on failure it stays -1 and a page
@@ -79,12 +79,12 @@ final class OggPacketReader {
             final int segmentLength = readLacingLength(segmentIndex);
             int segmentEndIndex = this.segmentIndex + lacingIndex;
             if (segmentLength > 0) {
-                packetBuffer.c(packetBuffer.g() + segmentLength);
-                if (!n_2.d(
-                        input, packetBuffer.e(), packetBuffer.g(), segmentLength)) {
+                packetBuffer.ensureCapacity(packetBuffer.limit() + segmentLength);
+                if (!ExtractorUtil.readFullyQuietly(
+                        input, packetBuffer.getData(), packetBuffer.limit(), segmentLength)) {
                     return false;
                 }
-                packetBuffer.T(packetBuffer.g() + segmentLength);
+                packetBuffer.setLimit(packetBuffer.limit() + segmentLength);
                 packetComplete = pageHeader.laceValues[segmentEndIndex - 1] != 255;
             }
             // At the page's last segment the index returns to -1, so the next page is read.
@@ -106,7 +106,7 @@ final class OggPacketReader {
     /**
      * Returns a buffer containing the data of packet read most recently.
      */
-    public J_2 getPacketBuffer() {
+    public ParsableByteArray getPacketBuffer() {
         return packetBuffer;
     }
 
@@ -116,14 +116,14 @@ final class OggPacketReader {
     public void trimPacketBuffer() {
         // At the default size nothing changes. A buffer holding more than 65025 bytes keeps its
         // length, e.g. 70000.
-        if (packetBuffer.e().length == 65025) {
+        if (packetBuffer.getData().length == 65025) {
             return;
         }
-        packetBuffer.S(
+        packetBuffer.reset(
                 Arrays.copyOf(
-                        packetBuffer.e(),
-                        Math.max(65025, packetBuffer.g())),
-                packetBuffer.g());
+                        packetBuffer.getData(),
+                        Math.max(65025, packetBuffer.limit())),
+                packetBuffer.limit());
     }
 
     /**

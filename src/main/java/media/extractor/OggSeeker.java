@@ -1,15 +1,15 @@
 package media.extractor;
 
-import B7.A_2;
-import B7.l_2;
-import B7.n_2;
-import B7.z_2;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.ExtractorUtil;
+import com.google.android.exoplayer2.extractor.SeekMap;
+import com.google.android.exoplayer2.extractor.SeekPoint;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.math.BigInteger;
-
-import w8.Y_2;
 
 /**
  * Finds the duration by scanning for the last page. Then seeks by narrowing a byte window over the
@@ -54,7 +54,7 @@ final class OggSeeker implements StreamSeeker {
                      long firstPayloadPageSize, long firstPayloadPageGranulePosition,
                      boolean firstPayloadPageIsLastPage) {
         // The payload must start at or after 0 and end after its start.
-        w8.a_2.a(dataStart >= 0 && dataEnd > dataStart);
+        Assertions.checkArgument(dataStart >= 0 && dataEnd > dataStart);
         this.granuleMapper = streamReader;
         this.dataStart = dataStart;
         this.dataEnd = dataEnd;
@@ -73,7 +73,7 @@ final class OggSeeker implements StreamSeeker {
 
     @Override
     public void seekTo(long pos) {
-        targetGranule = Y_2.r(pos, 0, duration - 1);
+        targetGranule = Util.constrainValue(pos, 0, duration - 1);
         state = STATE_SEEK;
         // Every seek restarts from the full payload window and the granule range 0 to duration.
         searchStart = dataStart;
@@ -83,7 +83,7 @@ final class OggSeeker implements StreamSeeker {
     }
 
     @Override
-    public long getNextPosition(l_2 input) throws IOException {
+    public long getNextPosition(ExtractorInput input) throws IOException {
         switch (state) {
             case STATE_IDLE:
                 return -1;
@@ -138,14 +138,14 @@ final class OggSeeker implements StreamSeeker {
      * @return the granule
      * @throws IOException thrown if could not read or parse page
      */
-    /* package */ long findLastGranule(l_2 input) throws IOException {
+    /* package */ long findLastGranule(ExtractorInput input) throws IOException {
         pageHeader.reset();
         if (!pageHeader.skipToNextPage(input)) {
             throw new EOFException();
         }
 
         pageHeader.populate(input, false);
-        input.q(pageHeader.headerSize + pageHeader.bodySize);
+        input.skipFully(pageHeader.headerSize + pageHeader.bodySize);
         long lastGranule = pageHeader.granulePosition;
         // Stops at a page with the 0x04 type bit, at payload end, or at the first page that cannot
         // be read fully. The last good granule is kept.
@@ -154,7 +154,7 @@ final class OggSeeker implements StreamSeeker {
             if (!pageHeader.skipToNextPage(input)
                     || input.getPosition() >= dataEnd
                     || !pageHeader.populate(input, true)
-                    || !n_2.e(input, pageHeader.headerSize + pageHeader.bodySize)) {
+                    || !ExtractorUtil.skipFullyQuietly(input, pageHeader.headerSize + pageHeader.bodySize)) {
                 // Reached stream end or data is corrupted.
                 break;
             }
@@ -170,7 +170,7 @@ final class OggSeeker implements StreamSeeker {
      * @return position where we search for a page. -1 if we found a target in current page.
      * @throws IOException thrown if could not read new page
      */
-    private long searchForPage(l_2 input) throws IOException {
+    private long searchForPage(ExtractorInput input) throws IOException {
         if (searchStart == searchEnd) {
             return -1;
         }
@@ -184,7 +184,7 @@ final class OggSeeker implements StreamSeeker {
             return searchStart;
         }
         pageHeader.populate(input, false);
-        input.p();
+        input.resetPeekPosition();
 
         long granuleDistance = targetGranule - pageHeader.granulePosition;
         int pageSize = pageHeader.headerSize + pageHeader.bodySize;
@@ -218,7 +218,7 @@ final class OggSeeker implements StreamSeeker {
         long position = input.getPosition() - offset;
         // Linear estimate within the window. For example, 1000 granules ahead over 1,000,000 bytes
         // and 10,000 granules moves 100,000 bytes forward.
-        return Y_2.r(
+        return Util.constrainValue(
                 position + (granuleDistance * (searchEnd - searchStart) / (endGranule - searchGranule)),
                 searchStart,
                 searchEnd - 1);
@@ -232,16 +232,16 @@ final class OggSeeker implements StreamSeeker {
      * @param input Stream from where the data page containing the target granule should be read.
      * @throws IOException thrown if could not read required page
      */
-    private void skipToGranule(l_2 input) throws IOException {
+    private void skipToGranule(ExtractorInput input) throws IOException {
         while (true) {
             pageHeader.skipToNextPage(input);
             pageHeader.populate(input, false);
             if (pageHeader.granulePosition > targetGranule) {
                 // Went past the target: reset the peek position so the page header can be re-read, and exit.
-                input.p();
+                input.resetPeekPosition();
                 return;
             }
-            input.q(pageHeader.headerSize + pageHeader.bodySize);
+            input.skipFully(pageHeader.headerSize + pageHeader.bodySize);
             // Each fully passed page moves searchStart and searchGranule forward, so they end at
             // the last page at or before the target.
             searchStart = input.getPosition();
@@ -251,15 +251,15 @@ final class OggSeeker implements StreamSeeker {
 
     // Internal classes.
 
-    final private class OggSeekMap implements z_2 {
+    final private class OggSeekMap implements SeekMap {
 
         @Override
-        public boolean g() {
+        public boolean isSeekable() {
             return true;
         }
 
         @Override
-        public z_2.a_2 i(long timeUs) {
+        public SeekMap.SeekPoints getSeekPoints(long timeUs) {
             long granule = granuleMapper.convertTimeToGranule(timeUs);
             // Position is proportional to granule over duration, computed with BigInteger so the
             // product cannot overflow a long. For example, granule 500 of 1000 over 1,000,000
@@ -270,11 +270,11 @@ final class OggSeeker implements StreamSeeker {
                             .multiply(BigInteger.valueOf(dataEnd - dataStart)))
                             .divide(BigInteger.valueOf(duration))).longValue())
                             - 30000;
-            return new z_2.a_2(new A_2(timeUs, Y_2.r(estimatedPosition, dataStart, dataEnd - 1)));
+            return new SeekMap.SeekPoints(new SeekPoint(timeUs, Util.constrainValue(estimatedPosition, dataStart, dataEnd - 1)));
         }
 
         @Override
-        public long j() {
+        public long getDurationUs() {
             return granuleMapper.convertGranuleToTime(duration);
         }
     }

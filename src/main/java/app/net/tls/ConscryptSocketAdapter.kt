@@ -1,7 +1,7 @@
 package app.net.tls
 
-import Kc.d_2
-import Kc.j_2
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
@@ -16,7 +16,7 @@ internal class ConscryptSocketAdapter : BaseTransformer {
      */
     override fun isSupported(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
-    override fun isSupportedSdk(): Boolean = d_2.f.c()
+    override fun isSupportedSdk(): Boolean = ConscryptPlatform.isSupported
 
     /**
      * Returns null for a socket from another provider instead of asking Conscrypt about it.
@@ -34,19 +34,19 @@ internal class ConscryptSocketAdapter : BaseTransformer {
             // other socket is left as it is.
             Conscrypt.setUseSessionTickets(sslSocket, true)
             // Conscrypt takes the protocol names as an array, in the order the list gives.
-            val protocolsArray = j_2.c.b(protocols).toTypedArray()
+            val protocolsArray = Platform.alpnProtocolNames(protocols).toTypedArray()
             Conscrypt.setApplicationProtocols(sslSocket, protocolsArray)
         }
     }
 
     companion object {
         /**
-         * One shared factory. It accepts a socket only when d_2.f.c() holds and the socket is
-         * Conscrypt's, and each create call builds a new adapter.
+         * One shared factory. It accepts a socket only when ConscryptPlatform.isSupported holds and
+         * the socket is Conscrypt's, and each create call builds a new adapter.
          */
         private val ADAPTER_FACTORY = object : SocketAdapterFactory {
             override fun isSupported(sslSocket: SSLSocket): Boolean {
-                return (d_2.f.c() && Conscrypt.isConscrypt(sslSocket))
+                return (ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket))
             }
 
             override fun create(sslSocket: SSLSocket): BaseTransformer {

@@ -1635,7 +1635,7 @@ class ProjectDetailsComponent(
     }
 
     override fun showDialogFacebook(content: ShareContent<*, *>?) {
-        val facebookDialog = ShareDialog(refActivity.get())
+        val facebookDialog = ShareDialog(refActivity.get()!!)
         facebookDialog.show(content!!, ShareDialog.Mode.AUTOMATIC)
     }
 

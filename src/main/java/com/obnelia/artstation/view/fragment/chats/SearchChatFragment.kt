@@ -259,7 +259,7 @@ class SearchChatFragment : BaseChatFragment() {
     override fun onConversationIdResolved(conversationId: Int) {
         // setupUi resets position to 0, so this loads the range around messageIds[0].
         setupUi()
-        if (messageIds.contains(conversationId)) {
+        if (messageIds.isNotEmpty()) {
             loadPageRange(messageIds[position])
         }
     }

@@ -41,7 +41,7 @@ class SearchInboxFragment : BaseFragment(), SearchView.OnQueryTextListener {
         binding?.pager?.adapter = pagerAdapter
         binding?.tabs?.setupWithViewPager(binding?.pager)
 
-        binding?.tabPanel?.menuButton?.setOnClickListener { onBackClicked(this, it) }
+        binding?.tabPanel?.btnMembers?.setOnClickListener { onBackClicked(this, it) }
     }
 
     private fun onBackClicked(searchInboxFragment: SearchInboxFragment, view: View) {
@@ -58,11 +58,11 @@ class SearchInboxFragment : BaseFragment(), SearchView.OnQueryTextListener {
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // Clearing focus after a configuration change keeps the search bar from holding focus.
-        binding?.tabPanel?.searchBar?.clearFocus()
+        binding?.tabPanel?.searchEditText?.clearFocus()
     }
 
     override fun onDestroy() {
-        binding?.tabPanel?.searchBar?.setOnQueryTextListener(null)
+        binding?.tabPanel?.searchEditText?.setOnQueryTextListener(null)
         super.onDestroy()
     }
 
@@ -117,16 +117,16 @@ class SearchInboxFragment : BaseFragment(), SearchView.OnQueryTextListener {
         super.onResume()
         // This is registered in both onStart and onResume and cleared in onStop and onDestroy, so
         // queries arrive only while started.
-        binding?.tabPanel?.searchBar?.setOnQueryTextListener(this)
+        binding?.tabPanel?.searchEditText?.setOnQueryTextListener(this)
     }
 
     override fun onStart() {
         super.onStart()
-        binding?.tabPanel?.searchBar?.setOnQueryTextListener(this)
+        binding?.tabPanel?.searchEditText?.setOnQueryTextListener(this)
     }
 
     override fun onStop() {
         super.onStop()
-        binding?.tabPanel?.searchBar?.setOnQueryTextListener(null)
+        binding?.tabPanel?.searchEditText?.setOnQueryTextListener(null)
     }
 }

@@ -205,6 +205,37 @@ public class ChatsJobTest {
         assertEquals("anna", standIn.server.conversationSeenBy("mira", 3).getAsJsonObject("recepient").get("username").getAsString());
     }
 
+    /**
+     * The inbox search (SearchInboxFragment: nothing in the app opens it yet; shown in the main
+     * screen's tab container): a typed query lists the conversation with its hits, a tap opens the
+     * conversation at the first hit, and next steps to the second.
+     */
+    @Test
+    public void aSearchedMessageOpensAtItsHitAndStepsToTheNext() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchInboxFragment search = new SearchInboxFragment();
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, search).commitNow();
+        idle();
+        start.Steps.find(search.requireView(), androidx.appcompat.widget.SearchView.class).setQuery("Message 3", false);
+        ((ViewPager) start.Steps.find(search.requireView(), ViewPager.class)).setCurrentItem(1);
+        idle();
+        Fragment messages = null;
+        for (Fragment f : search.getChildFragmentManager().getFragments()) if (f instanceof SearchChatMessagesFragment) messages = f;
+        RecyclerView hits = shownList(messages.requireView());
+        SignInJobTest.await(() -> hits.getAdapter().getItemCount() == 1);
+        layOut(hits);
+        hits.getChildAt(0).performClick();
+        idle();
+
+        // the conversation with tomas around message 5 ("Message 3 ..."), the first of six hits
+        SearchChatFragment chat = (SearchChatFragment) shown(main);
+        SignInJobTest.await(() -> "Result 1 of 6 messages for Message 3".equals(chat.getBinding().emptyText.getText().toString()));
+        chat.getBinding().backButton.performClick();
+        SignInJobTest.await(() -> "Result 2 of 6 messages for Message 3".equals(chat.getBinding().emptyText.getText().toString())
+                && chat.getBinding().backButton.isEnabled());
+        assertTrue(chat.getBinding().sortButton.isEnabled());
+    }
+
     /** The main screen asks for my unread conversations at the start; the bottom bar counts anna's one. */
     @Test
     public void theMainScreenCountsMyUnreadConversations() throws Exception {

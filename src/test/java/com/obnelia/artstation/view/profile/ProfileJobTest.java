@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -228,20 +229,34 @@ public class ProfileJobTest {
         assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog), tabs(his));
     }
 
+    /** Taps the edit screen's avatar and answers the crop screen it starts with a crop of that size. */
+    private static void cropAvatar(MainActivity2 main, Rect bounds) throws Exception {
+        openEdit(main).requireView().findViewById(R.id.iv_artist_avatar).performClick();
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picture = new File(main.getCacheDir(), "picture.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        CropImage.ActivityResult result = new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null,
+                new float[8], bounds, 0, bounds, 1);
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+    }
+
     /** The edit screen's avatar opens the crop screen, whose square crop is uploaded as my avatar. */
     @Test
     public void myAvatarIsCroppedAndUploaded() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        openEdit(main).requireView().findViewById(R.id.iv_artist_avatar).performClick();
-
-        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        File picture = new File(main.getCacheDir(), "picture.jpg");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        Rect square = new Rect(0, 0, 300, 300);
-        CropImage.ActivityResult result = new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null,
-                new float[8], square, 0, square, 1);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+        cropAvatar(main, new Rect(0, 0, 300, 300));
         SignInJobTest.await(() -> standIn.server.user("anna").get("large_avatar_url").getAsString().contains("/files/avatars/anna-"));
+    }
+
+    /** A crop neither square nor 1920 by 640 at least is refused with a message; nothing is uploaded. */
+    @Test
+    public void aCropTooSmallForACoverIsRefused() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        cropAvatar(main, new Rect(0, 0, 1920, 600));
+        idle();
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.profile_edit_saved_message)));
+        assertEquals("", standIn.server.user("anna").get("large_avatar_url").getAsString());
+        assertTrue(!standIn.server.user("anna").has("default_cover_url"));
     }
 
     /** The edit screen's skills row opens the skills picker; the skill picked there is added to my profile. */

@@ -230,6 +230,23 @@ public class PrintsJobTest {
         SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one brown print
     }
 
+    /** A filter no print meets shows the empty view, whose button drops the filters and lists every print again. */
+    @Test
+    public void aFilterThatLeavesNothingIsReset() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        filters.cvColor.performClick();
+        Steps.idle();
+        FilterColorDialog colours = (FilterColorDialog) main.getSupportFragmentManager().findFragmentByTag("FilterColorDialog");
+        RecyclerView swatches = Steps.list(colours.requireView());
+        Steps.find(swatches.findViewHolderForAdapterPosition(12).itemView, android.widget.ImageView.class).performClick(); // white
+        colours.btnApplyFilter.performClick();
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 0 && ((PrintIndexFragment) shown(main)).clEmptyView.getVisibility() == View.VISIBLE);
+        Steps.find(((PrintIndexFragment) shown(main)).clEmptyView, com.obnelia.components.widget.DesignButton.class).performClick();
+        SignInJobTest.await(() -> listed(main) == 3);
+    }
+
     @Test
     public void aWidthInCentimetresLeavesItsPrint() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");

@@ -54,8 +54,8 @@
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
  *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
- *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits one of the user's own, DELETE removes one
- *        of the user's own or one on the user's own artwork
+ *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own;
+ *        PATCH .../comments/{cid}/hide.json hides one on the user's own artwork (it is no longer listed)
  *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
  * and follows between users ({user} a username or id):
  *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
@@ -407,7 +407,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/community/projects/",
                 handler(Pattern.compile(".*/projects/(\\d+)(/likes)?\\.json"), this::project));
         server.createContext("/v1/artworks/", handler(Pattern.compile(
-                "/v1/artworks/(\\d+)(?:/(likes|comments)(?:/(\\d+))?)?"), this::artwork));
+                "/v1/artworks/(\\d+)(?:/(likes|comments)(?:/(\\d+)(/hide\\.json)?)?)?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
         server.createContext("/v1/abuse_reports", handler("POST", this::report));
         server.createContext("/v1/artists/", handler(Pattern.compile("/v1/artists/([^/]+)(?:/(followers|followings|collections|likes|albums/?))?"),
@@ -1105,9 +1105,16 @@ public final class ApiStandIn {
             if (path.group(3) != null && c.get("id").getAsInt() == Integer.parseInt(path.group(3))) comment = c;
         }
         if (comment == null) return Reply.error(404, "Comment not found");
-        // its author edits or deletes it; the artwork's owner deletes it too
-        boolean onMyWork = project.getAsJsonObject("user").get("id").getAsInt() == user.get("id").getAsInt();
-        if (comment.get("user_id").getAsInt() != user.get("id").getAsInt() && !(onMyWork && method.equals("DELETE"))) return Reply.error(403, "Not your comment");
+        // the artwork's owner hides a comment on it (it is no longer listed); its author edits or deletes it
+        if (path.group(4) != null) {
+            if (project.getAsJsonObject("user").get("id").getAsInt() != user.get("id").getAsInt()) return Reply.error(403, "Not your artwork");
+            if (!method.equals("PATCH")) return Reply.error(405, "Method not allowed");
+            JsonObject hidden = comment;
+            list.removeIf(c -> c == hidden || c.get("parent_id").equals(hidden.get("id")));
+            project.addProperty("comments_count", list.size());
+            return new Reply(200, new JsonObject());
+        }
+        if (comment.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(403, "Not your comment");
         if (method.equals("PATCH")) {
             String text = form(exchange).getOrDefault("text", "").trim();
             if (text.isEmpty()) return Reply.error(422, "Text can't be blank");

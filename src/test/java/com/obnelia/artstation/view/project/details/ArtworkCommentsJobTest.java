@@ -3,6 +3,10 @@ package com.obnelia.artstation.view.project.details;
 import android.view.View;
 import android.widget.TextView;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 
@@ -86,8 +90,8 @@ public class ArtworkCommentsJobTest {
         assertEquals("ChooseDialog", options.getClass().getSimpleName());
     }
 
-    /** Long-presses the comment and taps the row of its options with this title. */
-    private static void pickOption(Fragment page, View comment, int title) throws Exception {
+    /** Long-presses the comment and taps the row of its options with this title; gives the number of options. */
+    private static int pickOption(Fragment page, View comment, int title) throws Exception {
         comment.findViewById(R.id.addressText).performLongClick();
         idle(20);
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
@@ -98,6 +102,7 @@ public class ArtworkCommentsJobTest {
             if (((TextView) option.itemView.findViewById(R.id.label_text)).getText().toString().equals(page.getString(title))) option.itemView.performClick();
         }
         idle(20);
+        return rows.getAdapter().getItemCount();
     }
 
     @Test
@@ -134,6 +139,32 @@ public class ArtworkCommentsJobTest {
         assertTrue(confirm.isShowing());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
+        SignInJobTest.await(() -> standIn.server.comments(101).isEmpty());
+    }
+
+    @Test
+    public void theArtworksOwnerHidesAnotherUsersCommentButCannotEditIt() throws Exception {
+        // tomas comments from his other device
+        HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/v1/artworks/101/comments").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + standIn.server.signInElsewhere("tomas"));
+        post.getOutputStream().write("text=Nice".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentViewModel.class));
+        list.scrollToPosition(at);
+        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
+        main.findViewById(R.id.bottom_navigation).requestLayout();
+        idle(20);
+        View comment = list.findViewHolderForAdapterPosition(at).itemView;
+
+        // copy, report and delete (which hides it): no edit
+        assertEquals(3, pickOption(page, comment, R.string.options_third_title));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignInJobTest.await(() -> standIn.server.comments(101).isEmpty());
     }
 }

@@ -9,7 +9,7 @@ import app.resources4.AdapterItem
 class DescriptionItem(
     var title: String? = null,
     var hint: String? = null,
-    var description: String? = null
+    var description: String? = ""
 ) : AdapterItem {
     private var uniqueId: Long = RecyclerView.NO_ID
 

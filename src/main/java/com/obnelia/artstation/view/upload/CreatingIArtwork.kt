@@ -214,7 +214,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
             mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS") as LoadingController?
         if (softwares != null) {
             var selectedItems =
-                ItemListBundle(softwares.getResult() as Bundle).items
+                ItemListBundle(softwares.getResult() as Bundle).selectedItems
 
             selectedItems?.let {
                 for (option in selectedItems) {
@@ -232,7 +232,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
         var mediumData = mCustomDataSource.get("TAG_SELECTION_ITEMS") as LoadingController?
         if (mediumData != null) {
-            var selectedItems = ItemListBundle(mediumData.getResult() as Bundle).items
+            var selectedItems = ItemListBundle(mediumData.getResult() as Bundle).selectedItems
             for (option in selectedItems) {
                 medium_ids.add(option.id)
             }
@@ -241,7 +241,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
 
         var softwaresData = mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH") as LoadingController?
         if (softwaresData != null) {
-            var selectedItems = ItemListBundle(softwaresData.getResult() as Bundle).items
+            var selectedItems = ItemListBundle(softwaresData.getResult() as Bundle).selectedItems
             for (option in selectedItems) {
                 software_ids.add(option.id)
             }
@@ -253,8 +253,8 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         var tagsData = mCustomDataSource.get("TAG_SELECTION_WITH_CUSTOM") as LoadingController?
         if (tagsData != null) {
             var rools = CustomTagsBundle(tagsData.getResult() as Bundle)
-            if (!rools.items.isEmpty()) {
-                for (option in rools.items) {
+            if (!rools.selectedItems.isEmpty()) {
+                for (option in rools.selectedItems) {
                     if (!TextUtils.isEmpty(tags)) {
                         tags = TextUtils.concat(tags, ", ", option.name).toString()
                     } else {
@@ -276,13 +276,13 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
             moreSettings = LoadingController()
         }
         var otherSet = ItemListBundle(moreSettings.getResult() as Bundle)
-        if(otherSet.items.isEmpty()) {
-            otherSet.setItems(ArrayList<SelectOption>())
+        if(otherSet.selectedItems.isEmpty()) {
+            otherSet.setSelectedItems(ArrayList<SelectOption>())
         }
-        // Option ids: 5 adult content, 6 promotional, 7 and 8 visibility on artstation and website
-        for (option in otherSet.items) {
+        // Option ids: 5 adult content (kept only while checked), 6 promotional, 7 and 8 visibility on artstation and website
+        for (option in otherSet.selectedItems) {
             if (option.id == 5) {
-                adult = if (option.isSelected) 1 else 0
+                adult = 1
             } else if (option.id == 6) {
                 promotional = if (option.isSelected) 1 else 0
             } else if (option.id == 7) {

@@ -16,13 +16,26 @@ import org.robolectric.RuntimeEnvironment;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+
+
+import com.google.gson.JsonObject;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.project.details.KProjectDetailsViewPager;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
+import app.fragment.factory.Navigator;
+import app.model2.MoreMenuModel;
+import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
 import list.item.BaseContentItem;
 import list.item.ExtendedContentItem;
@@ -35,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -223,5 +237,128 @@ public class LocalUploadJobTest {
         Steps.idle();
         assertEquals(details.getString(R.string.upload_details_saved_message), ShadowToast.getTextOfLatestToast());
         assertNull(standIn.server.project(106));
+    }
+
+    /** The screen the form shows now. */
+    static Fragment shown(UploadFormActivity form) throws InterruptedException {
+        Steps.idle();
+        return form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+    }
+
+    /** The first view in the row that takes a tap. */
+    static View tappable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The laid-out row of the screen's list whose item is of this kind and id. */
+    static View row(Fragment screen, Class<?> kind, long id) {
+        RecyclerView list = Steps.list(screen.requireView());
+        java.util.List<?> items = ((PagingAdapter) list.getAdapter()).getItems();
+        for (int i = 0; i < items.size(); i++) {
+            if (!kind.isInstance(items.get(i)) || ((AdapterItem) items.get(i)).getUniqueId() != id) continue;
+            list.scrollToPosition(i);
+            Steps.list(screen.requireView());
+            return list.findViewHolderForAdapterPosition(i).itemView;
+        }
+        return null;
+    }
+
+    /** Opens the more-settings row's screen of this id (after the details form's more-settings row). */
+    static Fragment open(UploadFormActivity form, long id) throws InterruptedException {
+        tappable(row(shown(form), AdapterItem.class, id)).performClick();
+        return shown(form);
+    }
+
+    /** Taps the row at this place of the laid-out list once it holds rows. */
+    static void tap(RecyclerView list, int at) throws InterruptedException {
+        SignInJobTest.await(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2000);
+            return list.getChildCount() > at;
+        });
+        tappable(list.getChildAt(at)).performClick();
+        Steps.idle();
+    }
+
+    /** The tag editor's chips measure their text ahead (PrecomputedText), which the legacy graphics refuse. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDescriptionMediumSoftwareTagAndAdultSwitchArePublished() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        typeTitle(details, "Harbour at dusk");
+        tappable(row(details, viewmodels.CountItem.class, 3)).performClick();
+
+        ((EditText) open(form, 1).requireView().findViewById(R.id.inputField)).setText("Boats at the pier");
+        form.onBackPressed();
+        RecyclerView mediums = open(form, 2).requireView().findViewById(R.id.listRecyclerView);
+        SignInJobTest.await(() -> mediums.getAdapter().getItemCount() == 1);
+        tap(Steps.find(Steps.list(mediums).getChildAt(0), RecyclerView.class), 0);
+        form.onBackPressed();
+        Fragment software = open(form, 3);
+        Steps.find(software.requireView(), SearchView.class).setQuery("Kri", false);
+        tap(Steps.find(software.requireView(), RecyclerView.class), 0);
+        form.onBackPressed();
+        EditText tag = Steps.find(open(form, 4).requireView(), EditText.class);
+        tag.setText("harbour");
+        tag.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        form.onBackPressed();
+        Steps.find(row(shown(form), AdapterItem.class, 5), CompoundButton.class).performClick();
+        form.onBackPressed();
+
+        shown(form).requireView().findViewById(R.id.actionButton).performClick();
+        SignInJobTest.await(() -> standIn.server.project(106) != null);
+        JsonObject published = standIn.server.project(106);
+        assertEquals("Boats at the pier", published.get("description").getAsString());
+        assertEquals("[1]", published.get("medium_ids").toString());
+        assertEquals("[21]", published.get("software_ids").toString());
+        assertEquals("harbour", published.get("tag_list").getAsString());
+        assertEquals(1, published.get("adult_content").getAsInt());
+    }
+
+    /** The last screen the main screen's navigation host shows. */
+    static Fragment top(MainActivity2 main) {
+        java.util.List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments();
+        return shown.isEmpty() ? null : shown.get(shown.size() - 1);
+    }
+
+    /** tomas opens his Desert town from the home grid as a tap does; its more menu's edit item opens the form on it. */
+    @Test
+    public void anArtworkIsEditedFromItsPagesMoreMenu() throws Exception {
+        MainActivity2 main = Steps.openMain("tomas", "hunter22");
+        Navigator.INSTANCE.openProjectViewPager(main, KProjectDetailsViewPager.ArgsFactory.createArgs(4, "GetArtworksByExploring", 5));
+        SignInJobTest.await(() -> top(main) instanceof KProjectDetailsViewPager);
+        KProjectDetailsViewPager pager = (KProjectDetailsViewPager) top(main);
+        String page = "f" + pager.getAdapter().getItemId(pager.viewPager.getCurrentItem());
+        SignInJobTest.await(() -> {
+            Fragment shown = pager.getChildFragmentManager().findFragmentByTag(page);
+            RecyclerView rows = shown == null || shown.getView() == null ? null : shown.getView().findViewById(R.id.primary_list);
+            return rows != null && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        });
+        pager.getChildFragmentManager().findFragmentByTag(page).requireView().findViewById(R.id.row_four).performClick();
+        Steps.idle();
+        RecyclerView menu = shadowOf(main.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.rvFontList);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 480, 1000);
+        java.util.List<?> items = ((PagingAdapter) menu.getAdapter()).getItems();
+        int edit = -1;
+        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 5) edit = i;
+        menu.scrollToPosition(edit);
+        Steps.idle();
+        menu.findViewHolderForAdapterPosition(edit).itemView.performClick();
+        Steps.idle();
+
+        UploadFormActivity form = Robolectric.buildActivity(UploadFormActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Fragment details = shown(form);
+        typeTitle(details, "Desert town at noon");
+        details.requireView().findViewById(R.id.actionButton).performClick();
+        SignInJobTest.await(() -> standIn.server.project(105).get("title").getAsString().equals("Desert town at noon"));
+        assertEquals("Desert town at noon", standIn.server.project(105).get("title").getAsString());
     }
 }

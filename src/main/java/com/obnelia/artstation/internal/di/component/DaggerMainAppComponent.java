@@ -3166,7 +3166,7 @@ public final class DaggerMainAppComponent {
     private UploadDetailsScreen injectUploadDetailsScreen(UploadDetailsScreen instance) {
       UploadDetailsScreen_MembersInjector.injectContext(instance, contextProvider.get());
       UploadDetailsScreen_MembersInjector.injectMessage(instance, Preconditions.checkNotNullFromComponent(utilsComponent.provideMessage()));
-      UploadDetailsScreen_MembersInjector.injectMArtworkRepository(instance, artworkRepositoryProvider.get());
+      UploadDetailsScreen_MembersInjector.injectMArtworkRepository(instance, loadingArtworkRepository.get());
       UploadDetailsScreen_MembersInjector.injectMLocalAssetRxRepository(instance, localAssetRxRepository.get());
       UploadDetailsScreen_MembersInjector.injectMCustomDataSource(instance, customDataSourceProvider.get());
       // The thumbnail, asset and video-request mappers are all typed Mapper, so only the provider

@@ -57,7 +57,7 @@ if(event == 61) {
         selectOption.setLabel(item.getLabel());
 
         // Removal relies on SelectOption equality matching the stored entry.
-        itemListBundle.getItems().remove(selectOption);
+        itemListBundle.getSelectedItems().remove(selectOption);
 
         // The index is read before removal so the notification reports the old position.
         int index = adapter.getItems().indexOf(removedItem);
@@ -81,7 +81,7 @@ else if(event == 62) {
         selectOption.setId((int) item.getUniqueId());
         selectOption.setLabel(item.getLabel());
 
-        itemListBundle.getItems().add(selectOption);
+        itemListBundle.getSelectedItems().add(selectOption);
 
         // The updated selection is written to a new Bundle and stored back on the controller.
         Bundle result = new Bundle();
@@ -92,7 +92,7 @@ else if(event == 62) {
         // replaced by the full selected list.
         adapter.getItems().clear();
         List<AdapterItem> addedItems = new ArrayList<>();
-        for(SelectOption selectedItem: itemListBundle.getItems()) {
+        for(SelectOption selectedItem: itemListBundle.getSelectedItems()) {
             SelectedItem selectedItem2 = new SelectedItem();
             selectedItem2.setName(selectedItem.getName());
             selectedItem2.setLabel(selectedItem.getLabel());

@@ -213,15 +213,20 @@ public class ProfileJobTest {
         SignInJobTest.await(() -> list(portfolio.requireView()).getAdapter().getItemCount() == 2);
     }
 
-    /** Another user's about page shows his summary; having written a blog post, he has a blog tab listing it. */
+    /**
+     * Another user's portfolio (no albums of his own) lists all his works; his about page shows his summary;
+     * having written a blog post, he has a blog tab listing it.
+     */
     @Test
-    public void anotherUsersAboutAndBlogTabsShowHisSummaryAndPosts() throws Exception {
+    public void anotherUsersPortfolioAboutAndBlogTabsShowHisWork() throws Exception {
         standIn.server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
         openUsers(main, openMyProfile(main), R.id.bottomRow).getChildAt(0).findViewById(R.id.profileTitle).performClick();
         idle();
         Fragment his = shown(main);
 
+        Fragment portfolio = openTab(his, R.string.reaction_tab_feed);
+        SignInJobTest.await(() -> list(portfolio.requireView()).getAdapter().getItemCount() == 2);
         RecyclerView about = list(openTab(his, R.string.reaction_feed_overview).requireView());
         SignInJobTest.await(() -> column(about, R.id.summaryText).contains("I paint old mills and the light on them."));
         RecyclerView posts = list(openTab(his, R.string.reaction_tab_blog).requireView());

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -27,6 +28,7 @@ import start.StandIn;
 import start.Steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,6 +59,25 @@ public class BecomeArtistJobTest {
     }
 
     @Test
+    public void aHeadlineOfTwoLettersIsRefused() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        Navigator.INSTANCE.navigateToLevelUp(main);
+        SignInJobTest.await(() -> Steps.shown(main) instanceof BecomeArtistIndex
+                && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
+        BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
+        BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
+        filled(first);
+        first.mEtCity.setText("Bergen");
+        first.mEtProfessional.setText("Ab");
+        first.mEtSummary.setText("I paint skies.");
+        index.validateCurrentPage();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Headline should be"));
+        assertEquals(0, index.mViewPager.getCurrentItem());
+        assertEquals("Oslo", standIn.server.user("anna").get("city").getAsString());
+    }
+
+    @Test
     public void theStepsUpgradeTheAccount() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
         Navigator.INSTANCE.navigateToLevelUp(main);
@@ -64,8 +85,8 @@ public class BecomeArtistJobTest {
                 && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
         BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
         BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
-        // her country (Norway) is picked once the countries have come
-        SignInJobTest.await(() -> first.mSpinnerCountry.getSelectedItemPosition() > 0);
+        // her country (Norway), city and headline are shown once the countries and her profile have come
+        filled(first);
         first.mEtCity.setText("Bergen");
         first.mEtProfessional.setText("Matte painter");
         first.mEtSummary.setText("I paint skies.");
@@ -128,5 +149,10 @@ public class BecomeArtistJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    }
+
+    static void filled(BecomeArtistFragment1 first) throws Exception {
+        SignInJobTest.await(() -> first.mSpinnerCountry.getSelectedItemPosition() > 0
+                && first.mEtCity.getText().toString().equals("Oslo") && first.mEtProfessional.getText().toString().equals("Concept artist"));
     }
 }

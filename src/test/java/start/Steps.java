@@ -21,8 +21,11 @@ import com.obnelia.artstation.view.profile.ProfileFragment;
 
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -33,6 +36,17 @@ import static org.robolectric.Shadows.shadowOf;
 public final class Steps {
 
     private Steps() {
+    }
+
+    /**
+     * ButterKnife's click debouncing is one flag for the process: a click turns it off until the main looper
+     * runs the message it posts to turn it on again. A test that ended right after such a click left it off
+     * (the looper's queue goes with the test), and every ButterKnife click after it did nothing.
+     */
+    public static void enableClicks() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     public static void idle() throws InterruptedException {

@@ -46,6 +46,17 @@ public class UserReportJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
+    /** Taps the entry of that menu id in the more menu's popup now showing. */
+    public static void pickFromPopup(int menuId) throws InterruptedException {
+        RecyclerView menu = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        List<?> items = ((PagingAdapter) menu.getAdapter()).getItems();
+        int at = -1;
+        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == menuId) at = i;
+        menu.scrollToPosition(at);
+        list(menu).findViewHolderForAdapterPosition(at).itemView.performClick();
+        idle();
+    }
+
     @Test
     public void anotherUserIsReportedFromHisProfilesMoreMenu() throws Exception {
         standIn.server.follow("anna", "tomas");
@@ -59,14 +70,7 @@ public class UserReportJobTest {
         idle();
         shown(main).requireView().findViewById(R.id.icon_message).performClick();
         idle();
-
-        RecyclerView menu = list(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
-        List<?> items = ((PagingAdapter) menu.getAdapter()).getItems();
-        int report = -1;
-        for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 1) report = i;
-        menu.scrollToPosition(report);
-        list(menu).findViewHolderForAdapterPosition(report).itemView.performClick();
-        idle();
+        pickFromPopup(1);
 
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());

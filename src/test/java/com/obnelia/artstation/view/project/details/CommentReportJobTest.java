@@ -9,7 +9,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.more.UserReportJobTest;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import java.nio.charset.StandardCharsets;
 
 import app.model2.CommentViewModel;
 import app.resources4.PagingAdapter;
+
 import start.StandIn;
 import start.Steps;
 
@@ -39,7 +42,8 @@ import static start.Steps.openMain;
 /**
  * Reporting another user's comment from the app's start: tomas comments on his Old mill from his
  * other device; anna opens the artwork, long-presses his comment and picks report among its
- * options: the report form opens for that comment (content type ProjectComment).
+ * options: the report form opens for that comment (content type ProjectComment). The artwork itself
+ * is reported from its page's more button (content type Project).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -48,6 +52,12 @@ public class CommentReportJobTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
+
+    @Before
+    public void clicksTakeEffect() throws Exception {
+        // the comment options' rows are ButterKnife clicks
+        Steps.enableClicks();
+    }
 
     /** Posts the comment as this user from another device, as the app would. */
     private void commentElsewhere(String user, int projectId, String text) throws Exception {
@@ -89,5 +99,19 @@ public class CommentReportJobTest {
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertTrue(form.getDataString(), form.getDataString().contains("content_id=" + commentId + "&content_type=ProjectComment"));
+    }
+
+    @Test
+    public void anotherUsersArtworkIsReportedFromItsMoreMenu() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
+        page.requireView().findViewById(R.id.row_four).performClick();
+        idle(20);
+        UserReportJobTest.pickFromPopup(1);
+
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, form.getAction());
+        assertEquals("Project", form.getData().getQueryParameter("content_type"));
+        assertEquals("103", form.getData().getQueryParameter("content_id"));
     }
 }

@@ -102,6 +102,16 @@ public class JobsJobTest {
     }
 
     @Test
+    public void theRelocationFilterLeavesTheJobOfferingIt() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        JobsFragment jobs = openJobs(main);
+        JobAdapter adapter = (JobAdapter) list(jobs).getAdapter();
+        jobs.requireView().findViewById(R.id.filter_button3).performClick();
+        SignInJobTest.await(() -> jobs.getRelocation() && adapter.getItemCount() == 1);
+        assertEquals("Environment Artist", adapter.getJob(0).getTitle());
+    }
+
+    @Test
     public void aTappedJobShowsItsPageAndItsCompanyPage() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         openJobs(main).onJobClick(0);

@@ -16,8 +16,9 @@ import java.util.List;
  */
 public class RangeBar extends RangeSlider {
 
+    // A bar without labels spans the prices 1 to 500, the range its dialogs reset to.
     private static final float DEFAULT_TICK_START = 1f;
-    private static final float DEFAULT_TICK_END = 5f;
+    private static final float DEFAULT_TICK_END = 500f;
     private static final float TICK_INTERVAL = 1f;
 
     public interface RangeChangeListener {

@@ -25,8 +25,10 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 import app.callback.FilterColorDialog;
+import app.callback.RangeBarDialog;
 import app.callback.SizeRangeDialog;
 import app.fragment.factory.Navigator;
+import app.ui.binding2.FilterPanelBinding;
 import app.ui.binding2.SettingsBinding;
 
 import start.StandIn;
@@ -228,6 +230,20 @@ public class PrintsJobTest {
         colours.btnApplyFilter.performClick();
         filters.requireView().findViewById(R.id.positive_button).performClick();
         SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one brown print
+    }
+
+    @Test
+    public void aPriceRangeLeavesItsPrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        filters.cvPrice.performClick();
+        Steps.idle();
+        RangeBarDialog price = (RangeBarDialog) main.getSupportFragmentManager().findFragmentByTag("RangeBarDialog");
+        FilterPanelBinding bar = FilterPanelBinding.bind(price.requireView());
+        bar.rangeBar.setSelectedIndexes(39, 45); // $40 to $46
+        bar.primaryButton.performClick();
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // the harbour's large size, $45
     }
 
     /** A filter no print meets shows the empty view, whose button drops the filters and lists every print again. */

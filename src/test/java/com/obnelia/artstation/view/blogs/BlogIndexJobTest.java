@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.blogs.post.BlogPostFragmentDetails;
 import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import start.Steps;
@@ -18,16 +19,19 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.fragment.factory.Navigator;
+import app.model2.HeaderInfoBlogModel;
+import app.resources4.BaseAdapter2;
 
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static start.Steps.shown;
 
 /**
  * The blog index as the more menu's blogs item opens it (Navigator.openBlogs): it lists the stand-in's
  * posts in the order it opens with (trending), then sorted by the latest and by a category picked
- * from its pickers.
+ * from its pickers; a tapped post is read.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -75,5 +79,24 @@ public class BlogIndexJobTest {
         BlogIndexFragment news = pick(main, index.tvFilters, "News");
         SignInJobTest.await(() -> java.util.List.of("Studio news").equals(Steps.column(news.gvBlogs, R.id.subtitleText)));
         assertEquals(main.getString(R.string.sort_latest), news.tvSort.getText().toString());
+    }
+
+    @Test
+    public void aTappedPostIsRead() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        Navigator.INSTANCE.openBlogs(main);
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
+                && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
+        RecyclerView posts = ((BlogIndexFragment) shown(main)).gvBlogs;
+        posts.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        posts.layout(0, 0, 1080, 1920);
+        posts.findViewHolderForAdapterPosition(0).itemView.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof BlogPostFragmentDetails
+                && ((BlogPostFragmentDetails) shown(main)).rvItems.getAdapter() instanceof BaseAdapter2
+                && !((BaseAdapter2) ((BlogPostFragmentDetails) shown(main)).rvItems.getAdapter()).getItems().isEmpty());
+        HeaderInfoBlogModel header = (HeaderInfoBlogModel) ((BaseAdapter2) ((BlogPostFragmentDetails) shown(main)).rvItems.getAdapter()).getItems().get(0);
+        assertEquals("Painting evening light", header.getPrimaryText());
+        assertTrue(header.getSecondaryText().toString().startsWith("By Tomas Novak"));
     }
 }

@@ -151,8 +151,8 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
         params = BlogPostState.Builder().build()
         params?.onSaveState(arguments)
         // bindBlog2 uses blogTransformer with !!, so it must exist before restoreBlog can deliver
-        // a blog.
-        blogTransformer = BlogPostTransformer(viewModel, getString(R.string.strCreateTime), context)
+        // a blog. Its header line names the author and date in the post dialog's format.
+        blogTransformer = BlogPostTransformer(viewModel, getString(R.string.blog_post_share_text), context)
         detailedScreen = BlogDetailedScreenComponent(
             flRoot, rvItems, this, this, this
         )

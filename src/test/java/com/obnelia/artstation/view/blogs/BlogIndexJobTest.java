@@ -81,6 +81,19 @@ public class BlogIndexJobTest {
         assertEquals(main.getString(R.string.sort_latest), news.tvSort.getText().toString());
     }
 
+    /** Show all, picked after a category, sends no category: both posts again. */
+    @Test
+    public void showAllListsEveryCategoryAgain() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        Navigator.INSTANCE.openBlogs(main);
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
+                && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
+        BlogIndexFragment news = pick(main, ((BlogIndexFragment) shown(main)).tvFilters, "News");
+        SignInJobTest.await(() -> news.gvBlogs.getAdapter().getItemCount() == 1);
+        BlogIndexFragment all = pick(main, news.tvFilters, main.getString(R.string.show_all));
+        SignInJobTest.await(() -> all.gvBlogs.getAdapter().getItemCount() == 2);
+    }
+
     @Test
     public void aTappedPostIsRead() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");

@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.dialogs.feedback.GiveFeedbackDialog;
@@ -134,5 +135,13 @@ public class SupportJobTest {
         assertFalse(support.requireView().findViewById(R.id.submit_button).isEnabled());
         type(support, R.id.subject_text, "Crash");
         assertTrue(support.requireView().findViewById(R.id.submit_button).isEnabled());
+    }
+
+    @Test
+    public void withoutTheUserAtHandTheSendRowLoadsHimFirst() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        AppState.getRepository().clearUser();
+        openSupport(main);
+        assertEquals("anna", AppState.getRepository().getCurrentUser().getUsername());
     }
 }

@@ -9,10 +9,14 @@ import app.resources4.AdapterItem
 class SelectionItem(
     var title: String? = null,
     var items: List<String> = ArrayList(),
-    var selectionMode: Int = 0,
     var selectedOption: Any? = null
 ) : AdapterItem {
     private var uniqueId: Long = RecyclerView.NO_ID
+
+    /** A row's selection mode is its id: the image settings' fitting row (mode 1) is found by id 1. */
+    fun setSelectionMode(selectionMode: Int) {
+        uniqueId = selectionMode.toLong()
+    }
 
     override fun getUniqueId(): Long = uniqueId
 

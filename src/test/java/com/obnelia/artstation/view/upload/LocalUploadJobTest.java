@@ -23,6 +23,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
 
+import com.canhub.cropper.CropImageView;
 
 import com.google.gson.JsonObject;
 
@@ -30,6 +31,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.upload.fragments.UploadDetailsFragment;
 import com.obnelia.artstation.view.project.details.KProjectDetailsViewPager;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
@@ -274,14 +276,15 @@ public class LocalUploadJobTest {
         return shown(form);
     }
 
-    /** Taps the row at this place of the laid-out list once it holds rows. */
+    /** Taps the row at this place of the list once it is laid out (each row fills the list under the test). */
     static void tap(RecyclerView list, int at) throws InterruptedException {
         SignInJobTest.await(() -> {
+            list.scrollToPosition(at);
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 2000);
-            return list.getChildCount() > at;
+            return list.findViewHolderForAdapterPosition(at) != null;
         });
-        tappable(list.getChildAt(at)).performClick();
+        tappable(list.findViewHolderForAdapterPosition(at).itemView).performClick();
         Steps.idle();
     }
 
@@ -320,6 +323,50 @@ public class LocalUploadJobTest {
         assertEquals("[21]", published.get("software_ids").toString());
         assertEquals("harbour", published.get("tag_list").getAsString());
         assertEquals(1, published.get("adult_content").getAsInt());
+    }
+
+    /** The view of this id in the details form's image section (its rows laid out). */
+    static View pictureView(Fragment details, int id) {
+        RecyclerView images = Steps.find(row(details, ExtendedContentItem.class, RecyclerView.NO_ID), RecyclerView.class);
+        images.scrollToPosition(1);
+        images.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        images.layout(0, 0, 1080, 1000);
+        return images.findViewById(id);
+    }
+
+    @Test
+    public void aPicturesCaptionAndFittingAreSaved() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        pictureView(details, R.id.photoImageThird).performClick();
+        Fragment settings = shown(form);
+        typeTitle(settings, "Boats at the pier");
+        RecyclerView fittings = open(form, 1).requireView().findViewById(R.id.listRecyclerView);
+        RecyclerView options = Steps.find(Steps.list(fittings).getChildAt(0), RecyclerView.class);
+        tap(options, 1);
+        form.onBackPressed();
+
+        shown(form).requireView().findViewById(R.id.title_text_4).performClick();
+        SignInJobTest.await(() -> standIn.server.asset(5001).get("title").getAsString().equals("Boats at the pier"));
+        assertEquals(1, standIn.server.asset(5001).get("viewport_constraint_type").getAsInt());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theCoverIsCroppedFromThePicture() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        pictureView(details, R.id.photoFrameThird).performClick();
+        Fragment cover = shown(form);
+        CropImageView crop = Steps.find(cover.requireView(), CropImageView.class);
+        SignInJobTest.await(() -> crop.getCropRect() != null);
+        int width = crop.getCropRect().width();
+        cover.requireView().findViewById(R.id.toolbar_subtitle_text).performClick();
+        SignInJobTest.await(() -> standIn.server.asset(5001).has("crop_w"));
+        assertEquals(width, standIn.server.asset(5001).get("crop_w").getAsInt());
+        SignInJobTest.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof UploadDetailsFragment);
     }
 
     /** The last screen the main screen's navigation host shows. */

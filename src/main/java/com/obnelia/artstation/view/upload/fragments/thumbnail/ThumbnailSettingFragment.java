@@ -112,8 +112,9 @@ public class ThumbnailSettingFragment extends BaseFragment
     DataSourceRegistry mLocalAssetRxRepository;
 
     /**
-     * Save handler. It takes the selected item's asset id, sends the current crop rectangle to
-     * cropCover, and goes back to UploadPage only when cropCover emits.
+     * Save handler. It takes the chosen item's asset id (the item the list marks paused), sends
+     * the current crop rectangle to cropCover, and goes back to UploadPage only when cropCover
+     * emits.
      */
     View.OnClickListener uploadClickListener = new View.OnClickListener() {
 
@@ -131,12 +132,12 @@ public class ThumbnailSettingFragment extends BaseFragment
                     .map(new Function<List<UploadItem>, Integer>() {
                         @Override
                         public Integer apply(List<UploadItem> uploadItems) {
-                            // 0 means no selected item has an asset. The flatMap below turns that
-                            // into an empty stream, so no request is sent. Only the first selected
+                            // 0 means no chosen item has an asset. The flatMap below turns that
+                            // into an empty stream, so no request is sent. Only the first chosen
                             // item that has an asset counts.
                             Integer imageId = 0;
                             for (UploadItem item : uploadItems) {
-                                if (item.isSelected() && item.getAsset() != null){
+                                if (item.isPaused() && item.getAsset() != null){
                                     imageId = item.getAsset().getId();
                                     break;
                                 }

@@ -2863,6 +2863,7 @@ public final class ApiStandIn {
         Reply reply = early;
         if (reply == null) {
             synchronized (this) {
+                served.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
                 reply = endpoint.serve(exchange);
             }
         }
@@ -2873,6 +2874,14 @@ public final class ApiStandIn {
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** Requests that reached an endpoint, by path. */
+    private final Map<String, Integer> served = new HashMap<>();
+
+    /** How many requests for this path reached its endpoint. */
+    public synchronized int served(String path) {
+        return served.getOrDefault(path, 0);
     }
 
     private static Map<String, String> parseQuery(String query) {

@@ -137,6 +137,9 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         // Pairs with attachNavigator in onResume, so navigation commands reach this activity only
         // while it is in the foreground.
         ArtstationApplication.INSTANCE.getNavigatorHolder().removeNavigator();
+        // Pairs with the receivers registered in onResume.
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(conversationCountReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(permissionsReceiver);
     }
 
     private void syncPortfolioIfNeeded() {

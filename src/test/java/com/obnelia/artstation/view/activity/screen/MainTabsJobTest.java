@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.SplashActivity;
@@ -21,7 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -121,5 +126,25 @@ public class MainTabsJobTest {
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, next).setup().get();
         idle();
         assertEquals("ChannelsFragment", shownTab(main));
+    }
+
+    /** The unread-count broadcast makes the main screen reload the permissions once, however often it was resumed. */
+    @Test
+    public void aBroadcastAfterTwoResumesIsHandledOnce() throws Exception {
+        ActivityController<MainActivity2> main = Robolectric.buildActivity(MainActivity2.class, mainIntent("anna", "secret123")).setup();
+        idle();
+        main.pause().resume();
+        idle();
+        String permissions = "/api/v2/auth/authorizations.json";
+        int before = standIn.server.served(permissions);
+        // The reload runs on the broadcasting thread, so its requests are all made when the broadcast returns.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
+        try {
+            LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication())
+                    .sendBroadcastSync(new Intent("updateUnreadConversationsCount"));
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+        }
+        assertEquals(before + 1, standIn.server.served(permissions));
     }
 }

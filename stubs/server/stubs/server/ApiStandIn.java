@@ -79,8 +79,9 @@
  * themselves; {id} a conversation id):
  *   GET  /api/v2/notifications/reactions/{project_likes|project_comments|new_followings}.json (project_id)
  *        a group of my reactions opened: one entry per actor, newest first
- *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   the reactions built at
- *        once: the schedule's state is always done
+ *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   my reactions built at
+ *        once (generate.json answers them until the next schedule; its filter "cached" the reactions as
+ *        they stand now): the schedule's state is always done
  *   GET  /api/v2/messaging/conversations.json   my conversations by conversation_type (none: all) and archived,
  *        newest message first, paged by page and per_page: {data, total_count}
  *   GET  /api/v2/messaging/conversations/search.json?q=   my conversations with a user whose name holds q
@@ -242,6 +243,8 @@ public final class ApiStandIn {
     private final Map<String, Map<String, String>> pushTokens = new HashMap<>();
     /** Reactions the signed-in user has marked read, by "username:type:project id@actor count". */
     private final Set<String> readReactions = new HashSet<>();
+    /** The reactions the schedule built last, by username and filter (none built yet: as they stand). */
+    private final Map<String, Map<String, List<JsonObject>>> builtReactions = new HashMap<>();
     /** Conversations by id: {id, users: [two user ids], conversation_type, archived_by, deleted_by, unread_by: [user ids]}. */
     private final Map<Integer, JsonObject> conversations = new java.util.LinkedHashMap<>();
     /** Messages in the order sent: {id, conversation_id, user_id, body_html, created_at}. */
@@ -419,7 +422,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/push_notifications/devices.json", handler("POST", this::pushDevice));
         server.createContext("/api/v2/notifications/reactions/", handler(Pattern.compile(
                 "/api/v2/notifications/reactions/(project_likes|project_comments|new_followings)\\.json"), this::reactionGroup));
-        server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", ex -> new Reply(200, new JsonObject())));
+        server.createContext("/api/v2/notifications/reactions/schedule.json", handler("POST", this::scheduleReactions));
         server.createContext("/api/v2/notifications/reactions/schedule_state.json", handler("GET", ex -> new Reply(200, GSON.fromJson("{\"state\": \"done\"}", JsonObject.class))));
         server.createContext("/api/v2/messaging/conversations.json", handler("GET", this::conversationList));
         server.createContext("/api/v2/messaging/conversations/", handler(Pattern.compile(
@@ -1551,9 +1554,24 @@ public final class ApiStandIn {
     private Reply reactions(HttpExchange exchange) throws IOException {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
+        String filter = form(exchange).getOrDefault("reaction_filter_by", "all");
+        Map<String, List<JsonObject>> built = builtReactions.get(me.get("username").getAsString());
         JsonArray data = new JsonArray();
-        reactionsOf(me, form(exchange).getOrDefault("reaction_filter_by", "all")).forEach(data::add);
+        for (JsonObject r : built == null || !built.containsKey(filter) ? reactionsOf(me, filter) : built.get(filter)) {
+            JsonObject one = r.deepCopy();
+            one.addProperty("unread", !readReactions.contains(r.get("id").getAsString() + "@" + r.get("last_actors_count").getAsInt()));
+            data.add(one);
+        }
         return page(data);
+    }
+
+    private Reply scheduleReactions(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, List<JsonObject>> built = new HashMap<>();
+        for (String filter : new String[] {"all", "likes", "comments", "followings"}) built.put(filter, reactionsOf(me, filter));
+        builtReactions.put(me.get("username").getAsString(), built);
+        return new Reply(200, new JsonObject());
     }
 
     private Reply reactionGroup(HttpExchange exchange, Matcher path) {

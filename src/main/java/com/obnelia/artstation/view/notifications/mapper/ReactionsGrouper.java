@@ -166,7 +166,7 @@ public class ReactionsGrouper {
                     }
                     base = mapReaction(
                             reaction,
-                            "today",
+                            "Today",
                             likes,
                             following,
                             comment
@@ -183,7 +183,7 @@ public class ReactionsGrouper {
                     }
                     base = mapReaction(
                             reaction,
-                            "this_week",
+                            "This Week",
                             likes,
                             following,
                             comment
@@ -200,7 +200,7 @@ public class ReactionsGrouper {
                     }
                     base = mapReaction(
                             reaction,
-                            "this_month",
+                            "This Month",
                             likes,
                             following,
                             comment

@@ -65,7 +65,8 @@ public class ReactionsGrouperTest {
         // the last row of a period is expanded when the next period starts
         assertTrue(((ReactionsBase) items.get(2)).isExpanded());
         assertEquals("This Week", ((ProfileDateSection) items.get(3)).getDate());
-        assertEquals("this_week", ((ReactionsBase) items.get(4)).getBelongToPeriod());
+        // a row belongs to its header's period by the header's text, by which new rows are put under it
+        assertEquals("This Week", ((ReactionsBase) items.get(4)).getBelongToPeriod());
     }
 
     /** A reaction without a period gets no row, and a header shown by an earlier page is not shown again. */

@@ -1,6 +1,7 @@
 package com.obnelia.artstation.view.notifications.pages;
 
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -9,13 +10,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.notifications.NotificationsFragment2;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +30,7 @@ import app.model2.ReactionsFollowOneUser;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static start.Steps.idle;
 import static start.Steps.openMain;
 
@@ -114,6 +119,32 @@ public class NotificationsJobTest {
             if (item instanceof ReactionsBase) actors.add(((ReactionsBase) item).getActorUserNames().toString());
         }
         assertEquals(List.of("[mira]", "[tomas]"), actors);
+    }
+
+    /**
+     * tomas follows anna, who opens her notifications; tomas then likes her project: her pull to
+     * refresh announces new reactions, and the announcement tapped puts the like on the page.
+     */
+    @Test
+    public void newReactionsAreAnnouncedOnRefreshAndShownOnTap() throws Exception {
+        standIn.server.follow("tomas", "anna");
+        NotificationsFragment2 screen = openNotifications();
+        assertEquals(List.of("follow by [tomas]"), shownOn(screen, 0));
+
+        standIn.server.like("tomas", 101);
+        BaseReactionsFragment all = (BaseReactionsFragment) screen.getChildFragmentManager().findFragmentByTag("f0");
+        all.swipeRefreshLayout.setRefreshing(true);
+        all.onRefresh();
+        SignInJobTest.await(() -> { ShadowLooper.idleMainLooper(); return banner() != null; });
+        banner().getContentView().performClick();
+        SignInJobTest.await(() -> { ShadowLooper.idleMainLooper(); return shownOn(screen, 0).size() == 2; });
+        assertEquals(List.of("Harbour at dusk by [tomas]", "follow by [tomas]"), shownOn(screen, 0));
+    }
+
+    /** The new-items announcement, while it shows. */
+    private static PopupWindow banner() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() ? popup : null;
     }
 
     private static RecyclerView listIn(View view) {

@@ -119,6 +119,7 @@
  *        a blank link is refused
  *   PATCH /v1/assets/{id} (form title, viewport_constraint_type) its caption and fitting;
  *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
+ *   GET  /files/assets/{id}.png   the picture kept as an artwork's image asset (picture(), for tests), else 404
  *   POST /v1/artworks (JSON: title, description, asset_ids, cover_asset_id, tag_list, ...)   a published
  *        project of the user's assets; a project without assets is refused
  *        (category_ids, medium_ids, software_ids, adult_content, is_promotional, visibilities kept);
@@ -438,6 +439,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
         server.createContext("/v1/settings/profile", handler("PATCH", this::updateProfile));
         server.createContext("/v1/assets/", handler(Pattern.compile("/v1/assets/(images|cover|videos|models|(\\d+)(/crop\\.json)?)"), this::asset));
+        server.createContext("/files/", this::file);
         server.createContext("/v1/artworks", handler("POST", this::createArtwork));
         server.createContext("/api/v2/search/projects/mobile.json", handler("POST", this::searchProjects));
         server.createContext("/api/v2/search/users.json", handler("POST", this::searchUsers));
@@ -1977,6 +1979,38 @@ public final class ApiStandIn {
     /** The next count image uploads are refused (503), as by an unavailable upload service. */
     public synchronized void refuseImageUploads(int count) {
         imageUploadsRefused = count;
+    }
+
+    /** Pictures kept as artworks' image assets, by path. */
+    private final Map<String, byte[]> files = new HashMap<>();
+
+    /** Keeps this PNG picture as the image of the project's asset (for tests; null: one the server has lost): its image urls name it. */
+    public synchronized String picture(int projectId, int assetId, byte[] png) {
+        String path = "/files/assets/" + assetId + ".png";
+        files.put(path, png);
+        for (JsonElement a : projectById(projectId).getAsJsonArray("assets")) {
+            if (a.getAsJsonObject().get("id").getAsInt() != assetId) continue;
+            for (String key : new String[] {"image_url", "large_image_url"}) a.getAsJsonObject().addProperty(key, url() + path);
+        }
+        return url() + path;
+    }
+
+    private void file(HttpExchange exchange) throws IOException {
+        byte[] picture;
+        synchronized (this) {
+            served.merge(exchange.getRequestURI().getPath(), 1, Integer::sum);
+            picture = exchange.getRequestMethod().equals("GET") ? files.get(exchange.getRequestURI().getPath()) : null;
+        }
+        if (picture == null) {
+            exchange.sendResponseHeaders(404, -1);
+            exchange.close();
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, picture.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(picture);
+        }
     }
 
     /** The asset as the server holds it now (a copy), or null. */

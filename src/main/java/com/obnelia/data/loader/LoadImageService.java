@@ -86,7 +86,7 @@ public class LoadImageService extends Service {
                 mNM.createNotificationChannel(notificationChannel);
             }
 
-            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(this, channelId)
+            NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
                     .setContentTitle(msg)
                     .setContentText(context.getString(StringResIds.errorMessageRes))
                     .setAutoCancel(true)

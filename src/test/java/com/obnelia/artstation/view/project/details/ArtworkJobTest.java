@@ -1,23 +1,32 @@
 package com.obnelia.artstation.view.project.details;
 
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.view.InputDevice;
+import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.factory.Navigator;
-import app.model2.CommentViewModel;
-import app.model2.FooterAboutContentViewModel;
-import app.model2.InputViewModel;
 import app.model2.CommentViewModel;
 import app.model2.FooterAboutContentViewModel;
 import app.model2.InputViewModel;
@@ -36,8 +45,6 @@ import app.ui.lists.ValueItem;
 import com.obnelia.artstation.view.users.UserListFragment;
 import app.model2.MoreMenuModel;
 import java.util.List;
-import com.obnelia.artstation.view.users.UserListFragment;
-import java.util.List;
 import app.resources4.PagingAdapter;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
@@ -46,11 +53,17 @@ import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+
 import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -291,6 +304,93 @@ public class ArtworkJobTest {
         Fragment details = currentPage((KProjectDetailsViewPager) shown(main));
         assertNotNull(details.getChildFragmentManager().findFragmentByTag("DialogFragment"));
         assertEquals("ShareDialogFragment", details.getChildFragmentManager().findFragmentByTag("DialogFragment").getClass().getSimpleName());
+    }
+
+    /** The device's gallery: keeps the pictures' entries (a device's takes any image type). */
+    public static class Gallery extends ContentProvider {
+        static final List<ContentValues> entries = new ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            entries.add(values);
+            return ContentUris.withAppendedId(uri, entries.size());
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            return null;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /** Opens Desert town's picture full screen and picks its share sheet's first option (save image). */
+    static void saveTheImage(MainActivity2 main) throws Exception {
+        fullScreenImage(main).findViewById(R.id.image_view).performClick();
+        idle(20);
+        DialogFragment share = (DialogFragment) currentPage((KProjectDetailsViewPager) shown(main))
+                .getChildFragmentManager().findFragmentByTag("DialogFragment");
+        GridView options = Steps.find(share.getDialog().getWindow().getDecorView(), GridView.class);
+        assertEquals(main.getString(R.string.action_save_image), ((MenuItem) options.getAdapter().getItem(0)).getTitle().toString());
+        options.performItemClick(null, 0, options.getItemIdAtPosition(0));
+    }
+
+    /**
+     * The share sheet's first option saves the page's picture (Desert town's image, a PNG the
+     * stand-in keeps) into the device's gallery, Pictures/ArtStation, as a JPEG named after the
+     * artwork.
+     */
+    @Test
+    public void theFullScreenSaveOptionSavesTheImageToTheDevice() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        standIn.server.picture(105, 501, png.toByteArray());
+        Gallery.entries.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        ByteArrayOutputStream saved = new ByteArrayOutputStream();
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), saved);
+
+        saveTheImage(openMain("anna", "secret123"));
+        SignInJobTest.await(() -> saved.size() > 0);
+        ContentValues entry = Gallery.entries.get(0);
+        assertTrue(entry.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith("Desert_town.png"));
+        assertEquals("Pictures/ArtStation", entry.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+        assertEquals("image/jpg", entry.getAsString(MediaStore.MediaColumns.MIME_TYPE));
+    }
+
+    /** A picture the server no longer has is not saved: a notification tells of it. */
+    @Test
+    public void anImageThatCannotBeFetchedIsReportedByANotification() throws Exception {
+        standIn.server.picture(105, 501, null);
+        Gallery.entries.clear();
+        Robolectric.setupContentProvider(Gallery.class, MediaStore.AUTHORITY);
+        MainActivity2 main = openMain("anna", "secret123");
+        NotificationManager notifications = main.getSystemService(NotificationManager.class);
+
+        saveTheImage(main);
+        SignInJobTest.await(() -> !shadowOf(notifications).getAllNotifications().isEmpty());
+        Notification shown = shadowOf(notifications).getAllNotifications().get(0);
+        assertEquals(main.getString(R.string.confirm_text), shown.extras.getString(Notification.EXTRA_TITLE));
+        assertTrue(Gallery.entries.isEmpty());
     }
 
     /**

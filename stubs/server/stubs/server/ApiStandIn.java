@@ -22,7 +22,8 @@
  *                                      a new email confirmation token; POST EMAIL_CONFIRMATION?confirmation_token=
  *                                      confirms the email; GET /api/v2/status_bar.json asks to confirm it until then
  *   POST /api/v2/registration/verification/phone_verification_attempts.json  an SMS code for a phone number;
- *        GET .../phone_verification_attempts/{id}.json, POST .../{id}/verify.json checks the code
+ *        GET .../phone_verification_attempts/{id}.json, POST .../{id}/verify.json checks the code (verification_code);
+ *        (a new account's user data lists verify_account among its completed stages once its phone is verified)
  *   GET|POST /api/v2/registration/signup/profile.json, GET .../handbook/countries.json, .../timezones.json
  *   POST /api/v2/registration/manage/tos_agreements.json  the terms accepted
  *   PUT  /v1/settings/password/reset   a new password by the reset token of the emailed link
@@ -582,7 +583,9 @@ public final class ApiStandIn {
 
     /**
      * The signed-in user's account data: the user, accepted_tos (seeded users have accepted) and
-     * roles_flow.completed_profile, whose next_stage is "confirm_email" until the email is confirmed.
+     * roles_flow.completed_profile, whose next_stage is "confirm_email" until the email is confirmed; an
+     * account made by sign-up lists its completed stages (confirm_email, finish_profile_info, verify_account:
+     * its phone verified).
      */
     private Reply userData(HttpExchange exchange) {
         JsonObject user = signedIn(exchange);
@@ -590,7 +593,14 @@ public final class ApiStandIn {
         JsonObject data = user.deepCopy();
         data.addProperty("accepted_tos", !user.has("tos_accepted") || user.get("tos_accepted").getAsBoolean());
         JsonObject profile = new JsonObject();
-        profile.add("completed_stages", new JsonArray());
+        JsonArray stages = new JsonArray();
+        if (user.has("phone_verified")) {
+            // An account made here: the sign-up stages it has completed.
+            if (!unconfirmed.contains(user.get("username").getAsString())) stages.add("confirm_email");
+            if (user.has("headline")) stages.add("finish_profile_info");
+            if (user.get("phone_verified").getAsBoolean()) stages.add("verify_account");
+        }
+        profile.add("completed_stages", stages);
         profile.addProperty("next_stage", unconfirmed.contains(user.get("username").getAsString()) ? "confirm_email" : "");
         JsonObject flow = new JsonObject();
         flow.add("completed_profile", profile);
@@ -629,6 +639,7 @@ public final class ApiStandIn {
         user.addProperty("last_name", form.getOrDefault("last_name", ""));
         user.addProperty("full_name", (form.getOrDefault("first_name", "") + " " + form.getOrDefault("last_name", "")).trim());
         user.addProperty("has_password", true);
+        user.addProperty("phone_verified", false);
         users.put(username, user);
         passwords.put(username, form.get("password"));
         resetCodes.put(username, new ArrayList<>());
@@ -704,7 +715,7 @@ public final class ApiStandIn {
         if (attempt == null) return Reply.error(404, "Not found");
         if (path.group(2) == null) return new Reply(200, attempt);
         JsonObject body = json(exchange);
-        String code = body.has("code") ? body.get("code").getAsString().trim() : "";
+        String code = body.has("verification_code") ? body.get("verification_code").getAsString().trim() : "";
         if (!code.equals(smsCodes.get(attempt.get("phone_number").getAsString()))) return Reply.error(422, "Code is invalid");
         userById(attempt.get("user_id").getAsInt()).addProperty("phone_verified", true);
         return new Reply(200, new JsonObject());

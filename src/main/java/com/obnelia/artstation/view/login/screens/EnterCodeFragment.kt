@@ -181,6 +181,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         tvHaveAnyIssues = binding!!.subtitleText
         tvCodeSent = binding!!.titleText
         clRoot = binding!!.contentLayout
+        stepper = binding!!.footer.stepper
 
         //Buttons
         btnSendCode = binding!!.thirdButton

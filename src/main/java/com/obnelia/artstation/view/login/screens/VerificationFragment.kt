@@ -205,6 +205,7 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         binding?.closeIcon?.setOnClickListener { onCloseClick(it) }
 
         tvHeader = binding!!.titleText
+        stepper = binding!!.section.stepper
         stepper.setCurrentStep(3)
 
         // Because the field starts with the "+code" prefix, the non-empty rule below only fails if

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.login.screens;
 
+import android.view.View;
+
 import android.widget.CheckBox;
 
 import androidx.fragment.app.Fragment;
@@ -45,7 +47,7 @@ public class SignUpStepsJobTest {
     }
 
     /** Signs nora up from the sign-in screen's sign-up link; the confirmation step shows. */
-    private static ConfirmEmailFragment signUp(LoginActivity login) throws Exception {
+    public static ConfirmEmailFragment signUp(LoginActivity login) throws Exception {
         android.text.Spanned link = (android.text.Spanned) ((SignInFragment) step(login)).tvSignIn.getText();
         link.getSpans(0, link.length(), android.text.style.ClickableSpan.class)[0].onClick(((SignInFragment) step(login)).tvSignIn);
         await(() -> step(login) instanceof SignUpFragment && step(login).getView() != null);
@@ -66,6 +68,20 @@ public class SignUpStepsJobTest {
         String url = standIn.server.url() + "/api/v2/registration/verification/email_confirmation.json?confirmation_token="
                 + standIn.server.emailToken("nora@mail.example");
         new OkHttpClient().newCall(new Request.Builder().post(RequestBody.create(null, new byte[0])).url(url).build()).execute().close();
+    }
+
+    /** nora signs up, confirms her email from the emailed link and sends the first profile details. */
+    private void fillFirstDetails(LoginActivity login) throws Exception {
+        ConfirmEmailFragment confirm = signUp(login);
+        openEmailedLink();
+        confirm.onRefresh();
+        await(() -> step(login) instanceof BasicInformationFragment && step(login).getView() != null);
+        BasicInformationFragment details = (BasicInformationFragment) step(login);
+        await(() -> details.selectorCountry.setSelectionBy("Norway", false));
+        details.editCity.setText("Tromso");
+        details.editHeadline.setText("Painter");
+        await(() -> details.selectorLanguage.setSelectionBy("en"));
+        details.btnContinue.performClick();
     }
 
     @Test
@@ -92,16 +108,24 @@ public class SignUpStepsJobTest {
     @Test
     public void theFirstProfileDetailsAreSaved() throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
-        ConfirmEmailFragment confirm = signUp(login);
-        openEmailedLink();
-        confirm.onRefresh();
-        await(() -> step(login) instanceof BasicInformationFragment && step(login).getView() != null);
-        BasicInformationFragment details = (BasicInformationFragment) step(login);
-        await(() -> details.selectorCountry.setSelectionBy("Norway", false));
-        details.editCity.setText("Tromso");
-        details.editHeadline.setText("Painter");
-        await(() -> details.selectorLanguage.setSelectionBy("en"));
-        details.btnContinue.performClick();
+        fillFirstDetails(login);
         await(() -> standIn.server.user("nora_lind").has("city") && "Tromso".equals(standIn.server.user("nora_lind").get("city").getAsString()));
+    }
+
+    /** After the first details the new account is asked to verify a phone: the SMS code sent to it verifies it. */
+    @Test
+    public void aPhoneNumberIsVerifiedWithTheTextedCode() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        fillFirstDetails(login);
+
+        await(() -> step(login) instanceof VerificationFragment && step(login).getView() != null);
+        View phone = step(login).requireView();
+        ((MaterialEditText) phone.findViewById(R.id.edit_text)).setText("+47 41234567");
+        phone.findViewById(R.id.button_3).performClick();
+        await(() -> standIn.server.smsCode("+47 41234567") != null && step(login) instanceof EnterCodeFragment && step(login).getView() != null);
+        View code = step(login).requireView();
+        ((MaterialEditText) code.findViewById(R.id.text_field)).setText(standIn.server.smsCode("+47 41234567"));
+        code.findViewById(R.id.confirm_button).performClick();
+        await(() -> standIn.server.user("nora_lind").get("phone_verified").getAsBoolean());
     }
 }

@@ -136,4 +136,17 @@ public class MoreMenuScreenJobTest {
                 .findFragmentByTag(AboutDialogFragment.class.getSimpleName());
         assertEquals("Version 2.6.82", ((TextView) about.requireView().findViewById(R.id.versionText)).getText().toString());
     }
+
+    @Test
+    public void theEditAccountRowOpensTheProfileEditor() throws Exception {
+        tap(openMoreMenu(), R.string.button_unable_messages);
+        SignInJobTest.await(() -> start.Steps.shown(main) != null
+                && start.Steps.shown(main).getClass().getSimpleName().equals("KProfileEditFragment"));
+    }
+
+    @Test
+    public void theWelcomeRowShowsTheWelcome() throws Exception {
+        tap(openMoreMenu(), R.string.button_block_persons);
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("WelcomeDialog") != null);
+    }
 }

@@ -1,10 +1,14 @@
 package com.obnelia.artstation.view.fragment.jobs;
 
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.GridView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.util.List;
 
@@ -28,6 +33,7 @@ import app.adapter.JobAdapter;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
 import app.fragment.factory.Navigator;
+import share.ShareIntents;
 import app.jobs.bridge.JobFiltersDialogFragment;
 
 import start.StandIn;
@@ -126,8 +132,19 @@ public class JobsJobTest {
         assertTrue(page(web).contains("Environment Artist"));
     }
 
+    /**
+     * The share sheet lists the device's apps that take shared text (here one mail app) after the
+     * open-in-browser option; the mail app picked gets the job's title, company and link.
+     */
     @Test
     public void aJobIsSharedFromItsMoreMenu() throws Exception {
+        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Compose");
+        ShadowPackageManager apps = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        apps.addActivityIfNotPresent(mail);
+        IntentFilter takesText = new IntentFilter(Intent.ACTION_SEND, "text/plain");
+        takesText.addCategory(Intent.CATEGORY_DEFAULT);
+        apps.addIntentFilterForActivity(mail, takesText);
+
         MainActivity2 main = openMain("anna", "secret123");
         openJobs(main).onJobClick(0);
         SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
@@ -145,7 +162,18 @@ public class JobsJobTest {
         menu.layout(0, 0, 360, 640);
         clickable(menu.findViewHolderForAdapterPosition(share).itemView).performClick();
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment") != null);
-        assertTrue(((DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment")).getDialog().isShowing());
+        DialogFragment sheet = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag("ShareDialogFragment");
+        assertTrue(sheet.getDialog().isShowing());
+
+        GridView options = Steps.find(sheet.getDialog().getWindow().getDecorView(), GridView.class);
+        assertEquals(2, options.getAdapter().getCount());
+        options.performItemClick(null, 1, options.getItemIdAtPosition(1));
+        Steps.idle();
+        Intent shared = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals(mail, shared.getComponent());
+        assertEquals("Concept Artist\nNorthwind Games\n" + ShareIntents.buildJobUrl("j11"),
+                shared.getStringExtra(Intent.EXTRA_TEXT).split("\n--\n")[0]);
     }
 
     private static View clickable(View view) {

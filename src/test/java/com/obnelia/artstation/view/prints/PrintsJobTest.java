@@ -201,6 +201,16 @@ public class PrintsJobTest {
         SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one square print
     }
 
+    /** Show me: me and followers asks for the prints of the artists she follows (by_followees). */
+    @Test
+    public void theFolloweesFilterLeavesTheirPrint() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = pick(main, openFilters(main).cvShowMe, main.getString(R.string.me_and_followers));
+        filters.requireView().findViewById(R.id.positive_button).performClick();
+        SignInJobTest.await(() -> listed(main) == 1); // tomas's old mill
+    }
+
     @Test
     public void aSubjectAndAWidthInInchesLeaveTheirPrint() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");

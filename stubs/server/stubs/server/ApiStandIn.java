@@ -2691,7 +2691,8 @@ public final class ApiStandIn {
             if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
             JsonObject comment = new JsonObject();
             comment.addProperty("id", ++lastCommentId);
-            comment.addProperty("created_at", java.time.Instant.now().toString());
+            comment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
             comment.addProperty("text", text);
             comment.addProperty("text_as_html", text);
             comment.addProperty("likes_count", 0);

@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
+import app.model2.CommentViewModel;
 import app.model2.DescriptionViewModel;
 import app.model2.HeaderInfoBlogModel;
 import app.model2.MoreMenuModel;
@@ -105,6 +106,12 @@ public class BlogPostJobTest {
         ((EditText) input.findViewById(R.id.search_input)).setText("Lovely light");
         input.findViewById(R.id.search_image).performClick();
         SignInJobTest.await(() -> standIn.server.blogPostComments(31).contains("Lovely light"));
+        // the post lists the new comment with the date the stand-in gave it
+        SignInJobTest.await(() -> ((BaseAdapter2) list.getAdapter()).getItems().stream().anyMatch(r -> r instanceof CommentViewModel
+                && "Lovely light".equals(String.valueOf(((CommentViewModel) r).getComment()))));
+        CommentViewModel shown = (CommentViewModel) ((BaseAdapter2) list.getAdapter()).getItems().stream()
+                .filter(r -> r instanceof CommentViewModel).findFirst().get();
+        assertTrue(shown.getDate() != null && !shown.getDate().isEmpty());
     }
 
     @Test

@@ -78,6 +78,8 @@
  *        POST /v1/collections/projects/move ({source_id, target_id, project_ids}) moves them
  * and messaging between users (conversations of two users; each user archives, deletes and reads them for
  * themselves; {id} a conversation id):
+ *   POST /api/v2/notifications/reactions/generate.json (reaction_filter_by all|likes|comments|followings) my
+ *        reactions: likes and comments (with the latest) on my projects, new followers, replies to my comments
  *   GET  /api/v2/notifications/reactions/{project_likes|project_comments|new_followings}.json (project_id)
  *        a group of my reactions opened: one entry per actor, newest first
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   my reactions built at
@@ -1000,6 +1002,25 @@ public final class ApiStandIn {
         project.addProperty("likes_count", project.get("likes_count").getAsInt() + 1);
     }
 
+    /** The user comments on the project (or replies to its comment parentId), as a comment sent from elsewhere would; its id. */
+    public synchronized int comment(String username, int projectId, Integer parentId, String text) {
+        List<JsonObject> list = comments.computeIfAbsent(projectId, k -> new ArrayList<>());
+        JsonObject comment = new JsonObject();
+        comment.addProperty("id", ++lastCommentId);
+        comment.addProperty("user_id", users.get(username).get("id").getAsInt());
+        comment.addProperty("commentable_id", projectId);
+        comment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+                .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
+        comment.addProperty("text", text);
+        comment.addProperty("text_as_html", text);
+        comment.addProperty("likes_count", 0);
+        comment.add("parent_id", parentId == null ? null : GSON.toJsonTree(parentId));
+        comment.add("user", users.get(username));
+        list.add(comment);
+        projectById(projectId).addProperty("comments_count", list.size());
+        return lastCommentId;
+    }
+
     /** Copies of the project's comments as the server holds them now (text, parent_id, likes_count). */
     public synchronized List<JsonObject> comments(int projectId) {
         List<JsonObject> copies = new ArrayList<>();
@@ -1536,13 +1557,36 @@ public final class ApiStandIn {
             List<Integer> commenters = new ArrayList<>();
             for (JsonObject c : comments.getOrDefault(id, List.of())) commenters.add(c.get("user_id").getAsInt());
             if (!filter.equals("likes") && !filter.equals("followings") && !commenters.isEmpty()) {
-                list.add(reaction(name, "project_comments", project, commenters));
+                JsonObject reaction = reaction(name, "project_comments", project, commenters);
+                reaction.add("comment", comments.get(id).get(comments.get(id).size() - 1));
+                list.add(reaction);
             }
         }
         List<Integer> followers = new ArrayList<>();
         for (List<String> f : follows) if (f.get(1).equals(name)) followers.add(users.get(f.get(0)).get("id").getAsInt());
         if (!filter.equals("likes") && !filter.equals("comments") && !followers.isEmpty()) {
             list.add(reaction(name, "new_followings", null, followers));
+        }
+        // others' replies to my comments, on any project
+        for (JsonElement e : projects) {
+            JsonObject project = e.getAsJsonObject();
+            List<Integer> repliers = new ArrayList<>();
+            JsonObject last = null;
+            List<JsonObject> all = comments.getOrDefault(project.get("id").getAsInt(), List.of());
+            for (JsonObject reply : all) {
+                if (reply.get("parent_id").isJsonNull() || reply.get("user_id").getAsInt() == me.get("id").getAsInt()) continue;
+                for (JsonObject parent : all) {
+                    if (parent.get("id").getAsInt() != reply.get("parent_id").getAsInt()) continue;
+                    if (parent.get("user_id").getAsInt() != me.get("id").getAsInt()) continue;
+                    repliers.add(reply.get("user_id").getAsInt());
+                    last = reply;
+                }
+            }
+            if (!filter.equals("likes") && !filter.equals("followings") && !repliers.isEmpty()) {
+                JsonObject reaction = reaction(name, "project_comment_replies", project, repliers);
+                reaction.add("comment", last);
+                list.add(reaction);
+            }
         }
         return list;
     }

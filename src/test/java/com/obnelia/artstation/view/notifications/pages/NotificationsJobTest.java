@@ -97,6 +97,24 @@ public class NotificationsJobTest {
         assertEquals("", badge(tabs.getTabAt(1)));
     }
 
+    /**
+     * mira comments on anna's project, tomas follows her and replies to her comment on his Old mill:
+     * all three are listed together, the comment and the reply on the comments page.
+     */
+    @Test
+    public void commentsAndRepliesAreListedWithTheRestAndOnTheCommentsPage() throws Exception {
+        standIn.server.comment("mira", 101, null, "Lovely light on the water");
+        standIn.server.follow("tomas", "anna");
+        int mine = standIn.server.comment("anna", 103, null, "How long did the mill take?");
+        standIn.server.comment("tomas", 103, mine, "About a week");
+        NotificationsFragment2 screen = openNotifications();
+        assertEquals(List.of("Harbour at dusk by [mira]", "follow by [tomas]", "Old mill by [tomas]"), shownOn(screen, 0));
+
+        ((TabLayout) screen.requireView().findViewById(R.id.tabs)).getTabAt(3).select();
+        idle();
+        assertEquals(List.of("Harbour at dusk by [mira]", "Old mill by [tomas]"), shownOn(screen, 3));
+    }
+
     @Test
     public void aGroupOfReactionsOpensWithEachOfThem() throws Exception {
         standIn.server.like("tomas", 101);

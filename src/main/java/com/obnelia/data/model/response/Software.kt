@@ -8,7 +8,14 @@ class Software @JvmOverloads constructor(
         @SerializedName("id") var id: Int = 0,
         @SerializedName("name") var name: String? = null,
         @SerializedName("icon_url") var iconUrl: String? = null
-) : Parcelable {
+) : Parcelable, MoreItems {
+
+        override fun getAppendable(): String? = name
+
+        /** The same software on the server: the profile editor finds a picked one among the user's by its id. */
+        override fun equals(other: Any?): Boolean = other is Software && other.id == id
+
+        override fun hashCode(): Int = id
 
         override fun describeContents(): Int = 0
 

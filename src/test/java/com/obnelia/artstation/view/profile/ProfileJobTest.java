@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 
 import start.StandIn;
@@ -264,23 +265,40 @@ public class ProfileJobTest {
         assertTrue(!standIn.server.user("anna").has("default_cover_url"));
     }
 
-    /** The edit screen's skills row opens the skills picker; the skill picked there is added to my profile. */
-    @Test
-    public void aSkillPickedInTheEditorIsAddedToMyProfile() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
-        Fragment edit = openEdit(main);
-        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
-        edit.requireView().findViewById(R.id.tv_skills).performClick();
+    /** Taps the edit screen's row of that id, picks the option of that name in the picker it opens and closes it. */
+    private static void pick(MainActivity2 main, int row, String name) throws InterruptedException {
+        shown(main).requireView().findViewById(row).performClick();
         idle();
-
         FilterIndexFragment picker = (FilterIndexFragment) shown(main);
-        RecyclerView skills = list(picker.rvSearchResults);
-        for (int i = 0; i < skills.getChildCount(); i++) {
-            if (find(skills.getChildAt(i), TextView.class).getText().toString().equals("Sculpting")) skills.getChildAt(i).performClick();
+        RecyclerView options = list(picker.rvSearchResults);
+        for (int i = 0; i < options.getChildCount(); i++) {
+            if (find(options.getChildAt(i), TextView.class).getText().toString().equals(name)) options.getChildAt(i).performClick();
         }
         picker.saveAndClose();
         idle();
-        SignInJobTest.await(() -> String.valueOf(standIn.server.user("anna").get("skills")).contains("Sculpting"));
+    }
+
+    /** The edit screen's skills and software rows open their pickers; what is picked there is added to my profile. */
+    @Test
+    public void aSkillAndSoftwarePickedInTheEditorAreAddedToMyProfile() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+
+        pick(main, R.id.tv_skills, "Sculpting");
+        SignInJobTest.await(() -> names("skills").contains("Sculpting"));
+        pick(main, R.id.tv_software, "Krita");
+        SignInJobTest.await(() -> names("software_items").contains("Krita"));
+        // the skills and software she held are not added again
+        assertEquals(List.of("Concept Art", "Illustration", "Sculpting"), names("skills"));
+        assertEquals(List.of("Blender", "Krita"), names("software_items"));
+    }
+
+    /** The names in anna's list of that key on the server. */
+    private List<String> names(String key) {
+        List<String> names = new ArrayList<>();
+        standIn.server.user("anna").getAsJsonArray(key).forEach(item -> names.add(item.getAsJsonObject().get("name").getAsString()));
+        return names;
     }
 
     /** The edit screen lists my position; its remove button, confirmed, takes it out of my résumé. */

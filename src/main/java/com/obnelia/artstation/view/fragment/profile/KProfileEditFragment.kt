@@ -288,8 +288,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                 // are in selectedSkills, so they stay.
                 for (item in selectedSkills) {
                     val skill = SkillModel(item.id, item.name, null)
-                    // Whether an item counts as present depends on how SkillModel compares. The
-                    // probe is built with a null third field.
+                    // SkillModel compares by id, so a skill the user holds is not added again.
                     if (skills.indexOf(skill) == -1) {
                         run {
                             val disposable = mSkillsApiService.addSkillRx(skill.id, skill.name)

@@ -17,6 +17,7 @@ import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -238,6 +239,11 @@ public class ProfileJobTest {
     /** Taps the edit screen's avatar and answers the crop screen it starts with a crop of that size. */
     private static void cropAvatar(MainActivity2 main, Rect bounds) throws Exception {
         openEdit(main).requireView().findViewById(R.id.iv_artist_avatar).performClick();
+        crop(main, bounds);
+    }
+
+    /** Answers the crop screen the edit screen started with a crop of that size. */
+    private static void crop(MainActivity2 main, Rect bounds) throws Exception {
         Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
         File picture = new File(main.getCacheDir(), "picture.jpg");
         Files.write(picture.toPath(), new byte[] {1, 2, 3});
@@ -252,6 +258,24 @@ public class ProfileJobTest {
         MainActivity2 main = openMain("anna", "secret123");
         cropAvatar(main, new Rect(0, 0, 300, 300));
         SignInJobTest.await(() -> standIn.server.user("anna").get("large_avatar_url").getAsString().contains("/files/avatars/anna-"));
+    }
+
+    /** The edit screen's cover button offers the photo options; the first starts the wide crop, uploaded as my cover. */
+    @Test
+    public void myCoverIsCroppedAndUploaded() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        edit.requireView().findViewById(R.id.btn_edit_cover).performClick();
+        idle();
+        DialogFragment options = (DialogFragment) edit.getChildFragmentManager().findFragmentByTag("SelectorDialogFragment");
+        ListView choices = options.requireView().findViewById(R.id.fragmentSimpleListDialogListView);
+        choices.performItemClick(null, 0, choices.getItemIdAtPosition(0));
+        idle();
+
+        crop(main, new Rect(0, 0, 1920, 640));
+        SignInJobTest.await(() -> standIn.server.user("anna").has("default_cover_url")
+                && standIn.server.user("anna").get("default_cover_url").getAsString().contains("/files/covers/anna-"));
+        assertEquals("", standIn.server.user("anna").get("large_avatar_url").getAsString());
     }
 
     /** A crop neither square nor 1920 by 640 at least is refused with a message; nothing is uploaded. */

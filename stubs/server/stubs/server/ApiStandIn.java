@@ -123,6 +123,11 @@
  *   PATCH /v1/assets/{id} (form title, viewport_constraint_type) its caption and fitting;
  *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
  *   GET  /files/assets/{id}.png   the picture kept as an artwork's image asset (picture(), for tests), else 404
+ *   POST /api/v2/animation_uploads/video_uploads.json (multipart file)   a video upload {id, state: processing};
+ *        GET .../video_uploads/{id}.json its state: processed at the first check, with its clip {uuid};
+ *        GET /api/v2/animation/video_clips/{uuid}.json the clip {uuid, thumbnail, video_sources, embed_url};
+ *        POST /v1/assets/video_clips.json (JSON video_clip: {uuid, width, height, thumbnail_url, url}) the
+ *        clip as the user's video asset; an unknown clip is refused
  *   POST /v1/artworks (JSON: title, description, asset_ids, cover_asset_id, tag_list, ...)   a published
  *        project of the user's assets; a project without assets is refused
  *        (category_ids, medium_ids, software_ids, adult_content, is_promotional, visibilities kept);
@@ -441,7 +446,10 @@ public final class ApiStandIn {
         server.createContext("/api/v2/jobs/public/companies/", handler(Pattern.compile("/api/v2/jobs/public/companies/(.+)\\.json"), this::company));
         server.createContext("/api/v2/views_tracking/entity_views.json", handler("POST", this::trackView));
         server.createContext("/v1/settings/profile", handler("PATCH", this::updateProfile));
-        server.createContext("/v1/assets/", handler(Pattern.compile("/v1/assets/(images|cover|videos|models|(\\d+)(/crop\\.json)?)"), this::asset));
+        server.createContext("/v1/assets/", handler(Pattern.compile("/v1/assets/(images|cover|videos|models|video_clips\\.json|(\\d+)(/crop\\.json)?)"), this::asset));
+        server.createContext("/api/v2/animation_uploads/video_uploads", handler(Pattern.compile(
+                "/api/v2/animation_uploads/video_uploads(?:\\.json|/(\\d+)\\.json)"), this::videoUpload));
+        server.createContext("/api/v2/animation/video_clips/", handler(Pattern.compile("/api/v2/animation/video_clips/([\\w-]+)\\.json"), this::videoClip));
         server.createContext("/files/", this::file);
         server.createContext("/v1/artworks", handler("POST", this::createArtwork));
         server.createContext("/api/v2/search/projects/mobile.json", handler("POST", this::searchProjects));
@@ -1995,7 +2003,16 @@ public final class ApiStandIn {
             asset.addProperty("title", "");
             asset.addProperty("viewport_constraint_type", 0);
             String kind = path.group(1);
-            if (kind.equals("videos") || kind.equals("models")) {
+            if (kind.equals("video_clips.json")) {
+                JsonObject params = json(exchange).getAsJsonObject("video_clip");
+                String uuid = params == null || !params.has("uuid") ? "" : params.get("uuid").getAsString();
+                JsonObject clip = videoClips.get(uuid);
+                if (clip == null || clip.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(422, "Unknown video clip");
+                asset.addProperty("asset_type", "video_clip");
+                asset.addProperty("url", clip.get("embed_url").getAsString());
+                asset.addProperty("image_url", params.has("thumbnail_url") ? params.get("thumbnail_url").getAsString() : "");
+                for (String key : new String[] {"uuid", "width", "height"}) if (params.has(key)) asset.add(key, params.get(key));
+            } else if (kind.equals("videos") || kind.equals("models")) {
                 String link = form(exchange).getOrDefault(kind.equals("videos") ? "video[url]" : "model_3d[url]", "").trim();
                 if (link.isEmpty()) return Reply.error(422, "Url can't be blank");
                 asset.addProperty("asset_type", kind.equals("videos") ? "video" : "model3d");
@@ -2034,6 +2051,61 @@ public final class ApiStandIn {
     /** The next count image uploads are refused (503), as by an unavailable upload service. */
     public synchronized void refuseImageUploads(int count) {
         imageUploadsRefused = count;
+    }
+
+    /** Video uploads by id ({id, user_id, state, video_clip}) and the clips made of them by uuid. */
+    private final Map<Integer, JsonObject> videoUploads = new HashMap<>();
+    private final Map<String, JsonObject> videoClips = new HashMap<>();
+
+    private Reply videoUpload(HttpExchange exchange, Matcher path) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        if (path.group(1) == null) {
+            if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.ISO_8859_1);
+            if (!body.contains("name=\"file\"")) return Reply.error(422, "No video file");
+            JsonObject upload = new JsonObject();
+            upload.addProperty("id", 7000 + videoUploads.size() + 1);
+            upload.addProperty("user_id", user.get("id").getAsInt());
+            upload.addProperty("state", "processing");
+            videoUploads.put(upload.get("id").getAsInt(), upload);
+            return new Reply(200, upload);
+        }
+        JsonObject upload = videoUploads.get(Integer.parseInt(path.group(1)));
+        if (upload == null || upload.get("user_id").getAsInt() != user.get("id").getAsInt()) return Reply.error(404, "Video upload not found");
+        if (!upload.has("video_clip")) {
+            // processed: the clip made of the upload
+            String uuid = "clip-" + upload.get("id").getAsInt();
+            JsonObject clip = new JsonObject();
+            clip.addProperty("uuid", uuid);
+            clip.addProperty("user_id", upload.get("user_id").getAsInt());
+            clip.addProperty("embed_url", url() + "/video_clips/" + uuid + "/embed");
+            JsonObject thumbnail = new JsonObject();
+            thumbnail.addProperty("medium_url", url() + "/files/video_clips/" + uuid + ".jpg");
+            clip.add("thumbnail", thumbnail);
+            JsonObject source = new JsonObject();
+            source.addProperty("id", 1);
+            source.addProperty("width", 1280);
+            source.addProperty("height", 720);
+            source.addProperty("video_url", url() + "/files/video_clips/" + uuid + ".mp4");
+            source.add("embed_url", clip.get("embed_url"));
+            JsonArray sources = new JsonArray();
+            sources.add(source);
+            clip.add("video_sources", sources);
+            videoClips.put(uuid, clip);
+            JsonObject made = new JsonObject();
+            made.addProperty("uuid", uuid);
+            upload.add("video_clip", made);
+            upload.addProperty("state", "processed");
+        }
+        return new Reply(200, upload);
+    }
+
+    private Reply videoClip(HttpExchange exchange, Matcher path) {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        JsonObject clip = videoClips.get(path.group(1));
+        return clip == null ? Reply.error(404, "Video clip not found") : new Reply(200, clip);
     }
 
     /** Pictures kept as artworks' image assets, by path. */

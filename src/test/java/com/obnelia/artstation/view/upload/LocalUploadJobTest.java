@@ -74,9 +74,10 @@ public class LocalUploadJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** The device's media store: one PNG picture. */
+    /** The device's media store: one PNG picture (or, with video set, one MP4 video of 4 s). */
     public static class Media extends ContentProvider {
         static File picture;
+        static boolean video;
 
         @Override
         public boolean onCreate() {
@@ -92,8 +93,9 @@ public class LocalUploadJobTest {
                 switch (columns[i]) {
                     case MediaStore.Files.FileColumns._ID: row[i] = 7L; break;
                     case MediaStore.Files.FileColumns.DATA: row[i] = picture.getPath(); break;
-                    case MediaStore.Files.FileColumns.MEDIA_TYPE: row[i] = MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
-                    case MediaStore.Files.FileColumns.MIME_TYPE: row[i] = "image/png"; break;
+                    case MediaStore.Files.FileColumns.MEDIA_TYPE: row[i] = video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                    case MediaStore.Files.FileColumns.MIME_TYPE: row[i] = getType(uri); break;
+                    case MediaStore.Video.VideoColumns.DURATION: row[i] = video ? 4000L : 0L; break;
                     case MediaStore.Files.FileColumns.TITLE: row[i] = "harbour"; break;
                     case MediaStore.Files.FileColumns.SIZE: row[i] = picture.length(); break;
                     case OpenableColumns.DISPLAY_NAME: row[i] = "harbour.png"; break;
@@ -106,7 +108,7 @@ public class LocalUploadJobTest {
 
         @Override
         public String getType(Uri uri) {
-            return "image/png";
+            return video ? "video/mp4" : "image/png";
         }
 
         @Override
@@ -131,15 +133,18 @@ public class LocalUploadJobTest {
         try (FileOutputStream out = new FileOutputStream(Media.picture)) {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+        Media.video = false;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                Uri.parse("content://media/external/images/media/7"), () -> {
-                    try {
-                        return new java.io.FileInputStream(Media.picture);
-                    } catch (java.io.IOException e) {
-                        throw new IllegalStateException(e);
-                    }
-                });
+        for (String kind : new String[] {"images", "video"}) {
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                    Uri.parse("content://media/external/" + kind + "/media/7"), () -> {
+                        try {
+                            return new java.io.FileInputStream(Media.picture);
+                        } catch (java.io.IOException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    });
+        }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO);
     }
@@ -149,7 +154,7 @@ public class LocalUploadJobTest {
                 UploadFormActivity.Companion.createIntent(Steps.openMain("anna", "secret123"), true)).setup().get();
     }
 
-    /** Picks the device's picture on the images tab and continues; returns the details screen. */
+    /** Picks the device's picture (or video) on the images tab and continues; returns the details screen. */
     static Fragment pickAndContinue(UploadFormActivity form) throws Exception {
         Steps.idle();
         Fragment primary = form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
@@ -159,7 +164,7 @@ public class LocalUploadJobTest {
         SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_icon).performClick();
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(Media.video ? R.id.secondary_image : R.id.second_icon).performClick();
         Steps.idle();
         primary.requireView().findViewById(R.id.button).performClick();
         Steps.idle();
@@ -173,6 +178,22 @@ public class LocalUploadJobTest {
         assertEquals("UploadDetailsFragment", details.getClass().getSimpleName());
         SignInJobTest.await(() -> standIn.server.asset(5001) != null);
         assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
+    }
+
+    /**
+     * A picked video goes up to the video service, which makes a clip of it; once the form's check
+     * finds the clip (its first check comes 5 s after the upload), the clip becomes anna's asset.
+     */
+    @Test
+    public void aPickedVideoIsUploadedAsAClip() throws Exception {
+        Media.video = true;
+        Fragment details = pickAndContinue(openForm());
+        assertEquals("UploadDetailsFragment", details.getClass().getSimpleName());
+        SignInJobTest.await(() -> standIn.server.asset(5001) != null);
+        JsonObject clip = standIn.server.asset(5001);
+        assertEquals("video_clip", clip.get("asset_type").getAsString());
+        assertEquals("clip-7001", clip.get("uuid").getAsString());
+        assertEquals(1280, clip.get("width").getAsInt());
     }
 
     /** The picture's row in the details form's image section (after the section's separator). */

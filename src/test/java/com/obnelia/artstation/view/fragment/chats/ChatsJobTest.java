@@ -165,6 +165,32 @@ public class ChatsJobTest {
         assertNull(standIn.server.conversationSeenBy("anna", 1));
     }
 
+    /** Taps an option of the inbox's first row; the list shows again once the server has answered. */
+    private static void tapRowOption(InboxBaseFragment tab, int option) throws InterruptedException {
+        RecyclerView list = tab.getBinding().recyclerView;
+        layOut(list);
+        list.getChildAt(0).findViewById(R.id.closeButton).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
+        SignInJobTest.await(() -> list.getVisibility() == View.VISIBLE);
+    }
+
+    /** The inbox row's own options change the conversation's type, report it and delete it from the list. */
+    @Test
+    public void anInboxRowsOptionsChangeItsTypeReportAndDeleteIt() throws Exception {
+        InboxMainFragment inbox = openInbox();
+        InboxBaseFragment all = tab(inbox, 0);
+        tapRowOption(all, R.id.inbox_popup_business_option);
+        assertEquals("business", standIn.server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+
+        tapRowOption(all, R.id.inbox_popup_report_option);
+        Intent report = shadowOf(inbox.requireActivity()).getNextStartedActivity();
+        assertTrue(report.getDataString().contains("content_id=1&content_type=Conversation"));
+
+        tapRowOption(all, R.id.inbox_popup_delete_option);
+        assertNull(standIn.server.conversationSeenBy("anna", 1));
+        assertEquals(0, all.adapter.getItemCount());
+    }
+
     @Test
     public void theConversationMenuChangesItsType() throws Exception {
         ChatFragment chat = openChatWithTomas();

@@ -298,15 +298,14 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
     override fun showPrint(printModel: IPrintModel?) {
         if (printModel == null) { return }
 
+        // The list is built from the summary model first; the detailed items then replace entries
+        // by id when they arrive, so their load starts once the summary list is in.
         printInteractor?.createItemsObservable(printModel, requireContext())
             ?.observeOn(AndroidSchedulers.mainThread())
             ?.subscribeOn(Schedulers.io())
+            ?.doOnTerminate { loadPrintDetails(printModel.hashId, ModelLoadedCallback()) }
             ?.subscribe({ updateItem(it) }, ErrorConsumers.ignoreErrorConsumer)
             ?.addTo(androidDisposable)
-
-        // The list is built from the summary model first; the detailed items then replace entries
-        // by id when they arrive.
-        loadPrintDetails(printModel.hashId, ModelLoadedCallback())
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import start.Steps;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,12 @@ public class BlogIndexJobTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
+
+    @Before
+    public void clicksTakeEffect() throws Exception {
+        // the index's sort and filter controls are ButterKnife clicks
+        Steps.enableClicks();
+    }
 
     @Test
     public void theIndexListsThePosts() throws Exception {
@@ -88,6 +95,9 @@ public class BlogIndexJobTest {
         Navigator.INSTANCE.openBlogs(main);
         SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
                 && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
+        // the index loads its categories apart from its posts; the filter picker lists those it has
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/blogging/categories.json") > 0);
+        Steps.idle();
         BlogIndexFragment news = pick(main, ((BlogIndexFragment) shown(main)).tvFilters, "News");
         SignInJobTest.await(() -> news.gvBlogs.getAdapter().getItemCount() == 1);
         BlogIndexFragment all = pick(main, news.tvFilters, main.getString(R.string.show_all));

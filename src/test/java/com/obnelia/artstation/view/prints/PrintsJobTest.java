@@ -115,6 +115,27 @@ public class PrintsJobTest {
         assertEquals(false, sizeChip(print, 5010).isSelected());
     }
 
+    /**
+     * The print's page pages through the shop's print types as the index lists them: the next one
+     * chosen titles the page and shows its own sizes.
+     */
+    @Test
+    public void anotherPrintTypeIsChosenByPaging() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openFirstPrint(main);
+        PrintDetailedFragment detail = (PrintDetailedFragment) shown(main);
+        android.widget.TextView title = detail.requireView().findViewById(R.id.tvChatName);
+        assertEquals("Harbour at dusk", title.getText().toString());
+
+        Steps.find(detail.requireView(), androidx.viewpager.widget.ViewPager.class).setCurrentItem(1, false);
+        SignInJobTest.await(() -> "Old mill".contentEquals(title.getText()));
+        boolean millSizes = false;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof SpecificPrintFragment && f.getView() != null) millSizes |= sizeChip((SpecificPrintFragment) f, 5021) != null;
+        }
+        assertTrue(millSizes);
+    }
+
     /** The entries of the page's preview gallery (its poster previews and the video thumbnail). */
     static int gallery(SpecificPrintFragment page) {
         RecyclerView list = views(page.requireView(), RecyclerView.class, new ArrayList<>()).get(0);

@@ -8,6 +8,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -39,6 +40,8 @@ import app.model2.PrintItem;
 import app.model2.SoftwareViewModel;
 import app.model2.StandardImageViewModel;
 import com.github.chrisbanes.photoview.PhotoView;
+import com.obnelia.components.intent.YouTubeComponentActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import app.model2.TagViewModel;
 import app.ui.lists.TitledItem;
 import app.ui.lists.ValueItem;
@@ -57,6 +60,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -445,9 +449,17 @@ public class ArtworkJobTest {
         assertTrue(shown.contains("<iframe src=\"https://player.vimeo.com/video/76979871\"></iframe>"));
     }
 
+    /**
+     * The YouTube row's player (the library's web player) loads the video once YouTube's page
+     * reports it ready, and its full-screen button opens the landscape player at the second
+     * reached. YouTube's page can't run under the test: the test reports for it through the
+     * player's own bridge and chrome client, as the page's script and button would, and brings
+     * the device's network up, which the player waits for.
+     */
     @Test
-    public void anEmbeddedYouTubeVideoGetsItsPlayerRow() throws Exception {
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 4));
+    public void anEmbeddedYouTubeVideoPlaysAndOpensInTheFullScreenPlayer() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 4));
         YouTubeViewModel video = row(page, YouTubeViewModel.class);
         assertEquals("dQw4w9WgXcQ", video.getVideoContentId());
 
@@ -457,7 +469,24 @@ public class ArtworkJobTest {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(at));
         adapter.bindViewHolder(holder, at);
         assertTrue(holder instanceof YouTubeViewHolder);
-        assertNotNull(holder.itemView.findViewById(R.id.player_view));
+        ConnectivityManager network = main.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        idle(5);
+        WebView player = webView(holder.itemView.findViewById(R.id.player_view));
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        idle(5);
+        bridge.sendReady();
+        idle(5);
+        assertEquals("javascript:loadVideo('dQw4w9WgXcQ',0.0)", shadowOf(player).getLastLoadedUrl());
+
+        shadowOf(player).getWebChromeClient().onShowCustomView(new View(main), () -> { });
+        idle(5);
+        Intent fullScreen = shadowOf(main).getNextStartedActivity();
+        assertEquals(YouTubeComponentActivity.class.getName(), fullScreen.getComponent().getClassName());
+        assertEquals("dQw4w9WgXcQ", fullScreen.getStringExtra("com.obnelia.components.intent.video_id"));
     }
 
     static WebView webView(View view) {

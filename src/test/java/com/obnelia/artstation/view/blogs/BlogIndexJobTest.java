@@ -11,7 +11,6 @@ import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import start.Steps;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,12 +40,6 @@ public class BlogIndexJobTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
-
-    @Before
-    public void clicksTakeEffect() throws Exception {
-        // the index's sort and filter controls are ButterKnife clicks
-        Steps.enableClicks();
-    }
 
     @Test
     public void theIndexListsThePosts() throws Exception {

@@ -15,7 +15,6 @@ import com.obnelia.artstation.view.prints.web.CartFragment;
 import com.obnelia.artstation.view.common.filter.ConfirmFilterFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,12 +53,6 @@ public class PrintsJobTest {
 
     @Rule
     public final StandIn standIn = new StandIn();
-
-    @Before
-    public void clicksTakeEffect() throws Exception {
-        // the index's sort, filter and cart controls are ButterKnife clicks
-        Steps.enableClicks();
-    }
 
     static PrintIndexFragment openPrints(MainActivity2 main) throws Exception {
         Navigator.INSTANCE.openPrints(main);

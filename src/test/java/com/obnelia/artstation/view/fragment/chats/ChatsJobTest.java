@@ -165,13 +165,13 @@ public class ChatsJobTest {
         assertNull(standIn.server.conversationSeenBy("anna", 1));
     }
 
-    /** Taps an option of the inbox's first row; the list shows again once the server has answered. */
+    /** Taps an option of the inbox's first row. */
     private static void tapRowOption(InboxBaseFragment tab, int option) throws InterruptedException {
         RecyclerView list = tab.getBinding().recyclerView;
         layOut(list);
         list.getChildAt(0).findViewById(R.id.closeButton).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
-        SignInJobTest.await(() -> list.getVisibility() == View.VISIBLE);
+        idle();
     }
 
     /** The inbox row's own options change the conversation's type, report it and delete it from the list. */
@@ -180,15 +180,16 @@ public class ChatsJobTest {
         InboxMainFragment inbox = openInbox();
         InboxBaseFragment all = tab(inbox, 0);
         tapRowOption(all, R.id.inbox_popup_business_option);
-        assertEquals("business", standIn.server.conversationSeenBy("anna", 1).get("conversation_type").getAsString());
+        SignInJobTest.await(() -> "business".equals(standIn.server.conversationSeenBy("anna", 1).get("conversation_type").getAsString())
+                && all.getBinding().recyclerView.getVisibility() == View.VISIBLE);
 
         tapRowOption(all, R.id.inbox_popup_report_option);
         Intent report = shadowOf(inbox.requireActivity()).getNextStartedActivity();
         assertTrue(report.getDataString().contains("content_id=1&content_type=Conversation"));
 
         tapRowOption(all, R.id.inbox_popup_delete_option);
+        SignInJobTest.await(() -> all.adapter.getItemCount() == 0);
         assertNull(standIn.server.conversationSeenBy("anna", 1));
-        assertEquals(0, all.adapter.getItemCount());
     }
 
     @Test

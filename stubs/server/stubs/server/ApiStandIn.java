@@ -113,7 +113,7 @@
  *        orientation, color, min/max_width/height (inches), price_from/to (cents), paged; GET .../{hash_id}.json
  *   GET  /api/v2/prints/subjects.json, /api/v2/discounts/active.json (none)
  *   POST /api/v2/cart/cart_items.json ({product_id, variant_id, quantity}) into the signed-in user's cart;
- *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie)
+ *        GET /api/v2/cart/count.json; GET /api/v2/authentication/assign_cookies.json (the shop pages' cookie; a guest's signs no one in)
  *   GET  /marketplace/cart, /marketplace/orders   the shop's cart and order history web pages
  * and uploading and publishing artworks (assets belong to the signed-in user until a project takes them):
  *   POST /v1/assets/images, /v1/assets/cover (multipart)   an image asset {id, asset_type, image_url, ...};
@@ -2506,9 +2506,9 @@ public final class ApiStandIn {
     /** A cookie naming the signed-in session, for the shop's web pages. */
     private Reply assignCookies(HttpExchange exchange) {
         JsonObject me = signedIn(exchange);
-        if (me == null) return Reply.error(401, "Unauthorized");
         String value = UUID.randomUUID().toString();
-        webSessions.put(value, me.get("username").getAsString());
+        // a signed-out caller (the account site's sign-in page) gets a guest cookie that signs no one in
+        if (me != null) webSessions.put(value, me.get("username").getAsString());
         JsonObject body = new JsonObject();
         body.addProperty("cookie_name", "shop_session");
         body.addProperty("cookie_value", value);

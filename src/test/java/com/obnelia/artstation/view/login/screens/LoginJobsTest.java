@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.common.web.SignInWeb;
 import com.obnelia.artstation.view.component.inputs.MaterialEditText;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.prints.web.WebSignInActivity;
@@ -138,5 +139,14 @@ public class LoginJobsTest {
         tapLink(step(login).requireView().findViewById(R.id.title_text));
         Intent web = shadowOf(login).getNextStartedActivity();
         assertEquals(WebSignInActivity.class.getName(), web.getComponent().getClassName());
+
+        WebSignInActivity site = Robolectric.buildActivity(WebSignInActivity.class, web).setup().get();
+        await(() -> {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Fragment page = site.getSupportFragmentManager().findFragmentById(R.id.root_main);
+            return page instanceof SignInWeb && shadowOf(((SignInWeb) page).webView).getLastLoadedUrl() != null;
+        });
+        String url = shadowOf(((SignInWeb) site.getSupportFragmentManager().findFragmentById(R.id.root_main)).webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("http://localhost:") && url.contains("/registration/mobile/signin?client_id="));
     }
 }

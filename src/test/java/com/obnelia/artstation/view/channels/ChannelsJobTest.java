@@ -39,9 +39,10 @@ import start.StandIn;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The home tab's channels: a channel tapped in the strip shows its artworks (none: the empty state); all
- * channels shows a sponsored channel's sponsor; a channel's page makes it a favourite on the stand-in; the
- * strip's settings dialog picks a favourite from all channels and reorders the favourites.
+ * The home tab's channels: a channel tapped in the strip shows its artworks (none: the empty state); a
+ * channel picked in all channels opens its page with its artworks; all channels shows a sponsored
+ * channel's sponsor; a channel's page makes it a favourite on the stand-in; the strip's settings dialog
+ * picks a favourite from all channels and reorders the favourites.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -110,6 +111,22 @@ public class ChannelsJobTest {
             if (name.contentEquals(((TextView) row.findViewById(R.id.titleText)).getText())) return row;
         }
         throw new AssertionError("no channel " + name);
+    }
+
+    @Test
+    public void aChannelsPageShowsItsArtworks() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        allChannelsRow(main, "Environments").performClick();
+        Steps.idle();
+        // the channel's page (SpecificChannelFragment) lists the three artworks of that channel
+        SignInJobTest.await(() -> {
+            if (!(Steps.shown(main) instanceof com.obnelia.artstation.view.channels.specific.SpecificChannelFragment)) return false;
+            for (RecyclerView list : com.obnelia.artstation.view.fragment.search.SearchJobTest.views(
+                    Steps.shown(main).requireView(), RecyclerView.class, new java.util.ArrayList<>())) {
+                if (list.getAdapter() instanceof PagingAdapter && list.getAdapter().getItemCount() == 3) return true;
+            }
+            return false;
+        });
     }
 
     @Test

@@ -37,7 +37,8 @@ import static start.Steps.shown;
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
  * with it; a past query is listed on the search page and runs again; the results' filter screen
  * sorts them by likes and filters them by medium, subject and software, and the artists' filter screen by
- * country, skills and software, availability and city; the projects switch between grid and feed.
+ * country, skills and software, availability and city; the projects switch between grid and feed; a
+ * query that finds no one shows the artists tab's empty view.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -99,6 +100,20 @@ public class SearchJobTest {
         idle();
         assertNotNull(results.getChildFragmentManager().getFragments().get(1));
         assertEquals(true, shows(results.getChildFragmentManager().getFragments().get(1).requireView(), "Tomas Novak"));
+    }
+
+    @Test
+    public void aQueryThatFindsNoOneShowsTheArtistsEmptyView() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment results = search(main, "zzz");
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        View artists = results.getChildFragmentManager().getFragments().get(1).requireView();
+        View empty = artists.findViewById(R.id.empty_text);
+        View list = artists.findViewById(R.id.recycler_view);
+        // the list gives its place to the empty view once the (empty) first page is shown
+        SignInJobTest.await(() -> list.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, empty.getVisibility());
     }
 
     @Test

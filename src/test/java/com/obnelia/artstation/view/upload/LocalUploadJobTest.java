@@ -390,6 +390,43 @@ public class LocalUploadJobTest {
         SignInJobTest.await(() -> form.getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView) instanceof UploadDetailsFragment);
     }
 
+    /**
+     * The cover screen's first tile opens the device's pictures; one picked there and confirmed
+     * (the toolbar's action) comes back to the cover screen in front of the old cover; tapped, it
+     * is uploaded as a cover of its own, and the save crops that one.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void anotherPictureOfTheDeviceIsChosenAsTheCover() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        pictureView(details, R.id.photoFrameThird).performClick();
+        Fragment cover = shown(form);
+        tap(Steps.find(cover.requireView(), RecyclerView.class), 0);
+
+        Fragment device = shown(form);
+        RecyclerView grid = Steps.list(device.requireView());
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_icon).performClick();
+        device.requireView().findViewById(R.id.toolbar_subtitle_text).performClick();
+
+        Fragment chosen = shown(form);
+        RecyclerView tiles = Steps.find(chosen.requireView(), RecyclerView.class);
+        assertEquals(3, tiles.getAdapter().getItemCount());
+        tap(tiles, 1);
+        // the picture is asset 5001; the chosen one goes up as cover 5002
+        SignInJobTest.await(() -> standIn.server.asset(5002) != null);
+        assertEquals("cover", standIn.server.asset(5002).get("asset_type").getAsString());
+        CropImageView crop = Steps.find(chosen.requireView(), CropImageView.class);
+        SignInJobTest.await(() -> crop.getCropRect() != null);
+        chosen.requireView().findViewById(R.id.toolbar_subtitle_text).performClick();
+        SignInJobTest.await(() -> standIn.server.asset(5002).has("crop_w"));
+        assertTrue(!standIn.server.asset(5001).has("crop_w"));
+    }
+
     /** The last screen the main screen's navigation host shows. */
     static Fragment top(MainActivity2 main) {
         java.util.List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments();

@@ -122,7 +122,8 @@
  *        a blank link is refused
  *   PATCH /v1/assets/{id} (form title, viewport_constraint_type) its caption and fitting;
  *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
- *   GET  /files/assets/{id}.png   the picture kept as an artwork's image asset (picture(), for tests), else 404
+ *   GET  /files/assets/{id}.png   the picture kept as an artwork's image asset (picture(), for tests), else 404;
+ *        a project's cover shows its cover asset's picture
  *   POST /api/v2/animation_uploads/video_uploads.json (multipart file)   a video upload {id, state: processing};
  *        GET .../video_uploads/{id}.json its state: processed at the first check, with its clip {uuid};
  *        GET /api/v2/animation/video_clips/{uuid}.json the clip {uuid, thumbnail, video_sources, embed_url};
@@ -1080,12 +1081,18 @@ public final class ApiStandIn {
         JsonObject reply = project.deepCopy();
         reply.addProperty("liked", user != null && likers.contains(user.get("id").getAsInt()));
         if (!reply.has("cover")) {
-            // the cover: the cover asset's (else the first asset's) id, as the edit form takes it
+            // the cover: the cover asset's (else the first asset's) id, as the edit form takes it, and its picture
             JsonArray assets = reply.has("assets") ? reply.getAsJsonArray("assets") : new JsonArray();
             JsonObject cover = new JsonObject();
             cover.addProperty("id", reply.has("cover_asset_id") ? reply.get("cover_asset_id").getAsInt()
                     : assets.size() > 0 ? assets.get(0).getAsJsonObject().get("id").getAsInt() : 0);
-            cover.addProperty("large_image_url", "");
+            String picture = "";
+            for (JsonElement a : assets) {
+                JsonObject asset = a.getAsJsonObject();
+                if (asset.get("id").getAsInt() == cover.get("id").getAsInt() && asset.has("image_url")) picture = asset.get("image_url").getAsString();
+            }
+            cover.addProperty("large_image_url", picture);
+            cover.addProperty("medium_image_url", picture);
             reply.add("cover", cover);
         }
         return new Reply(200, reply);

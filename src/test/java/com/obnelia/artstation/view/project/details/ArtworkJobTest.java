@@ -2,10 +2,12 @@ package com.obnelia.artstation.view.project.details;
 
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Bitmap;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
@@ -39,6 +41,7 @@ import app.ui.viewholder.YouTubeViewHolder;
 import app.model2.PrintItem;
 import app.model2.SoftwareViewModel;
 import app.model2.StandardImageViewModel;
+import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obnelia.components.intent.YouTubeComponentActivity;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
@@ -61,6 +64,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -346,15 +350,52 @@ public class ArtworkJobTest {
         }
     }
 
-    /** Opens Desert town's picture full screen and picks its share sheet's first option (save image). */
-    static void saveTheImage(MainActivity2 main) throws Exception {
+    /** Opens Desert town's picture full screen and its share sheet: the sheet's options. */
+    static GridView shareSheet(MainActivity2 main) throws Exception {
         fullScreenImage(main).findViewById(R.id.image_view).performClick();
         idle(20);
         DialogFragment share = (DialogFragment) currentPage((KProjectDetailsViewPager) shown(main))
                 .getChildFragmentManager().findFragmentByTag("DialogFragment");
-        GridView options = Steps.find(share.getDialog().getWindow().getDecorView(), GridView.class);
+        return Steps.find(share.getDialog().getWindow().getDecorView(), GridView.class);
+    }
+
+    /** Opens Desert town's picture full screen and picks its share sheet's first option (save image). */
+    static void saveTheImage(MainActivity2 main) throws Exception {
+        GridView options = shareSheet(main);
         assertEquals(main.getString(R.string.action_save_image), ((MenuItem) options.getAdapter().getItem(0)).getTitle().toString());
         options.performItemClick(null, 0, options.getItemIdAtPosition(0));
+    }
+
+    /**
+     * An app of the device that takes images (one activity taking ACTION_SEND of image/*) is
+     * offered after the save option; picked, it gets the picture as a stream of the app's file
+     * provider, with the artwork's text.
+     */
+    @Test
+    public void theShareSheetHandsThePictureToAnApp() throws Exception {
+        // Glide is one per process: one made by an earlier test in this JVM keeps that test's cache
+        // directory, outside this app's, which the file provider would refuse to hand on
+        Glide.tearDown();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        standIn.server.picture(105, 501, png.toByteArray());
+        ComponentName sketchbook = new ComponentName("org.example.sketchbook", "org.example.sketchbook.ShareActivity");
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        packages.addActivityIfNotPresent(sketchbook);
+        IntentFilter images = new IntentFilter(Intent.ACTION_SEND);
+        images.addDataType("image/*");
+        packages.addIntentFilterForActivity(sketchbook, images);
+
+        MainActivity2 main = openMain("anna", "secret123");
+        GridView options = shareSheet(main);
+        assertEquals(2, options.getAdapter().getCount());
+        options.performItemClick(null, 1, options.getItemIdAtPosition(1));
+        SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        Intent shared = shadowOf(main).getNextStartedActivity();
+        assertEquals(sketchbook, shared.getComponent());
+        Uri picture = shared.getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("com.obnelia.artstation", picture.getAuthority());
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains("Desert town"));
     }
 
     /**

@@ -119,6 +119,9 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
     }
 
     override fun onEvent(eventType: Int, value: Int, args: Bundle) {
+        // A tab's root screen still queued in the activity pops the navigation host (its primary
+        // navigation fragment): applied now, it pops before the link's screen, not that screen.
+        if (FragmentStateChecker.canCommit(fragmentManager)) fragmentManager.executePendingTransactions()
         // An unknown event type is ignored and does not finish the activity.
         when (eventType) {
             // error

@@ -27,9 +27,14 @@ import org.robolectric.shadows.ShadowToast;
 import app.model2.HeaderInfoBlogModel;
 import app.resources4.BaseAdapter2;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Steps.find;
@@ -105,6 +110,25 @@ public class DeepLinkJobTest {
         openLink("https://www.portfolio.example/confirm_email?confirmation_token=not-sent");
         SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().contains("Confirmation token is invalid"));
+    }
+
+    @Test
+    public void aGoodConfirmEmailLinkConfirmsTheEmailOnceAndShowsNoRefusal() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(standIn.server.url() + "/api/v2/registration/signup/account.json")
+                .post(new FormBody.Builder().add("email", "nora@mail.example").add("username", "nora").add("password", "Secret42").build())
+                .build()).execute().close();
+        String token = standIn.server.emailToken("nora@mail.example");
+        MainActivity2 main = openLink("https://www.portfolio.example/confirm_email?confirmation_token=" + token);
+        // Confirmed, the app shows the confirmation and, with no status bar left, opens the sign-in steps.
+        boolean[] steps = new boolean[1];
+        SignInJobTest.await(() -> {
+            Intent started = shadowOf(main).getNextStartedActivity();
+            steps[0] |= started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+            return steps[0];
+        });
+        assertEquals(null, standIn.server.emailToken("nora@mail.example"));
+        assertEquals(main.getString(R.string.label_confirmation_complete2), ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowToast.showedToast("Confirmation token is invalid"));
     }
 
     @Test

@@ -284,19 +284,6 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
         loadUserAndHandleIntent(this.getIntent());
 
         syncPortfolioIfNeeded();
-
-        final DeepLinkHandler deepLinkHandler = new DeepLinkHandler(
-                getLifecycle(), this,
-                new DeepLinkEventDispatcher(
-                        getSupportFragmentManager(), this,
-                        DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, null));
-        // A VIEW intent's URI also goes to this separate handler, apart from the routing in
-        // loadUserAndHandleIntent above.
-        final Intent intent = this.getIntent();
-        if (intent != null && Intent.ACTION_VIEW.equals(intent.getAction())) {
-            final Uri uri = intent.getData();
-            deepLinkHandler.checkUrl2(uri);
-        }
     }
 
     private void loadUserAndHandleIntent(Intent intent) {

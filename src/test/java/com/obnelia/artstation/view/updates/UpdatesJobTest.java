@@ -28,9 +28,8 @@ import static start.Steps.idle;
 import static start.Steps.openMain;
 
 /**
- * The updates screen (UpdateFragment, which nothing in the app opens yet: the main screen's updates
- * tab names no screen), shown in the main screen's tab container as a tab's screen is: its pages
- * list the new work of the artists I follow, all together and per type.
+ * The updates screen (UpdateFragment), opened by the main screen's updates tab: its pages list the
+ * new work of the artists I follow, all together and per type.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,7 +42,7 @@ public class UpdatesJobTest {
     private static List<String> shown(UpdateFragment updates, String page) throws Exception {
         SignInJobTest.await(() -> updates.getChildFragmentManager().findFragmentByTag(page) != null);
         RecyclerView list = Steps.find(updates.getChildFragmentManager().findFragmentByTag(page).requireView(), RecyclerView.class);
-        SignInJobTest.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        SignInJobTest.await(() -> list.getAdapter() instanceof FeedAdapter && list.getAdapter().getItemCount() > 0);
         List<String> ids = new ArrayList<>();
         for (Object item : ((FeedAdapter) list.getAdapter()).getItems()) ids.add(((FeedItem) item).getFeed().getId());
         return ids;
@@ -53,9 +52,9 @@ public class UpdatesJobTest {
     public void theUpdatesPagesListTheWorkOfFollowedArtists() throws Exception {
         standIn.server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
-        UpdateFragment updates = new UpdateFragment();
-        main.getSupportFragmentManager().beginTransaction().replace(R.id.fl_container, updates).commitNow();
-        idle();
+        main.findViewById(R.id.detailsContainer).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
+        UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         // all updates: tomas's two projects and his blog post, newest first
         assertEquals(List.of("project:105", "project:103", "blog_post:31"), shown(updates, "f0"));
 

@@ -393,11 +393,16 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
 
     private void handleBottomNavSelection() {
         if (mBottomNavBarState != null) {
-            // HOME, NOTIFICATIONS and PROFILE open a screen; any other selected tab leaves the
-            // content as it is.
+            // Each tab opens its screen as the tab's root screen.
             switch (mBottomNavBarState.getSelectedTab()) {
                 case HOME:
                     openHomeScreen();
+                    break;
+                case UPDATES:
+                    ArtstationApplication.INSTANCE.getRouter().newRootScreen(new app.fragment.factory.UpdatesFragmentFactory());
+                    break;
+                case SECTIONS:
+                    ArtstationApplication.INSTANCE.getRouter().newRootScreen(new app.fragment.factory.SectionsFragmentFactory());
                     break;
                 case NOTIFICATIONS:
                     ArtstationApplication.INSTANCE.getRouter().newRootScreen(new NotificationsFragmentFactory());

@@ -46,8 +46,8 @@ import static start.Steps.openMain;
 
 /**
  * The main screen's bottom tabs: anna signs in from the app's start, the entry point opens the main
- * screen, which shows the home tab (channels); a tapped tab is marked and stored, and home shows the
- * channels again.
+ * screen, which shows the home tab (channels); a tapped tab is marked, stored and shows its screen, and
+ * home shows the channels again.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -68,12 +68,15 @@ public class MainTabsJobTest {
         assertEquals("ChannelsFragment", shownTab(main));
         assertTrue(main.findViewById(R.id.headerContainer).isSelected());
 
-        // The updates tab is marked and stored; the main screen opens no screen of its own for it.
         main.findViewById(R.id.detailsContainer).performClick();
-        idle();
+        SignInJobTest.await(() -> "UpdateFragment".equals(shownTab(main)));
         assertEquals(BottomNavTab.UPDATES, main.mBottomNavBarState.getSelectedTab());
         assertTrue(main.findViewById(R.id.detailsContainer).isSelected());
         assertFalse(main.findViewById(R.id.headerContainer).isSelected());
+
+        main.findViewById(R.id.priceContainer).performClick();
+        SignInJobTest.await(() -> "SectionFragment".equals(shownTab(main)));
+        assertEquals(BottomNavTab.SECTIONS, main.mBottomNavBarState.getSelectedTab());
 
         main.findViewById(R.id.headerContainer).performClick();
         idle();

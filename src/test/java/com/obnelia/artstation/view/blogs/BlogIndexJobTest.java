@@ -44,8 +44,9 @@ public class BlogIndexJobTest {
     @Test
     public void theIndexListsThePosts() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        Navigator.INSTANCE.openBlogs(main);
-        Steps.idle();
+        // the sections page's second row (id 3) opens the blogs
+        com.obnelia.artstation.view.sections.SectionsJobTest.openSection(main, 1);
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment index = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("BlogIndexFragment", index.getClass().getSimpleName());

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import app.fragment.factory.Navigator;
+import com.obnelia.artstation.view.sections.SectionsJobTest;
 
 import start.StandIn;
 
@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The magazine read inside the app as the sections page's magazine row opens it (Navigator.openMagazine):
+ * The magazine read inside the app as the sections page's magazine row (its third, id 5) opens it:
  * the magazine screen in the navigation host loads the magazine's site in its web view.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +37,8 @@ public class MagazineJobTest {
     @Test
     public void theMagazineOpensItsSiteInTheApp() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        Navigator.INSTANCE.openMagazine(main);
-        Steps.idle();
+        SectionsJobTest.openSection(main, 2);
+        SignInJobTest.await(() -> Steps.shown(main) != null && "MagazineIndexFragment".equals(Steps.shown(main).getClass().getSimpleName()));
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.nav_host);
         Fragment magazine = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("MagazineIndexFragment", magazine.getClass().getSimpleName());

@@ -29,15 +29,24 @@ public class SectionsJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    @Test
-    public void aTappedSectionOpensItsScreen() throws Exception {
-        MainActivity2 main = Steps.openMain("anna", "secret123");
+    /** Taps the sections tab, then the row at this place of the sections page, which opens its screen. */
+    public static void openSection(MainActivity2 main, int at) throws InterruptedException {
         main.findViewById(R.id.priceContainer).performClick();
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
         Fragment sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        SignInJobTest.await(() -> Steps.list(sections.requireView()).findViewHolderForAdapterPosition(0) != null);
-        RecyclerView.ViewHolder recommended = Steps.list(sections.requireView()).findViewHolderForAdapterPosition(0);
-        recommended.itemView.findViewById(ViewIds.contentLayout).performClick();
+        SignInJobTest.await(() -> {
+            RecyclerView list = Steps.list(sections.requireView());
+            list.scrollToPosition(at);
+            return Steps.list(sections.requireView()).findViewHolderForAdapterPosition(at) != null;
+        });
+        RecyclerView.ViewHolder row = Steps.list(sections.requireView()).findViewHolderForAdapterPosition(at);
+        row.itemView.findViewById(ViewIds.contentLayout).performClick();
+    }
+
+    @Test
+    public void aTappedSectionOpensItsScreen() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        openSection(main, 0);
         SignInJobTest.await(() -> Steps.shown(main) instanceof JobsFragment);
     }
 }

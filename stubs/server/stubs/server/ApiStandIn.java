@@ -1136,21 +1136,9 @@ public final class ApiStandIn {
             Map<String, String> form = form(exchange);
             String text = form.getOrDefault("text", "").trim();
             if (text.isEmpty()) return Reply.error(422, "Text can't be blank");
-            JsonObject comment = new JsonObject();
-            comment.addProperty("id", ++lastCommentId);
-            comment.addProperty("user_id", user.get("id").getAsInt());
-            comment.addProperty("commentable_id", projectId);
-            comment.addProperty("created_at", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
-                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()));
-            comment.addProperty("text", text);
-            comment.addProperty("text_as_html", text);
-            comment.addProperty("likes_count", 0);
             String parent = form.getOrDefault("parent_id", "");
-            comment.add("parent_id", parent.isEmpty() ? null : GSON.toJsonTree(Integer.parseInt(parent)));
-            comment.add("user", user);
-            list.add(comment);
-            project.addProperty("comments_count", list.size());
-            return new Reply(200, withReplies(comment, list, user));
+            comment(user.get("username").getAsString(), projectId, parent.isEmpty() ? null : Integer.parseInt(parent), text);
+            return new Reply(200, withReplies(list.get(list.size() - 1), list, user));
         }
         JsonObject comment = null;
         for (JsonObject c : list) {

@@ -249,16 +249,21 @@ public class PrintsJobTest {
         SignInJobTest.await(() -> listed(main) == 1); // the harbour: landscapes, 12 in wide
     }
 
-    @Test
-    public void aColourLeavesItsPrint() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
-        FiltersPrintFragment filters = openFilters(main);
+    /** Opens the filter screen's colour dialog, picks the swatch at this place and applies it. */
+    private static void pickColour(MainActivity2 main, FiltersPrintFragment filters, int at) throws InterruptedException {
         filters.cvColor.performClick();
         Steps.idle();
         FilterColorDialog colours = (FilterColorDialog) main.getSupportFragmentManager().findFragmentByTag("FilterColorDialog");
         RecyclerView swatches = Steps.list(colours.requireView());
-        Steps.find(swatches.findViewHolderForAdapterPosition(2).itemView, android.widget.ImageView.class).performClick(); // brown
+        Steps.find(swatches.findViewHolderForAdapterPosition(at).itemView, android.widget.ImageView.class).performClick();
         colours.btnApplyFilter.performClick();
+    }
+
+    @Test
+    public void aColourLeavesItsPrint() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        pickColour(main, filters, 2); // brown
         filters.requireView().findViewById(R.id.positive_button).performClick();
         SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one brown print
     }
@@ -282,12 +287,7 @@ public class PrintsJobTest {
     public void aFilterThatLeavesNothingIsReset() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         FiltersPrintFragment filters = openFilters(main);
-        filters.cvColor.performClick();
-        Steps.idle();
-        FilterColorDialog colours = (FilterColorDialog) main.getSupportFragmentManager().findFragmentByTag("FilterColorDialog");
-        RecyclerView swatches = Steps.list(colours.requireView());
-        Steps.find(swatches.findViewHolderForAdapterPosition(12).itemView, android.widget.ImageView.class).performClick(); // white
-        colours.btnApplyFilter.performClick();
+        pickColour(main, filters, 12); // white
         filters.requireView().findViewById(R.id.positive_button).performClick();
         SignInJobTest.await(() -> listed(main) == 0 && ((PrintIndexFragment) shown(main)).clEmptyView.getVisibility() == View.VISIBLE);
         Steps.find(((PrintIndexFragment) shown(main)).clEmptyView, com.obnelia.components.widget.DesignButton.class).performClick();

@@ -43,13 +43,18 @@ public class BecomeArtistJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    @Test
-    public void emptyFieldsKeepTheFirstStep() throws Exception {
-        MainActivity2 main = Steps.openMain("anna", "secret123");
+    /** Opens the upgrade flow as the more menu's level-up route does, once its first step is there. */
+    private static BecomeArtistIndex openSteps(MainActivity2 main) throws InterruptedException {
         Navigator.INSTANCE.navigateToLevelUp(main);
         SignInJobTest.await(() -> Steps.shown(main) instanceof BecomeArtistIndex
                 && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
-        BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
+        return (BecomeArtistIndex) Steps.shown(main);
+    }
+
+    @Test
+    public void emptyFieldsKeepTheFirstStep() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        BecomeArtistIndex index = openSteps(main);
         BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
         first.mEtCity.setText("");
         index.validateCurrentPage();
@@ -61,10 +66,7 @@ public class BecomeArtistJobTest {
     @Test
     public void aHeadlineOfTwoLettersIsRefused() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        Navigator.INSTANCE.navigateToLevelUp(main);
-        SignInJobTest.await(() -> Steps.shown(main) instanceof BecomeArtistIndex
-                && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
-        BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
+        BecomeArtistIndex index = openSteps(main);
         BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
         filled(first);
         first.mEtCity.setText("Bergen");
@@ -80,10 +82,7 @@ public class BecomeArtistJobTest {
     @Test
     public void theStepsUpgradeTheAccount() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        Navigator.INSTANCE.navigateToLevelUp(main);
-        SignInJobTest.await(() -> Steps.shown(main) instanceof BecomeArtistIndex
-                && Steps.shown(main).getChildFragmentManager().findFragmentByTag("f0") != null);
-        BecomeArtistIndex index = (BecomeArtistIndex) Steps.shown(main);
+        BecomeArtistIndex index = openSteps(main);
         BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
         // her country (Norway), city and headline are shown once the countries and her profile have come
         filled(first);

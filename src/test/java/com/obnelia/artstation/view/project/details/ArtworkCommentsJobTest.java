@@ -59,6 +59,11 @@ public class ArtworkCommentsJobTest {
      */
     private static View commentRow(Fragment page, MainActivity2 main) throws Exception {
         sendComment(page, "Lovely light");
+        return shownCommentRow(page, main);
+    }
+
+    /** The page's comment row once it is listed, laid out (the bottom bar given its bar height, as above). */
+    static View shownCommentRow(Fragment page, MainActivity2 main) throws Exception {
         SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
         RecyclerView list = page.getView().findViewById(R.id.primary_list);
         int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentViewModel.class));
@@ -153,14 +158,7 @@ public class ArtworkCommentsJobTest {
         assertEquals(200, post.getResponseCode());
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
-        SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
-        RecyclerView list = page.getView().findViewById(R.id.primary_list);
-        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentViewModel.class));
-        list.scrollToPosition(at);
-        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
-        main.findViewById(R.id.bottom_navigation).requestLayout();
-        idle(20);
-        View comment = list.findViewHolderForAdapterPosition(at).itemView;
+        View comment = shownCommentRow(page, main);
 
         // copy, report and delete (which hides it): no edit
         assertEquals(3, pickOption(page, comment, R.string.options_third_title));

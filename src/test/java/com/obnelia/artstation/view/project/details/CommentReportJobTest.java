@@ -24,8 +24,6 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import app.model2.CommentViewModel;
-import app.resources4.PagingAdapter;
 
 import start.StandIn;
 import start.Steps;
@@ -78,15 +76,7 @@ public class CommentReportJobTest {
         int commentId = standIn.server.comments(103).get(0).get("id").getAsInt();
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
-        SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
-
-        RecyclerView list = page.getView().findViewById(R.id.primary_list);
-        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentViewModel.class));
-        list.scrollToPosition(at);
-        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
-        main.findViewById(R.id.bottom_navigation).requestLayout();
-        idle(20);
-        list.findViewHolderForAdapterPosition(at).itemView.findViewById(R.id.addressText).performLongClick();
+        ArtworkCommentsJobTest.shownCommentRow(page, main).findViewById(R.id.addressText).performLongClick();
         idle(20);
 
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");

@@ -2,8 +2,15 @@ package com.obnelia.artstation.view.fragment.becomeartist;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.fragment.MessageDialogFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
 import org.junit.Rule;
@@ -12,6 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+
+import java.time.Duration;
 
 import start.StandIn;
 import start.Steps;
@@ -22,10 +31,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The first-time posting rules: tomas, an artist who has not accepted them (the stand-in refuses
- * him project_create until he does), signs in and opens the rules as the permission router's
- * redirect does; continue stays off until he ticks them; he continues, and the standIn.server holds his
- * acceptance.
+ * The first-time posting rules, from the app's start: tomas, an artist who has not accepted them
+ * (the stand-in refuses him project_create until he does), signs in, opens the more menu from the
+ * home tab and taps its create-project row; the permission check says he has to accept the rules
+ * first, and confirming that message opens them; continue stays off until he ticks them; he
+ * continues, and the stand-in holds his acceptance.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -34,12 +44,40 @@ public class FirstTimePostingJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
+    /** Opens the more menu from the home tab's menu button and taps its row of this title. */
+    private static void tapMoreMenuRow(MainActivity2 main, int title) throws InterruptedException {
+        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        home.requireView().findViewById(R.id.include_toolbar).findViewById(R.id.back_button).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        RecyclerView menu = main.findViewById(R.id.toolbar_layout).findViewById(R.id.list);
+        SignInJobTest.await(() -> menu.getAdapter().getItemCount() > 0);
+        String text = main.getString(title);
+        for (int at = 0; at < menu.getAdapter().getItemCount(); at++) {
+            menu.scrollToPosition(at);
+            Steps.list(menu);
+            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(at);
+            TextView view = row.itemView.findViewById(R.id.title);
+            if (view != null && text.contentEquals(view.getText())) {
+                row.itemView.performClick();
+                Steps.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
     @Test
     public void theRulesAcceptedLetTheArtistPost() throws Exception {
         MainActivity2 main = Steps.openMain("tomas", "hunter22");
-        // The more menu's upload item is not on the main screen yet; the router's redirect for an
-        // artist who has not accepted the rules opens them with this intent.
-        Intent rules = new Intent(main, FirstTimePostingActivity.class);
+        // the more menu's create-project row (the row of type 5)
+        tapMoreMenuRow(main, R.string.button_password_management);
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment") != null);
+        MessageDialogFragment message = (MessageDialogFragment) main.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment");
+        message.confirm();
+        Steps.idle();
+        Intent rules = shadowOf(main).getNextStartedActivity();
+        assertEquals(FirstTimePostingActivity.class.getName(), rules.getComponent().getClassName());
+
         FirstTimePostingActivity activity = Robolectric.buildActivity(FirstTimePostingActivity.class, rules).setup().get();
         assertFalse(activity.mBtContinue.isEnabled());
         activity.mSwGotIt.setChecked(true);

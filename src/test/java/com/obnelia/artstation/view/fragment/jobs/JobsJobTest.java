@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.sections.SectionsJobTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,7 +33,6 @@ import java.util.List;
 import app.adapter.JobAdapter;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
-import app.fragment.factory.Navigator;
 import share.ShareIntents;
 import app.jobs.bridge.JobFiltersDialogFragment;
 
@@ -46,8 +46,9 @@ import static start.Steps.openMain;
 import static start.Steps.shown;
 
 /**
- * The jobs board, opened as the sections page opens it (Navigator.openJobs): anna signs in from the
- * start, the board lists the stand-in's jobs.
+ * The jobs board, opened from the app's start as the app gets there: anna signs in, taps the main
+ * screen's sections tab and the sections page's recommended-jobs row (id 4); the board lists the
+ * stand-in's jobs.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,7 +62,7 @@ public class JobsJobTest {
     }
 
     static JobsFragment openJobs(MainActivity2 main) throws Exception {
-        Navigator.INSTANCE.openJobs(main);
+        SectionsJobTest.openSection(main, 0);
         SignInJobTest.await(() -> shown(main) instanceof JobsFragment && list(shown(main)).getAdapter().getItemCount() == 3);
         return (JobsFragment) shown(main);
     }

@@ -67,6 +67,15 @@ public class JobsJobTest {
         return (JobsFragment) shown(main);
     }
 
+    /** Taps the board's row at this place, laid out at a phone's size. */
+    static void tapJob(JobsFragment jobs, int at) {
+        RecyclerView rows = list(jobs);
+        rows.scrollToPosition(at);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        rows.findViewHolderForAdapterPosition(at).itemView.performClick();
+    }
+
     static WebView webView(View view) {
         if (view instanceof WebView) return (WebView) view;
         if (view instanceof ViewGroup) {
@@ -121,7 +130,7 @@ public class JobsJobTest {
     @Test
     public void aTappedJobShowsItsPageAndItsCompanyPage() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        openJobs(main).onJobClick(0);
+        tapJob(openJobs(main), 0);
         SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
                 && page(webView(shown(main).requireView())).contains("Concept Artist"));
         WebView web = webView(shown(main).requireView());
@@ -147,7 +156,7 @@ public class JobsJobTest {
         apps.addIntentFilterForActivity(mail, takesText);
 
         MainActivity2 main = openMain("anna", "secret123");
-        openJobs(main).onJobClick(0);
+        tapJob(openJobs(main), 0);
         SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
                 && page(webView(shown(main).requireView())).contains("Concept Artist"));
 

@@ -1930,6 +1930,16 @@ public final class ApiStandIn {
         return blocks.contains(List.of(users.get(blocker).get("id").getAsInt(), users.get(blocked).get("id").getAsInt()));
     }
 
+    /** The user archives one of their conversations, for tests (as POST .../{id}/archive.json does). */
+    public synchronized void archive(String username, int conversationId) {
+        mark(conversations.get(conversationId), "archived_by", users.get(username).get("id").getAsInt(), true);
+    }
+
+    /** One user blocks another, for tests (as POST /v1/user_blocks does for the signed-in user). */
+    public synchronized void block(String blocker, String blocked) {
+        blocks.add(List.of(users.get(blocker).get("id").getAsInt(), users.get(blocked).get("id").getAsInt()));
+    }
+
     /** A conversation as the user sees it, for tests: null when it is not in the user's list. */
     public synchronized JsonObject conversationSeenBy(String username, int conversationId) {
         int id = users.get(username).get("id").getAsInt();

@@ -1,6 +1,7 @@
 package com.obnelia.artstation.view.fragment.chats
 
 import app.chat.inbox.ConversationAdapter2
+import app.chat.inbox.ConversationMenu
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -294,7 +295,7 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
         binding?.recyclerView?.layoutManager = linearLayoutManager
         val divider = DividerDecoration(context)
         binding?.recyclerView?.addItemDecoration(divider)
-        adapter = ConversationAdapter2(Glide.with(requireContext()), this)
+        adapter = ConversationMenu(Glide.with(requireContext()), this)
         binding?.recyclerView?.adapter = adapter
         binding?.toolbar?.backButton?.setOnClickListener { view1 ->
             onEmptyActionClick(

@@ -144,6 +144,10 @@
  *        software in the signed-in user's skills or software_items; DELETE .../{id} takes it out
  *   DELETE /v1/user_experiences/{id}, /v1/user_productions/{id}   a position (experience_items) or production
  *        (user_productions) taken out of the signed-in user's résumé
+ *   POST /v1/user_experiences (form title, start_date, finish_date, works_currently, city, country, company_name,
+ *        description; title, company_name and start_date required) a position into experience_items;
+ *        POST /v1/user_productions (multipart role, company, title, production_type, release_year; title required)
+ *        a production into user_productions
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
@@ -500,6 +504,8 @@ public final class ApiStandIn {
         server.createContext("/v1/user_software", handler(Pattern.compile("/v1/user_software(?:/(\\d+))?"), (ex, m) -> userItem(ex, m, "software_items", "software")));
         server.createContext("/v1/user_experiences/", handler(Pattern.compile("/v1/user_experiences/(\\d+)"), (ex, m) -> userItem(ex, m, "experience_items", "experience")));
         server.createContext("/v1/user_productions/", handler(Pattern.compile("/v1/user_productions/(\\d+)"), (ex, m) -> userItem(ex, m, "user_productions", "production")));
+        server.createContext("/v1/user_experiences", handler("POST", this::addPosition));
+        server.createContext("/v1/user_productions", handler("POST", this::addProduction));
         server.createContext("/v1/settings/avatar", handler("POST", ex -> settingsImage(ex, "avatar")));
         server.createContext("/v1/settings/cover", handler(null, ex -> settingsImage(ex, "cover")));
         server.createContext("/api/v2/blogging/posts/mobile/published.json", handler("GET", ex -> blogPostList(ex, "published")));
@@ -2298,6 +2304,63 @@ public final class ApiStandIn {
         item.addProperty("position", items.size() + 1);
         items.add(item);
         return new Reply(200, item);
+    }
+
+    /** The next id of an item in the user's list of that key (from 100). */
+    private static int nextItemId(JsonObject user, String list) {
+        int id = 99;
+        if (user.has(list)) for (JsonElement e : user.getAsJsonArray(list)) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        return id + 1;
+    }
+
+    /** A position added to the signed-in user's résumé (url-encoded form): the position. */
+    private synchronized Reply addPosition(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = form(exchange);
+        for (String field : List.of("title", "company_name", "start_date")) {
+            if (form.getOrDefault(field, "").isBlank()) return Reply.error(422, field + " is required");
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", nextItemId(user, "experience_items"));
+        item.addProperty("title", form.get("title"));
+        item.addProperty("city", form.getOrDefault("city", ""));
+        item.addProperty("country", form.getOrDefault("country", ""));
+        item.addProperty("location", String.join(", ", form.getOrDefault("city", ""), form.getOrDefault("country", "")).replaceAll("^, |, $", ""));
+        item.addProperty("description", form.getOrDefault("description", ""));
+        item.addProperty("start_date", form.get("start_date"));
+        if (form.containsKey("finish_date")) item.addProperty("finish_date", form.get("finish_date"));
+        item.addProperty("works_currently", Boolean.parseBoolean(form.getOrDefault("works_currently", "false")));
+        JsonObject company = new JsonObject();
+        company.addProperty("name", form.get("company_name"));
+        item.add("company", company);
+        if (!user.has("experience_items")) user.add("experience_items", new JsonArray());
+        item.addProperty("position", user.getAsJsonArray("experience_items").size() + 1);
+        user.getAsJsonArray("experience_items").add(item);
+        return new Reply(200, item);
+    }
+
+    /** A production added to the signed-in user's résumé (multipart text parts, written as JSON strings): {}. */
+    private synchronized Reply addProduction(HttpExchange exchange) throws IOException {
+        JsonObject user = signedIn(exchange);
+        if (user == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> form = new HashMap<>();
+        form(exchange).forEach((k, v) -> form.put(k, v.startsWith("\"") ? GSON.fromJson(v, String.class) : v));
+        if (form.getOrDefault("title", "").isBlank()) return Reply.error(422, "title is required");
+        JsonObject production = new JsonObject();
+        production.addProperty("id", nextItemId(user, "user_productions"));
+        production.addProperty("title", form.get("title"));
+        production.addProperty("production_type", form.getOrDefault("production_type", ""));
+        production.addProperty("release_year", form.getOrDefault("release_year", ""));
+        JsonObject item = new JsonObject();
+        item.addProperty("id", production.get("id").getAsInt());
+        item.addProperty("role", form.getOrDefault("role", ""));
+        item.addProperty("company", form.getOrDefault("company", ""));
+        item.add("production", production);
+        if (!user.has("user_productions")) user.add("user_productions", new JsonArray());
+        item.addProperty("position", user.getAsJsonArray("user_productions").size() + 1);
+        user.getAsJsonArray("user_productions").add(item);
+        return new Reply(200, new JsonObject());
     }
 
     /** The user as the server holds it now (a copy). */

@@ -23,10 +23,12 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.fragment.filter.FilterIndexFragment;
+import com.obnelia.artstation.view.fragment.position.AddPositionFragment;
 import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import com.canhub.cropper.CropImage;
+import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -337,5 +339,56 @@ public class ProfileJobTest {
         idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonArray("experience_items").size() == 0);
+    }
+
+    /** Opens the edit screen's add-position form once my profile is in, fills in a title and company and picks this month as the start. */
+    private static Fragment openPositionForm(MainActivity2 main, String title) throws InterruptedException {
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+        edit.requireView().findViewById(R.id.btn_professional).performClick();
+        idle();
+        Fragment form = shown(main);
+        assertTrue(form instanceof AddPositionFragment);
+        ((EditText) form.requireView().findViewById(R.id.nameField)).setText(title);
+        ((EditText) form.requireView().findViewById(R.id.confirmField)).setText("Northern Studio");
+        ((EditText) form.requireView().findViewById(R.id.emailField)).setText("Bergen");
+        form.requireView().findViewById(R.id.secondaryButton).performClick();
+        idle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        return form;
+    }
+
+    /** The edit screen's add-position button opens the position form; the position saved there is added to my résumé and listed. */
+    @Test
+    public void aPositionAddedInTheEditorIsAddedToMyResume() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment form = openPositionForm(main, "Art director");
+
+        form.requireView().findViewById(R.id.footerBinding).findViewById(R.id.share_button_2).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonArray("experience_items").size() == 2);
+        JsonObject added = standIn.server.user("anna").getAsJsonArray("experience_items").get(1).getAsJsonObject();
+        assertEquals("Art director", added.get("title").getAsString());
+        assertEquals("Northern Studio", added.getAsJsonObject("company").get("name").getAsString());
+        assertEquals("Bergen", added.get("city").getAsString());
+
+        // the form closes on the edit screen, which lists the new position after mine
+        SignInJobTest.await(() -> shown(main) instanceof KProfileEditFragment && shown(main).getView() != null
+                && ((android.view.ViewGroup) shown(main).requireView().findViewById(R.id.ll_professionals)).getChildCount() == 2);
+        android.view.ViewGroup rows = shown(main).requireView().findViewById(R.id.ll_professionals);
+        assertEquals("Art director", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_role)).getText().toString());
+    }
+
+    /** A position with no title is not sent: the title field shows that it is required. */
+    @Test
+    public void aPositionWithoutATitleIsNotSent() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment form = openPositionForm(main, " ");
+
+        form.requireView().findViewById(R.id.footerBinding).findViewById(R.id.share_button_2).performClick();
+        idle();
+        assertEquals(main.getString(R.string.required_text), ((EditText) form.requireView().findViewById(R.id.nameField)).getError().toString());
+        assertEquals(1, standIn.server.user("anna").getAsJsonArray("experience_items").size());
+        assertTrue(shown(main) instanceof AddPositionFragment);
     }
 }

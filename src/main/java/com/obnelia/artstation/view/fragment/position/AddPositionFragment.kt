@@ -44,7 +44,7 @@ class AddPositionFragment : BasePositionFragment() {
             .subscribe(this::onUserReceived, this::handleError)
             .addTo(androidDisposable)
         // This is tracked when the request is started, before it succeeds or fails.
-        getMAnalytics().trackEvent(PositionAddedEvent())
+        mAnalytics.dispatchEvent(PositionAddedEvent())
     }
 
     /**
@@ -67,7 +67,7 @@ class AddPositionFragment : BasePositionFragment() {
 
     public override fun onResume() {
         super.onResume()
-        getMAnalytics().trackScreen(AddPositionScreenEvent())
+        mAnalytics.dispatchContentView(AddPositionScreenEvent())
     }
 
     private fun handleError(throwable: Throwable) {

@@ -52,6 +52,7 @@ import com.canhub.cropper.CropImageActivity
 import com.canhub.cropper.CropImageOptions
 import com.canhub.cropper.CropImageView
 import androidx.core.os.bundleOf
+import com.obnelia.artstation.R
 import events.EventBus
 import fragment.result.ResultDispatcher
 import app.events2.ErrorConsumers
@@ -498,6 +499,17 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
         binding!!.btnSecondary.setOnClickListener { view -> onProfileClicked(view) }
         binding!!.btnPrimary.setOnClickListener { view -> onSettingsClicked(view) }
+        binding!!.root.findViewById<View>(R.id.btn_professional)!!.setOnClickListener { onAddPositionClick() }
+        binding!!.root.findViewById<View>(R.id.btn_add_production)!!.setOnClickListener { onAddProductionClick() }
+    }
+
+    // The add screens get the user under "extra_user" and send it back under "user" (setUserFromResult)
+    fun onAddPositionClick() {
+        Navigator.navigateIfValid(activity, R.id.add_position, bundleOf("extra_user" to user))
+    }
+
+    fun onAddProductionClick() {
+        Navigator.navigateIfValid(activity, R.id.add_production, bundleOf("extra_user" to user))
     }
 
     private fun onBackClicked(v: View) {

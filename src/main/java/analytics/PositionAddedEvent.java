@@ -1,0 +1,9 @@
+package analytics;
+
+import app.events.FilterArgs;
+
+/**
+ * A position was submitted.
+ */
+public final class PositionAddedEvent implements FilterArgs {
+}

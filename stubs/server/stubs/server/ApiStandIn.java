@@ -148,6 +148,7 @@
  *        description; title, company_name and start_date required) a position into experience_items;
  *        POST /v1/user_productions (multipart role, company, title, production_type, release_year; title required)
  *        a production into user_productions
+ *   GET  /v1/productions?q=&page=&size=   the productions on users' résumés whose title holds q {data, total_count}
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
@@ -506,6 +507,7 @@ public final class ApiStandIn {
         server.createContext("/v1/user_productions/", handler(Pattern.compile("/v1/user_productions/(\\d+)"), (ex, m) -> userItem(ex, m, "user_productions", "production")));
         server.createContext("/v1/user_experiences", handler("POST", this::addPosition));
         server.createContext("/v1/user_productions", handler("POST", this::addProduction));
+        server.createContext("/v1/productions", handler("GET", this::productions));
         server.createContext("/v1/settings/avatar", handler("POST", ex -> settingsImage(ex, "avatar")));
         server.createContext("/v1/settings/cover", handler(null, ex -> settingsImage(ex, "cover")));
         server.createContext("/api/v2/blogging/posts/mobile/published.json", handler("GET", ex -> blogPostList(ex, "published")));
@@ -2361,6 +2363,21 @@ public final class ApiStandIn {
         item.addProperty("position", user.getAsJsonArray("user_productions").size() + 1);
         user.getAsJsonArray("user_productions").add(item);
         return new Reply(200, new JsonObject());
+    }
+
+    /** The productions on users' résumés whose title holds the query (any case), one of each id. */
+    private synchronized Reply productions(HttpExchange exchange) {
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").trim().toLowerCase();
+        Map<Integer, JsonObject> found = new java.util.LinkedHashMap<>();
+        for (JsonObject user : users.values()) {
+            if (user.has("user_productions")) for (JsonElement e : user.getAsJsonArray("user_productions")) {
+                JsonObject production = e.getAsJsonObject().getAsJsonObject("production");
+                if (production.get("title").getAsString().toLowerCase().contains(q)) found.put(production.get("id").getAsInt(), production);
+            }
+        }
+        JsonArray data = new JsonArray();
+        found.values().forEach(data::add);
+        return page(data);
     }
 
     /** The user as the server holds it now (a copy). */

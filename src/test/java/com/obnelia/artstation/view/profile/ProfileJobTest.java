@@ -23,6 +23,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.fragment.filter.FilterIndexFragment;
+import com.obnelia.artstation.view.fragment.AddProductionFragment;
 import com.obnelia.artstation.view.fragment.position.AddPositionFragment;
 import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
@@ -390,5 +391,26 @@ public class ProfileJobTest {
         assertEquals(main.getString(R.string.required_text), ((EditText) form.requireView().findViewById(R.id.nameField)).getError().toString());
         assertEquals(1, standIn.server.user("anna").getAsJsonArray("experience_items").size());
         assertTrue(shown(main) instanceof AddPositionFragment);
+    }
+
+    /** The edit screen's add-production button opens the production form; a production with no cover picked is not sent. */
+    @Test
+    public void aProductionWithoutACoverIsNotSent() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+        edit.requireView().findViewById(R.id.btn_add_production).performClick();
+        idle();
+        Fragment form = shown(main);
+        assertTrue(form instanceof AddProductionFragment);
+        ((EditText) form.requireView().findViewById(R.id.email_input)).setText("Harbour Lights");
+        ((EditText) form.requireView().findViewById(R.id.message_input)).setText("Matte painter");
+        ((EditText) form.requireView().findViewById(R.id.name_input)).setText("Northern Studio");
+        idle();
+
+        form.requireView().findViewById(R.id.home_tool_bar).findViewById(R.id.share_button_2).performClick();
+        idle();
+        assertTrue(ShadowToast.showedToast("Send image please"));
+        assertTrue(!standIn.server.user("anna").has("user_productions"));
     }
 }

@@ -29,7 +29,8 @@
  *   PUT  /v1/settings/password/reset   a new password by the reset token of the emailed link
  *   two-factor: sign-in of a two-factor user answers code "two_factor_auth_required" and an auth request,
  *        GET  /api/v2/two_factor_auth/auth_requests/{hash_id}/state.json, PATCH .../{hash_id}/resolve.json?state=,
- *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json, POST /v1/auth/login_authorized,
+ *        GET  /api/v2/two_factor_auth/auth_requests/unresolved.json (each with the sign-in's client_info,
+ *        location and created_at), POST /v1/auth/login_authorized,
  *        POST /api/v2/two_factor_auth/auth_reset_codes/{code}/apply.json (turns two-factor off)
  *        POST /api/v2/two_factor_auth/auth_reset_code_sets.json (a new set {id, codes}),
  *        PATCH .../auth_reset_code_sets/{id}/activate.json (its codes become the user's reset codes)
@@ -574,6 +575,7 @@ public final class ApiStandIn {
             request.addProperty("status", "pending");
             request.addProperty("user_id", user.get("id").getAsInt());
             request.addProperty("action_type", "login");
+            addSignInOrigin(request, exchange);
             authRequests.put(hashId, request);
             JsonObject pending = new JsonObject();
             pending.addProperty("code", "two_factor_auth_required");
@@ -823,6 +825,31 @@ public final class ApiStandIn {
         link.add("data", data);
         link.addProperty("url", url);
         return new Reply(200, link);
+    }
+
+    /**
+     * Where a waiting sign-in came from, as the signed-in device shows it: the client (the user agent's
+     * last product and its first comment, the system), the caller's address and when it was asked.
+     */
+    private static void addSignInOrigin(JsonObject request, HttpExchange exchange) {
+        String agent = String.valueOf(exchange.getRequestHeaders().getFirst("User-Agent"));
+        Matcher system = Pattern.compile("\\(([^;)]+)").matcher(agent);
+        String[] products = agent.replaceAll("\\([^)]*\\)", " ").trim().split("\\s+");
+        String address = exchange.getRemoteAddress().getAddress().getHostAddress();
+        JsonObject client = new JsonObject();
+        client.addProperty("id", request.get("id").getAsInt());
+        client.addProperty("user_agent", agent);
+        client.addProperty("browser", products[products.length - 1].split("/")[0]);
+        client.addProperty("os", system.find() ? system.group(1).trim() : "an unknown system");
+        client.addProperty("ip_v4_address", address);
+        request.add("client_info", client);
+        JsonObject location = new JsonObject();
+        location.addProperty("browser", exchange.getRemoteAddress().getHostString());
+        location.addProperty("ip_v4_address", address);
+        request.add("location", location);
+        java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+        iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+        request.addProperty("created_at", iso.format(new java.util.Date()));
     }
 
     private Reply unresolvedRequests(HttpExchange exchange) {

@@ -6,13 +6,14 @@ import com.obnelia.artstation.R
 import app.push.notification.MessageEntity
 
 /**
- * Two-factor event "events.two_factor_auth.devices.new"; it carries no fields and opens the main screen.
+ * Two-factor event "events.two_factor_auth.devices.new"; it carries no fields and opens the
+ * two-factor requests screen, where the waiting request is approved or denied.
  */
 @kotlinx.android.parcel.Parcelize
 class TwoFactorDevicesNewEvent : MessageEntity, Parcelable {
 
 	override fun getId(): Int {
-		return R.id.main_map
+		return R.id.auth_requests
 	}
 
 	override fun getType(): String {

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import app.fragment.factory.Navigator
+import state.FragmentStateChecker
 
 /**
  * Navigator for handling push notification navigation
@@ -17,6 +18,17 @@ object PushNotificationNavigator {
      */
     fun openNotification(activity: FragmentActivity?, bundle: Bundle?) {
         if (bundle == null) return
+        // The main screen hands the push on as it starts, before its tab's root screen, applied on
+        // resume, pops the navigation host (its primary navigation fragment); the push's screen
+        // opens after that pop, once the activity's pending transactions are applied.
+        activity?.window?.decorView?.post {
+            val fragmentManager = activity.supportFragmentManager
+            if (FragmentStateChecker.canCommit(fragmentManager)) fragmentManager.executePendingTransactions()
+            route(activity, bundle)
+        }
+    }
+
+    private fun route(activity: FragmentActivity, bundle: Bundle) {
         // Try to get message entity directly from bundle
         val messageEntity = bundle.getParcelable<MessageEntity>("push_notification_entity")
 

@@ -150,6 +150,7 @@
  *        POST /v1/user_productions (multipart role, company, title, production_type, release_year; title required)
  *        a production into user_productions
  *   GET  /v1/productions?q=&page=&size=   the productions on users' résumés whose title holds q {data, total_count}
+ *   GET  /v1/countries   the countries a position can be in {data: [{code, name}], total_count}
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
@@ -509,6 +510,16 @@ public final class ApiStandIn {
         server.createContext("/v1/user_experiences", handler("POST", this::addPosition));
         server.createContext("/v1/user_productions", handler("POST", this::addProduction));
         server.createContext("/v1/productions", handler("GET", this::productions));
+        server.createContext("/v1/countries", handler("GET", ex -> {
+            JsonArray countries = new JsonArray();
+            for (String[] c : new String[][] {{"NO", "Norway"}, {"CZ", "Czechia"}, {"FR", "France"}}) {
+                JsonObject country = new JsonObject();
+                country.addProperty("code", c[0]);
+                country.addProperty("name", c[1]);
+                countries.add(country);
+            }
+            return page(countries);
+        }));
         server.createContext("/v1/settings/avatar", handler("POST", ex -> settingsImage(ex, "avatar")));
         server.createContext("/v1/settings/cover", handler(null, ex -> settingsImage(ex, "cover")));
         server.createContext("/api/v2/blogging/posts/mobile/published.json", handler("GET", ex -> blogPostList(ex, "published")));

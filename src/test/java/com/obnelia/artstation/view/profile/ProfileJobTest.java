@@ -365,6 +365,16 @@ public class ProfileJobTest {
     public void aPositionAddedInTheEditorIsAddedToMyResume() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         Fragment form = openPositionForm(main, "Art director");
+        // the country picker (the countries once loaded) takes one country: a tapped row closes it
+        SignInJobTest.await(() -> ((AddPositionFragment) form).getCountryOptions().size() == 3);
+        form.requireView().findViewById(R.id.descriptionView).performClick();
+        idle();
+        RecyclerView countries = list(((FilterIndexFragment) shown(main)).rvSearchResults);
+        for (int i = 0; i < countries.getChildCount(); i++) {
+            if (find(countries.getChildAt(i), TextView.class).getText().toString().equals("Norway")) countries.getChildAt(i).performClick();
+        }
+        idle();
+        assertTrue(shown(main) == form);
 
         form.requireView().findViewById(R.id.footerBinding).findViewById(R.id.share_button_2).performClick();
         SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonArray("experience_items").size() == 2);
@@ -372,6 +382,7 @@ public class ProfileJobTest {
         assertEquals("Art director", added.get("title").getAsString());
         assertEquals("Northern Studio", added.getAsJsonObject("company").get("name").getAsString());
         assertEquals("Bergen", added.get("city").getAsString());
+        assertEquals("Norway", added.get("country").getAsString());
 
         // the form closes on the edit screen, which lists the new position after mine
         SignInJobTest.await(() -> shown(main) instanceof KProfileEditFragment && shown(main).getView() != null

@@ -62,7 +62,7 @@
  * and follows between users ({user} a username or id):
  *   POST|DELETE /v1/artists/{user}/followings   the signed-in user follows or unfollows the user
  *   GET  /v1/artists/{user}                    the user's profile: followed by the signed-in user, follow counts,
- *        community_projects_count, has_liked_projects, has_public_collections, permalink
+ *        community_projects_count, has_liked_projects, has_public_collections, has_prints, permalink
  *        has_community_blog_posts, all_projects_album (of all the user's projects), albums_with_community_projects
  *   GET  /v1/artists/{user}/albums/   the user's albums (seeded) {id, title, profile_visibility}, paged: {data, total_count}
  *   GET  /api/v2/community/projects.json?filter_by=album&album_id=   an album's projects (all the user's for all_projects_album)
@@ -110,7 +110,7 @@
  *        date or rank; POST /api/v2/search/users.json?query=&page=&per_page=&pro_first= ({filters}) users by
  *        name and filters (countries, skill_ids, software_ids, availability, city_names, name);
  *        GET /api/v2/search/{projects,users}/filter_fields.json   the filters and their options
- *   GET  /api/v2/prints/printed_products/art_poster.json   prints by sort, q, filter_by, subject_ids[],
+ *   GET  /api/v2/prints/printed_products/art_poster.json   prints by sort, q, filter_by, subject_ids[], user_ids[],
  *        orientation, color, min/max_width/height (inches), price_from/to (cents), paged; GET .../{hash_id}.json
  *   GET  /api/v2/prints/subjects.json, /api/v2/discounts/active.json (none)
  *   POST /api/v2/cart/cart_items.json ({product_id, variant_id, quantity}) into the signed-in user's cart;
@@ -1410,6 +1410,7 @@ public final class ApiStandIn {
         user.addProperty("has_liked_projects", liked);
         user.addProperty("has_public_collections", publicCollections);
         user.addProperty("has_community_blog_posts", blogPosts.stream().anyMatch(b -> b.getAsJsonObject("user").get("id").getAsInt() == id));
+        user.addProperty("has_prints", prints.values().stream().anyMatch(p -> p.getAsJsonObject("user").get("id").getAsInt() == id));
         JsonObject all = new JsonObject();
         all.addProperty("id", 1000 + id);
         all.addProperty("title", "All");
@@ -2526,6 +2527,10 @@ public final class ApiStandIn {
         if (raw != null) for (String pair : raw.split("&")) {
             if (pair.startsWith("subject_ids%5B%5D=") || pair.startsWith("subject_ids[]=")) subjects.add(pair.substring(pair.indexOf('=') + 1));
         }
+        List<String> owners = new ArrayList<>();
+        if (raw != null) for (String pair : raw.split("&")) {
+            if (pair.startsWith("user_ids%5B%5D=") || pair.startsWith("user_ids[]=")) owners.add(pair.substring(pair.indexOf('=') + 1));
+        }
         List<String> followed = new ArrayList<>();
         if (me != null) for (List<String> f : follows) if (f.get(0).equals(me.get("username").getAsString())) followed.add(f.get(1));
         String q = query.getOrDefault("q", "").trim().toLowerCase();
@@ -2534,6 +2539,7 @@ public final class ApiStandIn {
             if (!p.get("title").getAsString().toLowerCase().contains(q)) continue;
             if ("by_followees".equals(query.get("filter_by")) && !followed.contains(p.getAsJsonObject("user").get("username").getAsString())) continue;
             if (!subjects.isEmpty() && !meets(p, condition("subject_ids", subjects))) continue;
+            if (!owners.isEmpty() && !owners.contains(p.getAsJsonObject("user").get("id").getAsString())) continue;
             if (query.containsKey("orientation") && !query.get("orientation").equalsIgnoreCase(p.get("orientation").getAsString())) continue;
             if (query.containsKey("color") && !meets(p, condition("colors", List.of(query.get("color"))))) continue;
             if (variantsWithin(p, query).size() == 0) continue;

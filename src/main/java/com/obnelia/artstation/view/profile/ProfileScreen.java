@@ -32,6 +32,7 @@ import share.ShareOptionFactory;
 import app.state2.StateDispatcher;
 import app.state2.UserStateMapper;
 import app.profile.tabs.BlogTab;
+import app.profile.tabs.PrintsTab;
 import app.profile.tabs.CollectionsTab;
 import app.profile.tabs.LikesTab;
 import app.profile.tabs.OverviewTab;
@@ -721,6 +722,9 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         }
         if (user.getHasCommunityBlogPosts()) {
             items.add(new BlogTab());
+        }
+        if (user.getHasPrints()) {
+            items.add(new PrintsTab());
         }
         if (user.getHasPublicCollections()) {
             items.add(new CollectionsTab());

@@ -89,7 +89,15 @@ public class ProfileJobTest {
 
         ProfileFragment mine = openMyProfile(main);
         assertEquals("Anna Berg", text(mine, R.id.count_text));
-        assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog), tabs(mine));
+        assertEquals(strings(mine, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog, R.string.prints), tabs(mine));
+    }
+
+    /** Having prints in the shop, I have a prints tab, which lists mine. */
+    @Test
+    public void myPrintsTabListsMyPrints() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        RecyclerView prints = list(openTab(openMyProfile(main), R.string.prints).requireView());
+        SignInJobTest.await(() -> prints.getAdapter() != null && prints.getAdapter().getItemCount() == 2);
     }
 
     /**
@@ -118,7 +126,7 @@ public class ProfileJobTest {
         RecyclerView mills = list(openTab(his, R.string.tab_menu_collections).requireView());
         assertEquals("Tomas Novak", text(his, R.id.count_text));
         assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_like,
-                R.string.reaction_tab_blog, R.string.tab_menu_collections), tabs(his));
+                R.string.reaction_tab_blog, R.string.prints, R.string.tab_menu_collections), tabs(his));
         assertEquals(List.of("Mills"), column(mills, R.id.subtitle_text));
     }
 
@@ -236,7 +244,7 @@ public class ProfileJobTest {
         SignInJobTest.await(() -> column(about, R.id.summaryText).contains("I paint old mills and the light on them."));
         RecyclerView posts = list(openTab(his, R.string.reaction_tab_blog).requireView());
         SignInJobTest.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 1);
-        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog), tabs(his));
+        assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_blog, R.string.prints), tabs(his));
     }
 
     /** Taps the edit screen's avatar and answers the crop screen it starts with a crop of that size. */

@@ -63,7 +63,7 @@ public class UserRepositoryImpl implements UserRepository {
                         // The session is stored before super.onResponse, so the caller's callback
                         // already sees it persisted. A response without a user keeps the
                         // previously cached profile.
-                        session.store(mContext);
+                        session.store();
                         if (session.getUser() != null) {
                             mUserDetailedModel = session.getUser();
                         }
@@ -89,7 +89,7 @@ public class UserRepositoryImpl implements UserRepository {
                     public void onResponse(SessionModel session) {
                         // Same order as the Facebook login: store the session, update the cache
                         // when a user is present, then notify the caller.
-                        session.store(mContext);
+                        session.store();
                         if (session.getUser() != null) {
                             mUserDetailedModel = session.getUser();
                         }

@@ -46,7 +46,7 @@ public abstract class ViewUseCase extends DefaultUseCase<Bundle, EmptyMessage> {
         SessionModel sessionModel = new SessionModel();
         // The session is read from storage on every call, so a sign-in or sign-out applies to the
         // next view.
-        sessionModel.restore(mContext);
+        sessionModel.restore();
 
         if (sessionModel.isValid()) {
             // A cached profile saves a network round trip. The profile is fetched only when

@@ -36,7 +36,7 @@ public class RestApiBase implements RestApi {
         // The session is re-read on every call, so a login or logout takes effect on the next
         // request.
         SessionModel session = new SessionModel();
-        session.restore(context);
+        session.restore();
         // Without a valid session the request is sent with no Authorization header.
         if (session.isValid()) {
             request.addHeader(HEADER_AUTHORISATION,

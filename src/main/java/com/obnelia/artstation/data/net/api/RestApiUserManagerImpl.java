@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.android.volley.Request.Method;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.obnelia.artstation.data.model.request.FacebookLoginRequestModel;
 import com.obnelia.artstation.data.model.request.GetUserRequestModel;
 import com.obnelia.artstation.data.model.request.LoginCredentialsModel;
@@ -16,7 +18,6 @@ import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.data.net.mapper.FacebookLoginCredentialsMapper;
 import com.obnelia.artstation.data.net.mapper.LoginCredentialsMapper;
 import com.obnelia.artstation.data.net.mapper.Mapper;
-import com.obnelia.artstation.data.net.parser.JSONCollectionsPageParser;
 import com.obnelia.artstation.data.net.parser.JSONEmptyMessageParser;
 import com.obnelia.artstation.data.net.parser.JSONLoginUserParser;
 import com.obnelia.artstation.data.net.parser.JSONUserDetailedPageParser;
@@ -202,7 +203,8 @@ public class RestApiUserManagerImpl extends RestApiBase implements RestApiUserMa
         ServerRequest<PageModel<ArtworksCollectionModel>> request = new ServerRequest<>(
                 Method.GET,
                 URL,
-                new JSONCollectionsPageParser(),
+                response -> new Gson().fromJson(response,
+                        new TypeToken<PageModel<ArtworksCollectionModel>>() {}.getType()),
                 listener,
                 listener
         );

@@ -1,0 +1,7 @@
+package com.obnelia.artstation.domain.model.request;
+
+/**
+ * The domain layer's name for the data layer's {@link com.obnelia.artstation.data.model.request.LoginCredentialsModel}.
+ */
+public class LoginCredentialsModel extends com.obnelia.artstation.data.model.request.LoginCredentialsModel {
+}

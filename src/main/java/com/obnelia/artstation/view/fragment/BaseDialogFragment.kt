@@ -89,6 +89,12 @@ open class BaseDialogFragment : DialogFragment() {
     @JvmField
     protected var userRepository: UserRepository? = null
 
+    @JvmField
+    var separatorDeepLink: String? = null
+
+    @JvmField
+    var separatorPrefixDeepLink: String? = null
+
     private var progressDialog: ProgressDialog? = null
 
     @JvmField

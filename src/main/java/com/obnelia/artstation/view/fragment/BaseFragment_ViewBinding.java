@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.fragment;
 
+import android.content.Context;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -14,7 +15,7 @@ public class BaseFragment_ViewBinding implements Unbinder {
     private View backButton;
 
     public BaseFragment_ViewBinding(final BaseFragment target, View source) {
-        this.target = target;
+        this(target, source.getContext());
 
         View view;
 
@@ -30,9 +31,15 @@ public class BaseFragment_ViewBinding implements Unbinder {
                 }
             });
         }
+    }
 
-        // The separators are resources, read once and not cleared on unbind.
-        Resources res = source.getContext().getResources();
+    /**
+     * The form a subclass's binding calls when it sees this parent as binding resources only: the
+     * separators, read once and not cleared on unbind.
+     */
+    public BaseFragment_ViewBinding(BaseFragment target, Context context) {
+        this.target = target;
+        Resources res = context.getResources();
         target.separatorDeepLink = res.getString(R.string.separator_for_deeplink);
         target.separatorPrefixDeepLink = res.getString(R.string.separator_for_prefix_deeplink);
     }

@@ -700,8 +700,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
     /**
      * Tab order is fixed. Portfolio appears only when the user has more than 0 community projects.
-     * Overview is always present. Likes, Blog and Collections follow when their flags are set. For
-     * example, 0 projects with liked projects only gives [Overview, Likes].
+     * Overview is always present. Likes, Blog, Prints and Collections follow when their flags are
+     * set. For example, 0 projects with liked projects only gives [Overview, Likes].
      */
     private void bindTabs(KUser user) {
         binding.tabLayout.setVisibility(View.VISIBLE);

@@ -138,7 +138,8 @@
  *        GET /v1/software?q= those named like q {data, total_count}; POST /v1/software (form name) adds one;
  *        GET /v1/skills?q= the skills (the artist search's skill options) named like q {data, total_count}
  *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
- *        or from a multipart body's text parts (becoming an artist: city, country, headline, profile_summary)
+ *        or from a multipart body's text parts (becoming an artist: city, country, headline, profile_summary),
+ *        whose avatar file, if sent, is the new avatar
  *   POST /v1/settings/avatar, /v1/settings/cover (multipart part avatar or cover)   a new avatar (large_avatar_url,
  *        medium_avatar_url) or cover (default_cover_url) of the signed-in user: the user; DELETE /v1/settings/cover drops it
  *   POST /v1/user_skills (form skill_id, skill_name), /v1/user_software (software_id, software_name)   a skill or
@@ -2298,12 +2299,20 @@ public final class ApiStandIn {
     private Reply updateProfile(HttpExchange exchange) throws IOException {
         JsonObject user = signedIn(exchange);
         if (user == null) return Reply.error(401, "Unauthorized");
+        byte[] body = exchange.getRequestBody().readAllBytes();
+        exchange.setStreams(new java.io.ByteArrayInputStream(body), null);
         for (Map.Entry<String, String> field : form(exchange).entrySet()) {
             if (field.getValue().equals("true") || field.getValue().equals("false")) {
                 user.addProperty(field.getKey(), Boolean.parseBoolean(field.getValue()));
             } else {
                 user.addProperty(field.getKey(), field.getValue());
             }
+        }
+        // an avatar file sent with the fields (the become-artist step) is the user's new avatar
+        if (new String(body, StandardCharsets.ISO_8859_1).contains("name=\"avatar\"; filename=")) {
+            String url = url() + "/files/avatars/" + user.get("username").getAsString() + "-" + (++imageUploads) + ".jpg";
+            user.addProperty("large_avatar_url", url);
+            user.addProperty("medium_avatar_url", url);
         }
         return new Reply(200, user);
     }

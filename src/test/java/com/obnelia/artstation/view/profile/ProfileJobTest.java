@@ -29,11 +29,13 @@ import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import com.canhub.cropper.CropImage;
+import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
@@ -431,5 +433,52 @@ public class ProfileJobTest {
         idle();
         assertTrue(ShadowToast.showedToast("Send image please"));
         assertTrue(!standIn.server.user("anna").has("user_productions"));
+    }
+
+    /**
+     * The production form's cover button opens the gallery; the picked image, cropped on the crop screen, is the
+     * cover: the production is sent, added to my résumé and listed on the edit screen.
+     */
+    @Test
+    public void aProductionWithAPickedCoverIsAddedToMyResume() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+        edit.requireView().findViewById(R.id.btn_add_production).performClick();
+        idle();
+        Fragment form = shown(main);
+        ((EditText) form.requireView().findViewById(R.id.email_input)).setText("Harbour Lights");
+        ((EditText) form.requireView().findViewById(R.id.message_input)).setText("Matte painter");
+        ((EditText) form.requireView().findViewById(R.id.name_input)).setText("Northern Studio");
+        form.requireView().findViewById(R.id.submit_button).performClick();
+        idle();
+
+        // the gallery answers with a picture; the crop screen it goes to answers with its crop
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(main.getCacheDir(), "harbour.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        Intent cropStart = shadowOf(main).getNextStartedActivity();
+        assertEquals(Uri.fromFile(picture), cropStart.getParcelableExtra(CropActivity.FILE_URI_KEY));
+        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, cropStart).setup().get();
+        Intent crop = shadowOf(cropper).getNextStartedActivityForResult().intent;
+        Rect bounds = new Rect(0, 0, 300, 300);
+        shadowOf(cropper).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], bounds, 0, bounds, 1)));
+        idle();
+        assertTrue(form.getChildFragmentManager().getFragments().isEmpty());
+
+        form.requireView().findViewById(R.id.home_tool_bar).findViewById(R.id.share_button_2).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").has("user_productions"));
+        JsonObject added = standIn.server.user("anna").getAsJsonArray("user_productions").get(0).getAsJsonObject();
+        assertEquals("Harbour Lights", added.getAsJsonObject("production").get("title").getAsString());
+        assertEquals("Matte painter", added.get("role").getAsString());
+        assertEquals("Northern Studio", added.get("company").getAsString());
+        SignInJobTest.await(() -> shown(main) instanceof KProfileEditFragment && shown(main).getView() != null
+                && ((android.view.ViewGroup) shown(main).requireView().findViewById(R.id.ll_productions)).getChildCount() == 1);
+        android.view.ViewGroup rows = shown(main).requireView().findViewById(R.id.ll_productions);
+        assertEquals("Matte painter", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_position)).getText().toString());
     }
 }

@@ -1,12 +1,20 @@
 package com.obnelia.artstation.view.fragment.becomeartist;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImage;
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.search.SearchJobTest;
 import com.obnelia.artstation.view.fragment.skills.GetSkillsFragment;
@@ -16,10 +24,13 @@ import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.fragment.factory.Navigator;
@@ -124,6 +135,39 @@ public class BecomeArtistJobTest {
         SignInJobTest.await(() -> !(Steps.shown(main) instanceof BecomeArtistIndex));
         assertEquals(true, standIn.server.user("anna").get("available_freelance").getAsBoolean());
         assertEquals(false, standIn.server.user("anna").get("available_full_time").getAsBoolean());
+    }
+
+    /** The first step's avatar, picked from the gallery and cropped, is sent with the step and is my new avatar. */
+    @Test
+    public void theFirstStepsPickedAvatarIsUploaded() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        BecomeArtistIndex index = openSteps(main);
+        BecomeArtistFragment1 first = (BecomeArtistFragment1) index.getChildFragmentManager().findFragmentByTag("f0");
+        filled(first);
+        first.mEtSummary.setText("I paint skies.");
+        first.mRivAvatar.performClick();
+        Steps.idle();
+        ListView sources = ((DialogFragment) first.getChildFragmentManager().findFragmentByTag("SelectorDialogFragment"))
+                .requireView().findViewById(R.id.fragmentSimpleListDialogListView);
+        sources.performItemClick(null, 1, sources.getItemIdAtPosition(1));
+        Steps.idle();
+
+        // the gallery answers with a picture; the crop screen it goes to answers with its crop
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picture = new File(main.getCacheDir(), "face.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Steps.idle();
+        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        Intent crop = shadowOf(cropper).getNextStartedActivityForResult().intent;
+        Rect bounds = new Rect(0, 0, 300, 300);
+        shadowOf(cropper).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], bounds, 0, bounds, 1)));
+        Steps.idle();
+
+        index.validateCurrentPage();
+        SignInJobTest.await(() -> index.mViewPager.getCurrentItem() == 1);
+        assertTrue(standIn.server.user("anna").get("large_avatar_url").getAsString().contains("/files/avatars/anna-"));
     }
 
     /** The skills and software step's label showing that text, once the step is shown. */

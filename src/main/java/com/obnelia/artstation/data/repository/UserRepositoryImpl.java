@@ -16,6 +16,7 @@ import com.obnelia.artstation.data.net.ApiRequestListener;
 import com.obnelia.artstation.data.net.api.RestApiUserManager;
 import com.obnelia.artstation.data.repository.abstraction.RepositoryCallback;
 import com.obnelia.artstation.data.repository.abstraction.UserRepository;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -65,7 +66,7 @@ public class UserRepositoryImpl implements UserRepository {
                         // previously cached profile.
                         session.store();
                         if (session.getUser() != null) {
-                            mUserDetailedModel = session.getUser();
+                            mUserDetailedModel = new Gson().fromJson(new Gson().toJson(session.getUser()), UserDetailedModel.class);
                         }
                         super.onResponse(session);
                     }
@@ -91,7 +92,7 @@ public class UserRepositoryImpl implements UserRepository {
                         // when a user is present, then notify the caller.
                         session.store();
                         if (session.getUser() != null) {
-                            mUserDetailedModel = session.getUser();
+                            mUserDetailedModel = new Gson().fromJson(new Gson().toJson(session.getUser()), UserDetailedModel.class);
                         }
                         super.onResponse(session);
                     }

@@ -94,13 +94,13 @@ public class ArtworkDetailsPresenterImpl implements ArtworkDetailsPresenter {
 
     @Override
     public void start() {
-        mSession.restore(mContext);
+        mSession.restore();
     }
 
     @Override
     public void userLoggedIn() {
         // update session and reload the artwork
-        mSession.restore(mContext);
+        mSession.restore();
         // The reload brings the liked and followed state for the new session. Like stays disabled
         // until the reloaded details arrive.
         mArtworkDetailsView.setFollowEnabled(false);

@@ -1,9 +1,9 @@
 package com.obnelia.artstation.presenter.implementation;
 
-import com.obnelia.artstation.domain.interactor.abstraction.UserRepoUseCaseImpl;
-import com.obnelia.artstation.domain.model.request.FacebookLoginRequestModel;
-import com.obnelia.artstation.domain.model.request.LoginCredentialsModel;
-import com.obnelia.artstation.domain.model.response.SessionModel;
+import com.obnelia.artstation.data.interactor.abstraction.UserRepoUseCaseImpl;
+import com.obnelia.artstation.data.model.request.FacebookLoginRequestModel;
+import com.obnelia.artstation.data.model.request.LoginCredentialsModel;
+import com.obnelia.artstation.data.model.response.SessionModel;
 
 import dagger.MembersInjector;
 import dagger.internal.Factory;

@@ -53,7 +53,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
     public void create(String userName) {
         mUserName = userName;
         // The session must be restored before isValid is checked.
-        mSession.restore(mContext);
+        mSession.restore();
         mShareAdapter = new BottomSheetActionAdapter();
         // Without a session, mUserMeName stays unset and the profile loads directly.
         if (mSession.isValid()) {
@@ -129,7 +129,7 @@ public class ProfilePresenterImpl implements ProfilePresenter {
      */
     @Override
     public void onUserLogIn() {
-        mSession.restore(mContext);
+        mSession.restore();
         // On success this reloads the viewed profile, so the follow controls reflect the new
         // session.
         mGetUserMeUseCase.execute(null, mUserMeCallback);

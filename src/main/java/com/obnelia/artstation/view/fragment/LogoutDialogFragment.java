@@ -53,7 +53,7 @@ public class LogoutDialogFragment extends AlertDialogFragment {
     private void logOut() {
         LoginManager.getInstance().logOut();
         SessionModel sessionModel = new SessionModel();
-        sessionModel.clear(getActivity().getApplicationContext());
+        sessionModel.clear();
         mUserRepository.clearCachedProfile();
         Intent intent = new Intent("com.obnelia.artstation.LOGOUT");
         LocalBroadcastManager.getInstance(getActivity().getApplicationContext()).sendBroadcast(intent);

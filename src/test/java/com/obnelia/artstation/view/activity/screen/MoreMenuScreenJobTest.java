@@ -57,16 +57,25 @@ public class MoreMenuScreenJobTest {
     /** Signs anna in, opens the drawer from the home tab's menu button and returns its list. */
     private RecyclerView openMoreMenu() throws Exception {
         main = openMain("anna", "secret123");
+        return openMoreMenu(main);
+    }
+
+    /** Opens the drawer from the home tab's menu button and returns its list. */
+    public static RecyclerView openMoreMenu(MainActivity2 main) throws Exception {
         Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
         home.requireView().findViewById(R.id.include_toolbar).findViewById(R.id.back_button).performClick();
-        settle(drawer());
-        assertTrue(drawer().isDrawerOpen(GravityCompat.START));
+        settle(drawer(main));
+        assertTrue(drawer(main).isDrawerOpen(GravityCompat.START));
         RecyclerView menu = main.findViewById(R.id.toolbar_layout).findViewById(R.id.list);
         SignInJobTest.await(() -> menu.getAdapter().getItemCount() > 0);
         return menu;
     }
 
     private DrawerLayout drawer() {
+        return drawer(main);
+    }
+
+    private static DrawerLayout drawer(MainActivity2 main) {
         return (DrawerLayout) main.findViewById(R.id.navigation_view).getParent();
     }
 
@@ -78,8 +87,12 @@ public class MoreMenuScreenJobTest {
         }
     }
 
-    /** Taps the menu's row that shows this text. */
     private void tap(RecyclerView menu, int text) throws InterruptedException {
+        tap(main, menu, text);
+    }
+
+    /** Taps the menu's row that shows this text. */
+    public static void tap(MainActivity2 main, RecyclerView menu, int text) throws InterruptedException {
         String title = main.getString(text);
         for (int at = 0; at < menu.getAdapter().getItemCount(); at++) {
             menu.scrollToPosition(at);

@@ -2,14 +2,10 @@ package com.obnelia.artstation.view.fragment.becomeartist;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.activity.screen.MoreMenuScreenJobTest;
 import com.obnelia.artstation.view.fragment.MessageDialogFragment;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
@@ -19,8 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-
-import java.time.Duration;
 
 import start.StandIn;
 import start.Steps;
@@ -44,33 +38,11 @@ public class FirstTimePostingJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** Opens the more menu from the home tab's menu button and taps its row of this title. */
-    private static void tapMoreMenuRow(MainActivity2 main, int title) throws InterruptedException {
-        Fragment home = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
-        home.requireView().findViewById(R.id.include_toolbar).findViewById(R.id.back_button).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        RecyclerView menu = main.findViewById(R.id.toolbar_layout).findViewById(R.id.list);
-        SignInJobTest.await(() -> menu.getAdapter().getItemCount() > 0);
-        String text = main.getString(title);
-        for (int at = 0; at < menu.getAdapter().getItemCount(); at++) {
-            menu.scrollToPosition(at);
-            Steps.list(menu);
-            RecyclerView.ViewHolder row = menu.findViewHolderForAdapterPosition(at);
-            TextView view = row.itemView.findViewById(R.id.title);
-            if (view != null && text.contentEquals(view.getText())) {
-                row.itemView.performClick();
-                Steps.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
     @Test
     public void theRulesAcceptedLetTheArtistPost() throws Exception {
         MainActivity2 main = Steps.openMain("tomas", "hunter22");
         // the more menu's create-project row (the row of type 5)
-        tapMoreMenuRow(main, R.string.button_password_management);
+        MoreMenuScreenJobTest.tap(main, MoreMenuScreenJobTest.openMoreMenu(main), R.string.button_password_management);
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment") != null);
         MessageDialogFragment message = (MessageDialogFragment) main.getSupportFragmentManager().findFragmentByTag("MessageDialogFragment");
         message.confirm();

@@ -2,6 +2,8 @@ package start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,9 +13,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.canhub.cropper.CropImage;
 import com.google.android.material.tabs.TabLayout;
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
@@ -21,12 +25,15 @@ import com.obnelia.artstation.view.profile.ProfileFragment;
 
 import org.robolectric.Robolectric;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -57,6 +64,34 @@ public final class Steps {
     }
 
     /** Signs the user in from the launcher; returns the sign-in screen once it has started the next one. */
+    /**
+     * Answers the gallery that the screen started for a result with a small picture of this name, and the crop
+     * screen it goes to with a crop of it; returns the picture.
+     */
+    public static File pickAndCrop(Activity main, String name) throws Exception {
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File picture = new File(main.getCacheDir(), name);
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+        Intent cropStart = shadowOf(main).getNextStartedActivity();
+        assertEquals(Uri.fromFile(picture), cropStart.getParcelableExtra(CropActivity.FILE_URI_KEY));
+        crop(Robolectric.buildActivity(CropActivity.class, cropStart).setup().get(), new Rect(0, 0, 300, 300));
+        idle();
+        return picture;
+    }
+
+    /** Answers the crop screen that this screen started for a result with a crop of that size. */
+    public static void crop(Activity screen, Rect bounds) throws Exception {
+        Intent crop = shadowOf(screen).getNextStartedActivityForResult().intent;
+        File picture = new File(screen.getCacheDir(), "picture.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        CropImage.ActivityResult result = new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null,
+                new float[8], bounds, 0, bounds, 1);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
+    }
+
     public static LoginActivity signIn(String name, String password) throws Exception {
         LoginActivity login = SignInJobTest.openLogin();
         SignInJobTest.signIn(login, name, password);

@@ -8,11 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
-import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -28,22 +25,17 @@ import com.obnelia.artstation.view.fragment.position.AddPositionFragment;
 import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
-import com.canhub.cropper.CropImage;
-import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -51,6 +43,7 @@ import start.StandIn;
 
 import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -255,16 +248,6 @@ public class ProfileJobTest {
         crop(main, bounds);
     }
 
-    /** Answers the crop screen the edit screen started with a crop of that size. */
-    private static void crop(MainActivity2 main, Rect bounds) throws Exception {
-        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        File picture = new File(main.getCacheDir(), "picture.jpg");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        CropImage.ActivityResult result = new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null,
-                new float[8], bounds, 0, bounds, 1);
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT, result));
-    }
-
     /** The edit screen's avatar opens the crop screen, whose square crop is uploaded as my avatar. */
     @Test
     public void myAvatarIsCroppedAndUploaded() throws Exception {
@@ -414,10 +397,8 @@ public class ProfileJobTest {
         assertTrue(shown(main) instanceof AddPositionFragment);
     }
 
-    /** The edit screen's add-production button opens the production form; a production with no cover picked is not sent. */
-    @Test
-    public void aProductionWithoutACoverIsNotSent() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
+    /** Opens the production form from the edit screen's add-production button and fills in its three fields. */
+    private static Fragment openProductionForm(MainActivity2 main) throws Exception {
         Fragment edit = openEdit(main);
         SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
         edit.requireView().findViewById(R.id.btn_add_production).performClick();
@@ -428,11 +409,19 @@ public class ProfileJobTest {
         ((EditText) form.requireView().findViewById(R.id.message_input)).setText("Matte painter");
         ((EditText) form.requireView().findViewById(R.id.name_input)).setText("Northern Studio");
         idle();
+        return form;
+    }
+
+    /** The edit screen's add-production button opens the production form; a production with no cover picked is not sent. */
+    @Test
+    public void aProductionWithoutACoverIsNotSent() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment form = openProductionForm(main);
 
         form.requireView().findViewById(R.id.home_tool_bar).findViewById(R.id.share_button_2).performClick();
         idle();
         assertTrue(ShadowToast.showedToast("Send image please"));
-        assertTrue(!standIn.server.user("anna").has("user_productions"));
+        assertFalse(standIn.server.user("anna").has("user_productions"));
     }
 
     /**
@@ -442,32 +431,12 @@ public class ProfileJobTest {
     @Test
     public void aProductionWithAPickedCoverIsAddedToMyResume() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        Fragment edit = openEdit(main);
-        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
-        edit.requireView().findViewById(R.id.btn_add_production).performClick();
-        idle();
-        Fragment form = shown(main);
-        ((EditText) form.requireView().findViewById(R.id.email_input)).setText("Harbour Lights");
-        ((EditText) form.requireView().findViewById(R.id.message_input)).setText("Matte painter");
-        ((EditText) form.requireView().findViewById(R.id.name_input)).setText("Northern Studio");
+        Fragment form = openProductionForm(main);
         form.requireView().findViewById(R.id.submit_button).performClick();
         idle();
 
         // the gallery answers with a picture; the crop screen it goes to answers with its crop
-        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picture = new File(main.getCacheDir(), "harbour.jpg");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        idle();
-        Intent cropStart = shadowOf(main).getNextStartedActivity();
-        assertEquals(Uri.fromFile(picture), cropStart.getParcelableExtra(CropActivity.FILE_URI_KEY));
-        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, cropStart).setup().get();
-        Intent crop = shadowOf(cropper).getNextStartedActivityForResult().intent;
-        Rect bounds = new Rect(0, 0, 300, 300);
-        shadowOf(cropper).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], bounds, 0, bounds, 1)));
-        idle();
+        pickAndCrop(main, "harbour.jpg");
         assertTrue(form.getChildFragmentManager().getFragments().isEmpty());
 
         form.requireView().findViewById(R.id.home_tool_bar).findViewById(R.id.share_button_2).performClick();

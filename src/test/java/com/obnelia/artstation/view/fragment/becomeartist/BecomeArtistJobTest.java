@@ -1,9 +1,5 @@
 package com.obnelia.artstation.view.fragment.becomeartist;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
@@ -12,9 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.canhub.cropper.CropImage;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.search.SearchJobTest;
 import com.obnelia.artstation.view.fragment.skills.GetSkillsFragment;
@@ -24,13 +18,10 @@ import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 import app.fragment.factory.Navigator;
@@ -153,17 +144,7 @@ public class BecomeArtistJobTest {
         Steps.idle();
 
         // the gallery answers with a picture; the crop screen it goes to answers with its crop
-        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
-        File picture = new File(main.getCacheDir(), "face.jpg");
-        Files.write(picture.toPath(), new byte[] {1, 2, 3});
-        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        Steps.idle();
-        CropActivity cropper = Robolectric.buildActivity(CropActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        Intent crop = shadowOf(cropper).getNextStartedActivityForResult().intent;
-        Rect bounds = new Rect(0, 0, 300, 300);
-        shadowOf(cropper).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
-                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], bounds, 0, bounds, 1)));
-        Steps.idle();
+        Steps.pickAndCrop(main, "face.jpg");
 
         index.validateCurrentPage();
         SignInJobTest.await(() -> index.mViewPager.getCurrentItem() == 1);

@@ -54,14 +54,25 @@ public class ShareActionsLoader {
             KeyValuePair pair = (KeyValuePair) entry;
             Intent intent = (Intent) pair.getKey();
             IntentExtrasApplier extrasApplier = (IntentExtrasApplier) pair.getValue();
-            for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
-                Intent target = new Intent(intent);
-                target.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
-                ActionOption option = new ActionOption(ActionOption.ACTION_DEFAULT, target);
-                option.setLabel(info.loadLabel(packageManager));
-                option.setDrawable(info.loadIcon(packageManager));
+            for (ActionOption option : optionsFor(packageManager, intent)) {
                 options.add(extrasApplier != null ? extrasApplier.applyRules(option) : option);
             }
+        }
+        return options;
+    }
+
+    /**
+     * One option for each activity that answers the intent, labelled with its name and icon.
+     */
+    public static List<ActionOption> optionsFor(PackageManager packageManager, Intent intent) {
+        List<ActionOption> options = new ArrayList<>();
+        for (ResolveInfo info : packageManager.queryIntentActivities(intent, 0)) {
+            Intent target = new Intent(intent);
+            target.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+            ActionOption option = new ActionOption(ActionOption.ACTION_DEFAULT, target);
+            option.setLabel(info.loadLabel(packageManager));
+            option.setDrawable(info.loadIcon(packageManager));
+            options.add(option);
         }
         return options;
     }

@@ -148,15 +148,20 @@ public abstract class ShareIntents {
 
 
     public static Intent buildUserShareIntent(Context context, KUser user) {
+        return buildUserShareIntent(context, user.getFullName(), user.getHeadline(), user.getPermalink());
+    }
+
+    /** The user's full name, headline and page, under the app's sharing subject. */
+    public static Intent buildUserShareIntent(Context context, String fullName, String headline, String permalink) {
         final String subject = context.getString(R.string.app_sharing_subject);
         String copyright = String.format(context.getString(R.string.sharing_message_copyright),
                 Calendar.getInstance().get(Calendar.YEAR));
         String msg = new StringBuilder()
-                .append(user.getFullName())
+                .append(fullName)
                 .append("\n")
-                .append(user.getHeadline())
+                .append(headline)
                 .append("\n")
-                .append(user.getPermalink())
+                .append(permalink)
                 .append("\n--\n")
                 .append(copyright)
                 .toString();

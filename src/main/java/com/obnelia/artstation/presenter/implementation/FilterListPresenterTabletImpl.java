@@ -1,6 +1,6 @@
 package com.obnelia.artstation.presenter.implementation;
 
-import com.obnelia.artstation.domain.interactor.abstraction.DefaultUseCase;
+import com.obnelia.artstation.data.interactor.abstraction.DefaultUseCase;
 import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.internal.di.Named;
 

@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatCheckBox;
 
 import com.obnelia.artstation.StyleAttributes;
-import com.obnelia.artstation.fonts.FontType;
+import app.session.binding.FontType;
 
 public class FontAppCompatCheckBox extends AppCompatCheckBox {
     public FontAppCompatCheckBox(Context context) {
@@ -27,7 +27,7 @@ public class FontAppCompatCheckBox extends AppCompatCheckBox {
                 // throws.
                 FontType fontType = FontType.values()[styledAttributes.getInt(0, 0)];
                 if (fontType != null) {
-                    setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontType.getAssetPath()));
+                    setTypeface(Typeface.createFromAsset(getContext().getAssets(), fontType.getPath()));
                 }
                 // Returns the TypedArray once the font is applied.
                 styledAttributes.recycle();

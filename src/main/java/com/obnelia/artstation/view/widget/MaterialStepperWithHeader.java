@@ -16,7 +16,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 /**
  * Shows a stepper under a header that follows the current step's title.
  */
-public class MaterialStepperWithHeader extends LinearLayoutCompat implements MaterialStepper.StepChangeListener {
+public class MaterialStepperWithHeader extends LinearLayoutCompat implements MaterialStepper.OnStepSelectedListener {
 
     @BindView(R.id.tv_header)
     DesignTextView tvHeader;
@@ -56,7 +56,7 @@ public class MaterialStepperWithHeader extends LinearLayoutCompat implements Mat
      * Replaces the header text with the new step's title on each change.
      */
     @Override
-    public void onStepChanged(String stepHeader) {
+    public void onStepSelected(String stepHeader) {
         tvHeader.setText(stepHeader);
     }
 }

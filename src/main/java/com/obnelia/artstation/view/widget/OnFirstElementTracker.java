@@ -2,7 +2,7 @@ package com.obnelia.artstation.view.widget;
 
 import android.widget.AbsListView;
 
-import com.obnelia.artstation.view.component.OnLastElementTracker;
+import com.obnelia.artstation.utils.OnLastElementTracker;
 
 public class OnFirstElementTracker extends OnLastElementTracker {
 

@@ -1,5 +1,6 @@
 package com.obnelia.login;
 
+import com.obnelia.artstation.view.LoginView;
 import com.obnelia.core.BasePresenter;
 import com.facebook.login.LoginResult;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;

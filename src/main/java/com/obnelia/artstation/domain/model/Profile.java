@@ -3,6 +3,7 @@ package com.obnelia.artstation.domain.model;
 import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
+import com.obnelia.data.model.GeographyTime;
 
 /**
  * City, country, locale and timezone prefer a non-empty value from defaults, then the own field,

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
+import com.obnelia.data.model.response.Oembed;
 
 /**
  * Gson model of one asset in a response. It is also Parcelable, so the field order in

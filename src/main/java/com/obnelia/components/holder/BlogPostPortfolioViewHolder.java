@@ -83,7 +83,7 @@ public class BlogPostPortfolioViewHolder extends BaseViewHolder<ListItem> {
             requestManager.load(blogPostItem.getImageUrl())
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .E0(ivPreview);
+                    .into(ivPreview);
         } else {
             // No image request is made here, so ivPreview keeps any earlier image while it is
             // hidden.

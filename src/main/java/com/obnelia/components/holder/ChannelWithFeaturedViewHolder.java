@@ -97,7 +97,7 @@ public class ChannelWithFeaturedViewHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
             requestManager.load(channel.getCoverUrl())
                     .apply(requestOptions)
-                    .E0(ivCover);
+                    .into(ivCover);
         } else {
             requestManager.load(mDefaultCover)
                     .apply(requestOptions)

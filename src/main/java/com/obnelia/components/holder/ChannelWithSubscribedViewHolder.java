@@ -82,7 +82,7 @@ public class ChannelWithSubscribedViewHolder extends BaseViewHolder<ListItem> {
         if (!TextUtils.isEmpty(channel.getCoverUrl())) {
             requestManager.load(channel.getCoverUrl())
                     .apply(requestOptions)
-                    .E0(ivCover);
+                    .into(ivCover);
         } else {
             requestManager.load(mDefaultCover)
                     .apply(requestOptions)

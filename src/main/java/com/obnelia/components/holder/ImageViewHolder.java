@@ -68,15 +68,15 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
         // Each bind starts a new load into ivPreview. The outer request and the nested request for
         // the same URL each report to their own PreviewLoadListener.
         glide.
-                A(imageItem.getImageUrl())
+                load(imageItem.getImageUrl())
                 .apply(requestOptions)
-                .q0(new PreviewLoadListener())
-                .Q0(0.8f)
-                .x0(glide.
-                        A(imageItem.getImageUrl())
-                        .G0(new PreviewLoadListener()))
+                .listener(new PreviewLoadListener())
+                .sizeMultiplier(0.8f)
+                .thumbnail(glide.
+                        load(imageItem.getImageUrl())
+                        .listener(new PreviewLoadListener()))
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .E0(ivPreview);
+                .into(ivPreview);
 
     }
 

@@ -15,7 +15,7 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.model.LikeItem;
-import com.obnelia.components.model.StatisticItem;
+import com.obnelia.components.items.StatisticItem;
 
 /**
  * Like control. A StatisticViewHolder on the same item view binds the item's StatisticItem.

@@ -56,8 +56,8 @@ public class MenuItemWithIconViewHolder extends BaseViewHolder<ListItem> {
         tvTitle.setText(menuItem.getTitle());
 
         glide
-                .w(menuItem.getIcon())
-                .E0(ivMenuItem);
+                .load(menuItem.getIcon())
+                .into(ivMenuItem);
 
     }
 }

@@ -55,7 +55,7 @@ public class MoreMenuItemHolder extends com.obnelia.components.BaseViewHolder<Li
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         // Throws ClassCastException if the item is not a MenuItemModel.
         MenuItemModel menuItem = (MenuItemModel)item;
         this.tvTitleMenuItem.setText(menuItem.getTitle());

@@ -23,7 +23,7 @@ public class NotificationDateHeaderHolder extends com.obnelia.components.BaseVie
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         DateHeaderItem dateHeaderItem = (DateHeaderItem)item;
         this.tvDate.setText(dateHeaderItem.getDate());
     }

@@ -49,7 +49,7 @@ public class PrintTypePortfolioViewHolder extends BaseViewHolder<ListItem> {
     public void bind(ListItem item) {
         // Any item other than PrintTypeItem throws ClassCastException.
         PrintTypeItem printTypeItem = (PrintTypeItem) item;
-        glideRequests.load(printTypeItem.getPreviewUrl()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).E0(this.ivPreview);
+        glideRequests.load(printTypeItem.getPreviewUrl()).apply(requestOptions).transition(DrawableTransitionOptions.withCrossFade()).into(this.ivPreview);
     }
 
 }

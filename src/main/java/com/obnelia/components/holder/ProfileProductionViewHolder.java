@@ -51,7 +51,7 @@ public class ProfileProductionViewHolder extends BaseViewHolder<ListItem> {
         // Glide replaces any earlier request on ivCover, so a recycled row shows the new item's
         // cover and not a late-arriving old one.
         imageLoader.load(item.getCoverUrl())
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                 .into(ivCover);
 
         tvVideoGameName.setText(item.getVideoGameName());

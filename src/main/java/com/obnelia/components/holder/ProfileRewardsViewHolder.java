@@ -43,7 +43,7 @@ public class ProfileRewardsViewHolder extends BaseViewHolder<ListItem> {
         // Unlike ProfileSoftwareViewHolder, there is no fallback loader here. A null imageLoader
         // from the constructor throws on the first bind.
         imageLoader.load(item.getIconUrl())
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.d))
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.RESOURCE))
                 .into(ivAwardIcon);
         tvAwardTitle.setText(item.getTitle());
         tvAwardSubtitle.setText(item.getSubtitle());

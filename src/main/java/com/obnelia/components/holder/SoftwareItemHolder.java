@@ -42,7 +42,7 @@ public class SoftwareItemHolder extends BaseViewHolder<ListItem> {
         // The entry's icon is loaded into ivIcon on every bind.
         imageLoader.load(softwareEntry.getIcon())
             .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
-            .E0(ivIcon);
+            .into(ivIcon);
 
         // The name is measured off the main thread using tvName's own metrics. The params must
         // match the view when the future is applied, and a null executor means the library default

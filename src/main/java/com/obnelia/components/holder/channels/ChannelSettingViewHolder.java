@@ -77,7 +77,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
             glideManager.load(channel.getCoverUrl())
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .E0(ivCover);
+                    .into(ivCover);
         } else {
             glideManager.load(placeholderCover)
                     .apply(requestOptions)

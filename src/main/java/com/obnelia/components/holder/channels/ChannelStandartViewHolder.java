@@ -95,7 +95,7 @@ public class ChannelStandartViewHolder extends BaseViewHolder<ListItem> {
             imageLoader.load(item.getCoverUrl())
                     .apply(requestOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .E0(ivCover);
+                    .into(ivCover);
         } else {
             imageLoader.load(this.placeholderCover)
                     .apply(requestOptions)

@@ -66,6 +66,6 @@ public class EntityWithIconViewHolder extends BaseViewHolder<ListItem> {
         tvEntityName.setText(entityItem.getName());
         // Runs on every bind, so a recycled row requests its new item's icon with the shared
         // requestOptions.
-        imageLoader.load(entityItem.getIcon()).apply(requestOptions).E0(ivEntityIcon);
+        imageLoader.load(entityItem.getIcon()).apply(requestOptions).into(ivEntityIcon);
     }
 }

@@ -10,9 +10,9 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import media.embed.LinkMatcher;
 import media.embed.VideoUrlResolver;
 
-import youtube.player.PlayerApi;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
 
-import youtube.player.PlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 
 public class YouTubeViewComponent extends AbsMediaAssetComponent {
 
@@ -60,12 +60,12 @@ public class YouTubeViewComponent extends AbsMediaAssetComponent {
             String loadedVideoId = matcher.extract();
             matcher.clear();
 
-            youTubePlayerView.d(new PlayerListener() {
+            youTubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
                 @Override
-                public void d(PlayerApi youTubePlayer) {
+                public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
                     // Checked again because the listener runs later, apart from the check above.
                     if (!TextUtils.isEmpty(loadedVideoId)){
-                        youTubePlayer.f(loadedVideoId, 0f);
+                        youTubePlayer.loadVideo(loadedVideoId, 0f);
                     }else{
                         showError(youTubePlayerView.getContext());
                     }

@@ -10,7 +10,7 @@ import com.obnelia.artstation.R;
 /**
  * Adds two required photo views on top of everything its superclasses bind.
  */
-public class FolloweeFollowedWithArtworksHolder extends FolloweeFollowedHolder {
+public class FolloweeFollowedWithArtworksHolder extends NewFollowerHolder {
     @Override
     public void onClick(View v) {
 

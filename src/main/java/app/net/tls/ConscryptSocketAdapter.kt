@@ -5,6 +5,7 @@ import okhttp3.internal.platform.Platform
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
 import org.conscrypt.Conscrypt
+import app.net.tls.LazySocketAdapter.SocketAdapterFactory
 
 /**
  * A [BaseTransformer] adapter for the Conscrypt TLS provider.
@@ -16,7 +17,7 @@ internal class ConscryptSocketAdapter : BaseTransformer {
      */
     override fun isSupported(sslSocket: SSLSocket): Boolean = Conscrypt.isConscrypt(sslSocket)
 
-    override fun isSupportedSdk(): Boolean = ConscryptPlatform.isSupported
+    override fun isSupportedSdk(): Boolean = ConscryptPlatform.buildIfSupported() != null
 
     /**
      * Returns null for a socket from another provider instead of asking Conscrypt about it.
@@ -41,12 +42,12 @@ internal class ConscryptSocketAdapter : BaseTransformer {
 
     companion object {
         /**
-         * One shared factory. It accepts a socket only when ConscryptPlatform.isSupported holds and
+         * One shared factory. It accepts a socket only when OkHttp's ConscryptPlatform builds and
          * the socket is Conscrypt's, and each create call builds a new adapter.
          */
         private val ADAPTER_FACTORY = object : SocketAdapterFactory {
             override fun isSupported(sslSocket: SSLSocket): Boolean {
-                return (ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket))
+                return (ConscryptPlatform.buildIfSupported() != null && Conscrypt.isConscrypt(sslSocket))
             }
 
             override fun create(sslSocket: SSLSocket): BaseTransformer {

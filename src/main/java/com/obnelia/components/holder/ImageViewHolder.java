@@ -71,8 +71,8 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
                 load(imageItem.getImageUrl())
                 .apply(requestOptions)
                 .listener(new PreviewLoadListener())
-                .sizeMultiplier(0.8f)
-                .thumbnail(glide.
+                .thumbnail(0.8f)
+                .error(glide.
                         load(imageItem.getImageUrl())
                         .listener(new PreviewLoadListener()))
                 .transition(DrawableTransitionOptions.withCrossFade())

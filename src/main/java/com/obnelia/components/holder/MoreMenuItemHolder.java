@@ -19,7 +19,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Menu row with a title, an icon and a clickable root. setRequestManager and setRequestOptions
- * must be called before bindItem, because it uses both without a null check.
+ * must be called before bind, because it uses both without a null check.
  */
 public class MoreMenuItemHolder extends com.obnelia.components.BaseViewHolder<ListItem> {
     @BindView(3978)

@@ -10,7 +10,7 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.model.DateHeaderItem;
 
 /**
- * Header row that shows the date of a DateHeaderItem. bindItem throws ClassCastException for any
+ * Header row that shows the date of a DateHeaderItem. bind throws ClassCastException for any
  * other item type.
  */
 public class NotificationDateHeaderHolder extends com.obnelia.components.BaseViewHolder<ListItem> {

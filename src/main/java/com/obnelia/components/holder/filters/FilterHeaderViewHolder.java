@@ -16,7 +16,7 @@ public class FilterHeaderViewHolder extends BaseViewHolder<ListItem> {
 
     public FilterHeaderViewHolder(View itemView) {
         super(itemView);
-        // Fills tvFilterText from itemView, so it must run before any bindItem call.
+        // Fills tvFilterText from itemView, so it must run before any bind call.
         ButterKnife.bind(this, itemView);
     }
 

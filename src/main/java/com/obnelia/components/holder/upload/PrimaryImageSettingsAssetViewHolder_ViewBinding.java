@@ -21,7 +21,7 @@ public class PrimaryImageSettingsAssetViewHolder_ViewBinding implements Unbinder
     this.target = target;
 
     // All lookups are required. A missing id or a wrong view type throws during construction,
-    // before bindItem can run.
+    // before bind can run.
     target.clContainerImageSettings = Utils.findRequiredViewAsType(source, ViewIds.clContainerImageSettings, "field 'clContainerImageSettings'", ConstraintLayout.class);
     target.ivImageSettingsBackground = Utils.findRequiredViewAsType(source, ViewIds.ivImageSettingsBackground, "field 'ivImageSettingsBackground'", ImageView.class);
     target.ivImageSettingsForeground = Utils.findRequiredViewAsType(source, ViewIds.ivImageSettingsForeground, "field 'ivImageSettingsForeground'", ImageView.class);

@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
  * Primary-image row with a selector. The listener, request manager and options are protected so
  * subclasses can reach them.
  */
-public class UploadFormViewHolder extends BaseViewHolder<ListItem> {
+public abstract class UploadFormViewHolder extends BaseViewHolder<ListItem> {
 
   @BindView(R.id.ivUploadFormPrimary)
   ImageView ivUploadFormPrimary;

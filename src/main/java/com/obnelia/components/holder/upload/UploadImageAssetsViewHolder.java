@@ -20,7 +20,7 @@ import com.bumptech.glide.request.RequestOptions;
 
 /**
  * These fields hide the same-named fields of UploadFormViewHolder. The bindings fill both sets,
- * and bindItem here uses this class's set.
+ * and bind here uses this class's set.
  */
 public class UploadImageAssetsViewHolder extends UploadFormViewHolder {
 
@@ -47,7 +47,7 @@ public class UploadImageAssetsViewHolder extends UploadFormViewHolder {
   }
 
   @Override
-  public void bindItem(ListItem item) {
+  public void bind(ListItem item) {
     // Throws ClassCastException if the item is not an ImageItem.
     MediaItem imageItem = (ImageItem) item;
     // An empty payload list means a full bind. Payload-only updates skip the image reload and

@@ -59,7 +59,7 @@ public class UploadLinkViewHolder extends BaseViewHolder<ListItem> {
     if (item.getPayloads().isEmpty()) {
       glideManager.load(messageItem.getPreview())
           .apply(requestOptions)
-          .Q0(0.8f)
+          .thumbnail(0.8f)
           .transition(DrawableTransitionOptions.withCrossFade())
           .into(ivVideoHolder);
     }

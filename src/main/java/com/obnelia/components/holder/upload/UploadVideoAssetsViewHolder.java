@@ -20,7 +20,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
- * These fields hide the same-named base fields. bindItem works only with this class's copies.
+ * These fields hide the same-named base fields. bind works only with this class's copies.
  */
 public class UploadVideoAssetsViewHolder extends UploadFormViewHolder {
 
@@ -48,7 +48,7 @@ public class UploadVideoAssetsViewHolder extends UploadFormViewHolder {
   }
 
   @Override
-  public void bindItem(ListItem item) {
+  public void bind(ListItem item) {
     // Throws ClassCastException for anything other than a VideoItem. Reads go through the
     // MediaItem type.
     MediaItem imageItem = (VideoItem) item;
@@ -60,7 +60,7 @@ public class UploadVideoAssetsViewHolder extends UploadFormViewHolder {
       // Only the URI is loaded here.
       requestManager.load(imageItem.getUri())
           .apply(requestOptions)
-          .Q0(0.2f)
+          .thumbnail(0.2f)
           .transition(DrawableTransitionOptions.withCrossFade())
           .into(ivUploadFormPrimary);
     }

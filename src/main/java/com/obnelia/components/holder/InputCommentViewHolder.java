@@ -102,10 +102,10 @@ public class InputCommentViewHolder extends BaseViewHolder<ListItem> {
             }
 
             glide
-                    .A(commentInputItem.getAvatarUrl())
-                    .j(DrawableIds.avatar_placeholder)
-                    .k(DrawableIds.avatar_placeholder)
-                    .E0(ivUserAvatar);
+                    .load(commentInputItem.getAvatarUrl())
+                    .placeholder(DrawableIds.avatar_placeholder)
+                    .error(DrawableIds.avatar_placeholder)
+                    .into(ivUserAvatar);
 
             // Empty or null text clears the field, so a recycled holder never shows the previous
             // item's text.
@@ -124,10 +124,10 @@ public class InputCommentViewHolder extends BaseViewHolder<ListItem> {
 
 
             glide
-                    .A(commentInputItem.getAvatarUrl())
-                    .j(DrawableIds.avatar_placeholder)
-                    .k(DrawableIds.avatar_placeholder)
-                    .E0(ivUserAvatar);
+                    .load(commentInputItem.getAvatarUrl())
+                    .placeholder(DrawableIds.avatar_placeholder)
+                    .error(DrawableIds.avatar_placeholder)
+                    .into(ivUserAvatar);
 
             if (!TextUtils.isEmpty(commentInputItem.getText())) {
                 editComment.setText(commentInputItem.getText());

@@ -6,7 +6,7 @@ import com.obnelia.components.ListItem;
 /**
  * Built with no item view; it declares no views or click handlers.
  */
-public class NotificationTipViewHolder extends BaseViewHolder<ListItem> {
+public abstract class NotificationTipViewHolder extends BaseViewHolder<ListItem> {
 
     protected NotificationTipViewHolder() {
         super(null);

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
-import com.obnelia.components.adapter.SkillsChipsBinder;
+import app.ui.lists.TagListRenderer;
 import com.obnelia.components.model.ProfileHiringModel;
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -33,9 +33,9 @@ public class ProfileHiringInfoViewHolder extends BaseViewHolder<ListItem> {
 
     private void bindHiringInfo(List<String> hiringSkills) {
         if (hiringSkills == null) return;
-        // A new SkillsChipsBinder fills fblHiringContainer on every bind.
-        SkillsChipsBinder skillsChipsBinder =
-                new SkillsChipsBinder(fblHiringContainer);
+        // A new TagListRenderer fills fblHiringContainer on every bind.
+        TagListRenderer skillsChipsBinder =
+                new TagListRenderer(fblHiringContainer);
         skillsChipsBinder.setItems(hiringSkills);
     }
 

@@ -11,7 +11,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.SkillsItem;
-import com.obnelia.components.profile.TagListAdapter;
+import app.ui.lists.TagListRenderer;
 import com.google.android.flexbox.FlexboxLayout;
 
 import java.util.List;
@@ -48,7 +48,7 @@ public class ProfileSkillsViewHolder extends BaseViewHolder<ListItem> {
             return;
         }
         // Tags are rendered through TagListAdapter into fblTagsContainer.
-        TagListAdapter adapter = new TagListAdapter(fblTagsContainer);
-        adapter.setTags(tags);
+        TagListRenderer adapter = new TagListRenderer(fblTagsContainer);
+        adapter.setItems(tags);
     }
 }

@@ -16,7 +16,7 @@ import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.items.SoftwareItem;
-import com.obnelia.components.profile.SoftwareEntry;
+import com.obnelia.components.e0.SoftwareEntry;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -68,8 +68,8 @@ public class ProfileSoftwareViewHolder extends BaseViewHolder<ListItem> {
                 }
 
 
-                imageLoader.load(entry.getIconUrl())
-                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a_4))
+                imageLoader.load(entry.getIcon())
+                        .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL))
                         .into(icon);
                 tName.setText(entry.getName());
                 fblContainer.addView(row);

@@ -6,7 +6,7 @@ import com.obnelia.components.ListItem;
 /**
  * Has no itemView: the protected constructor passes null to BaseViewHolder.
  */
-public class RectangularSectionLearningTypeViewHolder extends BaseViewHolder<ListItem> {
+public abstract class RectangularSectionLearningTypeViewHolder extends BaseViewHolder<ListItem> {
 
     protected RectangularSectionLearningTypeViewHolder() {
         super(null);

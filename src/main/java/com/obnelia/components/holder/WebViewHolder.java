@@ -6,7 +6,7 @@ import com.obnelia.components.ListItem;
 /**
  * Constructed only by subclasses or this package, with no item view.
  */
-public class WebViewHolder extends BaseViewHolder<ListItem> {
+public abstract class WebViewHolder extends BaseViewHolder<ListItem> {
 
     protected WebViewHolder() {
         super(null);

@@ -6,7 +6,7 @@ import com.obnelia.components.ListItem;
 /**
  * Constructed only by subclasses or this package, with no item view.
  */
-public class BtnSettingsChannelTopBarViewHolder extends BaseViewHolder<ListItem> {
+public abstract class BtnSettingsChannelTopBarViewHolder extends BaseViewHolder<ListItem> {
 
     protected BtnSettingsChannelTopBarViewHolder() {
         super(null);

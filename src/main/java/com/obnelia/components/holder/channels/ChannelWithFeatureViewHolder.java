@@ -6,7 +6,7 @@ import com.obnelia.components.ListItem;
 /**
  * Has no bound views or bind logic. The item view passed up is null.
  */
-public class ChannelWithFeatureViewHolder extends BaseViewHolder<ListItem> {
+public abstract class ChannelWithFeatureViewHolder extends BaseViewHolder<ListItem> {
 
     protected ChannelWithFeatureViewHolder() {
         super(null);

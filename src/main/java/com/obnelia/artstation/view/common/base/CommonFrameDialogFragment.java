@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import app.presentation.view.NotificationSetting;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.mode.OfflineMode;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.components.ItemPositionListener;
 
@@ -41,7 +41,7 @@ public abstract class CommonFrameDialogFragment extends BaseDialogFragment imple
     @BindView(R.id.btn_done)
     ImageButton btnDone;
 
-    protected OfflineMode turnMode = OfflineMode.TURN_OFF;
+    protected NotificationSetting turnMode = NotificationSetting.TURN_OFF;
 
     @Optional
     @OnClick({R.id.btn_close, R.id.btn_back})
@@ -131,12 +131,12 @@ public abstract class CommonFrameDialogFragment extends BaseDialogFragment imple
     public int getScreenWidth() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
         // Uses the dialog window's metrics when the dialog exists. Otherwise it falls back to the
-        // default display obtained through z4().
+        // default display obtained through requireContext().
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
             return displayMetrics.widthPixels;
         } else {
-            Display display = ((WindowManager) z4().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Display display = ((WindowManager) requireContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
             Point size = new Point();
             display.getSize(size);
             return size.x;

@@ -22,8 +22,8 @@ import com.obnelia.components.DrawableIds;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.NotificationCommentedItem;
-import com.obnelia.components.utils.SpanUtils;
-import com.obnelia.components.utils.span.ClickableSpanInfo;
+import app.text.SpanHelper;
+import app.text.MentionSpan;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -80,7 +80,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         this.requestManager = requestManager;
         this.requestOptions = requestOptions;
         // LinkMovementMethod dispatches taps to ClickableSpans. Without it, the spans set in
-        // bindItem would not respond.
+        // bind would not respond.
         this.tvDescription.setMovementMethod(LinkMovementMethod.getInstance());
         this.tvDescription.setLinksClickable(true);
     }
@@ -105,14 +105,14 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
     }
 
     @Override
-    public void bindItem(final ListItem item) {
+    public void bind(final ListItem item) {
         final NotificationCommentedItem commentedItem = (NotificationCommentedItem)item;
         this.badgeUnread.setVisibility(commentedItem.isUnread() ? View.VISIBLE : View.GONE);
         final Spannable spanable = commentedItem.getSpannableText();
         Iterator iterator = commentedItem.getClickableSpans().iterator();
 
         while(iterator.hasNext()) {
-            final ClickableSpanInfo info = (ClickableSpanInfo)iterator.next();
+            final MentionSpan info = (MentionSpan)iterator.next();
 
             // Span types other than these two get no ClickableSpan.
             switch(info.getType()) {
@@ -137,7 +137,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                             if (NotificationCommentedYourContentHolder.this.listener != null) {
                                 Bundle extras = new Bundle();
                                 extras.putString("user_from_spanable", info.getUserName());
-                                NotificationCommentedYourContentHolder.this.listener.onActionWithExtras(5, NotificationCommentedYourContentHolder.this.getAdapterPosition(), extras);
+                                NotificationCommentedYourContentHolder.this.listener.onItemActionWithData(5, NotificationCommentedYourContentHolder.this.getAdapterPosition(), extras);
                             }
 
                         }
@@ -148,18 +148,18 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         // The text is set after all spans are attached. formatSpans then runs over the whole
         // range, from 0 to length.
         this.tvDescription.setText(spanable);
-        SpanUtils.formatSpans(this.tvDescription, 0, spanable.length());
+        SpanHelper.applyLinkRange(this.tvDescription, 0, spanable.length());
         this.tvTime.setText(commentedItem.getTime());
         // getAvatars must have at least one entry, or get(0) throws. If the first URL is empty,
         // loading is skipped and the view keeps whatever image it already had.
         if (!TextUtils.isEmpty((CharSequence)commentedItem.getAvatars().get(0))) {
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).Z(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load((String)commentedItem.getAvatars().get(0)).into(this.ivAvatar);
+            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load((String)commentedItem.getAvatars().get(0)).into(this.ivAvatar);
         }
 
         if (!TextUtils.isEmpty(commentedItem.getCoverUrl())) {
             // The callbacks switch between the cover and the default image depending on the load
             // result. Returning false still lets Glide deliver the result to the target.
-            this.requestManager.load(commentedItem.getCoverUrl()).apply(this.requestOptions).Q0(0.8F).transition(DrawableTransitionOptions.withCrossFade()).listener(new RequestListener<Drawable>() {
+            this.requestManager.load(commentedItem.getCoverUrl()).apply(this.requestOptions).thumbnail(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationCommentedYourContentHolder.this.ivCover.setVisibility(View.GONE);

@@ -22,8 +22,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.NotificationFollowingItem;
-import com.obnelia.components.utils.SpanUtils;
-import com.obnelia.components.utils.spans.ClickableSpanInfo;
+import app.text.SpanHelper;
+import app.text.MentionSpan;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -101,7 +101,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         Spannable spannable = follow.getDescription();
         // Spans are set on the item's own Spannable. Each getStart..getEnd range must lie inside
         // the text, or setSpan throws.
-        for (ClickableSpanInfo info : follow.getClickableSpans()
+        for (MentionSpan info : follow.getClickableSpans()
         ) {
             switch (info.getType()) {
                 case CLICK_ON_USER_FULL_NAME:
@@ -112,7 +112,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
                                 Bundle data = new Bundle();
                                 // The tapped name goes in the bundle so the listener can tell
                                 // which user in the text was meant.
-                                data.putString("user_from_spanable", info.getUserFullName());
+                                data.putString("user_from_spanable", info.getUserName());
                                 listener.onItemActionWithData(5,
                                         getAdapterPosition(), data);
                             }
@@ -136,7 +136,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         }
         tvDescription.setText(spannable);
         // Styling covers the whole text, 0 to length, and runs after setText.
-        SpanUtils.applyStyle(tvDescription, 0, spannable.length());
+        SpanHelper.applyLinkRange(tvDescription, 0, spannable.length());
         tvTime.setText(follow.getTimeText());
         ivFollow.setSelected(follow.isFollowed());
 
@@ -147,9 +147,9 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
                     .centerCrop()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .thumbnail(0.8f)
-                    .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
-                    .L0(follow.getAvatarUrls().get(0))
-                    .E0(ivAvatar);
+                    .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
+                    .load(follow.getAvatarUrls().get(0))
+                    .into(ivAvatar);
         }
 
         // The divider is selected for unread items. It follows isRead, while the badge above

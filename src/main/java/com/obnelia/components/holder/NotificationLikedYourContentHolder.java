@@ -24,8 +24,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.NotificationLikedYourContentItem;
-import com.obnelia.components.utils.SpanUtils;
-import com.obnelia.components.utils.spans.ClickableSpanInfo;
+import app.text.SpanHelper;
+import app.text.MentionSpan;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -104,7 +104,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         badgeUnread.setVisibility(likedYourContentItem.isUnread() ? View.VISIBLE : View.GONE);
 
         Spannable spannable = likedYourContentItem.getDescription();
-        for (ClickableSpanInfo info : likedYourContentItem.getClickableSpans()
+        for (MentionSpan info : likedYourContentItem.getClickableSpans()
         ) {
             switch (info.getType()) {
                 case CLICK_ON_USER_FULL_NAME:
@@ -113,7 +113,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                         public void onClick(View widget) {
                             if (listener != null) {
                                 Bundle data = new Bundle();
-                                data.putString("user_from_spanable", info.getUserFullName());
+                                data.putString("user_from_spanable", info.getUserName());
                                 listener.onItemActionWithData(5,
                                         getAdapterPosition(), data);
                             }
@@ -139,7 +139,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
             }
         }
         tvDescription.setText(spannable);
-        SpanUtils.applyStyle(tvDescription, 0, spannable.length());
+        SpanHelper.applyLinkRange(tvDescription, 0, spannable.length());
         tvTime.setText(likedYourContentItem.getTimeText());
         // This if has no braces, so only the avatar load chain depends on the condition.
         if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
@@ -148,9 +148,9 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                     .centerCrop()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .thumbnail(0.8f)
-                    .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
-                    .L0(likedYourContentItem.getAvatarUrls().get(0))
-                    .E0(ivAvatar);
+                    .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
+                    .load(likedYourContentItem.getAvatarUrls().get(0))
+                    .into(ivAvatar);
 
 
         // Visibility is switched in the load callbacks, so whichever image was showing stays until
@@ -158,7 +158,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         if (!TextUtils.isEmpty(likedYourContentItem.getCoverUrl())) {
             requestManager.load(likedYourContentItem.getCoverUrl())
                     .apply(requestOptions)
-                    .Q0(0.8f)
+                    .thumbnail(0.8f)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                         @Override
@@ -178,7 +178,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                             return false;
                         }
                     })
-                    .E0(ivCover);
+                    .into(ivCover);
 
         } else {
             requestManager.clear(ivCover);

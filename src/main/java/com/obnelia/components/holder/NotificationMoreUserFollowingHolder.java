@@ -22,8 +22,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.NotificationMoreUserFollowingItem;
-import com.obnelia.components.utils.SpanUtils;
-import com.obnelia.components.utils.spans.ClickableSpanInfo;
+import app.text.SpanHelper;
+import app.text.MentionSpan;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -83,7 +83,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
         NotificationMoreUserFollowingItem follow = (NotificationMoreUserFollowingItem) item;
         badgeUnread.setVisibility(follow.isUnread() ? View.VISIBLE : View.GONE);
         Spannable spannable = follow.getDescription();
-        for (ClickableSpanInfo info : follow.getClickableSpans()
+        for (MentionSpan info : follow.getClickableSpans()
         ) {
             switch (info.getType()) {
                 case CLICK_ON_USER_FULL_NAME:
@@ -95,7 +95,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                             public void onClick(View widget) {
                                 if (listener != null) {
                                     Bundle data = new Bundle();
-                                    data.putString("user_from_spanable", info.getUserFullName());
+                                    data.putString("user_from_spanable", info.getUserName());
                                     // Same action 5 and bundle key as the other holders, so the
                                     // listener handles a name tap the same way for every row type.
                                     listener.onItemActionWithData(5,
@@ -129,7 +129,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             }
         }
         tvDescription.setText(spannable);
-        SpanUtils.applyStyle(tvDescription, 0, spannable.length());
+        SpanHelper.applyLinkRange(tvDescription, 0, spannable.length());
         tvTime.setText(follow.getTimeText());
 
         // With no avatar URLs, neither avatar is loaded.
@@ -142,9 +142,9 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .thumbnail(0.8f)
-                        .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
-                        .L0(firstUrl)
-                        .E0(ivAvatarFirst);
+                        .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .load(firstUrl)
+                        .into(ivAvatarFirst);
             }
 
             // The second avatar is loaded on its own. A null or empty second URL leaves
@@ -156,9 +156,9 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .centerCrop()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .thumbnail(0.8f)
-                        .Z(androidx.core.content.ContextCompat.f(itemView.getContext(), R.drawable.avatar_placeholder))
-                        .L0(secondUrl)
-                        .E0(ivAvatarSecond);
+                        .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
+                        .load(secondUrl)
+                        .into(ivAvatarSecond);
             }
         }
 

@@ -26,8 +26,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.model.NotificationBaseItem;
 import com.obnelia.components.model.NotificationItem;
 import com.obnelia.components.model.NotificationUserItem;
-import com.obnelia.components.utils.SpanUtils;
-import com.obnelia.components.utils.span.ClickableSpanInfo;
+import app.text.SpanHelper;
+import app.text.MentionSpan;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -117,8 +117,8 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         this.badgeUnread.setVisibility(item.isUnread() ? 0 : 8);
         Spannable mainText = item.getSpannableText();
         if (!TextUtils.isEmpty(mainText)) {
-            List<ClickableSpanInfo> spans = item.getClickableSpans();
-            for (final ClickableSpanInfo spanInfo : spans) {
+            List<MentionSpan> spans = item.getClickableSpans();
+            for (final MentionSpan spanInfo : spans) {
                 // Spans outside the text are skipped, because setSpan would throw for them.
                 if (spanInfo.getStart() >= 0 && spanInfo.getEnd() <= mainText.length()) {
                     switch (spanInfo.getType()) {
@@ -130,8 +130,8 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                                         Bundle extras = new Bundle();
                                         // The tapped name goes under "user_from_spanable" with
                                         // action 5.
-                                        extras.putString("user_from_spanable", spanInfo.getUsername());
-                                        NotificationMoreUserLikedYourContentHolder.this.callback.onItemActionWithExtras(5, NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition(), extras);
+                                        extras.putString("user_from_spanable", spanInfo.getUserName());
+                                        NotificationMoreUserLikedYourContentHolder.this.callback.onItemActionWithData(5, NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition(), extras);
                                     }
                                 }
                             };
@@ -159,25 +159,25 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
             }
         }
         this.tvDescription.setText(mainText);
-        SpanUtils.formatText(this.tvDescription, 0, mainText.length());
+        SpanHelper.applyLinkRange(this.tvDescription, 0, mainText.length());
         this.tvTime.setText(item.getTime());
         // A non-empty list is read at indexes 0 and 1, so it must hold at least two entries.
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl1).E0(this.ivAvatarFirst);
+                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl1).into(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).Z(androidx.core.content.ContextCompat.f(this.itemView.getContext(), DrawableIds.avatar_placeholder)).L0(photoUrl2).E0(this.ivAvatarSecond);
+                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl2).into(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             // The first callback shows the default cover and the second shows the loaded one. Both
             // return false, so the load is not marked as handled.
-            this.glideRequests.load(item.getCoverUrl()).apply(this.requestOptions).Q0(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
+            this.glideRequests.load(item.getCoverUrl()).apply(this.requestOptions).thumbnail(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean onResourceReady(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);
                     NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(0);
                     return false;
@@ -189,7 +189,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(0);
                     return false;
                 }
-            }).E0(this.ivCover);
+            }).into(this.ivCover);
         } else {
             this.glideRequests.clear(this.ivCover);
             // 4 is INVISIBLE, so the cover keeps its space while the default cover shows.

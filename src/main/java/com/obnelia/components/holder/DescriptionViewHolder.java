@@ -21,9 +21,10 @@ import com.obnelia.components.ItemGestureListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.model.DescriptionItem;
-import com.obnelia.components.utils.LinkClickHandler;
-import com.obnelia.components.utils.LinkParser;
-import com.obnelia.components.utils.SpanUtils;
+
+import app.text.ClickableLinkMovement;
+import app.text.SpanHelper;
+import app.text.UrlValidator;
 
 /**
  * Shows a description with clickable links. A handled link tap is reported to the item callback as
@@ -67,12 +68,12 @@ public class DescriptionViewHolder extends BaseViewHolder<ListItem> {
      * click is reported as not handled.
      */
     private boolean onLinkClick(TextView view, String url) {
-        String usedUrl = new LinkParser().parse(url);
+        String usedUrl = new UrlValidator().transform(url);
         if (!TextUtils.isEmpty(usedUrl) && itemCallback != null) {
             Bundle data = new Bundle();
             data.putString("com.obnelia.artstation.component.string.url",
                     usedUrl);
-            itemCallback.onActionWithExtras(
+            itemCallback.onItemActionWithData(
                     2,
                     getBindingAdapterPosition(),
                     data);
@@ -97,9 +98,9 @@ public class DescriptionViewHolder extends BaseViewHolder<ListItem> {
             tvDescription.setText(descriptionItem.getText());
             // The listener is attached again on each bind that has text, because the text changes
             // per item.
-            LinkClickHandler.attach(tvDescription).setListener(this::onLinkClick);
+            ClickableLinkMovement.linkify(tvDescription).setOnLinkClickListener(this::onLinkClick);
 
-            SpanUtils.applyLinkStyle(tvDescription);
+            SpanHelper.removeUnderlines(tvDescription);
         } else {
             resetLayoutParams();
         }

@@ -18,12 +18,13 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.items.WorkItem;
-import com.obnelia.components.text.HtmlRenderer;
-import com.obnelia.components.text.LinkClickHandler;
-import com.obnelia.components.text.LinkParser;
-import com.obnelia.components.text.SpanUtils;
-import com.obnelia.components.text.spans.ClickableSpanFactory;
-import com.obnelia.components.text.spans.SpanFactory;
+
+import app.text.ClickableLinkMovement;
+import app.text.SpanHelper;
+import app.text.TextChain;
+import app.text.UrlValidator;
+import richtext.HtmlImageTransform;
+import richtext.NewlineTrimmer;
 
 /**
  * One entry of a work timeline: a dot colour for past or current, a connector line, and an HTML
@@ -77,7 +78,7 @@ public class ProfileWorkViewHolder extends BaseViewHolder<ListItem> {
      * false, and nothing is sent.
      */
     private boolean openLink(TextView textView, String link) {
-        String url = new LinkParser().parse(link);
+        String url = new UrlValidator().transform(link);
         if (TextUtils.isEmpty(url) || listener == null) {
             return false;
         }
@@ -126,18 +127,18 @@ public class ProfileWorkViewHolder extends BaseViewHolder<ListItem> {
         // Any rendering failure is logged and swallowed. If it throws before setText, the raw
         // description set above stays shown.
         try {
-            HtmlRenderer htmlRenderer = HtmlRenderer.from(item.getDescription());
+            TextChain htmlRenderer = TextChain.ofSpannableString(item.getDescription());
 
-            // The cast assumes render yields a Spanned; any other result falls into the catch.
+            // The cast assumes the chain yields a Spanned; any other result falls into the catch.
             Spanned spanned = (Spanned) htmlRenderer
-                    .render(new ClickableSpanFactory(tvDescription), new SpanFactory());
+                    .applyAll(new HtmlImageTransform(tvDescription), new NewlineTrimmer());
 
             tvDescription.setText(spanned);
             // Every link tap in the description goes through openLink.
-            LinkClickHandler.with(tvDescription)
+            ClickableLinkMovement.linkify(tvDescription)
                     .setOnLinkClickListener((textView, url) -> this.openLink(textView, url));
 
-            SpanUtils.applyTo(tvDescription);
+            SpanHelper.removeUnderlines(tvDescription);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -13,12 +13,13 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obnelia.components.ListItem;
-import com.obnelia.components.g0.CommentItem;
-import com.obnelia.components.i0.LinkClickHandler;
-import com.obnelia.components.i0.LinkParser;
-import com.obnelia.components.i0.SpanUtils;
-import com.obnelia.components.i0.ViewUtils;
+import com.obnelia.components.model.CommentItem;
+import com.obnelia.components.utils.ViewUtils;
 import com.bumptech.glide.RequestManager;
+
+import app.text.ClickableLinkMovement;
+import app.text.SpanHelper;
+import app.text.UrlValidator;
 
 /**
  * A top-level comment row. On top of CommentViewHolder it adds link handling, name and highlight
@@ -52,16 +53,16 @@ public class RootCommentViewHolder extends CommentViewHolder
             tvCommentMore.setVisibility(View.GONE);
         }
         // Link taps go to onUrlClicked, and its result tells whether the tap was consumed.
-        LinkClickHandler
-                .linkify(15, tvCommentText)
+        ClickableLinkMovement
+                .linkifyWithMask(15, tvCommentText)
                 .setOnLinkClickListener((view, url) -> onUrlClicked(view, url));
         // Each range is a [start, end] pair, and a null range skips its styling.
         if(commentItem.getNameRange() != null) {
-            SpanUtils.styleRange(tvCommentText, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
-            SpanUtils.colorRange(tvCommentText, fullNameColor, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
+            SpanHelper.applyLinkRange(tvCommentText, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
+            SpanHelper.colorRange(tvCommentText, fullNameColor, commentItem.getNameRange()[0], commentItem.getNameRange()[1]);
         }
         if(commentItem.getHighlightRange() != null) {
-            SpanUtils.colorRange(tvCommentText, textColor, commentItem.getHighlightRange()[0], commentItem.getHighlightRange()[1]);
+            SpanHelper.colorRange(tvCommentText, textColor, commentItem.getHighlightRange()[0], commentItem.getHighlightRange()[1]);
         }
         // Replies can be expanded only from level-0 comments that have replies.
         if(commentItem.hasReplies() && commentItem.getLevel() == 0) {
@@ -81,8 +82,8 @@ public class RootCommentViewHolder extends CommentViewHolder
      * in the bundle, and false leaves the tap unconsumed.
      */
     private boolean onUrlClicked(TextView v, String url) {
-        LinkParser processor = new LinkParser();
-        String extractedUrl = processor.extract(url);
+        UrlValidator processor = new UrlValidator();
+        String extractedUrl = processor.transform(url);
         if (!TextUtils.isEmpty(extractedUrl) && listener != null) {
             Bundle bundle = new Bundle();
             bundle.putString("com.obnelia.artstation.component.string.url", extractedUrl);

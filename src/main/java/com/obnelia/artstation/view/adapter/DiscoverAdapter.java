@@ -13,7 +13,7 @@ import com.obnelia.artstation.data.model.response.Artwork;
 import java.util.ArrayList;
 import java.util.List;
 
-public class DiscoverAdapter extends RecyclerView.Adapter<DiscoverAdapter.DiscoverViewHolder> {
+public abstract class DiscoverAdapter extends RecyclerView.Adapter<DiscoverAdapter.DiscoverViewHolder> {
 
     public void setItems(ArrayList<Artwork> artworks) {
         throw null;

@@ -67,6 +67,34 @@ public class AppComponent extends ContextWrapper {
         return AppState.getPreferences();
     }
 
+    /**
+     * The older screens reach this same locator's API services under these names (the API, its
+     * component, the services, the provider, the network component).
+     */
+    public static AppComponent getApi() {
+        return getInstance();
+    }
+
+    public static AppComponent getApiComponent() {
+        return getInstance();
+    }
+
+    public static AppComponent services() {
+        return getInstance();
+    }
+
+    public static AppComponent getApiProvider() {
+        return getInstance();
+    }
+
+    public static AppComponent getNetComponent() {
+        return getInstance();
+    }
+
+    public static AppComponent getNetworkComponent() {
+        return getInstance();
+    }
+
     private NetworkComponent net() {
         return ((ArtstationApplication) getApplicationContext()).provideNetworkComponent();
     }

@@ -17,13 +17,14 @@ import com.obnelia.components.DrawableIds;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
-import com.obnelia.components.StyleIds;
 import com.obnelia.components.model.HeaderInfoItem;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.bumptech.glide.request.RequestOptions;
+
+import app.resources4.StyleIds;
 
 /**
  * Header with a title, author, headline, optional badge, follow button and avatar. Avatar loads go
@@ -67,9 +68,9 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
         super(itemView);
         // Built once per holder and reused by every bind.
         requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.b)
-                .j(DrawableIds.avatar_placeholder)
-                .Y(DrawableIds.avatar_placeholder)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .placeholder(DrawableIds.avatar_placeholder)
+                .error(DrawableIds.avatar_placeholder)
                 .transform(new CenterCrop());
         ButterKnife.bind(this, itemView);
         setListener(listener);
@@ -112,7 +113,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
         if (headerInfo.hasPrimaryBadge() || headerInfo.hasSecondaryBadge()) {
             tvBadge.setVisibility(View.VISIBLE);
             // The secondary style wins when both badges are set.
-            int styleRes = headerInfo.hasSecondaryBadge() ? StyleIds.badge_secondary : StyleIds.badge_primary;
+            int styleRes = headerInfo.hasSecondaryBadge() ? StyleIds.STYLE_SECONDARY : StyleIds.STYLE_PRIMARY;
             // setTextAppearance(int) exists only from API 23. Older devices need the Context
             // overload.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -127,22 +128,22 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
 
         // setImageListener must be called before bind, or this throws NullPointerException.
         RequestBuilder avatarRequest = imageListener
-                .getGlide()
-                .e()
+                .getRequestManager()
+                .asDrawable()
                 .apply(requestOptions)
-                .l()
+                .dontAnimate()
                 .transform(new CircleCrop());
 
         // The same avatar without the request options is loaded as the thumbnail.
         avatarRequest
-                .R0(imageListener
-                        .getGlide()
-                        .e()
-                        .L0(headerInfo.getAvatarUrl())
-                        .l()
+                .thumbnail(imageListener
+                        .getRequestManager()
+                        .asDrawable()
+                        .load(headerInfo.getAvatarUrl())
+                        .dontAnimate()
                         .transform(new CircleCrop()))
-                .L0(headerInfo.getAvatarUrl())
-                .E0(ivAvatar);
+                .load(headerInfo.getAvatarUrl())
+                .into(ivAvatar);
     }
 
     public void setListener(ItemActionListener listener) {

@@ -19,7 +19,6 @@ import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfilePortfolioModel;
-import com.obnelia.components.widget.gesture.GestureHelper;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
@@ -27,6 +26,8 @@ import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
+
+import gesture2.TouchHandler;
 
 /**
  * Shows one portfolio preview and picks the image size from viewWidth. A load listener switches
@@ -68,21 +69,21 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
         this.requestOptions = requestOptions;
         this.viewWidth = viewWidth;
         // With no ImageRequestSource, a plain click on the preview reports action 17. With one,
-        // GestureHelper reports touches as 17 and clicks as 3. If the source has no gesture host,
+        // TouchHandler reports touches as 17 and clicks as 3. If the source has no gesture host,
         // no listener is attached at all.
         if (imageRequestSource == null) {
             ivPreview.setOnClickListener(view -> onPreviewClick(itemActionListener, view));
         } else {
-            GestureHelper.Builder gestureHelperBuilder = null;
+            TouchHandler.Builder gestureHelperBuilder = null;
             if (imageRequestSource.getGestureHost() != null) {
-                gestureHelperBuilder = new GestureHelper.Builder(imageRequestSource.getGestureHost());
+                gestureHelperBuilder = new TouchHandler.Builder(imageRequestSource.getGestureHost());
             }
             if (gestureHelperBuilder != null) {
                 gestureHelperBuilder
                         .setView(ivPreview)
-                        .setTouchListener((v, event) -> onPreviewTouch(itemActionListener, v, event))
-                        .setClickListener(view -> onPlaceholderClick(itemActionListener, view));
-                gestureHelperBuilder.attach();
+                        .setOnTouch((v, event) -> onPreviewTouch(itemActionListener, v, event))
+                        .setOnClick(view -> onPlaceholderClick(itemActionListener, view));
+                gestureHelperBuilder.build();
             }
 
         }

@@ -30,9 +30,6 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.items.ImageItem;
 import com.obnelia.components.utils.ViewUtils;
-import com.obnelia.components.widget.gesture.GestureHelper;
-import com.obnelia.components.widget.loader.GlideImageLoader;
-import com.obnelia.components.widget.loader.ImageLoader;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -43,6 +40,9 @@ import com.bumptech.glide.request.target.DrawableImageViewTarget;
 
 import java.util.concurrent.Future;
 
+import gesture2.TouchHandler;
+import ui.progress.ProgressTarget;
+
 /**
  * Shows an ImageItem scaled to the screen width with its aspect ratio kept, plus an optional
  * caption and top margin. setImageProvider must be called before the first bind.
@@ -50,10 +50,10 @@ import java.util.concurrent.Future;
 public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
     public static final int layoutRes = HolderLayouts.BASE_IMAGE;
-    private final ImageLoader<String, Drawable> imageLoader;
+    private final ProgressTarget imageLoader;
     private ItemActionListener itemClickListener;
     private ImageProvider imageProvider;
-    private GestureHelper.Builder touchBuilder = null;
+    private TouchHandler.Builder touchBuilder = null;
 
     @BindView(R.id.cl_parent_image) ConstraintLayout clParent;
     @BindView(R.id.cl_container_image) ConstraintLayout clContainerImage;
@@ -70,13 +70,13 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
 
         // The loader uses ivImage, progressBar and clParent, so it can only be created after
         // ButterKnife.bind.
-        this.imageLoader = new GlideImageLoader<>(new DrawableImageViewTarget(ivImage), progressBar);
-        ((GlideImageLoader)this.imageLoader).setProgressEnabled(true);
-        ((GlideImageLoader)this.imageLoader).setProgressView(clParent, ViewIds.progress_bar);
+        this.imageLoader = new ProgressTarget(new DrawableImageViewTarget(ivImage), progressBar);
+        this.imageLoader.setLoading(true);
+        this.imageLoader.setContainer(clParent, ViewIds.progress_bar);
 
         // Touch and click handling exist only when the request source supplies a gesture host.
         if (requestSource != null && requestSource.getGestureHost() != null) {
-            touchBuilder = new GestureHelper.Builder(requestSource.getGestureHost());
+            touchBuilder = new TouchHandler.Builder(requestSource.getGestureHost());
         }
     }
 
@@ -102,24 +102,24 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
      */
     private void loadPlainImage(String imageUrl) {
         imageProvider.getRequestManager()
-                .asFile()
+                .asGif()
                 .apply(imageProvider.getRequestOptions())
                 .load(imageUrl)
-                .thumbnail(imageProvider.getRequestManager().asFile().load(imageUrl))
+                .thumbnail(imageProvider.getRequestManager().asGif().load(imageUrl))
                 .listener(new GifLoadListener())
-                .E0(ivImage);
+                .into(ivImage);
     }
 
     private void loadImageWithProgress(String imageUrl) {
 
-        this.imageLoader.setModel(imageUrl);
+        this.imageLoader.setKey(imageUrl);
         imageProvider.getRequestManager()
                 .load(imageUrl)
-                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageProvider.getBitmapPool()))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(imageProvider.getBitmapPool()))
                 .apply(imageProvider.getRequestOptions())
-                .x0(imageProvider.getRequestManager().load(imageUrl))
-                .G0(new DrawableLoadListener())
-                .B0(this.imageLoader);
+                .thumbnail(imageProvider.getRequestManager().load(imageUrl))
+                .listener(new DrawableLoadListener())
+                .into((Target<Drawable>) this.imageLoader);
     }
 
     @Override
@@ -179,8 +179,8 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         // position when the event happens, so later binds can reuse it.
         if (touchBuilder != null && !touchBuilder.isBuilt()) {
             touchBuilder.setView(ivImage)
-                    .setTouchListener(this::onItemTouch)
-                    .setClickListener(this::onItemClick);
+                    .setOnTouch(this::onItemTouch)
+                    .setOnClick(this::onItemClick);
             touchBuilder.build();
         }
     }

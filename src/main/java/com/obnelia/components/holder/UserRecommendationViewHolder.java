@@ -124,9 +124,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
         // Load avatar
         if(item.getPayloads().isEmpty()){
             imageLoader.getRequestManager()
-                    .A(user.getAvatarUrl())
+                    .load(user.getAvatarUrl())
                     .apply(avatarOptions)
-                    .E0(ivUserAvatar);
+                    .into(ivUserAvatar);
         }
 
         // Bind user name and headline
@@ -138,7 +138,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
             // A null or empty URL skips the request and leaves that slot's views untouched.
             if (!TextUtils.isEmpty(user.getSample1Url())) {
                 imageLoader.getRequestManager()
-                        .A(user.getSample1Url())
+                        .load(user.getSample1Url())
                         .apply(sampleOptions)
                         .listener(new RequestListener<Drawable>() {
                             @Override
@@ -156,16 +156,16 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                                 return false;
                             }
                         })
-                        .Q0(0.8f)
-                        .E0(ivSample1);
+                        .thumbnail(0.8f)
+                        .into(ivSample1);
             }
 
 
             if (!TextUtils.isEmpty(user.getSample2Url())) {
                 imageLoader.getRequestManager()
-                        .A(user.getSample2Url())
+                        .load(user.getSample2Url())
                         .apply(sampleOptions)
-                        .Q0(0.8f)
+                        .thumbnail(0.8f)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -180,14 +180,14 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                                 return false;
                             }
                         })
-                        .E0(ivSample2);
+                        .into(ivSample2);
             }
 
             if (!TextUtils.isEmpty(user.getSample3Url())) {
                 imageLoader.getRequestManager()
-                        .A(user.getSample3Url())
+                        .load(user.getSample3Url())
                         .apply(sampleOptions)
-                        .Q0(0.8f)
+                        .thumbnail(0.8f)
                         .listener(new RequestListener<Drawable>() {
                             @Override
                             public boolean onResourceReady(Drawable resource, Object model, com.bumptech.glide.request.target.Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
@@ -203,7 +203,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                                 return false;
                             }
                         })
-                        .E0(ivSample3);
+                        .into(ivSample3);
             }
         }
 

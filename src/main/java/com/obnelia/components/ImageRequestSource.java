@@ -1,0 +1,12 @@
+package com.obnelia.components;
+
+import android.content.Context;
+
+/**
+ * What an image row needs from its screen: the context whose window its touch gestures
+ * (zoom, tap) work in, or null for a row without gestures.
+ */
+public interface ImageRequestSource {
+
+    Context getGestureHost();
+}

@@ -11,7 +11,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.utils.links.ObneliaLinks;
+
+import share.ShareIntents;
 
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -67,12 +68,12 @@ public final class AboutFragmentDialog extends BaseDialogFragment {
      */
     @OnClick({R.id.bt_back})
     public final void navigateBack() {
-        p7();
+        dismiss();
     }
 
     @OnClick({R.id.bt_logo})
     public final void showObneliaPage() {
-        h7(ObneliaLinks.getObneliaPageLink());
+        startActivity(ShareIntents.buildHomeIntent());
     }
 
     public static final AboutFragmentDialog newInstance() {

@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.obnelia.artstation.R;
 import com.bumptech.glide.Glide;
 
-import data.core.common.model.User;
-import data.core.common.model.auth.TwoFactorAuthModel;
+import account.AccountInfo;
+import app.model.AuthRequestState;
 
 /**
  * Full-screen dialog showing the pending user with help, back and reset-code actions. Each action
@@ -31,7 +31,7 @@ import data.core.common.model.auth.TwoFactorAuthModel;
 @Deprecated
 public class TwoFactorAuthPendingDeprecated extends DialogFragment {
     private PendingAuthListener listener;
-    private TwoFactorAuthModel model;
+    private AuthRequestState model;
     @BindView(R.id.iv_user_avatar)
     ImageView ivUserAvatar;
     @BindView(R.id.tv_user_name)
@@ -50,10 +50,10 @@ public class TwoFactorAuthPendingDeprecated extends DialogFragment {
     /**
      * Expects a non-null user. Focus moves to the scroll container after the header is filled.
      */
-    private void showUser(User user) {
+    private void showUser(AccountInfo user) {
         Glide.with(this).load(user.getAvatarUrl()).into(ivUserAvatar);
-        tvUserName.setText(user.getFullName());
-        tvUserHeadline.setText(user.getHeadline());
+        tvUserName.setText(user.getName());
+        tvUserHeadline.setText(user.getSubtitle());
 
         scrollRoot.requestFocus();
     }
@@ -101,13 +101,13 @@ public class TwoFactorAuthPendingDeprecated extends DialogFragment {
 
         if (model != null) {
             //model type
-            if (model.getType().equals("deleted_account")) {
+            if (model.getStatus().equals("deleted_account")) {
                 tvBackTo.setText(getString(R.string.label_2fa_back_to_settings));
             } else {
                 tvBackTo.setText(getString(R.string.label_2fa_back_to_sign_in));
             }
 
-            showUser(model.getUser());
+            showUser(model.getAccount());
         }
     }
 

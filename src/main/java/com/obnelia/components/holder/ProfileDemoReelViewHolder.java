@@ -21,8 +21,10 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.model.ProfileDemoReelModel;
-import com.obnelia.components.widget.webview.ContentLoader;
-import com.obnelia.components.widget.webview.FullScreenListener;
+
+import app.resources4.FullscreenListener;
+import app.ui.viewholder.ContentLoadCache;
+import content.ContentSubscription;
 
 /**
  * Plays a demo reel in a WebView, using HTML produced by embedLoader. As a LifecycleObserver it
@@ -35,9 +37,9 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     @BindView(R.id.demoreel_container)
     ConstraintLayout demoreelContainer;
 
-    private ContentLoader<String> embedLoader;
-    private ItemListener playerCallback;
-    private FullScreenListener fullscreenListener;
+    private ContentSubscription<String> embedLoader;
+    private ContentLoadCache playerCallback;
+    private FullscreenListener fullscreenListener;
 
     /**
      * Only URLs containing "youtube" or "vimeo" are loaded; any other URL collapses the container.
@@ -93,11 +95,11 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
         webviewDemoreel.setWebChromeClient(new CustomChromeClient());
     }
 
-    public void setPlayerCallback(ItemListener playerCallback) {
+    public void setPlayerCallback(ContentLoadCache playerCallback) {
         this.playerCallback = playerCallback;
     }
 
-    public ProfileDemoReelViewHolder(View itemView, ContentLoader<String> embedLoader) {
+    public ProfileDemoReelViewHolder(View itemView, ContentSubscription<String> embedLoader) {
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.embedLoader = embedLoader;
@@ -148,7 +150,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     public void bind(ListItem item) {
         ProfileDemoReelModel model = (ProfileDemoReelModel) item;
         if (!TextUtils.isEmpty(model.getUrl())) {
-            if (playerCallback != null && !playerCallback.checkLoaded(12345)) {
+            if (playerCallback != null && !playerCallback.isLoaded(12345)) {
                 setupWebView();
                 loadEmbed(model);
             }
@@ -158,14 +160,14 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     }
 
     /**
-     * When a page finishes, playerCallback is notified through checkLoaded(12345).
+     * When a page finishes, playerCallback is notified through isLoaded(12345).
      */
     private class PageLoadClient extends WebViewClient {
 
         @Override
         public void onPageFinished(WebView view, String url) {
             if (playerCallback != null) {
-                playerCallback.checkLoaded(12345);
+                playerCallback.isLoaded(12345);
             }
         }
     }
@@ -179,14 +181,14 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
         @Override
         public void onHideCustomView() {
             if (fullscreenListener != null) {
-                fullscreenListener.onHideFullscreen();
+                fullscreenListener.onHideCustomView();
             }
         }
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
             if (fullscreenListener != null) {
-                fullscreenListener.onShowFullscreen(view, callback);
+                fullscreenListener.onShowCustomView(view, callback);
             }
         }
 
@@ -202,7 +204,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     /**
      * Only read when the player enters or leaves fullscreen, so it can be set after bind.
      */
-    public void setFullscreenListener(FullScreenListener fullscreenListener) {
+    public void setFullscreenListener(FullscreenListener fullscreenListener) {
         this.fullscreenListener = fullscreenListener;
     }
 }

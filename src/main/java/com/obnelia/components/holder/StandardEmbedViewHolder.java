@@ -34,10 +34,12 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.items.EmbedItem;
 import com.obnelia.components.utils.ViewUtils;
 import com.obnelia.components.widget.webview.ArtworkWebView;
-import com.obnelia.components.widget.webview.ContentLoader;
-import com.obnelia.components.widget.webview.FullScreenListener;
 
 import java.util.concurrent.Future;
+
+import app.resources4.FullscreenListener;
+import app.ui.viewholder.ContentLoadCache;
+import content.ContentSubscription;
 
 /**
  * Shows an EmbedItem's HTML in a WebView, with an optional caption. As a LifecycleObserver it
@@ -52,12 +54,12 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
     @BindView(R.id.web_view_media) ArtworkWebView webViewMedia;
     @BindView(R.id.ll_caption) LinearLayout llCaption;
     @BindView(R.id.tv_label) AppCompatTextView tvLabel;
-    private ItemListener videoListener;
+    private ContentLoadCache videoListener;
     private WebViewClient webClient;
-    private FullScreenListener fullScreenListener;
-    private ContentLoader<String> contentLoader;
+    private FullscreenListener fullScreenListener;
+    private ContentSubscription<String> contentLoader;
 
-    public StandardEmbedViewHolder(View itemView, ContentLoader<String> contentLoader) {
+    public StandardEmbedViewHolder(View itemView, ContentSubscription<String> contentLoader) {
         super(itemView);
 
         // Binding must run before setupWebView and collapseCaption, which both read bound fields.
@@ -91,11 +93,11 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
     @SuppressLint("SetJavaScriptEnabled")
     private void setupWebView() {
 
-        // The hosting context is the default full-screen target. If it is not a FullScreenListener
+        // The hosting context is the default full-screen target. If it is not a FullscreenListener
         // the field stays null and full-screen requests are ignored until setFullScreenListener is
         // called.
         try {
-            fullScreenListener = (FullScreenListener) itemView.getContext();
+            fullScreenListener = (FullscreenListener) itemView.getContext();
         } catch (final ClassCastException e) {
             Log.e("videoFullScreen", "Must implement FullScreenVideoListener");
         }
@@ -113,7 +115,7 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
                     if (tagNotEmpty) {
                         try {
                             int id = Integer.parseInt(view.getTag().toString());
-                            videoListener.onLoaded(id, true);
+                            videoListener.setLoaded(id, true);
                         } catch (Exception ex) {
                             ex.printStackTrace();
                         }
@@ -181,15 +183,15 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
     private void onLoadError(EmbedItem item, Throwable throwable) {
         throwable.printStackTrace();
         if (videoListener != null) {
-            videoListener.onLoaded(item.getId(), false);
+            videoListener.setLoaded(item.getId(), false);
         }
     }
 
-    public void setFullScreenListener(FullScreenListener listener) {
+    public void setFullScreenListener(FullscreenListener listener) {
         fullScreenListener = listener;
     }
 
-    public void setVideoListener(ItemListener listener) {
+    public void setVideoListener(ContentLoadCache listener) {
         this.videoListener = listener;
     }
 
@@ -283,7 +285,7 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
         @Override
         public void onHideCustomView() {
             if (fullScreenListener != null) {
-                fullScreenListener.onHideFullScreen();
+                fullScreenListener.onHideCustomView();
             }
         }
 
@@ -292,7 +294,7 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
             if (fullScreenListener != null) {
                 // The custom view's root and the callback are passed on, so the listener can later
                 // end full screen through the callback.
-                fullScreenListener.onShowFullScreen(v.getRootView(), cb);
+                fullScreenListener.onShowCustomView(v.getRootView(), cb);
             }
         }
 

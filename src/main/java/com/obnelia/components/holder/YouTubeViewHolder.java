@@ -18,10 +18,14 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.items.YouTubeItem;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
-import d.i.a.i.a.d_2;
-import d.i.a.i.a.e_2;
-import d.i.a.i.a.g.a;
-import d.i.a.i.a.i.f_2;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerTracker;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shows one video with an optional label. tvLabel may be null because its binding is optional.
@@ -38,8 +42,8 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
      * that one.
      */
     private String videoId;
-    private f_2 tracker;
-    private e_2 youTubePlayer;
+    private YouTubePlayerTracker tracker;
+    private YouTubePlayer youTubePlayer;
     private PlaybackListener listener;
 
     public YouTubeViewHolder(View itemView, Lifecycle lifeCycleOwner) {
@@ -85,32 +89,32 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
             hideLabel();
         }
 
-        youTubePlayerView.c(new d.i.a.i.a.g.c_2() {
-            @Override public void l() {
+        youTubePlayerView.addFullscreenListener(new FullscreenListener() {
+            @Override public void onExitFullscreen() {
                 if (listener != null) {
                     listener.onVideoStarted(videoId);
                 }
             }
-            @Override public void m() {
+            @Override public void onEnterFullscreen(View fullscreenView, Function0<Unit> exitFullscreen) {
                 // Nothing is reported until the ready callback has created the tracker.
                 if (tracker != null) {
-                    d_2 state = tracker.c();
+                    PlayerConstants.PlayerState state = tracker.getState();
 
                     if (listener != null) {
-                        listener.onVideoStopped(videoId, state, tracker.a());
+                        listener.onVideoStopped(videoId, state, tracker.getCurrentSecond());
                     }
-                    youTubePlayerView.e();
+                    exitFullscreen.invoke();
                 }
             }
         });
 
-        youTubePlayerView.d(new a() {
+        youTubePlayerView.addYouTubePlayerListener(new AbstractYouTubePlayerListener() {
             @Override
-            public void h(e_2 youTubePlayer) {
+            public void onReady(YouTubePlayer youTubePlayer) {
                 YouTubeViewHolder.this.youTubePlayer = youTubePlayer;
-                YouTubeViewHolder.this.youTubePlayer.g(videoId, 0f);
-                tracker = new f_2();
-                YouTubeViewHolder.this.youTubePlayer.f(tracker);
+                YouTubeViewHolder.this.youTubePlayer.loadVideo(videoId, 0f);
+                tracker = new YouTubePlayerTracker();
+                YouTubeViewHolder.this.youTubePlayer.addListener(tracker);
             }
         });
     }
@@ -124,7 +128,7 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
 
         if (youTubePlayer == null) return;
 
-        youTubePlayer.g(videoId, 0);
+        youTubePlayer.loadVideo(videoId, 0);
     }
 
     protected void setLabelText(AppCompatTextView tv, CharSequence text) {
@@ -145,6 +149,6 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
     public interface PlaybackListener {
         void onVideoStarted(String videoId);
 
-        void onVideoStopped(String videoId, d_2 state, float currentSecond);
+        void onVideoStopped(String videoId, PlayerConstants.PlayerState state, float currentSecond);
     }
 }

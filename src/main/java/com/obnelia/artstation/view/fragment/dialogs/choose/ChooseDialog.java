@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.choose.ChooseOption;
+
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -21,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Bottom sheet that shows a title and a list of options. A tap is forwarded to the listener, and
- * then p7 runs.
+ * then the dialog is dismissed.
  */
 public class ChooseDialog extends BottomSheetDialogFragment implements OptionSelectListener {
     /**
@@ -67,10 +69,10 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
 
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
-        // These values are overwritten in onViewCreated whenever D4() is non-null, so saved state
-        // only matters when D4() is null.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // These values are overwritten in onViewCreated whenever getArguments() is non-null, so saved
+        // state only matters when there are no arguments.
         if (savedInstanceState != null) {
             title = savedInstanceState.getString(TITLE_KEY, "");
             options = savedInstanceState.getParcelableArrayList(OPTIONS_KEY);
@@ -81,8 +83,8 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Inflates with z4() rather than the inflater passed in, so the layout is themed by
-        // whatever z4() returns.
+        // Inflates with the activity's inflater rather than the one passed in, so the layout is
+        // themed by the activity.
         LayoutInflater localInflater = LayoutInflater.from(getActivity());
         rootView = localInflater.inflate(R.layout.fragment_dialog_choose_options, container, false);
         ButterKnife.bind(this, rootView);
@@ -93,18 +95,18 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
 
     @Override
     public void onOptionSelected(ChooseOption option) {
-        // A missing or collected listener is skipped, and p7 still runs.
+        // A missing or collected listener is skipped, and the dialog is still dismissed.
         if (listener != null) {
             OptionSelectListener optionSelectListener = listener.get();
             if (optionSelectListener != null) {
                 optionSelectListener.onOptionSelected(option);
             }
         }
-        p7();
+        dismiss();
     }
 
     @Override
-    public void R5() {
+    public void onDestroy() {
         // Detaching the adapter first stops a late click from reaching this dialog after teardown.
         if (adapter != null) {
             adapter.setListener(null);
@@ -113,12 +115,12 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
             listener.clear();
         }
         listener = null;
-        super.R5();
+        super.onDestroy();
     }
 
     @Override
-    public void h6(Bundle outState) {
-        super.h6(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (outState != null) {
             // Nulls are stored as "" and an empty list, so a later restore never yields null from
             // this bundle.
@@ -130,7 +132,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Dialog dialog = r7();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // A failure here is printed and ignored, so setup of the list still proceeds.
             try {
@@ -139,7 +141,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
                 e.printStackTrace();
             }
         }
-        // Reading these after the restore in M5 means D4() takes precedence over saved state.
+        // Reading these after the restore in onCreate means the arguments take precedence over saved state.
         if (getArguments() != null) {
             this.title = getArguments().getString(TITLE_KEY, "");
             this.options = getArguments().getParcelableArrayList(OPTIONS_KEY);

@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.choose.ChooseOption;
+
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
@@ -46,7 +48,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         public void bind(final ChooseOption option) {
             // The text colour is applied as an int, so getTextColor() must return a colour value,
             // not a resource id.
-            tv_option.setText(option.getText());
+            tv_option.setText(option.getTitle());
             tv_option.setTextColor(option.getTextColor());
             // Only positive ids are loaded. Otherwise the ImageView is left as it already is.
             if (option.getIcon() > 0) {

@@ -9,23 +9,25 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.BindView;
 
-import com.obnelia.components.a0;
-import com.obnelia.components.d0.g_2;
-import com.obnelia.components.f0.b_2;
-import com.obnelia.components.f0.c_2;
-import com.bumptech.glide.RequestBuilder;
+import com.obnelia.components.ListItem;
+import com.obnelia.components.model.CommentItem;
+import com.bumptech.glide.RequestManager;
+
+import app.text.ClickableLinkMovement;
+import app.text.SpanHelper;
+import app.text.UrlValidator;
 
 public class ChildCommentsViewHolder extends CommentViewHolder {
 
     @BindView(2399)
     ConstraintLayout constraintLayout;
 
-    public ChildCommentsViewHolder(View itemView, RequestBuilder requestManager) {
+    public ChildCommentsViewHolder(View itemView, RequestManager requestManager) {
         super(itemView, requestManager);
     }
 
-    private void bindComment(g_2 commentModel) {
-        tvCommentText.setText(commentModel.k());
+    private void bindComment(CommentItem commentModel) {
+        tvCommentText.setText(commentModel.getText());
 
         // More than three lines shows the more control. Three lines or fewer hides it.
         if (tvCommentText.getLineCount() > 3) {
@@ -34,28 +36,28 @@ public class ChildCommentsViewHolder extends CommentViewHolder {
             tvCommentMore.setVisibility(View.GONE);
         }
 
-        tvCommentAuthorName.setText(commentModel.u());
-        tvCommentAuthorHeadLine.setText(commentModel.v());
+        tvCommentAuthorName.setText(commentModel.getAuthorName());
+        tvCommentAuthorHeadLine.setText(commentModel.getAuthorHeadline());
 
         // The callback returns whether the click was handled.
-        b_2.h(15, tvCommentText).m(
+        ClickableLinkMovement.linkifyWithMask(15, tvCommentText).setOnLinkClickListener(
                 (textView, s) -> {
                     return onLinkClick(textView, s);
                 }
         );
 
-        // h() and l() hold a start at index 0 and an end at index 1, so an array shorter than two
+        // The name and highlight ranges hold a start at index 0 and an end at index 1, so an array shorter than two
         // throws.
-        if (commentModel.h() != null) {
-            com.obnelia.components.f0.g_2.c(
-                    tvCommentText, commentModel.h()[0], commentModel.h()[1]);
-            com.obnelia.components.f0.g_2.a(
-                    tvCommentText, fullNameColor, commentModel.h()[0], commentModel.h()[1]);
+        if (commentModel.getNameRange() != null) {
+            SpanHelper.applyLinkRange(
+                    tvCommentText, commentModel.getNameRange()[0], commentModel.getNameRange()[1]);
+            SpanHelper.colorRange(
+                    tvCommentText, fullNameColor, commentModel.getNameRange()[0], commentModel.getNameRange()[1]);
         }
 
-        if (commentModel.l() != null)
-            com.obnelia.components.f0.g_2.a(
-                    tvCommentText, textColor, commentModel.l()[0], commentModel.l()[1]);
+        if (commentModel.getHighlightRange() != null)
+            SpanHelper.colorRange(
+                    tvCommentText, textColor, commentModel.getHighlightRange()[0], commentModel.getHighlightRange()[1]);
     }
 
     /**
@@ -63,25 +65,25 @@ public class ChildCommentsViewHolder extends CommentViewHolder {
      * left unhandled.
      */
     private boolean onLinkClick(TextView textView, String clickedText) {
-        c_2 result = new c_2();
-        String link = result.a(clickedText);
-        if (!TextUtils.isEmpty(link) && c != null) {
+        UrlValidator result = new UrlValidator();
+        String link = result.transform(clickedText);
+        if (!TextUtils.isEmpty(link) && listener != null) {
             Bundle bundle = new Bundle();
             bundle.putString("com.obnelia.artstation.component.string.url", link);
-            c.Q3(2, getAdapterPosition(), bundle);
+            listener.onItemEvent(2, getAdapterPosition(), bundle);
             return true;
         }
         return false;
     }
 
     /**
-     * Binds after the base class so values set here win. A model that is not a g_2 throws
+     * Binds after the base class so values set here win. A model that is not a CommentItem throws
      * ClassCastException.
      */
     @Override
-    public void u(a0 model) {
-        super.u(model);
-        bindComment((g_2) model);
+    public void bind(ListItem model) {
+        super.bind(model);
+        bindComment((CommentItem) model);
     }
 
 }

@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import butterknife.internal.Utils;
 
-import com.obnelia.components.q;
+import com.obnelia.components.ViewIds;
 
 public class ChildCommentsViewHolder_ViewBinding extends CommentViewHolder_ViewBinding {
   private ChildCommentsViewHolder target;
@@ -17,7 +17,7 @@ public class ChildCommentsViewHolder_ViewBinding extends CommentViewHolder_ViewB
     this.target = target;
 
     // Throws if the view is missing or is not a ConstraintLayout.
-    target.constraintLayout = Utils.findRequiredViewAsType(source, q.B, "field 'constraintLayout'", ConstraintLayout.class);
+    target.constraintLayout = Utils.findRequiredViewAsType(source, ViewIds.constraint_layout, "field 'constraintLayout'", ConstraintLayout.class);
   }
 
   @Override

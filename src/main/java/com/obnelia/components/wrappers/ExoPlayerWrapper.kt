@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import com.obnelia.components.holder.ItemListener
+import app.ui.viewholder.ContentLoadCache
 import com.google.android.exoplayer2.ui.StyledPlayerView
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -37,7 +37,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         fun getContext(): Context
     }
 
-    private var pageLoaderManager: ItemListener? = null
+    private var pageLoaderManager: ContentLoadCache? = null
     private var contextAccess: ContextAccess? = null
     private var videoContainer: FrameLayout? = null
     private var thumbnailView: ImageView? = null
@@ -61,7 +61,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         // a factory is built.
         CookieHandler.setDefault(
             CookieManager().apply {
-                this.cookiePolicy = CookiePolicy.ACCEPT_ORIGINAL_SERVER
+                setCookiePolicy(CookiePolicy.ACCEPT_ORIGINAL_SERVER)
             }
         )
         return DefaultHttpDataSource.Factory().apply {
@@ -113,7 +113,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
                             if (playWhenReady) {
                                 val position = playerView?.tag
                                 if (position is Int) {
-                                    pageLoaderManager?.a(position, true)
+                                    pageLoaderManager?.setLoaded(position, true)
                                 }
                             }
                         }
@@ -131,7 +131,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
         }
 
         (playerView?.tag as? Int)?.let {
-            pageLoaderManager?.a(it, false)
+            pageLoaderManager?.setLoaded(it, false)
         }
         player?.apply {
             stop()
@@ -207,7 +207,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     fun init(
         contextAccess: ContextAccess,
         lifecycle: Lifecycle,
-        _onPageLoaderManager: ItemListener,
+        _onPageLoaderManager: ContentLoadCache,
         _userAgent: String
     ) {
         lifecycle.addObserver(this)

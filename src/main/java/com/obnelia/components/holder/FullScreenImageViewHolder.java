@@ -20,9 +20,6 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.ViewIds;
 import com.obnelia.components.model.ImageItem;
 import com.obnelia.components.utils.ViewUtils;
-import com.obnelia.components.widget.loader.GlideImageLoader;
-import com.obnelia.components.widget.loader.ImageLoader;
-import com.obnelia.components.widget.gesture.GestureHelper;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
@@ -30,6 +27,9 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.github.chrisbanes.photoview.PhotoView;
+
+import gesture2.TouchHandler;
+import ui.progress.ProgressTarget;
 
 /**
  * One page of a full-screen image pager. Through the callback it reports 2010 when controls hide
@@ -46,7 +46,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
     @BindColor(R.color.colorAccent)
     int progressBarColor;
     private StandardImageViewHolder.ImageProvider imageLoader;
-    private GestureHelper.Builder photoViewConfig = null;
+    private TouchHandler.Builder photoViewConfig = null;
 
     @BindView(R.id.iv_share)
     ImageView ivShare;
@@ -57,7 +57,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
     private float minScale = 0;
     private ItemActionListener callback;
 
-    private final ImageLoader<String, Drawable> progressLoader;
+    private final ProgressTarget progressLoader;
 
 
     private boolean isReady = false;
@@ -67,28 +67,28 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         ButterKnife.bind(this, itemView);
         // Lets a parent, such as a pager, take the swipe once the photo is panned to its edge.
         photoView.setAllowParentInterceptOnEdge(true);
-        // The photo view's size is fixed per holder from the configured image size.
-        int outHeight = ViewUtils.getHeight(config.getImageSize());
-        int outWidth = ViewUtils.getWidth(config.getImageSize());
+        // The photo view's size is fixed per holder from the host's screen size.
+        int outHeight = ViewUtils.getHeight(config.getGestureHost());
+        int outWidth = ViewUtils.getWidth(config.getGestureHost());
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(outWidth, outHeight);
         photoView.setLayoutParams(layoutParams);
 
         // progressLoader drives progressBar for non-GIF loads only; GIFs go through loadOriginal
         // and bypass it.
-        progressLoader = new GlideImageLoader<>(new DrawableImageViewTarget(photoView), progressBar);
-        ((GlideImageLoader) progressLoader).setShowProgressOnLoad(true);
-        ((GlideImageLoader) progressLoader).attachProgressBar(clParent, ViewIds.progress_bar);
+        progressLoader = new ProgressTarget(new DrawableImageViewTarget(photoView), progressBar);
+        progressLoader.setLoading(true);
+        progressLoader.setContainer(clParent, ViewIds.progress_bar);
 
 
-        // Without an image size, photoViewConfig stays null.
-        if (config.getImageSize() != null) {
-            photoViewConfig = new GestureHelper.Builder(config.getImageSize());
+        // Without a host context, photoViewConfig stays null.
+        if (config.getGestureHost() != null) {
+            photoViewConfig = new TouchHandler.Builder(config.getGestureHost());
         }
 
     }
 
     private void onShareClick(View v) {
-        callback.onAction(2012, getBindingAdapterPosition());
+        callback.onItemAction(2012, getBindingAdapterPosition());
 
     }
 
@@ -101,34 +101,34 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         if (photoView.getScale() > minScale) {
             showControls = false;
             updateControlsVisibility();
-            callback.onAction(2010, getBindingAdapterPosition());
+            callback.onItemAction(2010, getBindingAdapterPosition());
         } else {
             showControls = true;
             updateControlsVisibility();
-            callback.onAction(2011, getBindingAdapterPosition());
+            callback.onItemAction(2011, getBindingAdapterPosition());
         }
     }
 
 
     private void loadOriginal(String url) {
         imageLoader.getRequestManager()
-                .asFile()
+                .asGif()
                 .apply(imageLoader.getRequestOptions())
                 .load(url)
-                .thumbnail(imageLoader.getRequestManager().asFile().load(url))
+                .thumbnail(imageLoader.getRequestManager().asGif().load(url))
                 .listener(new GifLoadListener())
-                .E0(photoView);
+                .into(photoView);
     }
 
     private void loadPreview(String url) {
-        progressLoader.setSource(url);
+        progressLoader.setKey(url);
         imageLoader.getRequestManager()
                 .load(url)
-                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.i(imageLoader.getBitmapPool()))
+                .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(imageLoader.getBitmapPool()))
                 .apply(imageLoader.getRequestOptions())
-                .x0(imageLoader.getRequestManager().load(url))
-                .G0(new DrawableLoadListener())
-                .B0(progressLoader);
+                .thumbnail(imageLoader.getRequestManager().load(url))
+                .listener(new DrawableLoadListener())
+                .into((Target<Drawable>) progressLoader);
     }
 
     public void setCallback(ItemActionListener callback) {
@@ -147,7 +147,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
     public void bind(ListItem item) {
         showControls = true;
         updateControlsVisibility();
-        callback.onAction(2011, getBindingAdapterPosition());
+        callback.onItemAction(2011, getBindingAdapterPosition());
 
         ImageItem imageItem = (ImageItem) item;
         if (imageItem == null) {
@@ -157,9 +157,9 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
         // GIF items load through loadOriginal with GifLoadListener. Other items go through
         // loadPreview, which also hands the url to progressLoader.
         if (imageItem.isGif()) {
-            loadOriginal(imageItem.getUrl());
+            loadOriginal(imageItem.getImageUrl());
         } else {
-            loadPreview(imageItem.getUrl());
+            loadPreview(imageItem.getImageUrl());
         }
         // The adapter position is 0-based, so the first page reads "1/" + count.
         tvCount.setText((getBindingAdapterPosition() + 1) + "/" + imageItem.getCount());

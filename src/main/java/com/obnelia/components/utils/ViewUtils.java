@@ -7,6 +7,8 @@ import androidx.constraintlayout.widget.ConstraintSet;
 
 import com.obnelia.artstation.utils.DisplayUtils;
 
+import app.text.AppUtils;
+
 /**
  * View helpers of the component view holders; the app's display and view utilities do the work.
  */
@@ -38,6 +40,20 @@ public final class ViewUtils {
         set.clone(layout);
         set.setVisibility(viewId, visibility);
         set.applyTo(layout);
+    }
+
+    /**
+     * The screen height of the given context's display.
+     */
+    public static int getHeight(Context context) {
+        return AppUtils.getScreenHeight(context);
+    }
+
+    /**
+     * The screen width of the given context's display.
+     */
+    public static int getWidth(Context context) {
+        return AppUtils.getScreenWidth(context);
     }
 
     public static void setChildVisibility(ConstraintLayout layout, int viewId, int visibility) {

@@ -18,7 +18,6 @@ public class AllChannelActivity extends CommonFrameActivity {
     @BindView(R.id.bottom_navigation)
     BottomNavigation bottomNavigation;
 
-    @Override
     public void onCloseClicked() {
         finish();
     }
@@ -35,7 +34,12 @@ public class AllChannelActivity extends CommonFrameActivity {
         setToolbarTitle(getString(R.string.channels));
 
         screen = new AllChannelsScreen();
-        screen.init(this, getLifecycle());
+        screen.attachContext(this);
+        screen.bind(this, findViewById(R.id.cl_root), getLifecycle());
+    }
+
+    @Override
+    public void onBeforeBack() {
     }
 
     @Override

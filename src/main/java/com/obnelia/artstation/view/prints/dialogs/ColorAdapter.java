@@ -15,6 +15,9 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
 
+import app.callback.ColorSelectModel;
+import app.callback.PairCallback;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -27,8 +30,8 @@ import java.util.List;
  */
 public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorHolder> {
 
-    private final ColorSelectListener listener;
-    private final List<ColorModel> items = new ArrayList<>();
+    private final PairCallback listener;
+    private final List<ColorSelectModel> items = new ArrayList<>();
 
     @Override
     public ColorHolder onCreateViewHolder(ViewGroup container, int viewType) {
@@ -41,7 +44,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
     @Override
     public void onBindViewHolder(ColorHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind((ColorModel) this.items.get(position));
+        holder.bind((ColorSelectModel) this.items.get(position));
     }
 
     @Override
@@ -49,24 +52,24 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
         return this.items.size();
     }
 
-    public final ColorSelectListener getListener() {
+    public final PairCallback getListener() {
         return this.listener;
     }
 
     /**
-     * Copies the entries into the adapter's own list. The ColorModel objects are still shared with
+     * Copies the entries into the adapter's own list. The ColorSelectModel objects are still shared with
      * the caller, so selection flags changed here show up in the caller's list too. A null list
      * throws after the old items were already cleared.
      */
-    public final void setItems(List<ColorModel> list) {
+    public final void setItems(List<ColorSelectModel> list) {
         this.items.clear();
-        List<ColorModel> itemsIt = this.items;
+        List<ColorSelectModel> itemsIt = this.items;
         Intrinsics.checkNotNull(list);
             itemsIt.addAll(list);
         notifyDataSetChanged();
     }
 
-    public ColorAdapter(ColorSelectListener listener) {
+    public ColorAdapter(PairCallback listener) {
         this.listener = listener;
     }
 
@@ -83,12 +86,12 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
 
         // Selects the clicked color, deselects the previously selected one and notifies the listener.
         private static final void onItemClick(ColorAdapter this$0, ColorHolder this$1, View view) {
-            ColorModel colorModel;
+            ColorSelectModel colorModel;
             Intrinsics.checkNotNullParameter(this$0, "this$0");
             Intrinsics.checkNotNullParameter(this$1, "this$1");
             // Tapping the colour that is already selected does nothing, and the listener is not
             // called again.
-            if (((ColorModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition())).isSelected()) {
+            if (((ColorSelectModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition())).isSelectedColor()) {
                 return;
             }
             // Finds only the first selected item. Single selection therefore holds only if at most
@@ -99,29 +102,29 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
                     colorModel = null;
                     break;
                 } else {
-                    colorModel = (ColorModel) iterator2.next();
-                    if ((colorModel).isSelected()) {
+                    colorModel = (ColorSelectModel) iterator2.next();
+                    if ((colorModel).isSelectedColor()) {
                         break;
                     }
                 }
             }
-            ColorModel colorModelInner = colorModel;
+            ColorSelectModel colorModelInner = colorModel;
             // On the first pick nothing is selected yet, so there is nothing to clear.
             if (colorModelInner != null) {
-                colorModelInner.setSelected(false);
+                colorModelInner.setSelectedColor(false);
                 this$0.notifyItemChanged(ColorAdapter.getItems(this$0).indexOf(colorModelInner));
             }
             // Previous is cleared before current is set, so both rows are redrawn with their new
             // state.
-            ColorModel colorCurrent = (ColorModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition());
-            colorCurrent.setSelected(true);
+            ColorSelectModel colorCurrent = (ColorSelectModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition());
+            colorCurrent.setSelectedColor(true);
             this$0.notifyItemChanged(ColorAdapter.getItems(this$0).indexOf(colorCurrent));
             // The listener may be null. The selection still changes visually, but nothing is
             // reported.
-            ColorSelectListener colorSelectListener = this$0.getListener();
+            PairCallback colorSelectListener = this$0.getListener();
             if (colorSelectListener != null) {
-                String model = colorCurrent.getColorName();
-                colorSelectListener.onColorSelected(model, colorCurrent.getDisplayText());
+                String model = colorCurrent.getNameColor();
+                colorSelectListener.onPairChosen(model, colorCurrent.getNameForUser());
             }
         }
 
@@ -129,11 +132,11 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
          * The swatch image comes from the model's drawable resource, and the model's flag drives
          * the root frame's selected state.
          */
-        public final void bind(ColorModel modelColorSelect) {
+        public final void bind(ColorSelectModel modelColorSelect) {
             Intrinsics.checkNotNullParameter(modelColorSelect, "modelColorSelect");
-            Drawable drawable = ContextCompat.getDrawable(getIvColor().getContext(), modelColorSelect.getColorRes());
+            Drawable drawable = ContextCompat.getDrawable(getIvColor().getContext(), modelColorSelect.getDrawableResColor());
             getIvColor().setImageDrawable(drawable);
-            getColorSelect().setSelected(modelColorSelect.isSelected());
+            getColorSelect().setSelected(modelColorSelect.isSelectedColor());
         }
 
         public ColorHolder(View itemView) {

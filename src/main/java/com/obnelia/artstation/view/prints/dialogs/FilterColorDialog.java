@@ -16,6 +16,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
+
+import app.callback.ColorSelectModel;
+import app.callback.PairCallback;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.prints.FilterParam;
 
@@ -28,15 +31,15 @@ import java.util.ArrayList;
  * Dialog for picking one colour from a list passed in its arguments. A pick takes effect only
  * through the apply or done button, and the clear button resets it.
  */
-public final class FilterColorDialog extends BaseDialogFragment implements ColorSelectListener {
+public final class FilterColorDialog extends BaseDialogFragment implements PairCallback {
 
 
-    private final FilterParam filter = new FilterParam(null, null, null, null, null, null, null, null, 0, null, null, null, 4095, null);
+    private final FilterParam filter = new FilterParam();
     private ColorAdapter colorAdapter;
     /**
      * Stays empty unless the arguments carry the colour list key.
      */
-    private ArrayList<ColorModel> allColors = new ArrayList<>();
+    private ArrayList<ColorSelectModel> allColors = new ArrayList<>();
     /**
      * Set only by onColorSelected, so both stay null until the user taps a colour.
      */
@@ -68,19 +71,19 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
     }
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
-        // Filter fields come from the Bundle returned by D4, and the colour list is read from that
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Filter fields come from the Bundle returned by getArguments, and the colour list is read from that
         // same Bundle below.
-        this.filter.readFromBundle(this.D4());
-        Bundle allColors = this.D4();
+        this.filter.readFromBundle(this.getArguments());
+        Bundle allColors = this.getArguments();
         boolean keys = allColors != null && allColors.containsKey("FilterColorDialog.ColorArrays");
 
 
         // The key check keeps the default empty list when no list was passed. A key that maps to
         // null throws at checkNotNull.
         if (keys) {
-            Bundle arguments = this.D4();
+            Bundle arguments = this.getArguments();
             ArrayList colorArrays = null;
             if (arguments != null) {
                 colorArrays = arguments.getParcelableArrayList("FilterColorDialog.ColorArrays");
@@ -98,7 +101,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
     }
 
     @Override
-    public void onColorSelected(String _nameColor, String _displayedColorText) {
+    public void onPairChosen(String _nameColor, String _displayedColorText) {
         Intrinsics.checkNotNullParameter(_nameColor, "_nameColor");
         Intrinsics.checkNotNullParameter(_displayedColorText, "_displayedColorText");
         this.selectedColorName = _nameColor;
@@ -107,7 +110,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
 
     @OnClick({2131362118})
     public final void applyFilter() {
-        // Both name and text must be set. Before any colour is tapped the click is ignored and p7
+        // Both name and text must be set. Before any colour is tapped the click is ignored and dismiss
         // is not called.
         String nameColor = this.selectedColorName;
         if (nameColor != null) {
@@ -123,14 +126,14 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
                     this.filterListener.onFilterApplied(this.filter);
                 }
 
-                this.p7();
+                this.dismiss();
             }
         }
     }
 
     @OnClick({2131362039})
     public final void close() {
-        this.p7();
+        this.dismiss();
     }
 
     public final RecyclerView getRvColors() {
@@ -156,13 +159,13 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
         ButterKnife.bind(this, view);
         // The dialog is its own ColorSelectListener, so taps in the grid arrive at
         // onColorSelected.
-        this.colorAdapter = new ColorAdapter((ColorSelectListener)this);
+        this.colorAdapter = new ColorAdapter((PairCallback)this);
         // Five columns, vertical, not reversed.
-        this.getRvColors().setLayoutManager(new GridLayoutManager(this.F4(), 5, 1, false));
+        this.getRvColors().setLayoutManager(new GridLayoutManager(this.getContext(), 5, 1, false));
         this.getRvColors().setAdapter(this.colorAdapter);
         ColorAdapter adapter = this.colorAdapter;
         if (adapter != null) {
-            // The adapter copies allColors, but the ColorModel instances are shared, so their
+            // The adapter copies allColors, but the ColorSelectModel instances are shared, so their
             // selected flags from the arguments decide the initial highlight.
             adapter.setItems(this.allColors);
         }
@@ -171,9 +174,9 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
 
     @OnClick({2131362112})
     public final void onCLickClearFilter() {
-        // The reset is reported before p7 is called.
+        // The reset is reported before dismiss is called.
         this.resetFilter();
-        this.p7();
+        this.dismiss();
     }
 
     @OnClick({2131362104})
@@ -188,9 +191,9 @@ public final class FilterColorDialog extends BaseDialogFragment implements Color
 
         /**
          * filterParam may be null, which leaves the filter fields at their defaults. The colour
-         * list is required, and its key must match the one M5 reads.
+         * list is required, and its key must match the one onCreate reads.
          */
-        public final FilterColorDialog newInstance(FilterParam filterParam, ArrayList<ColorModel> allAvailableColor) {
+        public final FilterColorDialog newInstance(FilterParam filterParam, ArrayList<ColorSelectModel> allAvailableColor) {
             Intrinsics.checkNotNullParameter(allAvailableColor, "allAvailableColor");
             Bundle arguments = new Bundle();
             if (filterParam != null) {

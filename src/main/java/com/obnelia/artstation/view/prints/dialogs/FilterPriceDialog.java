@@ -66,21 +66,21 @@ public final class FilterPriceDialog extends BaseDialogFragment {
   @BindView(R.id.btn_done) public AppCompatImageView ivDone;
 
   @Override
-  public void M5(Bundle savedInstanceState) {
-    super.M5(savedInstanceState);
+  public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     if (filterParam != null) {
       filterParam.readFromBundle(getArguments());
     }
   }
 
   @Override
-  public View Q5(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     return inflater.inflate(R.layout.print_filter_price_dialog, container, false);
   }
 
   @OnClick(R.id.bt_back)
   public final void clickBack() {
-    o7();
+    dismiss();
   }
 
   public final void setListener(PriceFilterListener listener) {
@@ -89,8 +89,8 @@ public final class FilterPriceDialog extends BaseDialogFragment {
 
   @Override
   @SuppressLint("ClickableViewAccessibility")
-  public void k6(View view, Bundle savedInstanceState) {
-    super.k6(view, savedInstanceState);
+  public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(this, view);
     tvTitle.setText(R.string.filter_price_title);
     int rightIndex = -1;
@@ -108,16 +108,16 @@ public final class FilterPriceDialog extends BaseDialogFragment {
     if (rightIndex == -1) {
       rightIndex = rbPrice.getRightIndex();
     }
-    if (!TextUtils.isEmpty(filterParam.getMaxHeight())) {
+    if (!TextUtils.isEmpty(filterParam.getMaxPrice())) {
       etMaxPrice.setText(filterParam.getMaxPrice());
     }
     if (!TextUtils.isEmpty(filterParam.getMinPrice())) {
       etMinPrice.setText(filterParam.getMinPrice());
     }
     rbPrice.setRangePinsByIndices(leftIndex, rightIndex);
-    rbPrice.setOnRangeBarChangeListener(new RangeBar.RangeBarChangeListener() {
+    rbPrice.setOnRangeBarChangeListener(new RangeBar.RangeChangeListener() {
       @Override
-      public void onTouchStarted(RangeBar rangeBar) {
+      public void onStartTracking(RangeBar rangeBar) {
       }
 
       @Override
@@ -128,7 +128,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
       }
 
       @Override
-      public void onTouchEnded(RangeBar rangeBar) {
+      public void onStopTracking(RangeBar rangeBar) {
       }
     });
   }
@@ -137,7 +137,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
   public final void onClickApplyFilter() {
     // Both pins are shifted by one to match the displayed prices. A right pin at index 4 gives a
     // max price of 5.
-    int min = RangesKt.f(
+    int min = RangesKt.coerceAtMost(
         rbPrice.getLeftIndex() + 1,
         rbPrice.getRightIndex() + 1
     );
@@ -159,7 +159,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
       listener.onFilterChanged(filterParam);
     }
 
-    p7();
+    dismiss();
   }
 
   @OnClick(R.id.btn_clear_filter)
@@ -190,7 +190,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
       listener.onFilterChanged(filterParam);
     }
 
-    o7();
+    dismiss();
   }
 
 }

@@ -20,6 +20,8 @@ import com.obnelia.artstation.utils.rangeBar.RangeBar;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.prints.FilterParam;
 
+import com.jakewharton.rxbinding2.widget.RxCompoundButton;
+
 import kotlin.ranges.RangesKt;
 
 /**
@@ -81,25 +83,25 @@ public final class FilterSizeDialog extends BaseDialogFragment {
       "20",
       "24"};
 
-  @Override public void M5(Bundle savedInstanceState) {
-    super.M5(savedInstanceState);
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
     filterParam.readFromBundle(getArguments());
   }
 
-  @Override public View Q5(LayoutInflater inflater, ViewGroup container,
+  @Override public View onCreateView(LayoutInflater inflater, ViewGroup container,
       Bundle savedInstanceState) {
     return inflater.inflate(R.layout.prints_filter_size_dialog, container, false);
   }
 
   @OnClick({R.id.btn_apply_filter, R.id.btn_done}) public final void clickApplyFIlter() {
     // Pin indices go straight into sizeValues, so a pin past the last index would throw.
-    int minIndexHeight = RangesKt.f(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
-    int maxIndexHeight = RangesKt.c(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
+    int minIndexHeight = RangesKt.coerceAtMost(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
+    int maxIndexHeight = RangesKt.coerceAtLeast(rbHeight.getLeftIndex(), rbHeight.getRightIndex());
 
-    int minIndexWidth = RangesKt.f(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
-    int maxIndexWidth = RangesKt.c(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
+    int minIndexWidth = RangesKt.coerceAtMost(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
+    int maxIndexWidth = RangesKt.coerceAtLeast(rbWidth.getLeftIndex(), rbWidth.getRightIndex());
 
-    // Values come from sizeValues so that k6 can match them back by exact string on the next open.
+    // Values come from sizeValues so that onViewCreated can match them back by exact string on the next open.
     filterParam.setMinHeight(sizeValues[minIndexHeight]);
     filterParam.setMaxHeight(sizeValues[maxIndexHeight]);
 
@@ -109,16 +111,16 @@ public final class FilterSizeDialog extends BaseDialogFragment {
     if (listener != null) {
       listener.onFilterChanged(filterParam);
     }
-    p7();
+    dismiss();
   }
 
   @OnClick(R.id.bt_back) public final void clickBack() {
-    p7();
+    dismiss();
   }
 
   @OnClick(R.id.btn_clear_filter) public final void clickClearFilter() {
 
-    // Empty strings mean no bound, and k6 maps them to the full range. sizeUnit is left as it is.
+    // Empty strings mean no bound, and onViewCreated maps them to the full range. sizeUnit is left as it is.
     filterParam.setMinHeight("");
     filterParam.setMaxHeight("");
 
@@ -137,7 +139,7 @@ public final class FilterSizeDialog extends BaseDialogFragment {
       listener.onFilterChanged(filterParam);
     }
 
-    p7();
+    dismiss();
   }
 
   /**
@@ -164,11 +166,11 @@ public final class FilterSizeDialog extends BaseDialogFragment {
   }
 
   @Override
-  @SuppressLint("ClickableViewAccessibility") public void k6(View view, Bundle savedInstanceState) {
-    super.k6(view, savedInstanceState);
+  @SuppressLint("ClickableViewAccessibility") public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     ButterKnife.bind(this, view);
     // The subscription is kept in disposables alongside the dialog's other subscriptions.
-    io.reactivex.disposables.Disposable disposableSwitch = d.g.b.c.b_2.a(aSwitch).F0().h0(isChecked -> applyUnits(isChecked));
+    io.reactivex.disposables.Disposable disposableSwitch = RxCompoundButton.checkedChanges(aSwitch).skipInitialValue().subscribe(isChecked -> applyUnits(isChecked));
     disposables.add(disposableSwitch);
 
     // Any other sizeUnit leaves the switch in its layout state.

@@ -16,7 +16,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
-import com.obnelia.components.adapter.ContactItem;
+import app.ui.lists.MediaItem;
 import com.obnelia.components.adapter.ContactsAdapter;
 import com.obnelia.components.model.ProfileContactsModel;
 import com.bumptech.glide.RequestManager;
@@ -58,7 +58,7 @@ public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
     /**
      * A new ContactsAdapter is built on every bind and fills fblContainer with these items.
      */
-    private void bindContacts(List<ContactItem> contactItems) {
+    private void bindContacts(List<MediaItem> contactItems) {
         ContactsAdapter profileCategoriesAdapter = new ContactsAdapter(fblContainer, requestManager, clickListener);
         profileCategoriesAdapter.setItems(contactItems);
     }
@@ -83,7 +83,7 @@ public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
             tvEmail.setLayoutParams(layoutParams);
         }
-        List<ContactItem> contactItems = model.getContacts();
+        List<MediaItem> contactItems = model.getContacts();
         // getContacts() must not return null. An empty list collapses the whole root, email
         // included.
         if (!contactItems.isEmpty()) {

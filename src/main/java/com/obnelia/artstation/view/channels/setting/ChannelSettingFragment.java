@@ -12,9 +12,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Optional;
 
+import app.ui.binding2.FrameContainerBinding;
+
+import callbacks.ChannelSettingCallback;
+
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.BaseActivity;
-import com.obnelia.artstation.view.discover.fragment.ScreenCloseListener;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 
 import kotlin.Lazy;
@@ -40,7 +43,7 @@ public final class ChannelSettingFragment extends BaseDialogFragment {
         return screenLazy.getValue();
     }
 
-    private ScreenCloseListener closeListener;
+    private ChannelSettingCallback closeListener;
 
     /**
      * Android recreates fragments through the no-argument constructor. In that case closeListener
@@ -50,7 +53,7 @@ public final class ChannelSettingFragment extends BaseDialogFragment {
         this(null);
     }
 
-    public ChannelSettingFragment(ScreenCloseListener closeListener) {
+    public ChannelSettingFragment(ChannelSettingCallback closeListener) {
         this.closeListener = closeListener;
     }
 
@@ -60,20 +63,20 @@ public final class ChannelSettingFragment extends BaseDialogFragment {
     }
 
     @Override
-    public void R5() {
+    public void onDestroy() {
         final BaseActivity parentActivity = getBaseActivity();
         if (parentActivity != null) {
             // Clears the activity's back-press listener before handing off to the superclass.
-            parentActivity.setBackPressedListener(null);
+            parentActivity.setBackPressListener(null);
         }
-        super.R5();
+        super.onDestroy();
     }
 
     public final ProgressBar getProgressBar() {
         return progressBar;
     }
 
-    public final void setCloseListener(ScreenCloseListener closeListener) {
+    public final void setCloseListener(ChannelSettingCallback closeListener) {
         this.closeListener = closeListener;
     }
 
@@ -83,24 +86,24 @@ public final class ChannelSettingFragment extends BaseDialogFragment {
         ButterKnife.bind(this, view);
         // The listener is handed to the screen only here. A setCloseListener call after the view
         // is created is not forwarded to the screen.
-        getScreen().setCloseListener(closeListener);
-        getScreen().bind(view, J(), z4());
+        getScreen().setListener(closeListener);
+        getScreen().bind(FrameContainerBinding.bind(view.findViewById(R.id.root_main)), getLifecycle(), requireActivity());
     }
 
     @Optional
     @OnClick(R.id.bt_back)
     public final void onClose() {
-        // The progress bar is shown even when no listener is set. p7() hides it again.
+        // The progress bar is shown even when no listener is set. dismissAllowingStateLoss() hides it again.
         getProgressBar().setVisibility(View.VISIBLE);
         if (closeListener != null) {
-            ScreenCloseListener listener = closeListener;
-            listener.onClose();
+            ChannelSettingCallback listener = closeListener;
+            listener.onDismiss();
         }
     }
 
     @Override
-    public void p7() {
-        super.p7();
+    public void dismissAllowingStateLoss() {
+        super.dismissAllowingStateLoss();
         getProgressBar().setVisibility(View.GONE);
     }
 }

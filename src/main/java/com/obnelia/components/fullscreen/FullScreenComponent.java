@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebChromeClient;
 
-import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import app.resources4.FullscreenListener;
 
 import java.lang.ref.WeakReference;
 
-public class FullScreenComponent implements FullscreenListener, Lifecycle {
+public class FullScreenComponent implements FullscreenListener, DefaultLifecycleObserver {
 
     private View customView;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.obnelia.components.holder.ActionListener;
+import app.ui.viewholder.PlayerHolder;
 
 import com.google.android.exoplayer2.ExoPlayer;
 
@@ -17,7 +17,7 @@ import java.util.Map;
  * <p>
  * Final clearing of player happen on calling of {@link OnPageVideoPlayerManagerImpl#releaseAll()}
  */
-public class OnPageVideoPlayerManagerImpl implements ActionListener, DefaultLifecycleObserver {
+public class OnPageVideoPlayerManagerImpl implements PlayerHolder, DefaultLifecycleObserver {
   /**
    * Players keyed by an integer. Entries are removed as they are released.
    */

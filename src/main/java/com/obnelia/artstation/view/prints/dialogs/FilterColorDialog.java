@@ -110,7 +110,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
 
     @OnClick({2131362118})
     public final void applyFilter() {
-        // Both name and text must be set. Before any colour is tapped the click is ignored and dismiss
+        // Both name and text must be set. Before any colour is tapped the click is ignored and dismissAllowingStateLoss
         // is not called.
         String nameColor = this.selectedColorName;
         if (nameColor != null) {
@@ -126,14 +126,14 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
                     this.filterListener.onFilterApplied(this.filter);
                 }
 
-                this.dismiss();
+                this.dismissAllowingStateLoss();
             }
         }
     }
 
     @OnClick({2131362039})
     public final void close() {
-        this.dismiss();
+        this.dismissAllowingStateLoss();
     }
 
     public final RecyclerView getRvColors() {
@@ -174,9 +174,9 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
 
     @OnClick({2131362112})
     public final void onCLickClearFilter() {
-        // The reset is reported before dismiss is called.
+        // The reset is reported before dismissAllowingStateLoss is called.
         this.resetFilter();
-        this.dismiss();
+        this.dismissAllowingStateLoss();
     }
 
     @OnClick({2131362104})

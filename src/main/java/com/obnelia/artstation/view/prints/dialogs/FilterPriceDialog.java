@@ -159,7 +159,7 @@ public final class FilterPriceDialog extends BaseDialogFragment {
       listener.onFilterChanged(filterParam);
     }
 
-    dismiss();
+    dismissAllowingStateLoss();
   }
 
   @OnClick(R.id.btn_clear_filter)

@@ -111,11 +111,11 @@ public final class FilterSizeDialog extends BaseDialogFragment {
     if (listener != null) {
       listener.onFilterChanged(filterParam);
     }
-    dismiss();
+    dismissAllowingStateLoss();
   }
 
   @OnClick(R.id.bt_back) public final void clickBack() {
-    dismiss();
+    dismissAllowingStateLoss();
   }
 
   @OnClick(R.id.btn_clear_filter) public final void clickClearFilter() {
@@ -139,7 +139,7 @@ public final class FilterSizeDialog extends BaseDialogFragment {
       listener.onFilterChanged(filterParam);
     }
 
-    dismiss();
+    dismissAllowingStateLoss();
   }
 
   /**

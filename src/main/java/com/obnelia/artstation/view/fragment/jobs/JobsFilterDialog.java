@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.ArgumentReader;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.callbacks.FilterApplyListener;
+import com.obnelia.artstation.listeners.FilterApplyListener;
 import com.obnelia.artstation.view.adapter.DiscoverFilterAdapter;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.data.model.response.FilterModel;
@@ -57,7 +57,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
                 TuplesKt.to("type", type),
                 TuplesKt.to("currentItem", filterAdapter!= null ? filterAdapter.getSelectedItem() : null)
         ));
-        p7();
+        dismiss();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
 
     @OnClick({R.id.ib_close})
     public final void onCloseClicked() {
-        p7();
+        dismiss();
     }
 
     public static final class Companion {

@@ -68,7 +68,7 @@ public final class AboutFragmentDialog extends BaseDialogFragment {
      */
     @OnClick({R.id.bt_back})
     public final void navigateBack() {
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @OnClick({R.id.bt_logo})

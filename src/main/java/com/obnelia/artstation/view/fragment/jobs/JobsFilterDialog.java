@@ -57,7 +57,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
                 TuplesKt.to("type", type),
                 TuplesKt.to("currentItem", filterAdapter!= null ? filterAdapter.getSelectedItem() : null)
         ));
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
 
     @OnClick({R.id.ib_close})
     public final void onCloseClicked() {
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     public static final class Companion {

@@ -102,7 +102,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
                 optionSelectListener.onOptionSelected(option);
             }
         }
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override

@@ -3,14 +3,11 @@ package com.obnelia.components.utils;
 import android.content.Context;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.ConstraintSet;
-
-import com.obnelia.artstation.utils.DisplayUtils;
 
 import app.text.AppUtils;
 
 /**
- * View helpers of the component view holders; the app's display and view utilities do the work.
+ * View helpers of the component view holders, under the names they call; the app's view utilities do the work.
  */
 public final class ViewUtils {
 
@@ -18,11 +15,11 @@ public final class ViewUtils {
     }
 
     public static int dpToPx(int dp) {
-        return DisplayUtils.dpToPx(dp);
+        return com.obnelia.artstation.utils.ViewUtils.dpToPx(dp);
     }
 
     public static int getScreenWidth(Context context) {
-        return DisplayUtils.getScreenWidth(context);
+        return com.obnelia.artstation.utils.ViewUtils.getScreenWidth(context);
     }
 
     /**
@@ -32,14 +29,8 @@ public final class ViewUtils {
         return com.obnelia.artstation.utils.ViewUtils.formatValue(count);
     }
 
-    /**
-     * Sets the visibility of the layout's child with the given id through the layout's constraints.
-     */
     public static void setVisibility(ConstraintLayout layout, int viewId, int visibility) {
-        ConstraintSet set = new ConstraintSet();
-        set.clone(layout);
-        set.setVisibility(viewId, visibility);
-        set.applyTo(layout);
+        com.obnelia.artstation.utils.ViewUtils.setViewVisibility(layout, viewId, visibility);
     }
 
     /**
@@ -57,6 +48,6 @@ public final class ViewUtils {
     }
 
     public static void setChildVisibility(ConstraintLayout layout, int viewId, int visibility) {
-        setVisibility(layout, viewId, visibility);
+        com.obnelia.artstation.utils.ViewUtils.setChildVisibility(layout, viewId, visibility);
     }
 }

@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.ui.binding2.FeedScreenBinding;
+
+import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.common.base.CommonFrameActivity;
 
@@ -28,16 +31,21 @@ public class FilterActivity extends CommonFrameActivity {
         // A new FilterScreen is built on every onCreate, including after recreation, and follows
         // this activity's lifecycle.
         filterScreen = new FilterScreen();
-        filterScreen.attach(this, getLifecycle());
+        // The screen binds the feed screen layout, put into this frame's content, and its
+        // subscriptions end with this activity.
+        FeedScreenBinding binding = FeedScreenBinding.inflate(getLayoutInflater(), findViewById(R.id.ll_filters_content), true);
+        LifecycleDisposables screenDisposables = new LifecycleDisposables();
+        screenDisposables.attach(getLifecycle());
+        filterScreen.bind(this, getLifecycle(), binding.getRoot(), screenDisposables, binding);
     }
 
     @Override
-    protected int getLayoutId() {
+    protected int getLayoutResId() {
         return R.layout.activity_channel_filters;
     }
 
     @Override
-    public void onContentReady() {
+    public void onBeforeBack() {
 
     }
 }

@@ -39,20 +39,15 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
 
 
     @Override
-    public void onDialogRefresh() {
-        super.onDialogRefresh();
-    }
-
-    @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
 
         // Returns before touching the window when there is no dialog.
         if (dialog == null) return;
 
-        if (k1().getWindow() != null && k1().getWindow().getAttributes() != null) {
-            k1().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
+        if (getDialog().getWindow() != null && getDialog().getWindow().getAttributes() != null) {
+            getDialog().getWindow().getAttributes().windowAnimations = R.style.DialogAnimation;
         }
     }
 
@@ -66,7 +61,7 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
         // stored even if showing that fragment fails. Any exception skips the remaining steps and
         // is only printed.
         try {
-            UserAuthModel userAuthModel = storage.get("com.obnelia.artstation.data.repository.abstraction.IRepository.userData");
+            UserAuthModel userAuthModel = (UserAuthModel) iRepository.get("com.obnelia.artstation.data.repository.abstraction.IRepository.userData");
             // With no stored user data, a fresh model is stored that carries only the reset flags
             // and the accepted terms.
             userAuthModel = userAuthModel != null ? userAuthModel : new UserAuthModel();
@@ -74,10 +69,10 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
             userAuthModel.setSuccess(false);
             userAuthModel.setError(false);
             userAuthModel.setAcceptedTOS(true);
-            storage.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", userAuthModel);
+            iRepository.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", userAuthModel);
 
-            PrivacyPolicyFragment.newInstance().a(requireActivity().getSupportFragmentManager(), PrivacyPolicyFragment.class.getSimpleName());
-            j1();
+            new PrivacyPolicyFragment().show(requireActivity().getSupportFragmentManager(), PrivacyPolicyFragment.class.getSimpleName());
+            dismiss();
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -86,7 +81,7 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c(STYLE_NO_FRAME, R.style.BannerDialog);
+        setStyle(STYLE_NO_FRAME, R.style.BannerDialog);
     }
 
     @Override
@@ -99,7 +94,7 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
     @Override
     public void onResume() {
         // With no dialog, this returns before super.onResume() is reached.
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
         if (dialog == null) return;
         Window window = dialog.getWindow();
 
@@ -115,7 +110,7 @@ public class TermsOfServicesDialog extends BaseDialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        Dialog dialog = k1();
+        Dialog dialog = getDialog();
 
         if (dialog == null) return;
 

@@ -26,12 +26,12 @@ public class TwoFactorAuthRequestsActivity extends CommonFrameActivity  {
     }
 
     @Override
-    protected int getLayoutResourceId() {
+    protected int getLayoutResId() {
         return R.layout.activity_common_frame_3;
     }
 
     @Override
-    public void onContentReady() {
+    public void onBeforeBack() {
 
     }
 
@@ -43,9 +43,9 @@ public class TwoFactorAuthRequestsActivity extends CommonFrameActivity  {
 
         bottomNavigation.setNavigationListener(new BottomNavigationListener(this));
         setToolbarTitle(getString(R.string.more_title_2fa));
-        // The fragment is shown with its class simple name as the tag.
-        showFragment(TwoFactorAuthRequestsFragment.newInstance(),
-                TwoFactorAuthRequestsFragment.class.getSimpleName());
+        // The fragment is shown in the frame's content with its class simple name as the tag.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content_frame,
+                new TwoFactorAuthRequestsFragment(), TwoFactorAuthRequestsFragment.class.getSimpleName()).commit();
     }
 
     @Override

@@ -115,7 +115,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
                 .asGif()
                 .apply(imageLoader.getRequestOptions())
                 .load(url)
-                .thumbnail(imageLoader.getRequestManager().asGif().load(url))
+                .error(imageLoader.getRequestManager().asGif().load(url))
                 .listener(new GifLoadListener())
                 .into(photoView);
     }
@@ -126,7 +126,7 @@ public class FullScreenImageViewHolder extends BaseViewHolder<ListItem> {
                 .load(url)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(imageLoader.getBitmapPool()))
                 .apply(imageLoader.getRequestOptions())
-                .thumbnail(imageLoader.getRequestManager().load(url))
+                .error(imageLoader.getRequestManager().load(url))
                 .listener(new DrawableLoadListener())
                 .into((Target<Drawable>) progressLoader);
     }

@@ -72,7 +72,7 @@ public class ImageViewHolder extends BaseViewHolder<ListItem> {
                 .apply(requestOptions)
                 .listener(new PreviewLoadListener())
                 .thumbnail(0.8f)
-                .thumbnail(glide.
+                .error(glide.
                         load(imageItem.getImageUrl())
                         .listener(new PreviewLoadListener()))
                 .transition(DrawableTransitionOptions.withCrossFade())

@@ -105,7 +105,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
                 .asGif()
                 .apply(imageProvider.getRequestOptions())
                 .load(imageUrl)
-                .thumbnail(imageProvider.getRequestManager().asGif().load(imageUrl))
+                .error(imageProvider.getRequestManager().asGif().load(imageUrl))
                 .listener(new GifLoadListener())
                 .into(ivImage);
     }
@@ -117,7 +117,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
                 .load(imageUrl)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(imageProvider.getBitmapPool()))
                 .apply(imageProvider.getRequestOptions())
-                .thumbnail(imageProvider.getRequestManager().load(imageUrl))
+                .error(imageProvider.getRequestManager().load(imageUrl))
                 .listener(new DrawableLoadListener())
                 .into((Target<Drawable>) this.imageLoader);
     }

@@ -3,9 +3,11 @@ package com.obnelia.artstation.domain.repository.rx.list;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.obnelia.artstation.data.repository.rx.list.ApiRequest;
+
 import io.reactivex.Observable;
 
-public abstract class BaseRxApiRequest<T> implements CancellableRequest<T>, DefaultLifecycleObserver {
+public abstract class BaseRxApiRequest<T> implements ApiRequest<T>, DefaultLifecycleObserver {
     private io.reactivex.disposables.Disposable subscription;
 
 

@@ -19,6 +19,7 @@ import com.obnelia.artstation.data.repository.abstraction.UserRepository;
 public abstract class ViewUseCase extends DefaultUseCase<Bundle, EmptyMessage> {
     UserRepository mUserRepository;
     Context mContext;
+    private Bundle mRequestParams;
 
     public ViewUseCase(UserRepository repository, Context context) {
         this.mUserRepository = repository;
@@ -43,6 +44,7 @@ public abstract class ViewUseCase extends DefaultUseCase<Bundle, EmptyMessage> {
 
     @Override
     public void doTask(Bundle params) {
+        mRequestParams = params;
         SessionModel sessionModel = new SessionModel();
         // The session is read from storage on every call, so a sign-in or sign-out applies to the
         // next view.
@@ -70,6 +72,13 @@ public abstract class ViewUseCase extends DefaultUseCase<Bundle, EmptyMessage> {
      * Receives either the user id as a decimal string or the device id.
      */
     protected abstract void viewRequest(@NonNull String viewerId);
+
+    /**
+     * The params the current task was given; subclasses send them with the view request.
+     */
+    protected Bundle getRequestParams() {
+        return mRequestParams;
+    }
 
     @Override
     public void cancelTask() {

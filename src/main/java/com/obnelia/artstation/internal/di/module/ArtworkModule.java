@@ -58,19 +58,6 @@ public class ArtworkModule {
         // The anonymous subclass captures api and context, so each provided use case holds the
         // Context passed in.
         return new ViewUseCase(userRep, context) {
-            // the params execute was given, which viewRequest sends; ViewUseCase keeps none
-            private Bundle requestParams;
-
-            @Override
-            public void doTask(Bundle params) {
-                requestParams = params;
-                super.doTask(params);
-            }
-
-            private Bundle getRequestParams() {
-                return requestParams;
-            }
-
             @Override
             protected void viewRequest(@NonNull String uid) {
                 // The uid is added before the call because this same params object is what

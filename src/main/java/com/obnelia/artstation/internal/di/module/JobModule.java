@@ -67,19 +67,6 @@ public class JobModule {
         // The visitor uid is written into the shared request params before viewJob reads them.
         // putString replaces any earlier visitor_uid in that Bundle.
         return new ViewUseCase(userRep, context) {
-            // the params execute was given, which viewRequest sends; ViewUseCase keeps none
-            private Bundle requestParams;
-
-            @Override
-            public void doTask(Bundle params) {
-                requestParams = params;
-                super.doTask(params);
-            }
-
-            private Bundle getRequestParams() {
-                return requestParams;
-            }
-
             @Override
             protected void viewRequest(@NonNull String visitorouid) {
                 getRequestParams().putString("visitor_uid", visitorouid);

@@ -1,27 +1,14 @@
 package com.obnelia.components;
 
-import android.view.GestureDetector;
-import android.view.MotionEvent;
-
-import androidx.recyclerview.widget.RecyclerView;
+import app.resources4.DoubleTapListener;
 
 /**
- * Gestures on a component row's text: a double tap is action 3 (no position), as
- * app.resources4.DoubleTapListener reports it to the app's view event listeners.
+ * Gestures on a component row's text, as app.resources4.DoubleTapListener handles them (a double
+ * tap is action 3, no position), reported to the row's ItemActionListener.
  */
-public class ItemGestureListener extends GestureDetector.SimpleOnGestureListener {
-
-    private final ItemActionListener listener;
+public class ItemGestureListener extends DoubleTapListener {
 
     public ItemGestureListener(ItemActionListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public boolean onDoubleTap(MotionEvent e) {
-        if (listener != null) {
-            listener.onItemAction(3, RecyclerView.NO_POSITION);
-        }
-        return true;
+        super(listener == null ? null : listener::onItemAction);
     }
 }

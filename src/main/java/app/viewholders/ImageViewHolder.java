@@ -112,7 +112,7 @@ public class ImageViewHolder extends MediaViewHolder {
             glide.asGif()
                     .load(projectItemImage.getAnimatedImageUrl())
                     .transition(DrawableTransitionOptions.withCrossFade())
-                    .thumbnail(glide.asGif().load(projectItemImage.getAnimatedImageUrl()).listener(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
+                    .error(glide.asGif().load(projectItemImage.getAnimatedImageUrl()).listener(new ImageRequestListener(projectItem)).apply(thumbnailOptions))
                     .listener(new ImageRequestListener(projectItem))
                     .apply(thumbnailOptions)
                     .into(imageView);
@@ -131,12 +131,12 @@ public class ImageViewHolder extends MediaViewHolder {
                 // the URL loaded now.
                 target.setKey(url);
                 glide.load(url).transition(DrawableTransitionOptions.withCrossFade())
-                        .thumbnail(glide.load(url).apply(requestOptions2)
+                        .error(glide.load(url).apply(requestOptions2)
                                 .listener(new DrawableRequestListener(projectItem))).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2).into(target);
             } else {
                 target.setKey(projectItemImage.getImageUrl());
                 glide.load(projectItemImage.getImageUrl()).transition(DrawableTransitionOptions.withCrossFade()).thumbnail(0.3f)
-                        .thumbnail(glide.load(projectItemImage.getImageUrl()).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2)).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2).into(target);
+                        .error(glide.load(projectItemImage.getImageUrl()).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2)).listener(new DrawableRequestListener(projectItem)).apply(requestOptions2).into(target);
             }
         }
     }

@@ -144,7 +144,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
         requestManager.asGif()
                 .apply(bindings!!.requestOptions())
                 .load(url)
-                .thumbnail(requestManager.asGif().load(url))
+                .error(requestManager.asGif().load(url))
                 .listener(ImageLoadListener())
                 .into(binding.footerSection.firstIcon)
     }
@@ -158,7 +158,7 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
                 .load(url)
                 .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade(bindings!!.transitionOptions()))
                 .apply(bindings!!.requestOptions())
-                .thumbnail(requestManager
+                .error(requestManager
                         .load(url))
                 .listener(DrawableLoadListener())
                 .into(progressTarget as com.bumptech.glide.request.target.Target<Drawable>)

@@ -72,7 +72,7 @@ public class ConfirmEmailFragmentDialog extends BaseDialogFragment {
 
     @OnClick(R.id.tv_back_to)
     public void onBackToSignIn() {
-        closeDialogFragment();
+        dismiss();
         String email = mEmailEditText.getText().toString().trim();
         // The LoginActivity result comes back under request code 505.
         startActivityForResult(LoginActivity.createIntent(AppComponent.getAppContext(), 10), 505);
@@ -94,7 +94,7 @@ public class ConfirmEmailFragmentDialog extends BaseDialogFragment {
 
     @OnClick(R.id.bt_skip)
     public void onSkipClicked() {
-        closeDialogFragment();
+        dismiss();
     }
 
     @Override

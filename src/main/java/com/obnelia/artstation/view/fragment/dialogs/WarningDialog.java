@@ -93,7 +93,7 @@ public class WarningDialog extends BaseDialogFragment {
             listener.onCancel();
         }
 
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @OnClick(R.id.btn_ok)
@@ -102,7 +102,7 @@ public class WarningDialog extends BaseDialogFragment {
             listener.onConfirm();
         }
 
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class WarningDialog extends BaseDialogFragment {
 
     /**
      * onConfirm answers the OK button and onCancel answers the Cancel button. Each runs before
-     * dismiss().
+     * dismissAllowingStateLoss().
      */
     public interface ConfirmationListener {
         void onConfirm();

@@ -113,7 +113,7 @@ public class WarningDialog2 extends BaseDialogFragment {
             listener.onConfirm();
         }
 
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override

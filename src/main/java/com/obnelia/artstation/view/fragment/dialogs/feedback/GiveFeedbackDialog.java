@@ -42,7 +42,7 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
 
     @Override
     public void closeDialog() {
-        dismiss();
+        dismissAllowingStateLoss();
     }
 
     @Override

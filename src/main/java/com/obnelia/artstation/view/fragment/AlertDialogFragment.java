@@ -10,6 +10,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -55,13 +57,13 @@ public class AlertDialogFragment extends BaseDialogFragment implements Collectio
 
     public AlertDialogFragment()
     {
-        setDialogStyle(1);
+        setStyle(DialogFragment.STYLE_NO_TITLE, 0);
 
     }
 
     @Override
     public void onCancel() {
-        dismissDialog();
+        dismiss();
 
     }
 
@@ -108,7 +110,7 @@ public class AlertDialogFragment extends BaseDialogFragment implements Collectio
 
     @OnClick(R.id.bt_back)
     public void cancelAction() {
-     dismissDialog();
+     dismiss();
     }
 
 

@@ -32,7 +32,7 @@ import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.net.request.AvatarRequestBuilder;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.UserProductionApiService;
-import com.obnelia.artstation.domain.errors.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.helpers.images.ImagePicker;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.utils.cropper.ImageCropper;
@@ -345,7 +345,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
     private void showError(Throwable throwable) {
         throwable.printStackTrace();
         ErrorParser parser = new ErrorParser(this);
-        ToastUtils.show(this, parser.parse(throwable).message, Toast.LENGTH_LONG);
+        ToastUtils.show(this, parser.parse(throwable).getMessage(), Toast.LENGTH_LONG);
     }
 
     /**

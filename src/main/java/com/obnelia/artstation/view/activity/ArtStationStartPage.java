@@ -35,7 +35,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.api.params.RequestParam;
-import com.obnelia.artstation.data.callback.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.data.entity.AppDatabase;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.SessionModel;
@@ -806,7 +806,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
     @Override
     public void showError2(Throwable throwable) {
         ErrorModel errorModel = new ErrorParser(AppComponent.getContext()).parse(throwable);
-        ToastUtils.show(AppComponent.getContext(), errorModel.message, Toast.LENGTH_SHORT);
+        ToastUtils.show(AppComponent.getContext(), errorModel.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

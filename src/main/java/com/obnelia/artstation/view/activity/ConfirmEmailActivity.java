@@ -123,7 +123,7 @@ public class ConfirmEmailActivity extends MoxyBaseActivity implements ConfirmEma
     @Override
     protected void showError(Throwable error) {
         error.printStackTrace();
-        showToast(new ErrorParser(this).parse(error).message);
+        showToast(new ErrorParser(this).parse(error).getMessage());
     }
 
     @Override

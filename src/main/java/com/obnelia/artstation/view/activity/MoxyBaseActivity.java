@@ -21,7 +21,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.core.callback.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.core.repository.collections.ArtworkDataSource;
 import com.obnelia.artstation.core.repository.collections.CurrentUserProvider;
 import com.obnelia.artstation.core.repository.collections.UserDataStorage;
@@ -298,7 +298,7 @@ public class MoxyBaseActivity extends BaseActivity2
 
         ErrorParser parser = new ErrorParser(this);
         ErrorModel error = parser.parse(t);
-        ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_LONG);
+        ToastUtils.show(getApplicationContext(), error.getMessage(), Toast.LENGTH_LONG);
     }
 
     @Override

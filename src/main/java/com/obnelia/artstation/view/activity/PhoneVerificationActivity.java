@@ -30,8 +30,8 @@ import com.obnelia.artstation.data.model.response.SessionModel;
 import com.obnelia.artstation.data.model.response.User;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 import com.obnelia.artstation.data.net.parser.FacebookUserParser;
-import com.obnelia.artstation.domain.api.ApiCall;
-import com.obnelia.artstation.domain.api.ErrorParser;
+import com.obnelia.artstation.domain.callback.ApiCall;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.mvp.view.LoginFlowUtils;
 import com.obnelia.artstation.mvp.view.LoginView;
 import com.obnelia.artstation.mvp.view.PhoneVerificationView;
@@ -478,7 +478,7 @@ public class PhoneVerificationActivity extends BaseActivity
         ErrorParser errorParser = new ErrorParser(AppComponent.getContext());
         ErrorModel errorModel = errorParser.parse(e);
         ToastUtils.show(AppComponent.getContext(),
-                errorModel.message, Toast.LENGTH_SHORT);
+                errorModel.getMessage(), Toast.LENGTH_SHORT);
     }
 
 

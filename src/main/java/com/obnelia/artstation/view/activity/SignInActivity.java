@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
-import com.obnelia.artstation.domain.error.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.presentation.login.LoginFlowUtils;
 import com.obnelia.artstation.presentation.login.LoginView;
 import com.obnelia.artstation.util.bundle.BundleUtils;
@@ -291,7 +291,7 @@ public class SignInActivity extends BaseActivity
 
     @Override
     public void showError(Throwable throwable) {
-        ToastUtils.show(this, new ErrorParser(this).parse(throwable).message, Toast.LENGTH_SHORT);
+        ToastUtils.show(this, new ErrorParser(this).parse(throwable).getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

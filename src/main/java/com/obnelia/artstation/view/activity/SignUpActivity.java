@@ -23,7 +23,7 @@ import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.api.request.RequestParam;
-import com.obnelia.artstation.core.error.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.artstation.data.model.response.two_fa.StateModel;
 import com.obnelia.artstation.presenter.impl.account.ProfileUpdatePresenter;
@@ -361,7 +361,7 @@ public class SignUpActivity extends BaseActivity implements
         // alive.
         ErrorParser parser = new ErrorParser(AppComponent.getContext());
         ErrorModel error = parser.parse(exception);
-        ToastUtils.show(AppComponent.getContext(), error.message, Toast.LENGTH_SHORT);
+        ToastUtils.show(AppComponent.getContext(), error.getMessage(), Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.ServiceLocator;
+import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.contract.BlogsView;
 import com.obnelia.artstation.core.store.collectiondata.UserHolder;
 import com.obnelia.artstation.core.store.collections.ArtworkDataSource;
@@ -228,7 +228,7 @@ public class BlogIndexActivity extends CommonFrameActivity implements SwipeRefre
         // Without an injected eventBus, the post screen starts with no holder under this key.
         if (eventBus != null) {
             UserHolder<Blog> artworkUserHolder = new UserHolder<Blog>();
-            artworkUserHolder.setSource(() -> ServiceLocator.get().getBlogsApi().getBlogUsingBodyLines(blog.getHashId()));
+            artworkUserHolder.setSource(() -> AppComponent.getInstance().getBlogsApiService().getBlogUsingBodyLines(blog.getHashId()));
             eventBus.put("com.obnelia.artstation.view.blogs.post.blog_details_activity",
                     artworkUserHolder);
         }

@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.core.error.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
 import com.obnelia.net.api.ConversationsApiService;
@@ -80,7 +80,7 @@ public class ArchivedChatsActivity
         // The empty view is reattached so a list left empty by the failure still shows it.
         mRvArchived.setEmptyView(mEmptyView);
 
-        ToastUtils.showToast(this, new ErrorParser(this).parse(error).message, 0);
+        ToastUtils.showToast(this, new ErrorParser(this).parse(error).getMessage(), 0);
     }
 
     private void injectDependencies() {

@@ -44,7 +44,7 @@ import com.obnelia.net.api.MessagesApiService;
 import com.obnelia.net.api.UserApiService;
 import com.obnelia.artstation.deep_links.DeepLinkHandler;
 import com.obnelia.artstation.deep_links.DeepLinkRouter;
-import com.obnelia.artstation.domain.callback.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.domain.repository.collections.ArtworkDataSource;
 import com.obnelia.artstation.domain.repository.collectiondata.UserHolder;
 import com.obnelia.artstation.events.ConversationChange;
@@ -654,7 +654,7 @@ public abstract class BaseChatActivity extends BaseActivity
         t.printStackTrace();
         ErrorParser errorParser = new ErrorParser(getApplicationContext());
         ErrorModel error = errorParser.parse(t);
-        ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+        ToastUtils.show(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
     }
 
     public Observable loadRecipientUser() {

@@ -29,7 +29,7 @@ import com.obnelia.net.api.UserApiService;
 import com.obnelia.net.api.UserPositionApiService;
 import com.obnelia.artstation.domain.api.presenter.CountriesPresenter;
 import com.obnelia.artstation.domain.api.request.ApiRequest;
-import com.obnelia.artstation.domain.call.ApiCall;
+import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.listener.FilterResultListener;
 import com.obnelia.artstation.utils.DimensionUtils;
 import com.obnelia.artstation.utils.toast.ToastUtils;

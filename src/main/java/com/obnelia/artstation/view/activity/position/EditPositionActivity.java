@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.core.error.ErrorParser;
+import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.Experience;
 import com.obnelia.artstation.data.model.response.User;
@@ -71,7 +71,7 @@ public class EditPositionActivity extends BasePositionActivity {
                 ErrorParser errorParser = new ErrorParser(EditPositionActivity.this);
                 ErrorModel errorModel = errorParser.parse(throwable);
 
-                ToastUtils.show(EditPositionActivity.this, errorModel.message, Toast.LENGTH_LONG);
+                ToastUtils.show(EditPositionActivity.this, errorModel.getMessage(), Toast.LENGTH_LONG);
               }
             });
     disposables.add(loadTask);

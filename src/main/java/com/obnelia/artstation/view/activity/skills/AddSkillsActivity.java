@@ -8,7 +8,7 @@ import com.obnelia.data.model.response.AddSkillModel;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.SkillModel;
-import com.obnelia.artstation.data.net.request.RequestCallback;
+import com.obnelia.artstation.domain.callback.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 
@@ -120,7 +120,7 @@ public class AddSkillsActivity extends BaseSkillsActivity {
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            ToastUtils.showToast(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.showToast(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 

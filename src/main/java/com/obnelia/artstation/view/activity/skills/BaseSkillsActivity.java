@@ -24,7 +24,7 @@ import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.SkillModel;
-import com.obnelia.artstation.data.net.request.RequestCallback;
+import com.obnelia.artstation.domain.callback.RequestCallback;
 import com.obnelia.net.api.SkillsApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;
@@ -114,7 +114,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
             // is sent.
             searchCall = skillsApiService.getSkills(s.toString(), 1, 10);
             pageCall.setCallback(searchCallback);
-            searchCall.a(pageCall);
+            searchCall.enqueue(pageCall);
         } else {
             // One character cancels a pending search but leaves the results shown. An empty field
             // hides them.
@@ -223,7 +223,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
 
         @Override
         public void onError(ErrorModel error) {
-            ToastUtils.showToast(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.showToast(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 
@@ -249,7 +249,7 @@ public abstract class BaseSkillsActivity extends BaseActivity implements TextWat
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            ToastUtils.showToast(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.showToast(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 

@@ -25,7 +25,7 @@ import com.obnelia.data.model.response.AddSoftwareModel;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.data.model.response.Software;
-import com.obnelia.artstation.data.net.request.RequestCallback;
+import com.obnelia.artstation.domain.callback.RequestCallback;
 import com.obnelia.net.api.SoftwareApiService;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;
@@ -110,7 +110,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
             searchRequest = apiService.getSoftware(editable.toString(), 1, 10);
             // searchCall is shared, so the callback is reattached before each request.
             searchCall.setCallback(searchCallback);
-            searchRequest.a(searchCall);
+            searchRequest.enqueue(searchCall);
         } else {
             if (editable.length() > 0) {
                 if (searchRequest != null && searchRequest.isExecuted()) {
@@ -244,7 +244,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 
@@ -264,7 +264,7 @@ public abstract class BaseSoftwareActivity extends BaseActivity implements TextW
 
         @Override
         public void onError(ErrorModel error) {
-            ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 }

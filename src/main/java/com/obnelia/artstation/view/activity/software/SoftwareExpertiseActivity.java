@@ -7,7 +7,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.data.model.response.EmptyMessage;
 import com.obnelia.data.model.response.ErrorModel;
 import com.obnelia.data.model.response.Software;
-import com.obnelia.artstation.data.net.request.RequestCallback;
+import com.obnelia.artstation.domain.callback.RequestCallback;
 import com.obnelia.artstation.domain.callback.ApiCall;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 
@@ -51,9 +51,9 @@ public class SoftwareExpertiseActivity extends BaseSoftwareActivity {
             addSoftwareCall.setCallback(addSoftwareCallback);
             // A non-zero id adds existing software by id. Id 0 asks the server to add it by name.
             if (id != 0) {
-                apiService.addSoftware(id, null).a(addSoftwareCall);
+                apiService.addSoftware(id, null).enqueue(addSoftwareCall);
             } else {
-                apiService.addSoftware(null, name).a(addSoftwareCall);
+                apiService.addSoftware(null, name).enqueue(addSoftwareCall);
             }
         }
     }
@@ -64,7 +64,7 @@ public class SoftwareExpertiseActivity extends BaseSoftwareActivity {
         removeCallback = new RemoveSoftwareCallback(software);
         progressDialog.show();
         removeCall.setCallback(removeCallback);
-        apiService.removeSoftware(software.getId()).a(removeCall);
+        apiService.removeSoftware(software.getId()).enqueue(removeCall);
     }
 
     /**
@@ -88,7 +88,7 @@ public class SoftwareExpertiseActivity extends BaseSoftwareActivity {
         @Override
         public void onError(ErrorModel error) {
             progressDialog.dismiss();
-            ToastUtils.show(getApplicationContext(), error.message, Toast.LENGTH_SHORT);
+            ToastUtils.show(getApplicationContext(), error.getMessage(), Toast.LENGTH_SHORT);
         }
     }
 }

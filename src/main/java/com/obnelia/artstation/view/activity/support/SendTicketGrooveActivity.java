@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.OnClick;
 
-import com.obnelia.artstation.AppComponents;
+import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.common.MediaResult;
@@ -383,7 +383,7 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
             progressDialog.dismiss();
             showSuccessDialog();
         }
-        ToastUtils.show(AppComponents.getAppContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG);
+        ToastUtils.show(AppComponent.getAppContext(), e.getLocalizedMessage(), Toast.LENGTH_LONG);
         localMedia.setUploadFailed(true);
     }
 

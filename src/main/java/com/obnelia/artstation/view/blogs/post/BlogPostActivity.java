@@ -340,7 +340,7 @@ public class BlogPostActivity extends CommonFrameActivity
     ErrorParser errorParser = new ErrorParser(this);
     ErrorModel error = errorParser.parse(e);
 
-    Toast customToast = Toast.makeText(getActivity(), error.message, Toast.LENGTH_LONG);
+    Toast customToast = Toast.makeText(getActivity(), error.getMessage(), Toast.LENGTH_LONG);
     customToast.show();
   }
 

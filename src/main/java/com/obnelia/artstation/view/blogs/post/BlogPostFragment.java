@@ -20,7 +20,7 @@ import butterknife.ButterKnife;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.ServiceLocator;
+import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.data.model.response.Artwork;
 import com.obnelia.artstation.data.model.response.AssetModel;
 import com.obnelia.artstation.data.model.response.CommentModel;
@@ -335,7 +335,7 @@ public class BlogPostFragment extends BaseFragment implements
                             }
                             UserHolder<User> holder = new UserHolder<>();
                             if (userCache != null) {
-                                holder.setSource(() -> ServiceLocator.getInstance().getUserApiService().getUser(userNama));
+                                holder.setSource(() -> AppComponent.getInstance().getUserApiService().getUser(userNama));
                                 userCache.put("com.obnelia.artstation.view.profile.user", holder);
                                 holder.refresh();
                             }
@@ -466,7 +466,7 @@ public class BlogPostFragment extends BaseFragment implements
                                 }
                                 UserHolder<User> holder = new UserHolder<>();
                                 if (userCache != null) {
-                                    holder.setSource(() -> ServiceLocator.getInstance().getUserApiService().getUser(user.getUsername()));
+                                    holder.setSource(() -> AppComponent.getInstance().getUserApiService().getUser(user.getUsername()));
                                     userCache.put("com.obnelia.artstation.view.profile.user", holder);
                                     holder.refresh();
                                 }
@@ -493,7 +493,7 @@ public class BlogPostFragment extends BaseFragment implements
                             }
                             UserHolder<User> holder = new UserHolder<>();
                             if (userCache != null) {
-                                holder.setSource(() -> ServiceLocator.getInstance().getUserApiService().getUser(username));
+                                holder.setSource(() -> AppComponent.getInstance().getUserApiService().getUser(username));
                                 userCache.put("com.obnelia.artstation.view.profile.user", holder);
                                 holder.refresh();
                             }

@@ -22,8 +22,8 @@ import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.data.model.response.PageModel;
 import com.obnelia.artstation.data.model.response.chat.Conversation;
 import com.obnelia.net.api.ConversationsApiService;
-import com.obnelia.artstation.events.ConversationChange;
-import com.obnelia.artstation.events.ConversationChangeEvents;
+import com.obnelia.artstation.model.ConversationEvent;
+import com.obnelia.artstation.model.ConversationListEvent;
 import com.obnelia.artstation.ui.decoration.ChatListDividerDecoration;
 import com.obnelia.artstation.utils.toast.ToastUtils;
 import com.obnelia.artstation.view.activity.BaseActivity;
@@ -281,10 +281,10 @@ public class ArchivedChatsActivity
     @Override
     protected void onStart() {
         super.onStart();
-        ConversationChangeEvents conversationChange =
-                EventBus.getDefault().a(ConversationChangeEvents.class);
+        ConversationListEvent conversationChange =
+                EventBus.getDefault().a(ConversationListEvent.class);
         if (conversationChange != null) {
-            for (ConversationChange item : conversationChange.getChanges()) {
+            for (ConversationEvent item : conversationChange.getConversationEvents()) {
                 // Removed or no longer archived conversations leave this list. Ones still archived
                 // are added.
                 if (item.isRemoved() || !item.getConversation().isArchived()) {
@@ -299,20 +299,20 @@ public class ArchivedChatsActivity
     }
 
     private void postConversationChange(Conversation conversation, boolean removed) {
-        ConversationChangeEvents conversationChange =
-                EventBus.getDefault().a(ConversationChangeEvents.class);
+        ConversationListEvent conversationChange =
+                EventBus.getDefault().a(ConversationListEvent.class);
 
         // An existing change list is appended to so earlier changes are kept. A new one is created
         // only when none is stored.
         if (conversationChange == null) {
-            conversationChange = new ConversationChangeEvents();
+            conversationChange = new ConversationListEvent();
         }
 
-        ConversationChange change = new ConversationChange();
+        ConversationEvent change = new ConversationEvent();
         change.setRemoved(removed);
         change.setConversation(conversation);
 
-        conversationChange.getChanges().add(change);
+        conversationChange.getConversationEvents().add(change);
 
         EventBus.getDefault().b(conversationChange);
     }

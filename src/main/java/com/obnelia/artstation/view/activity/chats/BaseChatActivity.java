@@ -47,8 +47,8 @@ import com.obnelia.artstation.deep_links.DeepLinkRouter;
 import com.obnelia.artstation.core.errors.ErrorParser;
 import com.obnelia.artstation.domain.repository.collections.ArtworkDataSource;
 import com.obnelia.artstation.domain.repository.collectiondata.UserHolder;
-import com.obnelia.artstation.events.ConversationChange;
-import com.obnelia.artstation.events.ConversationChangeEvents;
+import com.obnelia.artstation.model.ConversationEvent;
+import com.obnelia.artstation.model.ConversationListEvent;
 import com.obnelia.artstation.util.text.HtmlDocument;
 import com.obnelia.artstation.util.text.filter.HtmlTagHandler;
 import com.obnelia.artstation.utils.toast.ToastUtils;
@@ -138,7 +138,7 @@ public abstract class BaseChatActivity extends BaseActivity
     protected Conversation conversation;
     protected DeepLinkHandler deepLinkHandler;
     /**
-     * Set to true after a successful delete or block. It travels in the ConversationChange
+     * Set to true after a successful delete or block. It travels in the ConversationEvent
      * published on leaving, so receivers can tell that the conversation is gone.
      */
     protected boolean conversationRemoved = false;
@@ -256,16 +256,16 @@ public abstract class BaseChatActivity extends BaseActivity
             if (chatAdapter.getLastMessage() != null) {
                 conversation.setMessage(chatAdapter.getLastMessage());
             }
-            ConversationChange change = new ConversationChange();
+            ConversationEvent change = new ConversationEvent();
             change.setConversation(conversation);
             change.setRemoved(conversationRemoved);
-            ConversationChangeEvents events = EventBus.getDefault().a(ConversationChangeEvents.class);
-            // An existing ConversationChangeEvents, when one is returned, gets this change
+            ConversationListEvent events = EventBus.getDefault().a(ConversationListEvent.class);
+            // An existing ConversationListEvent, when one is returned, gets this change
             // appended rather than replaced, so one event can carry several changes.
             if (events == null) {
-                events = new ConversationChangeEvents();
+                events = new ConversationListEvent();
             }
-            events.getChanges().add(change);
+            events.getConversationEvents().add(change);
 
             EventBus.getDefault().b(events);
         }

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.events.ConversationChangeEvents;
+import com.obnelia.artstation.model.ConversationListEvent;
 import com.obnelia.artstation.view.activity.BaseActivity;
 import com.obnelia.artstation.view.activity.screen.navigation.BottomNavigationListener;
 import com.obnelia.artstation.view.fragment.chats.InboxMainFragment;
@@ -74,7 +74,7 @@ public class InboxActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus.getDefault().b(ConversationChangeEvents.class);
+        EventBus.getDefault().b(ConversationListEvent.class);
         super.onDestroy();
     }
 

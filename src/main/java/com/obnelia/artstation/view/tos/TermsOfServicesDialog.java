@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.model.response.user.UserAuthModel;
+import com.obnelia.data.model.response.user.UserAuthModel;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.artstation.view.fragment.privacy.PrivacyPolicyFragment;
 

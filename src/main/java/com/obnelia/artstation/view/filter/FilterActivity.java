@@ -6,7 +6,6 @@ import android.os.Bundle;
 
 import app.ui.binding2.FeedScreenBinding;
 
-import com.obnelia.artstation.LifecycleDisposables;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.common.base.CommonFrameActivity;
 
@@ -34,9 +33,7 @@ public class FilterActivity extends CommonFrameActivity {
         // The screen binds the feed screen layout, put into this frame's content, and its
         // subscriptions end with this activity.
         FeedScreenBinding binding = FeedScreenBinding.inflate(getLayoutInflater(), findViewById(R.id.ll_filters_content), true);
-        LifecycleDisposables screenDisposables = new LifecycleDisposables();
-        screenDisposables.attach(getLifecycle());
-        filterScreen.bind(this, getLifecycle(), binding.getRoot(), screenDisposables, binding);
+        filterScreen.bind(this, getLifecycle(), binding.getRoot(), lifecycleHelper, binding);
     }
 
     @Override

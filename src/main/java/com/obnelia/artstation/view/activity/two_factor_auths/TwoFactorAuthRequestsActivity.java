@@ -44,7 +44,7 @@ public class TwoFactorAuthRequestsActivity extends CommonFrameActivity  {
         bottomNavigation.setNavigationListener(new BottomNavigationListener(this));
         setToolbarTitle(getString(R.string.more_title_2fa));
         // The fragment is shown in the frame's content with its class simple name as the tag.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content_frame,
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content,
                 new TwoFactorAuthRequestsFragment(), TwoFactorAuthRequestsFragment.class.getSimpleName()).commit();
     }
 

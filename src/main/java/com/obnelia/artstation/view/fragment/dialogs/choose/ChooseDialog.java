@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.choose.ChooseItem;
+import app.choose.ChooseListener;
 import app.choose.ChooseOption;
 
 import com.obnelia.artstation.R;
@@ -25,7 +27,7 @@ import java.util.ArrayList;
  * Bottom sheet that shows a title and a list of options. A tap is forwarded to the listener, and
  * then the dialog is dismissed.
  */
-public class ChooseDialog extends BottomSheetDialogFragment implements OptionSelectListener {
+public class ChooseDialog extends BottomSheetDialogFragment implements ChooseListener {
     /**
      * Title and options use the same keys in the initial bundle and in saved state, so either
      * source can be read back the same way.
@@ -51,14 +53,14 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
     ArrayList<ChooseOption> options;
 
 
-    WeakReference<OptionSelectListener> listener;
+    WeakReference<ChooseListener> listener;
     OptionAdapter adapter;
 
     /**
      * The listener is held only weakly. The caller must keep its own strong reference, or
      * selections are silently dropped. Any previous reference is cleared before it is replaced.
      */
-    public void setListener(OptionSelectListener listener) {
+    public void setListener(ChooseListener listener) {
         if (this.listener == null) {
             this.listener = new WeakReference<>(listener);
         } else {
@@ -94,12 +96,12 @@ public class ChooseDialog extends BottomSheetDialogFragment implements OptionSel
     }
 
     @Override
-    public void onOptionSelected(ChooseOption option) {
+    public void onItemChosen(ChooseItem option) {
         // A missing or collected listener is skipped, and the dialog is still dismissed.
         if (listener != null) {
-            OptionSelectListener optionSelectListener = listener.get();
+            ChooseListener optionSelectListener = listener.get();
             if (optionSelectListener != null) {
-                optionSelectListener.onOptionSelected(option);
+                optionSelectListener.onItemChosen(option);
             }
         }
         dismissAllowingStateLoss();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import app.choose.ChooseListener;
 import app.choose.ChooseOption;
 
 import com.obnelia.artstation.R;
@@ -60,7 +61,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
                     // The adapter's listener is read at click time, so setListener(null) stops
                     // callbacks even for rows already bound.
                     if (listener != null) {
-                        listener.onOptionSelected(option);
+                        listener.onItemChosen(option);
                     }
 
                 }
@@ -77,9 +78,9 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
 
     private Context context;
     private List<ChooseOption> options;
-    private OptionSelectListener listener;
+    private ChooseListener listener;
 
-    void setListener(OptionSelectListener listener) {
+    void setListener(ChooseListener listener) {
         this.listener = listener;
     }
 

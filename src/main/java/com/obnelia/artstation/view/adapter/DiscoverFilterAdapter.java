@@ -15,9 +15,10 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.listeners.FilterApplyListener;
 import com.obnelia.artstation.view.fragment.jobs.JobsFilterDialog;
 import com.obnelia.data.model.response.FilterModel;
+
+import app.presentation.view.CompletionCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,7 +31,7 @@ public final class DiscoverFilterAdapter extends RecyclerView.Adapter<DiscoverFi
      * Starts empty so getItemCount() is 0 before setItems() is called.
      */
     private List<? extends FilterModel> items = new ArrayList();
-    private final FilterApplyListener itemClickListener;
+    private final CompletionCallback itemClickListener;
     private FilterModel selectedItem;
 
     public static final class DiscoverViewHolder extends RecyclerView.ViewHolder {
@@ -77,7 +78,7 @@ public final class DiscoverFilterAdapter extends RecyclerView.Adapter<DiscoverFi
     }
 
     /**
-     * The dialog is stored as the FilterApplyListener that receives results.
+     * The dialog is stored as the CompletionCallback that receives results.
      */
     public DiscoverFilterAdapter(JobsFilterDialog itemClickInterface) {
         this.itemClickListener = itemClickInterface;
@@ -103,10 +104,10 @@ public final class DiscoverFilterAdapter extends RecyclerView.Adapter<DiscoverFi
             public final void onClick(View v) {
                 DiscoverFilterAdapter adapter = DiscoverFilterAdapter.this;
                 // Selection is updated before the listener is called, so getSelectedItem() already
-                // returns the clicked item when sendFilterResult() runs.
+                // returns the clicked item when onComplete() runs.
                 adapter.setSelectedItem((FilterModel) DiscoverFilterAdapter.this.items.get(position));
                 DiscoverFilterAdapter.this.notifyDataSetChanged();
-                DiscoverFilterAdapter.this.itemClickListener.sendFilterResult();
+                DiscoverFilterAdapter.this.itemClickListener.onComplete();
             }
         });
     }

@@ -17,10 +17,11 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.ArgumentReader;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.listeners.FilterApplyListener;
 import com.obnelia.artstation.view.adapter.DiscoverFilterAdapter;
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
 import com.obnelia.data.model.response.FilterModel;
+
+import app.presentation.view.CompletionCallback;
 
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -30,9 +31,9 @@ import java.util.ArrayList;
 
 /**
  * Dialog that lists filter options taken from its arguments. A pick is reported back as a fragment
- * result through sendFilterResult.
+ * result through onComplete.
  */
-public final class JobsFilterDialog extends BaseDialogFragment implements FilterApplyListener {
+public final class JobsFilterDialog extends BaseDialogFragment implements CompletionCallback {
 
     public static final Companion Companion = new Companion(null);
 
@@ -47,7 +48,7 @@ public final class JobsFilterDialog extends BaseDialogFragment implements Filter
     private FilterModel currentFilter;
 
     @Override
-    public void sendFilterResult() {
+    public void onComplete() {
         // The result carries "type", copied unchanged from the arguments so the receiver can tell
         // which filter produced it, and "currentItem", which is null when there is no adapter.
         Bundle bundle = getArguments();

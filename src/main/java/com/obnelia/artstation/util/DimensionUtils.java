@@ -1,14 +1,15 @@
 package com.obnelia.artstation.util;
 
 import android.content.Context;
-import android.content.res.Configuration;
 import android.view.View;
 import android.widget.TextView;
 
 import app.session.binding.AppUtils;
 
+import com.obnelia.artstation.utils.ViewUtils;
+
 /**
- * The older screens' name for the view helpers; the badge label hands on to the helper the built
+ * The older screens' name for the view helpers; each member hands on to the helper the built
  * screens use.
  */
 public final class DimensionUtils {
@@ -24,9 +25,8 @@ public final class DimensionUtils {
         AppUtils.setBadges(nameView, isPro, isPlus, label);
     }
 
-    /** Whether the screen is of the large size class or larger (a tablet). */
+    /** Whether the screen is a tablet's (ViewUtils.isScreenLarge, as the built screens ask it). */
     public static boolean isTablet(Context context) {
-        int size = context.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
-        return size >= Configuration.SCREENLAYOUT_SIZE_LARGE;
+        return ViewUtils.isScreenLarge(context);
     }
 }

@@ -5,6 +5,6 @@ import com.obnelia.data.model.response.Artwork;
 /**
  * Typed to Artwork through BaseViewHolder and declares no view fields itself.
  */
-public class ArtworkInfoViewHolder extends BaseViewHolder<Artwork> {
+public abstract class ArtworkInfoViewHolder extends BaseViewHolder<Artwork> {
 
 }

@@ -9,17 +9,18 @@ import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.data.model.response.Artwork;
-import com.obnelia.artstation.data.model.response.UserPermission;
-import com.obnelia.artstation.data.model.response.UserPermissionResult;
-import com.obnelia.artstation.domain.usecase.base.ApiRequest;
-import com.obnelia.artstation.domain.usecase.permission.PermissionChecker;
+import com.obnelia.artstation.domain.interactor.implementation.PermissionChecker;
 import com.obnelia.artstation.utils.toast.ToastUtils;
+import com.obnelia.data.model.response.UserPermission;
+import com.obnelia.data.model.response.UserPermissionResult;
+
+import presenter.BaseRequest;
 
 /**
- * Asks for REPORT_PROJECT on each click and gets the answer through the ResponseCallback methods
+ * Asks for REPORT_PROJECT on each click and gets the answer through the listener methods
  * below. Only the outcome reaches the listener.
  */
-public class ReportViewHolder extends BaseViewHolder<Artwork> implements ApiRequest.ResponseCallback<UserPermissionResult> {
+public class ReportViewHolder extends BaseViewHolder<Artwork> implements BaseRequest.Listener {
 
     @BindView(R.id.tv_report_artwork)
     TextView mReportArtwork;
@@ -34,7 +35,7 @@ public class ReportViewHolder extends BaseViewHolder<Artwork> implements ApiRequ
 
     @OnClick(R.id.tv_report_artwork)
     public void reportArtwork() {
-        permissionChecker.checkPermission(UserPermission.REPORT_PROJECT, ReportViewHolder.this);
+        permissionChecker.start(UserPermission.REPORT_PROJECT, null, ReportViewHolder.this);
     }
 
     public void setListener(Listener listener) {
@@ -61,7 +62,8 @@ public class ReportViewHolder extends BaseViewHolder<Artwork> implements ApiRequ
     }
 
     @Override
-    public void onResponse(UserPermissionResult data) {
+    public void onSuccess(Object response) {
+        UserPermissionResult data = (UserPermissionResult) response;
         // Results for any other permission are ignored. A denial whose error model has a status
         // other than 401 shows nothing.
         if (data.getUserPermission() == UserPermission.REPORT_PROJECT) {
@@ -73,7 +75,7 @@ public class ReportViewHolder extends BaseViewHolder<Artwork> implements ApiRequ
             } else {
                 if (data.getErrorModel() == null) {
                     ToastUtils.showToast(getContext(), R.string.error_general, Toast.LENGTH_SHORT);
-                } else if (data.getErrorModel().statusCode == 401) {
+                } else if (data.getErrorModel().getStatusCode() == 401) {
                     if (listener != null) {
                         listener.onUnauthorized();
                     }

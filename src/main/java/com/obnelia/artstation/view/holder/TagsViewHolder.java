@@ -5,5 +5,5 @@ import com.obnelia.data.model.response.Artwork;
 /**
  * Typed to Artwork through BaseViewHolder and declares no view fields itself.
  */
-public class TagsViewHolder extends BaseViewHolder<Artwork>{
+public abstract class TagsViewHolder extends BaseViewHolder<Artwork>{
 }

@@ -5,5 +5,5 @@ import com.obnelia.data.model.response.User;
 /**
  * Typed to User through BaseViewHolder and declares no view fields itself.
  */
-public class UserModelViewHolder extends BaseViewHolder<User> {
+public abstract class UserModelViewHolder extends BaseViewHolder<User> {
 }

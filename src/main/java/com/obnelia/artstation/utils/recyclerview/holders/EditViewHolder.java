@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.obnelia.artstation.Analytics;
+import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.utils.recyclerview.ArtStationViewHolder;
 import com.obnelia.artstation.utils.recyclerview.components.EditItem;
@@ -91,9 +91,9 @@ public class EditViewHolder extends ArtStationViewHolder<ListItem> {
         // Lollipop and newer use the platform tint. Older versions use the AppCompat support tint,
         // a restricted API, hence the suppression.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            editItem.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(Analytics.getContext(), R.color.design_error_red)));
+            editItem.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.design_error_red)));
         } else {
-            editItem.setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(Analytics.getContext(), R.color.design_error_red)));
+            editItem.setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.design_error_red)));
         }
     }
 
@@ -103,9 +103,9 @@ public class EditViewHolder extends ArtStationViewHolder<ListItem> {
         tvError.setText("");
 
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            editItem.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(Analytics.getContext(), R.color.blue_curious)));
+            editItem.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.blue_curious)));
         } else {
-            editItem.setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(Analytics.getContext(), R.color.blue_curious)));
+            editItem.setSupportBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.blue_curious)));
         }
     }
 

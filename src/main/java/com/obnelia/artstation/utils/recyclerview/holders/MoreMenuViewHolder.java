@@ -41,9 +41,9 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
     RequestOptions requestOptions = new RequestOptions()
             .centerCrop()
             .transform(new CircleCrop())
-            .Y(R.drawable.icons_empty_avatar)
-            .j(R.drawable.icons_empty_avatar)
-            .k(R.drawable.icons_empty_avatar)
+            .placeholder(R.drawable.icons_empty_avatar)
+            .error(R.drawable.icons_empty_avatar)
+            .fallback(R.drawable.icons_empty_avatar)
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private RequestManager imageManager;
@@ -84,8 +84,8 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
 
                 imageManager.asBitmap()
                         .load(user.getAvatarUrl())
-                        .d()
-                        .l()
+                        .centerInside()
+                        .centerCrop()
                         .apply(requestOptions)
                         .into(new BitmapImageViewTarget(ivIcon));
 

@@ -19,4 +19,19 @@ public interface ItemActionListener {
 
     default void onItemActionWithData(int action, int position, Bundle data) {
     }
+
+    /**
+     * Told when the listener starts or stops hearing a list's rows.
+     */
+    default void onAttachedToAdapter(ItemAdapter adapter) {
+    }
+
+    default void onDetachedFromAdapter(ItemAdapter adapter) {
+    }
+
+    /**
+     * Told of the adapter a row made for the list it holds.
+     */
+    default void onAdapterCreated(ItemAdapter adapter) {
+    }
 }

@@ -75,7 +75,7 @@ public class MoreProjectByUserViewHolder extends com.obnelia.components.BaseView
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         AuthorProjectsItem authorProjectsItem = (AuthorProjectsItem)item;
         // An empty name leaves tvAutor's earlier text in place. frameAuthor is hidden below in
         // that case, so the stale text is not shown.

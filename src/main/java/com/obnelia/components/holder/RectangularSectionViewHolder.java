@@ -20,15 +20,15 @@ import com.obnelia.components.HolderLayouts;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.ListenerHelper;
-import com.obnelia.components.ListenerUtils;
-import com.obnelia.components.LoadState;
+import app.resources4.PagingState;
 import com.obnelia.components.NestedItemAdapter;
 import com.obnelia.components.ViewHolderFactory;
 import com.obnelia.components.g0.RectangularSection;
 import com.obnelia.components.g0.SectionItem;
-import com.obnelia.components.i0.ViewUtils;
-import com.obnelia.components.utils.recyclerview.ScrollLoadListener;
+import com.obnelia.components.utils.ViewUtils;
+import app.pagination.EndlessScrollListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 
@@ -55,8 +55,8 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
   private ViewHolderFactory<ListItem> dataSource;
   private NestedItemAdapter adapter;
   private LinearLayoutManager layoutManager;
-  private d.d.a.c_2 paginator;
-  private ScrollLoadListener scrollListener;
+  private SkeletonScreen paginator;
+  private EndlessScrollListener scrollListener;
 
   public RectangularSectionViewHolder(
       View itemView,
@@ -73,22 +73,22 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
     rvItems.setLayoutManager(layoutManager);
     rvItems.setAdapter(adapter);
     // The scroll listener reports state changes back through onLoadStateChanged.
-    scrollListener = new ScrollLoadListener(layoutManager,this::onLoadStateChanged);
-    rvItems.k(scrollListener);
-    paginator = d.d.a.e_2.a(rvItems)
-      .j(adapter)
-      .n(false)
-      .m(HolderLayouts.rectangular_placeholder)
-      .k(6)
-      .l(false)
-      .o();
+    scrollListener = new EndlessScrollListener(layoutManager,this::onLoadStateChanged);
+    rvItems.addOnScrollListener(scrollListener);
+    paginator = Skeleton.bind(rvItems)
+      .adapter(adapter)
+      .shimmer(false)
+      .load(HolderLayouts.rectangular_placeholder)
+      .count(6)
+      .frozen(false)
+      .show();
   }
 
-  private void onLoadStateChanged(LoadState loadState)
+  private void onLoadStateChanged(PagingState loadState)
   {
-    // Only LoadState.More raises a request, and other states are ignored. The row's own adapter
+    // Only PagingState.More raises a request, and other states are ignored. The row's own adapter
     // position tells the owner which section to extend.
-    if (loadState == LoadState.More) {
+    if (loadState == PagingState.More) {
       if (listener != null) {
         listener.onItemClick(28, getAdapterPosition());
       }
@@ -115,12 +115,12 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
   private ItemActionListener itemListener = new ItemActionListener() {
     @Override
     public void onAttachedToAdapter(ItemAdapter adapter) {
-      ListenerHelper.onAttachedToAdapter(this, adapter);
+      ItemActionListener.super.onAttachedToAdapter(adapter);
     }
 
     @Override
     public void onDetachedFromAdapter(ItemAdapter adapter) {
-      ListenerUtils.onDetachedFromAdapter(this, adapter);
+      ItemActionListener.super.onDetachedFromAdapter(adapter);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
     }
     // This runs only once the section holds loaded items.
     if(!rectangularSection.getLoadedItems().isEmpty()) {
-      paginator.a();
+      paginator.hide();
     }
   }
 }

@@ -20,15 +20,15 @@ import com.obnelia.components.HolderLayouts;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.ListenerHelper;
-import com.obnelia.components.ListenerUtils;
-import com.obnelia.components.LoadState;
+import app.resources4.PagingState;
 import com.obnelia.components.NestedItemAdapter;
 import com.obnelia.components.ViewHolderFactory;
 import com.obnelia.components.g0.SectionItem;
 import com.obnelia.components.g0.SquareSection;
-import com.obnelia.components.i0.ViewUtils;
-import com.obnelia.components.utils.recyclerview.ScrollLoadListener;
+import com.obnelia.components.utils.ViewUtils;
+import app.pagination.EndlessScrollListener;
+import com.ethanhua.skeleton.Skeleton;
+import com.ethanhua.skeleton.SkeletonScreen;
 
 import java.util.ArrayList;
 
@@ -54,8 +54,8 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
   private ViewHolderFactory<ListItem> dataSource;
   private NestedItemAdapter adapter;
   private LinearLayoutManager layoutManager;
-  private d.d.a.c_2 paginator;
-  private ScrollLoadListener scrollListener;
+  private SkeletonScreen paginator;
+  private EndlessScrollListener scrollListener;
 
   public SquareSectionViewHolder(
       View itemView,
@@ -72,21 +72,21 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
     rvItems.setLayoutManager(layoutManager);
     rvItems.setAdapter(adapter);
     // The scroll listener reports state changes back through onLoadStateChanged.
-    scrollListener = new ScrollLoadListener(layoutManager, this::onLoadStateChanged);
-    rvItems.k(scrollListener);
+    scrollListener = new EndlessScrollListener(layoutManager, this::onLoadStateChanged);
+    rvItems.addOnScrollListener(scrollListener);
     paginator =
-        d.d.a.e_2.a(rvItems)
-            .j(adapter)
-            .n(false)
-            .m(HolderLayouts.square_placeholder)
-            .k(6)
-            .l(false)
-            .o();
+        Skeleton.bind(rvItems)
+            .adapter(adapter)
+            .shimmer(false)
+            .load(HolderLayouts.square_placeholder)
+            .count(6)
+            .frozen(false)
+            .show();
   }
 
-  private void onLoadStateChanged(LoadState state) {
-    // Only LoadState.More raises a request, tagged with this row's adapter position.
-    if (state == LoadState.More) {
+  private void onLoadStateChanged(PagingState state) {
+    // Only PagingState.More raises a request, tagged with this row's adapter position.
+    if (state == PagingState.More) {
       if (listener != null) {
         listener.onItemClick(28, getAdapterPosition());
       }
@@ -150,7 +150,7 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
     // This is checked before the clear below, so a batch delivered in this bind counts even when
     // the loaded list is empty.
     if (!squareSection.getLoadedItems().isEmpty() || !squareSection.getPendingItems().isEmpty()) {
-      paginator.a();
+      paginator.hide();
     }
     // The batch is consumed last so that a rebind does not append it again.
     squareSection.getPendingItems().clear();
@@ -174,12 +174,12 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
 
   @Override
   public void onAttachedToAdapter(ItemAdapter adapter) {
-    ListenerHelper.onAttachedToAdapter(this, adapter);
+    ItemActionListener.super.onAttachedToAdapter(adapter);
   }
 
   @Override
   public void onDetachedFromAdapter(ItemAdapter adapter) {
-    ListenerUtils.onDetachedFromAdapter(this, adapter);
+    ItemActionListener.super.onDetachedFromAdapter(adapter);
   }
 
 }

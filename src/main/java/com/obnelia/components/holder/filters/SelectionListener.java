@@ -6,8 +6,6 @@ import android.text.TextUtils;
 import com.obnelia.components.ItemActionListener;
 import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
-import com.obnelia.components.ListenerHelper;
-import com.obnelia.components.ListenerUtils;
 import com.obnelia.components.model.filter.FilterItem;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -73,12 +71,12 @@ class SelectionListener implements ItemActionListener{
 
                 // This runs for every kind of item, so every item whose id differs from the chosen
                 // one is deselected. The whole list is then redrawn.
-                io.reactivex.disposables.Disposable c = io.reactivex.Observable.M(holder.adapter.getItems())
-                        .U(item -> clearOtherSelection(filterItem, item))
-                        .T()
+                io.reactivex.disposables.Disposable c = io.reactivex.Observable.fromIterable(holder.adapter.getItems())
+                        .map(item -> clearOtherSelection(filterItem, item))
+                        .lastOrError()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .o(this::onItemsUpdated, this::onUpdateError);
+                        .subscribe(this::onItemsUpdated, this::onUpdateError);
                 // Stored in the holder so it is handled when the holder's lifecycle reaches
                 // ON_DESTROY.
                 holder.disposables.add(c);
@@ -87,18 +85,17 @@ class SelectionListener implements ItemActionListener{
         }
     }
 
-    @Override
     public void onItemRangeChanged(int positionStart, int itemCount, Bundle payload) {
 
     }
 
     @Override
-    public void onAttach(ItemAdapter holder) {
-        ListenerHelper.attach(this, holder);
+    public void onAttachedToAdapter(ItemAdapter holder) {
+        ItemActionListener.super.onAttachedToAdapter(holder);
     }
 
     @Override
-    public void onDetach(ItemAdapter holder) {
-        ListenerUtils.detach(this, holder);
+    public void onDetachedFromAdapter(ItemAdapter holder) {
+        ItemActionListener.super.onDetachedFromAdapter(holder);
     }
 }

@@ -22,8 +22,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
 import com.obnelia.components.model.upload.UploadFormDetailsItem;
 import com.obnelia.components.model.upload.UploadLocalAssetItem;
-import com.obnelia.components.widget.drag.DragCallback;
-import com.obnelia.components.widget.drag.ItemMoveListener;
+import dragdrop.ItemTouchAdapter;
+import dragdrop.ItemTouchCallback;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -34,7 +34,7 @@ import java.util.List;
  * is new.
  */
 public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
-    implements ItemMoveListener, LifecycleObserver {
+    implements ItemTouchAdapter, LifecycleObserver {
 
   @BindDrawable(R.drawable.sh_26dp_divider)
   Drawable mDivider;
@@ -57,17 +57,17 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
     layoutManager = new LinearLayoutManager(root.getContext(), LinearLayoutManager.HORIZONTAL, false);
     rvVirtualItems.setLayoutManager(layoutManager);
 
-    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(root.getContext(), (layoutManager).v2());
-    dividerItemDecoration.n(mDivider);
-    rvVirtualItems.g(dividerItemDecoration);
+    DividerItemDecoration dividerItemDecoration = new DividerItemDecoration(root.getContext(), (layoutManager).getOrientation());
+    dividerItemDecoration.setDrawable(mDivider);
+    rvVirtualItems.addItemDecoration(dividerItemDecoration);
 
     adapter.addNestedAdapter(this.adapter);
 
     // Drag is attached only for a new form. Otherwise the order cannot be changed by touch.
     if (isNew) {
-      DragCallback dragCallback = new DragCallback(this, position -> isDraggable(position));
+      ItemTouchCallback dragCallback = new ItemTouchCallback(this, position -> isDraggable(position));
       ItemTouchHelper touchHelper = new ItemTouchHelper(dragCallback);
-      touchHelper.m(rvVirtualItems);
+      touchHelper.attachToRecyclerView(rvVirtualItems);
     }
   }
 
@@ -92,7 +92,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
   }
 
   @Override
-  public void onItemMoved(int from, int to) {
+  public void onItemMove(int from, int to) {
     // Nothing may move into slot 0. Slot 1 is refused while it holds an UploadFormDetailsItem that
     // is not movable.
     if (to == 0) {
@@ -115,7 +115,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
   }
 
   @Override
-  public void onMoveFinished(int fromPosition, int toPosition) {
+  public void onItemDrop(int fromPosition, int toPosition) {
     // Sends action 2004 with the old and new positions in the bundle. A -1 on either side sends
     // nothing.
     if (listener != null && fromPosition != -1 && toPosition != -1){
@@ -141,7 +141,7 @@ public class UploadFormDetailsViewHolder extends BaseVirtualListViewHolder
   }
 
   @Override
-  public void bindItem(ListItem d) {
-    super.bindItem(d);
+  public void bind(ListItem d) {
+    super.bind(d);
   }
 }

@@ -10,12 +10,32 @@ public class FilterItem implements ListItem {
     private boolean selected;
     private boolean disabled;
     private boolean lastItem;
+    private String id;
+    private boolean singleChoice;
 
     public FilterItem(String name, boolean selected, boolean disabled, boolean lastItem) {
         this.name = name;
         this.selected = selected;
         this.disabled = disabled;
         this.lastItem = lastItem;
+    }
+
+    /**
+     * A filter of a one-choice list (OneSelectionViewHolder): its id, and whether picking it
+     * always selects it (single choice) rather than toggling it.
+     */
+    public FilterItem(String id, String name, boolean selected, boolean disabled, boolean lastItem, boolean singleChoice) {
+        this(name, selected, disabled, lastItem);
+        this.id = id;
+        this.singleChoice = singleChoice;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public boolean isSingleChoice() {
+        return singleChoice;
     }
 
     public String getName() {

@@ -30,7 +30,7 @@ public class FollowedListChannelViewHolder extends VirtualListChannelsViewHolder
     }
 
     @Override
-    public void bindItem(ListItem item) {
+    public void bind(ListItem item) {
         ChannelListItem channelListItem = (ChannelListItem) item;
 
         if (channelListItem instanceof FollowedChannelItem) {
@@ -40,7 +40,7 @@ public class FollowedListChannelViewHolder extends VirtualListChannelsViewHolder
             // keeps whatever items it last held.
             if (tempItem.isExpanded()) {
                 rvVirtualItems.setVisibility(View.VISIBLE);
-                super.bindItem(item);
+                super.bind(item);
 
             } else {
                 rvVirtualItems.setVisibility(View.GONE);
@@ -48,7 +48,7 @@ public class FollowedListChannelViewHolder extends VirtualListChannelsViewHolder
 
         } else {
             rvVirtualItems.setVisibility(View.VISIBLE);
-            super.bindItem(item);
+            super.bind(item);
         }
     }
 }

@@ -20,8 +20,8 @@ import com.obnelia.components.ListItem;
 import com.obnelia.artstation.R;
 import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
 import com.obnelia.components.model.channels.ChannelItem;
-import com.obnelia.components.widget.touch.ItemMoveListener;
-import com.obnelia.components.widget.touch.ItemTouchCallback;
+import dragdrop.ItemTouchAdapter;
+import dragdrop.ItemTouchCallback;
 
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
@@ -34,7 +34,7 @@ import java.util.List;
  * Nested channel list. When drag-and-drop is enabled, the user can reorder the positioned
  * channels, and the new id order is reported to the listener.
  */
-public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder implements ItemMoveListener, LifecycleObserver {
+public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder implements ItemTouchAdapter, LifecycleObserver {
 
     @BindDrawable(R.drawable.divider)
     Drawable mDivider;
@@ -83,7 +83,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                         Bundle bundle = new Bundle();
                         ArrayList<String> updatedSequence = new ArrayList<>(ids);
                         bundle.putStringArrayList("com.obnelia.components.holder.channels.virtual.ids", updatedSequence);
-                        listener.onItemAction(1042, getAdapterPosition(), bundle);
+                        listener.onItemActionWithData(1042, getAdapterPosition(), bundle);
                     }
                 }
 
@@ -95,8 +95,8 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                             // The ids are taken from the adapter items as they are after the move.
                             // Null entries, non-channel entries and channels with a negative
                             // position are left out.
-                            Disposable disposable = io.reactivex.Observable.R(adapter.getItems())
-                                    .U( listItems ->  {
+                            Disposable disposable = io.reactivex.Observable.just(adapter.getItems())
+                                    .map( listItems ->  {
                                         List<ChannelItem> newListItems = new ArrayList<>();
                                         for(ListItem item: listItems) {
                                             if(item != null) {
@@ -110,7 +110,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                         }
                                         return newListItems;
                                     })
-                                    .U(new Function<List<ChannelItem>, List<String>>() {
+                                    .map(new Function<List<ChannelItem>, List<String>>() {
                                         @Override
                                         public List<String> apply(List<ChannelItem> listItems) {
                                             List<String> stringIds = new ArrayList<>();
@@ -126,7 +126,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                                     })
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                                    .i0(ids -> {
+                                    .subscribe(ids -> {
                                         // Errors in the chain are only printed, and the listener
                                         // receives nothing for that move.
                                         sendIds(ids);
@@ -173,7 +173,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
     }
 
     @Override
-    public void onItemSwiped(int fromPosition, int toPosition) {
+    public void onItemDrop(int fromPosition, int toPosition) {
 
     }
 

@@ -96,13 +96,13 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     private void bindTextChanges() {
 
         // Every non-empty text is stored at once; the listener hears of it after a 300 ms pause
-        Disposable disposable = d.g.b.c.c_2.a(mEdit)
-                .U(CharSequence::toString)
-                .B(s -> s != null && !s.isEmpty())
-                .z(this::dispatchText)
-                .n(300, TimeUnit.MILLISECONDS)
+        Disposable disposable = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(mEdit)
+                .map(CharSequence::toString)
+                .filter(s -> s != null && !s.isEmpty())
+                .doOnNext(this::dispatchText)
+                .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .i0(this::notifyEntry, Throwable::printStackTrace);
+                .subscribe(this::notifyEntry, Throwable::printStackTrace);
 
         disposables.add(disposable);
 

@@ -55,9 +55,9 @@ public abstract class BaseMaterialDialog extends DialogFragment {
     }
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
-        // A non-null saved bundle is read instead of D4(), never merged with it.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A non-null saved bundle is read instead of getArguments(), never merged with it.
         if (savedInstanceState != null) {
             content.readFrom(savedInstanceState);
         } else {
@@ -66,15 +66,15 @@ public abstract class BaseMaterialDialog extends DialogFragment {
     }
 
     @Override
-    public View Q5(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         // Passing false leaves attaching the inflated view to the caller.
         return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
-    public void k6(View view, Bundle savedInstanceState) {
-        super.k6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Binding must come before the setText calls below, or the view fields are still null.
         ButterKnife.bind(this, view);
         tvTitleDialog.setText(content.getTitle());

@@ -53,25 +53,25 @@ public abstract class SuuportMaterialDialog extends BaseDialogFragment {
     }
 
     @Override
-    public void M5(Bundle savedInstanceState) {
-        super.M5(savedInstanceState);
-        // Saved state is read in preference to D4().
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Saved state is read in preference to getArguments().
         if (savedInstanceState != null) {
             content.readFrom(savedInstanceState);
         } else {
-            content.readFrom(D4());
+            content.readFrom(getArguments());
         }
     }
 
     @Override
-    public View Q5(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                     Bundle savedInstanceState) {
         return inflater.inflate(getLayoutId(), container, false);
     }
 
     @Override
-    public void k6(View view, Bundle savedInstanceState) {
-        super.k6(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
     }
 }

@@ -20,7 +20,7 @@ import com.obnelia.components.BaseViewHolder;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.model.PanoItem;
 import com.obnelia.components.utils.ViewUtils;
-import com.obnelia.components.widget.media.PanoSwipeListener;
+import com.obnelia.components.widget.media.HackedSwipeView;
 import com.obnelia.components.widget.media.PanoView;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -31,7 +31,7 @@ import com.google.vr.sdk.widgets.pano.VrPanoramaView;
  * Shows a panorama image in a PanoView sized to the screen width and the image's aspect ratio. The
  * holder registers itself as the view's swipe listener.
  */
-public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwipeListener {
+public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSwipeView.SwipeListener {
 
     @BindView(3283)
     ConstraintLayout clRoot;
@@ -91,18 +91,18 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements PanoSwip
         }
         // setItemListener must be called before bind(). Without screen metrics the display width
         // is used.
-        int panoWidth = itemListener.getScreenMetrics() != null ? itemListener.getScreenMetrics().getScreenWidth() : ViewUtils.getDisplayWidth(this.panoView.getContext());
+        int panoWidth = itemListener.getScreenMetrics() != null ? itemListener.getScreenMetrics().getScreenWidth() : ViewUtils.getWidth(this.panoView.getContext());
         // Float division keeps the fraction, e.g. 4000x2000 gives 2.0, so width 1080 gives height
         // 540. Height 0 gives Infinity or NaN, and both round to height 0.
         float ratio = (float) item.getWidth() / item.getHeight();
         int panoHeight = Math.round(panoWidth / ratio);
-        ConstraintLayout.b_2 layoutParams = new ConstraintLayout.b_2(panoWidth, panoHeight);
+        ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(panoWidth, panoHeight);
         this.panoView.setLayoutParams(layoutParams);
         try {
             String url = item.getImageUrl();
             this.glideRequests.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
-                public void onLoadCleared(Bitmap resource, Transition<? super Bitmap> transition) {
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // clRoot is optional. When present, the placeholder is set GONE (8) once the
                     // bitmap arrives.
                     if (PanoViewHolder.this.clRoot != null) {

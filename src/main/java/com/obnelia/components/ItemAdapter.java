@@ -78,7 +78,7 @@ public abstract class ItemAdapter<T extends ListItem> extends RecyclerView.Adapt
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position, @NonNull List<Object> payloads) {
-        onBindViewHolder(holder, position);
+        holder.bind(items.get(position));
     }
 
     @Override

@@ -2,25 +2,27 @@ package com.obnelia.components;
 
 import androidx.lifecycle.Lifecycle;
 
+import app.resources4.PagingState;
+
 import java.util.List;
 
 /**
- * Adapter that reports LoadState.More on the last row. loadMoreSubject and disposable are both set
+ * Adapter that reports PagingState.More on the last row. loadMoreSubject and disposable are both set
  * up in the constructor.
  */
-public class StandardAdapterWithLoadMore extends BaseItemListAdapter implements androidx.lifecycle.LifecycleObserver {
+public class StandardAdapterWithLoadMore extends ItemAdapter3 implements androidx.lifecycle.LifecycleObserver {
 
     private io.reactivex.disposables.Disposable disposable;
-    private io.reactivex.subjects.PublishSubject<LoadState> loadMoreSubject;
+    private io.reactivex.subjects.PublishSubject<PagingState> loadMoreSubject;
 
-    public StandardAdapterWithLoadMore(ItemAdapterDelegate<? extends ListItem> itemAdapter, Lifecycle lifecycle, io.reactivex.functions.Consumer<LoadState> loadMoreConsumer) {
+    public StandardAdapterWithLoadMore(ItemAdapter2<ListItem> itemAdapter, Lifecycle lifecycle, io.reactivex.functions.Consumer<PagingState> loadMoreConsumer) {
         super(itemAdapter, lifecycle);
         // Registering here makes onDestroyed run on this lifecycle's ON_DESTROY.
         lifecycle.addObserver(this);
         // loadMoreSubject must exist before any bind, because onBindViewHolder uses it without a
         // null check.
         loadMoreSubject = io.reactivex.subjects.PublishSubject.create();
-        disposable = loadMoreSubject.h0(loadMoreConsumer);
+        disposable = loadMoreSubject.subscribe(loadMoreConsumer);
     }
 
 
@@ -34,10 +36,10 @@ public class StandardAdapterWithLoadMore extends BaseItemListAdapter implements 
     @Override
     public void onBindViewHolder(BaseViewHolder<ListItem> holder, int position) {
         super.onBindViewHolder(holder, position);
-        // With 10 items, binding position 9 passes LoadState.More, and rebinding that row passes
+        // With 10 items, binding position 9 passes PagingState.More, and rebinding that row passes
         // it again.
         if (position == getItemCount() - 1) {
-            loadMoreSubject.e(LoadState.More);
+            loadMoreSubject.onNext(PagingState.More);
         }
     }
 
@@ -45,7 +47,7 @@ public class StandardAdapterWithLoadMore extends BaseItemListAdapter implements 
     public void onBindViewHolder(BaseViewHolder<ListItem> holder, int position, List<Object> payloads) {
         super.onBindViewHolder(holder, position, payloads);
         if (position == getItemCount() - 1) {
-            loadMoreSubject.e(LoadState.More);
+            loadMoreSubject.onNext(PagingState.More);
         }
     }
 }

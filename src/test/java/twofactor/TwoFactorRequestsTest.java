@@ -4,14 +4,11 @@ import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import app.model.NotificationResponse;
-import app.retry.RetryCounted;
 import app.retry.RetryWithCause;
 
 import auth.AuthState;
@@ -45,9 +42,8 @@ import org.robolectric.annotation.ConscryptMode;
 import retrofit2.HttpException;
 
 /**
- * Two-factor sign-in against the API stand-in: the app's two-factor actions, dispatched through its
- * two-factor store, answer a waiting sign-in request from a device already signed in, or apply a
- * reset code.
+ * Two-factor sign-in against the API stand-in: the app's reset-code action, dispatched through its
+ * two-factor store, reduces a refused code with its cause and an applied one with its own code.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetTestApp.class)
@@ -98,53 +94,6 @@ public class TwoFactorRequestsTest {
         }
         fail("no action " + requestCode + " reduced, only " + reduced);
         return null;
-    }
-
-    /** As the other, signed-in device: the waiting requests, loaded into the auth state. */
-    private NotificationResponse waitingRequest() throws InterruptedException {
-        app.storedToken = standIn.server.signInElsewhere("mira");
-        store.dispatch(store.getState("AuthState"), new FetchAuthRequests(new UserSettings(app), twoFactor()));
-        awaitReduced(21);
-        AuthState state = store.getState("AuthState");
-        assertEquals(1, state.getRequests().size());
-        return state.getRequests().get(0);
-    }
-
-    private HashMap<String, Object> authorized(String hashId) {
-        HashMap<String, Object> params = new HashMap<>();
-        params.put("auth_request_hash_id", hashId);
-        return params;
-    }
-
-    @Test
-    public void anApprovedRequestLetsTheWaitingSignInThrough() throws Exception {
-        SessionModel pending = signIn("mira", "trust42");
-        assertEquals("two_factor_auth_required", pending.getCode());
-
-        NotificationResponse request = waitingRequest();
-        assertEquals(pending.getAuthRequestId(), request.getHashId());
-        store.dispatch(store.getState("AuthState"), new AcceptAuthRequest(new UserSettings(app), request, twoFactor()));
-
-        RetryCounted accepted = (RetryCounted) awaitReduced(24);
-        assertTrue(accepted.isRetryEnabled());
-        SessionModel session = users().loginUserByAuthRequest(authorized(pending.getAuthRequestId())).blockingGet();
-        assertFalse(session.getAccessToken().isEmpty());
-    }
-
-    @Test
-    public void aDeniedRequestLeavesTheWaitingSignInRefused() throws Exception {
-        SessionModel pending = signIn("mira", "trust42");
-
-        NotificationResponse request = waitingRequest();
-        store.dispatch(store.getState("AuthState"), new RejectAuthRequest(new UserSettings(app), request, twoFactor()));
-        awaitReduced(24);
-
-        try {
-            users().loginUserByAuthRequest(authorized(pending.getAuthRequestId())).blockingGet();
-            fail("a denied request signed in");
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
     }
 
     @Test

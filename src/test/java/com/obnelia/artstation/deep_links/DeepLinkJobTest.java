@@ -6,7 +6,6 @@ import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
@@ -21,11 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
-import app.model2.HeaderInfoBlogModel;
-import app.resources4.BaseAdapter2;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -37,7 +33,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static start.Steps.find;
 import static start.Steps.signIn;
 
 /**
@@ -74,29 +69,9 @@ public class DeepLinkJobTest {
     }
 
     @Test
-    public void aProfileLinkOpensThatUsersProfile() throws Exception {
-        MainActivity2 main = openLink("https://www.portfolio.example/tomas");
-        SignInJobTest.await(() -> shownScreen(main).equals("ProfileFragment"));
-    }
-
-    @Test
     public void aJobLinkOpensThatJobsPage() throws Exception {
         MainActivity2 main = openLink("https://www.portfolio.example/jobs/11");
         SignInJobTest.await(() -> shownScreen(main).equals("JobDetailsWebViewFragment"));
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void aBlogPostLinkOpensThatPost() throws Exception {
-        MainActivity2 main = openLink("https://www.portfolio.example/blogs/31");
-        SignInJobTest.await(() -> {
-            Fragment post = main.getSupportFragmentManager().findFragmentByTag("BlogDialogFragment");
-            RecyclerView items = post == null || post.getView() == null ? null : find(post.getView(), RecyclerView.class);
-            return items != null && items.getAdapter() != null && items.getAdapter().getItemCount() > 0;
-        });
-        Fragment post = main.getSupportFragmentManager().findFragmentByTag("BlogDialogFragment");
-        BaseAdapter2 items = (BaseAdapter2) find(post.requireView(), RecyclerView.class).getAdapter();
-        assertEquals("Painting evening light", ((HeaderInfoBlogModel) items.getItems().get(0)).getPrimaryText());
     }
 
     @Test

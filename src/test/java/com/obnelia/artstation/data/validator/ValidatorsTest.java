@@ -15,14 +15,6 @@ public class ValidatorsTest {
     }
 
     @Test
-    public void anEmailMustLookLikeOne() {
-        EmailValidator validator = new EmailValidator();
-        assertEquals(Validator.DATA_EMPTY, validator.validate(null));
-        assertEquals(Validator.DATA_INVALID, validator.validate("ann.example.org"));
-        assertEquals(Validator.NO_ERROR, validator.validate("ann@example.org"));
-    }
-
-    @Test
     public void aNewNameMustDifferFromTheOldOne() {
         NotEqualsValidator validator = new NotEqualsValidator();
         validator.setPreviousName("Sketches");

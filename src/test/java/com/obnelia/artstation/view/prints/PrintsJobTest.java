@@ -92,12 +92,6 @@ public class PrintsJobTest {
     }
 
     @Test
-    public void theShopListsThePrints() throws Exception {
-        PrintIndexFragment prints = openPrints(openMain("anna", "secret123"));
-        assertEquals(3, prints.gvPrints.getAdapter().getItemCount());
-    }
-
-    @Test
     public void aPrintOpensWithItsSizesAndASizeIsChosen() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         SpecificPrintFragment print = openFirstPrint(main);

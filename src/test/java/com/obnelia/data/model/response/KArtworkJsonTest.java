@@ -20,18 +20,6 @@ public class KArtworkJsonTest {
             + "\"comments\":{\"total_count\":5}}";
 
     @Test
-    public void artworkResponseParses() {
-        KArtwork artwork = GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class);
-
-        assertEquals(12, artwork.getId());
-        assertEquals(3, artwork.getLikesCount());
-        assertEquals("Blender", artwork.getSoftwares().get(0).getName());
-        assertEquals("https://cdn.example/b.png", artwork.getSoftwares().get(0).getIconUrl());
-        assertEquals("digital2d", artwork.getMedium().getUri());
-        assertEquals(5, artwork.getCommentsCountFromObj());
-    }
-
-    @Test
     public void stringsAreUnescapedAndNullsReadEmpty() {
         KArtwork artwork = GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class);
 

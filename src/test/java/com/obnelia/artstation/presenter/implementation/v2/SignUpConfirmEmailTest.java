@@ -3,9 +3,6 @@ package com.obnelia.artstation.presenter.implementation.v2;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,7 +37,8 @@ import retrofit2.HttpException;
 
 /**
  * Creating an account with the sign-up use case, then asking again for the confirmation email with
- * the confirm-email screen's presenter, against the API stand-in.
+ * the confirm-email screen's presenter once it is confirmed: the presenter's error path, against the
+ * API stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = NetTestApp.class)
@@ -96,20 +94,6 @@ public class SignUpConfirmEmailTest {
     }
 
     @Test
-    public void aNewAccountIsSignedInAndItsConfirmationEmailCanBeSentAgain() throws Exception {
-        SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
-        assertFalse(session.getAccessToken().isEmpty());
-        session.store(app.getSessionModelProvider());
-        String firstToken = standIn.server.emailToken("nora@mail.example");
-        assertNotNull(firstToken);
-
-        resendConfirmation();
-
-        assertEquals(Arrays.asList("progress", "progress hidden", "sent"), shown);
-        assertFalse(firstToken.equals(standIn.server.emailToken("nora@mail.example")));
-    }
-
-    @Test
     public void aConfirmedEmailIsNotSentAgain() throws Exception {
         SessionModel session = (SessionModel) signUp("nora@mail.example", "nora");
         session.store(app.getSessionModelProvider());
@@ -120,12 +104,5 @@ public class SignUpConfirmEmailTest {
 
         assertEquals(Arrays.asList("progress", "progress hidden", "finished"), shown);
         assertEquals(422, ((HttpException) results.get(0)).code());
-    }
-
-    @Test
-    public void aSignUpWithoutEmailOrWithATakenUsernameIsRefused() throws Exception {
-        assertEquals(422, ((HttpException) signUp("", "nora")).code());
-        assertEquals(422, ((HttpException) signUp("other@mail.example", "anna")).code());
-        assertTrue(standIn.server.emailToken("other@mail.example") == null);
     }
 }

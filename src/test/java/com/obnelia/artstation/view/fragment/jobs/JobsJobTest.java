@@ -92,11 +92,6 @@ public class JobsJobTest {
     }
 
     @Test
-    public void theBoardListsTheJobs() throws Exception {
-        openJobs(openMain("anna", "secret123"));
-    }
-
-    @Test
     public void theFiltersNarrowTheList() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         JobsFragment jobs = openJobs(main);

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -37,10 +36,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The login flow's other jobs from the app's start against the API stand-in: the sign-in screen's
- * sign-up link leads through the sign-up form to the email confirmation step, an emailed reset
- * link opens the new-password dialog, and the Google, Facebook and web sign-in buttons reach their
- * sign-in screens.
+ * The login flow's other jobs from the app's start against the API stand-in: the sign-up form is not
+ * sent without the terms accepted (SignUpStepsJobTest follows a sign-up through its steps), an emailed
+ * reset link opens the new-password dialog, and the Google, Facebook and web sign-in buttons reach
+ * their sign-in screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -70,18 +69,6 @@ public class LoginJobsTest {
         ((com.obnelia.artstation.view.component.inputs.MaterialPasswordEditText) form.requireView().findViewById(R.id.password_input)).setText("Secret42");
         ((MaterialEditText) form.requireView().findViewById(R.id.repeat_password_input)).setText("nora_lind");
         return form;
-    }
-
-    @Test
-    public void anAccountIsCreatedThroughTheSignUpStepsUpToTheEmailConfirmation() throws Exception {
-        LoginActivity login = openLogin();
-        SignUpFragment form = fillSignUp(login);
-        ((CheckBox) form.requireView().findViewById(R.id.check_box)).setChecked(true);
-        form.requireView().findViewById(R.id.button).performClick();
-
-        await(() -> step(login) instanceof ConfirmEmailFragment);
-        assertEquals("nora@mail.example", standIn.server.user("nora_lind").get("email").getAsString());
-        assertTrue(standIn.server.emailToken("nora@mail.example") != null);
     }
 
     @Test

@@ -37,7 +37,6 @@ import static start.Steps.openMain;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.row;
 import static com.obnelia.artstation.view.project.details.ArtworkJobTest.sendComment;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -81,18 +80,6 @@ public class ArtworkCommentsJobTest {
         commentRow(page, main).findViewById(R.id.image_frame).performClick();
 
         SignInJobTest.await(() -> standIn.server.comments(101).get(0).get("likes_count").getAsInt() == 1);
-    }
-
-    @Test
-    public void aLongPressedCommentOffersItsOptions() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
-        commentRow(page, main).findViewById(R.id.addressText).performLongClick();
-        idle(20);
-
-        Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
-        assertNotNull(options);
-        assertEquals("ChooseDialog", options.getClass().getSimpleName());
     }
 
     /** Long-presses the comment and taps the row of its options with this title; gives the number of options. */

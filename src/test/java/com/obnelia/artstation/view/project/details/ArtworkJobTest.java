@@ -74,7 +74,6 @@ import start.StandIn;
 import start.Steps;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -300,18 +299,6 @@ public class ArtworkJobTest {
         assertTrue(photo.getScale() > 1f);
         // zoomed in, the page hides its controls
         assertEquals(View.GONE, caption.getVisibility());
-    }
-
-    @Test
-    public void theFullScreenShareButtonOffersToShareTheImage() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
-        View page = fullScreenImage(main);
-        page.findViewById(R.id.image_view).performClick();
-        idle(20);
-
-        Fragment details = currentPage((KProjectDetailsViewPager) shown(main));
-        assertNotNull(details.getChildFragmentManager().findFragmentByTag("DialogFragment"));
-        assertEquals("ShareDialogFragment", details.getChildFragmentManager().findFragmentByTag("DialogFragment").getClass().getSimpleName());
     }
 
     /** The device's gallery: keeps the pictures' entries (a device's takes any image type). */

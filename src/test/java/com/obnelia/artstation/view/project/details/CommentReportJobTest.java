@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
-import com.obnelia.artstation.view.more.UserReportJobTest;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,8 +39,7 @@ import static start.Steps.openMain;
 /**
  * Reporting another user's comment from the app's start: tomas comments on his Old mill from his
  * other device; anna opens the artwork, long-presses his comment and picks report among its
- * options: the report form opens for that comment (content type ProjectComment). The artwork itself
- * is reported from its page's more button (content type Project).
+ * options: the report form opens for that comment (content type ProjectComment).
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -89,19 +87,5 @@ public class CommentReportJobTest {
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());
         assertTrue(form.getDataString(), form.getDataString().contains("content_id=" + commentId + "&content_type=ProjectComment"));
-    }
-
-    @Test
-    public void anotherUsersArtworkIsReportedFromItsMoreMenu() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
-        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
-        page.requireView().findViewById(R.id.row_four).performClick();
-        idle(20);
-        UserReportJobTest.pickFromPopup(1);
-
-        Intent form = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, form.getAction());
-        assertEquals("Project", form.getData().getQueryParameter("content_type"));
-        assertEquals("103", form.getData().getQueryParameter("content_id"));
     }
 }

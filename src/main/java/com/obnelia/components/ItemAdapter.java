@@ -74,7 +74,8 @@ public abstract class ItemAdapter<T extends ListItem> extends RecyclerView.Adapt
     }
 
     /**
-     * The holder reads what changed from the row's payloads, so a partial bind is a bind.
+     * The holders take no payloads, so a partial bind binds the whole row (not through the full
+     * bind's override, which a subclass may extend).
      */
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position, @NonNull List<Object> payloads) {

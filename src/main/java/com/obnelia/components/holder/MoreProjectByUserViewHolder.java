@@ -54,7 +54,7 @@ public class MoreProjectByUserViewHolder extends com.obnelia.components.BaseView
         this.itemFactory = factory;
         this.layoutProvider = provader;
         this.gridLayoutManager = gridLayoutManager;
-        // Sets an adapter so the grid has one before the first bind. bindItem replaces it each
+        // Sets an adapter so the grid has one before the first bind. bind replaces it each
         // time.
         this.rvMoreProject.setAdapter(new ItemAdapter3(this.itemFactory, this.layoutProvider.getSource()));
         this.rvMoreProject.setLayoutManager(this.gridLayoutManager);

@@ -17,7 +17,7 @@ import com.obnelia.components.holder.common.BaseVirtualListViewHolder;
 public class OneSelectionViewHolder extends BaseVirtualListViewHolder implements LifecycleObserver {
 
     /**
-     * SelectionListener adds each list update to this via b(...); h() is called on ON_DESTROY.
+     * SelectionListener adds each list update to this; it is disposed on ON_DESTROY.
      */
     io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 

@@ -36,7 +36,7 @@ public class FollowedListChannelViewHolder extends VirtualListChannelsViewHolder
         if (channelListItem instanceof FollowedChannelItem) {
             FollowedChannelItem tempItem = (FollowedChannelItem) channelListItem;
 
-            // A collapsed item hides the list and skips super.bindItem, so the nested adapter
+            // A collapsed item hides the list and skips super.bind, so the nested adapter
             // keeps whatever items it last held.
             if (tempItem.isExpanded()) {
                 rvVirtualItems.setVisibility(View.VISIBLE);

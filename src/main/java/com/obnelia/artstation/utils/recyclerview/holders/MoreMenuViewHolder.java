@@ -41,9 +41,9 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
     RequestOptions requestOptions = new RequestOptions()
             .centerCrop()
             .transform(new CircleCrop())
+            .fallback(R.drawable.icons_empty_avatar)
             .placeholder(R.drawable.icons_empty_avatar)
             .error(R.drawable.icons_empty_avatar)
-            .fallback(R.drawable.icons_empty_avatar)
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private RequestManager imageManager;

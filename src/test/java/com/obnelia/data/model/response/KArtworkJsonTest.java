@@ -26,4 +26,9 @@ public class KArtworkJsonTest {
         assertEquals("Castle & Moat", artwork.getTitle());
         assertEquals("", artwork.getDescription());
     }
+
+    @Test
+    public void theCommentCountIsReadFromTheCommentsObject() {
+        assertEquals(5, GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class).getCommentsCountFromObj());
+    }
 }

@@ -86,10 +86,10 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
                                 ItemActionListener listener,
                                 RequestManager imageLoader) {
         super(itemView);
-        topLeftOptions    = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP_LEFT));
-        topRightOptions   = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP_RIGHT));
-        bottomRightOptions= new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM_RIGHT));
-        bottomLeftOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).centerCrop().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM_LEFT));
+        topLeftOptions    = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP_LEFT));
+        topRightOptions   = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.TOP_RIGHT));
+        bottomRightOptions= new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM_RIGHT));
+        bottomLeftOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL).dontAnimate().centerCrop().transform(new jp.wasabeef.glide.transformations.RoundedCornersTransformation(ViewUtils.dpToPx(4), 0, jp.wasabeef.glide.transformations.RoundedCornersTransformation.CornerType.BOTTOM_LEFT));
         // Clicks can only reach onAlbumClick after construction, and a null listener is skipped
         // there. So assigning the listener after binding loses nothing.
         ButterKnife.bind(this, itemView);

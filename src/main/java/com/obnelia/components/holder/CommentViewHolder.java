@@ -109,7 +109,7 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     ConstraintLayout vgParent;
 
     ItemActionListener listener;
-    private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop();
+    private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
     private final RequestManager imageLoader;
 
     public CommentViewHolder(View itemView, RequestManager imageLoader) {

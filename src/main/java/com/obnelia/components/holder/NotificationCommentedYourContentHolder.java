@@ -153,7 +153,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         // getAvatars must have at least one entry, or get(0) throws. If the first URL is empty,
         // loading is skipped and the view keeps whatever image it already had.
         if (!TextUtils.isEmpty((CharSequence)commentedItem.getAvatars().get(0))) {
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).centerCrop()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load((String)commentedItem.getAvatars().get(0)).into(this.ivAvatar);
+            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).dontAnimate()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load((String)commentedItem.getAvatars().get(0)).into(this.ivAvatar);
         }
 
         if (!TextUtils.isEmpty(commentedItem.getCoverUrl())) {

@@ -145,7 +145,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
             requestManager.asBitmap()
                     .apply(requestOptions)
-                    .centerCrop()
+                    .dontAnimate()
                     .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                     .thumbnail(0.8f)
                     .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))

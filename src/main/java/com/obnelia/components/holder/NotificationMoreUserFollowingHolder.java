@@ -139,7 +139,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             if (!TextUtils.isEmpty(firstUrl)) {
                 requestManager.asBitmap()
                         .apply(requestOptions)
-                        .centerCrop()
+                        .dontAnimate()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .thumbnail(0.8f)
                         .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
@@ -153,7 +153,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
             if (!TextUtils.isEmpty(secondUrl)) {
                 requestManager.asBitmap()
                         .apply(requestOptions)
-                        .centerCrop()
+                        .dontAnimate()
                         .transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())
                         .thumbnail(0.8f)
                         .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))

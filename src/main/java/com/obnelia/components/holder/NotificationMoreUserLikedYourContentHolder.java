@@ -165,11 +165,11 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         if (!item.getAvatarUrls().isEmpty()) {
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl1).into(this.ivAvatarFirst);
+                this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl1).into(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
-                this.glideRequests.asBitmap().apply(this.requestOptions).centerCrop().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl2).into(this.ivAvatarSecond);
+                this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl2).into(this.ivAvatarSecond);
             }
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {

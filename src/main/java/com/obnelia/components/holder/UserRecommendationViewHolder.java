@@ -41,13 +41,13 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
      */
     private final RequestOptions avatarOptions = new RequestOptions()
             .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new RoundedCorners(16))
-            .centerCrop()
+            .dontAnimate()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .placeholder(DrawableIds.placeholder);
 
     private final RequestOptions sampleOptions =  new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.NONE)
-            .centerCrop();
+            .dontAnimate();
     @BindView(R.id.ivUserAvatar)
     ImageView ivUserAvatar;
 

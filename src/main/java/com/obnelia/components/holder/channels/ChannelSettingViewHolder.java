@@ -44,7 +44,7 @@ public class ChannelSettingViewHolder extends BaseViewHolder<ListItem> {
      */
     private RequestOptions requestOptions = new RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.DATA)
-            .centerCrop();
+            .dontAnimate();
 
     private ItemActionListener listener;
 

@@ -85,7 +85,7 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
                 imageManager.asBitmap()
                         .load(user.getAvatarUrl())
                         .centerInside()
-                        .centerCrop()
+                        .dontAnimate()
                         .apply(requestOptions)
                         .into(new BitmapImageViewTarget(ivIcon));
 

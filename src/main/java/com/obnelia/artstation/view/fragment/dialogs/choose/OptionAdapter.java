@@ -38,7 +38,7 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
         @BindView(R.id.ic_options)
         ImageView icOption;
 
-        private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).centerCrop();
+        private RequestOptions requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
 
         OptionViewHolder(View itemView) {
             super(itemView);

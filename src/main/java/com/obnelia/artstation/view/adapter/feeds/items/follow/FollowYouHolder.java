@@ -64,7 +64,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
     setOnClickListeners(this::onFollowerClick, ivAvatarFollower,
         tvUserName, ivUserCover, ivSample1, ivSample2, ivSample3,
         tvLocation, tvUserHeadline);
-    placeholderOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.a_4)
+    placeholderOptions = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.a_4)
         .Y(R.drawable.ic_placeholder_logo).j(R.drawable.ic_placeholder_logo)
 
         ;

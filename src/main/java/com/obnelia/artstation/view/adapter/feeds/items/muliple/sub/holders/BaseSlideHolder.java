@@ -56,7 +56,7 @@ public abstract class BaseSlideHolder extends BaseViewHolder<ItemPayload> {
 
     RequestManager glide;
     public StoreState storeState;
-    RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.a_4);
+    RequestOptions requestOptions = new RequestOptions().dontAnimate().diskCacheStrategy(DiskCacheStrategy.a_4);
 
     protected SlideTouchListener touchListener;
 

@@ -72,7 +72,7 @@ public class CoverSlideHolder extends BaseSlideHolder {
     private final ImageLoader<String, Drawable> imageLoader;
 
     private RequestOptions requestOptions2 = new RequestOptions()
-            .centerCrop()
+            .dontAnimate()
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.a_4);
 

@@ -43,9 +43,11 @@ public final class StandIn extends ExternalResource {
 
     @Override
     protected void after() {
+        // The app's Rx threads end first, so no request of the test fails against a stopped server and posts
+        // its error toast into the next test.
+        Schedulers.shutdown();
         ApiConstants.apiHost = null;
         server.stop();
-        Schedulers.shutdown();
         Schedulers.start();
         forget(LocalBroadcastManager.class, "mInstance");
         forget(EventBus.class, "defaultInstance");

@@ -174,6 +174,11 @@
  *        POST .../like.json, .../unlike.json; GET .../comments.json its comments; POST .../comments.json (form text, parent_id)
  *   GET  /api/v2/blogging/posts/latest.json, .../trending.json, .../following.json   posts newest first, most liked
  *        first, or of the users followed; category_ids[] filters; paged: {data, total_count}; GET /api/v2/blogging/categories.json
+ and the magazine site's posts (a WordPress site: seeded posts, newest first) and the AI content setting:
+ *   GET  /wp-json/wp/v2/posts   [{id, date, modified, slug, link, title: {rendered}}], paged by page and per_page (10);
+ *        with _embed each post carries _embedded: {"wp:featuredmedia": [{source_url}]}
+ *   GET  /api/v2/community/user_ai_settings.json, POST ...?include_noai_tag=   the signed-in user's
+ *        {id, include_noai_tag, user_id}: whether their future projects are marked as AI made
  * What the server "sends" (email tokens, SMS codes) stays in its outbox: emailToken(email), smsCode(phone).
  * Errors answer {"message": ...} with the HTTP status. The request signing headers (AS-*) are
  * accepted as they come. Tests start it in-process on a free port; main runs it alone:
@@ -296,6 +301,8 @@ public final class ApiStandIn {
     /** Avatars and covers uploaded so far (each gets a new file name). */
     private int imageUploads;
     private final Map<Integer, List<JsonObject>> blogComments = new HashMap<>();
+    /** The magazine's posts as seeded (featured_media_url: the picture of the post). */
+    private final List<JsonObject> magazinePosts = new ArrayList<>();
     /** The actions the app checks before it runs them (RestrictedRouter.checkPermissionAndRun). */
     private static final String[] AUTHORIZED_ACTIONS = {"notifications_view", "messages_view", "message_create",
             "project_create", "project_like", "project_comment_create", "project_comment_like", "project_comment_reply", "blog_post_like",
@@ -375,6 +382,7 @@ public final class ApiStandIn {
             }
         }
         if (seed.has("albums")) albums.addAll(seed.getAsJsonArray("albums"));
+        if (seed.has("magazine_posts")) seed.getAsJsonArray("magazine_posts").forEach(e -> magazinePosts.add(e.getAsJsonObject()));
         if (seed.has("prints")) {
             for (JsonElement e : seed.getAsJsonArray("prints")) {
                 JsonObject print = e.getAsJsonObject().deepCopy();
@@ -491,6 +499,8 @@ public final class ApiStandIn {
             server.createContext("/api/v2/blogging/posts/" + order + ".json", handler("GET", ex -> blogPostList(ex, order)));
         }
         server.createContext("/api/v2/blogging/categories.json", handler("GET", this::blogCategories));
+        server.createContext("/wp-json/wp/v2/posts", handler("GET", this::magazinePostList));
+        server.createContext("/api/v2/community/user_ai_settings.json", handler(null, this::aiSetting));
         server.createContext("/api/v2/notifications/updates/unread_count.json", handler("GET", this::updatesUnreadCount));
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.createContext("/api/v2/notifications/settings.json", handler(null, this::notificationSettings));
@@ -3001,6 +3011,45 @@ public final class ApiStandIn {
     }
 
     /** The categories of the seeded posts: {data: [{id, name}]}. */
+    /** The magazine's posts, newest first, paged as WordPress pages them; _embed adds each post's featured media. */
+    private Reply magazinePostList(HttpExchange exchange) {
+        Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+        List<JsonObject> listed = new ArrayList<>(magazinePosts);
+        listed.sort((a, b) -> b.get("date").getAsString().compareTo(a.get("date").getAsString()));
+        int page = Integer.parseInt(params.getOrDefault("page", "1"));
+        int perPage = Integer.parseInt(params.getOrDefault("per_page", "10"));
+        JsonArray posts = new JsonArray();
+        for (int i = (page - 1) * perPage; i < Math.min(page * perPage, listed.size()); i++) {
+            JsonObject post = listed.get(i).deepCopy();
+            String picture = post.remove("featured_media_url").getAsString();
+            if (params.containsKey("_embed")) {
+                JsonObject media = new JsonObject();
+                media.addProperty("source_url", picture);
+                JsonArray featured = new JsonArray();
+                featured.add(media);
+                JsonObject embedded = new JsonObject();
+                embedded.add("wp:featuredmedia", featured);
+                post.add("_embedded", embedded);
+            }
+            posts.add(post);
+        }
+        return new Reply(200, posts);
+    }
+
+    /** The signed-in user's AI content setting (the user's include_noai_tag, false until set); a POST sets it. */
+    private Reply aiSetting(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        if (exchange.getRequestMethod().equals("POST")) {
+            me.addProperty("include_noai_tag", Boolean.parseBoolean(parseQuery(exchange.getRequestURI().getRawQuery()).get("include_noai_tag")));
+        }
+        JsonObject setting = new JsonObject();
+        setting.add("id", me.get("id"));
+        setting.addProperty("include_noai_tag", me.has("include_noai_tag") && me.get("include_noai_tag").getAsBoolean());
+        setting.add("user_id", me.get("id"));
+        return new Reply(200, setting);
+    }
+
     private Reply blogCategories(HttpExchange exchange) {
         JsonArray data = new JsonArray();
         for (JsonObject post : blogPosts) if (!data.contains(post.get("category"))) data.add(post.get("category"));

@@ -99,7 +99,7 @@ class HorizontalListViewHolder(
         if (adapter.items.isEmpty()) {
             adapter.items.addAll(ArrayList(obj.subItems))
             adapter.notifyItemRangeInserted(0, adapter.itemCount)
-            obj.portfolioViewModels = obj.subItems
+            obj.portfolioViewModels = ArrayList(obj.subItems)
         } else {
             val start = adapter.items.size
             adapter.items.addAll(ArrayList(obj.subItems))

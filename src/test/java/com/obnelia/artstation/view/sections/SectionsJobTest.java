@@ -43,6 +43,34 @@ public class SectionsJobTest {
         row.itemView.findViewById(ViewIds.contentLayout).performClick();
     }
 
+    /**
+     * Each row lists its section's latest entries: the recommended jobs, the blog posts and the
+     * magazine site's posts (as the magazine's WordPress API lists them). A post row whose entries
+     * all fit on the screen asks for more as it is laid out, and the sources answer with the same
+     * entries again, so those rows may list them more than once.
+     */
+    @Test
+    public void theRowsShowTheirSectionsEntries() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        main.findViewById(R.id.priceContainer).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
+        Fragment sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        SignInJobTest.await(() -> shownInRow(sections, 0) == 3);
+        SignInJobTest.await(() -> shownInRow(sections, 1) >= 2);
+        SignInJobTest.await(() -> shownInRow(sections, 2) >= 2);
+    }
+
+    /** How many entries the row at this place of the sections page lists, or -1 before it is laid out. */
+    private static int shownInRow(Fragment sections, int at) {
+        Steps.list(sections.requireView()).scrollToPosition(at);
+        RecyclerView list = Steps.list(sections.requireView());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
+            if (row.getBindingAdapterPosition() == at) return Steps.find(row.itemView, RecyclerView.class).getAdapter().getItemCount();
+        }
+        return -1;
+    }
+
     @Test
     public void aTappedSectionOpensItsScreen() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -305,6 +306,25 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 2);
         assertEquals("[\"project_liked\",\"project_comment_created\"]",
                 standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
+    }
+
+    @Test
+    public void futureProjectsAreMarkedAsAiMadeAndTheSettingIsShownAgain() throws Exception {
+        openSettings();
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/community/user_ai_settings.json") == 1);
+        idle();
+        SwitchCompat toggle = first(view(shown()), SwitchCompat.class);
+        assertFalse(toggle.isChecked());
+        toggle.performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").has("include_noai_tag"));
+        assertTrue(standIn.server.user("anna").get("include_noai_tag").getAsBoolean());
+        idle();
+        assertEquals(main.getString(R.string.ai_settings_saved), ShadowToast.getTextOfLatestToast());
+
+        Navigator.INSTANCE.openAccountSettings(main);
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/community/user_ai_settings.json") == 3);
+        idle();
+        assertTrue(first(view(shown()), SwitchCompat.class).isChecked());
     }
 
     /** The check box of this id in the row showing this label. */

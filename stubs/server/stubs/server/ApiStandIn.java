@@ -159,7 +159,9 @@
  *        DELETE /v1/user_blocks?user_id= (a username) unblocks; GET /v1/artists/search_for_autocomplete?q=
  *        users whose username or full name holds q
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
- *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right
+ *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right; a
+ *        two-factor user's answers code "two_factor_auth_required" and an auth request (action_type destroy_account),
+ *        and DELETE /v1/accounts/destroy_authorized?password=&auth_request_id= deletes it once that is accepted
  *   GET  /v1/timezones   the time zones the settings offer [{name, utc_offset}]
  *   GET|PATCH /api/v2/messaging/settings.json (form intro_text, notify_by_email, enabled_conversation_types)
  *        who may start a conversation with the signed-in user, the intro text and the email notice
@@ -489,6 +491,7 @@ public final class ApiStandIn {
         server.createContext("/v1/social_connections", handler(null, this::socialConnections));
         server.createContext("/v1/social_connections/facebook", handler(null, this::socialConnections));
         server.createContext("/v1/accounts", handler("DELETE", this::deleteAccount));
+        server.createContext("/v1/accounts/destroy_authorized", handler("DELETE", this::destroyAuthorized));
         server.createContext("/api/v2/messaging/settings.json", handler(null, this::messageSettings));
         server.createContext("/v1/timezones", handler("GET", ex -> new Reply(200, timezones)));
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
@@ -2768,6 +2771,39 @@ public final class ApiStandIn {
         if (!passwords.get(name).equals(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("password", ""))) {
             return Reply.error(422, "Password is invalid");
         }
+        if (twoFactor.contains(name)) {
+            String hashId = UUID.randomUUID().toString();
+            JsonObject request = new JsonObject();
+            request.addProperty("id", authRequests.size() + 1);
+            request.addProperty("hash_id", hashId);
+            request.addProperty("status", "pending");
+            request.add("user_id", me.get("id"));
+            request.addProperty("action_type", "destroy_account");
+            addSignInOrigin(request, exchange);
+            authRequests.put(hashId, request);
+            JsonObject pending = new JsonObject();
+            pending.addProperty("code", "two_factor_auth_required");
+            pending.addProperty("auth_request_id", hashId);
+            return new Reply(200, pending);
+        }
+        users.remove(name);
+        passwords.remove(name);
+        sessions.values().removeIf(u -> u == me);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** Deletes a two-factor user's account once the auth request its deletion made is accepted. */
+    private Reply destroyAuthorized(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+        String name = me.get("username").getAsString();
+        if (!passwords.get(name).equals(params.getOrDefault("password", ""))) return Reply.error(422, "Password is invalid");
+        JsonObject request = authRequests.get(params.getOrDefault("auth_request_id", ""));
+        if (request == null || !request.get("user_id").equals(me.get("id")) || !request.get("status").getAsString().equals("accepted")) {
+            return Reply.error(422, "The request is not approved");
+        }
+        authRequests.remove(request.get("hash_id").getAsString());
         users.remove(name);
         passwords.remove(name);
         sessions.values().removeIf(u -> u == me);

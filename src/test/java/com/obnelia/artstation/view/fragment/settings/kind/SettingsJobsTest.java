@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.fragment.settings.kind;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -10,9 +11,11 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
+import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.LoginActivity;
+import com.obnelia.artstation.view.login.screens.TwoFactorSignInJobTest;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.data.prefs.UserSettings;
 
@@ -223,6 +226,37 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> !standIn.server.hasUser("anna"));
         SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * A two-factor user's deletion waits on the user's other device: mira signs in (approved
+     * there), deletes her account, and once the other device approves the deletion too, the
+     * waiting dialog's retry deletes it.
+     */
+    @Test
+    public void aTwoFactorUsersAccountIsDeletedOnceHerOtherDeviceApproves() throws Exception {
+        LoginActivity login = SignInJobTest.openLogin();
+        SignInJobTest.signIn(login, "mira", "trust42");
+        SignInJobTest.await(() -> standIn.server.served("/v1/auth/password") == 1);
+        TwoFactorSignInJobTest.answerOnTheOtherDevice(standIn.server, "accepted");
+        TwoFactorSignInJobTest.awaitLong(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        Navigator.INSTANCE.openAccountSettings(main);
+        SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("SettingsFragment"));
+
+        DeleteAccount screen = openRow(R.string.settings_delete_account_settings, DeleteAccount.class);
+        first(view(screen), EditText.class).setText("trust42");
+        view(screen).findViewById(R.id.button_action).performClick();
+        idle();
+        view(screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment")).findViewById(R.id.secondary_button).performClick();
+        SignInJobTest.await(() -> screen.getChildFragmentManager().findFragmentByTag("TwoFactorAuthDialog") != null);
+        assertTrue(standIn.server.hasUser("mira"));
+
+        TwoFactorSignInJobTest.answerOnTheOtherDevice(standIn.server, "accepted");
+        idle();
+        view(screen.getChildFragmentManager().findFragmentByTag("TwoFactorAuthDialog")).findViewById(R.id.retryButton).performClick();
+        SignInJobTest.await(() -> !standIn.server.hasUser("mira"));
     }
 
     @Test

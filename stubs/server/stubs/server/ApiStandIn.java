@@ -36,6 +36,9 @@
  *        PATCH .../auth_reset_code_sets/{id}/activate.json (its codes become the user's reset codes)
  *        GET  /api/v2/two_factor_auth/auth_devices.json, .../trusted_devices.json   the user's devices (seeded):
  *        those that approve a sign-in, those trusted without one: {data, total_count}
+ *        POST /api/v2/two_factor_auth/auth_devices.json (device_guid, device_name, device_type)   this device becomes
+ *        one of the user's auth devices and two-factor is on: {id, auth_request_id, state};
+ *        DELETE .../auth_devices/remove_all.json?device_guid=   two-factor off: the user's auth devices taken out
  *   GET  /api/v2/notifications/updates/unread_count.json   the main screen's updates badge: projects of the
  *        users the signed-in user follows not yet marked read {projects, blog_posts, printed_products, total}
  *   POST /api/v2/notifications/updates/generate.json (form user_update_type project|blog_post, from_timestamp)
@@ -508,8 +511,10 @@ public final class ApiStandIn {
         server.createContext("/api/v2/community/projects/by_default_album.json", handler("GET", this::projects));
         server.createContext("/api/v2/notifications/settings.json", handler(null, this::notificationSettings));
         server.createContext("/api/v2/push_notifications/settings.json", handler(null, this::pushSettings));
-        server.createContext("/api/v2/two_factor_auth/auth_devices.json", handler("GET", ex -> twoFactorDevices(ex, "auth_devices")));
+        server.createContext("/api/v2/two_factor_auth/auth_devices.json", handler(null, ex -> ex.getRequestMethod().equals("POST")
+                ? addAuthDevice(ex) : ex.getRequestMethod().equals("GET") ? twoFactorDevices(ex, "auth_devices") : Reply.error(405, "Method not allowed")));
         server.createContext("/api/v2/two_factor_auth/trusted_devices.json", handler("GET", ex -> twoFactorDevices(ex, "trusted_devices")));
+        server.createContext("/api/v2/two_factor_auth/auth_devices/remove_all.json", handler("DELETE", this::removeAllAuthDevices));
         server.createContext("/api/v2/notifications/updates/generate.json", handler("POST", this::updates));
         server.createContext("/api/v2/notifications/updates/mark_as_read.json", handler("POST", this::markUpdatesRead));
         server.createContext("/api/v2/messaging/conversations/unread_count.json", handler("GET", this::conversationsUnreadCount));
@@ -3155,6 +3160,70 @@ public final class ApiStandIn {
         if (me == null) return Reply.error(401, "Unauthorized");
         JsonObject mine = devices.get(me.get("username").getAsString());
         return page(mine != null && mine.has(kind) ? mine.getAsJsonArray(kind) : new JsonArray());
+    }
+
+    /**
+     * This device (device_guid, device_name, device_type) becomes one of the signed-in user's auth devices, the
+     * one of that guid again if it is one already, and two-factor is on for the user. The registration needs no
+     * answer from another device: {id (the device's), auth_request_id (the registration's), state accepted}.
+     */
+    private Reply addAuthDevice(HttpExchange exchange) throws IOException {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        JsonObject body = json(exchange);
+        String username = me.get("username").getAsString();
+        JsonObject mine = devices.computeIfAbsent(username, u -> new JsonObject());
+        if (!mine.has("auth_devices")) mine.add("auth_devices", new JsonArray());
+        JsonElement guid = body.has("device_guid") ? body.get("device_guid") : GSON.toJsonTree("");
+        JsonObject device = null;
+        for (JsonElement e : mine.getAsJsonArray("auth_devices")) {
+            if (guid.equals(e.getAsJsonObject().get("device_guid"))) device = e.getAsJsonObject();
+        }
+        if (device == null) {
+            int lastId = 0;
+            for (JsonObject d : devices.values()) {
+                for (String kind : new String[]{"auth_devices", "trusted_devices"}) {
+                    if (d.has(kind)) for (JsonElement e : d.getAsJsonArray(kind)) lastId = Math.max(lastId, e.getAsJsonObject().get("id").getAsInt());
+                }
+            }
+            device = new JsonObject();
+            device.addProperty("id", lastId + 1);
+            device.add("device_guid", guid);
+            java.text.SimpleDateFormat iso = new java.text.SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", java.util.Locale.US);
+            iso.setTimeZone(java.util.TimeZone.getTimeZone("UTC"));
+            device.addProperty("created_at", iso.format(new java.util.Date()));
+            device.addProperty("user_id", me.get("id").getAsString());
+            mine.getAsJsonArray("auth_devices").add(device);
+        }
+        device.add("device_name", body.get("device_name"));
+        device.add("device_type", body.get("device_type"));
+        device.addProperty("state", "active");
+        twoFactor.add(username);
+        JsonObject request = new JsonObject();
+        request.add("id", device.get("id"));
+        request.addProperty("auth_request_id", UUID.randomUUID().toString());
+        request.addProperty("state", "accepted");
+        return new Reply(200, request);
+    }
+
+    /** Two-factor off for the signed-in user: all their auth devices are taken out (the trusted ones stay). */
+    private Reply removeAllAuthDevices(HttpExchange exchange) {
+        JsonObject me = signedIn(exchange);
+        if (me == null) return Reply.error(401, "Unauthorized");
+        String username = me.get("username").getAsString();
+        if (devices.containsKey(username)) devices.get(username).add("auth_devices", new JsonArray());
+        twoFactor.remove(username);
+        return new Reply(200, new JsonObject());
+    }
+
+    /** The user's auth devices as the server holds them now; whether two-factor is on for the user. */
+    public synchronized JsonArray authDevices(String username) {
+        JsonObject mine = devices.get(username);
+        return mine != null && mine.has("auth_devices") ? mine.getAsJsonArray("auth_devices").deepCopy() : new JsonArray();
+    }
+
+    public synchronized boolean twoFactorOn(String username) {
+        return twoFactor.contains(username);
     }
 
     /** The user's reset codes as the server holds them now. */

@@ -1,0 +1,124 @@
+package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.activity.screen.MainActivity2;
+import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
+import com.obnelia.artstation.view.login.screens.SignInJobTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+
+import app.fragment.factory.Navigator;
+import app.session.binding.AppUtils;
+import start.StandIn;
+import start.Steps;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The two-factor switch from the app's start: anna (two-factor off) opens her settings, taps the
+ * two-factor row and turns the switch on, which registers this device as one of her auth devices
+ * on the API stand-in; turning it off and confirming takes her auth devices out and two-factor off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(qualifiers = "w411dp-h1600dp")
+public class TwoFactorSwitchJobTest {
+
+    @Rule
+    public final StandIn standIn = new StandIn();
+
+    /** Signs anna in, opens her settings and their two-factor row; returns the two-factor screen once loaded. */
+    private TwoFactorAuthFragment openTwoFactorSettings(MainActivity2 main) throws Exception {
+        Navigator.INSTANCE.openAccountSettings(main);
+        SignInJobTest.await(() -> Steps.shown(main) != null && Steps.shown(main).getClass().getSimpleName().equals("SettingsFragment")
+                && Steps.shown(main).getView() != null);
+        Steps.idle();
+        clickText(laidOut(Steps.shown(main)), main.getString(R.string.settings_two_factor_authentication));
+        SignInJobTest.await(() -> Steps.shown(main) instanceof TwoFactorAuthFragment && Steps.shown(main).getView() != null);
+        TwoFactorAuthFragment screen = (TwoFactorAuthFragment) Steps.shown(main);
+        SignInJobTest.await(() -> find(laidOut(screen), SwitchCompat.class) != null);
+        return screen;
+    }
+
+    /** The screen's view laid out at a phone's size, so its list makes its rows. */
+    private static View laidOut(Fragment screen) {
+        View view = screen.requireView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2400);
+        return view;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view showing this text, or the first ancestor of it that takes clicks. */
+    private static void clickText(View root, String text) {
+        View view = findText(root, text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+    }
+
+    @Test
+    public void theSwitchRegistersThisDeviceAndTurningItOffTakesTheAuthDevicesOut() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        TwoFactorAuthFragment screen = openTwoFactorSettings(main);
+        SwitchCompat toggle = find(laidOut(screen), SwitchCompat.class);
+        assertFalse(toggle.isChecked());
+
+        toggle.performClick();
+        SignInJobTest.await(() -> standIn.server.authDevices("anna").size() == 1);
+        JsonArray devices = standIn.server.authDevices("anna");
+        assertEquals(AppUtils.getDeviceInfo(), devices.get(0).getAsJsonObject().get("device_name").getAsString());
+        assertEquals("android", devices.get(0).getAsJsonObject().get("device_type").getAsString());
+        assertTrue(standIn.server.twoFactorOn("anna"));
+        SignInJobTest.await(() -> findText(laidOut(screen), main.getString(R.string.two_factor_auth_enable_header)) != null);
+
+        SwitchCompat shown = find(laidOut(screen), SwitchCompat.class);
+        shown.performClick();
+        Steps.idle();
+        WarningDialogFragment confirm = (WarningDialogFragment) screen.getChildFragmentManager()
+                .findFragmentByTag(WarningDialogFragment.class.getSimpleName());
+        assertNotNull(confirm);
+        confirm.requireView().findViewById(R.id.secondary_button).performClick();
+        SignInJobTest.await(() -> standIn.server.authDevices("anna").size() == 0);
+        assertFalse(standIn.server.twoFactorOn("anna"));
+        SignInJobTest.await(() -> findText(laidOut(screen), main.getString(R.string.two_factor_auth_enable_header)) == null);
+    }
+}

@@ -52,7 +52,7 @@ public class TwoFactorSwitchJobTest {
         clickText(laidOut(Steps.shown(main)), main.getString(R.string.settings_two_factor_authentication));
         SignInJobTest.await(() -> Steps.shown(main) instanceof TwoFactorAuthFragment && Steps.shown(main).getView() != null);
         TwoFactorAuthFragment screen = (TwoFactorAuthFragment) Steps.shown(main);
-        SignInJobTest.await(() -> find(laidOut(screen), SwitchCompat.class) != null);
+        SignInJobTest.await(() -> Steps.find(laidOut(screen), SwitchCompat.class) != null);
         return screen;
     }
 
@@ -63,17 +63,6 @@ public class TwoFactorSwitchJobTest {
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 2400);
         return view;
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     private static TextView findText(View view, String text) {
@@ -99,7 +88,7 @@ public class TwoFactorSwitchJobTest {
     public void theSwitchRegistersThisDeviceAndTurningItOffTakesTheAuthDevicesOut() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
         TwoFactorAuthFragment screen = openTwoFactorSettings(main);
-        SwitchCompat toggle = find(laidOut(screen), SwitchCompat.class);
+        SwitchCompat toggle = Steps.find(laidOut(screen), SwitchCompat.class);
         assertFalse(toggle.isChecked());
 
         toggle.performClick();
@@ -110,7 +99,7 @@ public class TwoFactorSwitchJobTest {
         assertTrue(standIn.server.twoFactorOn("anna"));
         SignInJobTest.await(() -> findText(laidOut(screen), main.getString(R.string.two_factor_auth_enable_header)) != null);
 
-        SwitchCompat shown = find(laidOut(screen), SwitchCompat.class);
+        SwitchCompat shown = Steps.find(laidOut(screen), SwitchCompat.class);
         shown.performClick();
         Steps.idle();
         WarningDialogFragment confirm = (WarningDialogFragment) screen.getChildFragmentManager()

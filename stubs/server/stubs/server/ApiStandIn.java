@@ -597,22 +597,25 @@ public final class ApiStandIn {
             return Reply.error(401, "Invalid username or password");
         }
         String username = user.get("username").getAsString();
-        if (twoFactor.contains(username)) {
-            String hashId = UUID.randomUUID().toString();
-            JsonObject request = new JsonObject();
-            request.addProperty("id", authRequests.size() + 1);
-            request.addProperty("hash_id", hashId);
-            request.addProperty("status", "pending");
-            request.addProperty("user_id", user.get("id").getAsInt());
-            request.addProperty("action_type", "login");
-            addSignInOrigin(request, exchange);
-            authRequests.put(hashId, request);
-            JsonObject pending = new JsonObject();
-            pending.addProperty("code", "two_factor_auth_required");
-            pending.addProperty("auth_request_id", hashId);
-            return new Reply(200, pending);
-        }
+        if (twoFactor.contains(username)) return pendingAuthRequest(user, "login", exchange);
         return new Reply(200, session(user));
+    }
+
+    /** A pending auth request of the user for this action, which the user's other device answers. */
+    private Reply pendingAuthRequest(JsonObject user, String actionType, HttpExchange exchange) {
+        String hashId = UUID.randomUUID().toString();
+        JsonObject request = new JsonObject();
+        request.addProperty("id", authRequests.size() + 1);
+        request.addProperty("hash_id", hashId);
+        request.addProperty("status", "pending");
+        request.addProperty("user_id", user.get("id").getAsInt());
+        request.addProperty("action_type", actionType);
+        addSignInOrigin(request, exchange);
+        authRequests.put(hashId, request);
+        JsonObject pending = new JsonObject();
+        pending.addProperty("code", "two_factor_auth_required");
+        pending.addProperty("auth_request_id", hashId);
+        return new Reply(200, pending);
     }
 
     private JsonObject session(JsonObject user) {
@@ -2776,21 +2779,7 @@ public final class ApiStandIn {
         if (!passwords.get(name).equals(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("password", ""))) {
             return Reply.error(422, "Password is invalid");
         }
-        if (twoFactor.contains(name)) {
-            String hashId = UUID.randomUUID().toString();
-            JsonObject request = new JsonObject();
-            request.addProperty("id", authRequests.size() + 1);
-            request.addProperty("hash_id", hashId);
-            request.addProperty("status", "pending");
-            request.add("user_id", me.get("id"));
-            request.addProperty("action_type", "destroy_account");
-            addSignInOrigin(request, exchange);
-            authRequests.put(hashId, request);
-            JsonObject pending = new JsonObject();
-            pending.addProperty("code", "two_factor_auth_required");
-            pending.addProperty("auth_request_id", hashId);
-            return new Reply(200, pending);
-        }
+        if (twoFactor.contains(name)) return pendingAuthRequest(me, "destroy_account", exchange);
         users.remove(name);
         passwords.remove(name);
         sessions.values().removeIf(u -> u == me);

@@ -34,6 +34,7 @@ import java.util.Collections;
 import app.fragment.factory.Navigator;
 
 import start.StandIn;
+import start.Steps;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -93,7 +94,7 @@ public class SettingsJobsTest {
      * bottom bar takes the window's whole height, which leaves the navigation host none, so its
      * lists would lay out no rows.
      */
-    private static View view(Fragment screen) {
+    public static View view(Fragment screen) {
         View view = screen.requireView();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
@@ -101,7 +102,7 @@ public class SettingsJobsTest {
         return view;
     }
 
-    private static TextView findText(View view, String text) {
+    public static TextView findText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
@@ -113,22 +114,11 @@ public class SettingsJobsTest {
     }
 
     /** Clicks the view showing this text, or the first ancestor of it that takes clicks. */
-    private static void clickText(View root, String text) {
+    public static void clickText(View root, String text) {
         View view = findText(root, text);
         assertNotNull("no view shows " + text, view);
         while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
-    }
-
-    private static <T extends View> T first(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = first(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -186,12 +176,12 @@ public class SettingsJobsTest {
     public void aFoundUserIsBlockedAndUnblocked() throws Exception {
         openSettings();
         BlockingFragment screen = openRow(R.string.settings_blocked, BlockingFragment.class);
-        first(view(screen), EditText.class).setText("tomas");
+        Steps.find(view(screen), EditText.class).setText("tomas");
         SignInJobTest.await(() -> findText(view(screen), "Tomas Novak") != null);
         clickText(view(screen), main.getString(R.string.label_unblock));
         SignInJobTest.await(() -> standIn.server.blockedBy("anna").equals(Collections.singletonList("tomas")));
 
-        first(view(screen), EditText.class).setText("");
+        Steps.find(view(screen), EditText.class).setText("");
         SignInJobTest.await(() -> findText(view(screen), main.getString(R.string.str_unblock)) != null);
         clickText(view(screen), main.getString(R.string.str_unblock));
         SignInJobTest.await(() -> standIn.server.blockedBy("anna").isEmpty());
@@ -201,7 +191,7 @@ public class SettingsJobsTest {
     public void theGridColumnsAndTheThumbnailModeAreKept() throws Exception {
         openSettings();
         DisplayFragment screen = openRow(R.string.settings_adjustment, DisplayFragment.class);
-        CompoundButton toggle = first(view(screen), CompoundButton.class);
+        CompoundButton toggle = Steps.find(view(screen), CompoundButton.class);
         toggle.performClick();
         idle();
         UserSettings settings = new UserSettings(main);
@@ -218,7 +208,7 @@ public class SettingsJobsTest {
     public void theAccountIsDeletedWithItsPasswordAndTheLoginOpens() throws Exception {
         openSettings();
         DeleteAccount screen = openRow(R.string.settings_delete_account_settings, DeleteAccount.class);
-        first(view(screen), EditText.class).setText("secret123");
+        Steps.find(view(screen), EditText.class).setText("secret123");
         view(screen).findViewById(R.id.button_action).performClick();
         idle();
         Fragment warning = screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment");
@@ -246,7 +236,7 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("SettingsFragment"));
 
         DeleteAccount screen = openRow(R.string.settings_delete_account_settings, DeleteAccount.class);
-        first(view(screen), EditText.class).setText("trust42");
+        Steps.find(view(screen), EditText.class).setText("trust42");
         view(screen).findViewById(R.id.button_action).performClick();
         idle();
         view(screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment")).findViewById(R.id.secondary_button).performClick();
@@ -276,7 +266,7 @@ public class SettingsJobsTest {
     public void theOfflineCopyIsSwitchedOnAndItsRemovalHandedToWorkManager() throws Exception {
         openSettings();
         OfflinePortfolio screen = openRow(R.string.settings_offline_portfolio, OfflinePortfolio.class);
-        first(view(screen), CompoundButton.class).performClick();
+        Steps.find(view(screen), CompoundButton.class).performClick();
         idle();
         assertTrue(new UserSettings(main).getBoolean("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync", false));
 
@@ -301,7 +291,7 @@ public class SettingsJobsTest {
         clickText(view(shown()), "business");
         SignInJobTest.await(() -> shown() instanceof Messaging && shown().getView() != null);
         idle();
-        first(view(shown()), EditText.class).setText("Write me about commissions");
+        Steps.find(view(shown()), EditText.class).setText("Write me about commissions");
         view(shown()).findViewById(R.id.button_action).performClick();
         SignInJobTest.await(() -> standIn.server.user("anna").has("message_settings")
                 && standIn.server.user("anna").getAsJsonObject("message_settings").get("intro_text").getAsString().equals("Write me about commissions"));
@@ -347,7 +337,7 @@ public class SettingsJobsTest {
         openSettings();
         SignInJobTest.await(() -> standIn.server.served("/api/v2/community/user_ai_settings.json") == 1);
         idle();
-        SwitchCompat toggle = first(view(shown()), SwitchCompat.class);
+        SwitchCompat toggle = Steps.find(view(shown()), SwitchCompat.class);
         assertFalse(toggle.isChecked());
         toggle.performClick();
         SignInJobTest.await(() -> standIn.server.user("anna").has("include_noai_tag"));
@@ -358,7 +348,7 @@ public class SettingsJobsTest {
         Navigator.INSTANCE.openAccountSettings(main);
         SignInJobTest.await(() -> standIn.server.served("/api/v2/community/user_ai_settings.json") == 3);
         idle();
-        assertTrue(first(view(shown()), SwitchCompat.class).isChecked());
+        assertTrue(Steps.find(view(shown()), SwitchCompat.class).isChecked());
     }
 
     /** The check box of this id in the row showing this label. */

@@ -1,16 +1,12 @@
 package com.obnelia.artstation.view.fragment.settings.kind.two_factor_auth;
 
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonArray;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
+import com.obnelia.artstation.view.fragment.settings.kind.SettingsJobsTest;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
 import org.junit.Rule;
@@ -49,46 +45,18 @@ public class TwoFactorSwitchJobTest {
         SignInJobTest.await(() -> Steps.shown(main) != null && Steps.shown(main).getClass().getSimpleName().equals("SettingsFragment")
                 && Steps.shown(main).getView() != null);
         Steps.idle();
-        clickText(laidOut(Steps.shown(main)), main.getString(R.string.settings_two_factor_authentication));
+        SettingsJobsTest.clickText(SettingsJobsTest.view(Steps.shown(main)), main.getString(R.string.settings_two_factor_authentication));
         SignInJobTest.await(() -> Steps.shown(main) instanceof TwoFactorAuthFragment && Steps.shown(main).getView() != null);
         TwoFactorAuthFragment screen = (TwoFactorAuthFragment) Steps.shown(main);
-        SignInJobTest.await(() -> Steps.find(laidOut(screen), SwitchCompat.class) != null);
+        SignInJobTest.await(() -> Steps.find(SettingsJobsTest.view(screen), SwitchCompat.class) != null);
         return screen;
-    }
-
-    /** The screen's view laid out at a phone's size, so its list makes its rows. */
-    private static View laidOut(Fragment screen) {
-        View view = screen.requireView();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 2400);
-        return view;
-    }
-
-    private static TextView findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return (TextView) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Clicks the view showing this text, or the first ancestor of it that takes clicks. */
-    private static void clickText(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
     }
 
     @Test
     public void theSwitchRegistersThisDeviceAndTurningItOffTakesTheAuthDevicesOut() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
         TwoFactorAuthFragment screen = openTwoFactorSettings(main);
-        SwitchCompat toggle = Steps.find(laidOut(screen), SwitchCompat.class);
+        SwitchCompat toggle = Steps.find(SettingsJobsTest.view(screen), SwitchCompat.class);
         assertFalse(toggle.isChecked());
 
         toggle.performClick();
@@ -97,9 +65,9 @@ public class TwoFactorSwitchJobTest {
         assertEquals(AppUtils.getDeviceInfo(), devices.get(0).getAsJsonObject().get("device_name").getAsString());
         assertEquals("android", devices.get(0).getAsJsonObject().get("device_type").getAsString());
         assertTrue(standIn.server.twoFactorOn("anna"));
-        SignInJobTest.await(() -> findText(laidOut(screen), main.getString(R.string.two_factor_auth_enable_header)) != null);
+        SignInJobTest.await(() -> SettingsJobsTest.findText(SettingsJobsTest.view(screen), main.getString(R.string.two_factor_auth_enable_header)) != null);
 
-        SwitchCompat shown = Steps.find(laidOut(screen), SwitchCompat.class);
+        SwitchCompat shown = Steps.find(SettingsJobsTest.view(screen), SwitchCompat.class);
         shown.performClick();
         Steps.idle();
         WarningDialogFragment confirm = (WarningDialogFragment) screen.getChildFragmentManager()
@@ -108,6 +76,6 @@ public class TwoFactorSwitchJobTest {
         confirm.requireView().findViewById(R.id.secondary_button).performClick();
         SignInJobTest.await(() -> standIn.server.authDevices("anna").size() == 0);
         assertFalse(standIn.server.twoFactorOn("anna"));
-        SignInJobTest.await(() -> findText(laidOut(screen), main.getString(R.string.two_factor_auth_enable_header)) == null);
+        SignInJobTest.await(() -> SettingsJobsTest.findText(SettingsJobsTest.view(screen), main.getString(R.string.two_factor_auth_enable_header)) == null);
     }
 }

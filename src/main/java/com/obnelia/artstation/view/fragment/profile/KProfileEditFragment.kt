@@ -402,6 +402,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
     private fun setUserFromLoad(user: KUser) {
         this.user = user
+        bindUserFields()
     }
 
     private fun bindViews() {
@@ -1027,8 +1028,9 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         bindFieldIndicator(etTwitch, ivTwitch)
 
 
-        // This runs even when user is still null and then passes a null username. Its result
-        // rebinds every field through onUserUpdated.
+        // A user passed in the arguments is fetched again, and the result rebinds every field
+        // through onUserUpdated. A user that loadUser fills in is bound by setUserFromLoad.
+        user ?: return
         mUserApiService
                 .getKUser(user?.username)
                 ?.subscribeOn(Schedulers.io())

@@ -150,11 +150,14 @@ public class MoreMenuScreenJobTest {
         assertEquals("Version 2.6.82", ((TextView) about.requireView().findViewById(R.id.versionText)).getText().toString());
     }
 
+    /** Opened without a user, the editor loads the signed-in one and shows her fields. */
     @Test
-    public void theEditAccountRowOpensTheProfileEditor() throws Exception {
+    public void theEditAccountRowOpensTheProfileEditorWithTheUsersFields() throws Exception {
         tap(openMoreMenu(), R.string.button_unable_messages);
         SignInJobTest.await(() -> start.Steps.shown(main) != null
                 && start.Steps.shown(main).getClass().getSimpleName().equals("KProfileEditFragment"));
+        TextView firstName = start.Steps.shown(main).requireView().findViewById(R.id.et_first_name);
+        SignInJobTest.await(() -> "Anna".contentEquals(firstName.getText()));
     }
 
     @Test

@@ -280,7 +280,7 @@ public class ProfileJobTest {
         MainActivity2 main = openMain("anna", "secret123");
         cropAvatar(main, new Rect(0, 0, 1920, 600));
         idle();
-        assertTrue(ShadowToast.showedToast(main.getString(R.string.profile_edit_saved_message)));
+        assertTrue(ShadowToast.showedToast(main.getString(R.string.profile_edit_cover_too_small_message)));
         assertEquals("", standIn.server.user("anna").get("large_avatar_url").getAsString());
         assertTrue(!standIn.server.user("anna").has("default_cover_url"));
     }

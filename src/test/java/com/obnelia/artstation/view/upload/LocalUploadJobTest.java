@@ -258,7 +258,7 @@ public class LocalUploadJobTest {
         SignInJobTest.await(() -> pictureRow(details).isHighlighted());
         details.requireView().findViewById(R.id.actionButton).performClick();
         Steps.idle();
-        assertEquals(details.getString(R.string.upload_details_saved_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(details.getString(R.string.upload_details_no_title_message), ShadowToast.getTextOfLatestToast());
         assertNull(standIn.server.project(106));
     }
 

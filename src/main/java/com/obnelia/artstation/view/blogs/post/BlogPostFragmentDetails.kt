@@ -152,7 +152,7 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
         params?.onSaveState(arguments)
         // bindBlog2 uses blogTransformer with !!, so it must exist before restoreBlog can deliver
         // a blog. Its header line names the author and date in the post dialog's format.
-        blogTransformer = BlogPostTransformer(viewModel, getString(R.string.blog_post_share_text), context)
+        blogTransformer = BlogPostTransformer(viewModel, getString(R.string.blog_post_byline), context)
         detailedScreen = BlogDetailedScreenComponent(
             flRoot, rvItems, this, this, this
         )

@@ -334,7 +334,7 @@ class FeedUIChangeDispatcher(
 
                           val args = KProjectDetailsViewPager.createArgs(position, dataSourceName!!, 5)
 
-                          Navigator.openProjectDetails(activityRef?.get(), args)
+                          Navigator.openProjectViewPager(activityRef?.get(), args)
                       }
                   }
 

@@ -153,6 +153,27 @@ public class ArtworkJobTest {
         assertEquals("Forest spirit", header(currentPage(pager)).getPrimaryText());
     }
 
+    /** The home tab switched to its list of artwork cards: a tap on a card's picture opens that artwork's page. */
+    @Test
+    public void aTappedPictureInTheListOfCardsOpensItsArtwork() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        RecyclerView feed = main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView);
+        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
+        main.findViewById(R.id.include_six).findViewById(R.id.rightButton).performClick();
+        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 360, 2000);
+        idle(5);
+        RecyclerView pictures = Steps.find(feed.getChildAt(0), RecyclerView.class);
+        View picture = ((app.assets.AssetViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).getImageView();
+        long now = SystemClock.uptimeMillis();
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        idle(20);
+        SignInJobTest.await(() -> shown(main) instanceof KProjectDetailsViewPager);
+        assertEquals("Harbour at dusk", header(currentPage((KProjectDetailsViewPager) shown(main))).getPrimaryText());
+    }
+
     @Test
     public void theLikeButtonLikesAndUnlikesTheArtwork() throws Exception {
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 0));

@@ -58,7 +58,7 @@
  *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
- *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments; POST (form text,
+ *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments, paged by page and size; POST (form text,
  *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own;
  *        PATCH .../comments/{cid}/hide.json hides one on the user's own artwork (it is no longer listed)
  *   POST /v1/abuse_reports             a report (form kind, description, reportable_id, reportable_type)
@@ -110,7 +110,7 @@
  * and search and the prints shop:
  *   POST /api/v2/search/projects/mobile.json ({query, page, per_page, sorting, filters: [{field, method, value}]})
  *        projects (with cover and assets) by title and filters (medium_id, category_ids, software_ids, asset_types), sorted by likes,
- *        date or rank; POST /api/v2/search/users.json?query=&page=&per_page=&pro_first= ({filters}) users by
+ *        date or rank, pro members' first by pro_first; POST /api/v2/search/users.json?query=&page=&per_page=&pro_first= ({filters}) users by
  *        name and filters (countries, skill_ids, software_ids, availability, city_names, name);
  *        GET /api/v2/search/{projects,users}/filter_fields.json   the filters and their options
  *   GET  /api/v2/prints/printed_products/art_poster.json   prints by sort, q, filter_by, subject_ids[], user_ids[],
@@ -1196,7 +1196,7 @@ public final class ApiStandIn {
             for (JsonObject c : list) {
                 if (c.get("parent_id").isJsonNull()) data.add(withReplies(c, list, user));
             }
-            return page(data);
+            return pageOf(data, exchange);
         }
         JsonObject user = signedIn(exchange);
         if (user == null) return Reply.error(401, "Unauthorized");
@@ -2196,6 +2196,13 @@ public final class ApiStandIn {
         return url() + path;
     }
 
+    /** Keeps this PNG picture as the project's cover (for tests): its small_cover_url names it. */
+    public synchronized void cover(int projectId, byte[] png) {
+        String path = "/files/covers/" + projectId + ".png";
+        files.put(path, png);
+        projectById(projectId).addProperty("small_cover_url", url() + path);
+    }
+
     private void file(HttpExchange exchange) throws IOException {
         byte[] picture;
         synchronized (this) {
@@ -2494,7 +2501,7 @@ public final class ApiStandIn {
         return reply;
     }
 
-    /** Projects whose title holds the query and that meet the filters, sorted by likes, date (newest) or rank (views). */
+    /** Projects whose title holds the query and that meet the filters, sorted by likes, date (newest) or rank (views); pro_first puts pro members' projects first. */
     private Reply searchProjects(HttpExchange exchange) throws IOException {
         JsonObject body = json(exchange);
         String q = body.has("query") ? body.get("query").getAsString().trim().toLowerCase() : "";
@@ -2518,9 +2525,16 @@ public final class ApiStandIn {
         String sorting = body.has("sorting") ? body.get("sorting").getAsString() : "";
         String key = sorting.equals("likes") ? "likes_count" : sorting.equals("date") ? "id" : sorting.equals("rank") ? "views_count" : null;
         if (key != null) found.sort((a, b) -> b.get(key).getAsInt() - a.get(key).getAsInt());
+        if (body.has("pro_first") && body.get("pro_first").getAsBoolean()) found.sort((a, b) -> Boolean.compare(proMember(b), proMember(a)));
         JsonArray all = new JsonArray();
         found.forEach(all::add);
         return searchPage(all, body.has("page") ? body.get("page").getAsString() : null, body.has("per_page") ? body.get("per_page").getAsString() : null);
+    }
+
+    /** Whether the project's author is a pro member (the user search's pro_member). */
+    private boolean proMember(JsonObject project) {
+        JsonObject fields = userSearchFields.get(project.getAsJsonObject("user").get("username").getAsString());
+        return fields != null && fields.has("pro_member") && fields.get("pro_member").getAsBoolean();
     }
 
     /** Users whose username or full name holds the query and who meet the filters; pro_first puts pro members first. */
@@ -2965,7 +2979,7 @@ public final class ApiStandIn {
                 if (project.getAsJsonObject("user").get("id").equals(post.getAsJsonObject("user").get("id")) && samples.size() < 3) {
                     JsonObject sample = new JsonObject();
                     sample.add("id", project.get("id"));
-                    sample.addProperty("cover_url", "");
+                    sample.addProperty("cover_url", project.has("small_cover_url") ? project.get("small_cover_url").getAsString() : "");
                     samples.add(sample);
                 }
             }

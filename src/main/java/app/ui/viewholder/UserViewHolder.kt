@@ -135,8 +135,8 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                     }).thumbnail(0.8f)
                     .into(binding.imageFirst)
             }
-            if (!TextUtils.isEmpty(item.imageUrl)) {
-                bindings!!.requestManager().load(item.imageUrl)
+            if (!TextUtils.isEmpty(item.author)) {
+                bindings!!.requestManager().load(item.author)
                     .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun onResourceReady(
                             resource: Drawable,
@@ -164,8 +164,8 @@ class UserViewHolder(private val binding: ProfileHeaderBinding): HolderBase(
                     })
                     .into(binding.imageSecond)
             }
-            if (!TextUtils.isEmpty(item.thumbnailUrl)) {
-                bindings!!.requestManager().load(item.thumbnailUrl)
+            if (!TextUtils.isEmpty(item.credit)) {
+                bindings!!.requestManager().load(item.credit)
                     .apply(headerOptions).thumbnail(0.8f).listener(object: com.bumptech.glide.request.RequestListener<Drawable>  {
                         override fun onResourceReady(
                             resource: Drawable,

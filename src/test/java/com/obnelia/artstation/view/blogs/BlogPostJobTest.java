@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.ContextWrapper;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -28,6 +29,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 import app.model2.CommentViewModel;
@@ -35,6 +37,7 @@ import app.model2.DescriptionViewModel;
 import app.model2.HeaderInfoBlogModel;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
+import app.ui.binding.ProfileHeaderBinding;
 
 import start.StandIn;
 
@@ -90,6 +93,17 @@ public class BlogPostJobTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 360, 640);
         return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The author's card shows the covers of three of her projects (pictures the stand-in keeps), each in place of its placeholder. */
+    @Test
+    public void theAuthorsCardShowsThreeOfHerCovers() throws Exception {
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        for (int project : new int[] {101, 102, 104}) standIn.server.cover(project, png.toByteArray());
+        ProfileHeaderBinding card = ProfileHeaderBinding.bind(row(openPost("https://www.portfolio.example/blogs/32"), 12));
+        SignInJobTest.await(() -> card.imageFirst.getVisibility() == View.VISIBLE
+                && card.imageSecond.getVisibility() == View.VISIBLE && card.imageThird.getVisibility() == View.VISIBLE);
     }
 
     @Test

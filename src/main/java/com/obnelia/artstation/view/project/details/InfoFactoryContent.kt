@@ -416,7 +416,7 @@ class InfoFactoryContent(
                         parent, false)
                 holder = ImageHeightHolder(forceBinding)
             }
-            14 -> {
+            2049 -> {
                 val dividerBinding = TextViewDividerBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val holder2 = SimpleClickHolder(dividerBinding)
@@ -445,14 +445,14 @@ class InfoFactoryContent(
                         parent, false)
                 holder = ActionViewHolder(actionBinding, this)
             }
-            2049 -> {
+            2050 -> {
                 val progressBinding2 = ProgressTextBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val visibilityHolder = VisibilityHolder(progressBinding2)
                 holder = visibilityHolder
                 visibilityHolder.setEventListener(this)
             }
-            2050 -> {
+            14 -> {
                 val countBinding = TwoTextBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val countViewHolder = CountViewHolder(countBinding)

@@ -36,7 +36,7 @@ import static start.Steps.shown;
  * Search from the home tab's toolbar against the API stand-in: a submitted query opens the results,
  * whose projects tab holds the projects titled with it and whose artists tab shows the users named
  * with it; a past query is listed on the search page and runs again; the results' filter screen
- * sorts them by likes and filters them by medium, subject and software, and the artists' filter screen by
+ * sorts them by likes (pro members' first until its switch is off) and filters them by medium, subject and software, and the artists' filter screen by
  * country, skills and software, availability and city; the projects switch between grid and feed; a
  * query that finds no one shows the artists tab's empty view.
  */
@@ -146,11 +146,13 @@ public class SearchJobTest {
     public void theResultsSortByLikes() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         SearchResultFragment results = search(main, "o");
-        assertEquals(List.of(101, 102, 103, 104, 105), projectIds(results));
+        // pro members' projects (anna's) first, as the filter's pro-first switch is on until turned off
+        assertEquals(List.of(101, 102, 104, 103, 105), projectIds(results));
 
         results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
         idle();
         SortProjectsFragment sort = (SortProjectsFragment) shown(main);
+        sort.switchProFirst.performClick();
         sort.clLikes.performClick();
         sort.btnApply.performClick();
         SignInJobTest.await(() -> shown(main) instanceof SearchResultFragment
@@ -314,6 +316,6 @@ public class SearchJobTest {
         assertTrue(shows(projects, "Harbour at dusk"));
 
         viewOptions.leftButton.performClick();
-        SignInJobTest.await(() -> projectIds(results).equals(List.of(101, 102, 103, 104, 105)));
+        SignInJobTest.await(() -> projectIds(results).equals(List.of(101, 102, 104, 103, 105)));
     }
 }

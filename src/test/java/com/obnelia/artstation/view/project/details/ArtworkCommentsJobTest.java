@@ -25,6 +25,7 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import app.model2.CommentShowMoreModel;
 import app.model2.CommentViewModel;
 import app.resources4.PagingAdapter;
 
@@ -41,7 +42,7 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A comment's own actions on the artwork page: anna's comment, laid out in the page's list, is liked
- * with its like button and long-pressed for its options. Native graphics: the comment row measures
+ * with its like button and long-pressed for its options; the page lists the comments three at a time. Native graphics: the comment row measures
  * its text ahead (PrecomputedText), which the legacy graphics of the test refuse.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -151,5 +152,35 @@ public class ArtworkCommentsJobTest {
         assertEquals(3, pickOption(page, comment, R.string.options_third_title));
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignInJobTest.await(() -> standIn.server.comments(101).isEmpty());
+    }
+
+    /** How many rows of this kind the page's list holds. */
+    private static int count(Fragment page, Class<?> kind) {
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        int n = 0;
+        for (Object row : ((PagingAdapter) list.getAdapter()).getItems()) if (kind.isInstance(row)) n++;
+        return n;
+    }
+
+    @Test
+    public void theCommentsShowThreeAtATimeAndShowMoreListsTheRest() throws Exception {
+        for (int i = 1; i <= 4; i++) standIn.server.comment("tomas", 101, null, "Comment " + i);
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        SignInJobTest.await(() -> count(page, CommentViewModel.class) >= 3);
+        idle(20);
+        assertEquals(3, count(page, CommentViewModel.class));
+
+        // the show-more row under them, laid out (the bottom bar given its bar height) and tapped
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentShowMoreModel.class));
+        list.scrollToPosition(at);
+        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
+        main.findViewById(R.id.bottom_navigation).requestLayout();
+        idle(20);
+        list.findViewHolderForAdapterPosition(at).itemView.findViewById(app.resources4.ViewIds.progressText).performClick();
+        SignInJobTest.await(() -> count(page, CommentViewModel.class) == 4);
+        idle(20);
+        assertEquals(4, count(page, CommentViewModel.class));
     }
 }

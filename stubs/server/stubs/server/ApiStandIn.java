@@ -176,7 +176,7 @@
  *        POST /api/v2/community/user_explore_filter_settings.json ({asset_types, dimension, medium_ids}) stores them
  and blog posts (seeded, by id or hash id):
  *   GET  /api/v2/blogging/posts/{id}/mobile.json   the post with its body lines, liked by the signed-in user or not;
- *        POST .../like.json, .../unlike.json; GET .../comments.json its comments; POST .../comments.json (form text, parent_id)
+ *        POST .../like.json, .../unlike.json; GET .../comments.json its comments, paged by page and per_page; POST .../comments.json (form text, parent_id)
  *   GET  /api/v2/blogging/posts/latest.json, .../trending.json, .../following.json   posts newest first, most liked
  *        first, or of the users followed; category_ids[] filters; paged: {data, total_count}; GET /api/v2/blogging/categories.json
  and the magazine site's posts (a WordPress site: seeded posts, newest first) and the AI content setting:
@@ -2956,7 +2956,7 @@ public final class ApiStandIn {
 
     /**
      * A post by id or hash id: GET .../mobile.json the post (liked by the signed-in user or not), POST
-     * .../like.json and .../unlike.json, GET .../comments.json its comments, POST one (form text, parent_id).
+     * .../like.json and .../unlike.json, GET .../comments.json its comments (paged), POST one (form text, parent_id).
      */
     private Reply blogPost(HttpExchange exchange, Matcher path) throws IOException {
         JsonObject post = null;
@@ -2989,7 +2989,7 @@ public final class ApiStandIn {
         if (action.equals("comments") && exchange.getRequestMethod().equals("GET")) {
             JsonArray data = new JsonArray();
             list.forEach(data::add);
-            return page(data);
+            return paged(data, parseQuery(exchange.getRequestURI().getRawQuery()), 30);
         }
         if (user == null) return Reply.error(401, "Unauthorized");
         if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");

@@ -30,6 +30,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import app.model2.CommentViewModel;
@@ -48,7 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A blog post read in the app: its link, opened from outside once signed in, shows the post's dialog
  * over the main screen, which loads the post from the stand-in and lists its title and body; its like row
- * likes it, its input row posts a comment and refuses an empty one; its toolbar shares its link and its
+ * likes it, its input row posts a comment and refuses an empty one, its comments show three at a time; its toolbar shares its link and its
  * more menu opens the report form for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -126,6 +129,33 @@ public class BlogPostJobTest {
         CommentViewModel shown = (CommentViewModel) ((BaseAdapter2) list.getAdapter()).getItems().stream()
                 .filter(r -> r instanceof CommentViewModel).findFirst().get();
         assertTrue(shown.getDate() != null && !shown.getDate().isEmpty());
+    }
+
+    private static long comments(RecyclerView list) {
+        return ((BaseAdapter2) list.getAdapter()).getItems().stream().filter(r -> r instanceof CommentViewModel).count();
+    }
+
+    /** The post lists its comments three at a time; its show-more row lists the rest. */
+    @Test
+    public void theCommentsShowThreeAtATime() throws Exception {
+        String tomas = standIn.server.signInElsewhere("tomas");
+        for (int i = 1; i <= 4; i++) {
+            HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/blogging/posts/31/comments.json").openConnection();
+            post.setRequestMethod("POST");
+            post.setDoOutput(true);
+            post.setRequestProperty("Authorization", "Bearer " + tomas);
+            post.getOutputStream().write(("text=Comment+" + i).getBytes(StandardCharsets.UTF_8));
+            assertEquals(200, post.getResponseCode());
+        }
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        SignInJobTest.await(() -> comments(list) >= 3);
+        Steps.idle();
+        assertEquals(3, comments(list));
+
+        row(list, 2050).findViewById(app.resources4.ViewIds.progressText).performClick();
+        SignInJobTest.await(() -> comments(list) >= 4);
+        Steps.idle();
+        assertEquals(4, comments(list));
     }
 
     @Test

@@ -128,6 +128,8 @@
  *        PATCH .../{id}/crop.json (form crop_x, crop_y, crop_w, crop_h); DELETE /v1/assets/{id}
  *   GET  /files/assets/{id}.png   the picture kept as an artwork's image asset (picture(), for tests), else 404;
  *        a project's cover shows its cover asset's picture
+ *   GET  /files/covers/{id}.png   a project's cover picture (cover(), for tests): its small_cover_url, and the
+ *        cover of its author's sample projects on a blog post
  *   POST /api/v2/animation_uploads/video_uploads.json (multipart file)   a video upload {id, state: processing};
  *        GET .../video_uploads/{id}.json its state: processed at the first check, with its clip {uuid};
  *        GET /api/v2/animation/video_clips/{uuid}.json the clip {uuid, thumbnail, video_sources, embed_url};

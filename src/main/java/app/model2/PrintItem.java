@@ -4,12 +4,14 @@ import android.text.TextUtils;
 
 import app.resources4.AdapterItem;
 
+import items.AuthorItem;
+
 import java.util.Objects;
 
 /**
  * Every string getter maps both null and "" to "", so callers never receive null text.
  */
-public final class PrintItem implements AdapterItem {
+public final class PrintItem implements AdapterItem, AuthorItem {
     private boolean featured;
     private int rank;
     private String title;
@@ -131,6 +133,49 @@ public final class PrintItem implements AdapterItem {
 
     public final String getSubtitle() {
         return !TextUtils.isEmpty(this.subtitle) ? this.subtitle : "";
+    }
+
+    // As an author row (a blog post's author card), the fields hold the author as the user lists
+    // pack a user: rank is the id, subtitle the username, title the full name, slug the avatar,
+    // imageUrl the cover, url the city, thumbnailUrl the country and featured the follow state.
+    @Override
+    public int getUserId() {
+        return getRank();
+    }
+
+    @Override
+    public String getUsername() {
+        return getSubtitle();
+    }
+
+    @Override
+    public String getFullName() {
+        return getTitle();
+    }
+
+    @Override
+    public String getAvatarUrl() {
+        return getSlug();
+    }
+
+    @Override
+    public String getCoverUrl() {
+        return getImageUrl();
+    }
+
+    @Override
+    public String getCity() {
+        return getUrl();
+    }
+
+    @Override
+    public String getCountry() {
+        return getThumbnailUrl();
+    }
+
+    @Override
+    public void setFollowing(boolean following) {
+        setFeatured(following);
     }
 
     /**

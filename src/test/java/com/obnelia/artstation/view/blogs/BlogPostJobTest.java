@@ -17,6 +17,7 @@ import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
+import com.obnelia.artstation.view.profile.ProfileFragment;
 import start.Steps;
 
 import org.junit.Rule;
@@ -107,6 +108,19 @@ public class BlogPostJobTest {
         ProfileHeaderBinding card = ProfileHeaderBinding.bind(row(openPost("https://www.portfolio.example/blogs/32"), 12));
         SignInJobTest.await(() -> card.imageFirst.getVisibility() == View.VISIBLE
                 && card.imageSecond.getVisibility() == View.VISIBLE && card.imageThird.getVisibility() == View.VISIBLE);
+    }
+
+    /** The author's card follows him from its button and opens his profile from his name. */
+    @Test
+    public void theAuthorsCardFollowsHimAndOpensHisProfile() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        MainActivity2 main = (MainActivity2) ((ContextWrapper) list.getContext()).getBaseContext();
+        ProfileHeaderBinding card = ProfileHeaderBinding.bind(row(list, 12));
+        card.actionButton.performClick();
+        SignInJobTest.await(() -> standIn.server.followers("tomas").contains("anna"));
+        card.titleView.performClick();
+        SignInJobTest.await(() -> Steps.shown(main) instanceof ProfileFragment && Steps.shown(main).getView() != null
+                && "Tomas Novak".equals(Steps.text(Steps.shown(main), R.id.count_text)));
     }
 
     @Test

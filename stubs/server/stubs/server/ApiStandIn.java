@@ -83,7 +83,8 @@
  * and messaging between users (conversations of two users; each user archives, deletes and reads them for
  * themselves; {id} a conversation id):
  *   POST /api/v2/notifications/reactions/generate.json (reaction_filter_by all|likes|comments|followings) my
- *        reactions: likes and comments (with the latest) on my projects, new followers, replies to my comments
+ *        reactions: likes and comments (with the latest) on my projects, new followers, replies to my comments,
+ *        likes on my blog posts (blog_post_likes, with the post)
  *   GET  /api/v2/notifications/reactions/{project_likes|project_comments|new_followings}.json (project_id)
  *        a group of my reactions opened: one entry per actor, newest first
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   my reactions built at
@@ -1081,6 +1082,13 @@ public final class ApiStandIn {
         project.addProperty("likes_count", project.get("likes_count").getAsInt() + 1);
     }
 
+    /** The user likes the blog post, as a like sent from elsewhere would (counted once). */
+    public synchronized void likeBlogPost(String username, int postId) {
+        List<Integer> likers = likes.computeIfAbsent("blog:" + postId, k -> new ArrayList<>());
+        int id = users.get(username).get("id").getAsInt();
+        if (!likers.contains(id)) likers.add(id);
+    }
+
     /** The user comments on the project (or replies to its comment parentId), as a comment sent from elsewhere would; its id. */
     public synchronized int comment(String username, int projectId, Integer parentId, String text) {
         List<JsonObject> list = comments.computeIfAbsent(projectId, k -> new ArrayList<>());
@@ -1635,6 +1643,15 @@ public final class ApiStandIn {
                 reaction.add("comment", comments.get(id).get(comments.get(id).size() - 1));
                 list.add(reaction);
             }
+        }
+        for (JsonObject post : blogPosts) {
+            if (post.getAsJsonObject("user").get("id").getAsInt() != me.get("id").getAsInt()) continue;
+            List<Integer> likers = likes.getOrDefault("blog:" + post.get("id").getAsInt(), List.of());
+            if (filter.equals("comments") || filter.equals("followings") || likers.isEmpty()) continue;
+            JsonObject reaction = reaction(name, "blog_post_likes", null, likers);
+            reaction.addProperty("id", reaction.get("id").getAsString() + post.get("id").getAsString());
+            reaction.add("blog_post", post);
+            list.add(reaction);
         }
         List<Integer> followers = new ArrayList<>();
         for (List<String> f : follows) if (f.get(1).equals(name)) followers.add(users.get(f.get(0)).get("id").getAsInt());

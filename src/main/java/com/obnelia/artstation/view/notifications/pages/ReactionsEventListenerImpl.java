@@ -223,7 +223,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
                             });
                             // The key is fixed, so each open overwrites the previous blog
                             // controller.
-                            mDataSourceBlogPostRepository.put("com.obnelia.artstation.view.blog.blog_details", blogController);
+                            mDataSourceBlogPostRepository.put("com.obnelia.artstation.view.blogs.post.blog_details_activity", blogController);
                         }
 
                         BlogPostState state = new BlogPostState.Builder().setHashId(notifyReactions.getImageUrl()).build();

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.model2.HeaderInfoBlogModel;
 import app.model2.ReactionsBase;
 import app.model2.ReactionsFollowOneUser;
 
@@ -137,6 +138,27 @@ public class NotificationsJobTest {
             if (item instanceof ReactionsBase) actors.add(((ReactionsBase) item).getActorUserNames().toString());
         }
         assertEquals(List.of("[mira]", "[tomas]"), actors);
+    }
+
+    /** tomas likes anna's blog post: the like, tapped on her notifications tab, opens the post. */
+    @Test
+    public void aLikeOnMyBlogPostOpensThePost() throws Exception {
+        standIn.server.likeBlogPost("tomas", 32);
+        NotificationsFragment2 screen = openNotifications();
+        assertEquals(List.of("Studio news by [tomas]"), shownOn(screen, 0));
+        BaseReactionsFragment all = (BaseReactionsFragment) screen.getChildFragmentManager().findFragmentByTag("f0");
+        all.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        all.recyclerView.layout(0, 0, 480, 4000);
+        int like = 0;
+        while (!(all.adapter.getItems().get(like) instanceof ReactionsBase)) like++;
+        all.recyclerView.findViewHolderForAdapterPosition(like).itemView.performClick();
+        idle();
+
+        Fragment shown = screen.requireActivity().getSupportFragmentManager().findFragmentById(R.id.nav_host)
+                .getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView rows = listIn(shown.requireView());
+        SignInJobTest.await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        assertEquals("Studio news", ((HeaderInfoBlogModel) ((app.resources4.PagingAdapter) rows.getAdapter()).getItems().get(0)).getPrimaryText());
     }
 
     /**

@@ -313,7 +313,7 @@ class InfoFactoryContent(
                     }
                 })
             }
-            8 -> {
+            16 -> {
                 val commentBinding = DetailBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val viewHolder = CommentViewHolder(commentBinding, requestManager)
@@ -432,7 +432,7 @@ class InfoFactoryContent(
                 // has not run yet, this holder gets null.
                 searchViewHolder.keyboardListener = layoutConfig
             }
-            16 -> {
+            8 -> {
                 val commentBinding2 = ProfileCardBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
                 val viewHolder2 = CommentViewHolder2(commentBinding2, requestManager)

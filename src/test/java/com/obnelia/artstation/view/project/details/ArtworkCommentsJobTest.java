@@ -42,7 +42,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A comment's own actions on the artwork page: anna's comment, laid out in the page's list, is liked
- * with its like button and long-pressed for its options; the page lists the comments three at a time. Native graphics: the comment row measures
+ * with its like button and long-pressed for its options; the page lists the comments three at a time, and a comment's
+ * replies under it from its replies row. Native graphics: the comment row measures
  * its text ahead (PrecomputedText), which the legacy graphics of the test refuse.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,7 +86,7 @@ public class ArtworkCommentsJobTest {
 
     /** Long-presses the comment and taps the row of its options with this title; gives the number of options. */
     private static int pickOption(Fragment page, View comment, int title) throws Exception {
-        comment.findViewById(R.id.addressText).performLongClick();
+        comment.findViewById(R.id.extra_text).performLongClick();
         idle(20);
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
         RecyclerView rows = start.Steps.find(options.requireView(), RecyclerView.class);
@@ -102,7 +103,7 @@ public class ArtworkCommentsJobTest {
     public void aCommentIsRepliedTo() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
-        commentRow(page, main).findViewById(R.id.fl_replay).performClick();
+        commentRow(page, main).findViewById(R.id.shareButton).performClick();
         idle(20);
         sendComment(page, "Thank you");
 
@@ -182,5 +183,19 @@ public class ArtworkCommentsJobTest {
         SignInJobTest.await(() -> count(page, CommentViewModel.class) == 4);
         idle(20);
         assertEquals(4, count(page, CommentViewModel.class));
+    }
+
+    @Test
+    public void aCommentsRepliesAreListedFromItsRepliesRow() throws Exception {
+        int first = standIn.server.comment("tomas", 101, null, "Nice");
+        standIn.server.comment("anna", 101, first, "Thank you");
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
+        TextView replies = shownCommentRow(page, main).findViewById(R.id.footer_text);
+        assertEquals("1 replies", replies.getText().toString());
+        assertEquals(View.VISIBLE, replies.getVisibility());
+
+        replies.performClick();
+        SignInJobTest.await(() -> count(page, CommentViewModel.class) == 2);
     }
 }

@@ -74,7 +74,7 @@ public class CommentReportJobTest {
         int commentId = standIn.server.comments(103).get(0).get("id").getAsInt();
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
-        ArtworkCommentsJobTest.shownCommentRow(page, main).findViewById(R.id.addressText).performLongClick();
+        ArtworkCommentsJobTest.shownCommentRow(page, main).findViewById(R.id.extra_text).performLongClick();
         idle(20);
 
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");

@@ -57,6 +57,7 @@
  *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
  *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
+ *   GET  /api/v2/community/projects/{id}/comments_disabled.json   {disabled, by_owner}: whether its comments are off
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
  *   GET  /v1/artworks/{id}/comments    its comments, replies nested in child_comments, paged by page and size; POST (form text,
  *        parent_id) adds one, PATCH .../comments/{cid} (form text) edits and DELETE removes one of the user's own;
@@ -442,7 +443,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/two_factor_auth/auth_reset_code_sets/",
                 handler(Pattern.compile(".*/auth_reset_code_sets/([\\w-]+)/activate\\.json"), this::activateResetCodeSet));
         server.createContext("/api/v2/community/projects/",
-                handler(Pattern.compile(".*/projects/(\\d+)(/likes)?\\.json"), this::project));
+                handler(Pattern.compile(".*/projects/(\\d+)(/likes|/comments_disabled)?\\.json"), this::project));
         server.createContext("/v1/artworks/", handler(Pattern.compile(
                 "/v1/artworks/(\\d+)(?:/(likes|comments)(?:/(\\d+)(/hide\\.json)?)?)?"), this::artwork));
         server.createContext("/v1/comments/", handler(Pattern.compile("/v1/comments/(\\d+)/likes"), this::likeComment));
@@ -1131,6 +1132,14 @@ public final class ApiStandIn {
     private Reply project(HttpExchange exchange, Matcher path) {
         JsonObject project = projectById(Integer.parseInt(path.group(1)));
         if (project == null) return Reply.error(404, "Project not found");
+        if ("/comments_disabled".equals(path.group(2))) {
+            // whether its comments are turned off, and by its owner (a project's comments_disabled)
+            JsonObject state = new JsonObject();
+            boolean disabled = project.has("comments_disabled") && project.get("comments_disabled").getAsBoolean();
+            state.addProperty("disabled", disabled);
+            state.addProperty("by_owner", disabled);
+            return new Reply(200, state);
+        }
         List<Integer> likers = likes.getOrDefault("artwork:" + project.get("id"), new ArrayList<>());
         if (path.group(2) != null) {
             JsonArray voters = new JsonArray();

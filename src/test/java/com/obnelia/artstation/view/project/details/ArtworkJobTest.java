@@ -53,6 +53,7 @@ import app.model2.MoreMenuModel;
 import java.util.List;
 import app.resources4.PagingAdapter;
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.view.comments.CommentsDialogFragment;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
@@ -172,6 +173,40 @@ public class ArtworkJobTest {
         idle(20);
         SignInJobTest.await(() -> shown(main) instanceof KProjectDetailsViewPager);
         assertEquals("Harbour at dusk", header(currentPage((KProjectDetailsViewPager) shown(main))).getPrimaryText());
+    }
+
+    /**
+     * In the home tab's list of cards, a card's comments button opens that artwork's comments; with none
+     * yet, the dialog asks whether they are turned off, and its list stays empty.
+     */
+    @Test
+    public void aCardsCommentsButtonOpensTheArtworksComments() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        RecyclerView feed = main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView);
+        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
+        main.findViewById(R.id.include_six).findViewById(R.id.rightButton).performClick();
+        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
+        feed.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        feed.layout(0, 0, 360, 2000);
+        idle(5);
+        feed.getChildAt(0).findViewById(R.id.coverFrame).performClick();
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/community/projects/101/comments_disabled.json") == 1);
+        SignInJobTest.await(() -> {
+            RecyclerView list = commentsList(main.getSupportFragmentManager());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 0;
+        });
+    }
+
+    /** The list of the comments dialog shown anywhere in the main screen, or null. */
+    private static RecyclerView commentsList(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            if (f instanceof CommentsDialogFragment && ((CommentsDialogFragment) f).getDialog() != null) {
+                return ((CommentsDialogFragment) f).getDialog().findViewById(R.id.list_recycler_view);
+            }
+            RecyclerView inner = commentsList(f.getChildFragmentManager());
+            if (inner != null) return inner;
+        }
+        return null;
     }
 
     @Test

@@ -43,11 +43,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The prints, against the API stand-in. anna opens one of her prints from her profile's prints tab
- * (where the app opens a print from its start), picks a size, adds it to her cart and opens the cart
- * and order history pages from the print's page. The shop's index, which only Navigator.openPrints
- * opens (the sections page builds no prints row), is opened that way to browse and filter the prints
- * and to page through the shop's print types.
+ * The prints shop, opened as the sections page opens it (Navigator.openPrints), against the API
+ * stand-in: anna browses the prints, filters them, opens one, picks a size, adds it to her cart and
+ * opens the cart and order history pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -63,27 +61,12 @@ public class PrintsJobTest {
         return (PrintIndexFragment) shown(main);
     }
 
-    /**
-     * Taps the first print of my profile's prints tab, where the app opens a print from its start;
-     * returns its page once its sizes are shown.
-     */
+    /** Taps the first print of the grid; returns its page once its sizes are shown. */
     static SpecificPrintFragment openFirstPrint(MainActivity2 main) throws Exception {
-        RecyclerView grid = Steps.list(Steps.openTab(Steps.openMyProfile(main), R.string.prints).requireView());
-        SignInJobTest.await(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 2);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rowIcon).performClick();
-        return shownPrint(main);
-    }
-
-    /** Taps the first print of the shop's grid; returns its page once its sizes are shown. */
-    static SpecificPrintFragment openFirstShopPrint(MainActivity2 main) throws Exception {
         RecyclerView grid = openPrints(main).gvPrints;
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
         grid.findViewHolderForAdapterPosition(0).itemView.performClick();
-        return shownPrint(main);
-    }
-
-    private static SpecificPrintFragment shownPrint(MainActivity2 main) throws Exception {
         SignInJobTest.await(() -> shown(main) instanceof PrintDetailedFragment && page(main) != null && sizeChip(page(main), 5011) != null);
         return page(main);
     }
@@ -126,7 +109,7 @@ public class PrintsJobTest {
     @Test
     public void anotherPrintTypeIsChosenByPaging() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        openFirstShopPrint(main);
+        openFirstPrint(main);
         PrintDetailedFragment detail = (PrintDetailedFragment) shown(main);
         android.widget.TextView title = detail.requireView().findViewById(R.id.tvChatName);
         assertEquals("Harbour at dusk", title.getText().toString());
@@ -173,8 +156,7 @@ public class PrintsJobTest {
     @Test
     public void theCartAndTheOrderHistoryOpenAsTheShopsPages() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        openFirstPrint(main);
-        ((PrintDetailedFragment) shown(main)).requireView().findViewById(R.id.second).performClick();
+        openPrints(main).clCart.performClick();
         SignInJobTest.await(() -> shown(main) instanceof CartFragment && page(shown(main)) != null);
         WebView web = shown(main).requireView().findViewById(R.id.web_view);
         assertEquals(standIn.server.url() + "/marketplace/cart?layout=mobile", page(shown(main)));

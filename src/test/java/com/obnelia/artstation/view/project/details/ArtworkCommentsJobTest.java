@@ -65,9 +65,14 @@ public class ArtworkCommentsJobTest {
 
     /** The page's comment row once it is listed, laid out (the bottom bar given its bar height, as above). */
     static View shownCommentRow(Fragment page, MainActivity2 main) throws Exception {
-        SignInJobTest.await(() -> row(page, CommentViewModel.class) != null);
+        return shownRow(page, main, CommentViewModel.class);
+    }
+
+    /** The page's first row of that model once it is listed, laid out (the bottom bar given its bar height). */
+    private static View shownRow(Fragment page, MainActivity2 main, Class<?> model) throws Exception {
+        SignInJobTest.await(() -> row(page, model) != null);
         RecyclerView list = page.getView().findViewById(R.id.primary_list);
-        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentViewModel.class));
+        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, model));
         list.scrollToPosition(at);
         main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
         main.findViewById(R.id.bottom_navigation).requestLayout();
@@ -172,14 +177,8 @@ public class ArtworkCommentsJobTest {
         idle(20);
         assertEquals(3, count(page, CommentViewModel.class));
 
-        // the show-more row under them, laid out (the bottom bar given its bar height) and tapped
-        RecyclerView list = page.getView().findViewById(R.id.primary_list);
-        int at = ((PagingAdapter) list.getAdapter()).getItems().indexOf(row(page, CommentShowMoreModel.class));
-        list.scrollToPosition(at);
-        main.findViewById(R.id.bottom_navigation).getLayoutParams().height = 56;
-        main.findViewById(R.id.bottom_navigation).requestLayout();
-        idle(20);
-        list.findViewHolderForAdapterPosition(at).itemView.findViewById(app.resources4.ViewIds.progressText).performClick();
+        // the show-more row under them, laid out and tapped
+        shownRow(page, main, CommentShowMoreModel.class).findViewById(app.resources4.ViewIds.progressText).performClick();
         SignInJobTest.await(() -> count(page, CommentViewModel.class) == 4);
         idle(20);
         assertEquals(4, count(page, CommentViewModel.class));

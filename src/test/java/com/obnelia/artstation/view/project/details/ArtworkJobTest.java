@@ -154,10 +154,8 @@ public class ArtworkJobTest {
         assertEquals("Forest spirit", header(currentPage(pager)).getPrimaryText());
     }
 
-    /** The home tab switched to its list of artwork cards: a tap on a card's picture opens that artwork's page. */
-    @Test
-    public void aTappedPictureInTheListOfCardsOpensItsArtwork() throws Exception {
-        MainActivity2 main = openMain("anna", "secret123");
+    /** Switches the home tab to its list of artwork cards and returns the list, laid out at a phone's width. */
+    private static RecyclerView listOfCards(MainActivity2 main) throws Exception {
         RecyclerView feed = main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView);
         SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
         main.findViewById(R.id.include_six).findViewById(R.id.rightButton).performClick();
@@ -165,6 +163,14 @@ public class ArtworkJobTest {
         feed.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         feed.layout(0, 0, 360, 2000);
         idle(5);
+        return feed;
+    }
+
+    /** The home tab switched to its list of artwork cards: a tap on a card's picture opens that artwork's page. */
+    @Test
+    public void aTappedPictureInTheListOfCardsOpensItsArtwork() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        RecyclerView feed = listOfCards(main);
         RecyclerView pictures = Steps.find(feed.getChildAt(0), RecyclerView.class);
         View picture = ((app.assets.AssetViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).getImageView();
         long now = SystemClock.uptimeMillis();
@@ -182,13 +188,7 @@ public class ArtworkJobTest {
     @Test
     public void aCardsCommentsButtonOpensTheArtworksComments() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
-        RecyclerView feed = main.findViewById(R.id.include_eight).findViewById(R.id.recyclerView);
-        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
-        main.findViewById(R.id.include_six).findViewById(R.id.rightButton).performClick();
-        SignInJobTest.await(() -> feed.getAdapter() instanceof PagingAdapter && feed.getAdapter().getItemCount() > 0);
-        feed.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        feed.layout(0, 0, 360, 2000);
-        idle(5);
+        RecyclerView feed = listOfCards(main);
         feed.getChildAt(0).findViewById(R.id.coverFrame).performClick();
         SignInJobTest.await(() -> standIn.server.served("/api/v2/community/projects/101/comments_disabled.json") == 1);
         SignInJobTest.await(() -> {

@@ -47,7 +47,7 @@ import repository.Repository;
  * The works of one collection in a grid. A long press starts selecting; while anything is
  * selected a tap toggles a work, and the host hears the selected count. The selected works can be
  * moved to another collection or removed from this one; the edit button opens the collection's
- * edit sheet.
+ * edit sheet, whose saved name and privacy the title shows; a deleted collection's screen closes.
  */
 public class MultiSelectCollectionFragment extends BaseFragment
         implements OptionalCollectionsView, ArtworkAdapter.ArtworkListener, SwipeRefreshLayout.OnRefreshListener {
@@ -229,9 +229,23 @@ public class MultiSelectCollectionFragment extends BaseFragment
         if (collection == null) {
             return;
         }
-        EditCollectionFragment.Companion.newInstance(collection.getId(), collection.getImageMicroUrl(),
-                collection.getName(), collection.isIsPrivate())
-                .show(getChildFragmentManager(), EditCollectionFragment.class.getSimpleName());
+        EditCollectionFragment sheet = EditCollectionFragment.Companion.newInstance(collection.getId(),
+                collection.getImageMicroUrl(), collection.getName(), collection.isIsPrivate());
+        sheet.setListener(new EditCollectionFragment.OnCollectionEditListener() {
+            @Override
+            public void onCollectionUpdated(String title, boolean isPrivate) {
+                collection.setName(title);
+                collection.setIsPrivate(isPrivate);
+                tvTitle.setText(title);
+                ivToolbarIcon.setImageDrawable(isPrivate ? iconPrivate : null);
+            }
+
+            @Override
+            public void onCollectionDeleted() {
+                requireActivity().getOnBackPressedDispatcher().onBackPressed();
+            }
+        });
+        sheet.show(getChildFragmentManager(), EditCollectionFragment.class.getSimpleName());
     }
 
     private void notifySelectionCount() {

@@ -30,6 +30,7 @@ import start.StandIn;
 
 import static start.Steps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -82,15 +83,21 @@ public class CollectionsJobTest {
         idle();
         assertEquals("Ports", standIn.server.collection(id).get("name").getAsString());
         assertTrue(standIn.server.collection(id).get("is_private").getAsBoolean());
+        // the screen shows the new name, and the sheet opens on the saved name and privacy
+        assertEquals("Ports", text(collection, R.id.tv_custom_toolbar_title));
 
         collection.requireView().findViewById(R.id.btn_edit).performClick();
         idle();
         sheet = collection.getChildFragmentManager().findFragmentByTag(EditCollectionFragment.class.getSimpleName());
+        assertEquals("Ports", ((EditText) sheet.requireView().findViewById(R.id.inputField)).getText().toString());
+        assertTrue(((CompoundButton) sheet.requireView().findViewById(R.id.toggleSwitch)).isChecked());
         sheet.requireView().findViewById(R.id.saveButton).performClick();
         idle();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_left).performClick();
         idle();
         assertNull(standIn.server.collection(id));
+        // the deleted collection's screen closes
+        assertFalse(shown(main) instanceof MultiSelectCollectionFragment);
     }
 
     @Test

@@ -62,5 +62,8 @@ public class UpdatesJobTest {
         Steps.find(updates.requireView(), TabLayout.class).getTabAt(2).select();
         idle();
         assertEquals(List.of("blog_post:31"), shown(updates, "f2"));
+        // the post's row is laid out with its title
+        RecyclerView posts = Steps.list(updates.getChildFragmentManager().findFragmentByTag("f2").requireView());
+        assertEquals(List.of("Painting evening light"), Steps.column(posts, R.id.footerText));
     }
 }

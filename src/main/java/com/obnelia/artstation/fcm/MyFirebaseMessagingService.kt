@@ -93,7 +93,7 @@ open class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             flags = PendingIntent.FLAG_ONE_SHOT
         }
-        return PendingIntent.getActivity(context, -1, intent, flags)
+        return PendingIntent.getActivity(context, entity.getNotificationId(), intent, flags or PendingIntent.FLAG_UPDATE_CURRENT)
     }
 
     /**

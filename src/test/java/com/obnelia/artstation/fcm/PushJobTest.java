@@ -1,7 +1,6 @@
 package com.obnelia.artstation.fcm;
 
 import android.app.Activity;
-import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -72,14 +71,19 @@ public class PushJobTest {
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
-        Notification shown = shadowOf(manager).getAllNotifications().get(0);
-        assertEquals("tomas liked Harbour at dusk", shadowOf(shown).getContentTitle());
+        assertEquals("tomas liked Harbour at dusk", shadowOf(shadowOf(manager).getAllNotifications().get(0)).getContentTitle());
 
-        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        // a second push, of another project, is shown beside it and opens its own project
+        data.putString("project_id", "103");
+        service.onMessageReceived(new RemoteMessage(data));
+        assertEquals(2, shadowOf(manager).getAllNotifications().size());
+        Intent open = shadowOf(shadowOf(manager).getNotification(103).contentIntent).getSavedIntent();
         Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, open).setup().get();
         MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals(R.id.project_map, Navigation.findNavController(main, R.id.nav_host).getCurrentDestination().getId());
+        NavController host = Navigation.findNavController(main, R.id.nav_host);
+        assertEquals(R.id.project_map, host.getCurrentDestination().getId());
+        assertEquals(103, host.getCurrentBackStackEntry().getArguments().getInt("com.obnelia.artstation.view.activity.projects.projectId"));
     }
 
     /** tomas writes to anna: the push counts her unread conversation on the bottom bar and opens the conversation. */

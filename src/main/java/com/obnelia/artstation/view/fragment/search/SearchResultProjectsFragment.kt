@@ -542,12 +542,11 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
             list.add(profilePortfolioViewModel)
         }
         val m = userSettings!!
+        emptyView!!.visibility = View.GONE
         if (m.getInt(
                 "com.obnelia.artstation.data.repository.prefs.user_settings.view_options_for_artworks",
                 1
             ) == 1) {
-            emptyView!!.visibility = View.GONE
-
             // A refresh rebuilds the grid and replaces its items; later pages are appended.
             if (isRefresh) {
                 setupGridView()

@@ -26,6 +26,7 @@ import app.resources4.PagingAdapter;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static start.Steps.idle;
@@ -305,17 +306,27 @@ public class SearchJobTest {
     @Test
     public void theResultsSwitchBetweenGridAndFeed() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment first = search(main, "o");
+        SignInJobTest.await(() -> projectIds(first).size() == 5);
+        // the empty-state text is hidden beside the results
+        assertFalse(first.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.listTitleText).isShown());
+        app.ui.binding2.FooterBinding.bind(first.getChildFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.loadingState)).rightButton.performClick();
+        idle();
+
+        // the next search opens in the feed, which shows the results' projects one under another, from the first
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
         SearchResultFragment results = search(main, "o");
         View projects = results.getChildFragmentManager().getFragments().get(0).requireView();
-        app.ui.binding2.FooterBinding viewOptions = app.ui.binding2.FooterBinding.bind(projects.findViewById(R.id.loadingState));
-
-        viewOptions.rightButton.performClick();
-        // the feed shows the results' projects one under another, from the first
         SignInJobTest.await(() -> views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter() instanceof app.feed.adapter.FeedAdapter
                 && views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() == 5);
         assertTrue(shows(projects, "Harbour at dusk"));
+        assertFalse(projects.findViewById(R.id.listTitleText).isShown());
 
-        viewOptions.leftButton.performClick();
+        app.ui.binding2.FooterBinding.bind(projects.findViewById(R.id.loadingState)).leftButton.performClick();
         SignInJobTest.await(() -> projectIds(results).equals(List.of(101, 102, 104, 103, 105)));
     }
 }

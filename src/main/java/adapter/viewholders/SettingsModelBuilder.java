@@ -123,8 +123,8 @@ public class SettingsModelBuilder {
                 mActivity.getString(2132017552)));
         content.add(new OptionsItemModel(4, mActivity.getString(R.string.label_when_someone_favorites_my_content), false, false));
         content.add(new OptionsItemModel(5, mActivity.getString(R.string.label_when_someone_comments_on_my_project), false, false));
-        content.add(new OptionsItemModel(6, mActivity.getString(R.string.label_when_i_m_invited_to_collaborate_on_a_project), false, false));
-        content.add(new OptionsItemModel(7, mActivity.getString(R.string.label_when_someone_follows_me), false, false));
+        content.add(new OptionsItemModel(7, mActivity.getString(R.string.label_when_i_m_invited_to_collaborate_on_a_project), false, false));
+        content.add(new OptionsItemModel(6, mActivity.getString(R.string.label_when_someone_follows_me), false, false));
         content.add(new OptionsItemModel(10, mActivity.getString(R.string.label_when_i_receive_mail), false, false));
         content.add(new OptionItemModel(8, mActivity.getString(R.string.label_phone), false));
         content.add(new OptionItemModel(9, mActivity.getString(R.string.label_email), false));

@@ -330,6 +330,11 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 2);
         assertEquals("[\"project_liked\",\"project_comment_created\"]",
                 standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
+        // the follows-me row switches the follow notice
+        tap(box(screen, R.string.label_when_someone_follows_me, R.id.check_box_2));
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").size() == 3);
+        assertEquals("[\"project_liked\",\"project_comment_created\",\"user_following_created\"]",
+                standIn.server.user("anna").getAsJsonObject("push_settings").getAsJsonArray("enabled_notifications").toString());
     }
 
     @Test

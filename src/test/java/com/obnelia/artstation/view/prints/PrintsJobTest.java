@@ -164,6 +164,18 @@ public class PrintsJobTest {
         // the cart page's link to the orders
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, standIn.server.url() + "/marketplace/orders?layout=mobile");
         assertEquals(standIn.server.url() + "/marketplace/orders?layout=mobile", page(shown(main)));
+        // the page, with the cookies the web view holds for its host, lists anna's order
+        assertTrue(fetched(standIn.server.url() + "/marketplace/orders?layout=mobile").contains("Desert town"));
+    }
+
+    /** The page at this address as the web view asks for it: with the cookies it holds for the address. */
+    static String fetched(String url) throws java.io.IOException {
+        java.net.HttpURLConnection page = (java.net.HttpURLConnection) new java.net.URL(url).openConnection();
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(url);
+        if (cookies != null) page.setRequestProperty("Cookie", cookies);
+        try (java.io.InputStream in = page.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
     }
 
     static String page(Fragment web) {

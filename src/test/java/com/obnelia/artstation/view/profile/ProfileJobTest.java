@@ -173,6 +173,20 @@ public class ProfileJobTest {
         assertEquals("Ten years of film work", text(shown(main), R.id.et_professional_summary));
     }
 
+    /** My profile offers an offline copy of my portfolio once; its button labelled Ok turns the copy on. */
+    @Test
+    public void theOfflineCopyIsTurnedOnWithOk() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openMyProfile(main);
+        android.app.Dialog offer = ShadowDialog.getLatestDialog();
+        android.widget.Button ok = offer.findViewById(R.id.ok);
+        if (!main.getString(R.string.ok).contentEquals(ok.getText())) ok = offer.findViewById(R.id.cancel);
+        ok.performClick();
+        assertFalse(offer.isShowing());
+        assertTrue(new com.obnelia.data.prefs.UserSettings(main).getBoolean(
+                "com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync", false));
+    }
+
     @Test
     public void followersAndFollowingsAreListedByLastName() throws Exception {
         standIn.server.follow("tomas", "anna");

@@ -74,10 +74,11 @@ public class LocalUploadJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** The device's media store: one PNG picture (or, with video set, one MP4 video of 4 s). */
+    /** The device's media store: one PNG picture (or, with video set, one MP4 video of 4 s), or count copies of it. */
     public static class Media extends ContentProvider {
         static File picture;
         static boolean video;
+        static int count;
 
         @Override
         public boolean onCreate() {
@@ -88,21 +89,23 @@ public class LocalUploadJobTest {
         public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
             if (columns == null) columns = new String[] {OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE};
             MatrixCursor cursor = new MatrixCursor(columns);
-            Object[] row = new Object[columns.length];
-            for (int i = 0; i < columns.length; i++) {
-                switch (columns[i]) {
-                    case MediaStore.Files.FileColumns._ID: row[i] = 7L; break;
-                    case MediaStore.Files.FileColumns.DATA: row[i] = picture.getPath(); break;
-                    case MediaStore.Files.FileColumns.MEDIA_TYPE: row[i] = video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
-                    case MediaStore.Files.FileColumns.MIME_TYPE: row[i] = getType(uri); break;
-                    case MediaStore.Video.VideoColumns.DURATION: row[i] = video ? 4000L : 0L; break;
-                    case MediaStore.Files.FileColumns.TITLE: row[i] = "harbour"; break;
-                    case MediaStore.Files.FileColumns.SIZE: row[i] = picture.length(); break;
-                    case OpenableColumns.DISPLAY_NAME: row[i] = "harbour.png"; break;
-                    default: row[i] = 1L;
+            for (long id = 7; id < 7 + count; id++) {
+                Object[] row = new Object[columns.length];
+                for (int i = 0; i < columns.length; i++) {
+                    switch (columns[i]) {
+                        case MediaStore.Files.FileColumns._ID: row[i] = id; break;
+                        case MediaStore.Files.FileColumns.DATA: row[i] = picture.getPath(); break;
+                        case MediaStore.Files.FileColumns.MEDIA_TYPE: row[i] = video ? MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO : MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE; break;
+                        case MediaStore.Files.FileColumns.MIME_TYPE: row[i] = getType(uri); break;
+                        case MediaStore.Video.VideoColumns.DURATION: row[i] = video ? 4000L : 0L; break;
+                        case MediaStore.Files.FileColumns.TITLE: row[i] = "harbour"; break;
+                        case MediaStore.Files.FileColumns.SIZE: row[i] = picture.length(); break;
+                        case OpenableColumns.DISPLAY_NAME: row[i] = "harbour.png"; break;
+                        default: row[i] = 1L;
+                    }
                 }
+                cursor.addRow(row);
             }
-            cursor.addRow(row);
             return cursor;
         }
 
@@ -134,10 +137,11 @@ public class LocalUploadJobTest {
             Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         Media.video = false;
+        Media.count = 1;
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
-        for (String kind : new String[] {"images", "video"}) {
+        for (String kind : new String[] {"images/media/7", "video/media/7", "images/media/8"}) {
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
-                    Uri.parse("content://media/external/" + kind + "/media/7"), () -> {
+                    Uri.parse("content://media/external/" + kind), () -> {
                         try {
                             return new java.io.FileInputStream(Media.picture);
                         } catch (java.io.IOException e) {
@@ -161,10 +165,10 @@ public class LocalUploadJobTest {
         Fragment images = primary.getChildFragmentManager().findFragmentByTag("f0");
         RecyclerView grid = Steps.list(images.requireView());
         start.Steps.idle();
-        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == Media.count);
         grid.measure(0, 0);
         grid.layout(0, 0, 1080, 1920);
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(Media.video ? R.id.secondary_image : R.id.second_icon).performClick();
+        for (int i = 0; i < Media.count; i++) grid.findViewHolderForAdapterPosition(i).itemView.findViewById(Media.video ? R.id.secondary_image : R.id.second_icon).performClick();
         Steps.idle();
         primary.requireView().findViewById(R.id.button).performClick();
         Steps.idle();
@@ -226,6 +230,16 @@ public class LocalUploadJobTest {
         ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
         SignInJobTest.await(() -> pictureRow(details).isHighlighted());
         assertEquals(100, pictureRow(details).getPosition());
+        assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
+    }
+
+    /** Of two pictures, the first one's upload is refused: the other goes up without waiting for a pull. */
+    @Test
+    public void aRefusedUploadLetsTheNextOneGoOn() throws Exception {
+        Media.count = 2;
+        standIn.server.refuseImageUploads(1);
+        pickAndContinue(openForm());
+        SignInJobTest.await(() -> standIn.server.asset(5001) != null);
         assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
     }
 

@@ -2,6 +2,7 @@ package com.obnelia.artstation.view.common.web
 
 import android.app.ProgressDialog
 import android.content.Context
+import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
 import android.text.TextUtils
@@ -137,6 +138,7 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
             // Stored cookies are set first, then the fetched one, all for the same host and before
             // loadUrl, so the first request carries them.
             setCookies(
+                url,
                 AppState.getPreferences().getStringSet(
                     "com.obnelia.artstation.data.net.interceptor.key",
                     HashSet<String?>()
@@ -171,13 +173,15 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
         CookieManager.getInstance().flush()
     }
 
-    private fun setCookies(cookies: MutableSet<String>?, cookieModel: CookieModel) {
-        // A null set throws here. The caller passes an empty set as the preference default.
+    private fun setCookies(url: String?, cookies: MutableSet<String>?, cookieModel: CookieModel) {
+        // The cookies go to the host the page loads from, for every path on it. A null set throws
+        // here. The caller passes an empty set as the preference default.
+        val host = Uri.parse(url).let { it.scheme + "://" + it.encodedAuthority }
         for (cookie in cookies!!) {
-            CookieManager.getInstance().setCookie("https://www.portfolio.example", cookie)
+            CookieManager.getInstance().setCookie(host, cookie)
         }
         CookieManager.getInstance().setCookie(
-            "https://www.portfolio.example",
+            host,
             cookieModel.cookieName + "=" + cookieModel.cookieValue
         )
         CookieManager.getInstance().flush()

@@ -489,7 +489,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
 
     private fun onDeleteCompleted() {
         removed = true
-        notifyConversationUpdated()
+        handleBack()
     }
 
     private fun handleDeleteError(throwable: Throwable) {

@@ -146,9 +146,16 @@ public class ChatsJobTest {
     @Test
     public void theConversationMenuArchivesUnarchivesReportsBlocksAndDeletes() throws Exception {
         ChatFragment chat = openChatWithTomas();
+        MainActivity2 main = (MainActivity2) chat.requireActivity();
         tapMenu(chat, R.id.popup_menu_unarchive);
         assertTrue(standIn.server.conversationSeenBy("anna", 1).get("archived").getAsBoolean());
         assertEquals(View.VISIBLE, chat.getBinding().footerLayout.getVisibility());
+        assertEquals(chat.getString(R.string.unarchive), start.Steps.find(chat.getBinding().footerLayout, TextView.class).getText().toString());
+        // archived, its menu offers to move it back to the inbox
+        chat.getBinding().progressPanel.menuButton.performClick();
+        TextView archiveItem = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.popup_menu_unarchive);
+        assertEquals(chat.getString(R.string.move_to_inbox), archiveItem.getText().toString());
+        assertEquals(View.VISIBLE, archiveItem.getVisibility());
 
         chat.getBinding().footerLayout.performClick();
         idle();
@@ -163,6 +170,8 @@ public class ChatsJobTest {
 
         tapMenu(chat, R.id.popup_menu_delete);
         assertNull(standIn.server.conversationSeenBy("anna", 1));
+        // the deleted conversation closes on the inbox
+        assertTrue(shown(main) instanceof InboxMainFragment);
     }
 
     /** Taps an option of the inbox's first row. */

@@ -765,8 +765,8 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     /**
      * Uploads local images that have no progress and are still pending. Items with progress go
      * through the video path in uploadAssets. flatMap runs the uploads concurrently. On
-     * completion, cover and video uploads start. An error ends the whole stream, so startUploads
-     * is not reached after a failure.
+     * completion, cover and video uploads start. A failed upload leaves the others going on; its
+     * error ends the stream once they are done, so startUploads is not reached after a failure.
      */
     private void subscribeUploads(final List<UploadItem> listCopies) {
         Disposable disposable = Observable.fromIterable(listCopies)
@@ -784,7 +784,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 })
                 .flatMap(uploadItem -> {
                     return uploadImage(uploadItem);
-                })
+                }, true)
                 .doOnNext(uploadItem -> {
                     onAssetUploadSuccess(uploadItem);
                 })

@@ -137,12 +137,12 @@ public class BlogPostJobTest {
         ((EditText) input.findViewById(R.id.search_input)).setText("Lovely light");
         input.findViewById(R.id.search_image).performClick();
         SignInJobTest.await(() -> standIn.server.blogPostComments(31).contains("Lovely light"));
-        // the post lists the new comment with the date the stand-in gave it
+        // the post lists the new comment with how long ago it was posted
         SignInJobTest.await(() -> ((BaseAdapter2) list.getAdapter()).getItems().stream().anyMatch(r -> r instanceof CommentViewModel
                 && "Lovely light".equals(String.valueOf(((CommentViewModel) r).getComment()))));
         CommentViewModel shown = (CommentViewModel) ((BaseAdapter2) list.getAdapter()).getItems().stream()
                 .filter(r -> r instanceof CommentViewModel).findFirst().get();
-        assertTrue(shown.getDate() != null && !shown.getDate().isEmpty());
+        assertEquals("now", shown.getDate());
     }
 
     private static long comments(RecyclerView list) {

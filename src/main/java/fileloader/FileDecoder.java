@@ -12,7 +12,7 @@ import java.io.File;
  */
 public class FileDecoder implements ResourceDecoder {
     @Override
-    public boolean decode(Object source, Options action) {
+    public boolean handles(Object source, Options action) {
         return acceptFile((File) source, action);
     }
 

@@ -16,8 +16,8 @@ class ArtworkBlockFilter(
      * needs another load to take effect.
      */
     override fun createSource(): Observable<KArtwork> = Observable
-            .fromIterable(artworkAdapter?.items)
-            .filter(ArtworkBlockPredicate(StringHistory.getInstance().users))
+            .fromIterable(artworkAdapter?.getItems())
+            .filter(ArtworkBlockPredicate(StringHistory.getInstance().all))
 
     /**
      * Replaces the adapter's whole list with only the unblocked artworks.

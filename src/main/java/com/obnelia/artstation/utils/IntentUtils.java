@@ -3,6 +3,8 @@ package com.obnelia.artstation.utils;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.model.ActionOption;
@@ -48,6 +50,14 @@ public class IntentUtils {
 
     public static Intent getRateAppIntentHttpsURI(Context context) {
         return ShareIntents.buildPlayStoreIntent();
+    }
+
+    /**
+     * The value under key, or defaultValue when the bundle is null or holds none.
+     */
+    @SuppressWarnings("unchecked")
+    public static <T extends Parcelable> T getParcelable(Bundle bundle, String key, T defaultValue) {
+        return (T) ShareIntents.getParcelableOrDefault(bundle, key, defaultValue);
     }
 
     public static Intent getCompanyIntent() {

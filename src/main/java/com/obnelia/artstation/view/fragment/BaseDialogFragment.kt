@@ -303,6 +303,10 @@ open class BaseDialogFragment : DialogFragment() {
         }
     }
 
+    open fun closeDialogFragment() {
+        dismiss()
+    }
+
     open fun onUserLoggedIn() {}
     fun onUserLoggedOut() {}
     fun onEmailConfirmRequired(email: String?) {}

@@ -15,7 +15,7 @@ import com.obnelia.artstation.view.CollectionView;
 import javax.inject.Inject;
 
 /**
- * Confirmation dialog that deletes the collection passed under EXTRA_COLLECTION. Any create,
+ * Confirmation dialog that deletes the collection passed under "collection". Any create,
  * update or delete result just notifies the listener.
  */
 public class DeleteCollectionFragment extends AlertDialogFragment
@@ -67,7 +67,7 @@ public class DeleteCollectionFragment extends AlertDialogFragment
     @Override
     public void submit(){
         ArtworksCollectionModel collection = getArguments()
-                .getParcelable(ArtListCollectionFragment.EXTRA_COLLECTION);
+                .getParcelable("collection");
         // With no collection argument, confirming behaves like the plain AlertDialogFragment
         // submit and no delete is requested.
         if(collection != null){
@@ -77,6 +77,16 @@ public class DeleteCollectionFragment extends AlertDialogFragment
         }else{
             super.submit();
         }
+    }
+
+    @Override
+    public void closeView() {
+        dismiss();
+    }
+
+    @Override
+    public void showToastMessage(String message) {
+        showMessage(message);
     }
 
     @Override

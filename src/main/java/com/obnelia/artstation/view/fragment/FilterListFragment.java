@@ -10,12 +10,12 @@ import android.widget.RadioButton;
 import android.widget.Toast;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.data.comparator.FilterModelComparator;
+import com.obnelia.artstation.domain.comparator.FilterModelComparator;
 import com.obnelia.data.model.response.FilterModel;
 import com.obnelia.artstation.presenter.abstraction.FilterListPresenter;
 import com.obnelia.artstation.view.FilterListView;
@@ -38,22 +38,28 @@ public class FilterListFragment extends BaseDialogFragment implements
     @Inject
     FilterListPresenter mPresenter;
 
-    @InjectView(R.id.rbt_trending)
+    @BindView(R.id.rbt_trending)
     RadioButton mTrendingButton;
 
-    @InjectView(R.id.rbt_latest)
+    @BindView(R.id.rbt_latest)
     RadioButton mLatestButton;
 
-    @InjectView(R.id.rbt_picks)
+    @BindView(R.id.rbt_picks)
     RadioButton mPicksButton;
 
-    @InjectView(R.id.lv_filters)
+    @BindView(R.id.lv_filters)
     StickyListHeadersListView mListView;
 
     FiltersAdapter mAdapter;
 
     FilterableView mFilterableView;
     FilterModelComparator mFilterComparator = new FilterModelComparator();
+    public static FilterListFragment newInstance(Bundle args) {
+        FilterListFragment fragment = new FilterListFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
     public void setFilterableListener(FilterableView listener) {
         mFilterableView = listener;
     }
@@ -88,7 +94,7 @@ public class FilterListFragment extends BaseDialogFragment implements
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
         mListView.setAdapter(mAdapter);
         mListView.setOnItemClickListener(this);
         // Tags must be set before createView and loadFilters. showSorting reads them to decide

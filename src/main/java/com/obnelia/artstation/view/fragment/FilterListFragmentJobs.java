@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
@@ -35,7 +35,7 @@ public class FilterListFragmentJobs extends BaseDialogFragment implements Adapte
     public static final String STATE_DATA_REMOTE = "FilterListFragmentJobs.mRemote";
     public static final String STATE_DATA_RELOCATION = "FilterListFragmentJobs.mRelocation";
 
-    @InjectView(R.id.lv_filters)
+    @BindView(R.id.lv_filters)
     ListView mListView;
 
     CheckBox mProvideRelocation;
@@ -76,13 +76,13 @@ public class FilterListFragmentJobs extends BaseDialogFragment implements Adapte
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
 
         // The footer is not yet part of the fragment's view, so its children are looked up in
-        // mFooterView directly rather than through ButterKnife.inject.
-        mProvideRelocation = ButterKnife.findById(mFooterView, R.id.cb_relocation_assistance);
-        mProvideRemote = ButterKnife.findById(mFooterView, R.id.cb_remote_work);
-        mFooterTitle = ButterKnife.findById(mFooterView, R.id.title_view);
+        // mFooterView directly rather than through ButterKnife.bind.
+        mProvideRelocation = mFooterView.findViewById(R.id.cb_relocation_assistance);
+        mProvideRemote = mFooterView.findViewById(R.id.cb_remote_work);
+        mFooterTitle = mFooterView.findViewById(R.id.title_view);
         mFooterTitle.setText(R.string.label_header_show_only);
         mHeaderTitle.setText(R.string.label_header_job_type);
 

@@ -9,7 +9,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import butterknife.ButterKnife;
-import butterknife.InjectView;
+import butterknife.BindView;
 import butterknife.OnClick;
 import butterknife.OnItemClick;
 
@@ -58,10 +58,10 @@ public class UserSortingListFragment extends BaseDialogFragment {
     /**
      * These fields are set by the injector in onViewCreated and stay null before it.
      */
-    @InjectView(R.id.lv_filters)
+    @BindView(R.id.lv_filters)
     ListView mFilters;
 
-    @InjectView(R.id.tv_custom_toolbar_title)
+    @BindView(R.id.tv_custom_toolbar_title)
     TextView mTitle;
 
     FiltersArrayAdapter mAdapter;
@@ -72,7 +72,7 @@ public class UserSortingListFragment extends BaseDialogFragment {
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Injection must run before mTitle or mFilters are used.
-        ButterKnife.inject(this, view);
+        ButterKnife.bind(this, view);
 
         mTitle.setText(R.string.label_user_order);
         mFilters.setAdapter(mAdapter);

@@ -610,5 +610,12 @@ class FiltersPrintFragment : BaseFragment() {
         loadSubjectMatter()
     }
 
-    companion object
+    companion object {
+        @JvmStatic
+        fun newInstance(args: Bundle?): FiltersPrintFragment {
+            val fragment = FiltersPrintFragment()
+            fragment.arguments = args
+            return fragment
+        }
+    }
 }

@@ -8,7 +8,7 @@ import butterknife.ButterKnife;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.navigation.BottomNavigationListener;
 import com.obnelia.artstation.view.common.base.CommonFrameActivity;
-import com.obnelia.artstation.view.fragment.main.JobsFragment;
+import com.obnelia.artstation.view.fragment.jobs.JobsFragment;
 import com.obnelia.artstation.view.widget.BottomNavigation;
 
 /**
@@ -46,11 +46,11 @@ public class JobsActivity extends CommonFrameActivity {
     }
   }
 
-  @Override protected int getLayoutId() {
+  @Override protected int getLayoutResId() {
     return R.layout.activity_jobs;
   }
 
-  @Override public void onContentLoaded() {
+  @Override public void onBeforeBack() {
 
   }
 }

@@ -13,10 +13,11 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.obnelia.artstation.R;
-import com.obnelia.artstation.util.ViewUtils;
 import com.obnelia.data.model.response.Blog;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
+
+import app.session.binding.AppUtils;
 
 /**
  * Holds one Blog row. Views are bound in the constructor, so the item layout must contain every id
@@ -87,7 +88,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         }
 
         if (!TextUtils.isEmpty(blog.getPublishedAt())) {
-            String timeToDiff = ViewUtils.getTimeDiff(tvPublishedAt.getContext(), blog.getPublishedAt());
+            String timeToDiff = AppUtils.formatTimeAgo(tvPublishedAt.getContext(), blog.getPublishedAt());
             tvPublishedAt.setText(timeToDiff);
         } else {
             tvPublishedAt.setText("");

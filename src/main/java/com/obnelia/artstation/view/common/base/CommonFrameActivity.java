@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,6 +60,13 @@ public abstract class CommonFrameActivity extends BaseActivity implements ItemPo
         if (tvTitle != null) {
             tvTitle.setText(title);
         }
+    }
+
+    /**
+     * Adds the fragment under tag to the layout's fl_content.
+     */
+    protected void addFragment(Fragment fragment, String tag) {
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment, tag).commit();
     }
 
     @Optional

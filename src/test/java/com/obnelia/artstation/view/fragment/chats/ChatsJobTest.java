@@ -233,6 +233,7 @@ public class ChatsJobTest {
         profile.requireView().findViewById(R.id.back_button).performClick();
         idle();
         NewConversationFragment form = (NewConversationFragment) profile.getChildFragmentManager().findFragmentByTag("NewConversationFragment");
+        assertEquals("New conversation with Mira Holm", form.mTvTitle.getText().toString());
         form.mEtMessage.setText("Hello Mira, I saw you followed me");
         form.mBtSend.performClick();
         SignInJobTest.await(() -> standIn.server.conversationSeenBy("mira", 3) != null);

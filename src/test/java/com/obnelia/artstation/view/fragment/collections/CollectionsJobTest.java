@@ -167,6 +167,8 @@ public class CollectionsJobTest {
 
         Fragment dialog = picker.getChildFragmentManager().findFragmentByTag("CollectionDialogFragment");
         ((EditText) dialog.requireView().findViewById(R.id.edit_collection)).setText(" Sketches ");
+        // the counter shows the trimmed name's length against the 50 allowed
+        assertEquals("8/50", ((android.widget.TextView) dialog.requireView().findViewById(R.id.tv_count_edit_collection)).getText().toString());
         ((CompoundButton) dialog.requireView().findViewById(R.id.switch_private)).setChecked(true);
         dialog.requireView().findViewById(R.id.btn_save).performClick();
         SignInJobTest.await(() -> standIn.server.collection(id + 1) != null

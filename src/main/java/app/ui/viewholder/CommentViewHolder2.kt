@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.recyclerview.widget.RecyclerView
 import app.model2.CommentViewModel
 import app.resources4.AdapterItem
+import app.resources4.Plurals
 import app.text.AppUtils
 import app.text.ClickableLinkMovement
 import app.text.SpanHelper
@@ -89,8 +90,9 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
     }
 
     private fun bindReplies(item2: CommentViewModel) {
-        // Set through setTextAsync. For example, a count of 3 gives "3 replies".
-        setTextAsync(binding?.footerText!!, "${item2.childCommentsSize} replies")
+        // Set through setTextAsync. For example, a count of 3 gives "3 replies" and 1 "1 reply".
+        val count = item2.childCommentsSize
+        setTextAsync(binding?.footerText!!, binding?.footerText!!.resources.getQuantityString(Plurals.REPLIES, count, count))
     }
 
     override val nameText: AppCompatTextView

@@ -4,6 +4,7 @@ import android.view.View
 import app.model2.FooterAboutContentViewModel
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
+import app.resources4.Plurals
 import app.resources4.StringRes
 import app.resources4.ViewEventListener
 import app.ui.binding.ImagesTextsBinding
@@ -20,7 +21,6 @@ class DateCountHolder(
     /**
      * Resolved from resources on first use, not at construction.
      */
-    private val likesLabel: String by lazy { loadLikesLabel(this) }
     private val countPattern: String by lazy { loadCountPattern(this) }
     /**
      * Locale.US keeps parsing and month names independent of the device locale. Each holder owns
@@ -37,16 +37,12 @@ class DateCountHolder(
     }
 
     /**
-     * Above 1000 the count is cut to whole thousands: 1500 and 1999 give "1K", while 1000 stays
-     * "1000". Both forms append the likes label.
+     * The views count. Above 1000 the count is cut to whole thousands: 1500 and 1999 give "1K
+     * views", while 1000 stays "1000 views".
      */
     private fun formatCount(count: Int): String {
-        return if (count > 1000) {
-            val thousands = count / 1000
-            "$thousands"+"K $likesLabel"
-        } else {
-            "$count $likesLabel"
-        }
+        val shown = if (count > 1000) "${count / 1000}K" else "$count"
+        return binding.root.resources.getQuantityString(Plurals.VIEWS, count, shown)
     }
 
     override fun bind2(item: Any?) {
@@ -88,11 +84,6 @@ class DateCountHolder(
         private fun loadCountPattern(holder: DateCountHolder): String {
             val pattern: String = holder.binding.root.context.getString(StringRes.COUNT_PATTERN)
             return pattern
-        }
-
-        private fun loadLikesLabel(holder: DateCountHolder): String {
-            val label: String = holder.binding.root.context.getString(StringRes.LIKES_LABEL)
-            return label
         }
     }
 }

@@ -8,6 +8,7 @@ import com.obnelia.artstation.R;
 public abstract class Plurals {
     public static final int comments = R.plurals.comments;
     public static final int likes = R.plurals.likes;
+    public static final int replies = R.plurals.replies_count;
     public static final int views = R.plurals.views;
     public static final int projectsCount = R.plurals.projectsCount;
 }

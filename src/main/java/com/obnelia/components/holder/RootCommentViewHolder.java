@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.obnelia.components.ListItem;
+import com.obnelia.components.Plurals;
 import com.obnelia.components.model.CommentItem;
 import com.obnelia.components.utils.ViewUtils;
 import com.bumptech.glide.RequestManager;
@@ -73,8 +74,9 @@ public class RootCommentViewHolder extends CommentViewHolder
     }
 
     private void bindReplyCount(CommentItem commentItem) {
-        // For example, a count of 4 gives "4 replies".
-        setFormattedText(tvShowReplies, commentItem.getRepliesCount() + " replies");
+        // For example, a count of 4 gives "4 replies" and 1 "1 reply".
+        int count = commentItem.getRepliesCount();
+        setFormattedText(tvShowReplies, tvShowReplies.getResources().getQuantityString(Plurals.replies, count, count));
     }
 
     /**

@@ -52,6 +52,12 @@ public class BlogIndexJobTest {
         assertEquals("BlogIndexFragment", index.getClass().getSimpleName());
         RecyclerView posts = ((BlogIndexFragment) index).gvBlogs;
         SignInJobTest.await(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 2);
+        // each post's date reads as the days since it was published
+        java.time.Instant now = java.time.Instant.now();
+        long painting = java.time.Duration.between(java.time.Instant.parse("2026-11-02T10:00:00Z"), now).toDays();
+        long news = java.time.Duration.between(java.time.Instant.parse("2026-11-20T09:00:00Z"), now).toDays();
+        assertEquals(java.util.Set.of(painting + " days ago", news + " days ago"),
+                new java.util.HashSet<>(Steps.column(posts, R.id.titleText)));
     }
 
     /** Picks the option of that name in the picker the label opened, confirms it and returns to the index. */

@@ -527,7 +527,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         val errorResolver = ErrorResolver()
         val model: ErrorModel = errorResolver.fromThrowable(ArtstationApplication.INSTANCE, throwable)
         message.showShortCapitalized(ArtstationApplication.INSTANCE.getString(
-            R.string.error_message_occurred, model.statusCode.toString(), model.message))
+            R.string.error_message_occurred, model.message, model.statusCode.toString()))
     }
 
     /**

@@ -76,7 +76,7 @@ public class BecomeArtistJobTest {
         first.mEtSummary.setText("I paint skies.");
         index.validateCurrentPage();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Headline should be"));
+        assertEquals("Headline should be at least 3 characters", ShadowToast.getTextOfLatestToast());
         assertEquals(0, index.mViewPager.getCurrentItem());
         assertEquals("Oslo", standIn.server.user("anna").get("city").getAsString());
     }
@@ -91,8 +91,10 @@ public class BecomeArtistJobTest {
         first.mEtCity.setText("Bergen");
         first.mEtProfessional.setText("Matte painter");
         first.mEtSummary.setText("I paint skies.");
+        assertEquals("Step 1 of 3", index.mTvTitle.getText().toString());
         index.validateCurrentPage();
         SignInJobTest.await(() -> index.mViewPager.getCurrentItem() == 1);
+        assertEquals("Step 2 of 3", index.mTvTitle.getText().toString());
         assertEquals("Bergen", standIn.server.user("anna").get("city").getAsString());
         assertEquals("Matte painter", standIn.server.user("anna").get("headline").getAsString());
         assertEquals("I paint skies.", standIn.server.user("anna").get("profile_summary").getAsString());

@@ -39,7 +39,7 @@ public class ChatRulesTest {
         chat.getBinding().closeButton.performClick();
         SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null
                 && chat.getBinding().closeButton.getVisibility() == View.VISIBLE);
-        assertTrue(ShadowToast.getTextOfLatestToast().contains("You can't message this user"));
+        assertEquals("You can't message this user", ShadowToast.getTextOfLatestToast());
         assertEquals(shown, chat.getAdapter().getItemCount());
         assertEquals("Are you there?", chat.getBinding().searchInput.getText().toString());
         assertNotEquals("Are you there?", standIn.server.conversationSeenBy("tomas", 1)

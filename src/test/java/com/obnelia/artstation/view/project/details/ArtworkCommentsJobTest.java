@@ -191,7 +191,7 @@ public class ArtworkCommentsJobTest {
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 0));
         TextView replies = shownCommentRow(page, main).findViewById(R.id.footer_text);
-        assertEquals("1 replies", replies.getText().toString());
+        assertEquals("1 reply", replies.getText().toString());
         assertEquals(View.VISIBLE, replies.getVisibility());
 
         replies.performClick();

@@ -200,7 +200,7 @@ public class SettingsJobsTest {
         clickText(view(screen), "3 columns");
         SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("ChooserFragment") && shown().getView() != null);
         idle();
-        clickText(view(shown()), "4 column plurals");
+        clickText(view(shown()), "4 columns");
         SignInJobTest.await(() -> settings.getInt("com.obnelia.artstation.data.repository.prefs.user_settings.last_time_sent_code.column_size", 3) == 4);
     }
 

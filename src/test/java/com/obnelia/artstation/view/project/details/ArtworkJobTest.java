@@ -260,6 +260,7 @@ public class ArtworkJobTest {
         for (int i = 0; i < adapter.getItems().size(); i++) if (adapter.getItems().get(i) instanceof FooterAboutContentViewModel) footer = i;
         RecyclerView.ViewHolder holder = adapter.createViewHolder(rows, adapter.getItemViewType(footer));
         adapter.bindViewHolder(holder, footer);
+        assertEquals("65 views", ((TextView) holder.itemView.findViewById(R.id.trailing_text)).getText().toString());
         holder.itemView.findViewById(R.id.main_text).performClick();
 
         SignInJobTest.await(() -> shown(main) instanceof UserListFragment);

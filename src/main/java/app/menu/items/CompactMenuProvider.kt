@@ -16,11 +16,11 @@ object CompactMenuProvider: MenuItemSource {
 
     /**
      * Builds new models in a new list on every call, so changing the returned list never affects a
-     * later call. The order is profile 4, then account settings 1.
+     * later call. The order is share 4 (the job page shares the job), then report 1.
      */
     override fun getItems() = ArrayList<MoreMenuModel>().apply {
         var model = MoreMenuModel().apply {
-            menuItemText = context.getString(R.string.profile)
+            menuItemText = context.getString(R.string.title_share)
             icMenu = context.getDrawableCompat(R.drawable.ic_new_home_more_profile)
             menuId = 4
         }

@@ -63,6 +63,7 @@ class UpdateFragment: BaseFragment() {
             val spec = this.pagerAdapter?.getItem(position)
             if (spec != null ) {
                 tab.setIcon(spec.getIcon())
+                tab.contentDescription = spec.getTitle(requireContext())
             }
         }).attach()
 

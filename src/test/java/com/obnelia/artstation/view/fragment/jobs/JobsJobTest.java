@@ -163,6 +163,9 @@ public class JobsJobTest {
         List<?> items = ((BaseAdapter2) menu.getAdapter()).getItems();
         int share = -1;
         for (int i = 0; i < items.size(); i++) if (((MoreMenuModel) items.get(i)).getMenuId() == 4) share = i;
+        // its two items read as what the page does for them: share the job (4), report it (1)
+        assertEquals(List.of(main.getString(R.string.title_share), main.getString(R.string.report)),
+                List.of(((MoreMenuModel) items.get(0)).getMenuItemText(), ((MoreMenuModel) items.get(1)).getMenuItemText()));
         menu.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(640, View.MeasureSpec.EXACTLY));
         menu.layout(0, 0, 360, 640);
         clickable(menu.findViewHolderForAdapterPosition(share).itemView).performClick();

@@ -173,6 +173,9 @@ public class ArtworkJobTest {
         RecyclerView feed = listOfCards(main);
         RecyclerView pictures = Steps.find(feed.getChildAt(0), RecyclerView.class);
         View picture = ((app.assets.AssetViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).getImageView();
+        // the card's footer says which of its pictures is shown: the first of them all
+        assertEquals("1/" + pictures.getAdapter().getItemCount(),
+                ((TextView) feed.getChildAt(0).findViewById(R.id.profileStats).findViewById(R.id.nameText)).getText().toString());
         long now = SystemClock.uptimeMillis();
         picture.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         picture.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10, 10, 0));

@@ -69,7 +69,8 @@ class PageLoader(
 
     private fun notifySuccess(items: List<*>?) {
         if (observers.isNotEmpty()) {
-            for (observer in observers) {
+            // a copy: an observer may add or remove observers as it takes the result
+            for (observer in observers.toList()) {
                 // appendPage has already advanced page, so page == 1 means this result is the
                 // first page.
                 observer.onResult(items, page == 1)

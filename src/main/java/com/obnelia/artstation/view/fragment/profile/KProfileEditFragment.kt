@@ -834,7 +834,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     }
 
     override fun setFollowerCount(count: Int) {
-        message.showShortCapitalized(count.toString())
+        message.showShort(count)
     }
 
 

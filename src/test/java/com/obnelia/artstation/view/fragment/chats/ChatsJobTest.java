@@ -179,7 +179,11 @@ public class ChatsJobTest {
         RecyclerView list = tab.getBinding().recyclerView;
         layOut(list);
         list.getChildAt(0).findViewById(R.id.closeButton).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(option).performClick();
+        View options = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        options.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        // the option shows, so that it can be tapped
+        assertTrue(options.findViewById(option).getMeasuredHeight() > 0);
+        options.findViewById(option).performClick();
         idle();
     }
 

@@ -340,6 +340,8 @@ public final class ApiStandIn {
             JsonObject project = e.getAsJsonObject().deepCopy();
             int userId = project.remove("user_id").getAsInt();
             project.add("user", userById(userId));
+            // its comments are those the server holds (none are seeded); adding or removing one counts them again
+            project.addProperty("comments_count", comments.getOrDefault(project.get("id").getAsInt(), List.of()).size());
             projects.add(project);
         }
         if (seed.has("channels")) {
@@ -818,8 +820,8 @@ public final class ApiStandIn {
     /**
      * Resolves a web link of the app (query url: the link, or its path and query as the app sends
      * them) to the action the app takes and its data:
-     * /artwork/{id} (a seeded project) get_artwork, /jobs/{id} get_job, /blogs/{id} get_blog_post,
-     * /messages/{id} get_conversation, /{username} get_user, /reset_password?reset_password_token=
+     * /artwork/{id} get_artwork, /jobs/{id} get_job, /blogs/{id} get_blog_post (each of one it holds),
+     * /messages/{id} get_conversation (one of the signed-in user's), /{username} get_user, /reset_password?reset_password_token=
      * (a valid token) reset_password, /confirm_email?confirmation_token= confirm_email; any other
      * link is get_resource, which the app opens in the browser.
      */
@@ -838,8 +840,13 @@ public final class ApiStandIn {
         Matcher byId = Pattern.compile("/(artwork|jobs|blogs|messages)/(\\d+)").matcher(path);
         if (byId.matches()) {
             int id = Integer.parseInt(byId.group(2));
-            boolean known = !byId.group(1).equals("artwork");
-            for (JsonElement project : projects) known |= project.getAsJsonObject().get("id").getAsInt() == id;
+            JsonObject me = signedIn(exchange);
+            boolean known = switch (byId.group(1)) {
+                case "artwork" -> projects.asList().stream().anyMatch(e -> e.getAsJsonObject().get("id").getAsInt() == id);
+                case "jobs" -> jobs.asList().stream().anyMatch(e -> e.getAsJsonObject().get("id").getAsInt() == id);
+                case "blogs" -> blogPosts.stream().anyMatch(e -> e.get("id").getAsInt() == id);
+                default -> conversations.containsKey(id) && me != null && holds(conversations.get(id), "users", me.get("id").getAsInt());
+            };
             if (known) {
                 action = Map.of("artwork", "get_artwork", "jobs", "get_job", "blogs", "get_blog_post",
                         "messages", "get_conversation").get(byId.group(1));

@@ -30,6 +30,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.fragment.factory.Navigator;
+import app.model2.CommentHeaderModel;
 import app.model2.CommentViewModel;
 import app.model2.FooterAboutContentViewModel;
 import app.model2.InputViewModel;
@@ -148,6 +149,8 @@ public class ArtworkJobTest {
         MainActivity2 main = openMain("anna", "secret123");
         KProjectDetailsViewPager pager = (KProjectDetailsViewPager) openArtwork(main, 0);
         assertEquals("Harbour at dusk", header(currentPage(pager)).getPrimaryText());
+        // its comment counter counts the comments the server holds on it: none yet
+        assertEquals(0, row(currentPage(pager), CommentHeaderModel.class).getCommentCount());
 
         pager.viewPager.setCurrentItem(1, false);
         idle(20);

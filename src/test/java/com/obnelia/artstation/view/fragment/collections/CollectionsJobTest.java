@@ -64,7 +64,9 @@ public class CollectionsJobTest {
         standIn.server.makeCollection("anna", "Harbours", 101, 103);
         MainActivity2 main = openMain("anna", "secret123");
 
-        assertEquals(List.of("Harbours"), column(collections(openMyProfile(main)), R.id.subtitle_text));
+        RecyclerView collections = collections(openMyProfile(main));
+        assertEquals(List.of("Harbours"), column(collections, R.id.subtitle_text));
+        assertEquals(List.of("2 projects"), column(collections, R.id.heading_text));
     }
 
     @Test
@@ -226,6 +228,6 @@ public class CollectionsJobTest {
         sheet.requireView().findViewById(R.id.button).performClick();
         idle();
         assertEquals("Harbours", standIn.server.collection(id).get("name").getAsString());
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        assertEquals("Error 422: Name can't be blank", ShadowToast.getTextOfLatestToast());
     }
 }

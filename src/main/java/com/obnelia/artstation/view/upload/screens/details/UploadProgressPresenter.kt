@@ -13,14 +13,14 @@ import net.garrobex.ErrorResolver
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
-import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import list.item.BaseContentItem
 import list.item.ExtendedContentItem
 
 /**
- * Watches the given lifecycle. Events are only delivered between start or resume and stop or
- * destroy; a PublishSubject does not replay, so events published outside that window are lost.
+ * Watches the given lifecycle. Events are delivered from its creation (the screen starts its uploads
+ * right after it) until stop or destroy, and again from start or resume; a PublishSubject does not
+ * replay, so events published while stopped are lost.
  */
 class UploadProgressPresenter(
     private val adapter: PagingAdapter,
@@ -47,16 +47,16 @@ class UploadProgressPresenter(
 
     init {
         lifecycle.addObserver(this)
+        subscribe()
     }
 
     private fun subscribe() {
-        // onStart and onResume both call this. The check keeps one live subscription, and it also
-        // resubscribes after an error has terminated the previous one.
+        // The creation, onStart and onResume call this. The check keeps one live subscription, and
+        // it also resubscribes after an error has terminated the previous one.
         if (updateSubscription == null || updateSubscription?.isDisposed == true) {
             // distinctUntilChanged drops an event equal to the one before it, so an identical
             // repeated progress event causes no second rebind.
             updateSubscription = subject
-                .subscribeOn(Schedulers.io())
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(

@@ -143,16 +143,9 @@ public class DeepLinkJobTest {
                 .requireArguments().getString("resetPasswordToken"));
 
         // nora's emailed token: the email is confirmed, and with no status bar left the sign-in steps open
-        new OkHttpClient().newCall(new Request.Builder().url(standIn.server.url() + "/api/v2/registration/signup/account.json")
-                .post(new FormBody.Builder().add("email", "nora@mail.example").add("username", "nora").add("password", "Secret42").build())
-                .build()).execute().close();
+        signUpNora();
         FragmentActivity confirm = open(site + "/confirm_email?confirmation_token=" + standIn.server.emailToken("nora@mail.example"));
-        boolean[] steps = new boolean[1];
-        SignInJobTest.await(() -> {
-            Intent started = shadowOf(confirm).getNextStartedActivity();
-            steps[0] |= started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
-            return steps[0];
-        });
+        awaitSignInSteps(confirm);
         assertEquals(null, standIn.server.emailToken("nora@mail.example"));
         assertEquals(confirm.getString(R.string.label_confirmation_complete2), ShadowToast.getTextOfLatestToast());
     }
@@ -166,21 +159,31 @@ public class DeepLinkJobTest {
 
     @Test
     public void aGoodConfirmEmailLinkConfirmsTheEmailOnceAndShowsNoRefusal() throws Exception {
-        new OkHttpClient().newCall(new Request.Builder().url(standIn.server.url() + "/api/v2/registration/signup/account.json")
-                .post(new FormBody.Builder().add("email", "nora@mail.example").add("username", "nora").add("password", "Secret42").build())
-                .build()).execute().close();
+        signUpNora();
         String token = standIn.server.emailToken("nora@mail.example");
         MainActivity2 main = openLink("https://www.portfolio.example/confirm_email?confirmation_token=" + token);
         // Confirmed, the app shows the confirmation and, with no status bar left, opens the sign-in steps.
-        boolean[] steps = new boolean[1];
-        SignInJobTest.await(() -> {
-            Intent started = shadowOf(main).getNextStartedActivity();
-            steps[0] |= started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
-            return steps[0];
-        });
+        awaitSignInSteps(main);
         assertEquals(null, standIn.server.emailToken("nora@mail.example"));
         assertEquals(main.getString(R.string.label_confirmation_complete2), ShadowToast.getTextOfLatestToast());
         assertFalse(ShadowToast.showedToast("Confirmation token is invalid"));
+    }
+
+    /** Signs nora up, so that the stand-in emails her a confirmation token. */
+    private void signUpNora() throws Exception {
+        new OkHttpClient().newCall(new Request.Builder().url(standIn.server.url() + "/api/v2/registration/signup/account.json")
+                .post(new FormBody.Builder().add("email", "nora@mail.example").add("username", "nora").add("password", "Secret42").build())
+                .build()).execute().close();
+    }
+
+    /** Waits until the activity starts the sign-in steps. */
+    private static void awaitSignInSteps(Activity activity) throws InterruptedException {
+        boolean[] steps = new boolean[1];
+        SignInJobTest.await(() -> {
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            steps[0] |= started != null && LoginActivity.class.getName().equals(started.getComponent().getClassName());
+            return steps[0];
+        });
     }
 
     @Test

@@ -842,7 +842,7 @@ public final class ApiStandIn {
             int id = Integer.parseInt(byId.group(2));
             JsonObject me = signedIn(exchange);
             boolean known = switch (byId.group(1)) {
-                case "artwork" -> projects.asList().stream().anyMatch(e -> e.getAsJsonObject().get("id").getAsInt() == id);
+                case "artwork" -> projectById(id) != null;
                 case "jobs" -> jobs.asList().stream().anyMatch(e -> e.getAsJsonObject().get("id").getAsInt() == id);
                 case "blogs" -> blogPosts.stream().anyMatch(e -> e.get("id").getAsInt() == id);
                 default -> conversations.containsKey(id) && me != null && holds(conversations.get(id), "users", me.get("id").getAsInt());

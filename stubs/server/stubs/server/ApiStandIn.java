@@ -55,7 +55,7 @@
  * and an artwork's page: the project, its likes, likers, comments and abuse reports:
  *   GET  /api/v2/community/projects/{id}.json   the project, liked by the signed-in user or not
  *   GET  /api/v2/community/projects/by_default_album.json?user_id=&skip_project_id=   the author's other projects, paged
- *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first: {data: [{id, user_id, user}]},
+ *   GET  /api/v2/community/projects/{id}/likes.json   who liked it, newest first, paged by page and per_page: {data: [{id, user_id, user}]},
  *        each user with sample_projects (the covers of up to three of their projects)
  *   GET  /api/v2/community/projects/{id}/comments_disabled.json   {disabled, by_owner}: whether its comments are off
  *   POST|DELETE /v1/artworks/{id}/likes, /v1/comments/{id}/likes   like or unlike (counted once per user)
@@ -85,9 +85,9 @@
  * themselves; {id} a conversation id):
  *   POST /api/v2/notifications/reactions/generate.json (reaction_filter_by all|likes|comments|followings) my
  *        reactions: likes and comments (with the latest) on my projects, new followers, replies to my comments,
- *        likes on my blog posts (blog_post_likes, with the post)
+ *        likes on my blog posts (blog_post_likes, with the post); paged by page and per_page
  *   GET  /api/v2/notifications/reactions/{project_likes|project_comments|new_followings}.json (project_id)
- *        a group of my reactions opened: one entry per actor, newest first
+ *        a group of my reactions opened: one entry per actor, newest first, paged by page and per_page
  *   POST /api/v2/notifications/reactions/schedule.json, GET .../schedule_state.json   my reactions built at
  *        once (generate.json answers them until the next schedule; its filter "cached" the reactions as
  *        they stand now): the schedule's state is always done
@@ -143,7 +143,8 @@
  *        PATCH /v1/artworks/{id} (same JSON) the author's artwork takes the fields sent
  *   GET  /v1/categories, /v1/mediums.json   the form's options [{id, name}] (the seeded project search filter's);
  *        GET /v1/software?q= those named like q {data, total_count}; POST /v1/software (form name) adds one;
- *        GET /v1/skills?q= the skills (the artist search's skill options) named like q {data, total_count}
+ *        GET /v1/skills?q= the skills (the artist search's skill options) named like q {data, total_count}; both
+ *        paged by page and size
  *   PATCH /v1/settings/profile   the signed-in user's profile fields from the form (first_time_posting_accepted, city...)
  *        or from a multipart body's text parts (becoming an artist: city, country, headline, profile_summary),
  *        whose avatar file, if sent, is the new avatar
@@ -157,14 +158,14 @@
  *        description; title, company_name and start_date required) a position into experience_items;
  *        POST /v1/user_productions (multipart role, company, title, production_type, release_year; title required)
  *        a production into user_productions
- *   GET  /v1/productions?q=&page=&size=   the productions on users' résumés whose title holds q {data, total_count}
+ *   GET  /v1/productions?q=&page=&size=   the productions on users' résumés whose title holds q, paged {data, total_count}
  *   GET  /v1/countries   the countries a position can be in {data: [{code, name}], total_count}
  * and the account settings of the signed-in user (each change asks for the current password):
  *   POST /v1/settings/email (form current_password, email), /v1/settings/username (form username, password),
  *        /v1/settings/password (form current_password, password)
  *   GET  /v1/user_blocks?page=   the users the signed-in user blocked {data: [{id, blocked_user}], total_count};
  *        DELETE /v1/user_blocks?user_id= (a username) unblocks; GET /v1/artists/search_for_autocomplete?q=
- *        users whose username or full name holds q
+ *        users whose username or full name holds q; both paged by page and size
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
  *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right; a
  *        two-factor user's answers code "two_factor_auth_required" and an auth request (action_type destroy_account),
@@ -1169,7 +1170,7 @@ public final class ApiStandIn {
                 voter.add("user", liker);
                 voters.add(voter);
             }
-            return page(voters);
+            return paged(voters, parseQuery(exchange.getRequestURI().getRawQuery()), 30);
         }
         JsonObject user = signedIn(exchange);
         JsonObject reply = project.deepCopy();
@@ -1718,7 +1719,8 @@ public final class ApiStandIn {
     private Reply reactions(HttpExchange exchange) throws IOException {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
-        String filter = form(exchange).getOrDefault("reaction_filter_by", "all");
+        Map<String, String> form = form(exchange);
+        String filter = form.getOrDefault("reaction_filter_by", "all");
         Map<String, List<JsonObject>> built = builtReactions.get(me.get("username").getAsString());
         JsonArray data = new JsonArray();
         for (JsonObject r : built == null || !built.containsKey(filter) ? reactionsOf(me, filter) : built.get(filter)) {
@@ -1726,7 +1728,7 @@ public final class ApiStandIn {
             one.addProperty("unread", !readReactions.contains(r.get("id").getAsString() + "@" + r.get("last_actors_count").getAsInt()));
             data.add(one);
         }
-        return page(data);
+        return paged(data, form, 20);
     }
 
     private Reply scheduleReactions(HttpExchange exchange) {
@@ -1744,7 +1746,7 @@ public final class ApiStandIn {
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         JsonArray data = new JsonArray();
         for (JsonObject r : reactionsOf(me, "all")) {
-            if (!query.getOrDefault("page", "1").equals("1") || !r.get("type").getAsString().equals(path.group(1))) continue;
+            if (!r.get("type").getAsString().equals(path.group(1))) continue;
             if (r.has("project") && !r.getAsJsonObject("project").get("id").getAsString().equals(query.get("project_id"))) continue;
             for (JsonElement actor : r.getAsJsonArray("last_actors")) {
                 JsonObject one = r.deepCopy();
@@ -1755,7 +1757,7 @@ public final class ApiStandIn {
                 data.add(one);
             }
         }
-        return page(data);
+        return paged(data, query, 20);
     }
 
     private Reply markReactionsRead(HttpExchange exchange) throws IOException {
@@ -1851,7 +1853,7 @@ public final class ApiStandIn {
 
     private static Reply paged(JsonArray all, Map<String, String> query, int perPage) {
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
-        perPage = Integer.parseInt(query.getOrDefault("per_page", String.valueOf(perPage)));
+        perPage = Integer.parseInt(query.getOrDefault("per_page", query.getOrDefault("size", String.valueOf(perPage))));
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) data.add(all.get(i));
         Reply reply = data(data);
@@ -2326,7 +2328,8 @@ public final class ApiStandIn {
 
     /** GET /v1/skills?q= the skills named like q (the artist search's skill options) {data, total_count}. */
     private Reply skills(HttpExchange exchange) {
-        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String q = query.getOrDefault("q", "").toLowerCase();
         JsonArray found = new JsonArray();
         for (JsonElement field : searchFilters.getAsJsonArray("users")) {
             if (!field.getAsJsonObject().get("name").getAsString().equals("skill_ids")) continue;
@@ -2338,13 +2341,14 @@ public final class ApiStandIn {
                 found.add(skill);
             }
         }
-        return page(found);
+        return paged(found, query, 30);
     }
 
     /** GET /v1/software?q= the software named like q {data, total_count}; POST (form name) adds one. */
     private Reply software(HttpExchange exchange) throws IOException {
         if (exchange.getRequestMethod().equals("GET")) {
-            return page(uploadOptions("software_ids", parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "")));
+            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+            return paged(uploadOptions("software_ids", query.getOrDefault("q", "")), query, 30);
         }
         String name = form(exchange).getOrDefault("name", "");
         for (JsonElement field : searchFilters.getAsJsonArray("projects")) {
@@ -2478,7 +2482,8 @@ public final class ApiStandIn {
 
     /** The productions on users' résumés whose title holds the query (any case), one of each id. */
     private synchronized Reply productions(HttpExchange exchange) {
-        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").trim().toLowerCase();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String q = query.getOrDefault("q", "").trim().toLowerCase();
         Map<Integer, JsonObject> found = new java.util.LinkedHashMap<>();
         for (JsonObject user : users.values()) {
             if (user.has("user_productions")) for (JsonElement e : user.getAsJsonArray("user_productions")) {
@@ -2488,7 +2493,7 @@ public final class ApiStandIn {
         }
         JsonArray data = new JsonArray();
         found.values().forEach(data::add);
-        return page(data);
+        return paged(data, query, 30);
     }
 
     /** The user as the server holds it now (a copy). */
@@ -2789,19 +2794,20 @@ public final class ApiStandIn {
             block.add("blocked_user", userById(blocks.get(i).get(1)));
             mine.add(block);
         }
-        return page(mine);
+        return paged(mine, parseQuery(exchange.getRequestURI().getRawQuery()), 30);
     }
 
     /** Users whose username or full name holds q (other than the signed-in user), to block one. */
     private Reply searchForBlock(HttpExchange exchange) {
         JsonObject me = signedIn(exchange);
-        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String q = query.getOrDefault("q", "").toLowerCase();
         JsonArray found = new JsonArray();
         for (JsonObject user : users.values()) {
             if (user != me && (user.get("username").getAsString().contains(q)
                     || user.get("full_name").getAsString().toLowerCase().contains(q))) found.add(user);
         }
-        return page(found);
+        return paged(found, query, 30);
     }
 
     /** The networks connected to the signed-in account (GET), or Facebook connected (POST) or dropped (DELETE). */

@@ -65,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -254,9 +255,12 @@ public class ArtworkJobTest {
         assertTrue(form.getDataString().contains("content_id=103&content_type=Project"));
     }
 
+    /** Native graphics: the likers' rows measure their text ahead (PrecomputedText), which the legacy graphics refuse. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void theLikesCountShowsWhoLikedTheArtwork() throws Exception {
         standIn.server.like("tomas", 103);
+        standIn.server.like("mira", 103);
         MainActivity2 main = openMain("anna", "secret123");
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(main, 2));
         // the details footer's row (views, likes, date), made by the page's own list as it shows it
@@ -271,8 +275,15 @@ public class ArtworkJobTest {
 
         SignInJobTest.await(() -> shown(main) instanceof UserListFragment);
         RecyclerView likers = shown(main).getView().findViewById(R.id.list);
-        SignInJobTest.await(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() == 1);
-        assertEquals("tomas", ((PrintItem) ((PagingAdapter) likers.getAdapter()).getItems().get(0)).getSubtitle());
+        // each liker once, newest first, after the laid-out list has asked for its next page too
+        SignInJobTest.await(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() > 0);
+        likers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        likers.layout(0, 0, 480, 4000);
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/community/projects/103/likes.json") == 2);
+        idle(20);
+        List<String> shown = new ArrayList<>();
+        for (Object row : ((PagingAdapter) likers.getAdapter()).getItems()) shown.add(((PrintItem) row).getSubtitle());
+        assertEquals(List.of("mira", "tomas"), shown);
     }
 
     /** The page's row of the given kind. */

@@ -132,10 +132,11 @@ public class DeepLinkJobTest {
         DialogFragment blog = (DialogFragment) blogLink.getSupportFragmentManager().findFragmentByTag("BlogDialogFragment");
         assertEquals("Painting evening light", header(blog.getDialog().findViewById(R.id.recyclerList)));
 
-        // the conversation with tomas: its latest 30 messages under one day header
+        // the conversation with tomas: its latest 30 messages under one day header (older ones follow once a
+        // laid-out list reaches its top)
         ChatFragment chat = shown(open(site + "/messages/1"), ChatFragment.class);
         assertEquals(1, ((Conversation) chat.requireArguments().getParcelable("conversation")).getId());
-        SignInJobTest.await(() -> chat.getBinding().recyclerList.getAdapter().getItemCount() == 31);
+        SignInJobTest.await(() -> chat.getBinding().recyclerList.getAdapter().getItemCount() >= 31);
 
         FragmentActivity reset = open(site + "/reset_password?reset_password_token=reset-anna-1");
         SignInJobTest.await(() -> reset.getSupportFragmentManager().findFragmentByTag("ResetPasswordFragment") != null);

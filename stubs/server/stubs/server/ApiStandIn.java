@@ -1853,7 +1853,7 @@ public final class ApiStandIn {
 
     private static Reply paged(JsonArray all, Map<String, String> query, int perPage) {
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
-        perPage = Integer.parseInt(query.getOrDefault("per_page", query.getOrDefault("size", String.valueOf(perPage))));
+        perPage = Integer.parseInt(query.getOrDefault("per_page", String.valueOf(perPage)));
         JsonArray data = new JsonArray();
         for (int i = (page - 1) * perPage; i < Math.min(all.size(), page * perPage); i++) data.add(all.get(i));
         Reply reply = data(data);
@@ -2328,8 +2328,7 @@ public final class ApiStandIn {
 
     /** GET /v1/skills?q= the skills named like q (the artist search's skill options) {data, total_count}. */
     private Reply skills(HttpExchange exchange) {
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String q = query.getOrDefault("q", "").toLowerCase();
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
         JsonArray found = new JsonArray();
         for (JsonElement field : searchFilters.getAsJsonArray("users")) {
             if (!field.getAsJsonObject().get("name").getAsString().equals("skill_ids")) continue;
@@ -2341,14 +2340,13 @@ public final class ApiStandIn {
                 found.add(skill);
             }
         }
-        return paged(found, query, 30);
+        return pageOf(found, exchange);
     }
 
     /** GET /v1/software?q= the software named like q {data, total_count}; POST (form name) adds one. */
     private Reply software(HttpExchange exchange) throws IOException {
         if (exchange.getRequestMethod().equals("GET")) {
-            Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-            return paged(uploadOptions("software_ids", query.getOrDefault("q", "")), query, 30);
+            return pageOf(uploadOptions("software_ids", parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "")), exchange);
         }
         String name = form(exchange).getOrDefault("name", "");
         for (JsonElement field : searchFilters.getAsJsonArray("projects")) {
@@ -2482,8 +2480,7 @@ public final class ApiStandIn {
 
     /** The productions on users' résumés whose title holds the query (any case), one of each id. */
     private synchronized Reply productions(HttpExchange exchange) {
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String q = query.getOrDefault("q", "").trim().toLowerCase();
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").trim().toLowerCase();
         Map<Integer, JsonObject> found = new java.util.LinkedHashMap<>();
         for (JsonObject user : users.values()) {
             if (user.has("user_productions")) for (JsonElement e : user.getAsJsonArray("user_productions")) {
@@ -2493,7 +2490,7 @@ public final class ApiStandIn {
         }
         JsonArray data = new JsonArray();
         found.values().forEach(data::add);
-        return paged(data, query, 30);
+        return pageOf(data, exchange);
     }
 
     /** The user as the server holds it now (a copy). */
@@ -2794,20 +2791,19 @@ public final class ApiStandIn {
             block.add("blocked_user", userById(blocks.get(i).get(1)));
             mine.add(block);
         }
-        return paged(mine, parseQuery(exchange.getRequestURI().getRawQuery()), 30);
+        return pageOf(mine, exchange);
     }
 
     /** Users whose username or full name holds q (other than the signed-in user), to block one. */
     private Reply searchForBlock(HttpExchange exchange) {
         JsonObject me = signedIn(exchange);
-        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
-        String q = query.getOrDefault("q", "").toLowerCase();
+        String q = parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("q", "").toLowerCase();
         JsonArray found = new JsonArray();
         for (JsonObject user : users.values()) {
             if (user != me && (user.get("username").getAsString().contains(q)
                     || user.get("full_name").getAsString().toLowerCase().contains(q))) found.add(user);
         }
-        return paged(found, query, 30);
+        return pageOf(found, exchange);
     }
 
     /** The networks connected to the signed-in account (GET), or Facebook connected (POST) or dropped (DELETE). */

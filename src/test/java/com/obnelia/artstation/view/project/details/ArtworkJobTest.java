@@ -128,9 +128,8 @@ public class ArtworkJobTest {
         return pager.getChildFragmentManager().findFragmentByTag("f" + id);
     }
 
-    /** The rows of the page's list, laid out (the pager has no height of its own under the test). */
-    static RecyclerView rows(Fragment page) {
-        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+    /** The list, laid out (a screen's list has no height of its own under the test). */
+    static RecyclerView laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list;
@@ -277,8 +276,7 @@ public class ArtworkJobTest {
         RecyclerView likers = shown(main).getView().findViewById(R.id.list);
         // each liker once, newest first, after the laid-out list has asked for its next page too
         SignInJobTest.await(() -> likers.getAdapter() != null && likers.getAdapter().getItemCount() > 0);
-        likers.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        likers.layout(0, 0, 480, 4000);
+        laidOut(likers);
         SignInJobTest.await(() -> standIn.server.served("/api/v2/community/projects/103/likes.json") == 2);
         idle(20);
         List<String> shown = new ArrayList<>();

@@ -34,6 +34,12 @@ public class ChooseDialog extends BottomSheetDialogFragment implements ChooseLis
      */
     WeakReference listenerRef;
 
+    /**
+     * Held strongly until the sheet is destroyed: the caller's lambda has no other owner, so a weak
+     * hold could lose it before an item is chosen.
+     */
+    ChooseListener optionSelectedListener;
+
     String title;
     RecyclerView recyclerView;
     FontAppCompatTextView titleView;
@@ -67,8 +73,15 @@ public class ChooseDialog extends BottomSheetDialogFragment implements ChooseLis
         }
     }
 
+    public void setOnOptionSelectedListener(ChooseListener listener) {
+        this.optionSelectedListener = listener;
+    }
+
     @Override
     public void onItemChosen(ChooseItem option) {
+        if (optionSelectedListener != null) {
+            optionSelectedListener.onItemChosen(option);
+        }
         if (listenerRef != null) {
             ChooseListener listener = (ChooseListener)listenerRef.get();
             if (listener != null) {
@@ -98,7 +111,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements ChooseLis
 
     @Override
     public void onDestroy() {
-        // Drops the binding and both listener links, so neither the adapter nor the caller is
+        // Drops the binding and the listener links, so neither the adapter nor the caller is
         // reachable from this fragment after it is destroyed.
         binding = null;
         if (adapter != null) {
@@ -108,6 +121,7 @@ public class ChooseDialog extends BottomSheetDialogFragment implements ChooseLis
             listenerRef.clear();
         }
         listenerRef = null;
+        optionSelectedListener = null;
         super.onDestroy();
     }
 

@@ -80,6 +80,8 @@ public class CommentReportJobTest {
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
         RecyclerView rows = Steps.find(options.requireView(), RecyclerView.class);
         assertEquals(2, rows.getAdapter().getItemCount());
+        // the sheet keeps what the chosen option does while it is open, through a collection as well
+        System.gc();
         RecyclerView.ViewHolder report = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
         rows.getAdapter().bindViewHolder(report, 1);
         report.itemView.performClick();

@@ -75,7 +75,6 @@ import app.actions.CommentLikeToggle
 import app.actions.FollowToggle
 import app.actions.CollectionAddArtwork
 import com.obnelia.artstation.domain.comments.actions.CommentAction
-import app.choose.ChooseListener
 import datasource.WhoLikedArtworkDataSource
 
 /**
@@ -810,13 +809,13 @@ class UIEventHandler(
                 }
                 val chooseDialog = ChooseDialog.newInstance(context.getString(R.string.label_choose_option), chooseList)
                 val handler = this
-                chooseDialog.setListener(ChooseListener { option: ChooseItem? ->
+                chooseDialog.setOnOptionSelectedListener { option: ChooseItem? ->
                     handleCommentMenuAction(handler,
                         model,
                         position,
                         option
                     )
-                })
+                }
                 // Passed to the host to show, tagged with the class simple name.
                 onFragmentCreated?.let { it(chooseDialog!!, ChooseDialog::class.java.simpleName) }
             }

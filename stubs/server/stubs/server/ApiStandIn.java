@@ -182,6 +182,7 @@
  and blog posts (seeded, by id or hash id):
  *   GET  /api/v2/blogging/posts/{id}/mobile.json   the post with its body lines, liked by the signed-in user or not;
  *        POST .../like.json, .../unlike.json; GET .../comments.json its comments, paged by page and per_page; POST .../comments.json (form text, parent_id)
+ *        DELETE .../comments/{cid}.json   one of them, by its author or the post's author
  *   GET  /api/v2/blogging/posts/latest.json, .../trending.json, .../following.json   posts newest first, most liked
  *        first, or of the users followed; category_ids[] filters; paged: {data, total_count}; GET /api/v2/blogging/categories.json
  and the magazine site's posts (a WordPress site: seeded posts, newest first) and the AI content setting:
@@ -507,7 +508,7 @@ public final class ApiStandIn {
         server.createContext("/api/v2/community/user_explore_settings.json", handler("GET", this::exploreSettings));
         server.createContext("/api/v2/community/user_explore_filter_settings.json", handler("POST", this::saveExploreSettings));
         server.createContext("/api/v2/blogging/posts/", handler(Pattern.compile(
-                "/api/v2/blogging/posts/([\\w-]+)/(mobile|like|unlike|comments)\\.json"), this::blogPost));
+                "/api/v2/blogging/posts/([\\w-]+)/(mobile|like|unlike|comments)(?:/(\\d+))?\\.json"), this::blogPost));
         for (String order : new String[]{"latest", "trending", "following"}) {
             server.createContext("/api/v2/blogging/posts/" + order + ".json", handler("GET", ex -> blogPostList(ex, order)));
         }
@@ -2993,7 +2994,8 @@ public final class ApiStandIn {
 
     /**
      * A post by id or hash id: GET .../mobile.json the post (liked by the signed-in user or not), POST
-     * .../like.json and .../unlike.json, GET .../comments.json its comments (paged), POST one (form text, parent_id).
+     * .../like.json and .../unlike.json, GET .../comments.json its comments (paged), POST one (form text, parent_id),
+     * DELETE .../comments/{cid}.json one (its author's or the post author's).
      */
     private Reply blogPost(HttpExchange exchange, Matcher path) throws IOException {
         JsonObject post = null;
@@ -3029,6 +3031,16 @@ public final class ApiStandIn {
             return paged(data, parseQuery(exchange.getRequestURI().getRawQuery()), 30);
         }
         if (user == null) return Reply.error(401, "Unauthorized");
+        if (path.group(3) != null && action.equals("comments") && exchange.getRequestMethod().equals("DELETE")) {
+            // its author or the post's author deletes a comment, with its replies
+            int id = Integer.parseInt(path.group(3));
+            JsonObject comment = list.stream().filter(c -> c.get("id").getAsInt() == id).findFirst().orElse(null);
+            if (comment == null) return Reply.error(404, "Comment not found");
+            if (!comment.getAsJsonObject("user").get("id").equals(user.get("id"))
+                    && !post.getAsJsonObject("user").get("id").equals(user.get("id"))) return Reply.error(403, "Not your comment");
+            list.removeIf(c -> c == comment || GSON.toJsonTree(id).equals(c.get("parent_id")));
+            return new Reply(200, new JsonObject());
+        }
         if (!exchange.getRequestMethod().equals("POST")) return Reply.error(405, "Method not allowed");
         if (action.equals("comments")) {
             Map<String, String> form = form(exchange);

@@ -119,7 +119,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
         inputModel = model
     }
 
-    fun setAdapter2(adapter: BaseAdapter2?) {
+    override fun setAdapter(adapter: BaseAdapter2?) {
         this.adapter = adapter
     }
 
@@ -200,7 +200,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
 
                 val dialog = ChooseDialog.newInstance(shortTitle, itemsList)
 
-                dialog.setListener(object : ChooseListener {
+                dialog.setOnOptionSelectedListener(object : ChooseListener {
                     override fun onItemChosen(choice: ChooseItem?) {
                         // The choice ids are 2 edit, 1 remove, 3 copy the text, 10 report. Any
                         // other id, or a null choice, does nothing.

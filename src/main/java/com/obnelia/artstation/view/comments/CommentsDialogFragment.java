@@ -902,7 +902,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
         ChooseDialog dialog = ChooseDialog.newInstance(modalTitle, itemList);
 
-        dialog.setListener(option -> onMenuItemSelected(comment, option));
+        dialog.setOnOptionSelectedListener(option -> onMenuItemSelected(comment, option));
 
         showDialogFragment(dialog);
     }

@@ -1,6 +1,8 @@
 package com.obnelia.artstation.view.blogs;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.content.ContextWrapper;
@@ -8,6 +10,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -39,6 +43,7 @@ import java.util.List;
 import app.model2.CommentViewModel;
 import app.model2.DescriptionViewModel;
 import app.model2.HeaderInfoBlogModel;
+import app.model2.InputViewModel;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
 import app.ui.binding.ProfileHeaderBinding;
@@ -52,7 +57,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * A blog post read in the app: its link, opened from outside once signed in, shows the post's dialog
  * over the main screen, which loads the post from the stand-in and lists its title and body; its like row
- * likes it, its input row posts a comment and refuses an empty one, its comments show three at a time; its toolbar shares its link and its
+ * likes it, its input row posts a comment and refuses an empty one, its comments show three at a time, the user's own
+ * is replied to and deleted from its options; its toolbar shares its link and its
  * more menu opens the report form for it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -179,6 +185,58 @@ public class BlogPostJobTest {
         SignInJobTest.await(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(list.getContext().getString(R.string.error_empty_message), ShadowToast.getTextOfLatestToast());
         assertTrue(standIn.server.blogPostComments(31).isEmpty());
+    }
+
+    /** The options sheet shown anywhere in the main screen, or null. */
+    private static Fragment options(androidx.fragment.app.FragmentManager fragments) {
+        for (Fragment f : fragments.getFragments()) {
+            Fragment found = f.getTag() != null && f.getTag().equals("ChooseDialog") ? f : options(f.getChildFragmentManager());
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Her own comment: Reply selects it for the reply; its options hold copy, edit and delete, and Delete, confirmed, removes it. */
+    @Test
+    public void ownCommentIsRepliedToAndDeletedFromItsOptions() throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/blogging/posts/31/comments.json").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + standIn.server.signInElsewhere("anna"));
+        post.getOutputStream().write("text=Lovely+light".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+        Steps.enableClicks();
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        SignInJobTest.await(() -> comments(list) == 1);
+        List<?> rows = ((BaseAdapter2) list.getAdapter()).getItems();
+        CommentViewModel comment = (CommentViewModel) rows.stream().filter(r -> r instanceof CommentViewModel).findFirst().get();
+        InputViewModel input = (InputViewModel) rows.stream().filter(r -> r instanceof InputViewModel).findFirst().get();
+
+        row(list, comment.getViewType()).findViewById(R.id.shareButton).performClick();
+        assertTrue(comment.isSelectedForReply());
+        assertEquals(InputViewModel.InputMode.Replying, input.getMode());
+
+        row(list, comment.getViewType()).findViewById(R.id.extra_text).performLongClick();
+        Steps.idle();
+        MainActivity2 main = (MainActivity2) ((ContextWrapper) list.getContext()).getBaseContext();
+        RecyclerView choices = Steps.find(options(main.getSupportFragmentManager()).requireView(), RecyclerView.class);
+        List<String> labels = new java.util.ArrayList<>();
+        View delete = null;
+        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder choice = choices.getAdapter().createViewHolder(choices, choices.getAdapter().getItemViewType(i));
+            choices.getAdapter().bindViewHolder(choice, i);
+            labels.add(((TextView) choice.itemView.findViewById(R.id.label_text)).getText().toString());
+            if (i == 2) delete = choice.itemView;
+        }
+        assertEquals(List.of("Copy text", "Edit", "Delete"), labels);
+        // the sheet keeps what the chosen option does while it is open, through a collection as well
+        System.gc();
+        delete.performClick();
+        Steps.idle();
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Delete this comment?", shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInJobTest.await(() -> standIn.server.blogPostComments(31).isEmpty());
     }
 
     /** The next activity the main screen under the post's dialog starts that carries a link. */

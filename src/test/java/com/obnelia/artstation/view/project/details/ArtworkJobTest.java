@@ -1,11 +1,13 @@
 package com.obnelia.artstation.view.project.details;
 
+import android.app.AlertDialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
@@ -66,6 +68,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
@@ -77,6 +80,7 @@ import start.StandIn;
 import start.Steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -203,16 +207,65 @@ public class ArtworkJobTest {
         });
     }
 
-    /** The list of the comments dialog shown anywhere in the main screen, or null. */
-    private static RecyclerView commentsList(androidx.fragment.app.FragmentManager fragments) {
+    /**
+     * anna's own comment on the card's artwork, long-pressed in the comments sheet the card opens: its options
+     * (copy, edit, delete) still act after a collection while they are open, and delete, once confirmed,
+     * removes it from the server. Native graphics: the comment row measures its text ahead (PrecomputedText).
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardsCommentIsDeletedFromItsOptionsInTheCommentsSheet() throws Exception {
+        // the options' rows are ButterKnife clicks
+        Steps.enableClicks();
+        int comment = standIn.server.comment("anna", 101, null, "Lovely light");
+        MainActivity2 main = openMain("anna", "secret123");
+        listOfCards(main).getChildAt(0).findViewById(R.id.coverFrame).performClick();
+        SignInJobTest.await(() -> {
+            RecyclerView list = commentsList(main.getSupportFragmentManager());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+        CommentsDialogFragment sheet = commentsSheet(main.getSupportFragmentManager());
+        laidOut(commentsList(main.getSupportFragmentManager())).getChildAt(0).performLongClick();
+        idle(20);
+
+        Fragment options = sheet.getChildFragmentManager().findFragmentByTag("DialogFragment");
+        RecyclerView rows = Steps.find(options.requireView(), RecyclerView.class);
+        List<String> labels = new ArrayList<>();
+        View delete = null;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder option = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
+            rows.getAdapter().bindViewHolder(option, i);
+            labels.add(((TextView) option.itemView.findViewById(R.id.label_text)).getText().toString());
+            if (labels.get(i).equals(sheet.getString(R.string.options_third_title))) delete = option.itemView;
+        }
+        assertEquals(Steps.strings(sheet, R.string.options_first_title, R.string.options_second_title, R.string.options_third_title), labels);
+        // the sheet keeps what the chosen option does while it is open, through a collection as well
+        System.gc();
+        delete.performClick();
+        idle(20);
+
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull("no confirmation was asked for", confirm);
+        assertEquals(sheet.getString(R.string.do_you_want_to_delete_a_comment), shadowOf(confirm).getMessage().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignInJobTest.await(() -> standIn.server.comments(101).isEmpty());
+        assertEquals(1, standIn.server.served("/v1/artworks/101/comments/" + comment));
+    }
+
+    /** The comments dialog shown anywhere in the main screen, or null. */
+    private static CommentsDialogFragment commentsSheet(androidx.fragment.app.FragmentManager fragments) {
         for (Fragment f : fragments.getFragments()) {
-            if (f instanceof CommentsDialogFragment && ((CommentsDialogFragment) f).getDialog() != null) {
-                return ((CommentsDialogFragment) f).getDialog().findViewById(R.id.list_recycler_view);
-            }
-            RecyclerView inner = commentsList(f.getChildFragmentManager());
+            if (f instanceof CommentsDialogFragment && ((CommentsDialogFragment) f).getDialog() != null) return (CommentsDialogFragment) f;
+            CommentsDialogFragment inner = commentsSheet(f.getChildFragmentManager());
             if (inner != null) return inner;
         }
         return null;
+    }
+
+    /** The list of the comments dialog shown anywhere in the main screen, or null. */
+    private static RecyclerView commentsList(androidx.fragment.app.FragmentManager fragments) {
+        CommentsDialogFragment sheet = commentsSheet(fragments);
+        return sheet == null ? null : sheet.getDialog().findViewById(R.id.list_recycler_view);
     }
 
     @Test

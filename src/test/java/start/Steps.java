@@ -182,6 +182,17 @@ public final class Steps {
         return texts;
     }
 
+    /** Each row of a list that is not laid out (an options sheet's), made and bound as its adapter does. */
+    public static List<View> boundRows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            rows.add(row.itemView);
+        }
+        return rows;
+    }
+
     public static <T extends View> T find(View view, Class<T> type) {
         if (type.isInstance(view)) return type.cast(view);
         if (view instanceof ViewGroup) {

@@ -151,6 +151,16 @@ public class BlogPostJobTest {
         assertEquals("now", shown.getDate());
     }
 
+    /** Posts a comment on post 31 with this session's token, as the app would from another device. */
+    private void commentElsewhere(String token, String text) throws Exception {
+        HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/blogging/posts/31/comments.json").openConnection();
+        post.setRequestMethod("POST");
+        post.setDoOutput(true);
+        post.setRequestProperty("Authorization", "Bearer " + token);
+        post.getOutputStream().write(("text=" + text).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, post.getResponseCode());
+    }
+
     private static long comments(RecyclerView list) {
         return ((BaseAdapter2) list.getAdapter()).getItems().stream().filter(r -> r instanceof CommentViewModel).count();
     }
@@ -159,14 +169,7 @@ public class BlogPostJobTest {
     @Test
     public void theCommentsShowThreeAtATime() throws Exception {
         String tomas = standIn.server.signInElsewhere("tomas");
-        for (int i = 1; i <= 4; i++) {
-            HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/blogging/posts/31/comments.json").openConnection();
-            post.setRequestMethod("POST");
-            post.setDoOutput(true);
-            post.setRequestProperty("Authorization", "Bearer " + tomas);
-            post.getOutputStream().write(("text=Comment+" + i).getBytes(StandardCharsets.UTF_8));
-            assertEquals(200, post.getResponseCode());
-        }
+        for (int i = 1; i <= 4; i++) commentElsewhere(tomas, "Comment+" + i);
         RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
         SignInJobTest.await(() -> comments(list) >= 3);
         Steps.idle();
@@ -199,12 +202,7 @@ public class BlogPostJobTest {
     /** Her own comment: Reply selects it for the reply; its options hold copy, edit and delete, and Delete, confirmed, removes it. */
     @Test
     public void ownCommentIsRepliedToAndDeletedFromItsOptions() throws Exception {
-        HttpURLConnection post = (HttpURLConnection) new URL(standIn.server.url() + "/api/v2/blogging/posts/31/comments.json").openConnection();
-        post.setRequestMethod("POST");
-        post.setDoOutput(true);
-        post.setRequestProperty("Authorization", "Bearer " + standIn.server.signInElsewhere("anna"));
-        post.getOutputStream().write("text=Lovely+light".getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, post.getResponseCode());
+        commentElsewhere(standIn.server.signInElsewhere("anna"), "Lovely+light");
         Steps.enableClicks();
         RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
         SignInJobTest.await(() -> comments(list) == 1);
@@ -219,19 +217,12 @@ public class BlogPostJobTest {
         row(list, comment.getViewType()).findViewById(R.id.extra_text).performLongClick();
         Steps.idle();
         MainActivity2 main = (MainActivity2) ((ContextWrapper) list.getContext()).getBaseContext();
-        RecyclerView choices = Steps.find(options(main.getSupportFragmentManager()).requireView(), RecyclerView.class);
-        List<String> labels = new java.util.ArrayList<>();
-        View delete = null;
-        for (int i = 0; i < choices.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder choice = choices.getAdapter().createViewHolder(choices, choices.getAdapter().getItemViewType(i));
-            choices.getAdapter().bindViewHolder(choice, i);
-            labels.add(((TextView) choice.itemView.findViewById(R.id.label_text)).getText().toString());
-            if (i == 2) delete = choice.itemView;
-        }
-        assertEquals(List.of("Copy text", "Edit", "Delete"), labels);
+        List<View> choices = Steps.boundRows(Steps.find(options(main.getSupportFragmentManager()).requireView(), RecyclerView.class));
+        assertEquals(List.of("Copy text", "Edit", "Delete"), choices.stream()
+                .map(c -> ((TextView) c.findViewById(R.id.label_text)).getText().toString()).collect(java.util.stream.Collectors.toList()));
         // the sheet keeps what the chosen option does while it is open, through a collection as well
         System.gc();
-        delete.performClick();
+        choices.get(2).performClick();
         Steps.idle();
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Delete this comment?", shadowOf(confirm).getMessage().toString());

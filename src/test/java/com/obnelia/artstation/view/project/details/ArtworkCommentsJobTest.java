@@ -6,6 +6,7 @@ import android.widget.TextView;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -94,14 +95,12 @@ public class ArtworkCommentsJobTest {
         comment.findViewById(R.id.extra_text).performLongClick();
         idle(20);
         Fragment options = page.getChildFragmentManager().findFragmentByTag("ChooseDialog");
-        RecyclerView rows = start.Steps.find(options.requireView(), RecyclerView.class);
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder option = rows.getAdapter().createViewHolder(rows, 0);
-            rows.getAdapter().bindViewHolder(option, i);
-            if (((TextView) option.itemView.findViewById(R.id.label_text)).getText().toString().equals(page.getString(title))) option.itemView.performClick();
+        List<View> rows = start.Steps.boundRows(start.Steps.find(options.requireView(), RecyclerView.class));
+        for (View option : rows) {
+            if (((TextView) option.findViewById(R.id.label_text)).getText().toString().equals(page.getString(title))) option.performClick();
         }
         idle(20);
-        return rows.getAdapter().getItemCount();
+        return rows.size();
     }
 
     @Test

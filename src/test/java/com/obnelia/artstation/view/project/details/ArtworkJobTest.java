@@ -229,19 +229,13 @@ public class ArtworkJobTest {
         idle(20);
 
         Fragment options = sheet.getChildFragmentManager().findFragmentByTag("DialogFragment");
-        RecyclerView rows = Steps.find(options.requireView(), RecyclerView.class);
+        List<View> rows = Steps.boundRows(Steps.find(options.requireView(), RecyclerView.class));
         List<String> labels = new ArrayList<>();
-        View delete = null;
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder option = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
-            rows.getAdapter().bindViewHolder(option, i);
-            labels.add(((TextView) option.itemView.findViewById(R.id.label_text)).getText().toString());
-            if (labels.get(i).equals(sheet.getString(R.string.options_third_title))) delete = option.itemView;
-        }
+        for (View row : rows) labels.add(((TextView) row.findViewById(R.id.label_text)).getText().toString());
         assertEquals(Steps.strings(sheet, R.string.options_first_title, R.string.options_second_title, R.string.options_third_title), labels);
         // the sheet keeps what the chosen option does while it is open, through a collection as well
         System.gc();
-        delete.performClick();
+        rows.get(labels.indexOf(sheet.getString(R.string.options_third_title))).performClick();
         idle(20);
 
         AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();

@@ -82,9 +82,7 @@ public class CommentReportJobTest {
         assertEquals(2, rows.getAdapter().getItemCount());
         // the sheet keeps what the chosen option does while it is open, through a collection as well
         System.gc();
-        RecyclerView.ViewHolder report = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
-        rows.getAdapter().bindViewHolder(report, 1);
-        report.itemView.performClick();
+        Steps.boundRows(rows).get(1).performClick();
 
         Intent form = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, form.getAction());

@@ -77,11 +77,13 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
      * resets any active search. The filter result is published later, after this redraw.
      */
     fun addOrUpdateBlock(resp: BlockModel) {
-        val index = indexOfBlock(resp)
-        if (index == -1) {
-            allItems.add(resp)
-        } else {
-            allItems[index] = resp
+        synchronized(allItems) {
+            val index = indexOfBlock(resp)
+            if (index == -1) {
+                allItems.add(resp)
+            } else {
+                allItems[index] = resp
+            }
         }
         getFilter().filter("")
         notifyDataSetChanged()
@@ -92,14 +94,16 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
      * per element, so an empty list triggers no filtering.
      */
     fun addBlocks(last: MutableList<BlockModel>, s: String?) {
-        for (i in last.indices) {
-            val index = indexOfBlock(last[i])
-            if (index == -1) {
-                allItems.add(last[i])
-            } else {
-                allItems[index] = last[i]
+        synchronized(allItems) {
+            for (i in last.indices) {
+                val index = indexOfBlock(last[i])
+                if (index == -1) {
+                    allItems.add(last[i])
+                } else {
+                    allItems[index] = last[i]
+                }
+                getFilter().filter(s)
             }
-            getFilter().filter(s)
         }
         notifyDataSetChanged()
     }
@@ -110,10 +114,12 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
      */
     protected fun filterByName(word: String?): MutableList<BlockModel> {
         val list: MutableList<BlockModel> = ArrayList()
-        for (model in allItems) {
-            if (model.blockedUser.username.lowercase(Locale.getDefault())
-                    .contains(word!!)
-            ) list.add(model)
+        synchronized(allItems) {
+            for (model in allItems) {
+                if (model.blockedUser.username.lowercase(Locale.getDefault())
+                        .contains(word!!)
+                ) list.add(model)
+            }
         }
         return list
     }
@@ -124,11 +130,13 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
      */
     fun removeBlockById(id: Int) {
         var iterator: MutableIterator<BlockModel> = allItems.iterator()
-        while (iterator.hasNext()) {
-            val item = iterator.next()
-            if (item.id == id) {
-                iterator.remove()
-                break
+        synchronized(allItems) {
+            while (iterator.hasNext()) {
+                val item = iterator.next()
+                if (item.id == id) {
+                    iterator.remove()
+                    break
+                }
             }
         }
         iterator = visibleItems.iterator()

@@ -80,6 +80,9 @@ abstract class ListingAdapter(private val listener: ProductionSelectListener) :
                         production.thumbUrl
                     )
                 }
+            } else {
+                itemView.setOnClickListener(null)
+                itemView.isClickable = false
             }
         }
 

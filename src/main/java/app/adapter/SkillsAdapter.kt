@@ -89,6 +89,7 @@ class SkillsAdapter(private val listener: OnSkillRemoveListener) :
         private val skillImageButton: ImageButton
         val skillImageView: ImageView
         private val removeListener: OnSkillRemoveListener
+        private var iconTarget: SimpleTarget<Drawable>? = null
         @SuppressLint("CheckResult")
         fun bind(item: Software) {
             skillName.text = item.name
@@ -96,7 +97,8 @@ class SkillsAdapter(private val listener: OnSkillRemoveListener) :
                 .diskCacheStrategyOf(DiskCacheStrategy.RESOURCE)
             // The icon is loaded asynchronously and set when ready. It is cached on disk according
             // to requestOptions.
-            Glide.with(itemView.context).load(item.iconUrl)
+            Glide.with(itemView.context).clear(iconTarget)
+            iconTarget = Glide.with(itemView.context).load(item.iconUrl)
                 .apply(requestOptions)
                 .into(object : SimpleTarget<Drawable>() {
                     override fun onResourceReady(

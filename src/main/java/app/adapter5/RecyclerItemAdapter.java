@@ -102,7 +102,7 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Updates every item on an io thread, then refreshes the whole list once on the main thread.
+     * Updates every item on the main thread, then refreshes the whole list once on the main thread.
      * Errors are only printed.
      */
     public  void  applyEnabledToAll(boolean enabled) {
@@ -111,7 +111,7 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter {
                 .map(t -> applyEnabledToItem(enabled, t))
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onItemsLoaded, Throwable::printStackTrace);
 
         // Kept so that disposeAll can cancel the work if it has not finished.

@@ -226,8 +226,12 @@ class PaginationStore(
                     state
                 }
                 is ErrorNextPage -> {
-                    // State is returned unchanged. Page is not advanced, so retrying LoadNextPage
-                    // requests the same page.
+                    // Loading flags are reset and the error is recorded. Page is not advanced, so
+                    // retrying LoadNextPage requests the same page.
+                    val dataSource = state.getBy(effect.tag)
+                    dataSource.isLoading = true
+                    dataSource.isRefreshing = false
+                    dataSource.errorMessage = effect.error.message.orEmpty()
                     state
                 }
                 is FixedPosition -> {

@@ -34,8 +34,8 @@ class WebViewHolder2(_binding: WebViewBinding, _generateWebViewContent: ContentS
 
     private fun renderContent(adapterItem: HtmlItem) {
         if (contentSource != null) {
-            // Generation errors are only printed, so the WebView keeps whatever it showed before.
-            contentSource!!.load({ html: String -> loadHtml2(this, html) }, { error: Throwable -> error.printStackTrace() }, adapterItem.baseData)
+            // Generation errors are printed and the WebView is cleared, so no earlier page stays.
+            contentSource!!.load({ html: String -> loadHtml2(this, html) }, { error: Throwable -> error.printStackTrace(); loadHtml2(this, "") }, adapterItem.baseData)
         }
     }
 

@@ -39,8 +39,8 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogViewHolder> implem
 
     @Override
     public void onItemClick(int position) {
-        // Clicks that arrive after the list has been cleared are ignored.
-        if(this.items.isEmpty())
+        // Clicks without a valid row, e.g. after the list has been cleared, are ignored.
+        if(position < 0 || position >= this.items.size())
             return;
 
         Blog blog = this.items.get(position);

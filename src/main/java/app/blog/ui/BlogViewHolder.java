@@ -75,10 +75,12 @@ public class BlogViewHolder extends RecyclerView.ViewHolder {
         else
             authorView.setText("");
 
-        // With no published date, the view keeps whatever text it already had.
+        // With no published date, any text left over from a recycled row is cleared.
         if (!TextUtils.isEmpty(item.getPublishedAt())) {
             String timeAgo = AppUtils.formatTimeAgo(dateView.getContext(), item.getPublishedAt());
             dateView.setText(timeAgo);
+        } else {
+            dateView.setText("");
         }
     }
 

@@ -49,7 +49,9 @@ class ColorAdapter(val listener: PairCallback?) : RecyclerView.Adapter<ColorAdap
 
         private fun handleClick(adapter: ColorAdapter, holder: ColorViewHolder, v: View) {
             // Looks the item up at click time, because holders are reused for other positions.
-            val currentSelected = adapter.items[holder.bindingAdapterPosition]
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            val currentSelected = adapter.items[position]
             // Tapping the already selected color changes nothing and sends no callback.
             if (currentSelected.isSelectedColor) return
 

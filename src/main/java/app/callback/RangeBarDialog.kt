@@ -156,8 +156,8 @@ class RangeBarDialog : BaseDialogFragment() {
         val filter = filter
 
         // Integer.valueOf throws NumberFormatException if a stored value is not numeric.
-        var min = if (!TextUtils.isEmpty(filter!!.minPrice)) Integer.valueOf(filter.minPrice) else -1
-        var max = if (!TextUtils.isEmpty(filter.maxPrice)) Integer.valueOf(filter.maxPrice) else -1
+        var min = if (!TextUtils.isEmpty(filter!!.minPrice)) Integer.valueOf(filter.minPrice) - 1 else -1
+        var max = if (!TextUtils.isEmpty(filter.maxPrice)) Integer.valueOf(filter.maxPrice) - 1 else -1
         if (min == -1) min = 0
         // A missing max falls back to the bar's current right index, read before
         // setSelectedIndexes changes it.

@@ -288,6 +288,25 @@ public class PrintsJobTest {
         SignInJobTest.await(() -> listed(main) == 1); // the harbour's large size, $45
     }
 
+    /** The price dialog opened again shows the range chosen before, $40 to $46, on the same ticks. */
+    @Test
+    public void aChosenPriceRangeIsShownAgain() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        FiltersPrintFragment filters = openFilters(main);
+        filters.cvPrice.performClick();
+        Steps.idle();
+        RangeBarDialog price = (RangeBarDialog) main.getSupportFragmentManager().findFragmentByTag("RangeBarDialog");
+        FilterPanelBinding.bind(price.requireView()).rangeBar.setSelectedIndexes(39, 45);
+        FilterPanelBinding.bind(price.requireView()).primaryButton.performClick();
+        Steps.idle();
+        filters.cvPrice.performClick();
+        Steps.idle();
+        RangeBarDialog again = (RangeBarDialog) main.getSupportFragmentManager().findFragmentByTag("RangeBarDialog");
+        FilterPanelBinding bar = FilterPanelBinding.bind(again.requireView());
+        assertEquals(39, bar.rangeBar.getLeftIndex());
+        assertEquals(45, bar.rangeBar.getRightIndex());
+    }
+
     /** A filter no print meets shows the empty view, whose button drops the filters and lists every print again. */
     @Test
     public void aFilterThatLeavesNothingIsReset() throws Exception {

@@ -245,7 +245,7 @@ open class ConversationAdapter2(
             }
 
             conversations[index] = conversation
-        } else {
+        } else if (conversation.message != null) {
             conversations.add(conversation)
         }
 

@@ -80,7 +80,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
             val link = UrlValidator().transform(url)
             if (!TextUtils.isEmpty(link) && listener2 != null) {
-                listener2?.handleDeepLink(url)
+                listener2?.handleDeepLink(link.toString())
                 true
             }
             else {

@@ -69,6 +69,7 @@ internal class SearchMessageAdapter(
 
     fun clear() {
         items.clear()
+        notifyDataSetChanged()
     }
 
     interface OnSearchMessageClickListener {

@@ -90,6 +90,8 @@ public class ChooseAdapter extends RecyclerView.Adapter {
             // Only positive values are loaded as drawable ids. For 0 or less, loading is skipped.
             if (item.getIcon() > 0) {
                 iconView.setImageDrawable(iconView.getContext().getDrawable(item.getIcon()));
+            } else {
+                iconView.setImageDrawable(null);
             }
 
             // The listener field is read at tap time, so a later setListener(null) silences rows

@@ -30,8 +30,8 @@ class DividerDecoration(context: Context?) : RecyclerView.ItemDecoration() {
         parent.getChildAt(0)?.let { child ->
             val params = child.layoutParams as RecyclerView.LayoutParams
             // When nothing is laid out, getChildAt(0) is null and no top divider is drawn.
-            val dividerTop = child.top - params.bottomMargin
-            val dividerBottom = dividerTop + drawable!!.intrinsicHeight
+            val dividerTop = child.top - params.topMargin - drawable!!.intrinsicHeight
+            val dividerBottom = dividerTop + drawable.intrinsicHeight
 
             // The one drawable is shared, so its bounds must be set before each draw.
             drawable.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom)

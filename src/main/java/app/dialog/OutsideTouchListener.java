@@ -50,6 +50,8 @@ public class OutsideTouchListener implements View.OnTouchListener {
         }
 
         view.performClick();
-        return dialog.onTouchEvent(copy);
+        final boolean handled = dialog.onTouchEvent(copy);
+        copy.recycle();
+        return handled;
     }
 }

@@ -106,7 +106,7 @@ public class FeedAdapter extends BaseFeedAdapter {
                 .takeUntil((Predicate<FeedItem>) element -> isSameArtworkDone(project, element))
                 .map(this::removeFeed)
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(this::onFeedRemoved, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
         disposables.add(dis);
     }

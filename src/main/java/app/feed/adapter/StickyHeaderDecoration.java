@@ -49,7 +49,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
             int childPosition = parent.getChildAdapterPosition(view);
 
-            if (childPosition != RecyclerView.NO_POSITION && provider.isHeaderPosition(childPosition)) {
+            if (childPosition != RecyclerView.NO_POSITION && provider.isHeaderPosition(childPosition)
+                    && headerViews.get(childPosition) != null) {
                 c.save();
                 View headerView = (View) headerViews.get(childPosition);
                 c.translate(0, view.getY() - headerView.getHeight());

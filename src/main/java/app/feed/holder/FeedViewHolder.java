@@ -152,7 +152,7 @@ public class FeedViewHolder extends BaseFeedViewHolder {
 
 
     /**
-     * Any exception, such as a missing blog, leaves the view's current text in place.
+     * Any exception, such as a missing blog, clears the view's text.
      */
     private void bindBlogTitle(FeedItem feedItem, TextView textView) {
         try {
@@ -168,7 +168,7 @@ public class FeedViewHolder extends BaseFeedViewHolder {
             Spannable spannable = (Spannable) HtmlTextParser.ofString(blogTitle).apply(transformationList);
             textView.setText(spannable);
         } catch (Exception e) {
-
+            textView.setText("");
         }
 
     }
@@ -242,6 +242,7 @@ public class FeedViewHolder extends BaseFeedViewHolder {
                     constraintSet.constrainHeight(R.id.image_one, heightScreen);
                     applyVisibility(R.id.progressBar, View.GONE, constraintSet);
                     applyVisibility(R.id.image_four, View.GONE, constraintSet);
+                    applyVisibility(R.id.image_one, View.VISIBLE, constraintSet);
                     constraintSet.applyTo(contentLayout);
 
                     imageLoader.asGif()
@@ -279,6 +280,14 @@ public class FeedViewHolder extends BaseFeedViewHolder {
                                 .into(assetImage);
                     }
                 }
+            } else {
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(contentLayout);
+                constraintSet.setVisibility(R.id.progressBar, View.GONE);
+                constraintSet.setVisibility(R.id.image_one, View.GONE);
+                constraintSet.setVisibility(R.id.image_four, View.VISIBLE);
+                constraintSet.applyTo(contentLayout);
+                imageLoader.clear(assetImage);
             }
         } else {
             // A feed with neither project nor blog yields "", which falls through to the no-image

@@ -52,14 +52,14 @@ public class FeedTransformer extends FeedMapperBase
     }
 
     /**
-     * Only "print_published" goes to the print transformer here. "printed_product" goes to the
-     * asset transformer, unlike in applyFeedTransformByType.
+     * "print_published" and "printed_product" go to the print transformer here, as in
+     * applyFeedTransformByType.
      */
     private FeedItem applyPrintFilter(FeedItem feedItem) {
 
         List items = new ArrayList<>();
 
-        if (feedItem.getFeed().getType().equals("print_published")) {
+        if (feedItem.getFeed().getType().equals("print_published") || feedItem.getFeed().getType().equals("printed_product")) {
             feedItem.setExtraItems((List)printTransformer.transform(feedItem));
         } else {
             feedItem.setExtraItems((List)assetTransformer.transform(feedItem));

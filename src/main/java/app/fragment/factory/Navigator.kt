@@ -1,6 +1,7 @@
 package app.fragment.factory
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -329,7 +330,11 @@ object Navigator {
         Intent(android.content.Intent.ACTION_SENDTO).apply {
             data = Uri.parse(mailAddress)
         }.run {
-            activity?.startActivity(this)
+            try {
+                activity?.startActivity(this)
+            } catch (e: ActivityNotFoundException) {
+                // No installed app can handle a mailto link.
+            }
         }
     }
 
@@ -386,8 +391,8 @@ object Navigator {
             intent.action = dataIntent.action
         }
 
-        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         activity.startActivity(intent)
+        activity.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
         // The result is set before finishing so any waiting caller sees RESULT_CANCELED.
         activity.setResult(Activity.RESULT_CANCELED)
         activity.finishAffinity()
@@ -402,8 +407,6 @@ object Navigator {
     fun exitToEntryPoint(activity: FragmentActivity?) {
         activity ?: return
 
-        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
-
         // Inactive just closes this activity. Active replaces the whole task with the entry
         // activity.
         when (loginState) {
@@ -415,6 +418,8 @@ object Navigator {
                 activity.finishAffinity()
             }
         }
+
+        activity.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right)
 
     }
 }

@@ -23,6 +23,6 @@ public final class SignUpFactory extends Screen {
 
    @Override
    public Fragment buildFragment() {
-      return SignUpFragment.Companion.newInstance(this.username, null, null);
+      return SignUpFragment.Companion.newInstance(this.username, this.email, this.password);
    }
 }

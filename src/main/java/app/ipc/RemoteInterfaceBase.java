@@ -45,7 +45,7 @@ public abstract class RemoteInterfaceBase implements IInterface {
     protected final void transactOneway(int i, Parcel parcel) {
         try {
             // Flag 1 makes the call one-way: there is no reply parcel and no wait for completion.
-            this.binder.transact(1, parcel, null, 1);
+            this.binder.transact(i, parcel, null, 1);
         } catch (RemoteException th) {
             throw sneakyThrow(th);
         } finally {

@@ -77,11 +77,11 @@ class LifecycleItemCheckPresenter(
                                         return@map it
                                     }
                                     .lastOrError()
-                                    .subscribeOn(Schedulers.io())
+                                    .subscribeOn(AndroidSchedulers.mainThread())
                                     .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(Consumer {
                                         // lastOrError emits only after every item has been walked
-                                        // on the io thread, and its value is unused. The refresh
+                                        // on the main thread, and its value is unused. The refresh
                                         // runs on the main thread.
                                         adapter!!.notifyDataSetChanged();
                                     }, Consumer {

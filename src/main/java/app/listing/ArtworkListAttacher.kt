@@ -115,7 +115,7 @@ class ArtworkListAttacher(
      * Falls back to 0 before bind or when no position comes back, so the result is never null.
      */
     fun getFirstVisiblePosition(): Int? {
-        return layoutManager?.findLastVisibleItemPosition() ?: 0
+        return layoutManager?.findFirstVisibleItemPosition() ?: 0
     }
 
     class PagingScrollListener(private val view: RecyclerView, private val attacher: ArtworkListAttacher, layoutManager: WrapContentLinearLayoutManager?) : GridPagingListener(layoutManager) {

@@ -40,6 +40,8 @@ class ArtworkListAttacher(
 
     private var scrollListener: GridPagingListener? = null
 
+    private var itemCountListener: ItemCountScrollListener? = null
+
     override fun bind(view: RecyclerView?, initializerAdapter: () -> PagingAdapter, initializerScrollAnimator: () -> Unit) {
         // The scroll animator runs even when view is null; everything else waits for a real view.
         super.onBind(view)
@@ -64,13 +66,14 @@ class ArtworkListAttacher(
 
             recyclerView.attachSwipeGestures()
 
-            // Kept in a field so unbind can reset this listener; the item-count listener is not
-            // kept.
+            // Kept in fields so unbind can reset and remove these listeners.
             scrollListener = PagingScrollListener(recyclerView, this, layoutManager)
 
             recyclerView.addOnScrollListener(scrollListener!!)
 
-            recyclerView.addOnScrollListener(ItemCountScrollListener(recyclerView, this))
+            itemCountListener = ItemCountScrollListener(recyclerView, this)
+
+            recyclerView.addOnScrollListener(itemCountListener!!)
 
             // Marked as loading before the first-page request goes out; unbind clears it again.
             scrollListener?.setLoading(true)
@@ -90,6 +93,9 @@ class ArtworkListAttacher(
         scrollListener?.reset()
 
         scrollListener?.setLoading(false)
+        scrollListener?.let { view?.removeOnScrollListener(it) }
+        itemCountListener?.let { view?.removeOnScrollListener(it) }
+        itemCountListener = null
     }
 
     override fun findViewByPosition(position: Int): View? {

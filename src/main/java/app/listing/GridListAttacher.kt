@@ -35,6 +35,8 @@ class GridListAttacher(
 
     private var loadMoreListener: EndlessScrollListener? = null
 
+    private var itemCountListener: GridItemCountScrollListener? = null
+
     override fun bind(view: RecyclerView?, initializerAdapter: () -> PagingAdapter, initializerScrollAnimator: () -> Unit) {
         super.onBind(view)
 
@@ -57,7 +59,9 @@ class GridListAttacher(
 
             recyclerView.addOnScrollListener(loadMoreListener!!)
 
-            recyclerView.addOnScrollListener(GridItemCountScrollListener(recyclerView, this))
+            itemCountListener = GridItemCountScrollListener(recyclerView, this)
+
+            recyclerView.addOnScrollListener(itemCountListener!!)
 
             recyclerView.adapter = initializerAdapter()
 
@@ -79,10 +83,13 @@ class GridListAttacher(
             consumer: Consumer<PagingState>) : EndlessScrollListener(layoutManager, consumer)
 
     /**
-     * Only clears the loading flag; the listeners stay on the view.
+     * Clears the loading flag and removes the listeners added by bind from the view.
      */
     override fun unbind(view: RecyclerView?) {
         loadMoreListener?.setLoading(false)
+        loadMoreListener?.let { view?.removeOnScrollListener(it) }
+        itemCountListener?.let { view?.removeOnScrollListener(it) }
+        itemCountListener = null
     }
 
     override fun findViewByPosition(position: Int): View? {

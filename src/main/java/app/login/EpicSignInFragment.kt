@@ -95,11 +95,12 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        // Drops the view binding so the views are not held after the fragment is destroyed.
+    override fun onDestroyView() {
+        // Drops the view binding so the views are not held after the view is destroyed.
         binding = null
+        avatarView = null
 
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

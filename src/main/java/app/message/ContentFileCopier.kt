@@ -157,7 +157,7 @@ object ContentFileCopier {
             val displayName = File(getDisplayName(context, uri)).name
             // The temp file first gets a generated name in the default temp directory, then is
             // renamed to the display name.
-            val tempFile = File.createTempFile(getBaseName(displayName), getExtension(displayName))
+            val tempFile = File.createTempFile(getBaseName(displayName).padEnd(3, '_'), getExtension(displayName))
             val renamedFile = renameFile(tempFile!!, displayName)
             // The copy is removed only when the process exits normally.
             renamedFile.deleteOnExit()
@@ -167,9 +167,13 @@ object ContentFileCopier {
                 cause.printStackTrace()
                 null
             }
-            copyStream(inputStream, outputStream as OutputStream)
+            try {
+                outputStream.use { copyStream(inputStream, it as OutputStream) }
+            } catch (cause: Exception) {
+                renamedFile.delete()
+                throw cause
+            }
             inputStream.close()
-            outputStream.close()
             duplicatedFile = renamedFile
         }
         return duplicatedFile

@@ -79,6 +79,7 @@ public class LocalUploadJobTest {
         static File picture;
         static boolean video;
         static int count;
+        static String name;
 
         @Override
         public boolean onCreate() {
@@ -100,7 +101,7 @@ public class LocalUploadJobTest {
                         case MediaStore.Video.VideoColumns.DURATION: row[i] = video ? 4000L : 0L; break;
                         case MediaStore.Files.FileColumns.TITLE: row[i] = "harbour"; break;
                         case MediaStore.Files.FileColumns.SIZE: row[i] = picture.length(); break;
-                        case OpenableColumns.DISPLAY_NAME: row[i] = "harbour.png"; break;
+                        case OpenableColumns.DISPLAY_NAME: row[i] = name; break;
                         default: row[i] = 1L;
                     }
                 }
@@ -138,6 +139,7 @@ public class LocalUploadJobTest {
         }
         Media.video = false;
         Media.count = 1;
+        Media.name = "harbour.png";
         Robolectric.setupContentProvider(Media.class, MediaStore.AUTHORITY);
         for (String kind : new String[] {"images/media/7", "video/media/7", "images/media/8"}) {
             shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
@@ -180,6 +182,15 @@ public class LocalUploadJobTest {
         UploadFormActivity form = openForm();
         Fragment details = pickAndContinue(form);
         assertEquals("UploadDetailsFragment", details.getClass().getSimpleName());
+        SignInJobTest.await(() -> standIn.server.asset(5001) != null);
+        assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
+    }
+
+    /** A picture whose name is shorter than three letters before its extension goes up too. */
+    @Test
+    public void aPictureWithAShortNameIsUploaded() throws Exception {
+        Media.name = "ab.png";
+        pickAndContinue(openForm());
         SignInJobTest.await(() -> standIn.server.asset(5001) != null);
         assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
     }

@@ -32,10 +32,7 @@ class AuthRequest(@SerializedName("id") val id: Long,
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (authRequestId?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        return result
+        return id.hashCode()
     }
 
     override fun toString(): String {

@@ -25,12 +25,14 @@ class AuthRequestState(@SerializedName("hash_id") val hashId: String,
         dest.writeString(this.hashId)
         dest.writeString(this.status)
         dest.writeString(this.userId)
+        dest.writeString(this.requestType)
     }
 
     class AuthRequestStateCreator : Parcelable.Creator<AuthRequestState> {
         override fun createFromParcel(parcel: Parcel): AuthRequestState {
             val state = AuthRequestState(parcel.readString() ?: "", parcel.readString())
             state.userId = parcel.readString()
+            state.requestType = parcel.readString()
             return state
         }
 

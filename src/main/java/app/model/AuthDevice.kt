@@ -39,16 +39,7 @@ class AuthDevice(@SerializedName("id") val id: Long,
     }
 
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + (deviceName?.hashCode() ?: 0)
-        result = 31 * result + (deviceType?.hashCode() ?: 0)
-        result = 31 * result + (state?.hashCode() ?: 0)
-        result = 31 * result + isCurrent.hashCode()
-        result = 31 * result + (createdAt?.hashCode() ?: 0)
-        result = 31 * result + (userId?.hashCode() ?: 0)
-        result = 31 * result + trustedDevice.hashCode()
-        result = 31 * result + hasAbilityToRemove.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun toString(): String {

@@ -41,13 +41,7 @@ class ClientInfo(@SerializedName("os") val os: String?,
     }
 
     override fun hashCode(): Int {
-        var result = this.os?.hashCode() ?: 0
-        result = 31 * result + (this.ipV4Address?.hashCode() ?: 0)
-        result = 31 * result + (this.browser?.hashCode() ?: 0)
-        result = 31 * result + (this.ipV6Address?.hashCode() ?: 0)
-        result = 31 * result + this.id
-        result = 31 * result + (this.userAgent?.hashCode() ?: 0)
-        return result
+        return this.id
     }
 
     override fun toString(): String {

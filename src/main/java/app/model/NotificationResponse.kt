@@ -54,20 +54,7 @@ class NotificationResponse(@SerializedName("recepient_type") private var recipie
     }
 
     override fun hashCode(): Int {
-        var result = this.recipientType?.hashCode() ?: 0
-        result = 31 * result + (this.clientInfo?.hashCode() ?: 0)
-        result = 31 * result + (this.actionType?.hashCode() ?: 0)
-        result = 31 * result + this.targetDeviceId.hashCode()
-        result = 31 * result + (this.createdAt?.hashCode() ?: 0)
-        result = 31 * result + this.resolvedByDevice.hashCode()
-        result = 31 * result + this.userId
-        result = 31 * result + (this.resolvedAt?.hashCode() ?: 0)
-        result = 31 * result + (this.expireAt?.hashCode() ?: 0)
-        result = 31 * result + (this.location?.hashCode() ?: 0)
-        result = 31 * result + this.id
-        result = 31 * result + (this.state?.hashCode() ?: 0)
-        result = 31 * result + (this.hashId?.hashCode() ?: 0)
-        return result
+        return this.id
     }
 
 

@@ -39,6 +39,11 @@ public class SelectableItem extends ListItem  implements ItemViewTypeProvider {
         return (o != null && o instanceof SelectableItem && ((SelectableItem) o).getId() == getId());
     }
 
+    @Override
+    public int hashCode() {
+        return String.valueOf(getId()).hashCode();
+    }
+
     public boolean isSelected() {
         return selected;
     }

@@ -45,7 +45,6 @@ class CommentViewModel constructor(
 
     override fun hashCode(): Int {
         var result = id
-        result = 31 * result + postId
         return result
     }
 

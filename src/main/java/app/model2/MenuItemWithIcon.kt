@@ -20,10 +20,7 @@ class MenuItemWithIcon(
     }
 
     override fun hashCode(): Int {
-        var result = menuId
-        result = 31 * result + (menuTitle?.hashCode() ?: 0)
-        result = 31 * result + (menuIcon?.hashCode() ?: 0)
-        return result
+        return menuId
     }
 
     override fun toString(): String {

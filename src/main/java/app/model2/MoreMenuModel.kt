@@ -21,10 +21,7 @@ class MoreMenuModel(
     }
 
     override fun hashCode(): Int {
-        var result = menuId
-        result = 31 * result + (menuItemText?.hashCode() ?: 0)
-        result = 31 * result + (icMenu?.hashCode() ?: 0)
-        return result
+        return menuId
     }
 
     override fun toString(): String {

@@ -24,9 +24,7 @@ class PrintTypeViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + (coverUrl?.hashCode() ?: 0)
-        result = 31 * result + (hashId?.hashCode() ?: 0)
+        val result = id
         return result
     }
 

@@ -34,16 +34,10 @@ data class CollectionViewModel(
     }
 
     /**
-     * Mixes each field with multiplier 31 in declaration order. A null title or model adds 0.
+     * Only id, as in equals.
      */
     override fun hashCode(): Int {
-        var result = id.hashCode()
-        result = 31 * result + if (title != null) title.hashCode() else 0
-        result = 31 * result + urlSamples.hashCode()
-        result = 31 * result + isPrivate.hashCode()
-        result = 31 * result + countProject.hashCode()
-        result = 31 * result + if (model != null) model.hashCode() else 0
-        return result
+        return id.hashCode()
     }
 
 }

@@ -23,10 +23,7 @@ class ProfileBlogPostViewModel(
     }
 
     override fun hashCode(): Int {
-        var result = id
-        result = 31 * result + (hashId?.hashCode() ?: 0)
-        result = 31 * result + (postPreviewUrl?.hashCode() ?: 0)
-        return result
+        return id
     }
 
     override fun toString(): String {

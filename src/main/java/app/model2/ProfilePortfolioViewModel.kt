@@ -37,17 +37,10 @@ data class ProfilePortfolioViewModel(
     }
 
     /**
-     * Standard 31-multiplier fold seeded with artworkId; each null URL contributes 0.
+     * Only artworkId, as in equals.
      */
     override fun hashCode(): Int {
-        var result = artworkId
-        result = 31 * result + (microSquareUrl?.hashCode() ?: 0)
-        result = 31 * result + (smallerSquareUrl?.hashCode() ?: 0)
-        result = 31 * result + (smallSquareUrl?.hashCode() ?: 0)
-        result = 31 * result + (smallUrl?.hashCode() ?: 0)
-        result = 31 * result + (mediumUrl?.hashCode() ?: 0)
-        result = 31 * result + (largeUrl?.hashCode() ?: 0)
-        return result
+        return artworkId
     }
 
 

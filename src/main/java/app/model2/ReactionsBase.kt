@@ -63,4 +63,10 @@ abstract class ReactionsBase @JvmOverloads constructor(
 
         return true
     }
+
+    override fun hashCode(): Int {
+        var result = subtitle?.hashCode() ?: 0
+        result = 31 * result + (url?.hashCode() ?: 0)
+        return result
+    }
 }

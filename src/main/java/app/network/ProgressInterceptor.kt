@@ -32,6 +32,8 @@ class ProgressInterceptor(
         }
     }
 
+    // One request at a time holds the shared body, so another cannot overwrite its delegate and event.
+    @Synchronized
     @Throws(java.lang.Exception::class)
     override fun intercept(chain: Interceptor.Chain): Response {
         val original = chain.request()

@@ -42,7 +42,9 @@ internal class ProgressRequestBody(
 
     override fun onStart(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onStart(owner)
-        subscribeToEvents()
+        if (disposables == null || disposables!!.isDisposed) {
+            subscribeToEvents()
+        }
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -124,8 +126,11 @@ internal class ProgressRequestBody(
             bytesWritten += byteCount
 
             // The percentage is rounded. For example, 512 of 2048 bytes gives 25.
-            publishProgress(
-                java.lang.Math.round(bytesWritten.toDouble() / contentLength() * 100).toInt())
+            val totalLength = contentLength()
+            if (totalLength > 0) {
+                publishProgress(
+                    java.lang.Math.round(bytesWritten.toDouble() / totalLength * 100).toInt())
+            }
         }
     }
 

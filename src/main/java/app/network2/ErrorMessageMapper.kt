@@ -54,15 +54,14 @@ object ErrorMessageMapper {
      * For a [CompositeException] the strategy is chosen by its first inner exception.
      */
     fun getErrorMessage(throwable: Throwable): String {
-        // The first inner exception picks the strategy, but the composite itself is passed on. So
-        // a composite led by an HttpException yields "", because HttpErrorStrategy sees a non-HTTP
-        // throwable.
+        // The first inner exception picks the strategy and is the throwable passed on to it.
         val strategy = if (throwable is CompositeException && throwable.exceptions.isNotEmpty()) {
             getMessage(throwable.exceptions.firstOrNull())
         } else {
             null
         }
-        return (strategy ?: getMessage(throwable)).getMessage2(throwable)
+        return (strategy ?: getMessage(throwable))
+            .getMessage2((throwable as? CompositeException)?.exceptions?.firstOrNull() ?: throwable)
     }
 
     // ---------------------------------------------------------------------------
@@ -101,9 +100,9 @@ object ErrorMessageMapper {
                 context = getContextProvider()?.getContext(),
                 t = throwable!!
             )
-            // Needs a provider that returns a non-null context; otherwise this throws
-            // NullPointerException.
-            return errorModel.formatMessage(getContextProvider()?.getContext()!!)
+            // Without a provider that returns a non-null context, the message is empty.
+            val context = getContextProvider()?.getContext() ?: return ""
+            return errorModel.formatMessage(context)
         }
     }
 

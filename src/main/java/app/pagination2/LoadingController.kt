@@ -105,9 +105,12 @@ class LoadingController : RepositoryEntry {
             ?.subscribeOn(Schedulers.io())
             ?.unsubscribeOn(Schedulers.io())
             ?.observeOn(AndroidSchedulers.mainThread())
+            ?.doFinally { if (state == LoadState.IS_LOADING) state = LoadState.IDLE }
             ?.subscribe(
             Consumer { value: Any? -> notifyListenersOnSuccess(value) },
             { throwable -> handleError(throwable) }) else null
+        
+        if (disposable == null) state = LoadState.IDLE
         
         // The subscription is disposed with the given container. With null, nothing tracks it.
         disposable
@@ -170,10 +173,10 @@ class LoadingController : RepositoryEntry {
     }
     
     /**
-     * Returns false whenever result is null, even while state is IS_LOADING.
+     * Returns true while state is IS_LOADING, whether or not a result is stored.
      */
     fun getIsLoading(): Boolean {
-        return result != null && state == LoadState.IS_LOADING
+        return state == LoadState.IS_LOADING
     }
     
     fun getIsSuccessfullyFinished(): Boolean {

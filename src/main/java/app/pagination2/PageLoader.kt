@@ -119,10 +119,10 @@ open class PageLoader : ErrorCallback, RepositoryEntry {
     }
 
     fun hasMore(): Boolean {
-        // && binds tighter than ||, so this returns true whenever the last page was non-empty.
-        // Otherwise it returns true only if count remains and no load is running. For example, a
+        // Returns true only if the last page was non-empty, count remains and no load is
+        // running. For example, a
         // total of 60 with size 25 after 2 pages leaves 10.
-        return !exhausted || totalCount - pageSize * pageNumber > 0 && !loading
+        return !exhausted && totalCount - pageSize * pageNumber > 0 && !loading
     }
 
     fun reloadFromStart() {

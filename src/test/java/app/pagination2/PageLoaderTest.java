@@ -84,10 +84,10 @@ public class PageLoaderTest {
     public void anEmptyPageEndsTheList() {
         PageLoader loader = loader();
         loader.requestNextPage();
-        pending.onSuccess(page(2, "a", "b"));
+        pending.onSuccess(page(6, "a", "b"));
         assertTrue(loader.hasMore());
         loader.requestNextPage();
-        pending.onSuccess(page(2));
+        pending.onSuccess(page(6));
         assertFalse(loader.hasMore());
     }
 

@@ -1,6 +1,7 @@
 package app.people
 
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.ViewEventListener
@@ -58,6 +59,7 @@ class ArrowIconViewHolder : HolderBase {
 
     private fun notifyClick(holder: ArrowIconViewHolder, view: View) {
         val position = holder.bindingAdapterPosition
+        if (position == RecyclerView.NO_POSITION) return
         if (holder.listener != null) {
             // Sends event 1041 with the adapter position read at click time.
             holder.listener?.onEvent(1041, position)

@@ -61,7 +61,7 @@ class PermissionRequester(private var permission: String? = null) :
             onGranted?.invoke()
         } else {
             activityRef?.get()?.let { activity ->
-                val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                val permission = this.permission ?: if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Manifest.permission.READ_MEDIA_IMAGES
                 } else {
                     Manifest.permission.READ_EXTERNAL_STORAGE

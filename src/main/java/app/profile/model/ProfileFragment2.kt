@@ -116,7 +116,7 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         super.onCreate(savedInstanceState)
         // With no arguments, the mode defaults to TURN_OFF. offlineMode must be non-null by the
         // next line, since it is passed through !!.
-        offlineMode = if (arguments != null) (arguments?.getSerializable("offline_mode") as NotificationSetting?) else NotificationSetting.TURN_OFF
+        offlineMode = (arguments?.getSerializable("offline_mode") as NotificationSetting?) ?: NotificationSetting.TURN_OFF
         itemTransformer = ProfileItemsBuilder(offlineMode!!)
     }
 

@@ -19,6 +19,7 @@ import app.text.AppUtils;
 public class FullscreenVideoController implements FullscreenListener, DefaultLifecycleObserver {
 
     private Activity activity;
+    private Activity stoppedActivity;
 
     private ViewGroup container;
     private ConstraintLayout layout;
@@ -53,12 +54,24 @@ public class FullscreenVideoController implements FullscreenListener, DefaultLif
 
     @Override
     public void onDestroy(final LifecycleOwner owner) {
-        // Once activity is dropped, show and hide do nothing; it is only set in the constructors.
+        // Once activity is dropped, show and hide do nothing; only start after a stop restores it.
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
         }
 
         activity = null;
+        stoppedActivity = null;
+    }
+
+    @Override
+    public void onStart(final LifecycleOwner owner) {
+        if (activity == null && stoppedActivity != null) {
+            activity = stoppedActivity;
+            stoppedActivity = null;
+            if (customView != null) {
+                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+            }
+        }
     }
 
     @Override
@@ -107,12 +120,13 @@ public class FullscreenVideoController implements FullscreenListener, DefaultLif
     }
 
     /**
-     * Same as destroy: the controller stays inert afterwards, as no restart restores activity.
+     * Like destroy, but the controller is inert only until start restores activity.
      */
     @Override
     public void onStop(final LifecycleOwner owner) {
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
+            stoppedActivity = activity;
         }
 
         activity = null;

@@ -26,6 +26,10 @@ public abstract class BaseRequestPresenter {
          return;
       }
 
+      for(Object disposable : this.disposables) {
+         ((Disposable) disposable).dispose();
+      }
+
       this.disposables.clear();
       // Left null until the next addDisposable creates a new list.
       this.disposables = null;

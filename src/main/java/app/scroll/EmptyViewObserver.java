@@ -61,6 +61,16 @@ public class EmptyViewObserver extends RecyclerView.AdapterDataObserver {
         }
     }
 
+    @Override
+    public void onItemRangeInserted(int positionStart, int itemCount) {
+        onChanged();
+    }
+
+    @Override
+    public void onItemRangeRemoved(int positionStart, int itemCount) {
+        onChanged();
+    }
+
     /**
      * Passing null clears the reference and registers nothing, so later callbacks return early.
      */

@@ -49,8 +49,8 @@ class ScrollEventDispatcher(
   }
 
   /**
-   * Starting at -1, a first dy of 0, 1, 2, -1 or -2 is filtered out, since its magnitude is within
-   * 1 of 1.
+   * Starting at -1, a first dy of 0, -1 or -2 is filtered out, since it is within
+   * 1 of -1.
    */
   private var lastScrollY: Int = -1
 
@@ -62,7 +62,7 @@ class ScrollEventDispatcher(
     }
 
     //Speed changed by 1px or less, should skip event
-    if (abs(abs(lastScrollY) - abs(dy)) <= 1) {
+    if (abs(lastScrollY - dy) <= 1) {
       return
     }
 

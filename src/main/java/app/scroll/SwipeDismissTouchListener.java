@@ -55,7 +55,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
 
     /**
      * Animates the height from its current value down to 1 pixel. It then reports the dismissal
-     * and restores translationX and the original height in the layout params.
+     * and restores both translations and the original height in the layout params.
      */
     private void animateDismiss() {
         final ViewGroup.LayoutParams lp = view.getLayoutParams();
@@ -67,6 +67,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
             public void onAnimationEnd(Animator animation) {
                 callbacks.onDismissed(view, token);
                 view.setTranslationX(0);
+                view.setTranslationY(0);
                 lp.height = originalHeight;
                 view.setLayoutParams(lp);
             }

@@ -259,9 +259,9 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          }
 
          if (imageUrls.size() > 0) {
-            for (String s : imageUrls) {
-               // indexOf returns the first equal URL, and only indexes 0 to 2 have an image view.
-               int index = imageUrls.indexOf(s);
+            for (int index = 0; index < 3; index++) {
+               // Only indexes 0 to 2 have an image view, and a missing URL loads null into its view.
+               String s = index < imageUrls.size() ? imageUrls.get(index) : null;
                switch(index) {
                case 0:
                   this.loadImage(this.image1, s);

@@ -38,4 +38,18 @@ public abstract class DisposableSubscriber {
                 .subscribe(consumer, consumer2);
         addDisposable(subscription);
     }
+
+    /**
+     * Disposes every kept subscription and drops the list; the owner calls this when it is
+     * destroyed.
+     */
+    public void unsubscribe() {
+        if (disposables == null) {
+            return;
+        }
+        for (Object disposable : disposables) {
+            ((Disposable) disposable).dispose();
+        }
+        disposables = null;
+    }
 }

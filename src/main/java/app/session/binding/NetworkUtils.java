@@ -9,12 +9,11 @@ public abstract class NetworkUtils {
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager connectivityManager = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        // Requires both available and connected. The active network is queried separately for each
-        // check.
-        return connectivityManager != null
-                && connectivityManager.getActiveNetworkInfo() != null
-                && connectivityManager.getActiveNetworkInfo().isAvailable()
-                && connectivityManager.getActiveNetworkInfo().isConnected();
+        // Requires both available and connected, of the one active network queried.
+        NetworkInfo activeNetworkInfo = getActiveNetworkInfo(connectivityManager);
+        return activeNetworkInfo != null
+                && activeNetworkInfo.isAvailable()
+                && activeNetworkInfo.isConnected();
     }
 
     public static NetworkInfo getActiveNetworkInfo(ConnectivityManager connectivityManager) {
@@ -29,12 +28,13 @@ public abstract class NetworkUtils {
     }
 
     public static boolean isConnected(ConnectivityManager connectivityManager) {
-        if (getActiveNetworkInfo(connectivityManager) == null) {
+        NetworkInfo activeNetworkInfo = getActiveNetworkInfo(connectivityManager);
+        if (activeNetworkInfo == null) {
             return false;
         } else {
-            // Queries the active network again after the null check made through
+            // Uses the active network obtained for the null check made through
             // getActiveNetworkInfo.
-            return connectivityManager.getActiveNetworkInfo().isConnected();
+            return activeNetworkInfo.isConnected();
         }
     }
 

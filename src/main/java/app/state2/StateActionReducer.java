@@ -44,6 +44,7 @@ public class StateActionReducer implements ActionReducer {
                     // timestamp is kept as it was.
                     return source.copy(source.getId(), source.getParentId(), true, source.getLikedCount() + 1, source.getUpdatedTimestamp());
                 }
+                break;
             }
             // Action 5 undoes action 1: liked false and one like less, e.g. 11 becomes 10.
             case 5: {
@@ -63,6 +64,7 @@ public class StateActionReducer implements ActionReducer {
                     CommentState source = (CommentState) state;
                     return source.copy(source.getId(), source.getParentId(), false, source.getLikedCount() - 1, source.getUpdatedTimestamp());
                 }
+                break;
             }
             // Action 2 marks an artwork as having collections; action 10 clears the flag.
             case 2: {
@@ -72,6 +74,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setHasCollections(true);
                     return copy;
                 }
+                break;
             }
             // Artwork and blog comments are handled by separate actions: 13 and 12 for artworks,
             // 14 and 11 for blogs.
@@ -84,6 +87,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setCommentsCount(source.getCommentsCount() + 1);
                     return copy;
                 }
+                break;
             }
             case 14: {
                 if (state.getType() == 3) {
@@ -93,6 +97,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setCommentsCount(source.getCommentsCount() + 1);
                     return copy;
                 }
+                break;
             }
             case 12: {
                 if (state.getType() == 1) {
@@ -102,6 +107,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setCommentsCount(source.getCommentsCount() - 1);
                     return copy;
                 }
+                break;
             }
             case 11: {
                 if (state.getType() == 3) {
@@ -111,6 +117,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setCommentsCount(source.getCommentsCount() - 1);
                     return copy;
                 }
+                break;
             }
             // Action 3 marks a user as followed and adds one follower; action 6 undoes both.
             case 3: {
@@ -160,6 +167,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setHasCollections(false);
                     return copy;
                 }
+                break;
             }
             // Actions 15 and 16 set and clear the deleted flag of a user state.
             case 15: {
@@ -177,6 +185,7 @@ public class StateActionReducer implements ActionReducer {
                     copy.setDeleted(false);
                     return copy;
                 }
+                break;
             }
             // Actions 20 and 21 apply only to channel states (type 5): 20 sets the fixed position
             // 9999 and 21 clears it to null.

@@ -36,7 +36,7 @@ public class StateCache {
      * emptied.
      */
     public void put(String key, ActionState state) {
-        if (cache.containsKey(key)) {
+        if (cache.containsKey(key) && cache.get(key) != state) {
             cache.get(key).clear();
             cache.remove(key);
         }

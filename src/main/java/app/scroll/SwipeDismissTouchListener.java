@@ -106,6 +106,10 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 downY = event.getRawY();
                 // Tracking starts only if canSwipe allows this token. Otherwise no tracker exists,
                 // and later moves, ups and cancels are ignored.
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    velocityTracker = null;
+                }
                 if (callbacks.canSwipe(token)) {
                     activePointerId = event.getPointerId(event.getActionIndex());
                     velocityTracker = VelocityTracker.obtain();

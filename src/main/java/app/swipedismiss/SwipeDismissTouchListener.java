@@ -86,6 +86,7 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 // Reset view
                 view.setTranslationX(0f);
                 view.setRotation(0f);
+                view.setAlpha(1f);
                 // The original height is restored so the view keeps its size if it is shown again.
                 lp.height = startHeight;
                 view.setLayoutParams(lp);
@@ -126,6 +127,10 @@ public class SwipeDismissTouchListener implements View.OnTouchListener {
                 downY = motionEvent.getRawY();
                 // The tracker is only created when dismissal is allowed; without it MOVE, UP and
                 // CANCEL do nothing.
+                if (velocityTracker != null) {
+                    velocityTracker.recycle();
+                    velocityTracker = null;
+                }
                 if (callbacks.canDismiss(token)) {
                     velocityTracker = VelocityTracker.obtain();
                     velocityTracker.addMovement(motionEvent);

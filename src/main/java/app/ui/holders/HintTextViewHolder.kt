@@ -41,7 +41,7 @@ internal class HintTextViewHolder(
         // Throws if description is null. Line feeds become spaces and carriage returns are
         // removed, so "a\r\nb" becomes "a b".
         val desc = data.description!!.replace("\n", " ").replace("\r", "")
-        binding.titleText.text = desc
+        binding.subtitleText.text = desc
     }
 
 }

@@ -14,6 +14,8 @@ class MultiToggleItemHolder(
     private val eventListener: ViewEventListener
 ) : HolderBase(binding.root) {
 
+    private var isBinding = false
+
     init {
         binding.firstSwitch.setOnCheckedChangeListener{ buttonView: CompoundButton, isChecked: Boolean ->
             onPrimaryToggle(buttonView, isChecked)
@@ -28,6 +30,7 @@ class MultiToggleItemHolder(
      * unchecked.
      */
     private fun onPrimaryToggle(button: CompoundButton, isChecked: Boolean) {
+        if (isBinding) return
         if (isChecked) {
             eventListener.onEvent(63, bindingAdapterPosition)
         } else {
@@ -39,6 +42,7 @@ class MultiToggleItemHolder(
      * The second switch reports 2016 when checked and 2015 when unchecked.
      */
     private fun onSecondaryToggle(button: CompoundButton, isChecked: Boolean) {
+        if (isBinding) return
         if (isChecked) {
             eventListener.onEvent(2016, bindingAdapterPosition)
         } else {
@@ -58,6 +62,7 @@ class MultiToggleItemHolder(
         val data: DetailedToggleItem = src as DetailedToggleItem
         binding.firstText.setText(data.getTitle())
         binding.thirdText.setText(data.getText())
+        isBinding = true
         binding.firstSwitch.setChecked(data.isChecked())
         // A null or empty detail title hides the second switch, its text and the image. Otherwise
         // the detail state and title are bound.
@@ -68,6 +73,10 @@ class MultiToggleItemHolder(
         } else {
             binding.secondSwitch.setChecked(data.isDetailChecked())
             binding.secondText.setText(data.getDetailTitle())
+            binding.secondSwitch.setVisibility(View.VISIBLE)
+            binding.secondText.setVisibility(View.VISIBLE)
+            binding.image.setVisibility(View.VISIBLE)
         }
+        isBinding = false
     }
 }

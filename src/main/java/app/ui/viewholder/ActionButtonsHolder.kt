@@ -54,6 +54,11 @@ class ActionButtonsHolder(
             binding.textOne.isEnabled = false
             binding.secondRow.isEnabled = false
             binding.thirdRow.isEnabled = false
+        } else {
+            binding.textTwo.isEnabled = true
+            binding.textOne.isEnabled = true
+            binding.secondRow.isEnabled = true
+            binding.thirdRow.isEnabled = true
         }
     }
 

@@ -57,16 +57,16 @@ class ArtworkViewHolder(private val binding: GuidedImagesBinding,
     /**
      * A position of -1 (no provider, or the provider returns -1) always selects the large URL.
      * Otherwise imageSize up to 200 selects small, 201 to 400 smaller, and anything above large;
-     * for example, 300 gives smaller. The chosen URL must be non-null.
+     * for example, 300 gives smaller. A null URL becomes empty, so the load fails and thirdText shows.
      */
     private fun getImageUrl(position: Int, item: CoverSource): String {
-        if (position == -1) return item.getLargeUrl()!!
-        return if (imageSize <= 200) item.getSmallUrl()!! else if (imageSize <= 400) item.getSmallerUrl()!! else item.getLargeUrl()!!
+        if (position == -1) return item.getLargeUrl() ?: ""
+        return (if (imageSize <= 200) item.getSmallUrl() else if (imageSize <= 400) item.getSmallerUrl() else item.getLargeUrl()) ?: ""
     }
 
     private fun getFallbackImageUrl(position: Int, item: CoverSource): String {
-        if (position == -1) return item.getLargeUrl()!!
-        return if (imageSize <= 200) item.getSmallUrl()!! else if (imageSize <= 400) item.getSmallerUrl()!! else item.getLargeUrl()!!
+        if (position == -1) return item.getLargeUrl() ?: ""
+        return (if (imageSize <= 200) item.getSmallUrl() else if (imageSize <= 400) item.getSmallerUrl() else item.getLargeUrl()) ?: ""
     }
 
     override fun bind2(src: Any?) {

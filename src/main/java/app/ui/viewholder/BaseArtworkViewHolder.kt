@@ -100,20 +100,23 @@ abstract class BaseArtworkViewHolder(
     }
 
     private fun bindHeader(model: CommentViewModel) {
-        // The image is only ever made visible here. Nothing in bind hides it again for a reused
-        // holder.
+        // Replies have their own view type, so a holder never goes from a reply to a top-level
+        // comment; the top-level avatar keeps the layout's visibility.
         if (model.commentParentId > 0) {
             artworkImage.visibility = View.VISIBLE
         }
 
         val photoUrl = model.userAvatarUrl
 
-        // A null or empty avatar URL skips the load, leaving whatever image the view already
+        // A null or empty avatar URL skips the load and clears any image the view already
         // shows.
         if (!TextUtils.isEmpty(photoUrl)) {
             glideManager.load(photoUrl)
                     .apply(imageOptions)
                     .into(artworkImage)
+        } else {
+            glideManager.clear(artworkImage)
+            artworkImage.setImageDrawable(null)
         }
 
         setTextAsync(titleText, model.userFullName)
@@ -218,11 +221,10 @@ abstract class BaseArtworkViewHolder(
         }
 
         /**
-         * This handler has no NO_POSITION check, so the listener can receive -1 when the holder
-         * has no position.
+         * The listener is only called when the holder has a position.
          */
         private fun shareClick(holder: BaseArtworkViewHolder, view: View) {
-            if (holder.itemListener != null) {
+            if (holder.bindingAdapterPosition != RecyclerView.NO_POSITION && holder.itemListener != null) {
                 holder.itemListener!!.onEvent(4, holder.bindingAdapterPosition)
             }
         }

@@ -86,6 +86,7 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
         val viewModel = src as InputViewModel
 
         if (!viewModel.isDisabled) {
+            _binding.searchInput.isEnabled = true
 
             // Editing and Input use the plain hint. Every other mode uses the formatted hint with
             // the recipient's full name as its format argument.
@@ -113,6 +114,8 @@ class CommentEditViewHolder(private val _binding: SearchFieldBinding,
 
             if (viewModel.mode === InputViewModel.InputMode.Editing || viewModel.mode === InputViewModel.InputMode.Input) {
                 _binding.searchInput.setHint(editingHint)
+            } else {
+                _binding.searchInput.hint = String.format(formattedHint, viewModel.recipientUserFullName)
             }
 
             val errorImage = ImageResources.avatarPlaceholder

@@ -82,11 +82,13 @@ class CommentViewHolder(
         setTextAsync(_binding.addressText, src.comment)
 
         // The "more" label appears only when the comment takes more than three lines and is
-        // removed from layout otherwise.
-        if (_binding.addressText.lineCount > 3) {
-            _binding.phoneText.visibility = View.VISIBLE
-        } else {
-            _binding.phoneText.visibility = View.GONE
+        // removed from layout otherwise; lineCount is read once the text is laid out.
+        _binding.addressText.post {
+            if (_binding.addressText.lineCount > 3) {
+                _binding.phoneText.visibility = View.VISIBLE
+            } else {
+                _binding.phoneText.visibility = View.GONE
+            }
         }
 
         // Link clicks are reported as event 2 with the validated URL. Returning false marks the

@@ -36,14 +36,16 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
     private var binding: ProfileCardBinding? = cardBinding
     private fun bindContent(item2: CommentViewModel) {
         binding?.extraText?.text = item2.comment
-        // lineCount is 0 while extraText has no layout yet.
-        val lineCount = binding?.extraText?.lineCount!!
         val textView = binding?.extraText
-        // detailText shows only when the text runs past 3 lines and extraText is capped at exactly
-        // 3. For example, 5 lines with maxLines 3 shows it, and maxLines 5 hides it.
-        val visibleLimit = lineCount > 3 && textView != null && textView.maxLines == 3
+        textView?.post {
+            // lineCount is 0 while extraText has no layout yet, so it is read once laid out.
+            val lineCount = textView.lineCount
+            // detailText shows only when the text runs past 3 lines and extraText is capped at exactly
+            // 3. For example, 5 lines with maxLines 3 shows it, and maxLines 5 hides it.
+            val visibleLimit = lineCount > 3 && textView.maxLines == 3
 
-        binding?.detailText?.visibility = if (visibleLimit ) View.VISIBLE else View.GONE
+            binding?.detailText?.visibility = if (visibleLimit ) View.VISIBLE else View.GONE
+        }
 
         linkify()
         if (item2.authorCommentIndexes != null) {

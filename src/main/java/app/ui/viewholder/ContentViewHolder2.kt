@@ -85,7 +85,7 @@ class ContentViewHolder2(
     fun bindItem(src: AdapterItem) {
         // src must be a ReactionsFollowOneUser, otherwise the cast throws ClassCastException.
         val section: ReactionsBase =  src as ReactionsFollowOneUser
-        binding.root.visibility = if (section.isHidden) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (section.isHidden) View.VISIBLE else View.GONE
         val span = section.spannable
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.
@@ -139,7 +139,7 @@ class ContentViewHolder2(
         binding.title.text = section.subtitle
         binding.actionIcon.isSelected = section.isRead
         // actorUrlAvatars needs at least one entry, because [0] throws on an empty list. An empty
-        // URL skips the load.
+        // URL skips the load and clears the badge.
         if (!TextUtils.isEmpty(section.actorUrlAvatars[0] as String?)) {
             requestManager.asDrawable()
                 .apply(options)
@@ -149,6 +149,8 @@ class ContentViewHolder2(
                 .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .load(section.actorUrlAvatars[0])
                 .into(binding.badgeIcon)
+        } else {
+            requestManager.clear(binding.badgeIcon)
         }
         binding.divider.isSelected = !section.isExpanded
     }

@@ -116,6 +116,36 @@ public class NotificationsJobTest {
         assertEquals(List.of("Harbour at dusk by [mira]", "Old mill by [tomas]"), shownOn(screen, 3));
     }
 
+    /**
+     * mira comments and tomas follows: the comment's row shows, marked unread; leaving "all" marks
+     * them read and the followings page still shows the follow's row, unmarked.
+     */
+    @Test
+    public void unreadAndReadReactionsBothShowTheirRows() throws Exception {
+        standIn.server.comment("mira", 101, null, "Lovely light on the water");
+        standIn.server.follow("tomas", "anna");
+        NotificationsFragment2 screen = openNotifications();
+        View comment = rowOn(screen, 0, app.model2.SectionFooterItem.class);
+        assertEquals(View.VISIBLE, comment.getVisibility());
+        assertEquals(View.VISIBLE, comment.findViewById(R.id.photoIcon).getVisibility());
+
+        ((TabLayout) screen.requireView().findViewById(R.id.tabs)).getTabAt(1).select();
+        idle();
+        View follow = rowOn(screen, 1, ReactionsFollowOneUser.class);
+        assertEquals(View.VISIBLE, follow.getVisibility());
+        assertEquals(View.GONE, follow.findViewById(R.id.photoIcon).getVisibility());
+    }
+
+    /** The laid-out row of the first reaction of the given kind on a page. */
+    private static View rowOn(NotificationsFragment2 screen, int position, Class<?> kind) {
+        BaseReactionsFragment page = (BaseReactionsFragment) screen.getChildFragmentManager().findFragmentByTag("f" + position);
+        page.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        page.recyclerView.layout(0, 0, 480, 4000);
+        int at = 0;
+        while (!kind.isInstance(page.adapter.getItems().get(at))) at++;
+        return page.recyclerView.findViewHolderForAdapterPosition(at).itemView;
+    }
+
     @Test
     public void aGroupOfReactionsOpensWithEachOfThem() throws Exception {
         standIn.server.like("tomas", 101);

@@ -55,6 +55,8 @@ class DateCountHolder(
         // Without likes, secondImage and firstText are hidden.
         if (itemViewModel.isHasLikes) {
             binding.firstText.text =itemViewModel.likesCount
+            binding.secondImage.visibility = View.VISIBLE
+            binding.firstText.visibility = View.VISIBLE
         } else {
             binding.secondImage.visibility = View.GONE
             binding.firstText.visibility = View.GONE
@@ -67,13 +69,14 @@ class DateCountHolder(
                 return
             }
             // Needs milliseconds and a numeric zone such as +0000. A parse failure is caught and
-            // logged, and secondText keeps its previous text.
+            // logged, and secondText is cleared.
             val parsed: Date = timestampFormat.parse(date)
             // countPattern receives the formatted date as its only argument.
             val formattedDate: String = String.format(countPattern, dateFormat.format(parsed))
             binding.secondText.text =formattedDate
         } catch (e: ParseException) {
             e.printStackTrace()
+            binding.secondText.text = ""
         } catch (e: NullPointerException) {
             e.printStackTrace()
         }

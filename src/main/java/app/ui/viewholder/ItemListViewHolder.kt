@@ -41,6 +41,9 @@ class ItemListViewHolder(_binding: ItemListBinding,
             collapseContainer()
         }
         else {
+            val params = binding.container.layoutParams
+            params.height = LinearLayout.LayoutParams.WRAP_CONTENT
+            binding.container.layoutParams = params
             // Rows are rebuilt on every bind. Clearing first keeps a reused holder from stacking
             // rows from earlier items.
             binding.itemsLayout.removeAllViews()

@@ -71,6 +71,9 @@ class LinkTextHolder(
         val viewModel: DescriptionViewModel = srs as DescriptionViewModel
         // An empty or null description collapses the view instead of showing blank text.
         if (!TextUtils.isEmpty(viewModel.description)) {
+            binding.textView.layoutParams = binding.textView.layoutParams.apply {
+                height = LinearLayout.LayoutParams.WRAP_CONTENT
+            }
             binding.textView.text = viewModel.description
             ClickableLinkMovement.linkify(binding.textView)
                 .setOnLinkClickListener { view, url ->

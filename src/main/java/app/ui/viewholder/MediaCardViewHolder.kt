@@ -81,6 +81,7 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
         }
         else {
             binding.endIcon.apply {
+                visibility = View.VISIBLE
                 isSelected = item.isFollowed
             }
         }
@@ -97,7 +98,7 @@ class MediaCardViewHolder(_binding: DetailHeaderBinding,
         // setActionCallback must be called before the first bind, or the !! throws
         // NullPointerException. The avatar's request manager comes from this callback.
         actionCallback!!.let {
-            it.requestManager().asDrawable().apply(glideOptions).dontAnimate().transform(CircleCrop())
+            it.requestManager().asDrawable().apply(glideOptions).dontAnimate().transform(CropCircleWithBorderTransformation())
                 .thumbnail(it.requestManager().asDrawable().load(item.userAvatarUrl).dontAnimate().transform(CircleCrop())).load(item.userAvatarUrl)
                 .into(binding.startIcon)
         }

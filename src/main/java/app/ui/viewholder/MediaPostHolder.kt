@@ -115,7 +115,7 @@ class MediaPostHolder(
                     .into(binding.imageView3)
             }
             // image 1
-            if (!TextUtils.isEmpty(s.actorUrlAvatars[1])) {
+            if (s.actorUrlAvatars.size > 1 && !TextUtils.isEmpty(s.actorUrlAvatars[1])) {
                 requestManager
                     .asDrawable()
                     .apply(options)

@@ -77,10 +77,12 @@ class NestedListHolder2(
     }
 
     private fun appendItems(items: List<*>) {
-        // Items are appended only when the inner count differs from the incoming size; equal sizes
+        // Items are replaced only when the inner list differs from the incoming one; equal lists
         // count as already bound. The list is copied before it is added.
-        if (adapter.items.size != items.size) {
+        if (adapter.items != items) {
+            adapter.items.clear()
             adapter.items.addAll(ArrayList(items))
+            adapter.notifyDataSetChanged()
         }
     }
 

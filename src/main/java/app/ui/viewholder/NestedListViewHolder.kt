@@ -31,6 +31,8 @@ class NestedListViewHolder(_binding: FlexTagsBinding) :
     fun bindModel(src: AdapterItem) {
         val item = src as ProfileSkillsViewModel
         if (!item.skills.isEmpty()) {
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            binding.content.layoutParams = params
             bindNestedList(item.skills)
         }
         else {

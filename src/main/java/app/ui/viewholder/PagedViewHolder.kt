@@ -36,6 +36,8 @@ class PagedViewHolder(
      */
     private val adapter: PagingAdapter = PagingAdapter(factoryContent, lifecycle)
 
+    private var boundItem: Any? = null
+
     private lateinit var endlessScroll : EndlessScrollListener
     private lateinit var paginator : ShimmerRecyclerController
 
@@ -100,6 +102,12 @@ class PagedViewHolder(
             AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.GONE)
         }
         if (adapter == null) return
+        if (boundItem !== src) {
+            boundItem = src
+            adapter.items.clear()
+            adapter.items.addAll(item.portfolioViewModels)
+            adapter.notifyDataSetChanged()
+        }
 
 
         // The first bind copies all sub-items, and later binds append after the existing rows. For
@@ -107,7 +115,7 @@ class PagedViewHolder(
         if(adapter.items.isEmpty()) {
            adapter.items.addAll(  ArrayList(item.subItems));
             adapter.notifyItemRangeInserted(0, adapter.itemCount)
-            item.portfolioViewModels = item.subItems
+            item.portfolioViewModels = ArrayList(item.subItems)
         }else{
             val currentSize = adapter.items.size
             adapter.items.addAll(ArrayList(item.subItems));

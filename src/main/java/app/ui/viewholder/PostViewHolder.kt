@@ -102,7 +102,7 @@ class PostViewHolder(
 
     fun bindItem(src: AdapterItem) {
        val section: ReactionsBase =  src as SectionFooterItem
-        binding.root.visibility = if (section.isHidden) View.VISIBLE else View.GONE
+        binding.icon.visibility = if (section.isHidden) View.VISIBLE else View.GONE
         val span = section.spannable
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.

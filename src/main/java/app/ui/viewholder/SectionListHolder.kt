@@ -30,6 +30,10 @@ class SectionListHolder(
         val sectionList: List<*> = profile.hiringInfo
         // An empty list collapses contentLayout to zero height rather than leaving blank space.
         if (!sectionList.isEmpty()) {
+            binding.contentLayout.layoutParams = LinearLayout.LayoutParams(
+                LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT
+            )
             bindSections(sectionList)
         } else {
             val params = LinearLayout.LayoutParams(

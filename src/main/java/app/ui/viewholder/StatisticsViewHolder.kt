@@ -39,10 +39,13 @@ class StatisticsViewHolder(private val _binding: ButtonCardBinding) : HolderBase
         _binding.actionButton.isSelected = src.isLiked
         _binding.frame.isSelected = src.isLiked
 
-        // This branch only disables the views. Nothing here enables them again.
+        // This branch disables the views for disabled items and enables them otherwise.
         if (src.isDisabled) {
             _binding.actionButton.isEnabled = false
             _binding.frame.isEnabled = false
+        } else {
+            _binding.actionButton.isEnabled = true
+            _binding.frame.isEnabled = true
         }
 
         val palette = src.statisticViewModel

@@ -18,6 +18,9 @@ import com.bumptech.glide.RequestManager
  */
 class TextListViewHolder(private val binding: TagsPanelBinding, private val requestManager: RequestManager,
                          private val listener: ViewEventListener?) : HolderBase(binding.root) {
+    private val captionParams = binding.captionText.layoutParams
+    private val listParams = binding.listLayout.layoutParams
+
     init {
         setupClickListener()
     }
@@ -51,6 +54,7 @@ class TextListViewHolder(private val binding: TagsPanelBinding, private val requ
     fun bindItem(item: AdapterItem) {
         val dataModel = item as ProfileContactsViewModel
         if (!TextUtils.isEmpty(dataModel.email)) {
+            binding.captionText.layoutParams = captionParams
             binding.captionText.text = dataModel.email
         } else {
             // Without an email the caption collapses to zero height instead of showing empty text.
@@ -58,6 +62,7 @@ class TextListViewHolder(private val binding: TagsPanelBinding, private val requ
         }
         val subItems = dataModel.contacts
         if (!subItems.isEmpty()) {
+            binding.listLayout.layoutParams = listParams
             showItems(subItems)
         } else {
             collapse()

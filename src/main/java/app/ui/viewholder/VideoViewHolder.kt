@@ -137,9 +137,8 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
 
     override fun onDetached() {
         super.onDetached()
-        // Without a position the item can't be looked up, so the method returns before any reset.
-        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
-        recyclerView?.let {
+        // Without a position the item can't be looked up, so only the player and container are reset.
+        recyclerView?.takeIf { bindingAdapterPosition != RecyclerView.NO_POSITION }?.let {
             // Assumes the attached adapter is a BaseAdapter2.
             val currentAdapter = it.adapter as BaseAdapter2
             val model = currentAdapter.getItems()[bindingAdapterPosition]
@@ -193,6 +192,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
             // Any earlier playback is released, and a new player view is created for each bind
             // that shows video.
             playerWrapper?.release()
+            container?.removeAllViews()
             val playerView = createPlayerView()
             container?.addView(playerView)
             playerWrapper?.setPlayerView(playerView)
@@ -213,8 +213,11 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
             }
         }
 
-        // With the caption hidden, the label keeps whatever state it already had.
-        if (videoModel.isHideCaption) return
+        // With the caption hidden, the label is collapsed and emptied.
+        if (videoModel.isHideCaption) {
+            resetLabel()
+            return
+        }
         if (!TextUtils.isEmpty(videoModel.title)) {
             showLabel(videoModel.title!!)
         } else {

@@ -40,7 +40,7 @@ class WebViewHolder(
     private inner class PageClientImpl : WebViewClient() {
         override fun onPageFinished(view: WebView, url: String) {
             pageLoadListener?.let {
-                it.isLoaded(WEB_VIEW_TAG)
+                it.setLoaded(WEB_VIEW_TAG, true)
             }
 
         }

@@ -167,7 +167,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
         @Override
         public void onPageFinished(WebView view, String url) {
             if (playerCallback != null) {
-                playerCallback.isLoaded(12345);
+                playerCallback.setLoaded(12345, true);
             }
         }
     }

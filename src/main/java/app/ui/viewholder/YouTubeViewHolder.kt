@@ -30,6 +30,7 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
     private var videoId: String? = null
     private var listener: FullscreenListener? = null
     private var fullscreenHelper: YouTubePlayerTracker? = null
+    private var listenersAdded = false
 
     interface FullscreenListener
     {
@@ -96,6 +97,11 @@ class YouTubeViewHolder(_binding: VideoPlayerBinding3,
         else {
             resetLabel()
         }
+
+        if (listenersAdded) {
+            return
+        }
+        listenersAdded = true
 
         // 自定义全屏按钮监听
         binding.playerView.addFullscreenListener(object : com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.FullscreenListener {

@@ -45,6 +45,7 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
     private YouTubePlayerTracker tracker;
     private YouTubePlayer youTubePlayer;
     private PlaybackListener listener;
+    private boolean listenersAdded;
 
     public YouTubeViewHolder(View itemView, Lifecycle lifeCycleOwner) {
         super(itemView);
@@ -88,6 +89,9 @@ public class YouTubeViewHolder extends BaseViewHolder<ListItem> {
         } else {
             hideLabel();
         }
+
+        if (listenersAdded) return;
+        listenersAdded = true;
 
         youTubePlayerView.addFullscreenListener(new FullscreenListener() {
             @Override public void onExitFullscreen() {

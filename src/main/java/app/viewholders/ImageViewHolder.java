@@ -81,7 +81,7 @@ public class ImageViewHolder extends MediaViewHolder {
         if (container != null) {
             AppUtils.setLayoutSize(container, R.id.full_image_cover, View.INVISIBLE);
             AppUtils.setLayoutSize(container, R.id.flip, View.INVISIBLE);
-            AppUtils.setLayoutSize(container, R.id.progress_bar, View.VISIBLE);
+            AppUtils.setLayoutSize(container, R.id.progress_bar, View.INVISIBLE);
 
             if (!projectItem.isFadedIn()) {
                 fadeIn(container);

@@ -171,6 +171,8 @@ public class UserViewHolder extends MediaViewHolder  {
 
         if (!TextUtils.isEmpty(userData.getFullName())) {
             nameText.setText(userData.getFullName());
+        } else {
+            nameText.setText("");
         }
 
         //Display plus or pro badge if user is a member

@@ -34,7 +34,7 @@ class CloseableMap {
             return
         }
         val oldCloseable: AutoCloseable?
-        synchronized(lock) { oldCloseable = map.put(key, closeable) }
+        synchronized(lock) { oldCloseable = if (isCleared) closeable else map.put(key, closeable) }
         closeQuietly(oldCloseable)
     }
 

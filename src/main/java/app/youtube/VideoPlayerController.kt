@@ -20,6 +20,8 @@ class VideoPlayerController(private var activityRef: WeakReference<Activity>?
 
     private var videoId: String? = null
     private var session: YouTubePlayerTracker? = null
+    private var player: YouTubePlayer? = null
+    private var listenerAdded = false
 
     init {
         // Observing the lifecycle lets the player view follow the host's lifecycle.
@@ -55,17 +57,22 @@ class VideoPlayerController(private var activityRef: WeakReference<Activity>?
      */
     fun loadVideo(videoId: String?) {
         this.videoId = videoId
-        if (videoId != null)
+        if (videoId != null) {
+            player?.loadVideo(videoId, 0f)
+            if (listenerAdded) return
+            listenerAdded = true
             this.playerView.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
                 override fun onReady(youTubePlayer: YouTubePlayer) {
+                    player = youTubePlayer
                     session = YouTubePlayerTracker()
                     session?.let {
                         youTubePlayer.addListener(it)
                     }
 
-                    youTubePlayer.loadVideo(videoId, 0f)
+                    this@VideoPlayerController.videoId?.let { youTubePlayer.loadVideo(it, 0f) }
                 }
             })
+        }
     }
 
 }

@@ -16,7 +16,7 @@ class PageLoader(
     private var perPage: Int = 0
     private var items: MutableList<Any?>? = null
     private var page: Int = 0
-    private var pendingPage: Int = 0
+    private var pendingPage: Int = -1
     private var loading: Boolean = false
     private var totalCount: Int = 0
     private var lastTotal: Int = 0
@@ -80,7 +80,7 @@ class PageLoader(
 
     private fun notifyError(error: Throwable) {
         if (observers.isNotEmpty()) {
-            for (observer in observers) {
+            for (observer in observers.toList()) {
                 observer.onError(error)
             }
         }
@@ -209,6 +209,7 @@ class PageLoader(
         }
         appendPage(pageModel)
         loading = false
+        pendingPage = -1
         lastTotal = pageModel.totalCount
 
         // A short page means the end. For example, 12 items at 30 per page sets the total to the

@@ -12,12 +12,12 @@ object CollectionArgs {
      * A null bundle gives params with every field null.
      */
     fun fromBundle(args: Bundle?): CollectionParams {
-        // isPrivate and isMine are read from the same key
+        // isPrivate and isMine are read from separate keys
         return CollectionParams(
             title = args?.getStringArg(" com.obnelia.artstation.view.fragment.collections.title"),
             collectionModel = args?.getParcelableArg("collection") as CollectionModel?,
             isPrivate = args?.getBooleanArg("com.obnelia.artstation.view.activity.collections.private"),
-            isMine = args?.getBooleanArg("com.obnelia.artstation.view.activity.collections.private")
+            isMine = args?.getBooleanArg("com.obnelia.artstation.view.activity.collections.mine")
         )
     }
 
@@ -35,7 +35,7 @@ object CollectionArgs {
             " com.obnelia.artstation.view.fragment.collections.title" to title,
             "collection" to collectionModel,
             "com.obnelia.artstation.view.activity.collections.private" to isPrivate,
-            "com.obnelia.artstation.view.activity.collections.private" to isMine
+            "com.obnelia.artstation.view.activity.collections.mine" to isMine
         )
     }
 }

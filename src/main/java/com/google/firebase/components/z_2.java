@@ -44,7 +44,7 @@ class z_2 implements Provider {
 
   @Override
   public Set get() {
-    if (b == null) {
+    if (a != null) {
       synchronized (this) {
         if (b == null) {
           b = Collections.newSetFromMap(new ConcurrentHashMap<>());

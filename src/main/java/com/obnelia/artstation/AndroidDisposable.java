@@ -32,8 +32,10 @@ public final class AndroidDisposable implements DefaultLifecycleObserver {
     public final void bindTo(Lifecycle lifecycle) {
         Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         lifecycle.addObserver(this);
-        // Registration comes first. Then the container is replaced with a fresh one.
-        this.disposables = new CompositeDisposable();
+        // Registration comes first. Then a container is created if none exists yet.
+        if (this.disposables == null) {
+            this.disposables = new CompositeDisposable();
+        }
     }
 
     public final void clear() {

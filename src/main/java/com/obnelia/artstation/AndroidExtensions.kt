@@ -32,7 +32,7 @@ fun Bundle.getIntArg(key: String): Int = this.getInt(key, -1)
 fun Map<String, String>.getIntParam(key: String) : Int {
     return if (containsKey(key)) {
         val value = getOrDefault(key, "-1")
-        if (value != null && TextUtils.isDigitsOnly(value)) value.toInt()
+        if (value != null && TextUtils.isDigitsOnly(value)) value.toIntOrNull() ?: -1
         else -1
     } else -1
 }

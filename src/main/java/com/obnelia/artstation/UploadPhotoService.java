@@ -3,7 +3,9 @@ package com.obnelia.artstation;
 import android.app.Service;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Handler;
 import android.os.IBinder;
+import android.os.Looper;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
@@ -189,6 +191,7 @@ public class UploadPhotoService extends Service {
         uploadDisposable = assetsApiService
                 .uploadImageRx(part)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .a(image -> {
                     currentCallback.onSuccess(image);
                 }, throwable -> {
@@ -331,23 +334,25 @@ public class UploadPhotoService extends Service {
         @Override
         public void onComplete() {
             // The item is flagged and then removed from the queue, so a later retry with this id
-            // is appended as a new entry.
-            for (int i = 0; i < uploadQueue.size(); i++) {
-                PhotoUploadItem item = uploadQueue.get(i);
-                if (item.getId() == photoId) {
-                    item.setUploaded(true);
-                    break;
+            // is appended as a new entry. This runs on the main thread, like onStartCommand.
+            new Handler(Looper.getMainLooper()).post(() -> {
+                for (int i = 0; i < uploadQueue.size(); i++) {
+                    PhotoUploadItem item = uploadQueue.get(i);
+                    if (item.getId() == photoId) {
+                        item.setUploaded(true);
+                        break;
+                    }
                 }
-            }
 
-            Iterator<PhotoUploadItem> items = uploadQueue.iterator();
-            while (items.hasNext()) {
-                PhotoUploadItem item = items.next();
-                if (item != null && item.getId() == photoId) {
-                    items.remove();
-                    break;
+                Iterator<PhotoUploadItem> items = uploadQueue.iterator();
+                while (items.hasNext()) {
+                    PhotoUploadItem item = items.next();
+                    if (item != null && item.getId() == photoId) {
+                        items.remove();
+                        break;
+                    }
                 }
-            }
+            });
         }
     }
 }

@@ -238,6 +238,9 @@ public class Artwork implements Parcelable, UniqueIdentified {
         viewsCount = in.readInt();
         likesCount = in.readInt();
         commentsCount = in.readInt();
+        softwares = in.createTypedArrayList(Software.CREATOR);
+        assets = in.createTypedArrayList(KAssetModel.CREATOR);
+        categories = in.createTypedArrayList(Category.CREATOR);
         tags = in.createStringArrayList();
         medium = ghelper.fromJson(in.readString(), Medium.class);
         smallCoverUrl = in.readString();
@@ -253,6 +256,7 @@ public class Artwork implements Parcelable, UniqueIdentified {
         lcl_src_updated_at = in.readLong();
         isSelected = in.readByte() != 0;
         permalink = in.readString();
+        url = in.readString();
         smallerSquareCoverUrl = in.readString();
         smallSquareCoverUrl = in.readString();
         icons = ghelper.fromJson(in.readString(), IconModel.class);
@@ -716,6 +720,7 @@ public class Artwork implements Parcelable, UniqueIdentified {
         dest.writeLong(lcl_src_updated_at);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeString(permalink);
+        dest.writeString(url);
         dest.writeString(smallerSquareCoverUrl);
         dest.writeString(smallSquareCoverUrl);
         dest.writeString(GsonHelper.getInstance().toJson(icons));

@@ -105,9 +105,9 @@ public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them. Adding, removing or reordering
-     * a field on one side without the other shifts every later read. url, mediums, visibilities,
+     * a field on one side without the other shifts every later read. mediums, visibilities,
      * feedComments and needRemove are not parceled, so after a round trip they hold their field
-     * initializer values: url is null, the lists are empty and needRemove is false.
+     * initializer values: the lists are empty and needRemove is false.
      */
     protected Artwork(Parcel in) {
         GsonHelper gsonInstance = GsonHelper.getInstance();
@@ -143,6 +143,7 @@ public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
         lcl_src_updated_at = in.readLong();
         isSelected = in.readByte() != 0;
         permalink = in.readString();
+        url = in.readString();
 
         smallerSquareCoverUrl = in.readString();
         smallSquareCoverUrl = in.readString();
@@ -500,8 +501,8 @@ public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
     }
 
     /**
-     * Must stay in step with the Artwork(Parcel) constructor, field by field. url is not written,
-     * so after unparceling getPermalink has no url to fall back on when permalink is empty.
+     * Must stay in step with the Artwork(Parcel) constructor, field by field. url is written after
+     * permalink, so after unparceling getPermalink can still fall back on it when permalink is empty.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -538,6 +539,7 @@ public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
         dest.writeLong(lcl_src_updated_at);
         dest.writeByte((byte) (isSelected ? 1 : 0));
         dest.writeString(permalink);
+        dest.writeString(url);
 
         dest.writeString(smallerSquareCoverUrl);
         dest.writeString(smallSquareCoverUrl);

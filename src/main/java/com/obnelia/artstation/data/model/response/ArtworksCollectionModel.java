@@ -139,6 +139,11 @@ public class ArtworksCollectionModel implements Parcelable {
         return o != null && getClass().equals(o.getClass()) && (this.getId() == ((ArtworksCollectionModel) o).getId());
     }
 
+    @Override
+    public int hashCode() {
+        return getId();
+    }
+
 
     @Override
     public int describeContents() {
@@ -157,9 +162,9 @@ public class ArtworksCollectionModel implements Parcelable {
         dest.writeString(this.imageSmallUrl);
         dest.writeString(this.name);
         dest.writeString(this.updatedFromNow);
-        // The flag travels as a one-element array, and the reading constructor expects exactly
+        // The flags travel as a two-element array, and the reading constructor expects exactly
         // that layout.
-        boolean[] bData = {isIsPrivate()};
+        boolean[] bData = {isIsPrivate(), doesHaveProject()};
         dest.writeBooleanArray(bData);
     }
 
@@ -179,10 +184,11 @@ public class ArtworksCollectionModel implements Parcelable {
         this.imageSmallUrl = in.readString();
         this.name = in.readString();
         this.updatedFromNow = in.readString();
-        // Must be sized 1 to match the single-element array written.
-        boolean[] bData = new boolean[1];
+        // Must be sized 2 to match the two-element array written.
+        boolean[] bData = new boolean[2];
         in.readBooleanArray(bData);
         this.isPrivate = bData[0];
+        this.hasProject = bData[1];
     }
 
     public static final Parcelable.Creator<ArtworksCollectionModel> CREATOR = new Parcelable.Creator<ArtworksCollectionModel>() {

@@ -61,8 +61,7 @@ public class CoverModel implements Parcelable {
     }
 
     /**
-     * Read order must match writeToParcel exactly. smallSquareImageUrl and smallerSquareImageUrl
-     * are not in the parcel, so a restored copy has both null.
+     * Read order must match writeToParcel exactly.
      */
     protected CoverModel(Parcel in) {
         id = in.readInt();
@@ -70,6 +69,8 @@ public class CoverModel implements Parcelable {
         mediumImageUrl = in.readString();
         microSquareImageUrl = in.readString();
         largeImageUrl = in.readString();
+        smallSquareImageUrl = in.readString();
+        smallerSquareImageUrl = in.readString();
 
         lcl_src_thumb_uri = in.readString();
         lcl_src_medium_image_uri = in.readString();
@@ -220,6 +221,8 @@ public class CoverModel implements Parcelable {
         dest.writeString(mediumImageUrl);
         dest.writeString(microSquareImageUrl);
         dest.writeString(largeImageUrl);
+        dest.writeString(smallSquareImageUrl);
+        dest.writeString(smallerSquareImageUrl);
 
         dest.writeString(lcl_src_thumb_uri);
         dest.writeString(lcl_src_medium_image_uri);

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 import com.google.gson.annotations.SerializedName;
 /**
- * smallSquareImageUrl and smallerSquareImageUrl are not written to the Parcel. A copy read back
- * therefore has them null, and getLargeImageUrl loses its last fallback.
+ * smallSquareImageUrl and smallerSquareImageUrl are written to the Parcel. A copy read back
+ * therefore keeps them, and getLargeImageUrl keeps its last fallback.
  */
 public class CoverModel implements Parcelable {
 
@@ -174,6 +174,8 @@ public class CoverModel implements Parcelable {
         dest.writeString(this.mediumImageUrl);
         dest.writeString(this.microSquareImageUrl);
         dest.writeString(this.largeImageUrl);
+        dest.writeString(this.smallSquareImageUrl);
+        dest.writeString(this.smallerSquareImageUrl);
         dest.writeString(this.lcl_src_thumb_uri);
         dest.writeString(this.lcl_src_medium_image_uri);
         dest.writeString(this.lcl_src_micro_square_image_uri);
@@ -188,6 +190,8 @@ public class CoverModel implements Parcelable {
         this.mediumImageUrl = in.readString();
         this.microSquareImageUrl = in.readString();
         this.largeImageUrl = in.readString();
+        this.smallSquareImageUrl = in.readString();
+        this.smallerSquareImageUrl = in.readString();
         this.lcl_src_thumb_uri = in.readString();
         this.lcl_src_medium_image_uri = in.readString();
         this.lcl_src_micro_square_image_uri = in.readString();

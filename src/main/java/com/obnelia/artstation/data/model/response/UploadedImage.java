@@ -96,7 +96,7 @@ public class UploadedImage implements Parcelable {
         // Parcel layout: id, projectId, thumbUrl, smallImageUrl, title, originalImageUrl,
         // localPhotoId. The Parcel constructor reads back in this same order, and any new field
         // must be added at the same position in both methods.
-        dest.writeLong(id);
+        dest.writeValue(id);
         dest.writeInt(projectId);
         dest.writeString(thumbUrl);
         dest.writeString(smallImageUrl);
@@ -106,7 +106,7 @@ public class UploadedImage implements Parcelable {
     }
 
     protected UploadedImage(Parcel in) {
-        id = in.readLong();
+        id = (Long) in.readValue(Long.class.getClassLoader());
         projectId = in.readInt();
         thumbUrl = in.readString();
         smallImageUrl = in.readString();

@@ -356,6 +356,11 @@ public class User implements Parcelable {
     return id == user.id;
   }
 
+  @Override
+  public int hashCode() {
+    return id;
+  }
+
   public UserAlbum getAllProjectAlbum() {
     return allProjectAlbum;
   }

@@ -1201,6 +1201,11 @@ public class User implements Parcelable {
         return true;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * 0 means the parcel carries no file descriptors.
      */

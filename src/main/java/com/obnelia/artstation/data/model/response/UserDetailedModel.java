@@ -124,17 +124,17 @@ public class UserDetailedModel implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: seven ints, then nine strings, then a
+     * Reads in exactly the order writeToParcel writes: seven nullable Integers, then nine strings, then a
      * two-element boolean array. Any change must be mirrored on both sides.
      */
     public UserDetailedModel(Parcel in) {
-        this.id = in.readInt();
-        this.followeesCount = in.readInt();
-        this.followersCount = in.readInt();
-        this.likedCount = in.readInt();
-        this.projectsCount = in.readInt();
-        this.projectsLikesCount = in.readInt();
-        this.projectViewsCount = in.readInt();
+        this.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.followeesCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.followersCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.likedCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.projectsCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.projectsLikesCount = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.projectViewsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.role = in.readString();
         this.email = in.readString();
         this.largeAvatarUrl = in.readString();
@@ -346,13 +346,13 @@ public class UserDetailedModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeInt(this.id);
-        dest.writeInt(this.followeesCount);
-        dest.writeInt(this.followersCount);
-        dest.writeInt(this.likedCount);
-        dest.writeInt(this.projectsCount);
-        dest.writeInt(this.projectsLikesCount);
-        dest.writeInt(this.projectViewsCount);
+        dest.writeValue(this.id);
+        dest.writeValue(this.followeesCount);
+        dest.writeValue(this.followersCount);
+        dest.writeValue(this.likedCount);
+        dest.writeValue(this.projectsCount);
+        dest.writeValue(this.projectsLikesCount);
+        dest.writeValue(this.projectViewsCount);
         dest.writeString(this.role);
         dest.writeString(this.email);
         dest.writeString(this.largeAvatarUrl);

@@ -187,6 +187,11 @@ public class CollectionModel implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return id;
+    }
+
+    @Override
     public String toString() {
         // Returns name unchanged, which is null when no name was set.
         return this.name;

@@ -91,6 +91,11 @@ public class CollectionModel implements Parcelable {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     public int getId() {
 
         return id;

@@ -4,6 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -54,6 +57,7 @@ public class DiscountModel implements Parcelable {
 	 */
 	protected DiscountModel(Parcel in) {
 		endDate = in.readString();
+		ranges = new Gson().fromJson(in.readString(), new TypeToken<List<RangesItem>>() {}.getType());
 		description = in.readString();
 		// The Banner class loader lets the parcel rebuild the nested Banner; a null banner comes
 		// back null.
@@ -225,6 +229,7 @@ public class DiscountModel implements Parcelable {
 	public void writeToParcel(Parcel parcel, int i) {
 		// Write order must match the Parcel constructor field for field.
 		parcel.writeString(endDate);
+		parcel.writeString(new Gson().toJson(ranges));
 		parcel.writeString(description);
 		parcel.writeParcelable(banner, i);
 		parcel.writeString(section);

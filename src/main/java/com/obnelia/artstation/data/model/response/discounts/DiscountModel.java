@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import com.google.gson.Gson;
 import com.google.gson.annotations.SerializedName;
+import com.google.gson.reflect.TypeToken;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -194,6 +196,7 @@ public class DiscountModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(endDate);
+        dest.writeString(new Gson().toJson(this.ranges));
         dest.writeString(description);
         dest.writeParcelable(this.banner, flags);
         dest.writeString(this.section);
@@ -206,6 +209,7 @@ public class DiscountModel implements Parcelable {
 
     protected DiscountModel(Parcel in) {
         this.endDate = in.readString();
+        this.ranges = new Gson().fromJson(in.readString(), new TypeToken<List<RangesItem>>() {}.getType());
         this.description = in.readString();
         // Banner's own class loader resolves the nested Parcelable; a null banner writes a null
         // marker and reads back as null.

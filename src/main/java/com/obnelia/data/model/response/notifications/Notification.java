@@ -89,6 +89,11 @@ public class Notification {
         return id == that.id;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
+
     public boolean isAdultContent() {
         return adultContent;
     }

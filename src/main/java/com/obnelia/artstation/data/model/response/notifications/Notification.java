@@ -140,4 +140,9 @@ public class Notification {
         return id == that.id;
 
     }
+
+    @Override
+    public int hashCode() {
+        return (int) (id ^ (id >>> 32));
+    }
 }

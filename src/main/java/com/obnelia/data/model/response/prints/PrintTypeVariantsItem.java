@@ -163,6 +163,11 @@ public class PrintTypeVariantsItem implements Parcelable {
 	}
 
 	@Override
+	public int hashCode() {
+		return getId();
+	}
+
+	@Override
 	public int describeContents() {
 		return 0;
 	}

@@ -194,4 +194,9 @@ public class PrintTypeVariantsItem implements Parcelable {
 
         return variant.getId() == getId();
     }
+
+    @Override
+    public int hashCode() {
+        return getId();
+    }
 }

@@ -99,6 +99,11 @@ public class AuthDeviceDetailsModel implements Parcelable {
         return id == (model.id);
     }
 
+    @Override
+    public int hashCode() {
+        return id;
+    }
+
     /**
      * Null or empty becomes "", so this never returns null. getCreatedAt does the same, but the
      * other string getters return the raw value, which can be null.

@@ -19,7 +19,7 @@ public class AssetUploadCallbacks implements FileRequestBody.ProgressListener, L
         event.setAssetId(assetId);
         // The narrowing cast keeps only the low 32 bits: 4294967297L becomes 1.
         event.setIntAssetId((int) assetId);
-        progressSubject.b(event);
+        progressSubject.onNext(event);
     }
 
     @Override
@@ -28,7 +28,7 @@ public class AssetUploadCallbacks implements FileRequestBody.ProgressListener, L
         event.setSuccess(false);
         event.setError(true);
         event.setAssetId(assetId);
-        progressSubject.b(event);
+        progressSubject.onNext(event);
     }
 
     @Override
@@ -39,6 +39,6 @@ public class AssetUploadCallbacks implements FileRequestBody.ProgressListener, L
         // Completion always reports 100 whatever the last progress was; onError sets no progress.
         event.setProgress(100);
         event.setAssetId(assetId);
-        progressSubject.b(event);
+        progressSubject.onNext(event);
     }
 }

@@ -33,7 +33,7 @@ public interface UserProductionApiService {
     @POST("user_productions")
     Observable<EmptyMessage> addProduction(
             @Part("role") String role,
-            @Part("Ccompany") String company,
+            @Part("company") String company,
             @Part("title") String title,
             @Part("production_type") String productionType,
             @Part("release_year") String year,

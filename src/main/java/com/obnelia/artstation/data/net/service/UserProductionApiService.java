@@ -30,7 +30,7 @@ public interface UserProductionApiService {
     @Multipart
     @POST("user_productions")
     Observable<EmptyMessage> addProduction(@Part("role") String roleId,
-                                               @Part("Ccompany") String companyName,
+                                               @Part("company") String companyName,
                                                @Part("title") String title,
                                                @Part("production_type") String type,
                                                @Part("release_year") String date,

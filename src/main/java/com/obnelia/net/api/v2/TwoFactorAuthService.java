@@ -70,7 +70,7 @@ public interface TwoFactorAuthService {
     Completable removeAuthDevice(@Path("id") String id,@QueryMap HashMap<String,Object> params);
 
     @GET("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
-    Observable<AuthDevice> getTrustedDeviceInfo(@Path("hash_id") String id,@Body HashMap<String,Object> params);
+    Observable<AuthDevice> getTrustedDeviceInfo(@Path("hash_id") String id,@QueryMap HashMap<String,Object> params);
 
     @POST("api/v2/two_factor_auth/auth_devices.json")
     Observable<AuthRequest> addAuthDevice(@Body HashMap<String,Object> params);

@@ -65,11 +65,11 @@ public interface TwoFactorAuthService {
     io.reactivex.Observable<PageModel<AuthDeviceModel>> getTrustedDevices(@QueryMap HashMap<String, Object> params);
 
     /**
-     * Besides the hash id, this lookup also sends a body map.
+     * Besides the hash id, this lookup also sends a map of query values.
      */
     @GET("api/v2/two_factor_auth/trusted_devices/{hash_id}.json")
     io.reactivex.Observable<AuthDeviceModel> getTrustedDeviceInfo(@Path("hash_id") String trusted_device_id,
-                                                  @Body HashMap<String, Object> body);
+                                                  @QueryMap HashMap<String, Object> body);
 
     @PATCH("api/v2/two_factor_auth/auth_reset_code_sets/{id}/activate.json")
     Completable activateResetCodes(@Path("id") String id, @QueryMap HashMap<String, Object> body);

@@ -130,8 +130,11 @@ public class ArtStationRepositoryImpl implements ArtStationRepository {
         File cacheDir =  StorageUtils.getCacheDir(mContext);
         if (cacheDir != null){
             mPrepareShareImageCallback = callback;
-            // Builds a new task on each call. An earlier task is not cancelled here and keeps
-            // running.
+            // Builds a new task on each call. An earlier task is cancelled here so its result is
+            // not delivered to the new callback.
+            if (mPrepareShareImage != null){
+                mPrepareShareImage.cancel(false);
+            }
             mPrepareShareImage = new PrepareShareImage(mContext);
             mPrepareShareImage.setOnPrepareImageListener(mOnPrepareImageListener);
             // StorageUtils derives the file name from imageUrl, and the file is written into the

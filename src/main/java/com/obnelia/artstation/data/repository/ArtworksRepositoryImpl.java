@@ -43,9 +43,8 @@ public class ArtworksRepositoryImpl implements ArtworksRepository {
 
     PrepareShareImage mPrepareShareImage;
     /**
-     * Only one share-image job is tracked at a time. A new prepareShareImage call replaces both
-     * this callback and the task reference, so a result from an earlier task reaches the newest
-     * callback.
+     * Only one share-image job is tracked at a time. A new prepareShareImage call cancels the
+     * earlier task before it replaces both this callback and the task reference.
      */
     RepositoryCallback<Uri> mPrepareShareImageCallback;
     /**
@@ -140,6 +139,9 @@ public class ArtworksRepositoryImpl implements ArtworksRepository {
         if (destinationDirectory != null) {
             // The callback and listener are in place before execute, so no result can arrive
             // unobserved.
+            if (mPrepareShareImage != null) {
+                mPrepareShareImage.cancel(false);
+            }
             mPrepareShareImageCallback = callback;
             mPrepareShareImage = new PrepareShareImage(mContext, true);
             mPrepareShareImage.setOnPrepareImageListener(mOnPrepareImageListener);

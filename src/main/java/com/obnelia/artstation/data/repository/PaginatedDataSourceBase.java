@@ -193,6 +193,7 @@ public class PaginatedDataSourceBase<T> implements RepositoryCallback<PageModel<
 
         if (mCurrentPage == 0 ) {
             mData.clear();
+            mPreviousPage = -1;
         }
 
         // Duplicates are removed before addPage, so the reduced total is the one stored.

@@ -122,7 +122,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         // Builds the server lookup key from the raw encoded path and query; for path "/a/b" and
         // query "x=1" this sends "/a/b?x=1". Encoded forms are kept so escapes reach the server
         // unchanged.
-        val pathAndQuery = uri.encodedPath + "?" + uri.encodedQuery
+        val pathAndQuery = uri.encodedPath + (uri.encodedQuery?.let { "?$it" } ?: "")
 
         val uriObservable = deepLinkApiService.checkUrl(pathAndQuery)
                 .subscribeOn(Schedulers.io())
@@ -131,7 +131,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
 
         // The response is written into an Intent keyed by its action and read back in
         // handleIntent, so dispatch only sees what DeepLinkData2 writes out. Any exception while
-        // dispatching is only printed.
+        // dispatching closes the dialog and is sent as a throwable event.
         val subscription = uriObservable.subscribe({ deepLink ->
 
             val deepLinkData = DeepLinkData2.Builder()
@@ -147,6 +147,8 @@ class DeepLinkHandler(lifecycle: Lifecycle,
                 handleIntent(intent)
             } catch (e: Exception) {
                 e.printStackTrace()
+                dismissProgressDialog()
+                sendThrowableEvent(e)
             }
 
         }

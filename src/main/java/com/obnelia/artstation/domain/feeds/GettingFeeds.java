@@ -71,6 +71,8 @@ public class GettingFeeds implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onStopLifeCircle() {
+        disposables.clear();
+        loading = false;
         if(pager!= null)
             pagerStore.put("com.obnelia.artstation.data.repository.datasource.FeedsRepository", pager);
     }
@@ -172,7 +174,7 @@ public class GettingFeeds implements LifecycleObserver {
 
 
 
-    private void fetchPage(boolean init) {
+    private void fetchPage(final boolean init) {
         // Only one request runs at a time; calls while loading are dropped. Both the success and
         // error callbacks clear the flag.
         if(loading)
@@ -221,10 +223,10 @@ public class GettingFeeds implements LifecycleObserver {
                     @Override
                     public List<FeedItem> apply(List<FeedItem> feedItems) throws Exception {
                         // Appends this page to the cached list and stores the result back. A
-                        // missing or empty cache starts a new list.
+                        // reload, or a missing or empty cache, starts a new list.
                         if (feedsStore != null) {
                             List<FeedItem> items =  feedsStore.get("com.obnelia.artstation.data.repository.datasource.FeedsRepository");
-                            if (items == null || items.isEmpty())
+                            if (init || items == null || items.isEmpty())
                                 items = new ArrayList<>();
                             items.addAll(feedItems);
                             feedsStore.put("com.obnelia.artstation.data.repository.datasource.FeedsRepository", items);

@@ -130,6 +130,7 @@ public abstract class PaginatedDataSourceBase<T> implements PaginatedDataSource<
         mTotalCount = images.getTotalCount();
         notifyObservers(images.getData());
         mInProgress = false;
+        mPreviousPage = -1;
     }
 
     @Override

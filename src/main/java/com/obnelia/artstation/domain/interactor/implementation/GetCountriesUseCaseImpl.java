@@ -56,8 +56,6 @@ public class GetCountriesUseCaseImpl extends BaseRequest {
         } else {
             super.start(param, subs, callback);
         }
-
-        super.start(param, subs, callback);
     }
 
     @Override

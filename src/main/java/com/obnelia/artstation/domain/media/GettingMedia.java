@@ -48,7 +48,8 @@ public class GettingMedia implements ActivityLifecycleHandler, LifecycleObserver
     public Maybe<List<UploadItem>> restoreFromBundle(Activity context, Bundle params) {
         // Column order here does not matter, because every index below is looked up by name.
         String[] cols = {ID_COLUMN_NAME, DATA_COLUMN_NAME, DATE_ADDED_COLUMN, MEDIA_TYPE_COLUMN,
-                MIME_TYPE, TITLE_COLUMN_NAME, DURATION_COLUMN_NAME, SIZE_COLUMN};
+                MIME_TYPE, TITLE_COLUMN_NAME, DURATION_COLUMN_NAME, SIZE_COLUMN,
+                MediaStore.Files.FileColumns.DATE_MODIFIED};
 
         // params must not be null. A missing selection key gives a null selection, which queries
         // every row of the files table.
@@ -131,7 +132,7 @@ public class GettingMedia implements ActivityLifecycleHandler, LifecycleObserver
         // Any exception here is printed and the item is still returned. A null value leaves
         // modifiedAt unset.
         try {
-            int modifiedColumnIndex = cursor.getColumnIndex(MediaStore.Images.Media.SIZE);
+            int modifiedColumnIndex = cursor.getColumnIndex(MediaStore.Files.FileColumns.DATE_MODIFIED);
             if (!cursor.isNull(modifiedColumnIndex)) {
                 resultItem.setModifiedAt(cursor.getInt(modifiedColumnIndex));
             }

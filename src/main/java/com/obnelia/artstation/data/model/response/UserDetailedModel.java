@@ -124,7 +124,7 @@ public class UserDetailedModel implements Parcelable {
     }
 
     /**
-     * Reads in exactly the order writeToParcel writes: seven nullable Integers, then nine strings, then a
+     * Reads in exactly the order writeToParcel writes: seven nullable Integers, then ten strings, then a
      * two-element boolean array. Any change must be mirrored on both sides.
      */
     public UserDetailedModel(Parcel in) {
@@ -136,6 +136,7 @@ public class UserDetailedModel implements Parcelable {
         this.projectsLikesCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.projectViewsCount = (Integer) in.readValue(Integer.class.getClassLoader());
         this.role = in.readString();
+        this.headline = in.readString();
         this.email = in.readString();
         this.largeAvatarUrl = in.readString();
         this.mediumAvatarUrl = in.readString();
@@ -354,6 +355,7 @@ public class UserDetailedModel implements Parcelable {
         dest.writeValue(this.projectsLikesCount);
         dest.writeValue(this.projectViewsCount);
         dest.writeString(this.role);
+        dest.writeString(this.headline);
         dest.writeString(this.email);
         dest.writeString(this.largeAvatarUrl);
         dest.writeString(this.mediumAvatarUrl);

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
 
 /**
  * Gson model of a user profile, passed between components as a Parcelable. Parcel layout is seven
- * ints, nine strings, then a two-flag array; writer and reader must change together.
+ * ints, ten strings, then a two-flag array; writer and reader must change together.
  */
 public class UserDetailedModel implements Parcelable {
 
@@ -252,6 +252,7 @@ public class UserDetailedModel implements Parcelable {
         parcel.writeInt(projectsLikesCount);
         parcel.writeInt(projectViewsCount);
         parcel.writeString(role);
+        parcel.writeString(headline);
         parcel.writeString(email);
         parcel.writeString(largeAvatarUrl);
         parcel.writeString(mediumAvatarUrl);
@@ -291,6 +292,7 @@ public class UserDetailedModel implements Parcelable {
         this.projectsLikesCount = parcel.readInt();
         this.projectViewsCount = parcel.readInt();
         this.role = parcel.readString();
+        this.headline = parcel.readString();
         this.email = parcel.readString();
         this.largeAvatarUrl = parcel.readString();
         this.mediumAvatarUrl = parcel.readString();

@@ -1,7 +1,9 @@
 package com.obnelia.artstation.domain.permissions
 
 import android.content.Context
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.core.Action
 import com.obnelia.artstation.model.permissions.PermissionModel
@@ -12,6 +14,7 @@ import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Function
+import io.reactivex.observers.DisposableSingleObserver
 import io.reactivex.schedulers.Schedulers
 import com.obnelia.net.api.v2.AuthorizationsApiService
 import repository.Repository
@@ -39,6 +42,11 @@ class Permissions(
         // The application context must be an ArtstationApplication, otherwise this cast throws
         // when the object is constructed.
         injectDependencies(context)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        disposables.clear()
     }
 
     private fun injectDependencies(context: Context) {
@@ -92,9 +100,17 @@ class Permissions(
                 .toList()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(
-                    { list -> onPermissionsLoaded(this, action, list) },
-                    { e -> onPermissionsError(this, e) })
+                .subscribeWith(object : DisposableSingleObserver<List<PermissionModel>>() {
+                    override fun onSuccess(list: List<PermissionModel>) {
+                        disposables.remove(this)
+                        onPermissionsLoaded(this@Permissions, action, list)
+                    }
+
+                    override fun onError(e: Throwable) {
+                        disposables.remove(this)
+                        onPermissionsError(this@Permissions, e)
+                    }
+                })
 
             // Kept so the request can be disposed together with the other subscriptions held here.
             disposables.add(disposable)

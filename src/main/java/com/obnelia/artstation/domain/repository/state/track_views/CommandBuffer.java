@@ -67,6 +67,13 @@ public final class CommandBuffer implements DefaultLifecycleObserver {
     }
 
     @Override
+    public void onStart(LifecycleOwner owner) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        DefaultLifecycleObserver.super.onStart(owner);
+        flush();
+    }
+
+    @Override
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         DefaultLifecycleObserver.super.onDestroy(owner);

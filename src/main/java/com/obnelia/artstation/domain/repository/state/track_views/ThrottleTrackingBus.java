@@ -29,6 +29,7 @@ public final class ThrottleTrackingBus implements DefaultLifecycleObserver {
     private final void subscribe() {
         // Each call replaces both subject and subscription. publish always feeds the newest
         // subject, and the field tracks only the newest subscription.
+        unsubscribe();
         subject = PublishSubject.create();
         if (subject != null) {
             // The 250 ms argument controls how events are spaced before they reach emit.

@@ -40,8 +40,8 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
 
 
     /**
-     * After dispose() the container disposes anything added to it at once, so onStarted() has to
-     * swap in a fresh one before clear() adds work again.
+     * After dispose() the container disposes anything added to it at once, so onStarted() and
+     * clear() swap in a fresh one before work is added again.
      */
     private void cleanUp() {
         if (mDisposables != null) {
@@ -145,6 +145,9 @@ public class SessionModelProviderImpl implements SessionModelProvider, Lifecycle
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe();
 
+        if (mDisposables == null || mDisposables.isDisposed()) {
+            mDisposables = new CompositeDisposable();
+        }
         mDisposables.add(disposable);
     }
 

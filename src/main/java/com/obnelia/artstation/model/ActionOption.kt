@@ -42,6 +42,6 @@ class ActionOption constructor(
         const val ACTION_DEFAULT = 0
         const val ACTION_SAVE_IMAGE = 1
         const val ACTION_OPEN_BROWSER = 2
-        const val ACTION_OPEN_BY_QR_CODE = 2
+        const val ACTION_OPEN_BY_QR_CODE = 3
     }
 }

@@ -163,11 +163,11 @@ public class ArtworkContentPresenterImpl implements
     @Override
     public void create(List<AssetModel> assets, String name,
                        boolean isAdultContent, @Nullable Bundle savedInstanceState) {
-        restoreInstanceState(savedInstanceState);
         mAssets = assets;
         mArtworkName = name;
-        // Assigned after the restore, so the flag passed in wins over the saved one.
+        // Restored after the assignment, so a saved flag wins over the one passed in.
         mIsAdultContent = isAdultContent;
+        restoreInstanceState(savedInstanceState);
 
         if (mAssetForOperation == null) {
             mAssetForOperation = new ArrayList<>();
@@ -546,6 +546,7 @@ public class ArtworkContentPresenterImpl implements
 
             if (exception != null) {
                 exception.getMessage();
+                ToastUtils.showToast(mContext, R.string.error_open_asset, Toast.LENGTH_SHORT);
                 return;
             }
 

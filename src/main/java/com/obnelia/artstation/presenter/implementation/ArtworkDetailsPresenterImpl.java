@@ -140,6 +140,7 @@ public class ArtworkDetailsPresenterImpl implements ArtworkDetailsPresenter {
         mGetArtworkByIdUseCase.stop();
         mLikeArtworkUseCase.stop();
         mFollowUserUseCase.stop();
+        mGetUserMeUseCase.stop();
         showPage(position);
     }
 
@@ -360,6 +361,7 @@ public class ArtworkDetailsPresenterImpl implements ArtworkDetailsPresenter {
                     mArtworkDetailModel = data;
                     mArtworkDetailsView.presentDetailModel(data);
                     mArtworkDetailsView.setLikeEnabled(true);
+                    mArtworkDetailsView.setFollowEnabled(true);
 
                     // The current user is fetched to find out whether this artwork is their own.
                     mGetUserMeUseCase.execute(null, mUserDetailedModelCallback);

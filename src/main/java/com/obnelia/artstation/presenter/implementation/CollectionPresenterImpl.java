@@ -115,6 +115,8 @@ public class CollectionPresenterImpl implements CollectionPresenter {
     @Override
     public void destroy() {
         mCreateUseCase.stop();
+        mEditUseCase.stop();
+        mDeleteUseCase.stop();
     }
 
     @Override

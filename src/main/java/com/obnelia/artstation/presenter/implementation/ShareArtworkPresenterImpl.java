@@ -129,7 +129,7 @@ public class ShareArtworkPresenterImpl implements ShareArtworkView {
      * consumer adds nothing in front of the loaded options.
      */
     protected void showShareOptions(KArtwork model, KAssetModel asset, boolean snapToScreen) {
-        String url = asset != null ? asset.getLargeImageUrl() : model.getCover().getLargeImageUrl();
+        String url = asset != null ? asset.getLargeImageUrl() : model.getCover() != null ? model.getCover().getLargeImageUrl() : null;
         ActionOption saveImageOption = model.getCover() != null ? ShareIntents.buildSaveImageOption(
                 context,
                 url,
@@ -434,7 +434,7 @@ public class ShareArtworkPresenterImpl implements ShareArtworkView {
 
                 LoadImageService loadImageService = new LoadImageService();
                 loadImageService.attachContext(context);
-                loadImageService.onStartCommand(intent, Intent.FLAG_GRANT_WRITE_URI_PERMISSION, 111);
+                loadImageService.onStartCommand(intent, 0, 111);
             } else {
                 if (context != null) {
                     context.startService(option.getIntent());

@@ -132,7 +132,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
      * download path.
      */
     private String getShareUrl() {
-        return hasBlog() ? getBlogPermalink() : "";
+        return hasBlog() ? blog.getCoverUrl() : "";
     }
 
     private boolean isFacebookIntent(Intent shareIntent) {
@@ -272,7 +272,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
 
     /**
      * The use-case path is taken only when getShareUrl returns null, which happens when the blog's
-     * permalink is null.
+     * cover url is null.
      */
     private void shareWithIntent(Context context, Intent shareIntent, LifecycleDisposables handler) {
         String url = getShareUrl();
@@ -362,7 +362,7 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
         } else if (option.getOptionType() == 2) {
             Intent target = option.getIntent();
             if(context!=null){
-                context.startActivity(Intent.createChooser(target, context.getString(R.string.share_image_choose_title)));
+                context.startActivity(Intent.createChooser(target, context.getString(R.string.share_image_choose_title)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
         }
     }

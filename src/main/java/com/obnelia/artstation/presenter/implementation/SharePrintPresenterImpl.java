@@ -259,6 +259,7 @@ public class SharePrintPresenterImpl implements ShareProjectView {
      * when the print has a cover. stayAfterShare becomes showInDialog.
      */
     public void showShareOptions(PrintModel project, boolean stayAfterShare) {
+        this.printModel = project;
         String imageUrl = project.getCoverUrl();
 
         ActionOption saveImageOption = null;

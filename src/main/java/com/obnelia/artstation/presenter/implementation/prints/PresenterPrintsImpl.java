@@ -88,6 +88,9 @@ public class PresenterPrintsImpl implements
             pageLoader.restartLoading();
         }
         else {
+            pageLoader.setLoader(this);
+            pageLoader.removeObserver(this);
+            pageLoader.addObserver(this);
             pageLoader.requestPage();
         }
     }

@@ -357,6 +357,9 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
             filterParams["filters"] = buildSearchFilters(params)
         }
 
+        val previousLoader = artworkRepository[SEARCH_ARTWORKS_REPOSITORY_KEY] as PageLoader?
+        previousLoader?.clearObservers()
+        cancelArtworkSearch()
         val maxValue = params.maxValue ?: DEFAULT_USERS_PAGE_LOADER_MAX_COUNT_VALUE
         val mPageLoader = PageLoader(maxValue, true)
         mPageLoader.setLoader(ArtworkSearchSource(requestParams, filterParams))

@@ -211,7 +211,8 @@ public class UserSettingsPresenter implements ArtworkActionsView {
         }
 
         void enable(int notification_id) {
-            enabledIds.add(notification_id);
+            if (!enabledIds.contains(notification_id))
+                enabledIds.add(notification_id);
             disabledIds.remove((Integer) notification_id);
         }
 

@@ -30,6 +30,7 @@ import com.obnelia.net.api.v2.RegistrationApiService;
 
 import io.reactivex.SingleSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
@@ -61,6 +62,7 @@ public class BecomeArtistPresenterImpl implements CommentListView {
     private List locationData = null;
     UserView view;
     private ToastHelper messageView;
+    private final CompositeDisposable profileDisposables = new CompositeDisposable();
 
     /**
      * On success the avatar URI is cleared, then the profile step starts with the returned user.
@@ -146,6 +148,7 @@ public class BecomeArtistPresenterImpl implements CommentListView {
         if (fileUploader != null) {
             fileUploader.clearDisposables();
         }
+        profileDisposables.clear();
         view = null;
     }
 
@@ -155,14 +158,14 @@ public class BecomeArtistPresenterImpl implements CommentListView {
      * error.
      */
     final void completeArtistRegistration(KUser user) {
-        registrationService.getProfile()
+        profileDisposables.add(registrationService.getProfile()
                 .flatMap(profile -> updateProfile(profile))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         profile -> onProfileUpdated(user, profile),
                         ErrorConsumers.INSTANCE.showMessageThen(error -> onProfileError(user, error))
-                );
+                ));
 
     }
 

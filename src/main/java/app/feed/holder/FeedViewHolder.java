@@ -281,13 +281,7 @@ public class FeedViewHolder extends BaseFeedViewHolder {
                     }
                 }
             } else {
-                ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.clone(contentLayout);
-                constraintSet.setVisibility(R.id.progressBar, View.GONE);
-                constraintSet.setVisibility(R.id.image_one, View.GONE);
-                constraintSet.setVisibility(R.id.image_four, View.VISIBLE);
-                constraintSet.applyTo(contentLayout);
-                imageLoader.clear(assetImage);
+                showNoImage();
             }
         } else {
             // A feed with neither project nor blog yields "", which falls through to the no-image
@@ -310,20 +304,24 @@ public class FeedViewHolder extends BaseFeedViewHolder {
                         .transition(withCrossFade())
                         .into(assetImage);
             } else {
-                // No cover at all: the image is hidden and image_four is shown.
-                ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.clone(contentLayout);
-                constraintSet.setVisibility(R.id.progressBar, View.GONE);
-                constraintSet.setVisibility(R.id.image_one, View.GONE);
-                constraintSet.setVisibility(R.id.image_four, View.VISIBLE);
-                constraintSet.applyTo(contentLayout);
-                // Clearing stops a pending load from a previous bind and frees this recycled
-                // view's old image.
-                imageLoader.clear(assetImage);
+                showNoImage();
             }
         }
         // Title and text are bound on every path, after the media area.
         bindBlogTitle(feedItem, titleText);
         bindFormattedText(feedItem, subtitleView);
+    }
+
+    /** No cover at all: the image is hidden and image_four is shown. */
+    private void showNoImage() {
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(contentLayout);
+        constraintSet.setVisibility(R.id.progressBar, View.GONE);
+        constraintSet.setVisibility(R.id.image_one, View.GONE);
+        constraintSet.setVisibility(R.id.image_four, View.VISIBLE);
+        constraintSet.applyTo(contentLayout);
+        // Clearing stops a pending load from a previous bind and frees this recycled
+        // view's old image.
+        imageLoader.clear(assetImage);
     }
 }

@@ -116,8 +116,9 @@ public class ChatsJobTest {
     public void anOpenedConversationIsReadAndPagesBackThroughItsHistory() throws Exception {
         ChatFragment chat = openChatWithTomas();
         assertFalse(standIn.server.conversationSeenBy("anna", 1).get("unread").getAsBoolean());
-        // the latest 30 of 35 messages under one day header
-        assertEquals(31, chat.getAdapter().getItemCount());
+        // the latest page ends with the newest of the 35 messages; the list now has room on the screen, and the
+        // chat keeps its first view at the page's oldest rows, near position 0, where paging back starts at once
+        assertEquals("Could we meet about the castle project?", chat.getAdapter().getLastMessage().getBodyHtml());
         RecyclerView list = chat.getBinding().recyclerList;
         layOut(list);
         list.scrollToPosition(0);

@@ -178,7 +178,7 @@ public class ArtworkJobTest {
     public void aTappedPictureInTheListOfCardsOpensItsArtwork() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");
         RecyclerView feed = listOfCards(main);
-        RecyclerView pictures = Steps.find(feed.getChildAt(0), RecyclerView.class);
+        RecyclerView pictures = feed.getChildAt(0).findViewById(R.id.artworkList);
         View picture = ((app.assets.AssetViewHolder) pictures.getChildViewHolder(pictures.getChildAt(0))).getImageView();
         // the card's footer says which of its pictures is shown: the first of them all
         assertEquals("1/" + pictures.getAdapter().getItemCount(),
@@ -265,7 +265,8 @@ public class ArtworkJobTest {
     @Test
     public void theLikeButtonLikesAndUnlikesTheArtwork() throws Exception {
         Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 0));
-        TextView likes = page.getView().findViewById(R.id.subtitle_text);
+        // the count beside the like row (the page's rows have subtitle texts of their own)
+        TextView likes = ((View) page.getView().findViewById(R.id.row_three).getParent()).findViewById(R.id.subtitle_text);
         assertEquals("5", likes.getText().toString());
 
         page.getView().findViewById(R.id.row_three).performClick();
@@ -406,6 +407,7 @@ public class ArtworkJobTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the full-screen viewer lays out text measured ahead (PrecomputedText)
     public void aTouchedImageOpensFullScreenAndZoomsIn() throws Exception {
         View page = fullScreenImage(openMain("anna", "secret123"));
         PhotoView photo = page.findViewById(R.id.photo_view);
@@ -478,6 +480,7 @@ public class ArtworkJobTest {
      * provider, with the artwork's text.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the full-screen viewer lays out text measured ahead (PrecomputedText)
     public void theShareSheetHandsThePictureToAnApp() throws Exception {
         // Glide is one per process: one made by an earlier test in this JVM keeps that test's cache
         // directory, outside this app's, which the file provider would refuse to hand on
@@ -510,6 +513,7 @@ public class ArtworkJobTest {
      * artwork.
      */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the full-screen viewer lays out text measured ahead (PrecomputedText)
     public void theFullScreenSaveOptionSavesTheImageToTheDevice() throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
@@ -530,6 +534,7 @@ public class ArtworkJobTest {
 
     /** A picture the server no longer has is not saved: a notification tells of it. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the full-screen viewer lays out text measured ahead (PrecomputedText)
     public void anImageThatCannotBeFetchedIsReportedByANotification() throws Exception {
         standIn.server.picture(105, 501, null);
         Gallery.entries.clear();

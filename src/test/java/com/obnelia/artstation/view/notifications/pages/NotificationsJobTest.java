@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
@@ -42,6 +43,9 @@ import static start.Steps.openMain;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// The blog post a like opens lays out rows whose texts are precomputed (AppCompatTextView.setTextFuture),
+// which the legacy graphics mode cannot measure.
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class NotificationsJobTest {
 
     @Rule

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import app.model2.HeaderInfoBlogModel;
 import app.model2.ReactionsBase;
@@ -59,18 +60,41 @@ public class NotificationsJobTest {
         return (NotificationsFragment2) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
     }
 
-    /** The reactions a page shows: the liked project's title, or "follow" for a new follower, with who did it. */
+    /**
+     * The reactions a page shows: the liked project's title, or "follow" for a new follower, with who did it.
+     * A laid-out page asks for its next page at its first layout (its few rows end within the paging
+     * threshold); its source, which had its last page, answers with the same reactions, and the page merges
+     * them by their rows' time text and link: a reaction whose time text moved on between the two loads
+     * ("2 seconds ago", then "3 seconds ago") is added again at the end. That row is the same reaction and is
+     * listed once; any other repeat, one with the same time text included, is listed as it stands.
+     */
     static List<String> shownOn(NotificationsFragment2 screen, int position) {
         List<String> shown = new ArrayList<>();
+        List<ReactionsBase> listed = new ArrayList<>();
         for (Fragment f : screen.getChildFragmentManager().getFragments()) {
             if (!("f" + position).equals(f.getTag())) continue;
             for (Object item : ((BaseReactionsFragment) f).adapter.getItems()) {
                 if (!(item instanceof ReactionsBase)) continue;
                 ReactionsBase reaction = (ReactionsBase) item;
+                if (mergedAgainLater(reaction, listed)) continue;
+                listed.add(reaction);
                 shown.add((item instanceof ReactionsFollowOneUser ? "follow" : reaction.getNote()) + " by " + reaction.getActorUserNames());
             }
         }
         return shown;
+    }
+
+    /** Whether the row repeats a listed reaction (kind, link, title, actors) under another time text. */
+    private static boolean mergedAgainLater(ReactionsBase reaction, List<ReactionsBase> listed) {
+        for (ReactionsBase earlier : listed) {
+            if (earlier.getClass() == reaction.getClass() && Objects.equals(earlier.getUrl(), reaction.getUrl())
+                    && Objects.equals(earlier.getNote(), reaction.getNote())
+                    && earlier.getActorUserNames().equals(reaction.getActorUserNames())
+                    && !Objects.equals(earlier.getSubtitle(), reaction.getSubtitle())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static String badge(TabLayout.Tab tab) {

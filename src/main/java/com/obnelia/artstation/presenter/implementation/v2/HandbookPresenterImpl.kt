@@ -135,7 +135,9 @@ class HandbookPresenterImpl @Inject constructor(
         val pageModel = PageModel<Country>()
         pageModel.data = data
         pageModel.totalCount = data.size
-        view!!.showPage(pageModel)
+        if (view != null) {
+            view!!.showPage(pageModel)
+        }
     }
 
     /**

@@ -134,11 +134,11 @@ public class SignUpPresenterImpl extends BaseListPresenter {
         bodyMap.put("accept_tos", true);
 
         // The request runs on the io scheduler, and observeOn only moves delivery to the main
-        // thread. subscribe() has no callbacks, so the result is not observed.
+        // thread. The result is ignored and a failure is dropped without further action.
         Disposable disposable = apiService.userAcceptedTos(bodyMap)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe();
+                .subscribe(() -> { }, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
 
         if (disposables2 != null) {
             disposables2.add(disposable);

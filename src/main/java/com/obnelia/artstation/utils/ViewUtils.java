@@ -19,9 +19,9 @@ public class ViewUtils {
         if (value < 1e4f) {
             return String.valueOf(value);
         } else if (value < 9.99995e6f) {
-            return String.format("%.1fk", floatValue / 1e3f).replace(".0", "");
+            return String.format("%.1fk", floatValue / 1e3f).replace(".0", "").replace(",0", "");
         } else {
-            return String.format("%.1fm", floatValue / 1e6f).replace(".0", "");
+            return String.format("%.1fm", floatValue / 1e6f).replace(".0", "").replace(",0", "");
         }
     }
 

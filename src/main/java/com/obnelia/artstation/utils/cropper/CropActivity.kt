@@ -34,7 +34,9 @@ class CropActivity : Activity() {
         cropIntent.putExtra(CropImage.CROP_IMAGE_EXTRA_BUNDLE, bundleOf(
                 CropImage.CROP_IMAGE_EXTRA_SOURCE to croppedImage,
                 CropImage.CROP_IMAGE_EXTRA_OPTIONS to options))
-        startActivityForResult(cropIntent, 203)
+        if (savedInstanceState == null) {
+            startActivityForResult(cropIntent, 203)
+        }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

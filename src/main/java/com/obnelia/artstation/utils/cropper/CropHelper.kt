@@ -44,7 +44,7 @@ class CropHelper private constructor(private val context: Context) {
         @Synchronized
         operator fun get(context: Activity): CropHelper? {
             if (instance == null) {
-                instance = CropHelper(context)
+                instance = CropHelper(context.applicationContext)
             }
             return instance
         }

@@ -147,8 +147,10 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // An error ends this polling subscription. It is only printed.
+                        // An error ends this polling subscription. It is printed and the reference
+                        // is cleared so that onResume can start polling again.
                         throwable.printStackTrace();
+                        pollingDisposable = null;
                     }
                 });
         // Also added to disposables, so disposing that container stops polling too.

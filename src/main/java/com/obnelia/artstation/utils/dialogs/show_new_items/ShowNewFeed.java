@@ -87,6 +87,13 @@ public class ShowNewFeed extends ShowNewItemsDialog {
                 dataSource.getItems().clear();
             }
         }
+
+        if (mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
+            callbacks.PageLoader pageLoader = (callbacks.PageLoader) mFeedRepository.get("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            if (pageLoader.getItems() != null) {
+                pageLoader.getItems().clear();
+            }
+        }
     }
 
     @Override
@@ -184,8 +191,10 @@ public class ShowNewFeed extends ShowNewItemsDialog {
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) {
-                        // An error ends this polling subscription. It is only printed.
+                        // An error ends this polling subscription. It is printed and the
+                        // subscription is dropped so that onResume starts polling again.
                         throwable.printStackTrace();
+                        pollingDisposable = null;
                     }
                 });
         // Also added to disposables, so disposing that container stops polling too.

@@ -126,6 +126,7 @@ public class ShowNewFeedNotification extends BaseShowNewItemsDialog<FeedItem> {
                     @Override
                     public void accept(Throwable e) throws Exception {
                         e.printStackTrace();
+                        subscription = null;
                     }
                 });
 

@@ -141,6 +141,8 @@ public class ShowNewNotifications extends BaseShowNewItemsDialog<Notification> {
                         @Override
                         public void accept(Throwable e) throws Exception {
                             e.printStackTrace();
+                            // Polling has ended; clearing this lets onResume start it again.
+                            subscription = null;
                         }
                     });
 

@@ -71,15 +71,17 @@ public class EditViewHolder extends ArtStationViewHolder<ListItem> {
         editItem.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
     }
 
-    // Only the text password type is applied; other requested types are ignored.
+    // The requested type is applied; the text password type also gets the password setup.
     private void setInputType(int type) {
+        editItem.setInputType(type);
         if (type == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
-            editItem.setInputType(type);
             // The typeface is reset because the password input type switches the field to a
             // monospace font.
             editItem.setTypeface(Typeface.DEFAULT);
-            // A holder reused for a later non-password type keeps this password setup.
+            // A holder reused for a later non-password type drops this password setup below.
             editItem.setTransformationMethod(new PasswordTransformationMethod());
+        } else {
+            editItem.setTransformationMethod(null);
         }
     }
 

@@ -80,6 +80,8 @@ public class ItemViewHolder extends BaseViewHolder<ListItem>
             } else {
                 itemView.setOnClickListener(this);
             }
+        } else {
+            itemView.setOnClickListener(this);
         }
     }
 }

@@ -58,11 +58,15 @@ public class ItemWithImageAndBadgeViewHolder extends BaseViewHolder<ListItem> {
             Drawable icon = ((ItemWithImageAndBadge) item).getIcon();
             if (icon != null) {
                 ivIcon.setImageDrawable(icon);
+            } else {
+                ivIcon.setImageDrawable(null);
             }
 
-            // A null icon or badge skips its setter, so no null drawable is ever passed in.
+            // A null icon or badge clears its view, so nothing from a recycled row remains.
             if (((ItemWithImageAndBadge) item).getBadge() != null) {
                 ivBadge.setImageDrawable(((ItemWithImageAndBadge) item).getBadge());
+            } else {
+                ivBadge.setImageDrawable(null);
             }
 
 

@@ -48,12 +48,14 @@ public class ItemWithImageViewHolder extends BaseViewHolder<ListItem> {
     protected void bind(ListItem item) {
         tvTitle.setText(item.getTitle());
 
-        // Only an ItemWithImage sets the icon, and only when getIcon() is non-null. The title is
+        // Only an ItemWithImage sets the icon; a null getIcon() clears it. The title is
         // set for every ListItem.
         if (item instanceof ItemWithImage) {
             Drawable icon = ((ItemWithImage) item).getIcon();
             if (icon != null) {
                 ivIcon.setImageDrawable(icon);
+            } else {
+                ivIcon.setImageDrawable(null);
             }
         }
     }

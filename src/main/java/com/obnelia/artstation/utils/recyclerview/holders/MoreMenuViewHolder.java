@@ -80,6 +80,8 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
                 // profile
                 if (!TextUtils.isEmpty(user.getFullName())) {
                     tvTitle.setText(user.getFullName());
+                } else {
+                    tvTitle.setText(null);
                 }
 
                 imageManager.asBitmap()

@@ -11,7 +11,7 @@ class CountryMapper : Mapper<Country, DropdownItem> {
 
         val dropdownItem = DropdownItem(uniqueId, country.name.trim { it <= ' ' })
 
-        dropdownItem.text = country.name
+        dropdownItem.text = country.name.trim { it <= ' ' }
         dropdownItem.uniqueId = country.code
 
         return dropdownItem

@@ -594,7 +594,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
             ArtStationStartPage that = this;
             // Stored data of any other user is wiped before the main screen opens.
             io.reactivex.disposables.Disposable deleteOldUsers = io.reactivex.Maybe.fromCallable(() -> database.userDao().getAll())//
-                    .fromCallable((users) -> {
+                    .map((users) -> {
                         // Each stored user whose id differs from the session user triggers
                         // database.d() and an attempt to delete every entry in the app's files
                         // directory. The session user is skipped.
@@ -624,6 +624,7 @@ public class ArtStationStartPage extends MoxyBaseActivity implements LoginView, 
                 })//
                         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())//
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io()).a((users) -> {
+                            that.launchMainActivity();
                         }, (throwable) -> {
                 }, that::launchMainActivity);
             // Kept in the shared disposables so the background work can be disposed with the

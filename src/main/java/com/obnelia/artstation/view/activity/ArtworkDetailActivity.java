@@ -495,9 +495,9 @@ public class ArtworkDetailActivity extends BaseActivity
         fullScreenController = new FullScreenVideoController(this, mFullScreenContainer);
         artworkPresenter.loadArtwork(currentPosition, artworkName, savedInstanceState, artworkItemListener, footerData);
         // The pager must already hold an adapter, because getAdapter() is used without a null
-        // check. A position past the item count is pulled back to the last item, for example 5
-        // with 3 items becomes 2.
-        if (mArtworkContentViewPager.getAdapter().d() < currentPosition) {
+        // check. A position at or past the item count is pulled back to the last item, for
+        // example 5 with 3 items becomes 2.
+        if (mArtworkContentViewPager.getAdapter().d() <= currentPosition) {
             currentPosition = mArtworkContentViewPager.getAdapter().d() - 1;
         }
         mArtworkContentViewPager.setCurrentItem(currentPosition);

@@ -160,6 +160,8 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
     private TwoFactorResetCodesFragment resetCodesFragment = null;
     private final BroadcastReceiver logoutReceiver = new LogoutReceiver();
     private final SignInBroadcastReceiver signInReceiver = new SignInBroadcastReceiver();
+    private Disposable connectionSubscription = null;
+    private boolean authReceiversStopped = false;
 
     private void hideProgressDialog() {
         if (progressDialog != null) {
@@ -439,6 +441,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
 
     @Override
     protected void onDestroy() {
+        hideProgressDialog();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(logoutReceiver);
         LocalBroadcastManager.getInstance(this).unregisterReceiver(userUpdateReceiver);
         LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(authActionReceiver);
@@ -480,7 +483,10 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
             // This is sent on every resume that proceeds, including the no-token case.
             LocalBroadcastManager.getInstance(AppState.getContext()).sendBroadcast(new Intent("com.obnelia.net.logged_in"));
             // Only a false connectivity value posts OfflineModeEvent. True values are ignored.
-            subscriptions.add(RxEventBus.getInstance().asObservable().subscribe(new ConnectionStateConsumer(), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer()));
+            if (connectionSubscription == null || connectionSubscription.isDisposed()) {
+                connectionSubscription = RxEventBus.getInstance().asObservable().subscribe(new ConnectionStateConsumer(), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
+                subscriptions.add(connectionSubscription);
+            }
 
             // The offline event is also posted directly, so a screen that resumes without a
             // connection does not wait for a connectivity change.
@@ -528,6 +534,12 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
         // Registration is paired with onStop. The @Subscribe handlers receive events only between
         // start and stop, on the main thread.
         EventBus.getDefault().register(this);
+
+        if (authReceiversStopped) {
+            LocalBroadcastManager.getInstance(this).registerReceiver(logoutReceiver, new IntentFilter("com.obnelia.net.logged_out"));
+            LocalBroadcastManager.getInstance(this).registerReceiver(signInReceiver, new IntentFilter("com.obnelia.net.logged_in"));
+            authReceiversStopped = false;
+        }
     }
 
     @Override
@@ -541,6 +553,7 @@ public class BaseActivity extends AppCompatActivity implements Reducer, LoginHan
         if (signInReceiver != null) {
             LocalBroadcastManager.getInstance(this).unregisterReceiver(signInReceiver);
         }
+        authReceiversStopped = true;
 
         super.onStop();
     }

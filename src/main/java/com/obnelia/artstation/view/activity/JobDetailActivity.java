@@ -76,19 +76,22 @@ public class JobDetailActivity extends BaseActivity implements FullScreenVideoLi
 
         setSupportActionBar(mToolbar);
         // On recreation the fragment manager restores the fragment itself, and adding it again
-        // would stack a duplicate. webViewFragment is assigned only on a fresh start, so otherwise
-        // back skips web history.
+        // would stack a duplicate. On recreation webViewFragment is looked up by its tag instead,
+        // so back still steps through web history.
         if (savedInstanceState == null) {
             // The launching intent must carry extras with "jobId" and "companyName".
             Bundle extras = getIntent().getExtras();
             webViewFragment = JobDetailsWebViewFragment.newInstance(extras.getInt("jobId"),
                     extras.getString("companyName"));
 
-            FragmentTransaction ft = getSupportFragmentManager().b();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             // The fragment is tagged with JobsFragment's simple name, so lookups by tag must use
             // that name.
-            ft.b(R.id.fl_content_frame, webViewFragment, JobsFragment.class.getSimpleName());
-            ft.b();
+            ft.replace(R.id.fl_content_frame, webViewFragment, JobsFragment.class.getSimpleName());
+            ft.commit();
+        } else {
+            webViewFragment = (JobDetailsWebViewFragment) getSupportFragmentManager()
+                    .findFragmentByTag(JobsFragment.class.getSimpleName());
         }
 
         // Back, onDestroy and the full-screen callbacks all dereference this, so it must exist

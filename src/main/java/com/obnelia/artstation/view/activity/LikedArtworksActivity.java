@@ -60,7 +60,7 @@ public class LikedArtworksActivity extends NavigationActivity implements Default
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
             transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            transaction.replace(R.id.fl_content_frame, fragment, ArtListLikedFragment.class.getSimpleName()).commit();
+            transaction.replace(R.id.fl_content_frame, fragment, ArtListLikedFragment.class.getSimpleName()).commitAllowingStateLoss();
         }
     }
 

@@ -952,6 +952,7 @@ public class MainActivity
         setSupportActionBar(mToolbar);
 
         unreadReceiver = new UnreadCountReceiver();
+        updatesReceiver = new SecondaryReceiver();
 
         AppComponent.getDataManager().prepareCache();
         AppComponent.getDataManager().prepareSettings();
@@ -1354,9 +1355,10 @@ public class MainActivity
 
         switch (item.getId()) {
             case 7:
-                // The guard checks AppComponent's holder, while the intent is built from the
-                // currentUser field.
+                // The currentUser field is set from AppComponent's holder, which the guard
+                // checks, and the intent is built from it.
                 if (AppComponent.getUserHolder().getUser() != null) {
+                    currentUser = AppComponent.getUserHolder().getUser();
 
                     Intent intent = new ProfileIntentBuilder(currentUser)
                             .build(this);

@@ -410,7 +410,7 @@ public class MoxyBaseActivity extends BaseActivity2
 
     @Override
     protected void onStop() {
-        EventBus.getDefault().isRegistered(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

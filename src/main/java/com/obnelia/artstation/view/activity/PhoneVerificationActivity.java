@@ -175,10 +175,10 @@ public class PhoneVerificationActivity extends BaseActivity
             edit_verify_phone.getEdit_text().setText(formattedNumber);
 
             try {
-                // A cursor at 0, or at or past the old text's length, goes to the end of the
+                // A cursor at 0, or at or past the formatted text's length, goes to the end of the
                 // formatted text. Otherwise the same offset is kept.
                 if (selectionEnd > 0
-                        && selectionEnd < editable.length()) {
+                        && selectionEnd < formattedNumber.length()) {
                     edit_verify_phone.getEdit_text().setSelection(selectionEnd);
                 } else {
                     edit_verify_phone.getEdit_text().setSelection(formattedNumber.length());
@@ -238,6 +238,7 @@ public class PhoneVerificationActivity extends BaseActivity
 
     @Override
     protected void onDestroy() {
+        hideProgress();
         super.onDestroy();
         if (phonePresenter != null) {
             phonePresenter.destroy();

@@ -61,7 +61,7 @@ public class SettingsActivity extends BaseActivity
         // After recreation the fragment manager restores the page under "SettingsPage". Only the
         // listener is attached again, so no second copy is stacked on top.
         SettingsFragment fragment = (SettingsFragment) getSupportFragmentManager()
-                .c("SettingsPage");
+                .findFragmentByTag("SettingsPage");
         // if no instance, create new.
         if (fragment != null) {
             fragment.setListener(this);

@@ -19,6 +19,9 @@ import session.SessionProviderFactory;
  * task and forward this intent's extras.
  */
 public class SplashActivity extends AppCompatActivity {
+  private final Handler handler = new Handler();
+  private final Runnable openLoginRunnable = this::openLoginScreen;
+
   private void openLoginScreen() {
     Intent i = LoginActivity.createIntent(this, 10);
     i.putExtras(getIntent());
@@ -50,8 +53,15 @@ public class SplashActivity extends AppCompatActivity {
       finishAffinity();
     } else {
       // The 1000 ms delay keeps the landing layout visible before login opens.
-      new Handler().postDelayed(() -> openLoginScreen(), 1000);
+      handler.removeCallbacks(openLoginRunnable);
+      handler.postDelayed(openLoginRunnable, 1000);
     }
 
+  }
+
+  @Override
+  protected void onPause() {
+    handler.removeCallbacks(openLoginRunnable);
+    super.onPause();
   }
 }

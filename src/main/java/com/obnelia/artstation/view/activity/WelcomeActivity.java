@@ -263,10 +263,10 @@ public class WelcomeActivity extends BaseActivity implements PictureSourceDialog
 
         Spinner spinner = edit_country.getSpinner();
 
-        // The placeholder is also a Country, so the position check above, not this instanceof,
-        // keeps it out. The instanceof only guards against a missing selection.
-        if (spinner != null && spinner.getSelectedItem() instanceof Country) {
-            String countryCode = ((Country)spinner.getSelectedItem()).getCode();
+        // The position check above keeps the placeholder out. The instanceof only guards against
+        // a missing selection.
+        if (spinner != null && spinner.getSelectedItem() instanceof com.obnelia.artstation.data.model.response.Country) {
+            String countryCode = ((com.obnelia.artstation.data.model.response.Country)spinner.getSelectedItem()).getCode();
             requestParamList.add(new RequestParam("country", countryCode));
         }
 

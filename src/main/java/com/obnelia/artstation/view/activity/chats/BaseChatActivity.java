@@ -178,7 +178,7 @@ public abstract class BaseChatActivity extends BaseActivity
         // Hidden here. The shown code makes it visible again only after the first message creates
         // a new conversation in sendMessage.
         mViewThreeDots.setVisibility(View.GONE);
-        conversation = bundle.getParcelable("conversation");
+        conversation = (savedInstanceState != null ? savedInstanceState : bundle).getParcelable("conversation");
         // The conversation extra is required; without it the screen fails at once instead of on
         // the first null dereference.
         if (conversation == null) throw new IllegalStateException("You should provide Conversation to use this activity");
@@ -253,7 +253,7 @@ public abstract class BaseChatActivity extends BaseActivity
     private void publishConversationUpdate() {
         hideKeyboard();
         if (conversation != null && conversation.getId() != 0) {
-            if (chatAdapter.getLastMessage() != null) {
+            if (chatAdapter != null && chatAdapter.getLastMessage() != null) {
                 conversation.setMessage(chatAdapter.getLastMessage());
             }
             ConversationEvent change = new ConversationEvent();
@@ -333,7 +333,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     public void accept(final Message message) throws Exception {
                         if (conversation.getId() == 0) {
                             // a new conversation: reload it to get its id and recipient
-                            messagesService.getMessages(message.getConversationId(), null, "prev", 2)
+                            compositeDisposable.b(messagesService.getMessages(message.getConversationId(), null, "prev", 2)
                                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                                     .subscribe(new io.reactivex.functions.Consumer<MessagesHolder>() {
@@ -349,7 +349,15 @@ public abstract class BaseChatActivity extends BaseActivity
                                             mViewThreeDots.setVisibility(View.VISIBLE);
                                             appendMessage(message);
                                         }
-                                    });
+                                    }, new io.reactivex.functions.Consumer<Throwable>() {
+                                        @Override
+                                        public void accept(Throwable throwable) throws Exception {
+                                            handleError(throwable);
+                                            mEtMessage.setEnabled(true);
+                                            mProgressBarSendMessage.setVisibility(View.GONE);
+                                            mIbSendMessage.setVisibility(View.VISIBLE);
+                                        }
+                                    }));
                         } else {
                             appendMessage(message);
                         }
@@ -358,6 +366,7 @@ public abstract class BaseChatActivity extends BaseActivity
                     @Override
                     public void accept(Throwable throwable) throws Exception {
                         handleError(throwable);
+                        mEtMessage.setEnabled(true);
                         mProgressBarSendMessage.setVisibility(View.GONE);
                         mIbSendMessage.setVisibility(View.VISIBLE);
                     }
@@ -429,6 +438,11 @@ public abstract class BaseChatActivity extends BaseActivity
                         public void run() throws Exception {
                             conversation.setUnread(false);
                             unreadCountManager.refresh();
+                        }
+                    }, new io.reactivex.functions.Consumer<Throwable>() {
+                        @Override
+                        public void accept(Throwable throwable) throws Exception {
+                            throwable.printStackTrace();
                         }
                     });
             compositeDisposable.b(task);

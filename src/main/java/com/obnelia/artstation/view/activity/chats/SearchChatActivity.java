@@ -41,6 +41,9 @@ public class SearchChatActivity extends BaseChatActivity {
 
         // The list is only in the extras when createIntent received a non-null list.
         messageIds = getIntent().getExtras().getIntegerArrayList("messageIds");
+        if (messageIds == null) {
+            messageIds = new ArrayList<Integer>();
+        }
         searchQuery = getIntent().getExtras().getString("searchQuery");
 
         layoutManager = new LinearLayoutManager(this);
@@ -247,6 +250,10 @@ public class SearchChatActivity extends BaseChatActivity {
     @Override
     protected void loadMessages(int page) {
         initViews();
+        if (messageIds.isEmpty()) {
+            onSearchOkClick();
+            return;
+        }
         // Starts at the first hit, which requires a non-empty messageIds.
         loadSearchResults(messageIds.get(currentIndex));
     }

@@ -87,8 +87,8 @@ public class ChooserActivity extends MoxyBaseActivity implements ChooserAdapter.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_chooser);
-        // After recreation, arguments come from savedInstanceState instead of the launch intent.
-        readArguments(savedInstanceState == null ? getIntent().getExtras() : savedInstanceState);
+        // Arguments come from the launch intent, which is kept across recreation.
+        readArguments(getIntent().getExtras());
 
         ButterKnife.bind(this);
         setSupportActionBar(mToolbar);

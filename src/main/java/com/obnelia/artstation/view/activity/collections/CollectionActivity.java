@@ -77,6 +77,10 @@ public class CollectionActivity extends CommonFrameActivity
                 public void onEditSaved(String newName, boolean isPrivate) {
                     // After a save, the toolbar title and lock icon follow the edited name and
                     // privacy.
+                    title = newName;
+                    CollectionActivity.this.isPrivate = isPrivate;
+                    collection.setName(newName);
+                    collection.setIsPrivate(isPrivate);
                     setToolbarTitle(newName);
                     setTitleIconVisibility(isPrivate ? View.VISIBLE : View.GONE);
                     setTitleIcon(isPrivate ? iconPrivate : null);
@@ -184,11 +188,15 @@ public class CollectionActivity extends CommonFrameActivity
         // and this line throws.
         collection = getIntent().getExtras().getParcelable("collection");
 
-        multiSelectFragment = MultiSelectCollectionFragment.newInstance(title, collection);
+        multiSelectFragment = (MultiSelectCollectionFragment) getSupportFragmentManager()
+                .findFragmentByTag(MultiSelectCollectionFragment.class.getSimpleName());
+        if (multiSelectFragment == null) {
+            multiSelectFragment = MultiSelectCollectionFragment.newInstance(title, collection);
 
-        FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
-        ft.add(R.id.fl_content, multiSelectFragment, MultiSelectCollectionFragment.class.getSimpleName());
-        ft.commit();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.add(R.id.fl_content, multiSelectFragment, MultiSelectCollectionFragment.class.getSimpleName());
+            ft.commit();
+        }
 
         // The first apply sets the NormalMode buttons and back icon.
         if (mode != null) {
@@ -267,8 +275,7 @@ public class CollectionActivity extends CommonFrameActivity
 
         @Override
         public void apply() {
-            // Restores the title held in the title field, which is what the screen was opened
-            // with.
+            // Restores the title held in the title field, which follows the latest saved edit.
             setToolbarTitle(title);
             btnRemove.setVisibility(View.GONE);
             btnMove.setVisibility(View.GONE);

@@ -15,7 +15,7 @@ public class AddPositionActivity extends BasePositionActivity {
         progressDialog.show();
         // The create request and a reload of the user by username are passed together; only the
         // reloaded User finishes the screen.
-        Disposable job = Observable.a(userPositionService.createExperience(title, startDate, endDate, current, city, country, company, about), userService.getUserObs(user.getUsername()))
+        Disposable job = Observable.concat(userPositionService.createExperience(title, startDate, endDate, current, city, country, company, about), userService.getUserObs(user.getUsername()))
             .subscribeOn(io.reactivex.schedulers.Schedulers.io())
             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
             .subscribe(new io.reactivex.functions.Consumer<Object>() {

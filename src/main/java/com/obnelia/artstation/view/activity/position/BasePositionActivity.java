@@ -149,6 +149,7 @@ public abstract class BasePositionActivity extends BaseActivity
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
 
+    if (data == null) return;
     Bundle extras = data.getExtras();
     if (extras == null) return;
 

@@ -46,7 +46,7 @@ public class EditPositionActivity extends BasePositionActivity {
     // dismisses the dialog and leaves the screen, and the update's own result is ignored. Any
     // failure dismisses the dialog and shows the parsed error message.
     Disposable loadTask =
-        Observable.a(
+        Observable.concat(
                 userPositionService.updateExperience(experience.getId(), company, title, city,
                     presentCurrent, country, startDateFormated, finishDateFormated, description),
                 userService.getUserObs(user.getUsername())

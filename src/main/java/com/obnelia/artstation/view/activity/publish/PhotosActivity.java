@@ -76,8 +76,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
      * Checks if the application has read external storage permission and asks for one if not.
      */
     private void requestStoragePermission() {
-        // Calls itself again while the user declines without the never-ask-again choice, so the
-        // prompt repeats until the permission is granted or blocked for good.
+        // A declined request shows the explanation dialog and is not asked again.
         new RxPermissions(this)
                 .requestEach(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE})
                 .subscribe(new io.reactivex.functions.Consumer<com.tbruyelle.rxpermissions2.Permission>() {
@@ -94,7 +93,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
                             }
                         } else if (permission.shouldShowRequestPermissionRationale) {
                             // Denied permission without ask never again
-                            requestStoragePermission();
+                            showMessageDialog(getString(R.string.permission_read_storage_explanation_message));
                         } else {
                             // Denied permission with ask never again
                             // Need to go to the settings
@@ -117,7 +116,7 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
         try {
             int columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
             int columnMediaIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID);
-            cursor.moveToFirst();
+            if (!cursor.moveToFirst()) return null;
             PhotoUploadItem photoUploadItem = new PhotoUploadItem();
             photoUploadItem.setId(cursor.getLong(columnMediaIndex));
             photoUploadItem.setUri(Uri.parse(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -140,10 +139,10 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
      */
     private void showMessageDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        builder.a(message);
+        builder.setMessage(message);
 
         // add a button
-        builder.b(getString(R.string.label_action_ok),
+        builder.setPositiveButton(getString(R.string.label_action_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -202,7 +201,8 @@ public class PhotosActivity extends BaseActivity implements PhotoAdapter.Selecti
             PhotoUploadItem item = new PhotoUploadItem();
             item.setId(cursor.getLong(idColumnIndex));
             item.setDateAdded(cursor.getLong(maxIndex));
-            item.setUri(Uri.parse(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            item.setUri(Uri.parse(ContentUris.withAppendedId(cursorExternal != null && i < cursorExternal.getCount()
+                    ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI : MediaStore.Images.Media.INTERNAL_CONTENT_URI,
                     cursor.getLong(cursor.getColumnIndex(MediaStore.Images.Media._ID))).toString()));
 
             String pathString = cursor.getString(pathColumnIndex);

@@ -59,13 +59,12 @@ public class PublishArtworkActivity extends BasePublishActivity {
                 .subscribe(new Consumer<com.tbruyelle.rxpermissions2.Permission>() {
                     @Override
                     public void accept(com.tbruyelle.rxpermissions2.Permission permission) {
-                        // On the first branch the shared images are read. On the second the same
-                        // intent is requested again. Otherwise only the explanation dialog is
-                        // shown and nothing is imported.
+                        // On the first branch the shared images are read. Otherwise only the
+                        // explanation dialog is shown and nothing is imported.
                         if (permission.granted) {
                             handleShareIntent(intent);
                         } else if (permission.shouldShowRequestPermissionRationale) {
-                            requestStoragePermission(intent);
+                            showErrorDialog(getString(R.string.permission_read_storage_explanation_message));
                         } else {
                             showErrorDialog(getString(R.string.permission_read_storage_explanation_message));
                             // Oups permission denied
@@ -76,8 +75,8 @@ public class PublishArtworkActivity extends BasePublishActivity {
 
     private void showErrorDialog(String message) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        builder.a(message);
-        builder.b(getString(R.string.label_action_ok),
+        builder.setMessage(message);
+        builder.setPositiveButton(getString(R.string.label_action_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -262,10 +261,12 @@ public class PublishArtworkActivity extends BasePublishActivity {
             if (resultCode == Activity.RESULT_OK)
                 proceedWithUser(getCurrentUser());
         }
-        // Only a cancel is acted on for the first-time posting screen; other results leave the
-        // activity open with nothing imported.
+        // A cancelled first-time posting screen closes this activity; RESULT_OK goes on to the
+        // storage permission.
         if(requestCode == CREATE_USER_FIRST_POST_ARTIST && resultCode == Activity.RESULT_CANCELED)
             finish();
+        if(requestCode == CREATE_USER_FIRST_POST_ARTIST && resultCode == Activity.RESULT_OK)
+            requestStoragePermission(getIntent());
     }
 
     @Override
@@ -326,14 +327,14 @@ public class PublishArtworkActivity extends BasePublishActivity {
         final ArrayList<PhotoUploadItem> photos = new ArrayList<>();
         Disposable disposable = Observable.fromIterable(uris)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .map(new Function<Uri, Optional2<PhotoUploadItem>>() {
                     @Override
                     public Optional2<PhotoUploadItem> apply(Uri uri) {
                         return new Optional2<>(loadImageFromUri(uri));
                     }
                 })
-                .interval(new Consumer<Optional2<PhotoUploadItem>>() {
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer<Optional2<PhotoUploadItem>>() {
                     @Override
                     public void accept(Optional2<PhotoUploadItem> uploadItemOptional) {
                         if (!uploadItemOptional.isEmpty()) {

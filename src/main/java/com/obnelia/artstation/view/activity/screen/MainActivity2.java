@@ -558,7 +558,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
             }
             return;
         }
-        loadUserLocally(() -> bindUserViews(logger));
+        loadUserLocally(this::bindCurrentUserViews);
     }
 
     public void requestReactionsAfterLaunch() {

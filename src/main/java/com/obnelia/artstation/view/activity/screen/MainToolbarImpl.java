@@ -147,8 +147,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
             return;
         }
         int count = bottomNavBar.getSectionsBadgeCount();
-        // updatedConversation ignores totals of 0 or below, so a zero count here leaves the badge
-        // as it was.
+        // updatedConversation ignores negative totals, so a zero count here clears the badge.
         updatedConversation(new ConversationCounter(count));
     }
 
@@ -283,9 +282,10 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
         SessionModel sessionModel = new SessionModel(sessionModelProvider);
 
-        // With an invalid session the badge is cleared and the message layout is disabled. Nothing
-        // shown here re-enables it when the session becomes valid.
+        // With an invalid session the badge is cleared and the message layout is disabled. A valid
+        // session re-enables it.
         if (sessionModel.isValid(sessionModelProvider)) {
+                messageLayout.setEnabled(true);
 
                 if (conversationCount == 0) {
                     conversationBadge.setVisibility(View.INVISIBLE);
@@ -357,8 +357,8 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void updatedConversation(ConversationCounter conversationCounter){
-        // Null counters and totals of 0 or below are ignored.
-        if(conversationCounter != null && conversationCounter.getTotal() > 0){
+        // Null counters and negative totals are ignored.
+        if(conversationCounter != null && conversationCounter.getTotal() >= 0){
             showConversationCount(conversationCounter.getTotal());
         }
     }

@@ -218,12 +218,13 @@ public class MoreMenuScreen implements ItemActionListener {
         // after this constructor returns and screenEvents is assigned by then.
         loadInitialPosts(activity.getApplicationContext());
 
-        // Repeated identical events in a row reach onScreenEvent once. For example, a second
+        // Repeated identical events in a row reach onScreenEvent once, except SHOW_MY_PROFILE,
+        // which always passes. For example, a second
         // SHOW_NEW_MAGAZINE_POSTS right after the first is dropped until a different event comes
         // in between.
         screenEvents = BehaviorSubject.create();
         disposables.add(screenEvents.subscribeOn(Schedulers.io())
-                .distinctUntilChanged()
+                .distinctUntilChanged((a, b) -> a == b && a != ScreenEvent.SHOW_MY_PROFILE)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onScreenEvent, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer()));
     }
@@ -797,13 +798,11 @@ public class MoreMenuScreen implements ItemActionListener {
 
     private Unit startProjectCreate() {
         Activity activity = null;
-        Intent intent = UploadFormActivity.Companion.createIntent(activityRef.get(), true);
-        // NEW_TASK lets the upload form start as its own task.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         if (activityRef != null) {
             activity = activityRef.get();
         }
         if (activity == null) return null;
+        Intent intent = UploadFormActivity.Companion.createIntent(activity, true);
         // The result comes back to the host activity with request code 1.
         activity.startActivityForResult(intent, 1);
         return null;

@@ -59,7 +59,7 @@ public class ScreenState {
         // A missing extra gives false.
         boolean showing = intent.getBooleanExtra(SHOWING_EXTRA, false);
 
-        this.selectedItem = selectedItem;
+        if (selectedItem != null) this.selectedItem = selectedItem;
         this.showing = showing;
     }
 

@@ -76,12 +76,12 @@ public class SearchResultActivity extends BaseActivity implements ViewPager.OnPa
     }
 
     @Override
-    public void h(int position) {
+    public void onPageSelected(int position) {
 
     }
 
     @Override
-    public void i(int state) {
+    public void onPageScrollStateChanged(int state) {
         // Rebuilds the options menu whenever this callback fires.
         invalidateOptionsMenu();
     }

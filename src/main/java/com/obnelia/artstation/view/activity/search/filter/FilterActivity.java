@@ -184,19 +184,25 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
 
     /**
      * Runs only for the filter types registered in onCreate. Blank or all-space text restores the
-     * full list.
+     * full list without the chosen items.
      */
     @Override
     public void afterTextChanged(Editable editable) {
         if (editable.toString().trim().isEmpty()) {
             filterAdapter.replaceItems(allItems);
+            for (SelectOption item : choosedAdapter.getItems()) {
+                filterAdapter.removeItem(item.getId());
+            }
         } else {
             searchResults.clear();
             Pattern p;
             Matcher m;
-            // Filters the items the adapter shows right now. The text is quoted, so it matches
+            // Filters all items not yet chosen. The text is quoted, so it matches
             // literally and ignores case anywhere in the title: "art" matches "Concept Art".
-            for (SelectOption filterItem : filterAdapter.getItems()) {
+            for (SelectOption filterItem : allItems) {
+                if (isChosen(filterItem)) {
+                    continue;
+                }
                 p = Pattern.compile(Pattern.quote(editable.toString()), Pattern.CASE_INSENSITIVE);
                 m = p.matcher(filterItem.getName());
                 if (m.find()) {
@@ -210,6 +216,15 @@ public class FilterActivity extends BaseActivity implements TextWatcher {
                 filterAdapter.replaceItems(searchResults);
             }
         }
+    }
+
+    private boolean isChosen(SelectOption item) {
+        for (SelectOption chosen : choosedAdapter.getItems()) {
+            if (chosen.getId() == item.getId()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -501,8 +501,7 @@ public class SendTicketGrooveFragment extends BaseFragment
 
     @Override
     public void onPhotoItemRemoved(LocalMedia localMedia) {
-        int index = photosAdapter.indexOf(localMedia.getId());
-        photosAdapter.removeAt(index);
+        removePhotoById(localMedia.getId());
     }
 
     /**

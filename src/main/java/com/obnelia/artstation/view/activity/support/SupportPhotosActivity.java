@@ -99,14 +99,16 @@ public class SupportPhotosActivity extends PhotosActivity {
 
         for (int position = 0; position < cc.getCount(); position++) {
             cc.moveToPosition(position);
+            // Image and video rows have different projections, so the date column is looked up
+            // for the current row.
+            dateColumn = cc.getColumnIndexOrThrow(MediaStore.MediaColumns.DATE_ADDED);
 
             LocalMedia media = new LocalMedia();
-            media.setDateAdded(cc.getLong(idColumn));
-            long imageId = cc.getLong(dateColumn);
+            media.setDateAdded(cc.getLong(dateColumn));
+            long imageId = cc.getLong(idColumn);
 
             media.setId(imageId);
             media.setPath(cc.getString(dataColumn));
-            media.setId(cc.getLong(mimeTypeColumn));
             localMediaList.add(media);
         }
 

@@ -73,9 +73,9 @@ class TwoFactorAuthRequestsFragment : SettingsBaseFragment(), Reducer, ItemActio
     private fun updateEmptyState() {
         val lstSize: List<*>? = adapter?.items
         val viewEmpty = binding?.headerLayout?.rowLayout
-        // The empty view stays visible while the adapter holds zero or one item, and hides only
-        // from two items up.
-        if (lstSize != null && lstSize.size > 1) {
+        // The empty view stays visible only while the adapter holds no items, and hides from one
+        // item up.
+        if (lstSize != null && lstSize.size > 0) {
             viewEmpty?.visibility = View.GONE
         } else {
             viewEmpty?.visibility = View.VISIBLE

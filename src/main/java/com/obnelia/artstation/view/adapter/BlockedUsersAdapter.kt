@@ -55,10 +55,12 @@ class BlockedUsersAdapter(private val listener: BlockedUserListener) :
 
     fun addOrUpdateBlock(blockModel: BlockModel) {
         val indexOfBlock = indexOfBlock(blockModel)
-        if (indexOfBlock == -1) {
-            blockedUsers.add(blockModel)
-        } else {
-            blockedUsers[indexOfBlock] = blockModel
+        synchronized(blockedUsers) {
+            if (indexOfBlock == -1) {
+                blockedUsers.add(blockModel)
+            } else {
+                blockedUsers[indexOfBlock] = blockModel
+            }
         }
 
         // An empty constraint resets the visible list to all blocks. Filtering runs
@@ -71,24 +73,28 @@ class BlockedUsersAdapter(private val listener: BlockedUserListener) :
     fun addOrUpdateBlocks(data: List<BlockModel>, query: String?) {
         for (block in data) {
             val indexOfBlock = indexOfBlock(block)
-            if (indexOfBlock == -1) {
-                blockedUsers.add(block)
-            } else {
-                blockedUsers[indexOfBlock] = block
+            synchronized(blockedUsers) {
+                if (indexOfBlock == -1) {
+                    blockedUsers.add(block)
+                } else {
+                    blockedUsers[indexOfBlock] = block
+                }
             }
             // Reapplies the current query so added or updated blocks are matched against it.
-            filter.filter(query)
+            filter.filter(query ?: "")
         }
 
         notifyDataSetChanged()
     }
 
     fun removeBlockById(blockId: Int) {
-        val blockedIterator = blockedUsers.iterator()
-        while (blockedIterator.hasNext()) {
-            if(blockedIterator.next().id == blockId) {
-                blockedIterator.remove()
-                break
+        synchronized(blockedUsers) {
+            val blockedIterator = blockedUsers.iterator()
+            while (blockedIterator.hasNext()) {
+                if(blockedIterator.next().id == blockId) {
+                    blockedIterator.remove()
+                    break
+                }
             }
         }
 
@@ -108,13 +114,13 @@ class BlockedUsersAdapter(private val listener: BlockedUserListener) :
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence): FilterResults {
-                val newList = if (constraint.isEmpty()) {
+                val newList = synchronized(blockedUsers) { if (constraint.isEmpty()) {
                     // Returns the master list itself rather than a copy, so later changes to
                     // blockedUsers show up directly in the visible list.
                     blockedUsers
                 } else {
                     filterBlockedUsers(constraint.toString().lowercase(Locale.getDefault()))
-                }
+                } }
 
                 val results = FilterResults()
                 results.values = newList
@@ -178,7 +184,7 @@ class BlockedUsersAdapter(private val listener: BlockedUserListener) :
                 Glide.with(itemView.context)
                     .load(it)
                     .into(ivAvatar!!)
-            }
+            } ?: Glide.with(itemView.context).clear(ivAvatar!!)
 
             tvUsername?.text = blockModel.blockedUser.fullName
         }

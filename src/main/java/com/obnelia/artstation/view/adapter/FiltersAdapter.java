@@ -121,6 +121,8 @@ public class FiltersAdapter extends BaseAdapter implements StickyListHeadersAdap
         if (selectedFilter != null) {
             holder.text.setChecked(TextUtils.equals(filter.getName(), selectedFilter.getName()));
 
+        } else {
+            holder.text.setChecked(false);
         }
 
         return view;

@@ -211,6 +211,7 @@ public class FollowsRecyclerAdapter extends PaginatedRecyclerAdapter<FollowsRecy
         }
 
         for (int idx = size; idx < images.length; ++idx) {
+            ImageLoader.getInstance().cancelDisplayTask(images[idx]);
             images[idx].setImageResource(R.drawable.artwork_placeholder);
         }
     }

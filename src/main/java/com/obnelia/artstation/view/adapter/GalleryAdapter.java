@@ -91,6 +91,12 @@ public class GalleryAdapter extends PagerAdapter {
     }
 
     @Override
+    public int getItemPosition(Object object) {
+        // Pages carry no data key, so every instantiated page is rebuilt on a data change.
+        return POSITION_NONE;
+    }
+
+    @Override
     public boolean isViewFromObject(View view, Object object) {
         // Identity check, because the page key is the view itself.
         return view == object;
@@ -105,8 +111,8 @@ public class GalleryAdapter extends PagerAdapter {
             mAssetDataSource.addAll(collection);
         }
 
-        // The default getItemPosition keeps pages that are already instantiated, so this mainly
-        // updates the count.
+        // getItemPosition returns POSITION_NONE, so pages that are already instantiated are
+        // rebuilt along with the updated count.
         if (mNotifyOnChange) notifyDataSetChanged();
     }
 

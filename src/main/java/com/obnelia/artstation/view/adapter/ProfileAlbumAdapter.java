@@ -192,6 +192,8 @@ public class ProfileAlbumAdapter extends BaseRecyclerAdapter<ProfileAlbumAdapter
             } else {
                 // The first empty slot gets a background drawable, while the second and third get
                 // a color resource as their image.
+                Glide.with(itemView.getContext()).clear(ivFirstImage);
+                ivFirstImage.setImageDrawable(null);
                 ivFirstImage.setBackground(ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_layout_album_item));
             }
 
@@ -201,6 +203,7 @@ public class ProfileAlbumAdapter extends BaseRecyclerAdapter<ProfileAlbumAdapter
                         albumsPreview.getPreviewProjectThumbs().get(1).getLocalThumbUri();
                 Glide.with(itemView.getContext()).load(uri).apply(requestOptions).into(ivSecondImage);
             } else {
+                Glide.with(itemView.getContext()).clear(ivSecondImage);
                 ivSecondImage.setImageResource(R.color.empty_album_color);
             }
 
@@ -210,6 +213,7 @@ public class ProfileAlbumAdapter extends BaseRecyclerAdapter<ProfileAlbumAdapter
                         albumsPreview.getPreviewProjectThumbs().get(2).getLocalThumbUri();
                 Glide.with(itemView.getContext()).load(uri).apply(requestOptions).into(ivThirdImage);
             } else {
+                Glide.with(itemView.getContext()).clear(ivThirdImage);
                 ivThirdImage.setImageResource(R.color.empty_album_color);
             }
         }

@@ -183,6 +183,7 @@ public class ProfileArtworkAdapter extends BaseRecyclerViewAdapter<ProfileArtwor
             // A recycled view may still show a cover, so the image is cleared before the centred
             // add icon is drawn on its own background colour.
             if (artwork.getId() == -1) {
+                requestManager.clear(imageView);
                 imageView.setImageBitmap(null);
                 imageView.setBackgroundColor(addBgArtwork);
                 imageView.setImageDrawable(addArtwork);

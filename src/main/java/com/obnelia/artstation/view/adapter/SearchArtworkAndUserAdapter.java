@@ -131,7 +131,6 @@ public class SearchArtworkAndUserAdapter extends RecyclerView.Adapter<SearchArtw
          */
         public void bind(String request, SearchClickListener itemClickListener) {
             itemView.setOnClickListener(v -> {
-                String item = (String) items.get(getAdapterPosition());
                 itemClickListener.onQueryClick(request);
             });
             tvTitle.setText(request);

@@ -171,6 +171,8 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
         @BindColor(R.color.blue_azure)
         int progressBarColor;
 
+        private CircularProgressDrawable progressDrawable;
+
         ArtworkViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
@@ -187,7 +189,11 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
         }
 
         public void bind(Artwork artwork) {
-            if (artwork == null || artwork.getCover() == null){
+            if (progressDrawable != null) {
+                progressDrawable.stop();
+                progressDrawable = null;
+            }
+            if (artwork == null || (artwork.getId() != -1 && artwork.getCover() == null)){
                 return;
             }
 
@@ -217,6 +223,7 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
                 circularProgressDrawable.setCenterRadius(30f);
                 circularProgressDrawable.setColorFilter(progressBarColor, PorterDuff.Mode.SRC_ATOP);
                 circularProgressDrawable.start();
+                progressDrawable = circularProgressDrawable;
                 requestOptions = requestOptions.clone().placeholder(circularProgressDrawable);
                 // A second request for the same URL, with its own disk cache strategy, is attached
                 // to the main request.

@@ -82,7 +82,7 @@ public class ImageContentLast extends ArtworkItemHolder implements RequestListen
                             }
                         })
                         .load(an.getAsset().getSmallImageUrl())
-                        .apply(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
+                        .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
                         .into(riv_cover);
             } else {
                 requestBuilder.apply(requestOptions).b(this).a(an.getAsset().getSmallImageUrl()).a(riv_cover);

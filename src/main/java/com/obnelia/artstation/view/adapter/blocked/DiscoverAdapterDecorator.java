@@ -34,7 +34,6 @@ public class DiscoverAdapterDecorator extends AbsRemovingAdapterDecorator<Artwor
         if (adapter != null) {
             ArrayList<Artwork> newList = new ArrayList<>(blockedItems);
             adapter.setItems(newList);
-            throw null;
         } else if (callback != null) {
             ExecutableTask task = callback.get();
             if (task != null) {

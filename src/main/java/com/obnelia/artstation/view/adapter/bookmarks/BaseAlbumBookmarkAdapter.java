@@ -98,7 +98,7 @@ public abstract class BaseAlbumBookmarkAdapter extends RecyclerView.Adapter<Base
 
     class AlbumBookmarkViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.vg_album_parent)
-        ConstraintLayout vgAlbumParent;
+        @Nullable ConstraintLayout vgAlbumParent;
 
         @BindView(R.id.vg_album_images)
         ConstraintLayout vgAlbumImages;
@@ -202,6 +202,9 @@ public abstract class BaseAlbumBookmarkAdapter extends RecyclerView.Adapter<Base
                         if (sampleProjects.size() > 3) {
                             loadSampleImage(sampleProjects.get(3).getImageSmallUrl(),
                                     ivFourthAlbumImage, RoundedCornersTransformation.CornerType.BOTTOM_RIGHT);
+                            if (llPlaceholderArtwork != null) {
+                                llPlaceholderArtwork.setVisibility(View.GONE);
+                            }
                         } else {
                             ivFourthAlbumImage.setImageDrawable(null);
                             if (llPlaceholderArtwork != null) {

@@ -70,7 +70,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         }
 
         Glide.with(context).b()
-                .load(conversation.getRecipient().getMedium_avatar_url())
+                .load(conversation.getRecipient() != null ? conversation.getRecipient().getMedium_avatar_url() : null)
                 .into(holder.rivAvatar);
 
         // Only the exact "business" type shows the label; any other value, including null, hides
@@ -85,7 +85,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         } else {
             holder.ivUnreadMessage.setVisibility(View.GONE);
         }
-        if (conversation.getRecipient().isIs_staff()) {
+        if (conversation.getRecipient() != null && conversation.getRecipient().isIs_staff()) {
             holder.tvStaff.setVisibility(View.VISIBLE);
         } else {
             holder.tvStaff.setVisibility(View.GONE);
@@ -100,7 +100,8 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         ((InboxRelativeLayout) holder.itemView).setUnread(conversation.isUnread());
         // The label is added only for pro or plus recipients. Otherwise the compound drawables are
         // cleared, so a recycled row does not keep an earlier label.
-        if (conversation.getRecipient().isPro_member() || conversation.getRecipient().isPlus_member()) {
+        if (conversation.getRecipient() != null
+                && (conversation.getRecipient().isPro_member() || conversation.getRecipient().isPlus_member())) {
             DimensionUtils.setProLabel(
                     holder.tvUsername,
                     conversation.getRecipient().isPro_member(),

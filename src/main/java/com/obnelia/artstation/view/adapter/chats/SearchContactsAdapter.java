@@ -37,6 +37,7 @@ public class SearchContactsAdapter extends RecyclerView.Adapter<SearchContactsAd
 
   public void clearItems() {
     contacts.clear();
+    notifyDataSetChanged();
   }
 
   @Override

@@ -334,7 +334,7 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CMViewHo
 
         /**
          * Replies force the avatar visible, while top-level rows leave visibility as it is. With
-         * no avatar URL nothing is loaded and the view keeps its current image.
+         * no avatar URL nothing is loaded and the view's image is cleared.
          */
         private void bindAvatar(final CommentModel model) {
             User user = model.getUser();
@@ -345,11 +345,18 @@ public class CommentAdapter extends RecyclerView.Adapter<CommentAdapter.CMViewHo
                     glide.load(avatarUrl)
                             .apply(requestOptions)
                             .into(ivArtistAvatar);
+                else {
+                    glide.clear(ivArtistAvatar);
+                    ivArtistAvatar.setImageDrawable(null);
+                }
             } else {
                 if(!TextUtils.isEmpty(avatarUrl)) {
                     glide.load(avatarUrl)
                             .apply(requestOptions)
                             .into(ivArtistAvatar);
+                } else {
+                    glide.clear(ivArtistAvatar);
+                    ivArtistAvatar.setImageDrawable(null);
                 }
             }
 

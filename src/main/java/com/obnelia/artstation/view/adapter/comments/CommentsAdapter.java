@@ -377,6 +377,9 @@ public class CommentsAdapter extends RecyclerView.Adapter<CommentsAdapter.ViewHo
                     .load(avatarUrl)
                     .apply(options)
                     .into(holder.imageView);
+        } else {
+            Glide.with(context).clear(holder.imageView);
+            holder.imageView.setImageResource(R.drawable.avatar_action_bar);
         }
         try {
             // The pattern expects milliseconds and a numeric zone offset such as +0000.

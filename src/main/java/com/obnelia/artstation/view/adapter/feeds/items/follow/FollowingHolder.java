@@ -140,6 +140,7 @@ public class FollowingHolder extends BaseFeedViewHolder {
 
             if (!TextUtils.isEmpty(user.getLocation())) {
                 tvLocation.setText(user.getLocation());
+                tvLocation.setVisibility(View.VISIBLE);
             } else {
                 tvLocation.setVisibility(View.GONE);
             }
@@ -155,11 +156,11 @@ public class FollowingHolder extends BaseFeedViewHolder {
 
             // Pad the samples to three entries, one per preview slot
             List<SampleProject> sampls = new ArrayList<>();
-            // Padding is added to the list returned by getSampleProjects, not to a copy made here.
+            // Padding is added to a copy made here, not to the list returned by getSampleProjects.
             // For example, one sample gives diff 2 and a final size of three. Longer lists are
             // left as they are, and only indices 0 to 2 are read below.
             if (user.getSampleProjects() != null && user.getSampleProjects().size() > 0) {
-                sampls = user.getSampleProjects();
+                sampls = new ArrayList<>(user.getSampleProjects());
                 if (sampls.size() < 3) {
                     int diff = 3 - sampls.size();
                     for (int x = 0; x < diff; x++) {
@@ -173,12 +174,14 @@ public class FollowingHolder extends BaseFeedViewHolder {
             }
 
             // Each slot loads only when its cover URL is non-empty. Otherwise that image view is
-            // left untouched.
+            // cleared.
             String url = getSampleCoverUrl(sampls, 0);
             if (!TextUtils.isEmpty(url)) {
                 requestManager.b(url)
                         .c(requestOptions)
                         .a(ivSample1);
+            } else {
+                ivSample1.setImageDrawable(null);
             }
 
             url = getSampleCoverUrl(sampls, 1);
@@ -186,6 +189,8 @@ public class FollowingHolder extends BaseFeedViewHolder {
                 requestManager.b(url)
                         .c(requestOptions)
                         .a(ivSample2);
+            } else {
+                ivSample2.setImageDrawable(null);
             }
 
             url = getSampleCoverUrl(sampls, 2);
@@ -193,6 +198,8 @@ public class FollowingHolder extends BaseFeedViewHolder {
                 requestManager.b(url)
                         .c(requestOptions)
                         .a(ivSample3);
+            } else {
+                ivSample3.setImageDrawable(null);
             }
 
         }

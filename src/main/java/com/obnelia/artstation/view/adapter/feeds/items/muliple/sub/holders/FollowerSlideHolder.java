@@ -154,12 +154,16 @@ public class FollowerSlideHolder extends BaseSlideHolder {
 
             if (!TextUtils.isEmpty(user.getMediumAvatarUrl())) {
                 loadAvatar(user);
+            } else {
+                glide.clear(ivAvatarFollower);
             }
 
            btFollow.setSelected(state.isFollowed());
 
             if(!TextUtils.isEmpty(user.getFullName())) {
                 tvUserName.setText(user.getFullName());
+            } else {
+                tvUserName.setText("");
             }
 
             // Plus is checked first, so a user flagged as both plus and pro gets the plus style.
@@ -201,7 +205,7 @@ public class FollowerSlideHolder extends BaseSlideHolder {
         // empty SampleProject entries added, and none gets three. Lists longer than three are kept
         // as they are, and only the first three are shown.
         if (user.getSampleProjects()!= null && user.getSampleProjects().size() > 0) {
-            sampleProjectList = user.getSampleProjects();
+            sampleProjectList = new ArrayList<>(user.getSampleProjects());
 
             if(sampleProjectList.size() < 3) {
                 int curSize = sampleProjectList.size();

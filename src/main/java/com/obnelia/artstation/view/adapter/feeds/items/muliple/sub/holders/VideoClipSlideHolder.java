@@ -170,13 +170,13 @@ public class VideoClipSlideHolder extends BaseSlideHolder {
 
     @Override
     public void onAttach() {
-        if(webView!=null) webView.onPause();
+        if(webView!=null) webView.onResume();
         super.onAttach();
     }
 
     @Override
     public void onDetach() {
-        if(webView!=null)webView.onResume();
+        if(webView!=null)webView.onPause();
         super.onDetach();
     }
 }

@@ -135,13 +135,13 @@ public class VimeoSlideHolder extends BaseSlideHolder {
 
     @Override
     public void onAttach() {
-        if(vimeoPlayerView!=null) vimeoPlayerView.onPause();
+        if(vimeoPlayerView!=null) vimeoPlayerView.onResume();
         super.onAttach();
     }
 
     @Override
     public void onDetach() {
-        if(vimeoPlayerView!=null)vimeoPlayerView.onResume();
+        if(vimeoPlayerView!=null)vimeoPlayerView.onPause();
         super.onDetach();
     }
 

@@ -101,8 +101,7 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
     }
 
     private void bindPrintLabel(FeedItem feedItem, TextView tvTitle) {
-        // Any exception here is swallowed. The label and the title then keep whatever they showed
-        // before.
+        // Any exception here is swallowed. The label and the title are then cleared.
         try {
             String title = "";
             if (feedItem.getContent().getPrintedProduct() != null) {
@@ -134,7 +133,8 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
                     break;
             }
         } catch (Exception e) {
-
+            tvLabelPrintType.setText("");
+            tvTitle.setText("");
         }
     }
 
@@ -170,7 +170,7 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
 
             // The indent is the label width plus 20dp. For example, a 150px label at 2x density
             // gives 150 + 40 = 190px.
-            TextSizeSpan textSizeSpan = new TextSizeSpan(0, artPoster.length(), printTypeTextWith + ViewUtils.dpToPx(20));
+            TextSizeSpan textSizeSpan = new TextSizeSpan(0, labelPrintType.length(), printTypeTextWith + ViewUtils.dpToPx(20));
             spans.add(textSizeSpan);
 
             tvTitle.setText((Spannable) HtmlParser.from(title).applySpans(spans));
@@ -309,11 +309,12 @@ public class PromoViewHolder extends BaseContentHolder implements BaseSlideHolde
 
             bindPrintLabel(feedItem, tvTitle);
 
-            // Unlike bindPrintLabel, this requires getPrintedProduct() to be non-null. A null
-            // value throws here.
-            PriceFormatter priceFormatter = new PriceFormatter(itemView.getContext(), feedItem.getContent().getPrintedProduct().getCurrency());
+            // Like bindPrintLabel, this skips a null getPrintedProduct().
+            if (feedItem.getContent().getPrintedProduct() != null) {
+                PriceFormatter priceFormatter = new PriceFormatter(itemView.getContext(), feedItem.getContent().getPrintedProduct().getCurrency());
 
-            tvPrice.setText(priceFormatter.transform(new Pair<>(feedItem.getContent().getPrintedProduct().getMinPrice(), 0)));
+                tvPrice.setText(priceFormatter.transform(new Pair<>(feedItem.getContent().getPrintedProduct().getMinPrice(), 0)));
+            }
 
         }
     }

@@ -93,9 +93,9 @@ public class OneContentHolder extends BaseContentHolder {
     }
 
     /**
-     * Indents the first 4 characters of the blog title by the pixel width of the blog label plus
-     * 10. For example, a label measuring 52 px gives a 62 px margin. Any exception, such as a
-     * missing blog, leaves the text view as it was.
+     * Indents up to the first 4 characters of the blog title by the pixel width of the blog label
+     * plus 10. For example, a label measuring 52 px gives a 62 px margin. Any exception, such as a
+     * missing blog, clears the text view.
      */
     private void setStyledBlogTitle(FeedItem item, TextView textView) {
         try {
@@ -105,14 +105,14 @@ public class OneContentHolder extends BaseContentHolder {
             // The width is in pixels, measured with tvTitle's paint, so it follows that view's
             // text size.
             int blogStringLength = (int) tvTitle.getPaint().measureText(blog.subSequence(0, blog.length()).toString());
-            int colorLength = 4;
+            int colorLength = Math.min(4, blogTitle.length());
             // offset the title by the width of the blog label
             editorRanges.add(new MarginEditor(0, colorLength, blogStringLength + 10));
 
             Spannable spText = SpannableBuilder.from(blogTitle).apply(editorRanges);
             textView.setText(spText);
         } catch (Exception e) {
-
+            textView.setText("");
         }
     }
 
@@ -202,6 +202,7 @@ public class OneContentHolder extends BaseContentHolder {
 
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(vgContent);
+                applyCardConstraints(R.id.iv_asset, View.VISIBLE, constraintSet);
                 constraintSet.constrainWidth(R.id.iv_asset, width);
                 constraintSet.constrainHeight(R.id.iv_asset, height);
                 applyCardConstraints(R.id.iv_multimedia, View.GONE, constraintSet);
@@ -255,7 +256,7 @@ public class OneContentHolder extends BaseContentHolder {
                     .apply(imageOptions)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .E0(ivImage);
-        } else if (activity.getProject() == null) { // there no image
+        } else { // there no image
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(vgContent);
             constraintSet.setVisibility(R.id.iv_multimedia, View.GONE);

@@ -144,6 +144,7 @@ public class ImageSettingsAdapter extends ImageSettingsCallbacks {
     }
 
     public void setSelectedPosition(int position) {
+        notifyItemChanged(selectedPosition);
         selectedPosition = position;
         notifyItemChanged(selectedPosition);
     }
@@ -167,14 +168,14 @@ public class ImageSettingsAdapter extends ImageSettingsCallbacks {
             if (id != itemId) {
                 return;
             }
-            if (pbUploadProgress.getVisibility() == View.GONE) {
-                pbUploadProgress.setVisibility(View.VISIBLE);
-            }
             // post() runs the update on the view's UI thread, whatever thread the progress arrives
             // on.
             pbUploadProgress.post(new Runnable() {
                 @Override
                 public void run() {
+                    if (pbUploadProgress.getVisibility() == View.GONE) {
+                        pbUploadProgress.setVisibility(View.VISIBLE);
+                    }
                     pbUploadProgress.setProgress(progress);
                 }
             });

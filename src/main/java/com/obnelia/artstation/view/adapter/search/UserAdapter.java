@@ -291,11 +291,11 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
                 glide.load(image)
                         .apply(sampleOptions
                                 .placeholder(R.drawable.ic_placeholder_logo)
-                                .k(R.drawable.ic_placeholder_logo)
-                                .Y(R.drawable.ic_placeholder_logo)
+                                .error(R.drawable.ic_placeholder_logo)
+                                .fallback(R.drawable.ic_placeholder_logo)
                                 .diskCacheStrategy(DiskCacheStrategy.ALL))
                         .transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade())
-                        .E0(imageView);
+                        .into(imageView);
 
 
             }
@@ -335,12 +335,10 @@ public class UserAdapter extends BaseRecyclerAdapter<UserAdapter.SearchUserHolde
 
             if (sampleImages.size() > 0) {
 
-                // indexOf returns the first match, so a repeated URL is never placed in a later
-                // slot. [x, y, x] fills slots 1 and 2 only. Images past the third are ignored, and
-                // slots past the list's size are not touched here.
-                for (String image : sampleImages
-                ) {
-                    int i = sampleImages.indexOf(image);
+                // Slot i shows image i, so [x, y, x] fills all three slots. Images past the third
+                // are ignored, and slots past the list's size are loaded with null.
+                for (int i = 0; i < 3; i++) {
+                    String image = i < sampleImages.size() ? sampleImages.get(i) : null;
                     switch (i) {
                         case 0:
                             loadSampleImage(ivSample1, image);

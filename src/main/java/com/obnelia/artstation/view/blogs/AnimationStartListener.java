@@ -42,7 +42,7 @@ class AnimationStartListener extends AnimatorListenerAdapter {
 
             // The like row is found by view type 9 and updated to match the result.
             AdapterItem likeViewModel = eventFactory.getAdapter().findByViewType(9);
-            if (likeViewModel instanceof LikeViewModel) {
+            if (result != null && likeViewModel instanceof LikeViewModel) {
                 LikeViewModel like = (LikeViewModel) likeViewModel;
                 like.setLiked(result.isLiked());
                 like.getStatisticViewModel().setLikesCount(result.getLikesCount());

@@ -62,7 +62,10 @@ object BlogCommentsController {
             override fun onResult(result: Any?, hasMoreItems: Boolean) {
                 val data = result as List<Any>
                 // An empty page leaves the adapter untouched.
-                if (data.isEmpty()) return
+                if (data.isEmpty()) {
+                    callbackUI.hideProgress()
+                    return
+                }
                 // Mapping runs on the io scheduler. The adapter is only touched on the main
                 // thread.
                 val disposable = Observable.fromCallable { data }
@@ -82,6 +85,7 @@ object BlogCommentsController {
 
             override fun onError(throwable: Throwable?) {
                 throwable?.printStackTrace()
+                callbackUI.hideProgress()
             }
         })
         // This key must match the one built in detachComments, or that lookup returns null.

@@ -404,6 +404,7 @@ class BlogDetailedScreenComponent(
 
         val androidContentView = viewRoot?.rootView
 
+        viewRoot?.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardOpeningDetector)
         keyboardOpeningDetector = KeyboardVisibilityListener(androidDisposable,
             androidContentView,
             rvBlogItems,
@@ -675,6 +676,7 @@ class BlogDetailedScreenComponent(
 
     fun onDestroyView() {
         rvBlogItems.rootView?.viewTreeObserver?.removeOnGlobalLayoutListener(keyboardOpeningDetector)
+        mDisposables.clear()
 
     }
 
@@ -713,6 +715,7 @@ class BlogDetailedScreenComponent(
                 val foundInputViewModel = it.items.firstOrNull { viewModel -> viewModel is InputViewModel }
                 positionItem = it.items.indexOf(foundInputViewModel)
             }
+            if (positionItem == -1) return@let
             val a = it.items[positionItem]
             if (a is InputViewModel) {
                 val fullName = model.user.fullName
@@ -752,6 +755,7 @@ class BlogDetailedScreenComponent(
                     val foundInputViewModel = it.items.firstOrNull { viewModel -> viewModel is InputViewModel }
                     positionItem = it.items.indexOf(foundInputViewModel)
                 }
+                if (positionItem == -1) return@let
                 val a = it.items[positionItem]
 
                 if (a is InputViewModel) {

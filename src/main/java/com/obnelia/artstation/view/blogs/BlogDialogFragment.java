@@ -326,6 +326,10 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
             dialogStateListener.onDialogDismissed();
         }
         super.onDestroy();
+        LoadingController loader = (LoadingController) mBlogRepository.get("com.obnelia.artstation.view.blog.blog_details");
+        if (loader != null) {
+            loader.removeListener(this);
+        }
         releaseComponent();
     }
 

@@ -40,6 +40,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.LifecycleDisposables;
@@ -125,6 +126,11 @@ public class BlogEventFactory implements ViewEventListener {
                             StateDispatcher assetService,
                             CommentTransformer listTransformer) {
         lifecycleHelper.attach(lifecycle);
+        lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                disposables.clear();
+            }
+        });
         hostRef = new WeakReference(activity);
 
         // Must run before any event handler uses the @Inject fields.

@@ -595,9 +595,9 @@ public class BlogIndexActivity extends CommonFrameActivity implements SwipeRefre
     @Override
     public void onBlogsLoaded(boolean update, List<Blog> blogs) {
 
-        // The empty state needs both an empty batch and an empty adapter. The count is read before
-        // this batch is applied.
-        if (blogs.isEmpty() && blogsAdapter.getItemCount() == 0) {
+        // The empty state needs an empty batch that either replaces the list or meets an empty
+        // adapter. The count is read before this batch is applied.
+        if (blogs.isEmpty() && (update || blogsAdapter.getItemCount() == 0)) {
             showEmptyState();
         } else {
             showDataState();

@@ -565,11 +565,11 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     override fun showComments(isRefresh: Boolean, comments: List<*>) {
         val data = comments as List<Blog?>
         // The state is chosen from the adapter's item count before this batch is applied. An empty
-        // page on a list that already has items keeps the content state, as when paging reaches
-        // the end.
+        // page appended to a list that already has items keeps the content state, as when paging
+        // reaches the end; an empty refresh shows the empty state.
         if (data.isEmpty()) {
             val itemCount = adapter!!.itemCount
-            if (itemCount == 0) {
+            if (itemCount == 0 || isRefresh) {
                 showEmptyState()
             } else {
                 showContentState()

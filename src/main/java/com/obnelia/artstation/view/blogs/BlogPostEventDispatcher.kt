@@ -245,7 +245,7 @@ class BlogPostEventDispatcher(context: Context) : ViewEventListener {
             // returns early.
             builder.positiveButtonHandler = DialogInterface.OnClickListener { dialogInterface, _ ->
                 dialogInterface.dismiss()
-                if (TextUtils.isEmpty(blog?.id.toString())) {
+                if (TextUtils.isEmpty(blog?.id?.toString())) {
                     return@OnClickListener
                 }
                 // The comment manager reads these keys; the action kind selects removal for a blog

@@ -17,7 +17,9 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import mapper.ViewModelMapper;
 
@@ -39,6 +41,7 @@ public class CommentTransformer implements ViewModelMapper {
     private int indentLevel;
     private int maxDepth;
     private int depth;
+    private final Set<Object> reversedChildLists = Collections.newSetFromMap(new IdentityHashMap<Object, Boolean>());
 
 
     public CommentTransformer(Context context, Repository commentRepository, int indentLevel, int maxDepth) {
@@ -84,9 +87,9 @@ public class CommentTransformer implements ViewModelMapper {
         CommentViewModel commentViewModel = new CommentViewModel();
         commentViewModel.setId(commentModel.getId());
 
-        // The reversal happens in place on the model's own list. Building the same model twice
-        // flips the children back to the original order.
-        if (commentModel.getChildCommentList() != null) {
+        // The reversal happens in place on the model's own list, once per list instance, so
+        // building the same model twice keeps the reversed order.
+        if (commentModel.getChildCommentList() != null && reversedChildLists.add(commentModel.getChildCommentList())) {
             Collections.reverse(commentModel.getChildCommentList());
         }
 

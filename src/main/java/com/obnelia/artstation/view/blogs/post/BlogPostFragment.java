@@ -145,6 +145,7 @@ public class BlogPostFragment extends BaseFragment implements
         // Must run before anything below reads an injected field. It needs an attached activity
         // whose application is ArtstationApplication.
         injectDependencies();
+        viewPresenter.setView(this);
         deepLinkHandler = new DeepLinkHandler(getLifecycle(),
                 getActivity(), new DeepLinkRouter(getChildFragmentManager(), getActivity()));
         storeState = new StoreState(new DefaultStateSource());

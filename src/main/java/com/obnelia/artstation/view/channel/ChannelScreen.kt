@@ -703,7 +703,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         )
         dataSource = attacher
         attacher.bind(rvItems, { createGridAdapter() }, {
-            scrollListener?.let { rvItems.addOnScrollListener(it) }
+            scrollListener?.let { rvItems.removeOnScrollListener(it); rvItems.addOnScrollListener(it) }
         })
     }
 
@@ -724,7 +724,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
         )
         dataSource = attacher
         attacher.bind(rvItems, { createFeedAdapter() }, {
-            scrollListener?.let { rvItems.addOnScrollListener(it) }
+            scrollListener?.let { rvItems.removeOnScrollListener(it); rvItems.addOnScrollListener(it) }
         })
     }
 

@@ -116,6 +116,7 @@ public class ComponentGridListImpl implements
     private ChannelMode channelMode = ChannelMode.THROW_THE_DISCOVER;
     private String channelName;
     private int channelId;
+    private String gridSourceTag;
 
     /**
      * Weak references keep this object from holding the activity, fragment manager and fragment
@@ -187,6 +188,10 @@ public class ComponentGridListImpl implements
         if (recyclerView instanceof EmptyConstraintRecyclerView) {
             ((EmptyConstraintRecyclerView) recyclerView).hideProgress();
         }
+        ChannelCallback callback = loadingCallback;
+        if (callback != null) {
+            callback.onLoadingChanged(false);
+        }
         // INVISIBLE rather than GONE, so the controls keep their layout space while there is
         // nothing to switch.
         if (artworks.isEmpty()) {
@@ -203,6 +208,10 @@ public class ComponentGridListImpl implements
         errorPresenter.show(errorText);
         if (recyclerView instanceof EmptyConstraintRecyclerView) {
             ((EmptyConstraintRecyclerView) recyclerView).hideProgress();
+        }
+        ChannelCallback callback = loadingCallback;
+        if (callback != null) {
+            callback.onLoadingChanged(false);
         }
         // Controls stay visible when an earlier load already filled the adapter. Only an empty
         // adapter hides them.
@@ -340,6 +349,7 @@ public class ComponentGridListImpl implements
             channelName = Analytics.getInstance().getChannelName("exploring_artworks");
             channelId = Analytics.getInstance().getChannelId(999);
         }
+        gridSourceTag = channelName;
         // An empty stored string keeps a default ChannelFilter instead of parsing.
         String json = Analytics.getPreferences().getString("ChannelFilters", "");
         ChannelFilter channelFilter = new ChannelFilter();
@@ -505,9 +515,8 @@ public class ComponentGridListImpl implements
         switch (loadState) {
             case More:
                 io.reactivex.disposables.Disposable subscribeChannel;
-                // Chooses the source by the name from setChannel, not by the name resolved in
-                // reloadGrid.
-                if (TextUtils.equals(channelName, "exploring_artworks")) {
+                // Chooses the source by the name resolved in reloadGrid.
+                if (TextUtils.equals(gridSourceTag, "exploring_artworks")) {
                     subscribeChannel = subscribeChannel(adapter, exploringSource.getCachedArtworks());
                 } else {
                     subscribeChannel = subscribeChannel(adapter, channelSource.getCachedArtworks());

@@ -61,11 +61,17 @@ public class ComponentZoomInOutImpl implements ChannelCallback, ColumnCountPrese
 
     private Lifecycle lifecycleOwner;
 
+    private RecyclerView scrollDetectorTarget;
+
     /**
      * Uses recyclerView and lifecycleOwner, so it must run after bind() has stored them. Otherwise
      * the call on recyclerView throws a NullPointerException.
      */
     private void setupScrollDetector() {
+        if (scrollDetectorTarget == recyclerView) {
+            return;
+        }
+        scrollDetectorTarget = recyclerView;
         recyclerView.k(new ScrollUpDetector(scrollSubject, lifecycleOwner, (mode) -> applyScrollAction(mode)));
     }
 

@@ -87,6 +87,7 @@ class AllChannelsScreen : LifecycleObserver,
     private var activityRef: WeakReference<Any?>? = null
     private var lifecycle: Lifecycle? = null
     private var disposables: CompositeDisposable? = CompositeDisposable()
+    private var searchDisposable: Disposable? = null
     private var channelSelection: OnEventSpecificChannelSelection? = null
     private val itemTransformer = ChannelMapper()
     private var channelsBinder: ViewHolderFactory? = null
@@ -163,6 +164,7 @@ class AllChannelsScreen : LifecycleObserver,
      * on the io scheduler with results applied on the main thread.
      */
     private fun searchChannels(s: String) {
+        searchDisposable?.dispose()
         val disposable = Observable.just(s)
             .debounce(400, TimeUnit.MILLISECONDS)
             .map { identityString(it) }
@@ -174,6 +176,7 @@ class AllChannelsScreen : LifecycleObserver,
             .map { sortChannels(it) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onSearchResults(s, it) }) { onSearchError(s, it) }
+        searchDisposable = disposable
         disposables!!.add(disposable)
     }
 
@@ -216,8 +219,10 @@ class AllChannelsScreen : LifecycleObserver,
             0
         } else if (o1.favoritePosition >= 0) {
             -1
-        } else {
+        } else if (o2.favoritePosition >= 0) {
             1
+        } else {
+            0
         }
     }
 
@@ -357,7 +362,7 @@ class AllChannelsScreen : LifecycleObserver,
         // Each adapter item is reduced on the io scheduler. lastElement emits once, so the adapter
         // is refreshed a single time. An empty list completes without emitting and nothing is
         // refreshed.
-        val disposable: Disposable = Observable.fromIterable<AdapterItem>(adapter!!.items as List<AdapterItem>)
+        val disposable: Disposable = Observable.fromIterable<AdapterItem>(ArrayList(adapter!!.items as List<AdapterItem>))
             .map { reduceChannel(it) }
             .lastElement()
             .subscribeOn(Schedulers.io())
@@ -368,8 +373,11 @@ class AllChannelsScreen : LifecycleObserver,
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        // Each ON_START begins a new container, which searchChannels and onResumed then add to.
-        disposables = CompositeDisposable()
+        // A new container is begun only when there is none or it was disposed; the one in use is
+        // kept, so ON_DESTROY cancels what searchChannels and onResumed added to it.
+        if (disposables == null || disposables!!.isDisposed) {
+            disposables = CompositeDisposable()
+        }
     }
 
     override fun onRefresh() {

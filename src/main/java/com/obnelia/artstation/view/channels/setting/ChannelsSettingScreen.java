@@ -111,10 +111,11 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
     private DataSourceChannels dataSource;
     private PagingAdapter adapter;
     /**
-     * Replaced on every ON_START and cleared on ON_DESTROY. clear() cancels the subscriptions but
+     * Replaced on ON_START only when disposed, and cleared on ON_DESTROY. clear() cancels the subscriptions but
      * leaves the container usable for further adds.
      */
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable searchDisposable;
     private GeneralSettingFactoryContent contentFactory;
     private FrameContainerBinding binding = null;
 
@@ -254,8 +255,12 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
         // checks see the text as typed. The lookup and sort run on the io scheduler and the list
         // arrives on the main thread. The subscription is kept in disposables so that ON_DESTROY
         // cancels it.
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         Disposable disposable = Observable.just(query)
                 .debounce(400, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map((CharSequence::toString))
                 .map(this::normalizeQuery)
                 .distinctUntilChanged()
@@ -269,6 +274,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
                         e -> onChannelsError(query, e)
                 );
 
+        searchDisposable = disposable;
         disposables.add(disposable);
     }
 
@@ -308,12 +314,12 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
             ((KeyboardActivity) activityRef.get()).hideKeyboard(searchView);
         }
 
-        // Re-applies cached channel names on the io scheduler. Because of lastElement,
+        // Re-applies cached channel names on the main thread. Because of lastElement,
         // onItemsUpdated runs once, with the last item, and never when the adapter is empty.
         Disposable disposable = Observable.fromIterable((List<AdapterItem>) adapter.getItems())
                 .map(this::applyChannelTitle)
                 .lastElement()
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         next -> onItemsUpdated(next),
@@ -325,7 +331,9 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart() {
-        this.disposables = new CompositeDisposable();
+        if (this.disposables == null || this.disposables.isDisposed()) {
+            this.disposables = new CompositeDisposable();
+        }
     }
 
     /**

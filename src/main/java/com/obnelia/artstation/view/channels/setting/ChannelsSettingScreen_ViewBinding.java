@@ -35,7 +35,7 @@ public class ChannelsSettingScreen_ViewBinding implements Unbinder {
         target.swipeRefresh = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefresh'", SwipeRefreshLayout.class);
         // The divider drawable is loaded through the source view's context. unbind() does not
         // clear it, so mDivider stays set on the target.
-        target.mDivider = ContextCompat.f(source.getContext(), R.drawable.divider_selections);
+        target.mDivider = ContextCompat.getDrawable(source.getContext(), R.drawable.divider_selections);
     }
 
     @Override

@@ -44,9 +44,8 @@ class OnEventSpecificChannelSelection(activity: Activity, listener: ChannelSelec
     override fun onEvent(eventId: Int, position: Int, args: Bundle) {}
 
     override fun onEvent(eventId: Int, position: Int) {
-        // The item is looked up before the event id is checked, so every event needs a position
-        // the presenter can resolve.
-        val item = presenter?.getItem(position) as ArtworkItem
+        // The item is looked up only when an event branch uses it.
+        val item by lazy { presenter?.getItem(position) as ArtworkItem }
 
         if (eventId == 2013) {
             listener?.onChannelClicked(item.channel!!)

@@ -163,7 +163,7 @@ open class SpecificChannelFragment : BaseFragment() {
         val headerItem = this.channel?.let { channelModelMapper.toChannelViewModel(it) }
         // The item is attached before the first bind, so a click during binding already finds it.
         clickListener?.attach(headerHolder, headerItem)
-        headerHolder?.bindItem(headerItem!!)
+        headerItem?.let { headerHolder?.bindItem(it) }
 
         // These lambdas read channelScreen when clicked, so assigning it further down is enough.
         binding!!.fourthIncluded.leftButton.setOnClickListener { channelScreen!!.switchToGridMode() }

@@ -90,7 +90,7 @@ public class DataSourceChannels {
     boolean refreshing;
 
     /**
-     * Shared accumulator for both merge paths, and only loadWithPlaceholder clears it. Every other
+     * Accumulator for mergeChannels, and only loadWithPlaceholder clears it. Every other
      * combine adds to whatever earlier loads left here. The same list instance is handed
      * downstream and sorted in place.
      */
@@ -224,13 +224,15 @@ public class DataSourceChannels {
     }
 
     /**
-     * Same merge as mergeChannels, but nothing is written to the database.
+     * Same merge as mergeChannels, but into a fresh list per call, and nothing is written to the
+     * database.
      */
     private ArrayList mergeChannelLists(List first, List second) {
         ChannelListMerger merger = ChannelListMerger.INSTANCE;
-        merger.mergeChannels(mergedChannels, first);
-        merger.mergeChannels(mergedChannels, second);
-        return mergedChannels;
+        ArrayList merged = new ArrayList();
+        merger.mergeChannels(merged, first);
+        merger.mergeChannels(merged, second);
+        return merged;
     }
 
     private static boolean hasMergedChannels(ArrayList channels) {
@@ -518,22 +520,22 @@ public class DataSourceChannels {
     // ─── 11. Subscription + Loading ──────────────────────────────────────────
 
     private Disposable subscribeChannels(Maybe maybeSource, Consumer onNext, Consumer onError, boolean refreshing) {
-        // subscribeOn applies to the source subscription, so the mapping steps and any database
-        // work upstream run on an io thread. Only the consumers run on the main thread. A Maybe
-        // that completes without a value calls neither consumer.
+        // subscribeOn applies to the source subscription, so the first mapping steps and any
+        // database work upstream run on an io thread. The adapter update and the consumers run on
+        // the main thread. A Maybe that completes without a value calls neither consumer.
         return maybeSource.map(list -> applyFavoritePositionsList((List) list))
                 .map(list -> sortFavoritesAndName((List) list))
-                .map(list -> transformAndUpdateAdapter(refreshing, (List) list))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(list -> transformAndUpdateAdapter(refreshing, (List) list))
                 .subscribe(onNext, onError);
     }
 
     private Disposable subscribeRefresh(Maybe maybeSource, Consumer onNext, Consumer onError, boolean refreshing) {
         return maybeSource.map(list -> moveFeaturedFirst((List) list))
-                .map(list -> updateAdapterItems((List) list))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(list -> updateAdapterItems((List) list))
                 .subscribe(onNext, onError);
     }
 
@@ -585,7 +587,7 @@ public class DataSourceChannels {
                 .toList()
                 .toMaybe();
 
-        Disposable disposable = subscribeOrdered(source, onChannelsLoaded, onLoadError, true);
+        Disposable disposable = subscribeOrdered(source, list -> replaceItems((List) list), onLoadError, true);
         disposables.add(disposable);
     }
 
@@ -684,8 +686,7 @@ public class DataSourceChannels {
 
         private void handleOrdered(List channels) {
             // Starts the network load before the cached sections are appended. Both deliveries run
-            // on the main thread, so by the time that load finishes the adapter is non-empty and
-            // onChannelsLoaded only refreshes the view.
+            // on the main thread, and when that load finishes its sections replace the cached ones.
             loadOrderedChannels(isRefreshing());
             adapter.getItems().addAll(channels);
             adapter.notifyDataSetChanged();
@@ -779,15 +780,15 @@ public class DataSourceChannels {
         // Resets the shared merge list so this load does not add to earlier results.
         mergedChannels.clear();
 
-        // observeOn only moves delivery to io; the getAll subscription itself happens on the
-        // calling thread. onErrorReturn on both sides means a failing source becomes an empty list
+        // subscribeOn runs the cache query on an io thread. onErrorReturn on both sides means a
+        // failing source becomes an empty list
         // and the other source's data still comes through. If either side completes without a
         // value, combineLatest emits nothing. An empty merged list is filtered out, so neither the
         // adapter nor the callback is touched.
         Observable cacheObservable = mAppDatabase.searchDao().observeAll()
                 .onErrorReturn(e -> emptyListOnCacheError(e))
                 .toObservable()
-                .observeOn(Schedulers.io());
+                .subscribeOn(Schedulers.io());
 
         Observable fetchObservable = ((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                 .onErrorReturn(e -> emptyListOnFetchError(e))

@@ -120,7 +120,7 @@ class OnEventChannelMenuSelectionImpl(
                     Observable.fromIterable(adapter.items)
                         .map { adapterItem1: Any -> deselectItem(adapterItem1 as AdapterItem) }
                         .toList()
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ adapterItems: List<AdapterItem> ->
                             adapterItem.isSelected = true

@@ -266,7 +266,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
             if (!listAdapter.getItems().isEmpty()) {
                 listAdapter.getItems().add(0, commentViewModel);
-                listAdapter.notifyItemChanged(0);
+                listAdapter.notifyItemInserted(0);
             } else {
                 listAdapter.getItems().add(commentViewModel);
                 listAdapter.notifyItemInserted(0);
@@ -318,7 +318,11 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
             Disposable disposable = mCommunityApiService.getDisabledStatusComments(Integer.parseInt(commentsArguments.getId()))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .subscribe(disabledComments -> showDisabledState(disabledComments));
+                    .subscribe(disabledComments -> showDisabledState(disabledComments),
+                            throwable -> {
+                                throwable.printStackTrace();
+                                hideProgress();
+                            });
 
             disposables.add(disposable);
 
@@ -421,7 +425,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
                 listAdapter.notifyItemRemoved(index);
 
-                return;
+                break;
             }
         }
 
@@ -543,7 +547,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
                 // Find the parent comment above the divider, drop the divider
                 // and load the next replies of that comment.
-                for (int i = parameter; i > 0; i--) {
+                for (int i = parameter; i >= 0; i--) {
                     item = (AdapterItem) listAdapter.getItems().get(i);
                     if (item instanceof CommentViewModel) {
                         if (((CommentViewModel) item).getHasChildComments()) {
@@ -666,7 +670,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                             listAdapter.getItems().add(parameter + endTo + 1, dividerItem);
 
                             // due to content may be changed, need to re-bind and re-measure value holder
-                            listAdapter.notifyItemChanged(parameter + endTo + 1);
+                            listAdapter.notifyItemInserted(parameter + endTo + 1);
                         }
 
                     }
@@ -859,7 +863,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     }
 
     /**
-     * Selection flags are cleared off the main thread and the adapter is refreshed on it. The
+     * Selection flags are cleared on the main thread and the adapter is refreshed on it. The
      * subscription is disposed along with the fragment's other work.
      */
     private void resetReplyStates() {
@@ -871,7 +875,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                             return item;
                         })
                         .toList()
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(items -> {
                             //  Notify adapter
@@ -936,7 +940,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     private boolean isOwnComment(CommentModel commentSource) {
         // Ownership is compared by user id, so currentUser and the comment's user must both be
         // loaded.
-        return (currentUser.getId() == commentSource.getUser().getId());
+        return (currentUser != null && currentUser.getId() == commentSource.getUser().getId());
     }
 
     /**
@@ -1028,7 +1032,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     private void onArtworkLoaded(Artwork artwork) {
         contentOwner = artwork.getUser();
         commentMapper.setCurrentUser(artwork.getUser());
-        if (currentUser.getId() == artwork.getUser().getId()) {
+        if (currentUser != null && currentUser.getId() == artwork.getUser().getId()) {
             isOwner = true;
         }
     }
@@ -1040,7 +1044,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     private void onBlogLoaded(Blog blog) {
         contentOwner = blog.getUser();
         commentMapper.setCurrentUser(blog.getUser());
-        if (currentUser.getId() == blog.getUser().getId()) {
+        if (currentUser != null && currentUser.getId() == blog.getUser().getId()) {
             isOwner = true;
         }
     }
@@ -1190,6 +1194,9 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
         if (TextUtils.isEmpty(commentsArguments.getId())) {
             commentsArguments.onSaveState(getArguments());
         }
+
+        primaryColor = getContext().getColor(R.color.choose_dialog_primary_color);
+        secondaryColor = getContext().getColor(R.color.choose_dialog_secondary_color);
 
         commentMapper = new CommentTransformer(
                 getActivity(),
@@ -1479,7 +1486,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
                 if (contentType != null) {
                     String uri = "https://safety.example/en-US/policies/reporting-misconduct/submit-report?product_id=artstation_content_report&content_id=" +
-                            commentsArguments.getId() + "&content_type=" + contentType;
+                            comment.getId() + "&content_type=" + contentType;
                     CustomTabsLauncher.INSTANCE.openCustomTab(getContext(), uri);
                 }
 

@@ -159,10 +159,12 @@ public class FilterActivity extends CommonFrameActivity implements ManyOptionsAd
     @Override
     public void onBackClicked() {
         if(filterConfig != null && filterConfig.isApplyOnBack()){
-            // Apply-on-back resets the single pick to the first initially selected item,
-            // discarding any pick made here; with no initial selection applyFilters falls back to
+            // Apply-on-back keeps any single pick made here; without one it uses the first initially
+            // selected item, and with no initial selection applyFilters falls back to
             // the adapter default.
-            selectedItem = !filterConfig.getSelectedItems().isEmpty()? filterConfig.getSelectedItems().get(0) : null;
+            if (selectedItem == null) {
+                selectedItem = !filterConfig.getSelectedItems().isEmpty()? filterConfig.getSelectedItems().get(0) : null;
+            }
             applyFilters();
         } else {
             super.onBackClicked();

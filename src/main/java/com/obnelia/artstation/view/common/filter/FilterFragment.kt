@@ -149,7 +149,7 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
             if (selectedItem == null) {
                 selectedItem = adapter!!.firstSelected
             }
-            selectedItems.add(selectedItem!!)
+            selectedItem?.let { selectedItems.add(it) }
         } else {
             adapter?.let {
                 selectedItems = ArrayList(it.selectedItems as List<SelectOption?>)

@@ -106,6 +106,10 @@ public class ImageFilterAdapter extends FilterAdapter {
                     ex.printStackTrace();
                 }
             }
+            else if (imageView != null) {
+                Glide.with(itemView.getContext()).clear(imageView);
+                imageView.setImageDrawable(null);
+            }
         }
     }
 }

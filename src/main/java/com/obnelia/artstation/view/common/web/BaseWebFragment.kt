@@ -115,8 +115,8 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
                 mProgressDialog?.show()
             }
             // The request runs on the io thread and the result arrives on the main thread, because
-            // loadWithCookies touches the WebView. Errors are ignored, so on failure the url is
-            // not loaded.
+            // loadWithCookies touches the WebView. On failure the dialog is dismissed and the view
+            // shown again, but the url is not loaded.
             val disposable = apiService.assignCookies()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -127,7 +127,10 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
                             cookieModel
                         )
                     },
-                    ErrorConsumers.ignoreErrorConsumer
+                    { _: Throwable ->
+                        mProgressDialog?.dismiss()
+                        webView.alpha = 1f
+                    }
                 )
 
             // Tied to the fragment's disposable so the request is dropped with the fragment.
@@ -341,8 +344,8 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
     }
 
     /**
-     * Example: history [A, B] with currentUrl B. B is popped, then A is popped and loaded, leaving
-     * the history empty and currentUrl set to A.
+     * Example: history [A, B] with currentUrl B. B is popped, then A is loaded, leaving the
+     * history [A] and currentUrl set to A.
      */
     override fun release() {
         // drop the current page, then go back to the previous one
@@ -357,7 +360,7 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
         if (urlHistory.isEmpty()) {
             return
         }
-        currentUrl = urlHistory.pop()
+        currentUrl = urlHistory.peek()
         if (!TextUtils.isEmpty(currentUrl)) {
             webView.loadUrl(currentUrl!!)
         }

@@ -84,9 +84,9 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
     }
 
     /**
-     * When the URL carries a non-empty account_destroy parameter, the user is logged out first.
-     * Both paths return true, so the client's shouldOverrideUrlLoading returns false and the
-     * WebView loads the URL itself.
+     * When the URL carries a non-empty account_destroy parameter, the user is logged out first and
+     * true is returned, so the client's shouldOverrideUrlLoading returns false and the WebView
+     * loads the URL itself. Other links return false and are handled by the client in the app.
      */
     public override fun shouldOpenInApp(rawUrl: String?): Boolean {
         val url = Uri.parse(rawUrl)
@@ -95,7 +95,7 @@ class CancelAccount : BaseWebFragment(), AccountCancelView, AccountCancelListene
             AppUtils.logout(AppState.getContext().applicationContext, mUserRepository)
             return true
         }
-        return true
+        return false
     }
 
     override fun onAttach(context: Context) {

@@ -41,7 +41,7 @@ class CustomTabsHelper(context: Context) {
 
     fun launchUrl(url: String) {
         if (chromeInstalled) {
-            val builder = CustomTabsIntent.Builder()
+            val builder = CustomTabsIntent.Builder(customTabsClient)
                 .setShowTitle(true)
                 .setToolbarColor(appContext.getColor(android.R.color.holo_blue_dark))
 

@@ -30,6 +30,7 @@ abstract class LoadingWebViewClient(
     private var loadFailed = false
     private var pendingUrl: String? = null
     private val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    private val timeoutRunnable = Runnable { onTimeout() }
 
     private fun onCancelClicked(dialog: DialogInterface, which: Int) {
         dialog.cancel()
@@ -70,9 +71,10 @@ abstract class LoadingWebViewClient(
         }
         pendingUrl = url
         pageLoaded = false
-        // Seconds are converted to milliseconds, for example 30 becomes 30000. Each call posts a
-        // new callback and earlier ones stay queued.
-        mainHandler.postDelayed(::onTimeout, (timeoutSeconds * 1000).toLong())
+        // Seconds are converted to milliseconds, for example 30 becomes 30000. Each call replaces
+        // any earlier queued callback.
+        mainHandler.removeCallbacks(timeoutRunnable)
+        mainHandler.postDelayed(timeoutRunnable, (timeoutSeconds * 1000).toLong())
     }
 
     private fun showErrorDialog(title: Int, message: Int) {

@@ -209,6 +209,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
     override fun shouldOpenInApp(url: String?): Boolean {
         // An access token takes precedence over auth_request_hash_id; a URL with neither parameter
         // dispatches nothing.
+        var handled = false
         Uri.parse(url).apply {
             if (!getQueryParameter("access_token").isNullOrEmpty()) {
                 val authData = HashMap<String, Any?>()
@@ -219,15 +220,17 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
                 getQueryParameter("refresh_token")?.let { authData["refresh_token"] = it }
                 getQueryParameter("expiration")?.let { authData["expiration"] = it }
                 mPresenter.loginWithParams(authData)
+                handled = true
             } else if (!getQueryParameter("auth_request_hash_id").isNullOrEmpty()) {
                 val authData = HashMap<String, Any?>()
                 getQueryParameter("auth_request_hash_id")?.let { authData["auth_request_hash_id"] = it }
                 getQueryParameter("user_id")?.let { authData["user_id"] = it }
                 mPresenter.onAuthRequestParams(authData)
+                handled = true
             }
         }
-        // True is returned for every URL, whatever the query holds.
-        return true
+        // True is returned only when the query holds a token or an auth request.
+        return handled
     }
 
     inner class SignInWebViewClient(

@@ -192,7 +192,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
     /**
      * Parses redirect URLs. A non-empty access_token takes precedence over auth_request_hash_id.
-     * Every path returns true, so the caller treats each URL as handled here.
+     * Returns true only for URLs handled here; any other URL returns false.
      */
     override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
@@ -220,7 +220,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
             }
         }
 
-        return true
+        return false
     }
 
     override fun onDestroy() {

@@ -155,7 +155,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
                 this.mPresenter.onAuthRequestParams(hashDraft)
                 true
             } else {
-                true
+                false
             }
         }
     }

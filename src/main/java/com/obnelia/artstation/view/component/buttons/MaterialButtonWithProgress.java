@@ -65,7 +65,11 @@ public class MaterialButtonWithProgress extends LinearLayoutCompat{
         // this view.
         View root = LayoutInflater.from(getContext()).inflate(R.layout.view_component_button_with_progressbar, this, true);
         ButterKnife.bind(this, root);
-        root.setOnClickListener((View.OnClickListener) this);
+        root.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+            }
+        });
     }
 
     private void initAttrs(AttributeSet attrs){

@@ -92,7 +92,7 @@ public abstract class BaseMaterialView extends LinearLayoutCompat implements OnS
             // reaches the adapter on the main thread.
             final Disposable act = RxTextView.textChanges(editText).map(CharSequence::toString)
                     .filter(charSequence -> !TextUtils.isEmpty(charSequence))
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(txt -> mHelperAdapter.apply(txt));
             // Subscriptions are collected here so they can be disposed together.
             mDisposables.add(act);
@@ -100,7 +100,7 @@ public abstract class BaseMaterialView extends LinearLayoutCompat implements OnS
         if (editPassword != null) {
             final Disposable act = RxTextView.textChanges(editPassword).map(CharSequence::toString)
                     .filter(charSequence -> !TextUtils.isEmpty(charSequence))
-                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread())
                     .subscribe(txt -> mHelperAdapter.apply(txt));
             mDisposables.add(act);
         }

@@ -22,26 +22,23 @@ public class MaterialEditTextWithHelper extends MaterialEditText {
 
     public MaterialEditTextWithHelper(Context context) {
         super(context);
-        // Inflated without attaching. The label is read from this separate binding.
+        // The base class has already inflated the layout; the label is read from this view.
         viewBinding =
-                FormInputBinding.bind(
-                        LayoutInflater
-                                .from(context)
-                                .inflate(getLayoutInflater(), this, false));
+                FormInputBinding.bind(this);
         bindView();
         initAttrsFor(null);
     }
 
     public MaterialEditTextWithHelper(Context context, AttributeSet attrs) {
         super(context, attrs);
-        viewBinding = FormInputBinding.bind(LayoutInflater.from(context).inflate(getLayoutInflater(), this, false));
+        viewBinding = FormInputBinding.bind(this);
         bindView();
         initAttrsFor(attrs);
     }
 
     public MaterialEditTextWithHelper(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        viewBinding = FormInputBinding.bind(LayoutInflater.from(context).inflate(getLayoutInflater(), this, false));
+        viewBinding = FormInputBinding.bind(this);
         bindView();
         initAttrsFor(attrs);
     }

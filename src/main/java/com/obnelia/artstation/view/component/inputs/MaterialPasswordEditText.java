@@ -29,7 +29,7 @@ public class MaterialPasswordEditText extends BaseMaterialView implements Delega
         if (editPassword != null) {
             // Masks the input with the password transformation and sends editor actions to
             // onEditorAction.
-            editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             editPassword.setOnEditorActionListener(this);
         }
@@ -38,7 +38,7 @@ public class MaterialPasswordEditText extends BaseMaterialView implements Delega
     public MaterialPasswordEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         if (editPassword != null) {
-            editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             editPassword.setOnEditorActionListener(this);
         }
@@ -47,7 +47,7 @@ public class MaterialPasswordEditText extends BaseMaterialView implements Delega
     public MaterialPasswordEditText(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         if (editPassword != null) {
-            editPassword.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+            editPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             editPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
             editPassword.setOnEditorActionListener(this);
         }

@@ -38,6 +38,7 @@ public class MaterialDropdownViewWithInput extends BaseMaterialView {
 
     public MaterialDropdownViewWithInput(Context context) {
         super(context);
+        initItems(mItems, null);
     }
 
     public MaterialDropdownViewWithInput(Context context, AttributeSet attrs) {

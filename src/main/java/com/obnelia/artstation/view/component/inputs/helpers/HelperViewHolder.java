@@ -45,6 +45,7 @@ public class HelperViewHolder extends RecyclerView.ViewHolder {
         switch (item.getBehaviour()) {
             case SHOWS_IN_ANY_CASES:
                 mBehaviour = new StandardBehaviour();
+                llRoot.setVisibility(View.VISIBLE);
                 break;
             case SHOWS_IF_ONLY_ERROR:
                 mBehaviour = new OneHelperBehaviour();

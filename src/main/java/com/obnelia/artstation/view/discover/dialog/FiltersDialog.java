@@ -148,6 +148,8 @@ public class FiltersDialog extends BaseDialogFragment {
 			stateBuilder.setSubjects(Collections.singletonList(filterState.getDefaultSubject()));
 			stateBuilder.setMediums(filterState.getSelectedMediums());
 			stateBuilder.setSelectedMediums(Collections.singletonList(filterState.getDefaultMedium()));
+			stateBuilder.setDefaultSubject(filterState.getDefaultSubject());
+			stateBuilder.setDefaultMedium(filterState.getDefaultMedium());
 			filterState = stateBuilder.build();
 			List<FilterItem> subjects = filterState.getSubjects();
 

@@ -424,7 +424,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
     /**
      * Rebuilds the adapter from whatever the stored presenter holds. A request with a page size of
-     * 20 is made only when there is no presenter or it holds no items, so a filled presenter is
+     * 25 is made only when there is no presenter or it holds no items, so a filled presenter is
      * shown without a new request.
      */
     @Override
@@ -464,14 +464,14 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             if (cache.getItems().isEmpty()) {
                 // Order matters: params are set and reset() is called before the presenter is
                 // stored and load() runs, so the stored instance is the one loading.
-                cache = new LoadablePresenter<Artwork>(20, false);
+                cache = createArtworkCache(CACHE_TAG);
                 cache.setParams(buildFilterBundle());
                 cache.reset();
                 artworkCache.put(CACHE_TAG, cache);
                 cache.load();
             }
         } else {
-            cache = new LoadablePresenter<Artwork>(20, false);
+            cache = createArtworkCache(CACHE_TAG);
             cache.setParams(buildFilterBundle());
             cache.reset();
             artworkCache.put(CACHE_TAG, cache);
@@ -507,7 +507,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                     .a(new Observer<Long>() {
 
                         @Override
-                        public void onComplete(Disposable loadTask) {
+                        public void onSubscribe(Disposable loadTask) {
                             disposables.add(loadTask);
                             mRvArtworks.getLayoutManager().smoothScrollToPosition(mRvArtworks, null, 0);
                         }
@@ -518,11 +518,11 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
                         }
 
                         @Override
-                        public void onComplete(Long ignored) {
+                        public void onNext(Long ignored) {
                         }
 
                         @Override
-                        public void onComplete(Throwable e) {
+                        public void onError(Throwable e) {
                         }
                     });
         }
@@ -623,7 +623,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             // Null or empty batches are ignored, so items.get(0) below always has an element.
             if (items != null && !items.isEmpty()) {
                 final int count = items.size();
-                Disposable task = io.reactivex.Observable.fromIterable(prevItems)
+                Disposable task = io.reactivex.Observable.fromIterable(items)
                         .map(transformer -> artworkTransformer.transform(transformer))
                         .k()
                         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -761,7 +761,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
     public void changeColumnCount(int columns) {
         if (gridLayoutManager != null) {
 
-            int currentCount = gridLayoutManager.getItemCount();
+            int currentCount = gridLayoutManager.getSpanCount();
             if (currentCount != columns) {
                 if (gridAdapter != null) {
                     int screenWidth = DimensionUtils.getScreenWidth(this.getSafeContext());
@@ -979,6 +979,11 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             endlessScrollListener.reset();
         }
         mSwipeRefreshLayout.setRefreshing(false);
+        LoadablePresenter<Artwork> previous = artworkCache.get(CACHE_TAG);
+        if (previous != null) {
+            previous.cancel();
+            previous.unsubscribe(this);
+        }
         LoadablePresenter<Artwork> cache = createArtworkCache(CACHE_TAG);
         cache.reset();
         cache.setParams(buildFilterBundle());
@@ -1218,6 +1223,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
         }
 
         animator = ValueAnimator.ofFloat(0, -height);
+        appBarAnimator = animator;
         animator.setDuration(150);
         animator.addUpdateListener(animation -> {
             float value = (Float) animation.getAnimatedValue();
@@ -1254,6 +1260,7 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
             animator.cancel();
         }
         animator = ValueAnimator.ofFloat(-height, 0);
+        appBarAnimator = animator;
         animator.setDuration(150);
         animator.addUpdateListener(animation -> {
             float value = (Float) animation.getAnimatedValue();

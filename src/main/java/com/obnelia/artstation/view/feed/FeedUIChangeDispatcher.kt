@@ -391,7 +391,8 @@ class FeedUIChangeDispatcher(
                               artwork.user?.let {user->
                                   val state = FollowToggle(storeState, user.id, user.username)
                                       .execute(context)
-                                  // A null toggle result counts as not following.
+                                  // A null toggle result leaves the shown follow state as it is.
+                                  if (state == null) return@let
                                   item.header.isFollowed = state?.isFollowing == true
                                   val paylod = bundleOf("PayloadChanges" to "OnPageFollowUnfollow")
                                   adapter?.notifyItemChanged(position, arrayListOf(paylod))

@@ -24,6 +24,13 @@ class FilterFragment : BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        // The view may be destroyed while the fragment stays on the back stack; drop the binding
+        // with it.
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         // This drops the reference to the inflated views, so the binding is not kept after the
         // fragment is destroyed.

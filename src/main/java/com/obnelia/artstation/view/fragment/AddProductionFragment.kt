@@ -150,6 +150,7 @@ class AddProductionFragment : BaseFragment(), ProductionSelectListener, TextWatc
             val observableKUser = Observable.concat(productionCallObservable, mUserApiService.getKUserObs(user?.username))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { progressDialog?.dismiss() }
                 .subscribe({ result: Any? ->
                     if (result is KUser) {
                         // concat subscribes to the user request only after the production call

@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Build;
@@ -252,6 +253,8 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
     float maxWebHeight = 0;
 
     RecyclerView.SmoothScroller smoothScroller;
+    RecyclerView.OnScrollListener preloadScrollListener;
+    RecyclerView.OnScrollListener dragScrollListener;
     ArtworkPageAdapter contentView;
 
 
@@ -303,6 +306,7 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
         if (items == null) {
             items = new LinkedList<>();
         }
+        items.clear();
 
         List<AdapterItem> dataView = artworkPresenter.buildDataView();
         items.addAll(dataView);
@@ -403,7 +407,7 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
                 }
             }
         }
-        notifyAdapterRangeChanged();
+        notifyAdapterChanged();
 
         commentActionPresenter.setView(this);
         // reset comes before setTarget and prepare, so earlier paging state does not carry over to
@@ -555,15 +559,23 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
         mRecyclerView.setDrawingCacheQuality(View.DRAWING_CACHE_QUALITY_HIGH);
         mRecyclerView.setLayoutManager(layoutManager);
 
+        if (preloadScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(preloadScrollListener);
+        }
+        if (dragScrollListener != null) {
+            mRecyclerView.removeOnScrollListener(dragScrollListener);
+        }
+        preloadScrollListener = preloader;
         mRecyclerView.addOnScrollListener(preloader);
-        mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        dragScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING && contentView != null) {
                     contentView.collapseOverlays();
                 }
             }
-        });
+        };
+        mRecyclerView.addOnScrollListener(dragScrollListener);
         // With no item animator, the range notifications in this class redraw rows without change
         // animations.
         mRecyclerView.setItemAnimator(null);
@@ -1021,7 +1033,8 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
         super.onViewCreated(view, savedInstanceState);
         // Views must be bound before initItems and setupRecyclerView, which use mRecyclerView.
         ButterKnife.bind(this, view);
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (view.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             // This static switch turns on remote debugging for every WebView in the app process.
             WebView.setWebContentsDebuggingEnabled(true);
         }
@@ -1173,7 +1186,7 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
             int value = countItem.getData() - deleted;
             countItem.setData(value >= 0 ? value : 0);
         }
-        notifyAdapterRangeChanged();
+        notifyAdapterChanged();
     }
 
     /**
@@ -1185,7 +1198,7 @@ public class ArtworkContentFragment extends BaseFragment implements ArtworkConte
     @Override
     public void replyToComment(int position) {
         if (Permissions.hasPermission(permissionSource, "project_comment_reply") && Permissions.isGranted(
-                permissionSource.get("collection_create"))) {
+                permissionSource.get("project_comment_reply"))) {
             replyState = ReplyState.Replying;
             replyState.setIndex(position);
             // findCommentPosition returns 0 when the root is not found, so parentIndex then points

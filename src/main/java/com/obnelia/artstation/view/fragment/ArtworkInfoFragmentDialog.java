@@ -11,6 +11,8 @@ import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
+import javax.inject.Inject;
+
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
@@ -34,6 +36,7 @@ public class ArtworkInfoFragmentDialog extends BaseDialogFragment implements Api
     private ReportAbuseFragment reportFragment;
 
 
+    @Inject
     PermissionChecker permissionChecker;
 
     private void showReportDialog() {

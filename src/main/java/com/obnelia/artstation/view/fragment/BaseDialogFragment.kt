@@ -140,7 +140,7 @@ open class BaseDialogFragment : DialogFragment() {
     }
 
     private fun showSnackBar(message: String?, action: RestrictedRouter.Action?) {
-        if (message == null) return
+        if (message == null || requireActivity().supportFragmentManager.isStateSaved) return
 
         // Dismisses an earlier dialog that is still showing, so at most one is on screen.
         snackBarDialog?.let {

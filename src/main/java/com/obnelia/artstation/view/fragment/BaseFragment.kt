@@ -737,7 +737,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     }
 
     private fun showSnackBar(text: String?, action: RestrictedRouter.Action?) {
-        if (text == null) return
+        if (text == null || requireActivity().supportFragmentManager.isStateSaved) return
         // Any snackbar still showing is dismissed first, so at most one stays on screen.
         if (messageDialog != null && messageDialog!!.isShown()) {
             messageDialog!!.dismissAllowingStateLoss()
@@ -765,7 +765,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
         if (mMessageDialog == null) {
             showStatusBarMessage(statusBar)
         } else {
-            val fragmentManager = activity?.supportFragmentManager
+            val fragmentManager = childFragmentManager
             if (fragmentManager?.findFragmentByTag(MessageDialogFragment::class.java.simpleName) == null) {
                 showStatusBarMessage(statusBar)
             }

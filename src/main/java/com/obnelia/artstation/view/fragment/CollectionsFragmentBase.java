@@ -98,7 +98,8 @@ public class CollectionsFragmentBase extends BaseDialogFragment
         if (savedInstanceState != null) {
             // These keys must match the ones written in onSaveInstanceState. A missing reload flag
             // defaults to true, so a load happens.
-            shouldReloadData = savedInstanceState.getBoolean("BaseDialogFragment.mShouldReloadData", true);
+            shouldReloadData = savedInstanceState.getBoolean("BaseDialogFragment.mShouldReloadData", true)
+                    || collectionsAdapter.getItemCount() == 0;
             user = savedInstanceState.getParcelable("BaseDialogFragment.mUserDetailedModel");
             collectionProjectId = savedInstanceState.getInt("collection_project_id");
         }
@@ -217,6 +218,8 @@ public class CollectionsFragmentBase extends BaseDialogFragment
                 userPresenter.setView(this);
                 userPresenter.getUserMe();
             }
+        } else {
+            showUser(user);
         }
     }
 
@@ -300,8 +303,7 @@ public class CollectionsFragmentBase extends BaseDialogFragment
     }
 
     private void loadCollections(String nickname, int collectionProjectId) {
-        // The first load clears the flag, so later showUser calls skip reloading. A false flag
-        // restored from state also skips the load.
+        // The first load clears the flag, so later showUser calls skip reloading.
         if (shouldReloadData) {
             Bundle bundle = CollectionBundles.create(nickname, collectionProjectId);
             collectionsPresenter.load(bundle);

@@ -23,6 +23,8 @@ import com.obnelia.artstation.view.activity.BaseActivity;
 
 import java.util.Collection;
 
+import javax.inject.Inject;
+
 /**
  * Collection picker shown as a dialog. Choosing a collection assigns the project from the
  * arguments to it.
@@ -34,6 +36,7 @@ public class CollectionsFragmentModal extends CollectionsFragmentBase
     @BindView(R.id.tv_custom_toolbar_title)
     TextView mTitle;
 
+    @Inject
     CollectionProjectPresenter projectPresenter;
     private ProgressDialog progressDialog;
 

@@ -638,7 +638,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
             showMessageDialog(errorMessage);
         } else {
             if (getActivity() != null) {
-                androidx.fragment.app.Fragment fragment = getActivity().getSupportFragmentManager().findFragmentByTag(MessageDialog.class.getSimpleName());
+                androidx.fragment.app.Fragment fragment = getChildFragmentManager().findFragmentByTag(MessageDialog.class.getSimpleName());
                 if (fragment == null) {
                     showMessageDialog(errorMessage);
                 }
@@ -856,7 +856,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
 
             // The top of this child is read before items are added; it is 0 when no such child is
             // on screen.
-            View v = mListView.getChildAt(i);
+            View v = mListView.getChildAt(0);
             int yPos = v == null ? 0 : v.getTop();
 
             // Must be read before the loop, since adding makes the adapter non-empty.
@@ -870,7 +870,7 @@ public class CommentsFragment extends BaseDialogFragment implements CommentsView
             }
             // A comment requested through arguments takes priority over the default position, and
             // its position is stored as scrollPosition.
-            if (commentId > 0) {
+            if (commentId > 0 && !isLoadMore) {
                 int position = adapter.findPositionById(commentId);
                 scrollPosition = position;
                 layoutManager.scrollToPositionWithOffset(position, 0);

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
+import javax.inject.Inject;
+
 import butterknife.BindView;
 
 import com.obnelia.artstation.ArtstationApplication;
@@ -52,8 +54,10 @@ public class CreateCollectionDialogFragment extends AlertDialogFragment implemen
         }
     }
 
+    @Inject
     ApiCall<CollectionModel> apiCall;
 
+    @Inject
     CollectionDataSourceProvider<CollectionModel> collectionDataSourceProvider;
 
     protected ArtworkSource<CollectionModel> dataSource;

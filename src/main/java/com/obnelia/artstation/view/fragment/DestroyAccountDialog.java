@@ -131,7 +131,7 @@ public class DestroyAccountDialog extends BaseDialogFragment implements TextWatc
 
     @OnClick(R.id.ll_destroy_account)
     void onDestroyClick() {
-        String reason = mEtOtherReason.getText().toString().trim();
+        String reason = mCbOtherReason.isChecked() ? mEtOtherReason.getText().toString().trim() : "";
 
         progressDialog.show();
         // The password is trimmed before sending, and an empty other-reason text is sent as null.

@@ -83,6 +83,7 @@ public class FacebookLoginFragment extends BaseFragment implements FacebookCallb
 
     @Override
     public void onDestroy() {
+        hideProgress();
         super.onDestroy();
     }
 

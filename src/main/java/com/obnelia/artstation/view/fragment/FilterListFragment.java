@@ -70,8 +70,8 @@ public class FilterListFragment extends BaseDialogFragment implements
         ((ArtstationApplication) getActivity().getApplication())
                 .getPhoneComponent()
                 .inject(this);
-        FilterModel categories = getArguments().getParcelable("category");
-        FilterModel medium =  getArguments().getParcelable("medium");
+        FilterModel categories = getArguments().getParcelable("categories");
+        FilterModel medium =  getArguments().getParcelable("mediums");
         FilterModel sorting =  getArguments().getParcelable("sorting");
         mPresenter.setView(this);
         // The adapter is built here, before any view exists, so the presenter can fill sections

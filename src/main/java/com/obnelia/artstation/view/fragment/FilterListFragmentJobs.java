@@ -117,7 +117,11 @@ public class FilterListFragmentJobs extends BaseDialogFragment implements Adapte
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // Position 0 is the header view, so adapter item positions are shifted by one.
-        FilterModel filterModel = mAdapter.getItem(position - 1);
+        int index = position - 1;
+        if (index < 0 || index >= mAdapter.getCount()) {
+            return;
+        }
+        FilterModel filterModel = mAdapter.getItem(index);
         mAdapter.setSelectedFilter(filterModel);
         mAdapter.notifyDataSetChanged();
     }

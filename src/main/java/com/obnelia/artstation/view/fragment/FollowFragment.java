@@ -399,6 +399,12 @@ public class FollowFragment extends BaseFragment
 
     @OnClick(R.id.btnRefresh)
     public void onRefreshWhenNoInternet() {
+        if (getActivity() != null
+                && NetworkUtils.isConnected((ConnectivityManager) getActivity()
+                .getSystemService(Context.CONNECTIVITY_SERVICE))) {
+            flMain.setVisibility(View.VISIBLE);
+            flNoInternetConnection.setVisibility(View.GONE);
+        }
         if (userPresenter != null) {
             userPresenter.refresh();
         }

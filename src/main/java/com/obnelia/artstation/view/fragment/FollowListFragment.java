@@ -216,6 +216,7 @@ public class FollowListFragment extends BaseFragment implements PaginatedListVie
     public void onDestroyView() {
         super.onDestroyView();
         mEmptyAdapterDataObserver.unregisterInAdapter();
+        mAdapterView.setAdapter(null);
     }
 
     @Override

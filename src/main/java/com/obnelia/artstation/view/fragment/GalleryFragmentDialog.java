@@ -16,6 +16,7 @@ import app.scroll.SwipeDismissTouchListener;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -338,6 +339,15 @@ public class GalleryFragmentDialog
     public boolean canSwipe(Object token)
     {
         // Swipe to dismiss only when the content bounds lie fully inside the gesture bounds
+        Rect visible = new Rect();
+        if (getView() != null && getView().getGlobalVisibleRect(visible))
+        {
+            gestureBounds.set(visible);
+        }
+        if (contentFrame != null && contentFrame.getGlobalVisibleRect(visible))
+        {
+            contentBounds.set(visible);
+        }
         boolean canSwipe = gestureBounds.contains(contentBounds);
         return canSwipe;
     }

@@ -188,19 +188,20 @@ import javax.inject.Inject;
         {
             if (url.startsWith("file:///android_asset/htmlJob/"))
             {
-                // Needs jobModel set. The decoded URL must match this exactly; a company name "A
+                // Without jobModel no URL matches. The decoded URL must match this exactly; a company name "A
                 // B" arrives as "A%20B" and decodes to match.
-                String companyUrl = "file:///android_asset/htmlJob/company/"+ jobModel.getCompanyName();
+                String companyUrl = jobModel == null ? null : "file:///android_asset/htmlJob/company/"+ jobModel.getCompanyName();
+                String decodedUrl = url;
                 try
                 {
                     // URLDecoder also turns '+' into a space.
-                    url = URLDecoder.decode(url, "UTF-8");
+                    decodedUrl = URLDecoder.decode(url, "UTF-8");
                 } catch (UnsupportedEncodingException e)
                 {
                     e.printStackTrace();
                 }
 
-                if (TextUtils.equals(url, companyUrl))
+                if (TextUtils.equals(decodedUrl, companyUrl))
                 {
                     progressController.showProgress(true);
                     // Loader id 1 is the company page; id 0 is the job page.
@@ -213,6 +214,13 @@ import javax.inject.Inject;
                     String[] split = url.split("&");
                     int id = Integer.parseInt(split[1].split("=")[1]);
                     String companyName = split[2].split("=")[1];
+                    try
+                    {
+                        companyName = URLDecoder.decode(companyName, "UTF-8");
+                    } catch (UnsupportedEncodingException e)
+                    {
+                        e.printStackTrace();
+                    }
 
                     // Cleared so that loadJob always fetches, even if the id matches the current
                     // job.
@@ -510,6 +518,10 @@ import javax.inject.Inject;
         {
             // getInt returns 0 when the id is absent.
             loadJob(arg.getString(EXTRA_COMPANY_NAME), arg.getInt(JOB_MODEL_ID));
+            if (jobModel != null && jobModel.getId() == arg.getInt(JOB_MODEL_ID) && mWebView.getUrl() == null)
+            {
+                getLoaderManager().b(0, null, jobHtmlCallbacks);
+            }
             String companyName = arg.getString(EXTRA_COMPANY_NAME);
             jobItems = jobsRepository.getJobsForCompany(companyName);
         }

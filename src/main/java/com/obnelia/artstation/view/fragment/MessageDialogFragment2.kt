@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.fragment
 
+import android.content.DialogInterface
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -116,10 +117,17 @@ class MessageDialogFragment2 : DialogFragment() {
     }
 
     /**
-     * Only this dismiss path notifies onDismissed, and it does so after the dialog is dismissed.
+     * This dismiss path notifies onDismissed after the dialog is dismissed; a cancel, such as the
+     * back key, notifies it too.
      */
     override fun dismissAllowingStateLoss() {
         super.dismissAllowingStateLoss()
+        listener?.onDismissed()
+        isShowingFlag = false
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
         listener?.onDismissed()
         isShowingFlag = false
     }

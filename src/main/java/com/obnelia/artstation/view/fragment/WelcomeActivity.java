@@ -133,11 +133,9 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
 
             @Override
             public void onSuccess(User data) {
-                // A user already held by the session is kept. The fetched user is stored only when
-                // the session has none, and later checks read the session user.
-                if(sessionManager.getUser() == null) {
-                    sessionManager.setUser(data);
-                }
+                // The fetched user replaces any user held by the session, and later checks read
+                // the session user.
+                sessionManager.setUser(data);
 
                 progressDialog.dismiss();
                 populateUser(data);
@@ -272,6 +270,9 @@ public class WelcomeActivity extends BaseActivity implements CompoundButton
                                     progressDialog.dismiss();
                                     ToastUtils.show(getApplicationContext(), model.message, Toast.LENGTH_SHORT);
                                 }
+                            } else {
+                                progressDialog.dismiss();
+                                ToastUtils.show(getApplicationContext(), getString(R.string.error_general), Toast.LENGTH_SHORT);
                             }
                         }
                     });

@@ -355,6 +355,7 @@ public class WhoLikedFragment extends BaseFragment
                                 request::onError);
 
                 // The subscription goes into the fragment's shared disposables.
+                task = t;
                 addDisposable(t);
             }
 

@@ -88,6 +88,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
     override fun onDestroy() {
         super.onDestroy()
 
+        mSignUpPresenter.release()
         mHandBookPresenter.release()
         mGetUserPresenter.release()
         mBecomeArtistPresenter.release()
@@ -257,7 +258,7 @@ class BecomeArtistFragment1 : BecomeArtistBaseFragment(), SelectorDialogFragment
         }
 
         // Position 0 is the placeholder entry, not a real country
-        if (mSpinnerCountry.selectedItemPosition == 0) {
+        if (mSpinnerCountry.selectedItemPosition <= 0) {
             message.showShortCapitalized(getString(R.string.please_select_your_country))
             cancel = true
         }

@@ -176,9 +176,10 @@ public final class BecomeArtistFragment2 extends BecomeArtistBaseFragment {
         super.onUserVisibleChanged(isFragmentVisible);
 
         if (isFragmentVisible) {
-            ViewUtils.bindSkills(F4(), userProvider.getUser().getSkills(), getSkillsView(), getMoreSkillsView());
+            User user = userProvider != null ? userProvider.getUser() : null;
+            ViewUtils.bindSkills(F4(), user != null ? user.getSkills() : null, getSkillsView(), getMoreSkillsView());
 
-            ViewUtils.bindSoftware(z4(), userProvider.getUser().getSoftwareItems(), getSoftwareView(), getMoreSoftwareView());
+            ViewUtils.bindSoftware(z4(), user != null ? user.getSoftwareItems() : null, getSoftwareView(), getMoreSoftwareView());
         }
     }
 

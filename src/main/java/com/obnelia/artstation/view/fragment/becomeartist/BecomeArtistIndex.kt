@@ -105,6 +105,8 @@ class BecomeArtistIndex :
     }
 
     override fun onDestroyView() {
+        progressDialog?.dismiss()
+        progressDialog = null
         binding = null
         super.onDestroyView()
     }

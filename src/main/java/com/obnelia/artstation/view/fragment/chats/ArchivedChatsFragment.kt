@@ -66,6 +66,7 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
 
     private fun onLoadFailed(e: Throwable) {
         showContent()
+        binding?.swipeRefresh?.isRefreshing = false
     }
 
     private fun onRemoveError(e: Throwable) {

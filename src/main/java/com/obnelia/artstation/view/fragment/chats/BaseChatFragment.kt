@@ -336,7 +336,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
         if (!TextUtils.isEmpty(squished)) {
             val type = conversation?.conversationType
             // A type is already known, so the message is sent at once. Input stays disabled until
-            // appendMessage enables it again.
+            // the send succeeds or fails.
             if (conversation != null && !TextUtils.isEmpty(type)) {
                 binding?.searchInput?.setEnabled(false)
                 sendMessage(squished)
@@ -519,7 +519,10 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
             mMessagesApiService.getMessages(message.conversationId, null, "prev", 2)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe { messagesHolder: MessagesHolder -> onMessagesLoaded(message, messagesHolder) }
+                .subscribe(
+                    { messagesHolder: MessagesHolder -> onMessagesLoaded(message, messagesHolder) },
+                    ErrorConsumers.showMessageThen { throwable: Throwable -> onSendFailed(throwable) },
+                )
                 .addTo(androidDisposable)
         } else {
             appendMessage(message)
@@ -537,6 +540,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
     }
 
     private fun onSendFailed(throwable: Throwable) {
+        binding?.searchInput?.setEnabled(true)
         binding?.refreshSpinner?.setVisibility(View.GONE)
         binding?.closeButton?.setVisibility(View.VISIBLE)
     }

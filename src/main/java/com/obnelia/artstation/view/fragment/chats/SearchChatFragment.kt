@@ -33,9 +33,9 @@ class SearchChatFragment : BaseChatFragment() {
     private fun setupUi() {
         hideLoading()
 
-        // The cast requires a "messageIds" entry in the arguments, and show() adds that entry only
-        // when its list is non-null.
-        messageIds = arguments?.getIntegerArrayList("messageIds") as ArrayList<Int>
+        // show() adds the "messageIds" entry only when its list is non-null; a missing entry gives
+        // an empty list.
+        messageIds = arguments?.getIntegerArrayList("messageIds") ?: ArrayList()
         searchQuery = arguments?.getStringArg("searchQuery")
 
         layoutManager = WrapContentLinearLayoutManager(context)
@@ -230,6 +230,7 @@ class SearchChatFragment : BaseChatFragment() {
             adapter?.clear()
 
             // Scrolling up asks for the page older than the oldest message already shown.
+            scrollListener?.let { binding?.recyclerList?.removeOnScrollListener(it) }
             scrollListener = object : LinearPagingListener(layoutManager) {
                 override fun onLoadMore(page: Int, totalItems: Int) {
                 if (adapter != null) {

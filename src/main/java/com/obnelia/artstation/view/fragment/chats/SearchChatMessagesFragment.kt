@@ -14,6 +14,7 @@ import com.bumptech.glide.Glide
 import app.events2.ErrorConsumers
 import app.chat.inbox.SearchMessageAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -24,6 +25,8 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
     lateinit var mMessagesApiService: MessagesApiService
     
     private var adapter: SearchMessageAdapter? = null
+
+    private var searchDisposable: Disposable? = null
 
     override fun checkUpdateTOS_PP() {
         // do nothing
@@ -53,6 +56,7 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
     private fun loadSearchPage(page: Int, query: String?) {
         // The progress view shows only for a new search, not for paging.
         if (page == 1) {
+            searchDisposable?.dispose()
             showProgress()
         }
 
@@ -62,14 +66,15 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
             return
         }
 
-        mMessagesApiService.searchMessages(query, page)
+        val disposable = mMessagesApiService.searchMessages(query, page)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { handleSearchPage(page, it) },
                 ErrorConsumers.showMessageThen(Consumer { onSearchError(it) })
             )
-            .addTo(androidDisposable)
+        searchDisposable = disposable
+        disposable.addTo(androidDisposable)
     }
 
     private fun handleSearchPage(page: Int, model: PageModel<SearchMessage>) {

@@ -369,7 +369,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             holder.getTvUsername().setText(conversation.getRecipient().getFull_name());
         }
 
-        this.requestManager.asBitmap().load(conversation.getRecipient().getMedium_avatar_url()).into(holder.getRivAvatar());
+        this.requestManager.asBitmap().load(conversation.getRecipient() != null ? conversation.getRecipient().getMedium_avatar_url() : null).into(holder.getRivAvatar());
 
 
         // The business tag shows only for a type exactly equal to "business".
@@ -385,7 +385,7 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
             holder.getIvUnreadMessage().setVisibility(View.GONE);
         }
 
-        if (conversation.getRecipient().isIs_staff()) {
+        if (conversation.getRecipient() != null && conversation.getRecipient().isIs_staff()) {
             holder.getTvStaff().setVisibility(View.VISIBLE);
         } else {
             holder.getTvStaff().setVisibility(View.GONE);
@@ -393,15 +393,19 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
 
         // The message HTML becomes a Spanned, and its links are handled through this row's message
         // view.
-        Spanned spanned = (Spanned) HtmlParser.parse(conversation.getMessage().getBodyHtml()).render(
-                new TextViewLinkHandler(holder.getTvMessage()));
-        holder.getTvMessage().setText(spanned);
+        if (conversation.getMessage() != null) {
+            Spanned spanned = (Spanned) HtmlParser.parse(conversation.getMessage().getBodyHtml()).render(
+                    new TextViewLinkHandler(holder.getTvMessage()));
+            holder.getTvMessage().setText(spanned);
+        } else {
+            holder.getTvMessage().setText(null);
+        }
 
         ((InboxConstraintLayout)holder.itemView).setUnread(conversation.isUnread());
 
         // When neither membership applies, the compound drawables are cleared so a recycled row
         // drops a label set for an earlier conversation.
-        if (conversation.getRecipient().isPro_member() || conversation.getRecipient().isPlus_member()) {
+        if (conversation.getRecipient() != null && (conversation.getRecipient().isPro_member() || conversation.getRecipient().isPlus_member())) {
             ViewUtils.setMembershipLabel(holder.getTvUsername(), conversation.getRecipient().isPro_member(), conversation.getRecipient().isPlus_member(),
                         View.inflate(holder.getTvUsername().getContext(), R.layout.view_pro_label, null));
         } else {
@@ -409,7 +413,11 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
         }
 
 
-        holder.getTvDate().setText(ViewUtils.formatDate(conversation.getMessage().getCreatedAt()));
+        if (conversation.getMessage() != null) {
+            holder.getTvDate().setText(ViewUtils.formatDate(conversation.getMessage().getCreatedAt()));
+        } else {
+            holder.getTvDate().setText(null);
+        }
     }
 
     /**

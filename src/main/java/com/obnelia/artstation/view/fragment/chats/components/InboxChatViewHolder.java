@@ -85,7 +85,7 @@ public final class InboxChatViewHolder extends BaseChatViewHolder {
             if (!_parsedMsg.contains(_searchText)) {
                 // Clears any highlight left on this view from an earlier bind.
                 HighlightUtils.INSTANCE.clear(tvMessage);
-                tvMessage.setText(parsedMsg);
+                tvMessage.setText(spanMessage);
             } else {
                 HighlightUtils.INSTANCE.highlight(tvMessage, spanMessage, searchHighlighter);
             }

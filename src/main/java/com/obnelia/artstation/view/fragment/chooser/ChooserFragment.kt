@@ -80,9 +80,8 @@ class ChooserFragment : BaseFragment(), ChooserAdapter.OnItemSelectedListener {
         super.onViewCreated(view, savedInstanceState)
 
         binding?.progressPanel!!.backButton.setOnClickListener(::onCloseClicked)
-        // Saved state is read first, and the launch arguments are used when it is null. Both are
-        // read with the same keys.
-        readArguments(savedInstanceState ?: arguments)
+        // The launch arguments are read; they are kept across recreation.
+        readArguments(arguments)
 
         binding?.progressPanel!!.titleText.text = title
 

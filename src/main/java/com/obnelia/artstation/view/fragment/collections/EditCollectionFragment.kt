@@ -71,7 +71,7 @@ class EditCollectionFragment : ToolbarDialogFragment(), OptionalCollectionsView 
         imageUrl = state.getStringArg(KEY_COLLECTION_IMAGE_URL)
         title = state.getStringArg(KEY_COLLECTION_TITLE)
         isPrivate = state.getBooleanArg(KEY_PRIVATE)
-        val collectionId = state.getIntArg(KEY_COLLECTION_ID)
+        val collectionId = requireArguments().getIntArg(KEY_COLLECTION_ID)
         mArtworksPresenter!!.setCollectionId(collectionId)
     }
 

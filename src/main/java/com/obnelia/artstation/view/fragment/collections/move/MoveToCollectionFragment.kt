@@ -332,7 +332,8 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
 
     override fun hideProgress() {
         progressBarCenter.visibility = View.GONE
-        vgEmptyState.visibility = View.VISIBLE
+        vgEmptyState.visibility =
+            if ((gvCollections.adapter?.itemCount ?: 0) == 0) View.VISIBLE else View.GONE
     }
 
     interface Listener {

@@ -191,9 +191,9 @@ public class PromoteFullScreenDialog extends DialogFragment {
       titleView.setText(discount.getTitle());
 
       if(!discount.getRanges().isEmpty()) {
-        String.format(discountText, ((RangesItem) discount.getRanges().get(0)).getDiscountValue() + "%");
+        discountText = String.format(discountText, ((RangesItem) discount.getRanges().get(0)).getDiscountValue() + "%");
 
-        descriptionView.setText(discount.getDescription());
+        descriptionView.setText(discountText);
       } else {
         descriptionView.setText("");
       }

@@ -36,6 +36,14 @@ public class WarningDialog extends BaseDialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+        if (getTargetFragment() instanceof ConfirmationListener) {
+            listener = (ConfirmationListener) getTargetFragment();
+        } else if (getParentFragment() instanceof ConfirmationListener) {
+            listener = (ConfirmationListener) getParentFragment();
+        } else if (getActivity() instanceof ConfirmationListener) {
+            listener = (ConfirmationListener) getActivity();
+        }
+
         // getString with a default returns "" for a missing or null entry, so the restored fields
         // are never null.
         if (savedInstanceState != null) {

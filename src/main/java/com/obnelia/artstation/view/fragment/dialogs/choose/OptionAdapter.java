@@ -51,9 +51,11 @@ public class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.OptionView
             // not a resource id.
             tv_option.setText(option.getTitle());
             tv_option.setTextColor(option.getTextColor());
-            // Only positive ids are loaded. Otherwise the ImageView is left as it already is.
+            // Only positive ids are loaded. Otherwise the ImageView is cleared.
             if (option.getIcon() > 0) {
                 icOption.setImageDrawable(icOption.getContext().getDrawable(option.getIcon()));
+            } else {
+                icOption.setImageDrawable(null);
             }
             ll_item_option.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -291,13 +291,13 @@ class FilterIndexFragment : BaseFragment(), TextWatcher {
 
         searchMatch.clear()
 
-        // Filters the adapter's current list rather than initialItems, so each keystroke narrows
-        // the previous result further.
-        for (m in searchAdapter!!.items as List<SelectOption>) {
+        // Filters the full initialItems list on each keystroke, so deleting or changing a
+        // character can widen the result again.
+        for (m in initialItems as List<SelectOption>) {
             // The text is quoted, so regex characters match literally, and matching ignores case:
             // "oil" finds "Oil Paint".
             val pattern: Pattern =
-                Pattern.compile(Pattern.quote(s.toString()), Pattern.CASE_INSENSITIVE)
+                Pattern.compile(Pattern.quote(input), Pattern.CASE_INSENSITIVE)
             val matcher: Matcher = pattern.matcher(m.getName())
             isInputPresent = matcher.find()
             if (isInputPresent) {

@@ -210,13 +210,16 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
             var href = url
 
             if (href != null && href.startsWith("file:///android_asset/htmlJob/")) {
-                val jobLink: String = "file:///android_asset/htmlJob/company/" + mJobModel!!.companyName
+                // Without mJobModel (a related job still loading, or its load failed) no link is
+                // the company link.
+                val jobLink: String? = mJobModel?.let { "file:///android_asset/htmlJob/company/" + it.companyName }
 
                 // The link arrives percent-encoded, so a company name with spaces (for example
                 // %20) has to be decoded before it is compared with jobLink. If decoding throws,
-                // href keeps its encoded form.
+                // decodedHref keeps its encoded form.
+                var decodedHref = href
                 try {
-                    href = URLDecoder.decode(href, "UTF-8")
+                    decodedHref = URLDecoder.decode(href, "UTF-8")
                 } catch (e: UnsupportedEncodingException) {
                     e.printStackTrace()
                 }
@@ -224,7 +227,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
                 // Company link: shows progress, fetches the company record for reporting, and
                 // loads the company page through the company loader.
-                if (TextUtils.equals(href, jobLink)) {
+                if (TextUtils.equals(decodedHref, jobLink)) {
                     progressController?.crossfade(true)
 
                     val jobCompany: RecruitmentCompany? = mJobModel?.recruitmentCompany
@@ -232,9 +235,9 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                         fetchJobCompany(jobCompany.slug)
                     }
 
-                    // initLoader reuses a live loader with the same id and redelivers its last
-                    // result instead of creating a new one.
-                    loaderManager.initLoader(
+                    // restartLoader replaces a live loader with the same id instead of
+                    // redelivering its last result.
+                    loaderManager.restartLoader(
                         JOB_COMPANY_LOADER,
                         null,
                         companyLoaderCallbacks
@@ -242,17 +245,23 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                     return true
                 }
 
-                // Related job links carry the job id and the company name as query values.
-                if (href!!.contains("&")) {
+                // Related job links carry the job id and the company name as query values. The
+                // encoded link is split first, so an encoded '&' or '=' stays in the company name.
+                if (href.contains("&")) {
                     val arrayPart = href.split("&".toRegex())
                         .dropLastWhile { it.isEmpty() }
                         .toTypedArray()
                     val jobId =
                         arrayPart[1].split("=".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()[1].toInt()
-                    val companyName =
+                    var companyName =
                         arrayPart[2].split("=".toRegex()).dropLastWhile { it.isEmpty() }
                             .toTypedArray()[1]
+                    try {
+                        companyName = URLDecoder.decode(companyName, "UTF-8")
+                    } catch (e: UnsupportedEncodingException) {
+                        e.printStackTrace()
+                    }
                     mJobModel = null
                     fetchJobById(companyName, jobId)
                     return true
@@ -484,7 +493,9 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
         val html: String? = data.data as String?
 
         if (exception != null) {
-            val errorMessage = exception.message
+            val errorMessage = exception.message ?: exception.toString()
+            progressController?.crossfade(false)
+            message.showShortCapitalized(errorMessage)
         } else if (html != null && html.isNotEmpty()) {
             mJobModelHtml = html
             var baseJobUrl: String? = null
@@ -534,7 +545,13 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      */
     private fun handleCompanyLoaded(loader: Loader<AsyncResult<*>?>, result: AsyncResult<*>?) {
 
-        mJobCompanyHtml = result!!.data as String?
+        val companyHtml = result?.data as String?
+        if (companyHtml == null) {
+            progressController?.crossfade(false)
+            result?.exception?.let { message.showShortCapitalized(it.message ?: it.toString()) }
+            return
+        }
+        mJobCompanyHtml = companyHtml
         val baseJobUrl = "file:///android_asset/htmlJob/" + mJobModelHtml
 
         mBinding?.contentLayout?.visibility = View.GONE
@@ -582,6 +599,8 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ this.showJob(it) }, ErrorConsumers.showMessageConsumer)
                 .addTo(androidDisposable)
+        } else {
+            loaderManager.initLoader(JOB_DESCRIPTION_LOADER, null, descriptionLoaderCallbacks)
         }
     }
 
@@ -591,7 +610,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
      */
     private fun handleBack() {
         val tag = if (mBinding != null) mBinding?.webView?.tag else null
-        if (tag == mJobModel!!.companyName) {
+        if (tag != null && tag == mJobModel?.companyName) {
             mBinding?.webView?.goBack()
             mBinding?.webView?.tag = getString(R.string.textv3_info)
             mBinding!!.contentLayout.visibility = View.VISIBLE
@@ -707,7 +726,7 @@ class JobDetailsWebViewFragment() : BaseFragment(), ErrorCallback, ShareDialogFr
 
     fun showJob(model: JobModel) {
         mJobModel = model
-        loaderManager.initLoader(JOB_DESCRIPTION_LOADER, null, descriptionLoaderCallbacks)
+        loaderManager.restartLoader(JOB_DESCRIPTION_LOADER, null, descriptionLoaderCallbacks)
     }
 
     /**

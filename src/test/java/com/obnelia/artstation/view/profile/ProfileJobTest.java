@@ -8,8 +8,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
+import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -17,7 +20,9 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.canhub.cropper.CropImage;
 import com.google.android.material.tabs.TabLayout;
+import com.obnelia.artstation.utils.cropper.CropActivity;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.fragment.filter.FilterIndexFragment;
 import com.obnelia.artstation.view.fragment.AddProductionFragment;
@@ -30,12 +35,16 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -463,5 +472,27 @@ public class ProfileJobTest {
                 && ((android.view.ViewGroup) shown(main).requireView().findViewById(R.id.ll_productions)).getChildCount() == 1);
         android.view.ViewGroup rows = shown(main).requireView().findViewById(R.id.ll_productions);
         assertEquals("Matte painter", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_position)).getText().toString());
+    }
+
+    /** The crop screen turned while its cropper is open starts no second cropper; the crop comes back to it. */
+    @Test
+    public void aCropScreenTurnedWhileCroppingStartsOneCropper() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openProductionForm(main).requireView().findViewById(R.id.submit_button).performClick();
+        idle();
+        Intent gallery = shadowOf(main).getNextStartedActivityForResult().intent;
+        File picture = new File(main.getCacheDir(), "harbour.jpg");
+        Files.write(picture.toPath(), new byte[] {1, 2, 3});
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        idle();
+
+        ActivityController<CropActivity> screen = Robolectric.buildActivity(CropActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        Intent cropper = shadowOf(screen.get()).getNextStartedActivity();
+        screen.recreate();
+        assertFalse(cropper.filterEquals(shadowOf(screen.get()).peekNextStartedActivity()));
+
+        shadowOf(screen.get()).receiveResult(cropper, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
+                new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], new Rect(0, 0, 300, 300), 0, new Rect(0, 0, 300, 300), 1)));
+        assertTrue(screen.get().isFinishing());
     }
 }

@@ -59,7 +59,7 @@ public class MyProfileActivity extends NavigationActivity implements DefaultUseC
         fragmentTransaction
                 .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
                 .replace(R.id.fl_content_frame, fragment, ProfileFragment.class.getSimpleName())
-                .commit();
+                .commitAllowingStateLoss();
     }
 
 

@@ -111,7 +111,7 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
     }
 
     /**
-     * The middle branch requests again, so each such result brings up a new prompt.
+     * A declined permission shows the explanation and is not asked again.
      */
     private void onPermissionResult(final Intent intent, com.tbruyelle.rxpermissions2.Permission permission) throws Exception {
         if (permission.granted) {
@@ -119,7 +119,7 @@ public class SendTicketGrooveActivity extends BaseSendTicketGrooveActivity imple
             handleSendIntent(intent);
         } else if (permission.shouldShowRequestPermissionRationale) {
             // Denied permission without ask never again
-            requestStoragePermission(intent);
+            showAlert(getString(R.string.permission_read_storage_explanation_message));
         } else {
             //at least one permission is denied
             showAlert(getString(R.string.permission_read_storage_explanation_message));

@@ -154,14 +154,11 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
     }
 
     /**
-     * Has three outcomes: load when b is set, ask again when c is set, otherwise show an error
-     * dialog.
+     * Has two outcomes: load when b is set, otherwise show an error dialog.
      */
     private void handlePermissionResult(Permission result) {
         if (result.granted) {
             loadMimeTypes();
-        } else if (result.shouldShowRequestPermissionRationale) {
-            requestPermissions();
         } else {
             showErrorDialog(getString(2132018495));
         }

@@ -282,7 +282,7 @@ public class AddProductionActivity extends BaseActivity implements TextWatcher, 
             w.b_2 file = AvatarRequestBuilder.createFilePart(this, coverUri, "cover");
             // Emissions from the add request and the user lookup arrive as Object. Only a User
             // closes the screen, and it replaces the user field so sendResult returns it.
-            Disposable updateSubscription = Observable.a(productionService.addProduction(role, company, prodTitle, "", "", file), userService.getUserObs(user.getUsername()))
+            Disposable updateSubscription = Observable.concat(productionService.addProduction(role, company, prodTitle, "", "", file), userService.getUserObs(user.getUsername()))
                     .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribe(new Consumer<Object>() {

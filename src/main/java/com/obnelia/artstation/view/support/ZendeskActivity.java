@@ -112,8 +112,8 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
      */
     private void showErrorDialog(String errorMessage) {
         androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
-        builder.a(errorMessage);
-        builder.b(getString(R.string.label_action_ok), (dialog, which) -> dialog.dismiss());
+        builder.setMessage(errorMessage);
+        builder.setPositiveButton(getString(R.string.label_action_ok), (dialog, which) -> dialog.dismiss());
         androidx.appcompat.app.AlertDialog dialog = builder.create();
         dialog.show();
     }

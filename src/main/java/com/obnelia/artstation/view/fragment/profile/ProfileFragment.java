@@ -550,8 +550,8 @@ public class ProfileFragment extends BaseFragment
 
     private void showChatNotAllowedDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
-        builder.a(getString(R.string.chat_not_allowed));
-        builder.b(getString(R.string.label_action_ok), (dialog, which) -> {
+        builder.setMessage(getString(R.string.chat_not_allowed));
+        builder.setPositiveButton(getString(R.string.label_action_ok), (dialog, which) -> {
             dialog.dismiss();
         });
         builder.create().show();

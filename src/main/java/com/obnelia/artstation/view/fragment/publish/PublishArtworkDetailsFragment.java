@@ -304,7 +304,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         builder.setAdapter(subjectAdapter, null);
         // The dialog cannot be cancelled, so this button is the only way to close it. The
         // adapter's items are copied back into subjectMatterItems.
-        builder.b(getResources().getString(R.string.label_action_ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getResources().getString(R.string.label_action_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 subjectMatterItems.clear();

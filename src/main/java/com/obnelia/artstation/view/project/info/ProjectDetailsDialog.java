@@ -353,7 +353,6 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
             Artwork artwork = artworkDetailsCache.get("com.obnelia.artstation.view.project.ARTWORK_DETAILS").getData();
 
             Intent intent = UploadFormActivity.a(this.requireActivity(), false);
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Request code 333 is matched in onActivityResult, which refetches the project after
             // the form returns.
             startActivityForResult(intent, 333);

@@ -200,6 +200,7 @@ public class ArtworkAdapter extends RecyclerView.Adapter<ArtworkAdapter.ArtworkV
             // The placeholder tile shows a centred icon on a solid colour instead of loading a
             // cover.
             if (artwork.getId() == -1) {
+                requestManager.clear(ivArtworkCover);
                 ivArtworkCover.setBackgroundColor(addBgArtwork);
                 ivArtworkCover.setImageDrawable(addArtwork);
                 ivArtworkCover.setScaleType(ImageView.ScaleType.CENTER);

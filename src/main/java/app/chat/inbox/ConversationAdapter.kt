@@ -38,8 +38,8 @@ internal class ConversationAdapter(
     override fun onBindViewHolder(holder: ConversationViewHolder, position: Int) {
         val conversation = items[position]
 
-        manager.asDrawable().load(conversation.recipient.medium_avatar_url).into(holder.rivAvatar)
-        holder.tvFullname.setText(conversation.recipient.full_name)
+        manager.asDrawable().load(conversation.recipient?.medium_avatar_url).into(holder.rivAvatar)
+        holder.tvFullname.setText(conversation.recipient?.full_name)
 
         // The listener captures the conversation bound here, so rebinding a recycled holder
         // replaces it.

@@ -88,12 +88,9 @@ public final class SearchContactsAdapter extends RecyclerView.Adapter<SearchCont
         return contacts.size();
     }
 
-    /**
-     * Does not notify the adapter; the view updates only after a later notify, e.g. through
-     * setItems.
-     */
     public final void clearItems() {
         contacts.clear();
+        notifyDataSetChanged();
     }
 
     /**

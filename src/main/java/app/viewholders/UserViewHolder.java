@@ -213,7 +213,7 @@ public class UserViewHolder extends MediaViewHolder  {
         // entries.
         if (userData.getSampleProjects() != null && userData.getSampleProjects().size() > 0) {
 
-            sampleProjects = userData.getSampleProjects();
+            sampleProjects = new ArrayList<>(userData.getSampleProjects());
 
             if (sampleProjects.size() < 3) {
                 int size = 3 - sampleProjects.size();

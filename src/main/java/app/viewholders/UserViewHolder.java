@@ -165,6 +165,8 @@ public class UserViewHolder extends MediaViewHolder  {
         if (!TextUtils.isEmpty(userData.getMediumAvatarUrl())) {
 
             loadAvatar(userData);
+        } else {
+            glide.clear(avatar);
         }
 
         followButton.setSelected(userState.isFollowing());

@@ -181,9 +181,9 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       ArrayList<SampleProject> samples = new ArrayList<>();
       if (userRecomendating.getSampleProjects() != null && userRecomendating.getSampleProjects()
           .size() > 0) {
-        // samples is the user's own list here, so any padding entries are added to that list. For
-        // example, one project gets two blank entries added.
-        samples = userRecomendating.getSampleProjects();
+        // samples is a copy of the user's list, so padding entries stay out of the user's own list.
+        // For example, one project gets two blank entries added.
+        samples = new ArrayList<>(userRecomendating.getSampleProjects());
         if (samples.size() < 3) {
           int items = 3 - samples.size();
           for (int i = 0; i < items; i++) {
@@ -197,20 +197,26 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       }
 
       // Slots whose entry has an empty cover URL are not loaded, so padded entries never start a
-      // request.
+      // request; such a slot is cleared.
       String sampleUrl = getSampleCoverUrl(samples, 0);
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample1);
+      } else {
+        ivSample1.setImageDrawable(null);
       }
 
       sampleUrl = getSampleCoverUrl(samples, 1);
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample2);
+      } else {
+        ivSample2.setImageDrawable(null);
       }
 
       sampleUrl = getSampleCoverUrl(samples, 2);
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample3);
+      } else {
+        ivSample3.setImageDrawable(null);
       }
     }
     // The description is bound for every item, with or without a recommended user.

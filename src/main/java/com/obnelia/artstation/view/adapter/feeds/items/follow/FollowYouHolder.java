@@ -138,12 +138,16 @@ public class FollowYouHolder extends BaseFeedViewHolder {
 
       if (!TextUtils.isEmpty(userRecomendating.getLargeAvatarUrl())) {
         requestManager.load(userRecomendating.getLargeAvatarUrl()).E0(ivAvatarFollower);
+      } else {
+        requestManager.clear(ivAvatarFollower);
       }
       // The follow button reflects the cached state, not the raw user object, so it matches other
       // views of the same user.
       btFollow.setSelected(userState.isFollowing());
       if (!TextUtils.isEmpty(userRecomendating.getFullName())) {
         tvUserName.setText(userRecomendating.getFullName());
+      } else {
+        tvUserName.setText("");
       }
 
       // Plus membership wins over Pro. A user flagged as both shows the Plus style.

@@ -110,13 +110,17 @@ public class FollowingHolder extends BaseFeedViewHolder {
                 ((RequestBuilder) requestManager.b(user.getLargeAvatarUrl())
                         .diskCacheStrategy(DiskCacheStrategy.RESOURCE))
                         .into(ivAvatarFollower);
+            } else {
+                ivAvatarFollower.setImageDrawable(null);
             }
 
             btFollow.setSelected(user.isFollowedByMe());
 
-            // An empty name leaves the previous text in place rather than clearing it.
+            // An empty name clears the previous text.
             if (!TextUtils.isEmpty(user.getFullName())) {
                 tvUserName.setText(user.getFullName());
+            } else {
+                tvUserName.setText("");
             }
 
             // Both badges are set in every branch so a reused row never keeps a stale label.

@@ -254,14 +254,14 @@ public class MediaSlideHolder extends BaseSlideHolder implements AdapterListener
     @Override
     public void onAttach() {
         if (mediaWebView != null)
-            mediaWebView.onPause();
+            mediaWebView.onResume();
         super.onAttach();
     }
 
     @Override
     public void onDetach() {
         if (mediaWebView != null)
-            mediaWebView.onResume();
+            mediaWebView.onPause();
         super.onDetach();
     }
 

@@ -131,7 +131,7 @@ public class YouTubeSlideHolder extends BaseSlideHolder {
     public void onAttach() {
         super.onAttach();
         if (youtubePlayerView != null) {
-            youtubePlayerView.onPause();
+            youtubePlayerView.onResume();
         }
     }
 
@@ -139,7 +139,7 @@ public class YouTubeSlideHolder extends BaseSlideHolder {
     public void onDetach() {
         super.onDetach();
         if (youtubePlayerView != null) {
-            youtubePlayerView.onResume();
+            youtubePlayerView.onPause();
         }
     }
 

@@ -60,14 +60,14 @@ public class PanoSlideHolder extends BaseSlideHolder {
     @Override
     public void onAttach() {
         if (panoramaController != null)
-            panoramaController.pause();
+            panoramaController.resume();
         super.onAttach();
     }
 
     @Override
     public void onDetach() {
         if (panoramaController != null)
-            panoramaController.resume();
+            panoramaController.pause();
         super.onDetach();
     }
 

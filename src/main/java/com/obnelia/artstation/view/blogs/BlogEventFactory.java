@@ -529,6 +529,9 @@ public class BlogEventFactory implements ViewEventListener {
             // The toggle runs synchronously, and the row copies its liked flag and count.
             BlogState result =
                     new BlogPostLikeToggle(assetService, likeComponentViewModel.getHashId()).execute(context);
+            if (result == null) {
+                return null;
+            }
 
             likeComponentViewModel.setLiked(result.isLiked());
             likeComponentViewModel.getStatisticViewModel().setLikesCount(result.getLikesCount());

@@ -760,7 +760,7 @@ class UIEventHandler(
     ) {
         // The dialog closes before any checks, so it also closes when nothing is removed.
         dialog.dismiss()
-        if (TextUtils.isEmpty(handler.artwork?.id.toString())) {
+        if (TextUtils.isEmpty(handler.artwork?.id?.toString())) {
             return
         }
         val typedEntries = ArrayList<KeyValuePair>()

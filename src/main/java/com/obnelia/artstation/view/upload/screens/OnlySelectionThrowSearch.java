@@ -70,6 +70,7 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
     private PagingAdapter adapter;
     private SearchedSelectionEventListenerImpl selectionListener;
     private final LifecycleDisposables disposables = new LifecycleDisposables();
+    private Disposable searchDisposable;
 
 
     private void setupCloseButton() {
@@ -220,6 +221,9 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
         if (controller == null) {
             return false;
         }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
 
         //with no filter, show the current selection
         if (newText.isEmpty()) {
@@ -249,8 +253,9 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
                     }, throwable -> {
                         hasError(throwable);
                     });
-            // Every non-empty change starts its own subscription; all of them end together with
-            // the lifecycle.
+            // Every non-empty change starts its own subscription and cancels the previous one;
+            // the last one ends with the lifecycle.
+            searchDisposable = disposable;
             disposables.add(disposable);
         }
 

@@ -75,6 +75,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
     private PagingAdapter adapter;
     private SearchedSelectionEventListenerImpl selectionListener;
     private CompositeDisposable disposables = new CompositeDisposable();
+    private Disposable searchDisposable;
 
     private void setupCloseButton() {
         binding.toolbar.btnClose.setOnClickListener(new View.OnClickListener() {
@@ -367,6 +368,9 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
         if(controller == null){
             return false;
         }
+        if (searchDisposable != null) {
+            searchDisposable.dispose();
+        }
         // Filters the stored result locally instead of sending a new request. Empty text keeps
         // every item, because every string contains "".
         Disposable disposable = Observable.just(newText)
@@ -444,6 +448,7 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
                 }, (throwable) -> {
                     hasError(throwable);
                 });
+        searchDisposable = disposable;
         disposables.add(disposable);
         // Returning false leaves SearchView's default handling in place.
         return false;

@@ -13,7 +13,6 @@ import com.obnelia.data.model.response.CommentModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.schedulers.Schedulers
 import mapper.ViewModelMapper
 
 /**
@@ -275,14 +274,14 @@ object CommentsAdapterUpdater {
 
     fun subscribeToItems(adapter: BaseAdapter2?): Disposable? {
         // Returns null for a null or empty adapter. Otherwise the caller owns the returned
-        // Disposable. The items are iterated and their reply selection cleared on the io
-        // scheduler, and the adapter is notified on the main thread.
+        // Disposable. The items are iterated and their reply selection cleared on the main
+        // thread, and the adapter is notified there.
         if (adapter == null || adapter.items.isEmpty()) return null
 
         return Observable.fromIterable(adapter.items)
             .filter { model -> isCommentModel(model as AdapterItem) }
             .map { model -> collapseModel(model as AdapterItem) }.toList()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { notifyAdapterChanged(adapter, it) }

@@ -246,6 +246,30 @@ public class ArtworkJobTest {
         assertEquals(1, standIn.server.served("/v1/artworks/101/comments/" + comment));
     }
 
+    /** Another user's comment, long-pressed in the comments sheet: report opens the report form for that comment. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aCardsCommentIsReportedFromItsOptionsInTheCommentsSheet() throws Exception {
+        // the options' rows are ButterKnife clicks
+        Steps.enableClicks();
+        int comment = standIn.server.comment("tomas", 101, null, "Lovely light");
+        MainActivity2 main = openMain("anna", "secret123");
+        listOfCards(main).getChildAt(0).findViewById(R.id.coverFrame).performClick();
+        SignInJobTest.await(() -> {
+            RecyclerView list = commentsList(main.getSupportFragmentManager());
+            return list != null && list.getAdapter() != null && list.getAdapter().getItemCount() == 1;
+        });
+        CommentsDialogFragment sheet = commentsSheet(main.getSupportFragmentManager());
+        laidOut(commentsList(main.getSupportFragmentManager())).getChildAt(0).performLongClick();
+        idle(20);
+
+        Fragment options = sheet.getChildFragmentManager().findFragmentByTag("DialogFragment");
+        // copy, then report
+        Steps.boundRows(Steps.find(options.requireView(), RecyclerView.class)).get(1).performClick();
+        Intent form = shadowOf(main).getNextStartedActivity();
+        assertTrue(form.getDataString(), form.getDataString().contains("content_id=" + comment + "&content_type=ProjectComment"));
+    }
+
     /** The comments dialog shown anywhere in the main screen, or null. */
     private static CommentsDialogFragment commentsSheet(androidx.fragment.app.FragmentManager fragments) {
         for (Fragment f : fragments.getFragments()) {

@@ -160,7 +160,7 @@ open class StyledEditTextButtonMultipleStatus @JvmOverloads constructor(
         when (inputKind) {
             InputKind.PASSWORD -> {
                 viewBinding?.apply {
-                    input.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                    input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                     if (shouldSetAutofillHints) {
                         input.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
                     }

@@ -104,7 +104,7 @@ class StyledInputEditText @JvmOverloads constructor(
                 }
                 InputKind.PASSWORD -> {
                     viewBinding?.apply {
-                        searchInput.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
+                        searchInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
                         searchInput.setAutofillHints(View.AUTOFILL_HINT_PASSWORD)
                     }
                 }

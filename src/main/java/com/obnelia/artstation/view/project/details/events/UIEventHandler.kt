@@ -438,10 +438,10 @@ class UIEventHandler(
         val item = adapter.items[position] ?: return
         (item as? HeaderInfoViewModel)?.let {
             val user = handler.artwork!!.user
-            // The follow state comes from FollowToggle's result. It is false when the artwork has
-            // no user.
+            // The follow state comes from FollowToggle's result. Without a result it stays as
+            // shown.
             val userState = user?.let { FollowToggle(handler.storeState, it.id, user.username).execute(handler.context) }
-            it.isFollowed = userState != null && userState.isFollowing
+            if (userState != null) it.isFollowed = userState.isFollowing
             val itemPos = adapter.items.indexOf(it)
             adapter.notifyItemChanged(itemPos, Bundle.EMPTY)
         }

@@ -2,6 +2,7 @@ package com.obnelia.artstation.utils.htmlfactory
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,9 @@ class WebCustomTabComponent : DialogFragment(), BaseWebComponent {
             it.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
 
-        WebView.setWebContentsDebuggingEnabled(true)
+        if (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {
+            WebView.setWebContentsDebuggingEnabled(true)
+        }
 
         binding?.webView?.settings?.defaultFixedFontSize = 20
     }

@@ -83,8 +83,8 @@ public class BrowseActivity extends NavigationActivity
         if (!mFilterListFragment.isVisible()) {
             Bundle params = new Bundle();
             // The dialog gets the filters now in force, so it opens on the current selection.
-            params.putParcelable("category", mCategory);
-            params.putParcelable("medium", mMedium);
+            params.putParcelable("categories", mCategory);
+            params.putParcelable("mediums", mMedium);
             params.putParcelable("sorting", mSorting);
 
             mFilterListFragment.setArguments(params);

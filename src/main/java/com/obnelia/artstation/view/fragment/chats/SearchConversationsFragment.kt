@@ -16,6 +16,7 @@ import com.obnelia.data.model.response.chat.Conversation
 import com.obnelia.net.api.ConversationsApiService
 import com.bumptech.glide.Glide
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
@@ -23,6 +24,8 @@ import javax.inject.Inject
 class SearchConversationsFragment: BaseChatListFragment(), ConversationAdapter.OnConversationClickListener {
 
     private var adapter: ConversationAdapter? = null
+
+    private var searchDisposable: Disposable? = null
 
     override fun checkUpdateTOS_PP() {
 
@@ -37,6 +40,7 @@ class SearchConversationsFragment: BaseChatListFragment(), ConversationAdapter.O
      */
     private fun searchConversations(page: Int, query: String) {
         if (page == 1) {
+            searchDisposable?.dispose()
             showProgress()
         }
 
@@ -45,14 +49,15 @@ class SearchConversationsFragment: BaseChatListFragment(), ConversationAdapter.O
         if (TextUtils.isEmpty(query)) {
             showContent()
         } else {
-            getConversationsApiService().searchConversation(query, page)
+            val disposable = getConversationsApiService().searchConversation(query, page)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { conversations -> bindSearchResults(page, conversations) },
                     ErrorConsumers.showMessageThen(Consumer<Throwable> { onSearchError(it) })
                 )
-                .addTo(androidDisposable)
+            searchDisposable = disposable
+            disposable.addTo(androidDisposable)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.fragment
 
+import android.content.DialogInterface
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
 import android.os.Bundle
@@ -132,8 +133,8 @@ class MessageDialogFragment : SwipeDismissDialogFragment() {
     }
 
     /**
-     * Only dismissAllowingStateLoss calls onDismissed. A plain dismiss resets the flag without
-     * telling the listener.
+     * Only dismissAllowingStateLoss and a cancel, such as the back key, call onDismissed. A plain
+     * dismiss resets the flag without telling the listener.
      */
     override fun dismiss() {
         super.dismiss()
@@ -144,6 +145,12 @@ class MessageDialogFragment : SwipeDismissDialogFragment() {
         super.dismissAllowingStateLoss()
         listener?.onDismissed()
         shown  = false
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        listener?.onDismissed()
+        shown = false
     }
 
     // ------------------------------------------------------------------

@@ -137,6 +137,20 @@ public class JobsJobTest {
         assertTrue(page(web).contains("Environment Artist"));
     }
 
+    @Test
+    public void aRelatedJobLinkShowsThatJobsPage() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        tapJob(openJobs(main), 0);
+        SignInJobTest.await(() -> shown(main) instanceof JobDetailsWebViewFragment
+                && page(webView(shown(main).requireView())).contains("Concept Artist"));
+        WebView web = webView(shown(main).requireView());
+
+        // A related job's link carries its id and company as query values.
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "file:///android_asset/htmlJob/job?open=1&id=12&company=Northwind%20Games");
+        SignInJobTest.await(() -> page(web).contains("Environment Artist"));
+        assertTrue(page(web).contains("Build 3D environments"));
+    }
+
     /**
      * The share sheet lists the device's apps that take shared text (here one mail app) after the
      * open-in-browser option; the mail app picked gets the job's title, company and link.

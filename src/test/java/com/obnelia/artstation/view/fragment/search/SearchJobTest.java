@@ -218,6 +218,26 @@ public class SearchJobTest {
         assertEquals(2, artists.getAdapter().getItemCount());
     }
 
+    @Test
+    public void theCountryPickerMatchesAgainAfterALetterIsDeleted() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment results = search(main, "a");
+        results.mViewPager.setCurrentItem(1);
+        idle();
+        results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);
+        idle();
+        ((SortUsersFragment) shown(main)).tvCountry.performClick();
+        idle();
+
+        com.obnelia.artstation.view.fragment.filter.FilterIndexFragment picker =
+                (com.obnelia.artstation.view.fragment.filter.FilterIndexFragment) shown(main);
+        picker.etAddItem.setText("Nor");
+        assertEquals(1, picker.rvSearchResults.getAdapter().getItemCount());
+        // "N" is in Norway and France
+        picker.etAddItem.setText("N");
+        assertEquals(2, picker.rvSearchResults.getAdapter().getItemCount());
+    }
+
     /** Opens the results' filter screen. */
     static Fragment openFilters(MainActivity2 main, SearchResultFragment results) throws InterruptedException {
         results.mToolbar.getMenu().performIdentifierAction(R.id.menu_filter, 0);

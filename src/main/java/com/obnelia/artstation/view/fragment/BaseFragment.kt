@@ -74,6 +74,7 @@ import com.obnelia.net.api.v2.UserAuthApiService
 import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -148,6 +149,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     lateinit var mGetUserMePresenter: ProgressView
 
     var androidDisposable = LifecycleDisposables()
+    private var connectionSubscription: Disposable? = null
 
     protected var mDisposables: CompositeDisposable = CompositeDisposable()
 
@@ -466,9 +468,11 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
     override fun onResume() {
         super.onResume()
 
-        RxEventBus.getInstance().asObservable()
-            .subscribe(OfflineModeSubscriber(), ErrorConsumers.ignoreErrorConsumer)
-            .addTo(this.androidDisposable)
+        if (connectionSubscription?.isDisposed != false) {
+            connectionSubscription = RxEventBus.getInstance().asObservable()
+                .subscribe(OfflineModeSubscriber(), ErrorConsumers.ignoreErrorConsumer)
+                .addTo(this.androidDisposable)
+        }
 
         // The offline event is posted on each resume while there is no network. The subscriber
         // above posts it again whenever the bus emits false.

@@ -823,7 +823,7 @@ class BlogDetailedScreenComponent(
     }
 
     /**
-     * The comments are deselected on an io thread. The full refresh happens on the main thread
+     * The comments are deselected on the main thread, which reads them. The full refresh happens
      * only after every item has been processed.
      */
     private fun showCommentsWithoutSelectingForReply() {
@@ -835,7 +835,7 @@ class BlogDetailedScreenComponent(
                 model
             }
             .toList()
-            .subscribeOn(Schedulers.io())
+            .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(// onSuccess
                 { mAdapter!!.notifyDataSetChanged() },  // onError

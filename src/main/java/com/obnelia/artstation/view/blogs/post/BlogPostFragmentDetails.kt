@@ -116,6 +116,8 @@ class BlogPostFragmentDetails : BaseFragment(), ErrorView, ShareOptionsView, Dev
         super.onDestroy()
         // Paired with the attach done during onAttach.
         mSharePresenter.release()
+        (mDataSourceRepository.get("com.obnelia.artstation.view.blogs.post.blog_details_activity") as LoadingController?)
+            ?.removeListener(this)
     }
 
 

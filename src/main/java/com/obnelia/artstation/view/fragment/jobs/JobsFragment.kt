@@ -336,8 +336,9 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         setPushEnabled(true)
         setFilterButtonsEnabled(false)
 
-        // Each call builds a new loader and listener and starts again from the first page. Any
-        // earlier loader is only replaced, not cancelled.
+        // Each call builds a new loader and listener and starts again from the first page. The
+        // earlier loader is detached, so a page it still delivers doesn't replace the new list.
+        pageLoader?.removeListener(this)
         pageLoader = PageLoader(30)
         pageLoader?.addListener(this)
         pageLoader?.setLoader(object: PageRequester {

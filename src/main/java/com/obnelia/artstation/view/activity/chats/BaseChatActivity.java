@@ -324,6 +324,16 @@ public abstract class BaseChatActivity extends BaseActivity
     final void sendMessage(String messageBody) {
         mProgressBarSendMessage.setVisibility(View.VISIBLE);
         mIbSendMessage.setVisibility(View.GONE);
+        // A failed send, or a failed reload of the new conversation, gives the composer back.
+        final io.reactivex.functions.Consumer<Throwable> onSendError = new io.reactivex.functions.Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable throwable) throws Exception {
+                handleError(throwable);
+                mEtMessage.setEnabled(true);
+                mProgressBarSendMessage.setVisibility(View.GONE);
+                mIbSendMessage.setVisibility(View.VISIBLE);
+            }
+        };
         Disposable task = messagesService.sendMessage(
                             conversation.getRecipient().getId(), messageBody, conversation.getConversationType())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -349,28 +359,12 @@ public abstract class BaseChatActivity extends BaseActivity
                                             mViewThreeDots.setVisibility(View.VISIBLE);
                                             appendMessage(message);
                                         }
-                                    }, new io.reactivex.functions.Consumer<Throwable>() {
-                                        @Override
-                                        public void accept(Throwable throwable) throws Exception {
-                                            handleError(throwable);
-                                            mEtMessage.setEnabled(true);
-                                            mProgressBarSendMessage.setVisibility(View.GONE);
-                                            mIbSendMessage.setVisibility(View.VISIBLE);
-                                        }
-                                    }));
+                                    }, onSendError));
                         } else {
                             appendMessage(message);
                         }
                     }
-                }, new io.reactivex.functions.Consumer<Throwable>() {
-                    @Override
-                    public void accept(Throwable throwable) throws Exception {
-                        handleError(throwable);
-                        mEtMessage.setEnabled(true);
-                        mProgressBarSendMessage.setVisibility(View.GONE);
-                        mIbSendMessage.setVisibility(View.VISIBLE);
-                    }
-                });
+                }, onSendError);
         compositeDisposable.b(task);
     }
 

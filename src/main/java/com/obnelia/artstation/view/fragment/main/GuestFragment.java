@@ -54,6 +54,8 @@ import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Guest screen with three horizontal rows (trending, picks, suggested artists); the presenter
  * drives loading and calls back into the show/add methods below.
@@ -62,6 +64,7 @@ public class GuestFragment extends BaseArtworksFragment
         implements SuggestedArtistsAdapter.Callback, SuggestedArtistsAdapter.Listener, ProgressListener,
         ArtistsListener {
 
+    @Inject
     ArtistPresenter presenter;
     @BindView(R.id.cl_guests)
     ConstraintLayout clGuests;

@@ -116,6 +116,7 @@ public class JobsFragment extends BaseFragment implements
     protected JobsApiService jobsApi;
     protected SessionModel session = new SessionModel();
     JobsRepository jobsStore;
+    private io.reactivex.disposables.Disposable currentLoadTask;
     private EmptyStateController emptyStateController;
 
     ArtworkDataSource<UserHolder<User>> userCache;
@@ -419,8 +420,8 @@ public class JobsFragment extends BaseFragment implements
         boolean isDefaultCountry = TextUtils.equals(countryFilter.getName(), FilterModel.DEFAULT_COUNTRY.getName());
         mBtnCountry.setDefault(isDefaultCountry);
 
-        mBtnRemote.setChecked(remote ? false : true);
-        mBtnRelocation.setChecked(relocation ? false : true);
+        mBtnRemote.setChecked(remote);
+        mBtnRelocation.setChecked(relocation);
 
         updateSelectedFilters(isDefaultJobType, isDefaultCountry);
     }
@@ -518,6 +519,9 @@ public class JobsFragment extends BaseFragment implements
         // The old results are cleared at once, so they are not shown under new filters while the
         // request runs.
         jobsAdapter.clear();
+        if (currentLoadTask != null) {
+            currentLoadTask.dispose();
+        }
         io.reactivex.disposables.Disposable loadTask = resultObservable
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .e(new Function<JobListResponse, JobListResponse>() {
@@ -584,6 +588,7 @@ public class JobsFragment extends BaseFragment implements
         // Kept in disposables so the request can be disposed along with the fragment's other
         // subscriptions.
         disposables.add(loadTask);
+        currentLoadTask = loadTask;
     }
 
     private void refreshSession() {

@@ -295,6 +295,9 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
 
         // Created here and released in onDestroy. Most handlers call track without a null check,
         // so they rely on the view having been created.
+        if (analyticsTracker != null) {
+            analyticsTracker.release();
+        }
         analyticsTracker = new AnalyticsTracker(getContext());
 
         if (presenter != null) {
@@ -1478,7 +1481,8 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         // Rebinds F() up to, but not including, H(). For example, F() = 3 and H() = 7 rebinds rows
         // 3 to 6, four rows, with an empty payload. When H() - F() is zero or negative, the whole
         // list is rebound instead.
-        if (rvConcreteNotifications != null && rvConcreteNotifications.getLayoutManager() != null) {
+        if (feedAdapter2 != null && rvConcreteNotifications != null
+                && rvConcreteNotifications.getLayoutManager() != null) {
             int firstVisibleItem = ((LinearLayoutManager) rvConcreteNotifications.getLayoutManager())
                     .F();
             int visibleItemsCount = ((LinearLayoutManager) rvConcreteNotifications

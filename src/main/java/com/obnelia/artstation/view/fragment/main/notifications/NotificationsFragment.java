@@ -133,10 +133,7 @@ public class NotificationsFragment extends BaseMainFragment implements Notificat
 
     private void cancelNotifications() {
         final NotificationManager notificationManager = (NotificationManager) getActivity().getSystemService(Context.NOTIFICATION_SERVICE);
-        // Before Android O nothing is cancelled here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            notificationManager.cancelAll();
-        }
+        notificationManager.cancelAll();
     }
 
     private int[] getTabIconIds() {

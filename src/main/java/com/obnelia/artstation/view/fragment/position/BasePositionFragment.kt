@@ -189,7 +189,7 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
     }
 
     /**
-     * The end date is compared with today by year only, so any month of the current year passes.
+     * The end date is rejected if it is later than the current month.
      * It must not be earlier than the start date, and the same month is allowed.
      */
     private fun onEndDateSet(dialog: DialogInterface, which: Int) {
@@ -200,6 +200,9 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
         if (year > currentDate[Calendar.YEAR]) {
             message
                 .showShortCapitalized(getString(R.string.preventing_future_date))
+            return
+        } else if (year == currentDate[Calendar.YEAR] && month > currentDate[Calendar.MONTH]) {
+            message.showShortCapitalized(getString(R.string.preventing_future_date))
             return
         }
         // With no start date (startYear 0), this passes for any year.
@@ -349,8 +352,8 @@ abstract class BasePositionFragment : BaseFragment(), CompoundButton.OnCheckedCh
 
         val endDate:String?
         if(binding!!.notifySwitch.isChecked) {
-            // A current position is sent with its start date as the end date
-            endDate = startDate;
+            // A current position is sent with a null end date
+            endDate = null;
         }
         else if(endYear != 0){
             val endCalendar = Calendar.getInstance();

@@ -189,10 +189,10 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
             .get("com.obnelia.artstation.data.repository.abstraction.IRepository.userData") as UserAuthModel?
             ?: UserAuthModel()
 
-        // A stored successful result keeps its other flags and only gets acceptedTOS set.
+        // A stored successful result keeps its other flags and only gets acceptedTOS cleared.
         // Otherwise every flag is cleared.
         if (userData.isSuccess) {
-            userData.isAcceptedTOS = true
+            userData.isAcceptedTOS = false
         } else {
             userData.isLoading = false
             userData.isSuccess = false
@@ -279,7 +279,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
 
         // Plain text outside the links toggles the checkbox. It is drawn grey with no underline,
         // so it reads differently from the links.
-        val toggleSpan = object : ClickableSpan() {
+        val toggleSpan = { object : ClickableSpan() {
             override fun onClick(widget: View) {
                 toggleAccepted()
             }
@@ -290,7 +290,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
                 ds.isUnderlineText = false
                 ds.color = requireContext().getColor(R.color.grey_text_option)
             }
-        }
+        } }
 
         // The text between the link ranges toggles the checkbox
         var currentIndex = 0
@@ -306,7 +306,7 @@ class PrivacyPolicyFragment : BaseDialogFragment() {
             // Skipped when a link starts exactly at currentIndex, which would give an empty span.
             if (nextCheckPoint > currentIndex) {
                 privacySpannable.setSpan(
-                    toggleSpan,
+                    toggleSpan(),
                     currentIndex,
                     nextCheckPoint,
                     Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

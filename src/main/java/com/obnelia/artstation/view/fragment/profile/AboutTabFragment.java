@@ -166,7 +166,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
 
     private void sendEmail(KUser user, View view) {
         Intent intentsend = new Intent(Intent.ACTION_SEND);
-        intentsend.setType("plain/text");
+        intentsend.setType("text/plain");
         intentsend.putExtra(Intent.EXTRA_EMAIL, new String[]{user.getPublicEmail()});
         startActivity(Intent.createChooser(intentsend, "Send mail..."));
     }
@@ -187,7 +187,11 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
     private void openUrl(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
                 Uri.parse(url));
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Toaster.show(getContext(), 2132017201, Toast.LENGTH_SHORT);
+        }
     }
 
     /**
@@ -257,11 +261,12 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
                     // links from the embedded player open in an external app
                     try {
-                        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AboutTabFragment.this.user.getPortfolio().getDemoReelUrl()));
+                        Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(user.getPortfolio().getDemoReelUrl()));
                         startActivity(webIntent);
                     } catch (ActivityNotFoundException e) {
                         Toaster.show(getContext(), 2132017201, Toast.LENGTH_SHORT);
                     } catch (Exception e) {
+                        logError(e);
                     }
                     // Returning true keeps the WebView on the player page. Navigation goes to an
                     // external app instead.
@@ -272,6 +277,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
             // String.contains is case-sensitive, so a code that says "YouTube" or "Vimeo" without
             // the lowercase form hides the section.
             if(demoReelCode.contains("youtube") || demoReelCode.contains("vimeo")) {
+                demoReelView.setVisibility(View.VISIBLE);
                 // This asset exists only to carry the embed code to the loader. It is not a stored
                 // asset.
                 KAssetModel asset = new KAssetModel();

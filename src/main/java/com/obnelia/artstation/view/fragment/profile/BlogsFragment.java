@@ -76,8 +76,8 @@ public class BlogsFragment extends BaseFragment implements BlogsAdapter.OnBlogAc
   }
 
   /**
-   * Only page 1 shows the spinner. Every page's results are appended to blogs, and the whole list
-   * is then handed to the adapter.
+   * Only page 1 shows the spinner. Page 1 replaces blogs and later pages are appended, and the
+   * whole list is then handed to the adapter.
    */
   private void loadBlogs(final int page) {
     if (page == 1) {
@@ -91,6 +91,9 @@ public class BlogsFragment extends BaseFragment implements BlogsAdapter.OnBlogAc
             .subscribe(blogPageModel -> {
       flNoInternetConnection.setVisibility(View.GONE);
       flBlogs.setVisibility(View.VISIBLE);
+      if (page == 1) {
+        blogs.clear();
+      }
       blogs.addAll(blogPageModel.getData());
       adapter.setItems(blogs);
       showBlogs();

@@ -262,7 +262,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      * previous text. Without a pending pick the given value is shown, and null shows blank.
      */
     private fun setCountry(country: String?) {
-        if (country != null) {
+        if (country != null || changedFilterTypes.contains(FilterType.Country)) {
             if (changedFilterTypes.contains(FilterType.Country)) {
                 // Only the first selected country is used.
                 if (!selectedCountries.isEmpty()) {
@@ -294,7 +294,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                         run {
                             val disposable = mSkillsApiService.addSkillRx(skill.id, skill.name)
                                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                                    .subscribe();
+                                    .subscribe({ }, ErrorConsumers.showMessageConsumer);
                             disposable.addTo(androidDisposable);
                         }
                         skills.add(skill)
@@ -306,7 +306,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                     val skill = SelectOption(item.id, item.name)
                     if (selectedSkills.indexOf(skill) == -1) {
                         val disposable = mSkillsApiService.removeSkillRx(item.id).subscribeOn(
-                                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe();
+                                Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({ }, ErrorConsumers.showMessageConsumer);
                         disposable.addTo(androidDisposable);
                         iterator.remove();
                     }
@@ -707,9 +707,10 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
     private fun openSkillsPicker() {
         // Each time the picker opens, the selection restarts from the user's current skills, so an
-        // earlier unapplied pick is dropped. This needs a non-null user.
+        // earlier unapplied pick is dropped. Before the user is loaded it does not open.
+        val currentUser = user ?: return
         selectedSkills.clear()
-        user!!.skills?.forEach {
+        currentUser.skills?.forEach {
             selectedSkills.add(SelectOption(it.id, it.name))
         }
         val args = FilterIndexParameters(getString(2132018748),
@@ -721,9 +722,10 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
     private fun openSoftwarePicker() {
         // Each time the picker opens, the selection restarts from the user's current software, so
-        // an earlier unapplied pick is dropped. This needs a non-null user.
+        // an earlier unapplied pick is dropped. Before the user is loaded it does not open.
+        val currentUser = user ?: return
         selectedSoftwares.clear()
-        user!!.softwareItems?.forEach {
+        currentUser.softwareItems?.forEach {
             selectedSoftwares.add(SelectOption(it.id, it.name))
         }
         val args = FilterIndexParameters(getString(2132018758),
@@ -864,6 +866,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     }
 
     fun saveProfile() {
+        val currentUser = user ?: return
         hideFragmentKeyboard()
         // The save button is hidden and the spinner shown until onUserLoaded or onUserLoadError
         // swaps them back.
@@ -889,7 +892,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // zip emits only after both the fetch and the update emit, and mergeUser then keeps the
         // update's result. An error in either one goes to onUserLoadError. This needs a non-null
         // user for its username.
-        val getUser = mUserApiService.getKUserObs(user!!.username)
+        val getUser = mUserApiService.getKUserObs(currentUser.username)
         val updateUser =
                 Observable
                         .zip(getUser, uploadService, BiFunction(this::mergeUser))

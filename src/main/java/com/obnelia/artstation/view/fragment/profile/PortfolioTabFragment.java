@@ -101,8 +101,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
     String userName;
 
     /**
-     * Creates the grid and its endless-scroll listener. Only the layout manager is attached to the
-     * list here.
+     * Creates the grid and its endless-scroll listener. Both are attached to the list here.
      */
     private void initGridLayout() {
         gridLayoutManager =
@@ -115,13 +114,14 @@ public class PortfolioTabFragment extends ArtworkListFragment
                     public void onLoadMore(int page, int totalItemsCount) {
                         // Pages further only while fewer albums are loaded than the total. With 24
                         // of 30 loaded the next page is fetched; with 30 of 30 nothing happens.
-                        if (totalItemsCount < totalAlbumCount) {
+                        if (displayType == DisplayType.AS_ALBUMS && totalItemsCount < totalAlbumCount) {
                             currentPage = page;
                             loadAlbums(currentPage);
                         }
                     }
                 };
         mArtWorksRecyclerView.setLayoutManager(gridLayoutManager);
+        mArtWorksRecyclerView.addOnScrollListener(scrollListener);
     }
 
     /**
@@ -244,6 +244,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
 
         if(messageDialog == null){
             MessageDialog dialog = MessageDialog.newInstance(getString(R.string.message_finish_onboarding));
+            messageDialog = dialog;
             dialog.setOnConfirm(() -> {
                 showPublishDialog(position, artworkId);
             });
@@ -316,7 +317,7 @@ public class PortfolioTabFragment extends ArtworkListFragment
                                     })
                             .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                             .subscribeOn(Schedulers.io())
-                            .a(
+                            .subscribe(
                                     new Consumer<List<AlbumsPreview>>() {
                                         @Override
                                         public void accept(List<AlbumsPreview> albums) throws Exception {
@@ -456,10 +457,9 @@ public class PortfolioTabFragment extends ArtworkListFragment
                 }
             }
             albumsAdapter.updateProjectCount(art, artworkAmount);
+            albumsAdapter.clear();
+            currentPage = 1;
             loadAlbums(currentPage);
-            // Refetches page 1 as well when another page was current, without fetching page 1
-            // twice.
-            if (currentPage != 1) loadAlbums(1);
         }
     }
 
@@ -623,6 +623,8 @@ public class PortfolioTabFragment extends ArtworkListFragment
                     gridLayoutManager.setSpanCount(getResources().getInteger(R.integer.grid_view_column_number_albums));
                     // The listener is handed the manager again after the span change.
                     scrollListener.setLayoutManager(gridLayoutManager);
+                } else if (mArtWorksRecyclerView != null) {
+                    updateColumnCount(getResources().getConfiguration());
                 }
                 if (mArtWorksRecyclerView != null) {
                     applyDisplayType();

@@ -279,6 +279,9 @@ public class ProfileFragment extends BaseFragment
         if (!TextUtils.isEmpty(location)) {
             mLocationTextView.setText(location);
             mLocationTextView.setVisibility(View.VISIBLE);
+        } else {
+            mLocationTextView.setText("");
+            mLocationTextView.setVisibility(View.GONE);
         }
         // Both pro and plus members get the label; anyone else has compound drawables cleared so a
         // label from an earlier user does not stay.
@@ -371,8 +374,7 @@ public class ProfileFragment extends BaseFragment
     @Override
     public void showCover(User user) {
         RequestOptions coverRequestOptions = new RequestOptions()
-                .placeholder(android.R.color.transparent)
-                .circleCrop();
+                .placeholder(android.R.color.transparent);
 
         Glide.with(mArtistCover.getContext())
                 .load(user.getDefaultCoverUrl())
@@ -1111,8 +1113,9 @@ public class ProfileFragment extends BaseFragment
     private void pickAvatarImage(int source) {
         ImagePicker.pick(source, getActivity())
                 .c((Function<Uri, io.reactivex.Observable>) uri -> ImageCropper.with(getContext()).crop(uri))
-                .c(uri -> {
+                .a(uri -> {
                     profilePresenter.uploadAvatar(uri);
+                }, throwable -> {
                 });
     }
 
@@ -1178,7 +1181,7 @@ public class ProfileFragment extends BaseFragment
             }
         }
 
-        titles = (String[]) listTitleTab.toArray();
+        titles = listTitleTab.toArray(new String[0]);
 
         // Tab order is fixed and relied on elsewhere. showProfile reads index 1 and index 2
         // directly, and onTabSelected treats position 0 as the portfolio. It must stay in step
@@ -1188,9 +1191,10 @@ public class ProfileFragment extends BaseFragment
         fragments.add(new BlogsFragment());
         fragments.add(new AboutTabFragment());
         fragments.add(LikesTabFragment.newInstance(username, user.getId()));
-        // Decides whether the collections tab is opened as the owner by comparing the loaded
-        // user's name with the requested one.
-        boolean isOwnProfile = TextUtils.equals(user.getUsername(), username);
+        // Decides whether the collections tab is opened as the owner by comparing the signed-in
+        // user's name with the profile's one.
+        User currentUser = CurrentUserHolder.get();
+        boolean isOwnProfile = currentUser != null && TextUtils.equals(currentUser.getUsername(), username);
         fragments.add(UserCollectionsFragment.newInstance(username, user != null ? user.getFullName() : "", isOwnProfile));
         fragments.add(FollowFragment.newInstance(
             followingsTag(username),

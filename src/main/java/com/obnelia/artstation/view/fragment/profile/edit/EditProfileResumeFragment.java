@@ -287,15 +287,20 @@ public class EditProfileResumeFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (data == null) {
+            return;
+        }
         int i = requestCode;
         switch (i) {
             case 333:
                 ArrayList skills = data.getExtras().getParcelableArrayList("skillsItems");
                 user.setSkills(skills);
+                DimensionUtils.bindSkills(getContext(),user.getSkills(),mEtSkills,mTvMoreSkills);
                 break;
             case 444:
                 ArrayList softwareItems = data.getExtras().getParcelableArrayList("softwareItems");
                 user.setSoftwareItems(softwareItems);
+                DimensionUtils.bindSoftware(getActivity(),user.getSoftwareItems(),mTvSoftware,mTvMoreSoftware);
                 break;
 
         }

@@ -350,6 +350,9 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
                         uploadCover();
                     }
                     break;
+                case CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE:
+                    cropImageCallback = CropImage.getActivityResult(data);
+                    break;
             }
         }
     }
@@ -627,7 +630,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
 
     private void afterPhotoRemoved(int position) {
         // Clears the grid, shows the empty view and resets the cover to a blank, non-custom item.
-        if (photosAdapter.getItemCount() == 1) {
+        if (photosAdapter.getItemCount() == 0) {
             photosAdapter.clearItems();
             mAddPhotosContainer.setVisibility(View.VISIBLE);
             mSelectedPhotosContainer.setVisibility(View.GONE);
@@ -646,7 +649,7 @@ public class PublishArtworkFragment extends BaseFragment implements ImageSetting
         updatePublishState();
 
         // Removing the first photo moves the cover to the new first photo.
-        if ((position == 0) && photosAdapter.getItemCount() > 1) {
+        if ((position == 0) && photosAdapter.getItemCount() > 0) {
             coverState.setPhoto(photosAdapter.getItem(0));
             loadThumbnail();
         }

@@ -140,7 +140,9 @@ public abstract class BaseReportFragment extends BaseDialogFragment implements R
         Dialog dlg = k1();
         if (dlg != null) {
             if (dlg.getWindow() != null) {
-                dlg.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                if (!DimensionUtils.isTablet(getContext())) {
+                    dlg.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+                }
                 dlg.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
         }

@@ -114,7 +114,6 @@ class ThanksForReportFragment : BaseReportFragment(), ActionView {
 
     override fun onStop() {
         super.onStop()
-        mBlockingUserPresenter.release()
     }
 
     companion object {

@@ -449,7 +449,7 @@ public class NewSearchFilterUsersDialog extends BaseDialogFragment implements Fi
         super.onActivityResult(requestCode, resultCode, data);
 
         // No extras means nothing to apply, and the current selections stay as they are.
-        Bundle bundle = data.getExtras();
+        Bundle bundle = data != null ? data.getExtras() : null;
         if (bundle == null) {
             return;
         }

@@ -125,7 +125,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
     private void applyFilters() {
         String countryName = null;
         // Position 0 is the "select country" placeholder
-        if (mCountrySpinner.getSelectedItemPosition() != 0) {
+        if (mCountrySpinner.getSelectedItemPosition() > 0) {
             countryName = countryAdapter.getItem(mCountrySpinner.getSelectedItemPosition()).getName();
         }
         Gson jsonParser = new Gson();

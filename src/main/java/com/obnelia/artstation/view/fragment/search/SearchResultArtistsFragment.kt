@@ -25,6 +25,7 @@ import com.obnelia.data.model.response.Artwork
 import com.obnelia.data.model.response.KUser
 import com.obnelia.data.model.response.SessionModel
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.request.RequestOptions
@@ -122,9 +123,8 @@ class SearchResultArtistsFragment : BaseFragment(), ResultCallback,
     private fun buildImageOptions(): RequestOptions {
         // 2131230857: avatar placeholder drawable
         val options: RequestOptions = RequestOptions()
-            .transform(CropCircleTransformation(context))
+            .transform(MultiTransformation<Bitmap>(CropCircleTransformation(context), ResizeBitmapTransform()))
             .placeholder(2131230857)
-            .transform(ResizeBitmapTransform())
             .dontAnimate()
         return options
     }

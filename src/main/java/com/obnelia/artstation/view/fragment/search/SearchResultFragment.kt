@@ -97,6 +97,11 @@ class SearchResultFragment : BaseFragment(), ViewPager.OnPageChangeListener,
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         binding = null
         super.onDestroy()

@@ -425,8 +425,8 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
 
         // Remove item decoration - reset the view
         recyclerView!!.let {
-            for (decorationIndex in 0..<it.itemDecorationCount) {
-                it.scrollToPosition(decorationIndex)
+            for (decorationIndex in it.itemDecorationCount - 1 downTo 0) {
+                it.removeItemDecorationAt(decorationIndex)
             }
         }
 
@@ -501,7 +501,6 @@ open class SearchResultProjectsFragment : BaseFragment(), BundleListView, Result
         // Passing a payload lets the adapter rebind in place instead of running the default change
         // crossfade.
         adapter!!.notifyItemRangeChanged(0, adapter!!.items.size, Bundle.EMPTY)
-        TransitionManager.endTransitions(recyclerView)
     }
 
     override fun setDigestEnabled(isEnabled: Boolean) {

@@ -426,14 +426,14 @@ class SortProjectsFragment : BaseFragment(), ItemsView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = SettingsBinding2.inflate(inflater, container, false)
-        // Valid only between onCreateView and onDestroy. Every binding!! access in this class
+        // Valid only between onCreateView and onDestroyView. Every binding!! access in this class
         // relies on that window.
         return binding!!.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -135,6 +135,7 @@ public class PasswordSettingsFragment extends BaseFragment implements PasswordSe
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        showChangeButton();
     }
 
     /**
@@ -222,9 +223,9 @@ public class PasswordSettingsFragment extends BaseFragment implements PasswordSe
         super.onViewCreated(view, savedInstanceState);
         ButterKnife.bind(this, view);
 
-        // The screen opens with the button hidden. In this class, showChangeButton is called only
-        // from onPasswordChanged.
-        showProgress();
+        // The screen opens with the button shown. In this class, showProgress is called only
+        // while a change request is pending.
+        showChangeButton();
         setupPasswordFields();
     }
 

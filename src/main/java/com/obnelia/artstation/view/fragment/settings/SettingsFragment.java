@@ -328,6 +328,7 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     public void handleItemToggle(Row item, boolean isToggle) {
         if (item instanceof SwitchRow
                 && SwitchRow.getType((SwitchRow) item) == SettingKey.MARK_ALL_FUTURE_PROJECTS_AS_AI) {
+            ((SwitchRow) item).checked = isToggle;
             updateAiSettings(isToggle);
         }
     }

@@ -141,6 +141,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
             }
         } else {
             // An empty keyword swaps back to the blocked list and drops any search results.
+            searchDisposable?.dispose()
             recyclerView!!.setAdapter(userAdapter);
             emptyView!!.visibility = View.VISIBLE
             searchAdapter!!.clearUsers()

@@ -118,10 +118,10 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered on the activity's fragment manager with the activity as lifecycle owner, so
+        // Registered on the activity's fragment manager with this fragment as lifecycle owner, so
         // the chooser must publish its result under this exact key.
         requireActivity().supportFragmentManager
-            .setFragmentResultListener("ChooserFragmentResult", requireActivity()) {
+            .setFragmentResultListener("ChooserFragmentResult", this) {
                 key: String, args: Bundle ->
                 onChooserResult(key, args)
             }

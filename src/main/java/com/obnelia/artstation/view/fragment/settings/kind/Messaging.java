@@ -123,7 +123,7 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
         mUserMessagePresenter.onSave();
 
         // Receives the option picked in the chooser screen
-        requireActivity().getSupportFragmentManager().setFragmentResultListener("ChooserFragmentResult", requireActivity(), new FragmentResultListener() {
+        requireActivity().getSupportFragmentManager().setFragmentResultListener("ChooserFragmentResult", this, new FragmentResultListener() {
             @Override
             public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
                 // If the result has no selection, null goes to the presenter, but the row keeps

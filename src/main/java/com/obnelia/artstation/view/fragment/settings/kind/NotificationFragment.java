@@ -140,7 +140,7 @@ public class NotificationFragment
         super.a(v, savedInstanceState);
         ButterKnife.bind(this, v);
 
-        presenter.setHeaderHeight(constraintHeaderInformation.getHeight());
+        constraintHeaderInformation.post(() -> presenter.setHeaderHeight(constraintHeaderInformation.getHeight()));
 
         adapter = new RecyclerAdapter<>(new ItemRendererFactory());
         adapter.setOnItemClickListener((OnItemClickListener) this);

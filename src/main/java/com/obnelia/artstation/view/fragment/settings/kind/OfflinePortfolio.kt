@@ -187,8 +187,8 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
         }
 
 
-        // Tapping the content text dismisses the dialog without removing anything.
-        contentText.setOnClickListener {
+        // Tapping the cancel button dismisses the dialog without removing anything.
+        cancelButton.setOnClickListener {
             dismissDialog(alertDialog, it)
         }
     }

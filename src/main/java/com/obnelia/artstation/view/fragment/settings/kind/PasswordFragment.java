@@ -127,15 +127,16 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
         String newPassword = newPasswordField.getText().toString().trim();
         String confirmPassword = confirmPasswordField.getText().toString().trim();
 
+        boolean currentEmpty = false;
         if (changePassUserPresenter.isPasswordValid()) {
-            TextUtils.isEmpty(currentPassword);
+            currentEmpty = TextUtils.isEmpty(currentPassword);
         }
 
-        TextUtils.isEmpty(newPassword);
+        boolean newEmpty = TextUtils.isEmpty(newPassword);
 
-        // Only an empty confirmation blocks the request here. The analytics event below is sent on
+        // Any empty required field blocks the request here. The analytics event below is sent on
         // every click, including rejected ones.
-        if (TextUtils.isEmpty(confirmPassword)) {
+        if (currentEmpty || newEmpty || TextUtils.isEmpty(confirmPassword)) {
             Toaster.show(getContext(), emptyFieldMessage, Toast.LENGTH_SHORT);
         } else {
             changePasswordIfMatching(newPassword, confirmPassword, currentPassword);

@@ -152,11 +152,11 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initChoices()
-        // The listener is keyed by the chooser's result name and bound to the activity's
+        // The listener is keyed by the chooser's result name and bound to this fragment's
         // lifecycle. Registering again for the same key replaces the previous listener.
         requireActivity().supportFragmentManager.setFragmentResultListener(
             "ChooserFragmentResult",
-            requireActivity()
+            this
         ) { _, bundle ->
             selectedModel = bundle.getParcelableArg("com.obnelia.artstation.view.activity.chooser.selected")
             if (selectedModel != null) {

@@ -150,6 +150,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
 
     @Override
     public void onDestroy() {
+        progressDialog.dismiss();
         binding = null;
         contentBinding = null;
         super.onDestroy();

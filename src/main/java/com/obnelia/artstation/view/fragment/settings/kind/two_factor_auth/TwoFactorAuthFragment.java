@@ -526,7 +526,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
     @Override
     public void hideProgress() {
-        if (binding.progressBar != null) {
+        if (binding != null && binding.progressBar != null) {
             AppUtils.setLayoutSize(binding.rootView, R.id.progress_bar, View.GONE);
         }
     }

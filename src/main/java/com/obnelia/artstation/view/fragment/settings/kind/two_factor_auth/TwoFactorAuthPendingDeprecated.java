@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.obnelia.artstation.R;
 import com.bumptech.glide.Glide;
@@ -32,6 +33,7 @@ import app.model.AuthRequestState;
 public class TwoFactorAuthPendingDeprecated extends DialogFragment {
     private PendingAuthListener listener;
     private AuthRequestState model;
+    private Unbinder unbinder;
     @BindView(R.id.iv_user_avatar)
     ImageView ivUserAvatar;
     @BindView(R.id.tv_user_name)
@@ -97,7 +99,7 @@ public class TwoFactorAuthPendingDeprecated extends DialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         if (model != null) {
             //model type
@@ -116,6 +118,10 @@ public class TwoFactorAuthPendingDeprecated extends DialogFragment {
         // The listener is notified before super.onDestroyView().
         if (listener != null)
             listener.onViewDestroyed();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 

@@ -244,9 +244,11 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
                 break;
             // "got it" item
             case 8:
-                // The codes handed out come from the StoreState state, not from the arguments. The
-                // dialog closes whether or not a listener is set.
-                if (resetCodesListener != null) {
+                // The codes handed out come from the arguments when present, otherwise from the
+                // StoreState state. The dialog closes whether or not a listener is set.
+                if (resetCodesListener != null && resetCodesModel != null) {
+                    resetCodesListener.onResetCodes(resetCodesModel);
+                } else if (resetCodesListener != null) {
                     AuthState state = (AuthState) stateBinder.getState("AuthState");
                     resetCodesListener.onResetCodes(state.getResetCodeSet());
                 }

@@ -198,6 +198,13 @@ abstract class BaseSkillsFragment : BaseFragment(), TextWatcher, SkillEditAdapte
     override fun onDestroyView() {
         // The binding is dropped with the view. bindViews fills the view fields again in the next
         // onViewCreated.
+        searchEditText?.removeTextChangedListener(this)
+        skillsRecyclerView?.adapter = null
+        suggestionsRecyclerView?.adapter = null
+        searchEditText = null
+        skillsRecyclerView = null
+        suggestionsRecyclerView = null
+        messageView = null
         binding = null
         super.onDestroyView()
     }

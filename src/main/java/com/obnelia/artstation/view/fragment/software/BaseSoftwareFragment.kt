@@ -28,6 +28,7 @@ import com.obnelia.data.model.response.PageModel
 import com.obnelia.data.model.response.Software
 import com.obnelia.net.api.SoftwareApiService
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 import app.network2.ErrorMessageMapper
@@ -59,6 +60,8 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
     private var searchCallback: SoftwareSearchCallback? = null
 
     private var searchCall: Call<*>? = null
+
+    private var searchDisposable: Disposable? = null
 
     val searchInput: EditText?
         get() = searchEditText
@@ -118,12 +121,13 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
             if (searchCall != null && searchCall!!.isExecuted) {
                 searchCall!!.cancel()
             }
+            searchDisposable?.dispose()
             // This throws if the view is not bound, because of the !!.
             if (suggestionsRecyclerView!!.visibility != View.VISIBLE) suggestionsRecyclerView!!.visibility = View.VISIBLE
             // The search runs on the io scheduler and is delivered on the main thread. Its
             // subscription joins androidDisposable, so it ends with that container. Errors
             // are mapped to an ErrorModel before they reach the callback.
-            softwareApiService.getSoftware(s.toString(), 1, 10)
+            val disposable = softwareApiService.getSoftware(s.toString(), 1, 10)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe(
                             {
@@ -132,7 +136,9 @@ abstract class BaseSoftwareFragment : BaseFragment(), TextWatcher, SkillsAdapter
                             {
                                 searchCallback?.onError(ErrorMessageMapper.toErrorModel(it));
                             }
-                    ).addTo(androidDisposable);
+                    )
+            disposable.addTo(androidDisposable);
+            searchDisposable = disposable
         } else {
             if (s.isNotEmpty()) {
                 if (searchCall != null && searchCall!!.isExecuted) {

@@ -14,8 +14,8 @@ import app.network2.ErrorMessageMapper
 
 class SoftwareExpertiseFragment : BaseSoftwareFragment() {
     /**
-     * Holds only the latest removal's callback; a second removal before the first answers replaces
-     * it, so both responses reach the newer software.
+     * Holds only the latest removal's callback; each removal request keeps its own callback, so
+     * every response reaches the software it was sent for.
      */
     private var removeCallback: SoftwareRemoveCallback? = null
 
@@ -116,14 +116,15 @@ class SoftwareExpertiseFragment : BaseSoftwareFragment() {
 
     override fun onSkillRemove(software: Software?) {
         // A null software throws here, before the dialog shows or any request starts.
-        removeCallback = SoftwareRemoveCallback(software!!)
+        val callback = SoftwareRemoveCallback(software!!)
+        removeCallback = callback
         progressDialog?.show()
         softwareApiService.removeSoftware(software.id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { handleRemoveSuccess(it) },
-                { handleRemoveError(it) }
+                { callback.onRemoveSuccess(it!!) },
+                { callback.onError(ErrorMessageMapper.toErrorModel(it)) }
             ).addTo(androidDisposable)
     }
 

@@ -303,6 +303,7 @@ public class VerifyAccountFragment extends BaseFragment implements TextWatcher, 
                         .subscribe(new Consumer<User>() {
                             @Override
                             public void accept(User user) throws Exception {
+                                progressDialog.dismiss();
                                 user.setRequireVerification(false);
                                 userManager.setUser(user);
 
@@ -315,6 +316,7 @@ public class VerifyAccountFragment extends BaseFragment implements TextWatcher, 
                         }, new Consumer<Throwable>() {
                             @Override
                             public void accept(Throwable throwable) throws Exception {
+                                progressDialog.dismiss();
                                 onLoadError(throwable);
                             }
                         });

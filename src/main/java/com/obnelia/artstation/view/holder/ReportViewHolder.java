@@ -58,7 +58,7 @@ public class ReportViewHolder extends BaseViewHolder<Artwork> implements BaseReq
 
     @Override
     public void onError(String message) {
-
+        ToastUtils.showToast(getContext(), R.string.error_general, Toast.LENGTH_SHORT);
     }
 
     @Override

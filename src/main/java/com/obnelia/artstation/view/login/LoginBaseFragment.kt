@@ -276,7 +276,12 @@ abstract class LoginBaseFragment : BaseFragment(), FacebookCallback<LoginResult>
             }
             loginPresenter.loginWithGoogle(account)
         } catch (e: ApiException) {
-            // A failed Google sign-in is ignored here.
+            // A failed Google sign-in shows the default Google error toast.
+            Toast.makeText(
+                    requireContext(),
+                    getString(R.string.text_hint_error_google_default),
+                    Toast.LENGTH_SHORT
+            ).show()
         }
 
     }

@@ -358,7 +358,7 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         // On failure the form scrolls to the top of the first invalid field that is found, or to 0
         // if none is found.
         if (!validateAllViews(editHeadline, editCity, selectorCountry, selectorLanguage)) {
-            val invalidView = findFirstInvalidView(editHeadline, editCity, selectorLanguage)
+            val invalidView = findFirstInvalidView(editHeadline, editCity, selectorCountry, selectorLanguage)
             scrollRoot.scrollTo(0, invalidView?.top ?: 0)
             return
         }

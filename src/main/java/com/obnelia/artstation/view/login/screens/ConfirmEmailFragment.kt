@@ -128,10 +128,11 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
 
                 val status = if (model.data != null) model.data else emptyList<StatusBar>()
 
-                if (model.data.isEmpty()) {
+                if (status.isEmpty()) {
 
                     restrictedRouter.reset()
                     Navigator.exitToEntryPoint(activity)
+                    return@load
 
                 }
                 // The confirm types are searched over the whole list before verify_account, so a

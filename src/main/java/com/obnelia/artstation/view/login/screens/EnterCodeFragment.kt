@@ -98,7 +98,7 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
                 setupCodeSentLinkFull()
 
                 btnSendCode!!.isEnabled = true
-                btnSendCode!!.text = mCodeSent
+                btnSendCode!!.text = mResendCode
                 btnSendCode!!.setTextColor(colorEnabled)
             } else {
                 setupCodeSentLinkFull()
@@ -334,6 +334,11 @@ class EnterCodeFragment : BasePhoneVerificationScreen(), Availability,
         super.onDestroyView()
         // Releases the binding when the view is destroyed; binding!! after this point throws.
         binding = null
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -266,7 +266,7 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
                 .subscribeOn(Schedulers.io())
                 .subscribe(
                     { },
-                    { error -> },
+                    { error -> error.printStackTrace() },
                     {}
                 )
             // Adding the subscription to mDisposables lets it be disposed together with the

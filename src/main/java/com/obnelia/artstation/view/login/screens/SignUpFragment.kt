@@ -668,6 +668,11 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         super.onDestroyView()
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
         mAnalytics.dispatchContentView(TaskHandler25())

@@ -14,6 +14,7 @@ import butterknife.BindString;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.analytics.events.FacebookSignUpEvent;
@@ -42,6 +43,8 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
     @BindString(R.string.label_sign_in_placeholder)
     public String mPlaceHolderSignIn;
 
+    private Unbinder mUnbinder;
+
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View view = layoutInflater.inflate(R.layout.fragment_start_page, viewGroup, false);
@@ -69,7 +72,7 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
         super.onViewCreated(view, bundle);
         // Binding must happen before ivBackground is read below, because the field is only set by
         // binding.
-        ButterKnife.bind(this, view);
+        mUnbinder = ButterKnife.bind(this, view);
         RequestBuilder<Drawable> requestBuilder = Glide.with(requireContext()).load(Integer.valueOf(R.drawable.behind_scene));
         ImageView imageView = this.ivBackground;
         // The background view is bound as optional, so a layout without it ends here with a
@@ -78,6 +81,15 @@ public final class StartPageFragment extends LoginBaseFragment implements StartP
             throw new NullPointerException();
         }
         requestBuilder.into(imageView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
     }
 
     @OnClick({R.id.btn_sign_up_email})

@@ -169,6 +169,12 @@ class VerificationFragment : BasePhoneVerificationScreen(), Availability, Result
         progressDialog = ProgressDialog(requireActivity()).also { it.setCancelable(false) }
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        progressDialog = null
+        super.onDestroy()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

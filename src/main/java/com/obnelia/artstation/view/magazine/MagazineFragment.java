@@ -161,8 +161,8 @@ public class MagazineFragment extends BaseFragment implements View.OnKeyListener
 
         // Enable viewport.
         webSettings.setUseWideViewPort(true);
-        // Cached pages are served even when stale; the network is used only on a cache miss.
-        webSettings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached pages are used only while still fresh; otherwise the network is used.
+        webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
         webSettings.setDisplayZoomControls(false);
@@ -306,9 +306,9 @@ public class MagazineFragment extends BaseFragment implements View.OnKeyListener
         @Override
         public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
             // Same rule as the older overload. It fires for any failing request, not only the main
-            // frame.
+            // frame, so only main-frame failures show the offline view.
             int errorCode = error.getErrorCode();
-            if (isConnectionError(errorCode)) {
+            if (request.isForMainFrame() && isConnectionError(errorCode)) {
                 showOfflineView();
                 hasLoadError = true;
             } else {

@@ -255,6 +255,7 @@ public class MagazineIndexFragment extends BaseFragment implements
                     // next handler instead of returning here.
                     backPressedCallback.setEnabled(false);
                     getActivity().getOnBackPressedDispatcher().onBackPressed();
+                    backPressedCallback.setEnabled(true);
                 }
             }
         };

@@ -96,7 +96,12 @@ abstract class BaseMoreEventDispatcher(
                 text
             )
             // Registered before setting the clip so the confirmation reacts to this change.
-            clipboard.addPrimaryClipChangedListener { showCopiedMessage() }
+            clipboard.addPrimaryClipChangedListener(object : ClipboardManager.OnPrimaryClipChangedListener {
+                override fun onPrimaryClipChanged() {
+                    clipboard.removePrimaryClipChangedListener(this)
+                    showCopiedMessage()
+                }
+            })
             clipboard.setPrimaryClip(clip)
         }
     }

@@ -16,6 +16,7 @@ import app.device.RegisterDeviceUseCase
 import app.fragment.factory.Navigator
 import transform.Transformer
 import app.message.ToastHelper
+import app.network2.ErrorMessageMapper
 import app.model2.MoreMenuModel
 import app.repository.DataSourceRegistry
 import app.resources4.PagingAdapter
@@ -190,6 +191,7 @@ class MoreMenuProfileEventDispatcher(
 
     private fun onLoginError(throwable: Throwable) {
         throwable.printStackTrace()
+        message.showShortCapitalized(ErrorMessageMapper.getErrorMessage(throwable))
     }
 
     // Starts the app again from the entry point in a fresh task.

@@ -116,14 +116,14 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         baseErrorHandling(e)
         // Refreshes the empty or loading view so a failed request does not leave the loader
         // showing.
-        recyclerView!!.forceUpdateEmptyState()
+        recyclerView?.forceUpdateEmptyState()
         // Cleared on failure too, so scrolling can retry the page.
-        loadMoreListener!!.setLoading(false)
+        loadMoreListener?.setLoading(false)
     }
 
     private fun handleInitialError(e: Throwable) {
         baseErrorHandling(e)
-        recyclerView!!.forceUpdateEmptyState()
+        recyclerView?.forceUpdateEmptyState()
     }
 
     private fun toSourceItems(list: List<Reactions>?): ObservableSource<Reactions> {
@@ -166,7 +166,7 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         adapter!!.appendItems(ArrayList(list))
         // Clearing the loading flag lets the scroll listener request the next page. Without it,
         // paging stays blocked after the first load-more.
-        loadMoreListener!!.setLoading(false)
+        loadMoreListener?.setLoading(false)
     }
 
     private fun loadInitialReactions() {
@@ -226,6 +226,17 @@ class NotificationGroupDetailsFragment: BaseFragment() {
         // The view is not attached to the parent here because the fragment manager attaches it.
         binding = RecyclerBinding2.inflate(inflater,group,false)
         return binding!!.root
+    }
+
+    override fun onDestroyView() {
+        binding = null
+        titleView = null
+        recyclerView = null
+        header = null
+        footer = null
+        contentLayout = null
+        loadMoreListener = null
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

@@ -151,7 +151,7 @@ public class ReactionsCommentMapper implements ReactionsMapper {
 
                     reactionsBase.setUrl(String.valueOf(artworkProject.getId()));
 
-                    reactionsBase.setNote(artworkProject.getTitle());
+                    reactionsBase.setMessage(artworkProject.getTitle());
                 }
                 break;
             case "blog_post_comments":

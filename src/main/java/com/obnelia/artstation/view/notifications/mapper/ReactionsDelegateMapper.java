@@ -51,7 +51,7 @@ public class ReactionsDelegateMapper implements ReactionsMapper {
                 .inject(this);
 
         // This passes the current listener field, which is still null during construction. Later
-        // setListener calls change only this class's field.
+        // setListener calls pass the new listener on to the same mappers.
         propagateListener(
                 mReactionsMapperForCommenting,
                 mReactionsMapperForFollowing,
@@ -71,6 +71,10 @@ public class ReactionsDelegateMapper implements ReactionsMapper {
     @Override
     public void setListener(ViewEventListener listener) {
         this.listener = listener;
+        propagateListener(
+                mReactionsMapperForCommenting,
+                mReactionsMapperForFollowing,
+                mReactionsMapperForLiking);
     }
 
     /**

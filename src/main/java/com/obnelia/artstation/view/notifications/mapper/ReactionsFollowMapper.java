@@ -143,9 +143,11 @@ public class ReactionsFollowMapper implements ReactionsMapper {
         // At least one actor is required, because get(0) on an empty list throws
         // IndexOutOfBoundsException. The final read flag comes from this KUser, not from the
         // cached state.
-        KUser user = reactions.getActors().get(0);
+        if (!reactions.getActors().isEmpty()) {
+            KUser user = reactions.getActors().get(0);
 
-        reactionsBase.setRead(user.getFollowed());
+            reactionsBase.setRead(user.getFollowed());
+        }
 
         // The date mapper receives the raw timestamp and must return a String.
         reactionsBase.setSubtitle((String) mDateMapper.transform(reactions.getTimestamp()));

@@ -160,7 +160,7 @@ public class ReactionsLikeMapper implements ReactionsMapper {
                     }
 
                     item.setUrl(artworkHashId);
-                    item.setNote(artwork.getTitle());
+                    item.setMessage(artwork.getTitle());
                 }
                 break;
             case "blog_post_comment_likes":
@@ -206,7 +206,7 @@ public class ReactionsLikeMapper implements ReactionsMapper {
                     }
 
                     item.setUrl(artworkHashId);
-                    item.setNote(artwork.getTitle());
+                    item.setMessage(artwork.getTitle());
                 }
                 break;
             case "blog_post_likes":

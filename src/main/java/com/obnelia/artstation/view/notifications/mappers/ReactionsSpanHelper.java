@@ -219,6 +219,12 @@ public class ReactionsSpanHelper implements SpannableMapper {
         List<Transformer> typefaceSpanTransforms = new ArrayList<>();
         List<MentionSpan> mentionSpans = new ArrayList<>();
 
+        if (content.length() == 0) {
+            dismissListener.addSpanItems(mentionSpans);
+            dismissListener.setSpannable(content);
+            return;
+        }
+
         if (notification.getLast_actors_count() > 0) {
             KUser kuser = notification.getActors().get(0);
             TextChain.indexRange(content.toString(), kuser.getFullName());
@@ -239,9 +245,8 @@ public class ReactionsSpanHelper implements SpannableMapper {
             if (kuser0.getId() != kuser1.getId()) {
                 // The second name is styled only when actorNames actually included it, meaning the
                 // ids differ.
-                int[] range = TextChain.indexRange(content.toString(), kuser1.getFullName());
-                int begin = range[0];
-                int end = range[1];
+                int begin = kuser0.getFullName().length() + 2;
+                int end = begin + kuser1.getFullName().length();
                 typefaceSpanTransforms.add(new TypefaceSpanTransform(begin, end, mFontBold));
 
                 MentionSpan mentionSpan =
@@ -279,11 +284,13 @@ public class ReactionsSpanHelper implements SpannableMapper {
         }
 
         // use semibold for the blog title only if the blog has no cover
-        if (notification.getBlog() != null && TextUtils.isEmpty(notification.getBlog().getCoverUrl())) {
+        if (notification.getBlog() != null && TextUtils.isEmpty(notification.getBlog().getUniversalCoverUrl())) {
             int[] range = TextChain.indexRange(content.toString(), notification.getBlog().getTitle());
             int begin = range[0];
             int end = range[1];
-            typefaceSpanTransforms.add(new TypefaceSpanTransform(begin, end, mFontSemiBold));
+            if (begin > -1 && end > -1) {
+                typefaceSpanTransforms.add(new TypefaceSpanTransform(begin, end, mFontSemiBold));
+            }
         }
 
         // use semibold for the comment text if it is found in the message

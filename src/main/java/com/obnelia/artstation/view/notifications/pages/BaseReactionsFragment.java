@@ -108,7 +108,7 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
     ObservablePresenter mGettingReactionsByScheduler;
 
     /**
-     * mergeNewReactions and fetchFilteredReactions read this with blockingGet, which blocks the
+     * patchReactionsSource and fetchFilteredReactions read this with blockingGet, which blocks the
      * caller until the Maybe ends. An empty Maybe yields null there.
      */
     public abstract Maybe<List<Reactions>> createReactionsSource(String filterKey);
@@ -232,7 +232,7 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
     }
 
     // New items whose date section is not shown yet go to the top; the rest go right under their section.
-    private List mergeNewReactions(List reactions, List result) {
+    private List mergeNewReactions(List result) {
         // tempTimePeriod holds new items whose header is already in the adapter, keyed by period.
         // tempDateSection holds new headers with their items, keyed by date.
         Map<String, List<AdapterItem>> tempTimePeriod = new HashMap<>();
@@ -318,8 +318,8 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
                     }
                     for (Integer addPostion : indexStack) {
                         // A header in last place yields a position equal to size, which this check
-                        // rejects, so nothing is inserted under it.
-                        if (addPostion >= 0 && addPostion < adapter.getItems().size()) {
+                        // accepts, so the items are appended under it.
+                        if (addPostion >= 0 && addPostion <= adapter.getItems().size()) {
                             adapter.getItems().addAll(addPostion, new ArrayList<>(temp));
                         }
                     }
@@ -330,10 +330,16 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
                 }
             }
         }
+        return result;
+    }
 
-        // The subclass list is patched with the raw reactions: unknown ones go to index 0 and
-        // known ones, matched by equals, are replaced in place. These edits only last if
-        // createReactionsSource returns the same live list on every call.
+    /**
+     * The subclass list is patched with the raw reactions: unknown ones go to index 0 and known
+     * ones, matched by equals, are replaced in place. These edits only last if
+     * createReactionsSource returns the same live list on every call. Each call loads the source
+     * again, so this runs off the main thread.
+     */
+    private void patchReactionsSource(List reactions) {
         if (createReactionsSource(getFilterKey()).blockingGet() != null) {
             for (Reactions reactionsLocal : (List<Reactions>) reactions) {
                 int index = ((List) createReactionsSource(getFilterKey()).blockingGet()).indexOf(reactionsLocal);
@@ -344,7 +350,6 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
                 }
             }
         }
-        return result;
     }
 
     protected abstract String getFilterKey();
@@ -490,9 +495,9 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
         Disposable disposable = createPageSource()
                 .doOnSuccess(this::markAllIfEmpty)
                 .map(this::mapFetchedReactions)
+                .observeOn(AndroidSchedulers.mainThread())
                 .map(this::mergeFetchedItems)
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(successConsumer, errorConsumer);
 
         this.getAndroidDisposable().add(disposable);
@@ -583,9 +588,12 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
         // headers.
         Disposable disposable = Maybe.just(data)
                 .map(this::mapCachedReactions)
-                .map(cached -> mergeNewReactions(data, cached))
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .map(this::mergeNewReactions)
+                .observeOn(Schedulers.io())
+                .doOnSuccess(merged -> patchReactionsSource(data))
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
                 .subscribe(successConsumer, errorConsumer);
 
         this.getAndroidDisposable().add(disposable);

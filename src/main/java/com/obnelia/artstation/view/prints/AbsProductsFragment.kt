@@ -64,28 +64,26 @@ abstract class AbsProductsFragment : BaseFragment() {
     // Uses the cached cart count unless it has expired or a reload is requested.
     fun refreshCartCount(shouldRefresh: Boolean) {
         val cartModel = cartRepository["cart"] as CartModel?
-        // When nothing is cached under "cart", no request is sent and no counter is posted.
-        if (cartModel != null) {
-            if (cartModel.isExpired || shouldRefresh) {
-                // The count is fetched on the io scheduler and handled on the main thread. The
-                // subscription is added to androidDisposable so it is disposed along with it.
-                printApiService.counts.observeOn(
-                    AndroidSchedulers.mainThread()
-                ).subscribeOn(Schedulers.io()).subscribe(
-                    {
-                        // Failures go to onCountLoadFailed after a message is shown. The cache is
-                        // left unchanged.
-                        cacheCartCount(
-                            this,
-                            it
-                        )
-                    }, ErrorConsumers.showMessageThen { onCountLoadFailed() }
-                ).addTo(
-                    androidDisposable
-                )
-            } else {
-                publishSectionsCounter(cartModel.getCountOfProducts())
-            }
+        // When nothing is cached under "cart", the count is fetched.
+        if (cartModel == null || cartModel.isExpired || shouldRefresh) {
+            // The count is fetched on the io scheduler and handled on the main thread. The
+            // subscription is added to androidDisposable so it is disposed along with it.
+            printApiService.counts.observeOn(
+                AndroidSchedulers.mainThread()
+            ).subscribeOn(Schedulers.io()).subscribe(
+                {
+                    // Failures go to onCountLoadFailed after a message is shown. The cache is
+                    // left unchanged.
+                    cacheCartCount(
+                        this,
+                        it
+                    )
+                }, ErrorConsumers.showMessageThen { onCountLoadFailed() }
+            ).addTo(
+                androidDisposable
+            )
+        } else {
+            publishSectionsCounter(cartModel.getCountOfProducts())
         }
     }
 

@@ -155,7 +155,7 @@ public class FiltersPrintDialog extends BaseDialogFragment {
                 })
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(items -> {
+                .subscribe(items -> {
 
                     filterState.setSubjectMatters(items);
                     refreshSubjectMatter();

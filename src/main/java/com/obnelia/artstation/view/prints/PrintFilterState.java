@@ -75,16 +75,18 @@ public class PrintFilterState implements BundleStateCallback {
         inState.putParcelableArrayList("ccom.obnelia.artstation.view.prints.dialog.price_all", (ArrayList) priceAll);
         inState.putParcelable("ccom.obnelia.artstation.view.prints.dialog.price_selected", priceSelected);
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_hi", filterSettings.getMaxHeight());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_wi", filterSettings.getMaxWidth());
+        if (filterSettings != null) {
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_hi", filterSettings.getMaxHeight());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.max_wi", filterSettings.getMaxWidth());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.min_hi", filterSettings.getMinHeight());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected_min_wi", filterSettings.getMinWidth());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected.min_hi", filterSettings.getMinHeight());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.size_selected_min_wi", filterSettings.getMinWidth());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.max", filterSettings.getMaxPrice());
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.min", filterSettings.getMinPrice());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.max", filterSettings.getMaxPrice());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.price_selected.min", filterSettings.getMinPrice());
 
-        inState.putString("ccom.obnelia.artstation.view.prints.dialog.color_selected", filterSettings.getColor());
+            inState.putString("ccom.obnelia.artstation.view.prints.dialog.color_selected.color", filterSettings.getColor());
+        }
     }
 
     @Override
@@ -122,7 +124,7 @@ public class PrintFilterState implements BundleStateCallback {
         if (sizeAll == null) {
             sizeAll = new ArrayList<>();
         }
-        sizeSelected = savedInstanceState.getParcelable("ccom.obnelia.artstation.view.prints.dialog.size_selected") == null ? "All" : "Several";
+        sizeSelected = savedInstanceState.getString("ccom.obnelia.artstation.view.prints.dialog.size_selected", "All");
 
         colorAll = savedInstanceState.getParcelableArrayList("ccom.obnelia.artstation.view.prints.dialog.color_all");
         if (colorAll == null) {

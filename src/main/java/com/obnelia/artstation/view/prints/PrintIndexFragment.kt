@@ -723,6 +723,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         srlRefreshLayout.setOnRefreshListener(this@PrintIndexFragment)
         loadPrints(sortOrder, true, queryText)
         // All colours start unselected, and selectedColor never preselects one.
+        colorFilters.clear()
         colorFilters.add(
             ColorSelectModel(
                 R.drawable.color_01,

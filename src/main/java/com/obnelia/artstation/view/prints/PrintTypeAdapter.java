@@ -17,7 +17,6 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +50,7 @@ public class PrintTypeAdapter extends RecyclerView.Adapter<PrintTypeViewHolder> 
                         .map(this::upsertItem)
                         .toList()
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onItemsInserted, Throwable::printStackTrace);
 
         disposables.add(disposable);
@@ -100,7 +99,7 @@ public class PrintTypeAdapter extends RecyclerView.Adapter<PrintTypeViewHolder> 
                 .filter(item -> matchesId(id, item))
                 .takeWhile(item -> matchesIdWhile(id, item))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(item -> notifySelected(listener, item),
                         error -> logSelectionError(error));
         disposables.add(disposable);
@@ -116,7 +115,7 @@ public class PrintTypeAdapter extends RecyclerView.Adapter<PrintTypeViewHolder> 
                     .map(item -> upsertInList(this.items, item))
                     .toList()
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(loaded -> onItemsLoaded(id, listener, loaded),
                             error -> logSetItemsError(error));
 
@@ -177,6 +176,7 @@ public class PrintTypeAdapter extends RecyclerView.Adapter<PrintTypeViewHolder> 
     }
 
     private static void logSetItemsError(Throwable error) {
+        error.printStackTrace();
     }
 
     private static PrintType upsertInList(List<PrintType> items, PrintType item) {

@@ -96,7 +96,7 @@ public class DetailPrintsAdapter extends RecyclerView.Adapter implements WebView
         // id 10 and only that item is updated. The scan runs on the io scheduler; applyUpdate runs
         // on the main thread, where notifyItemChanged must be called.
         Disposable subscription = Observable
-                .fromIterable(this.items)
+                .fromIterable(new ArrayList<ListItem>(this.items))
                 .filter((Predicate<ListItem>) DetailPrintsAdapter::isPrintItem)
                 .takeUntil((Predicate<ListItem>) DetailPrintsAdapter::isPrintItemStop)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -374,7 +374,7 @@ public class DetailPrintsAdapter extends RecyclerView.Adapter implements WebView
 
         // Stores the first FilterItem's section as the current variant. It is set asynchronously,
         // after this method has returned.
-        Disposable subscription = Observable.fromIterable(this.items)
+        Disposable subscription = Observable.fromIterable(new ArrayList<ListItem>(this.items))
                 .filter((Predicate<ListItem>) DetailPrintsAdapter::isVideoItem)
                 .takeUntil((Predicate<ListItem>) DetailPrintsAdapter::isVideoItemStop)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -203,6 +203,8 @@ public class PrintFragmentDetailed extends BaseFragment
   public void onDestroy() {
 
 
+    disposables.clear();
+
     // Tells the listener to drop the state it holds for this hash id.
     if(listener!= null && !TextUtils.isEmpty(hashId)){
       listener.clearPrint(hashId);
@@ -280,7 +282,7 @@ public class PrintFragmentDetailed extends BaseFragment
                 result.setError(false);
                 result.setSuccess(true);
                 result.setLoading(false);
-                userAuthStore.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", model);
+                userAuthStore.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", result);
                 if(userAuthCache != null)
                 {
                   // The cache uses a null key. The same key is read back when sizes decide on
@@ -296,6 +298,7 @@ public class PrintFragmentDetailed extends BaseFragment
                 model.setLoading(false);
                 userAuthStore.put("com.obnelia.artstation.data.repository.abstraction.IRepository.userData", model);
                 error.printStackTrace();
+                requestPrint(hashId);
               });
       disposables.add(disposable);
     }

@@ -40,9 +40,9 @@ class PrintPagerAdapter(fm: FragmentManager)
     override fun loadHashId(hashId: String?) {
         if (fragmentsById.containsKey(hashId)) {
             fragmentsById[hashId]?.let {
-                // When no PrintType has been stored, the fragment gets only the id. Otherwise it
-                // gets the stored type, which is null for an id missing from the map.
-                if (printTypesById.isNotEmpty()) it.showPrint(printTypesById[hashId])
+                // When no PrintType has been stored for this id, the fragment gets only the id.
+                // Otherwise it gets the stored type.
+                if (printTypesById.containsKey(hashId)) it.showPrint(printTypesById[hashId])
                 else it.showMessage(hashId)
             }
         }

@@ -192,9 +192,10 @@ class SpecificPrintFragment : BaseFragment(), DetailPrintsAdapter.Listener, Prin
                 val previewUrls = ArrayList(it.artPosterBigPreviewUrls)
                 @Suppress("UNCHECKED_CAST")
                 preview.setItems(previewUrls as MutableList<ListItem>)
-                // Throws when the poster has no preview URLs, so the whole load ends in the error
-                // consumer and nothing is stored or shown.
-                preview.setSubtitle(previewUrls[0])
+                // Left without a subtitle when the poster has no preview URLs.
+                if (previewUrls.isNotEmpty()) {
+                    preview.setSubtitle(previewUrls[0])
+                }
                 preview.setTitle("https://www.printshop.example/prints/assets/assets/images/product/art_poster_video_thumbnail.jpg")
                 // replaceItemsOfType matches on this id, so it must stay distinct from the
                 // variants item's id.

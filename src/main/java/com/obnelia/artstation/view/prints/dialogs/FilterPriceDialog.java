@@ -97,10 +97,10 @@ public final class FilterPriceDialog extends BaseDialogFragment {
     // Stored prices must be integer strings, or Integer.valueOf throws. An empty min starts the
     // left pin at index 0. An empty max keeps the bar's current right index.
     int leftIndex = !TextUtils.isEmpty(filterParam.getMinPrice()) ?
-        Integer.valueOf(filterParam.getMinPrice()) :
+        Integer.valueOf(filterParam.getMinPrice()) - 1 :
         -1;
     if (!TextUtils.isEmpty(filterParam.getMaxPrice())) {
-      rightIndex = Integer.valueOf(filterParam.getMaxPrice());
+      rightIndex = Integer.valueOf(filterParam.getMaxPrice()) - 1;
     }
     if (leftIndex == -1) {
       leftIndex = 0;

@@ -60,8 +60,9 @@ public class PriceViewHolder extends BaseContentViewHolder {
                 showOldPrice(priceFormatter.transform(new Pair<>(oldPrice, 0)));
                 showActivePrice(priceFormatter.transform(new Pair<>(price, 0)));
             } else {
-                // With no discount, tvPriceOld is not touched, so a recycled holder can still show
-                // an earlier old price.
+                // With no discount, tvPriceOld is cleared, so a recycled holder shows no earlier
+                // old price.
+                tvPriceOld.setText("");
                 int price = priceContent.getPrice();
                 showActivePrice(priceFormatter.transform(new Pair<>(price, 0)));
             }

@@ -128,12 +128,11 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
         // A null or empty list leaves the current items and display untouched.
         if (!items.isNullOrEmpty()) {
             mItems.clear()
-            items.forEach{
+            items.forEachIndexed{ index, it ->
                 val item = PriceEvent()
                 item.title = it
-                // indexOf finds the first equal string, so any later duplicate of the first entry
-                // is also selected.
-                if (items.indexOf(it) == 0) {
+                // Only the entry at index 0 is selected, even when its string appears again later.
+                if (index == 0) {
                     item.isSelected = true
                 }
                 mItems.add(item)
@@ -152,7 +151,8 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
         private fun onItemClick(adapter: SecondaryAdapter, holder: BaseViewHolder, view: View) {
             // A click on an entry that is already selected changes nothing and does not reach the
             // listener.
-            if (adapter.mItems[holder.bindingAdapterPosition].isSelected) {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION || adapter.mItems[position].isSelected) {
                 return
             }
             // Only the first selected entry is reset, so the loop relies on at most one being
@@ -165,7 +165,7 @@ class SecondaryAdapter(val mItems: MutableList<PriceEvent>,
                 }
             }
             // notifyItemChanged uses the index from indexOf, which is the first equal entry.
-            val itemModel = adapter.mItems[holder.bindingAdapterPosition]
+            val itemModel = adapter.mItems[position]
             itemModel.isSelected = true
             adapter.notifyItemChanged(adapter.mItems.indexOf(itemModel))
             adapter.listener?.onItemSelected(itemModel)

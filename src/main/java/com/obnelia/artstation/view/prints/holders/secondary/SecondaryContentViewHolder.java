@@ -18,7 +18,7 @@ import com.obnelia.artstation.view.prints.model.SecondaryPrintContent;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.RequestOptions;
 
-import java.util.Collections;
+import java.util.ArrayList;
 
 /**
  * Shows the secondary items in a three-column grid and passes taps from its adapter on to the
@@ -44,12 +44,12 @@ public class SecondaryContentViewHolder extends BaseContentViewHolder implements
         // Each holder has its own pool, so item views are not shared between holder instances.
         recycledViewPool = new RecyclerView.RecycledViewPool();
         // Starts with no items; they arrive in bind.
-        adapter = new SecondaryAdapter(Collections.emptyList(), requestOptions, requestManager);
+        adapter = new SecondaryAdapter(new ArrayList<>(), requestOptions, requestManager);
         adapter.setItemClickListener(this);
 
         rvAnotherMaterials.setRecycledViewPool(recycledViewPool);
         GridLayoutManager gridLayoutManager = new GridLayoutManager(itemView.getContext(), 3, RecyclerView.VERTICAL, false);
-        rvAnotherMaterials.g(new SpacingItemDecoration(3, 30, false));
+        rvAnotherMaterials.addItemDecoration(new SpacingItemDecoration(3, 30, false));
         rvAnotherMaterials.setLayoutManager(gridLayoutManager);
         // This must come before setAdapter, because RecyclerView throws IllegalStateException if
         // stable ids change while the adapter has observers.

@@ -102,7 +102,7 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
         screenType = intent.getSerializableExtra(ARGUMENT_SCREEN_TYPE) as BaseWebFragment.AuthFlow?
         super.onCreate(savedInstanceState)
         WindowCompat.setDecorFitsSystemWindows(window, true)
-        binding?.root?.let {
+        findViewById<View>(android.R.id.content)?.let {
             ViewCompat.setOnApplyWindowInsetsListener(it) { v, insets ->
                 WebSignInActivity.applyWindowInsets(v, insets)
             }

@@ -866,8 +866,6 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 .setInputData(data)
                 .build();
 
-        WorkManager.getInstance().enqueue(syncWork);
-
         workManager.getWorkInfoByIdLiveData(syncWork.getId()).observe(owner, workObserver);
 
         workManager.enqueue(syncWork);
@@ -904,6 +902,11 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             }
         }
 
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        compositeDisposable.clear();
     }
 
     @Override
@@ -1283,6 +1286,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
                 .create();
         dialog.show();
 
+        // In view_sync_dialog the button with id ok is labelled Cancel and the one with id cancel
+        // is labelled Ok.
         Button cancel = dialog.findViewById(R.id.ok);
 
         Button confirm = dialog.findViewById(R.id.cancel);

@@ -154,8 +154,8 @@ public abstract class AbsProfileFragment extends BaseFragment  implements Lifecy
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // The host is held only between onAttach and onDestroyView, so code that uses it must
-        // allow null.
+        // The host is held only between onAttach or onViewCreated and onDestroyView, so code
+        // that uses it must allow null.
         profileHost = null;
     }
 
@@ -172,5 +172,7 @@ public abstract class AbsProfileFragment extends BaseFragment  implements Lifecy
         // carries over.
         columnsController = new ColumnButtonsPresenter();
         gridController = new GridToggleController();
+        if (getContext() instanceof ScrollListener)
+            profileHost = (ScrollListener) getContext();
     }
 }

@@ -166,7 +166,6 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
         TransitionManager.beginDelayedTransition(rvBlogPost)
         gridLayoutManager?.spanCount = column
         blogAdapter!!.notifyDataSetChanged()
-        TransitionManager.endTransitions(rvBlogPost)
     }
 
     fun bindItems(data: MutableList<Blog>,  isRefresh: Boolean ) {
@@ -196,8 +195,9 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
             blogAdapter!!.items = list
         } else if (blogAdapter!!.itemCount < selectedPosition) {
             // add only the posts the adapter does not hold yet
+            val existing = ArrayList(blogAdapter!!.items)
             val disposable: Disposable = Observable.fromIterable(list)
-                .filter { item -> blogAdapter?.items?.indexOf(item) == -1 }
+                .filter { item -> existing.indexOf(item) == -1 }
                 .toList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())

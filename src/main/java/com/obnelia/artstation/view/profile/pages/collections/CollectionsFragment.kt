@@ -232,9 +232,10 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
             // of 20, new items are checked against current ones off the main thread and only
             // unseen ones are appended.
             if (adapter!!.itemCount < selectedPosition) {
+                val shown = ArrayList(adapter?.items.orEmpty())
                 val disposable = Observable
                     .fromIterable(result)
-                    .filter { item: AdapterItem? -> isNewItem(item) }
+                    .filter { item: AdapterItem? -> shown.indexOf(item) == -1 }
                     .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -250,11 +251,6 @@ class CollectionsFragment : AbsProfileFragment(), StateHandler, LoadCallback, Sw
         }
         showContent()
         hidePagingProgress()
-    }
-
-    private fun isNewItem(`object`: AdapterItem?): Boolean {
-        // -1 from indexOf, under the item type's equals, means the item is not in the adapter yet.
-        return adapter?.items?.indexOf(`object`) == -1
     }
 
     private fun reloadCollections() {

@@ -87,6 +87,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     private var savedHeight = -1
 
     private var gridLayoutManager: WrapContentGridLayoutManager? = null
+    private var profileScrollListener: ProfileScrollRecycler? = null
     private var portfolioEventFactory: PortfolioEventFactory? = null
 
     lateinit var clRoot: ConstraintLayout
@@ -214,6 +215,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         )
         portfolioEventFactory!!.setProjectId(getArtworkKey())
         imageLoader!!.setEventListener(portfolioEventFactory!!)
+        rvLikes.clearOnScrollListeners()
         rvLikes.setViews(clRoot, clEmptyLikes, rvLikes)
 
         // A new subject for each setup. Dragging brings the header back, and settling hides it
@@ -240,12 +242,11 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             )
             rvLikes.layoutManager = gridLayoutManager
             rvLikes.adapter = adapter
-            rvLikes.addOnScrollListener(
-                ProfileScrollRecycler(
-                    profileHost,
-                    gridLayoutManager
-                )
+            profileScrollListener = ProfileScrollRecycler(
+                profileHost,
+                gridLayoutManager
             )
+            rvLikes.addOnScrollListener(profileScrollListener!!)
         } else {
             // This path sets neither the adapter nor a layout manager. It only attaches the
             // profile scroll listener to the manager the RecyclerView already has.
@@ -306,7 +307,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
         feedScreen?.getVisiblePosition()
         val dividerItemCount = rvLikes.itemDecorationCount
         for (i in 0 until dividerItemCount)
-            rvLikes.scrollToPosition(i)
+            rvLikes.removeItemDecorationAt(0)
 
         TransitionManager.beginDelayedTransition(
             headerBinding?.root!!
@@ -391,6 +392,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
 
         // Bound to androidDisposable, so the request is dropped when that container is cleared.
         disposable.addTo(androidDisposable)
+        this.disposable = disposable
     }
 
     override fun onResult(o: Any?, reset: Boolean) {
@@ -428,6 +430,9 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
                 if (adapter!!.items.size <= columns) {
                     gridLayoutManager = WrapContentGridLayoutManager(context, columns)
                     rvLikes.layoutManager = gridLayoutManager
+                    profileScrollListener?.let { rvLikes.removeOnScrollListener(it) }
+                    profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+                    rvLikes.addOnScrollListener(profileScrollListener!!)
                 } else {
                     TransitionManager.beginDelayedTransition(rvLikes)
                     gridLayoutManager?.setSpanCount(columns)
@@ -582,6 +587,8 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             showContent()
             hideBottomProgress()
             if (reset) {
+                adapter!!.items.clear()
+                adapter!!.notifyDataSetChanged()
                 AppUtils.setLayoutSize(clRoot, clEmptyLikes.id, View.VISIBLE)
             }
             return
@@ -616,7 +623,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
                             ) == -1
                         }
                         .toList()
-                        .subscribeOn(Schedulers.io())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { b: List<AdapterItem> ->
@@ -657,7 +664,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
 
         val dividerItemCount = rvLikes.itemDecorationCount
         for (i in 0 until dividerItemCount)
-            rvLikes.scrollToPosition(i)
+            rvLikes.removeItemDecorationAt(0)
 
         rvLikes.clearOnScrollListeners()
 

@@ -79,6 +79,7 @@ class PortfolioFragment : AbsProfileFragment(),
     ColumnEventHandler.ColumnListener, OffsetListener {
 
     private var subscription: Disposable? = null
+    private var albumDisposable: Disposable? = null
     private var eventFactory: PortfolioEventFactory? = null
     private var pageLoadState: AtomicReference<Int>? = null
     private var feedScreen: ProjectFeedViewScreen? = null
@@ -121,6 +122,9 @@ class PortfolioFragment : AbsProfileFragment(),
     override fun onAttach(context: Context) {
         super.onAttach(context)
         initializeInjector(context)
+        (arguments?.getSerializable("com.obnelia.artstation.view.profile.pages.portfolio.offline") as NotificationSetting?)?.let {
+            offlineMode = it
+        }
     }
 
     override fun onCreateView(
@@ -369,6 +373,7 @@ class PortfolioFragment : AbsProfileFragment(),
             showTabs()
             if (adapter != null && !adapter!!.items.isEmpty()) {
                 hideLoadingIndicator()
+                loadAlbumPage(user, 1)
                 return
             }
             loadAlbumPage(user, 1)
@@ -396,6 +401,8 @@ class PortfolioFragment : AbsProfileFragment(),
      * only if it has not finished loading yet, and pending requests are cancelled first.
      */
     private fun loadArtworksForAlbum(albumId: Int) {
+        albumDisposable?.dispose()
+        albumDisposable = null
         val res = artworksPager.getOrCreate(albumId.toString(), buildFragmentTag(albumId), this)
         if (eventFactory != null) {
             eventFactory!!.setProjectId(buildFragmentTag(albumId))
@@ -453,6 +460,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 showArtworks(listOf(artwork), false)
             }) { handleFragmentError(it) }
         if (disposable != null) {
+            albumDisposable = disposable
             androidDisposable.add(disposable)
         }
     }
@@ -603,10 +611,11 @@ class PortfolioFragment : AbsProfileFragment(),
             // appended as is.
             if (items.size < selectedPosition) {
                 // Only append items the adapter does not hold yet
+                val shown: List<AdapterItem> = ArrayList(adapter!!.items as List<AdapterItem>)
                 fun isNotInAdapter(item: AdapterItem): Boolean {
                     // Relies on AdapterItem equality. A view model equal to one already shown is
                     // treated as present and skipped.
-                    return adapter!!.items.indexOf(item) == -1
+                    return shown.indexOf(item) == -1
                 }
                 val disposable = Observable
                     .fromIterable(items)
@@ -719,7 +728,7 @@ class PortfolioFragment : AbsProfileFragment(),
         feedScreen?.getVisiblePosition()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
-            rvItems.scrollToPosition(i)
+            rvItems.removeItemDecorationAt(0)
         }
         rvItems.clearOnScrollListeners()
         TransitionManager.beginDelayedTransition(binding!!.emptyBinding?.root!!)
@@ -739,7 +748,7 @@ class PortfolioFragment : AbsProfileFragment(),
         feedScreen?.getVisiblePosition()
         val itemDecorCount = rvItems.itemDecorationCount
         for (i in 0 until itemDecorCount) {
-            rvItems.scrollToPosition(i)
+            rvItems.removeItemDecorationAt(0)
         }
         rvItems.clearOnScrollListeners()
         TransitionManager.beginDelayedTransition(binding!!.emptyBinding.root)

@@ -193,7 +193,8 @@ class PrintsFragment : AbsProfileFragment(),
                 pt.coverUrl = it.coverUrl
             })
         }
-        // A paginated result replaces the adapter's items; any other result is appended.
+        // isPagination is the loader's first-page flag: the first page replaces the adapter's items
+        // and a later page is appended.
         if (isPagination) {
             pagingAdapter!!.setItems(printTypes)
         } else {
@@ -202,9 +203,10 @@ class PrintsFragment : AbsProfileFragment(),
             // scheduler and the append on the main thread. The subscription is kept in
             // mDisposables so it ends with them.
             if (pagingAdapter!!.itemCount < selectedPosition) {
+                val currentItems = pagingAdapter!!.items.toList()
                 val filterDisposable =
                     Observable.fromIterable(printTypes).filter {
-                        !pagingAdapter!!.items.contains(it)
+                        !currentItems.contains(it)
                     }.toList().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
                             { pagingAdapter!!.appendItems(it) },
@@ -286,7 +288,7 @@ class PrintsFragment : AbsProfileFragment(),
         // once.
         emptyAnimator?.cancel()
         emptyAnimator = binding!!.emptyBinding?.root?.animate()
-            ?.translationY(0f)
+            ?.translationY(emptyHeight.toFloat())
             ?.setDuration(250)
         emptyAnimator?.start()
     }

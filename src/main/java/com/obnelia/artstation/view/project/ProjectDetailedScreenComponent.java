@@ -304,7 +304,7 @@ public class ProjectDetailedScreenComponent
                     return item;
                 })
                 .k()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(list -> {
                     adapter.notifyDataSetChanged();
@@ -335,10 +335,17 @@ public class ProjectDetailedScreenComponent
     }
 
     /**
-     * Nothing is released when no loader is cached under the current key.
+     * The more-artworks loader is released only when one is cached under the current key.
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {
+        disposables.clear();
+        if (commentsCache != null && artwork != null) {
+            LoadablePresenter<CommentModel> commentsLoader = commentsCache.get("ArtworkComments" + String.valueOf(artwork.getId()));
+            if (commentsLoader != null) {
+                commentsLoader.release();
+            }
+        }
         LoadablePresenter<Artwork> cache = artworksCache.get(artworksCacheKey());
         if(cache == null) {
             return;
@@ -419,7 +426,7 @@ public class ProjectDetailedScreenComponent
 
         LoadablePresenter loadablePresenter = artworksCache.get(artworksCacheKey());
         if (loadablePresenter != null) {
-            loadablePresenter.cancel();
+            loadablePresenter.load();
         }
     }
 
@@ -668,7 +675,7 @@ public class ProjectDetailedScreenComponent
     }
 
     /**
-     * The item is removed at the position captured when the options opened, not looked up by id.
+     * The item is looked up by comment id when the removal succeeds; nothing is removed if it is gone.
      * Counters are lowered only for top-level comments (parent id 0 or less) and never below zero.
      */
     private void removeComment(final int position, final int artworkId, final CommentModel comment) {
@@ -677,8 +684,18 @@ public class ProjectDetailedScreenComponent
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
-                    adapter.getItems().remove(position);
-                    adapter.notifyItemRangeRemoved(position, 1);
+                    int index = RecyclerView.NO_POSITION;
+                    for (int i = 0; i < adapter.getItems().size(); i++) {
+                        ComponentItem item = adapter.getItems().get(i);
+                        if (item instanceof CommentItem && ((CommentItem) item).getCommentId() == comment.getId()) {
+                            index = i;
+                            break;
+                        }
+                    }
+                    if (index != RecyclerView.NO_POSITION) {
+                        adapter.getItems().remove(index);
+                        adapter.notifyItemRangeRemoved(index, 1);
+                    }
 
                     if (comment.getParentId() <= 0) {
                         ComponentItem commentCountItem = adapter.findFirstByViewType(14);
@@ -835,12 +852,17 @@ public class ProjectDetailedScreenComponent
                                     // If the comments item is no longer in the list, for example
                                     // after setItems replaced it, the page is dropped.
                                     if (position > -1) {
-                                        // Each page is inserted directly after the comments item,
-                                        // so a later page lands ahead of items from earlier pages.
+                                        // Each page is inserted after the comment items already
+                                        // following the comments item, so pages keep their order.
                                         // The count is set from the loader's total before the
                                         // count item is redrawn at the same position.
-                                        adapter.getItems().addAll(position + 1, items);
-                                        adapter.notifyItemRangeInserted(position + 1, items.size());
+                                        int insertAt = position + 1;
+                                        while (insertAt < adapter.getItems().size()
+                                                && adapter.getItems().get(insertAt) instanceof CommentItem) {
+                                            insertAt++;
+                                        }
+                                        adapter.getItems().addAll(insertAt, items);
+                                        adapter.notifyItemRangeInserted(insertAt, items.size());
                                         adapter.notifyItemChanged(position);
                                     }
                                 }
@@ -999,11 +1021,16 @@ public class ProjectDetailedScreenComponent
             return;
         }
 
-        // In replying mode the action value is not checked: any input action posts the reply.
+        // In replying mode only the send action (11) posts the reply; empty text only shows a toast.
         // Missing text arrives as an empty string.
-        if(commentInputState.getMode() == PhotoEventSubscriber.InputMode.Replying) {
+        if(commentInputState.getMode() == PhotoEventSubscriber.InputMode.Replying && action == 11) {
             final String text = args.containsKey("com.obnelia.artstation.component.string.text") ?
                     args.getString("com.obnelia.artstation.component.string.text") : "";
+            if (TextUtils.isEmpty(text)) {
+                Toast.makeText(recyclerView.getContext(), recyclerView.getContext().getString(R.string.error_field_is_empty),
+                        Toast.LENGTH_SHORT).show();
+                return;
+            }
 
             // Replies always go to the top-level comment: the parent id wins when it is above 0,
             // otherwise the tapped comment's own id is used. Replying to comment 7 whose parent is

@@ -23,6 +23,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.SnapHelper
@@ -849,6 +850,12 @@ class ProjectDetailsComponent(
             .let {
                 mDisposables.add(it)
             }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                mDisposables.forEach { it.dispose() }
+                mDisposables.clear()
+            }
+        })
     }
 
     private fun getStandardLayoutManager(): RecyclerView.LayoutManager =
@@ -1291,9 +1298,11 @@ class ProjectDetailsComponent(
      * The guard lets only the first call through. Later calls return at once.
      */
     private fun loadComments(artwork: KArtwork) {
-        if (stateLoadingComments != LoadingState.Idle) return
+        synchronized(this) {
+            if (stateLoadingComments != LoadingState.Idle) return
 
-        stateLoadingComments = LoadingState.FirstLoading
+            stateLoadingComments = LoadingState.FirstLoading
+        }
 
         ArtworkDetailsHelper.loadComments(
             artwork,

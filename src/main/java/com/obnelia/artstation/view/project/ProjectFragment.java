@@ -79,7 +79,7 @@ public class ProjectFragment extends BaseFragment
 
     private ProjectAdapter adapter;
     protected String projectId;
-    protected int projectType;
+    protected int projectType = -1;
     FullScreenVideoListener fullScreenListener;
 
     ArtworkDataSource<UserHolder<User>> userStore;
@@ -341,7 +341,7 @@ public class ProjectFragment extends BaseFragment
             CommentAction item = adapter.getItem(6);
             if (item instanceof StatsItem) {
                 StatsItem statsItem = (StatsItem) item;
-                statsItem.setLikesCount(statsItem.getLikesCount() + 1);
+                statsItem.setCommentsCount(statsItem.getCommentsCount() + 1);
 
                 adapter.notifyDataSetChanged();
             }
@@ -423,6 +423,7 @@ public class ProjectFragment extends BaseFragment
 
             CommentItem commentItem = new CommentItem();
             commentItem.setComment(model);
+            commentItem.setId(model.getId());
             // The position comes from the adapter so the reply lands inside its parent comment's
             // block.
             int position = adapter.getCommentPosition(model);
@@ -672,6 +673,7 @@ public class ProjectFragment extends BaseFragment
                                 onDismiss();
                             }
 
+                            replyState = ReplyState.Replying;
                             replyState.setTargetId(comment.getId());
                             replyState.setParentId(comment.getParentId());
                             comment.setSelectedForReply(true);
@@ -819,7 +821,7 @@ public class ProjectFragment extends BaseFragment
                                 }
                                 adapter.addChildComments(comment, items);
                             }
-                            comment.setChildCommentsLastIndex(end + 1);
+                            comment.setChildCommentsLastIndex(end);
                             commentItem.setComment(comment);
                             adapter.notifyDataSetChanged();
 
@@ -1049,7 +1051,7 @@ public class ProjectFragment extends BaseFragment
             CommentAction item = adapter.getItem(6);
             if (item instanceof StatsItem) {
                 StatsItem statsItem = (StatsItem) item;
-                statsItem.setLikesCount(statsItem.getLikesCount() - 1);
+                statsItem.setCommentsCount(statsItem.getCommentsCount() - 1);
 
                 adapter.notifyDataSetChanged();
             }

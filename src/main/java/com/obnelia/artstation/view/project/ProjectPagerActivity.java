@@ -391,7 +391,7 @@ public class ProjectPagerActivity extends BaseActivity implements FullScreenVide
     public void onArtworkFetched(Artwork artwork) {
         this.artwork = artwork;
         User currentUser = currentUserProvider.getCurrentUser();
-        if (currentUser != null)
+        if (currentUser != null && artwork.getUser() != null)
             isOwnArtwork = artwork.getUser().getId() == currentUser.getId();
         else
             isOwnArtwork = false;

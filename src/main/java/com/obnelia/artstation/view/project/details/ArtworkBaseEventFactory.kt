@@ -319,7 +319,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 				val item = adapter.getItem(position)
 				if (item is CommentViewModel) {
 					// The like state and count are changed locally before the request completes.
-					// The error callbacks only log, so the local change stays in place.
+					// The error callbacks log and restore the previous local state.
 					if (item.isLiked) {
 						item.isLiked = false
 						// update like count
@@ -328,7 +328,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						val d = mCommentApiService.unlikeCommentRx(item.id)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribeOn(Schedulers.io())
-							.subscribe({ this.onCommentUnliked() }, {logUnlikeError(it)})
+							.subscribe({ this.onCommentUnliked() }, { logUnlikeError(it); restoreCommentLike(item, true) })
 						disposables.add(d)
 					} else {
 						item.isLiked = true
@@ -338,7 +338,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 						val d = mCommentApiService.likeCommentRx(item.id)
 							.observeOn(AndroidSchedulers.mainThread())
 							.subscribeOn(Schedulers.io())
-							.subscribe({ this.onCommentLiked() }, {logLikeError(it)})
+							.subscribe({ this.onCommentLiked() }, { logLikeError(it); restoreCommentLike(item, false) })
 						disposables.add(d)
 					}
 					adapter.notifyItemChanged(
@@ -502,7 +502,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 							val divider = SeparatorItem()
 							adapter.items.add(position + endIndex + 1, divider)
 
-							adapter.notifyItemChanged(position + endIndex + 1)
+							adapter.notifyItemInserted(position + endIndex + 1)
 						}
 					}
 				}
@@ -558,6 +558,16 @@ class ArtworkBaseEventFactory : ViewEventListener {
 
 	private fun logLikeError(throwable: Throwable) {
 		throwable.printStackTrace()
+	}
+
+	private fun restoreCommentLike(item: CommentViewModel, liked: Boolean) {
+		item.isLiked = liked
+		item.likesTotal = item.likesTotal + if (liked) 1 else -1
+		item.likesCount = formatCount(item.likesTotal)
+		val index = adapter.items.indexOf(item)
+		if (index >= 0) {
+			adapter.notifyItemChanged(index, Bundle.EMPTY)
+		}
 	}
 
 	private fun onCommentUnliked() {}

@@ -188,9 +188,10 @@ object ArtworkDetailsHelper {
         }
 
         fun processComments(data: List<*>, preventClear: Boolean) {
-            // An empty page returns early: the adapter is untouched and the progress view is not
+            // An empty page returns early: the adapter is untouched and the progress view is
             // hidden here.
             if (data.isEmpty()) {
+                callbackUI.hideProgress()
                 return
             }
 
@@ -219,8 +220,9 @@ object ArtworkDetailsHelper {
         }
 
         override fun onError(throwable: Throwable) {
-            // Only logs; progress is not hidden on a load error.
+            // Logs the error and hides progress.
             throwable.printStackTrace()
+            callbackUI.hideProgress()
         }
     }
 

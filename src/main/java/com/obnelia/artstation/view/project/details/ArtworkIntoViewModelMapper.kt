@@ -314,11 +314,10 @@ class ArtworkIntoViewModelMapper(
         val footer = FooterAboutContentViewModel()
         footer.countViews = artworkState.getViewsCount()
         footer.publishedAt = artwork.publishedAt
-        // Whether the likes row shows depends on the state count, but the number displayed is
-        // formatted from artwork.likesCount.
+        // Whether the likes row shows and the number displayed both come from the state count.
         if (artworkState.getLikesCount() > 0) {
             footer.isHasLikes = true
-            footer.likesCount = CompactNumberFormatter.format2(artwork.likesCount)
+            footer.likesCount = CompactNumberFormatter.format2(artworkState.getLikesCount())
         } else {
             footer.isHasLikes = false
         }

@@ -322,7 +322,8 @@ class InfoFactoryContent(
                 viewHolder.itemListener = this
             }
             9 -> {
-                val buttonCardBinding = ButtonCardBinding.inflate(LayoutInflater.from(parent.context))
+                val buttonCardBinding = ButtonCardBinding.inflate(LayoutInflater.from(parent.context),
+                        parent, false)
                 val statisticsViewHolder = StatisticsViewHolder(buttonCardBinding)
                 holder = statisticsViewHolder
                 statisticsViewHolder.listener = this
@@ -330,7 +331,8 @@ class InfoFactoryContent(
             12 -> {
                 // This inflates from the injected context rather than parent.context, so it
                 // depends on injection having succeeded.
-                val userBinding = ProfileHeaderBinding.inflate(LayoutInflater.from(context))
+                val userBinding = ProfileHeaderBinding.inflate(LayoutInflater.from(context),
+                        parent, false)
                 val userHolder = UserViewHolder(userBinding)
                 holder = userHolder
                 userHolder.setListener(this)

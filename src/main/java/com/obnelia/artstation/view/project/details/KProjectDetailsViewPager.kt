@@ -150,8 +150,14 @@ class KProjectDetailsViewPager :
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        includedBinding = null
+        super.onDestroyView()
+    }
+
     /**
-     * Bindings are dropped only here, not in onDestroyView. The adapter's fragment cache is
+     * Bindings are dropped in onDestroyView and again here. The adapter's fragment cache is
      * cleared after super.onDestroy().
      */
     override fun onDestroy() {

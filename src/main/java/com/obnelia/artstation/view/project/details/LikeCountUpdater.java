@@ -24,7 +24,7 @@ public final class LikeCountUpdater {
             // Works only if equals matches a freshly created placeholder against the item already
             // in the list.
             int index = baseAdapter2.getItems().indexOf(ViewModelFactory.INSTANCE.createPlaceholder());
-            AdapterItem adapterItem = (AdapterItem) baseAdapter2.getItems().get(index);
+            AdapterItem adapterItem = index >= 0 ? (AdapterItem) baseAdapter2.getItems().get(index) : null;
             if (adapterItem != null) {
                 if (adapterItem instanceof FooterAboutContentViewModel && context != null) {
                     CompactDecimalFormat instance = CompactDecimalFormat.getInstance(Locale.getDefault(), CompactDecimalFormat.CompactStyle.SHORT);

@@ -3,6 +3,7 @@ package com.obnelia.artstation.view.project.details
 import app.resources4.BaseAdapter2
 import com.obnelia.data.model.response.KArtwork
 import app.events2.ErrorConsumers
+import android.util.Log
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -33,7 +34,7 @@ object PortfolioItemLoader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModels -> insertArtworkItem(data, mAdapter, pagingListener, viewModels) },
-                    { throwable -> handleArrayListError(throwable) })
+                    { throwable -> handleArrayListError(throwable); pagingListener?.setLoading(false) })
             )
             list
         } else {
@@ -42,7 +43,7 @@ object PortfolioItemLoader {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ viewModels -> insertPortfolioItem(mAdapter, pagingListener, viewModels) },
-                    { throwable -> handleLinkedListError(throwable) })
+                    { throwable -> handleLinkedListError(throwable); pagingListener?.setLoading(false) })
             )
             list
         }
@@ -82,6 +83,7 @@ object PortfolioItemLoader {
     }
 
     private fun handleArrayListError(e: Throwable) {
+        Log.e("PortfolioItemLoader", "Mapping portfolio artworks failed", e)
         ErrorConsumers.ignoreErrorConsumer
     }
 
@@ -102,11 +104,12 @@ object PortfolioItemLoader {
         val oldSize = adapter.items.size
         adapter.items.add(adapter.items.size, viewModel)
         adapter.notifyItemInserted(oldSize)
-        // Loading is cleared only after a successful insert, never on error.
+        // Loading is cleared after a successful insert; the error path clears it as well.
         pagingListener?.setLoading(false)
     }
 
     private fun handleLinkedListError(e: Throwable) {
+        Log.e("PortfolioItemLoader", "Mapping artworks failed", e)
         ErrorConsumers.ignoreErrorConsumer
     }
 }

@@ -100,6 +100,8 @@ public class ProjectDetailsActivity extends CommonFrameActivity
      */
     private ExecutableTask pendingAction = null;
 
+    private UserHolder<Artwork> attachedHolder;
+
 
 
 
@@ -194,6 +196,7 @@ public class ProjectDetailsActivity extends CommonFrameActivity
                 UserHolder<Artwork> holder = new UserHolder<>();
                 holder.setDataLoader(new ArtworkLoadCallback(projectDialog));
                 holder.setCallback(this);
+                attachedHolder = holder;
                 // Stored under the same key the non-notification path reads, so a later launch
                 // without a notification type reuses this holder.
                 this.detailsCache.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS", holder);
@@ -207,6 +210,7 @@ public class ProjectDetailsActivity extends CommonFrameActivity
             // With no cached holder nothing is loaded and no callback arrives.
             if (holder != null) {
                 holder.setCallback(this);
+                attachedHolder = holder;
                 // Data already held is re-delivered to this activity instead of being fetched
                 // again.
                 if (holder.getData() != null) {
@@ -254,6 +258,15 @@ public class ProjectDetailsActivity extends CommonFrameActivity
         return getLifecycle();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (attachedHolder != null) {
+            attachedHolder.setCallback(null);
+            attachedHolder = null;
+        }
+        super.onDestroy();
+    }
+
     private void injectDependencies() {
         ((ArtstationApplication) getApplication()).getAppComponent().inject(this);
     }
@@ -296,6 +309,7 @@ public class ProjectDetailsActivity extends CommonFrameActivity
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onArtworkLoaded(Artwork artwork) {
+        showContent();
         detailedScreenComponent.bindArtwork(getLifecycle(),
                 artwork,
                 this,

@@ -238,10 +238,9 @@ class UIFloatLikeSystem : ScrollEventHost {
             }
             ?.toString()
 
-            // Liked selection comes from the artwork itself, while the count and bookmark come
-            // from the cached state.
-            ivFMLike.isSelected = artwork.liked
-            tvFMLike.isSelected = artwork.liked
+            // Liked selection, the count and bookmark all come from the cached state.
+            ivFMLike.isSelected = opt.isLiked
+            tvFMLike.isSelected = opt.isLiked
 
             llFMBookmark.isSelected = opt.isCollected
         } else {

@@ -221,9 +221,9 @@ class UIEventHandler(
                 parent.lastNestedCommentId = (lastItem as AdapterItem).uniqueId.toInt()
             }
             try {
-                // Replies go right after the parent. The index is clamped to the list size so a
-                // parent in the last row does not index past the end.
-                val insertPosition = min(it + 1, adapter.items.size)
+                // Replies go after the parent and the replies already shown under it. The index is
+                // clamped to the list size so a parent in the last row does not index past the end.
+                val insertPosition = min(it + 1 + startIndex, adapter.items.size)
                 adapter.items.addAll(insertPosition, newItems)
                 adapter.notifyItemRangeInserted(insertPosition, newItems.size)
             }

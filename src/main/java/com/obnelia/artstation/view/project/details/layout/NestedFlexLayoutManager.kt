@@ -43,6 +43,12 @@ class NestedFlexLayoutManager : FlexboxLayoutManager {
     }
 
 
+    override fun onAttachedToWindow(view: RecyclerView?) {
+        super.onAttachedToWindow(view)
+        recyclerView = view
+    }
+
+
     override fun collectAdjacentPrefetchPositions(
         dx: Int,
         dy: Int,

@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
 import app.pagination2.LoadingController
@@ -45,7 +46,8 @@ class ArtworkPagerAdapter(
 
     private val lifecycleDisposables = LifecycleDisposables()
     /**
-     * Last fragment created per KEY + artwork id. Entries are removed only by clearFragmentCache.
+     * Last fragment created per KEY + artwork id. Entries are removed when their fragment is
+     * destroyed, or by clearFragmentCache.
      */
     private val detailsFragments: MutableMap<String?, Any?>
     private var screenMode: ScreenMode = ScreenMode.Standard
@@ -211,6 +213,11 @@ class ArtworkPagerAdapter(
         fragment.setArguments(bundle)
         // Replaces any earlier fragment with the same key.
         detailsFragments[key] = fragment
+        fragment.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && detailsFragments[key] === fragment) {
+                detailsFragments.remove(key)
+            }
+        })
 
         return fragment
     }

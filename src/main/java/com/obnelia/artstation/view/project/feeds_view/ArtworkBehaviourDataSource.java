@@ -9,6 +9,8 @@ import app.artwork.DataSourceRepository;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.OnLifecycleEvent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.data.model.response.KArtwork;
@@ -110,9 +112,9 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
     }
 
     private void appendArtworks(List artworkItems) {
-        // The start index is the item count minus one, taken before the new items are added; with
-        // 10 items held it is 9.
-        final int[] firstAdded = {adapter.getItemCount() - 1};
+        // The start index is the item count, taken before the new items are added; with
+        // 10 items held it is 10.
+        final int[] firstAdded = {adapter.getItemCount()};
         adapter.getItems().addAll(artworkItems);
         adapter.notifyItemRangeInserted(firstAdded[0], artworkItems.size());
         loadingController.setLoading(false);
@@ -215,5 +217,10 @@ public class ArtworkBehaviourDataSource implements FeedListView, androidx.lifecy
     @Override
     public void setPresenter(EmptyStateListener emptyStateListener) {
         this.emptyListener = emptyStateListener;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        disposables.clear();
     }
 }

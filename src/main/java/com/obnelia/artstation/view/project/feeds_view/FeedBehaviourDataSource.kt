@@ -285,6 +285,7 @@ class FeedBehaviourDataSource(
         // calls.
         loader.clearObservers()
         loader.addObserver(paginationListener)
+        pendingCommand = command
         loader.restartLoading()
     }
 

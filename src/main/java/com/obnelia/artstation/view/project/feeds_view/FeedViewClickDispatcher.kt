@@ -109,9 +109,9 @@ class FeedViewClickDispatcher {
         // Keyed by artwork id, so opening the same artwork again replaces its controller.
         repository.put(detailsKey(artwork.id), controller)
 
-        // Not an update type and not empty. A null name also passes, because null != true.
+        // Not an update type and neither null nor empty.
         val shouldUseDataSource = !FeedUpdateHelper.isUpdateType(projectParamsIn.dataSource)
-                && projectParamsIn.dataSource?.isEmpty() != true
+                && !projectParamsIn.dataSource.isNullOrEmpty()
 
         if (shouldUseDataSource && offlineMode != NotificationSetting.TURN_ON) {
             val bundle = KProjectDetailsViewPager.createArgs(

@@ -101,9 +101,9 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
         if (pageLoader == null) {
             return true;
         }
-        // Otherwise it is true only while the loader holds no items and is not loading. For
-        // example, 0 items and idle gives true, and 20 items gives false.
-        return pageLoader.getItems().isEmpty() && !pageLoader.isLoading();
+        // Otherwise it is true only while the loader is not loading. For
+        // example, 0 or 20 items and idle gives true.
+        return !pageLoader.isLoading();
     }
 
     @Override
@@ -164,6 +164,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                                     public void accept(Throwable throwable) {
 
                                         throwable.printStackTrace();
+                                        loadingController.setLoading(false);
 
                                     }
                                 }
@@ -186,14 +187,15 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                 } else {
                     adapter.appendItems(new ArrayList<>(artworkItemList1), null);
                 }
-                // The loading flag is cleared only after a successful page; errors only print the
-                // stack trace.
+                // The loading flag is cleared after a page; errors print the stack trace and
+                // clear it too.
                 loadingController.setLoading(false);
             }
 
             @Override
             public void onError(Throwable t) {
                 t.printStackTrace();
+                loadingController.setLoading(false);
             }
         });
         // Shows what the loader already holds. This replace also runs when that list is empty.
@@ -207,6 +209,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                             @Override
                             public void accept(Throwable throwable) {
                                 throwable.printStackTrace();
+                                loadingController.setLoading(false);
                             }
                         }
                 );

@@ -871,7 +871,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             int firstPosition = this.layoutManager.findFirstVisibleItemPosition();
             int lastPosition = this.layoutManager.findLastVisibleItemPosition();
             if (firstPosition != -1 && lastPosition != -1 && firstPosition < lastPosition) {
-                visiblePosition = firstPosition + Math.min((lastPosition - firstPosition) / 2, 0);
+                visiblePosition = firstPosition + Math.max((lastPosition - firstPosition) / 2, 0);
             }
         }
 
@@ -1238,11 +1238,11 @@ public class ProjectFeedViewScreen implements BackPressHandler
     public void refreshVisibleItems() {
         if (this.recyclerView != null && this.recyclerView.getLayoutManager() != null) {
             int startRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
-            int endRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findLastVisibleItemPosition() - startRange;
+            int endRange = ((WrapContentLinearLayoutManager) this.recyclerView.getLayoutManager()).findLastVisibleItemPosition() - startRange + 1;
             // The second argument is an item count, not an end position. For example, reported
-            // positions 3 and 7 refresh four items, positions 3 to 6. A zero or negative count
+            // positions 3 and 7 refresh five items, positions 3 to 7. A count of one or less
             // covers one visible row, or -1 from both ends, and falls back to a full refresh.
-            if (endRange > 0) {
+            if (endRange > 1) {
                 this.feedAdapter.notifyItemRangeChanged(startRange, endRange, Bundle.EMPTY);
             } else {
                 this.feedAdapter.notifyDataSetChanged();

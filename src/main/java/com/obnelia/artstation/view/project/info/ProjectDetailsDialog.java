@@ -492,6 +492,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
         // section are inserted later, when their loads complete.
         adapter.setItems(authorHeaderPresenter.transform(item));
         showList();
+        loadState = ProjectDetailsDialog.LoadState.Idle;
         loadComments(item);
 
         loadMoreArtworks(item);
@@ -499,9 +500,9 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
 
     public void loadComments(Artwork item) {
         analytics.trackView("project", item.getId());
-        // Comments are loaded at most once per dialog instance. loadState moves from Idle to
-        // FirstLoading and never goes back, so a later showArtwork call (for example after
-        // returning from the edit form) does not insert the comment pages a second time. The view
+        // Comments are loaded at most once per shown list. loadState moves from Idle to
+        // FirstLoading, and only showArtwork, which rebuilds the list without comments (for
+        // example after returning from the edit form), sets it back to Idle. The view
         // is tracked before this guard, so every call is counted.
         if (loadState != ProjectDetailsDialog.LoadState.Idle) {
             return;
@@ -575,10 +576,16 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                                 int indexAuthors = adapter.getItems().indexOf(authorHeaderPresenter.getCommentsHeader());
 
                                 if (indexAuthors > -1) {
-                                    // Each page is inserted directly below the comments header.
+                                    // Each page is inserted below the comments already shown under
+                                    // the comments header.
                                     // The header itself is then rebound to show the new count.
-                                    adapter.getItems().addAll(indexAuthors + 1, data);
-                                    adapter.notifyItemRangeInserted(indexAuthors + 1, data.size());
+                                    int insertAt = indexAuthors + 1;
+                                    while (insertAt < adapter.getItems().size()
+                                            && adapter.getItems().get(insertAt) instanceof CommentItem) {
+                                        insertAt++;
+                                    }
+                                    adapter.getItems().addAll(insertAt, data);
+                                    adapter.notifyItemRangeInserted(insertAt, data.size());
                                     adapter.notifyItemChanged(indexAuthors);
                                 }
                             }
@@ -793,9 +800,19 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(() -> {
                             // The row is removed only after the server confirms the delete, using
-                            // the position captured when the options menu was opened.
-                            adapter.getItems().remove(position);
-                            adapter.notifyItemRangeRemoved(position, 1);
+                            // the current position of the item with this comment id.
+                            int index = -1;
+                            for (int i = 0; i < adapter.getItems().size(); i++) {
+                                ComponentItem row = adapter.getItems().get(i);
+                                if (row instanceof CommentItem && ((CommentItem) row).getCommentId() == commentModel.getId().intValue()) {
+                                    index = i;
+                                    break;
+                                }
+                            }
+                            if (index >= 0) {
+                                adapter.getItems().remove(index);
+                                adapter.notifyItemRangeRemoved(index, 1);
+                            }
 
                             // Only top-level comments (parent id 0 or below) change the two
                             // counters; deleting a reply leaves them unchanged. Both counters are
@@ -1458,7 +1475,7 @@ public class ProjectDetailsDialog extends CommonFrameDialogFragment implements I
                     return cmp;
                 })
                 .k()
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .subscribeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(
                         (List<ComponentItem> data) -> adapter.notifyDataSetChanged(),

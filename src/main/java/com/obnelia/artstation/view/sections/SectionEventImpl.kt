@@ -287,6 +287,7 @@ class SectionEventImpl(
             .observeOn(AndroidSchedulers.mainThread())
 
         printTypesObservable.subscribe({ printTypes ->
+            progressItem.subItems.clear()
             progressItem.subItems.addAll(printTypes)
             progressItem.isExpanded = true
             adapter!!.notifyItemChanged(adapter.items.indexOf(progressItem), Bundle.EMPTY)

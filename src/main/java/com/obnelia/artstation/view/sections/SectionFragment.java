@@ -251,8 +251,8 @@ public class SectionFragment extends BaseFragment implements SectionView {
     // Applies the stored read state to the last magazine row and redraws it
     if (screenEvent == MoreMenuScreen.ScreenEvent.SHOW_NEW_MAGAZINE_POSTS) {
       SectionFragment instance = this;
-      // subscribeOn makes the map steps run on the io scheduler, so the row is changed off the
-      // main thread and only the redraw is posted to it. lastElement emits nothing if no row has
+      // subscribeOn keeps the map steps on the main thread, so the row is changed where the
+      // adapter uses it, and the redraw is posted there too. lastElement emits nothing if no row has
       // id 5, and then nothing is redrawn.
       Disposable subscription = Observable.fromIterable((List<AdapterItem>) adapter.getItems())
           .filter(SectionFragment::isPostItem)
@@ -260,7 +260,7 @@ public class SectionFragment extends BaseFragment implements SectionView {
           .filter(SectionFragment::isMagazineRow)
           .map(row -> applyReadState(areMagazinePostsRead, row))
           .lastElement()
-          .subscribeOn(Schedulers.io())
+          .subscribeOn(AndroidSchedulers.mainThread())
           .observeOn(AndroidSchedulers.mainThread())
           .subscribe(row -> instance.refreshItemView(row), Throwable::printStackTrace);
 

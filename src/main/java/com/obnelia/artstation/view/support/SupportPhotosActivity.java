@@ -46,8 +46,8 @@ public class SupportPhotosActivity extends PhotosActivity {
         Cursor internalCursor = getContentResolver().query(MediaStore.Images.Media.INTERNAL_CONTENT_URI, projection, MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=? OR " + MediaStore.Images.Media.MIME_TYPE + "=? ", whereArgs, MediaStore.Images.Media.DATE_TAKEN + " DESC");
 
         // Videos
-        String[] videoProjection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DURATION,
-                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.DATE_ADDED, MediaStore.Video.Media.MIME_TYPE};
+        String[] videoProjection = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DATA, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATE_ADDED,
+                MediaStore.Video.Media.SIZE, MediaStore.Video.Media.MIME_TYPE, MediaStore.Video.Media.DURATION};
         // Only videos whose size is at least this many bytes are listed. 2621000 bytes is just
         // under 2.5 MiB, and the comparison is ">=".
         final long fileSizeLimit = 2621000;
@@ -66,23 +66,31 @@ public class SupportPhotosActivity extends PhotosActivity {
         int photoNameDATA = mergeCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
         int photoAddedColumnIndex = mergeCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
         mergeCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_ADDED);
-        int photoSizeColumn = mergeCursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE);
+        int photoSizeColumn = mergeCursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE);
+        int externalImageEnd = cursor != null ? cursor.getCount() : 0;
+        int internalImageEnd = externalImageEnd + (internalCursor != null ? internalCursor.getCount() : 0);
+        int externalVideoEnd = internalImageEnd + (ExternalVideoCursor != null ? ExternalVideoCursor.getCount() : 0);
 
         for (mergeCursor.moveToFirst(); mergeCursor.getPosition() < mergeCursor.getCount(); mergeCursor.moveToPosition(mergeCursor.getPosition() + 1)) {
             PhotoUploadItem item = new PhotoUploadItem();
 
             long idAttachment = mergeCursor.getLong(photoNameColumn);
             long dateAdded = mergeCursor.getLong(photoAddedColumnIndex);
-            Uri contentUri = Uri.parse(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+            int position = mergeCursor.getPosition();
+            Uri baseUri = position < externalImageEnd ? MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+                    : position < internalImageEnd ? MediaStore.Images.Media.INTERNAL_CONTENT_URI
+                    : position < externalVideoEnd ? MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+                    : MediaStore.Video.Media.INTERNAL_CONTENT_URI;
+            Uri contentUri = Uri.parse(ContentUris.withAppendedId(baseUri,
                     mergeCursor.getLong(mergeCursor.getColumnIndex(MediaStore.Images.Media._ID))).toString());
             String titleAttachment = mergeCursor.getString(photoNameDATA);
             long sizeAttachment = mergeCursor.getLong(photoSizeColumn);
 
             item.setId(idAttachment);
-            item.setDateAdded(dateAdded);
             item.setUri(contentUri);
             item.setFilePath(titleAttachment);
             item.setDateAdded(sizeAttachment);
+            item.setDateAdded(dateAdded);
 
             resultList.add(item);
         }

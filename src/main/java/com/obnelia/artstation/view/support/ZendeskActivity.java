@@ -201,6 +201,8 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
             public void onError(com.zendesk.service.ErrorResponse error) {
                 getProgressDialog().dismiss();
                 submitting = false;
+                stopUploadService();
+                showErrorDialog(getString(R.string.error_general));
             }
 
             @Override
@@ -476,6 +478,8 @@ public class ZendeskActivity extends BaseSendTicketGrooveActivity implements Pub
             e.printStackTrace();
         }
         if (file == null) {
+            pendingUploadCount--;
+            updatePublishButton();
             return;
         }
 

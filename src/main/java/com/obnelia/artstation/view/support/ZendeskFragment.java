@@ -178,11 +178,11 @@ public class ZendeskFragment extends BaseFragment
     }
 
     /**
-     * index is the adapter position the photo held before removal. A count of one takes the
+     * index is the adapter position the photo held before removal. A count of zero takes the
      * empty-state branch, which resets the cover to a new empty PhotoUploadItem rather than null.
      */
     private void afterPhotoRemoved(int index) {
-        if (photosAdapter.getItemCount() == 1) {
+        if (photosAdapter.getItemCount() == 0) {
             photosAdapter.clearItems();
             btnAddFirstFile.setVisibility(View.VISIBLE);
             mSelectedPhotosContainer.setVisibility(View.GONE);
@@ -429,6 +429,13 @@ public class ZendeskFragment extends BaseFragment
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_send_ticket, container, false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        disposables.clear();
+
+        super.onDestroyView();
     }
 
     @Override

@@ -36,9 +36,14 @@ class UpdateFragment: BaseFragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        // The binding and adapter are cleared with the view, so they do not refer to the old views.
+        binding = null
+        pagerAdapter = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
-        // The binding is cleared only here, so between onDestroyView and onDestroy it still refers
-        // to the old views.
         binding = null
         super.onDestroy()
     }

@@ -176,10 +176,10 @@ abstract class BaseUpdateFragment : BaseFragment(), ProjectFeedViewScreen.Host, 
                         val fromTimestampValue = "from_timestamp"
                         requestParams[fromTimestampValue] = timestamp
                     }
-                    // A non-empty map from the subclass replaces requestParams entirely, so
-                    // from_timestamp is not sent alongside it.
+                    // A non-empty map from the subclass is merged into requestParams, so
+                    // from_timestamp is still sent alongside it.
                     if (this@BaseUpdateFragment.requestParams.isNotEmpty()) {
-                        requestParams = HashMap(this@BaseUpdateFragment.requestParams)
+                        requestParams = HashMap<String, Any>(this@BaseUpdateFragment.requestParams).also { it.putAll(requestParams) }
                     }
 
                     // The request is tied to androidDisposable; both outcomes go back to the

@@ -181,7 +181,7 @@ class CreatingIArtwork(context: Context, lifecycle: Lifecycle) : DefaultLifecycl
         // Cover choice: the first thumbnail's image, then the first upload's image, then the first
         // upload's asset id; with none of these nothing is sent.
         var cover_asset_id = -1
-        if (thumbnails != null) {
+        if (thumbnails != null && !thumbnails.items.isEmpty()) {
             uploadedImage = thumbnails.items[0].uploadedImage
         }
 

@@ -7,6 +7,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.obnelia.artstation.AppComponent;
 import com.obnelia.artstation.ArtstationApplication;
@@ -71,6 +72,11 @@ public class EditingArtwork implements LifecycleObserver {
     application.getInjector().inject(this);
   }
 
+  @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+  public void onDestroy() {
+    disposables.clear();
+  }
+
   /**
    * Sends no request when no artwork is being edited, when there are no local images, or when none
    * of them has an asset model. Only images with an asset model contribute to asset_ids.
@@ -110,9 +116,11 @@ public class EditingArtwork implements LifecycleObserver {
     int id = -1;
     PhotoUploadItem thumbnail = null;
     if (localCache.get("com.obnelia.artstation.view.upload.screens.thumbnail") != null) {
-      Object firstThumbnail = ((List<?>) localCache.get("com.obnelia.artstation.view.upload.screens.thumbnail")
-          .getData().getItems()).get(0);
-      thumbnail = (PhotoUploadItem) firstThumbnail;
+      List<?> thumbnailItems = (List<?>) localCache.get("com.obnelia.artstation.view.upload.screens.thumbnail")
+          .getData().getItems();
+      if (!thumbnailItems.isEmpty()) {
+        thumbnail = (PhotoUploadItem) thumbnailItems.get(0);
+      }
     }
 
     if (thumbnail == null) {

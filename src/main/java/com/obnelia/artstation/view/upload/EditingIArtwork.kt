@@ -265,7 +265,11 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
 
         if (!listBundle4.selectedItems.isEmpty()) addSelectionItem(listBundle, 4)
         if (artwork.adultContent) addSelectionItem(listBundle, 5)
-        if (artwork.promotionContent) addSelectionItem(listBundle, 6)
+        if (artwork.promotionContent) {
+            // Id 6 is read by its selected flag, as the more settings screen writes it.
+            addSelectionItem(listBundle, 6)
+            listBundle.selectedItems.last().isSelected = true
+        }
 
         // Ids 7 and 8 mark a missing visibility. For example, visibilities ["artstation"] adds
         // only id 8.

@@ -77,24 +77,26 @@ class UploadFormActivity : KeyboardActivity() {
 
         if (creatingArtwork) {
             presenter = CreatingIArtwork(this, lifecycle)
-            // Clearing first drops any form state from an earlier session. The editing artwork is
-            // also removed so a new upload cannot update it.
-            presenter!!.clear()
-            mArtworkRepository.remove("com.obnelia.artstation.view.upload.currentEditingArtwork")
+            if (savedInstanceState == null) {
+                // Clearing first drops any form state from an earlier session. The editing artwork is
+                // also removed so a new upload cannot update it.
+                presenter!!.clear()
+                mArtworkRepository.remove("com.obnelia.artstation.view.upload.currentEditingArtwork")
 
-            var moreSettings = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"] as LoadingController?
-            if (moreSettings == null) moreSettings = LoadingController()
+                var moreSettings = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"] as LoadingController?
+                if (moreSettings == null) moreSettings = LoadingController()
 
-            val bundle = moreSettings!!.getResult()
+                val bundle = moreSettings!!.getResult()
 
-            val listBundle = ItemListBundle(bundle as Bundle?)
-            listBundle.selectedItems = ArrayList()
-            addCheckedItem(listBundle, 7)
-            addCheckedItem(listBundle, 8)
-            moreSettings.setResult(listBundle.toBundle())
-            mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.more_settings.tag", moreSettings)
+                val listBundle = ItemListBundle(bundle as Bundle?)
+                listBundle.selectedItems = ArrayList()
+                addCheckedItem(listBundle, 7)
+                addCheckedItem(listBundle, 8)
+                moreSettings.setResult(listBundle.toBundle())
+                mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.more_settings.tag", moreSettings)
 
-            ArtstationApplication.router.navigateTo(UploadFragmentFactory())
+                ArtstationApplication.router.navigateTo(UploadFragmentFactory())
+            }
         } else {
             // Edit path: clear runs before fill so that only this artwork's values remain.
             presenter = EditingIArtwork(this, lifecycle)
@@ -145,7 +147,7 @@ class UploadFormActivity : KeyboardActivity() {
 
         // Shared form state is dropped when the form closes, so it does not leak into the next
         // session.
-        presenter?.clear()
+        if (!isChangingConfigurations) presenter?.clear()
         ArtstationApplication.navigatorHolder.removeNavigator()
     }
 

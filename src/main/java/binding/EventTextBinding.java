@@ -2,6 +2,7 @@ package binding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -35,8 +36,12 @@ public final class EventTextBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EventTextBinding inflate(@NonNull LayoutInflater inflater) {
-    return bind(inflater.inflate(R.layout.event_text, null, false));
+  public static EventTextBinding inflate(@NonNull LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.event_text, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
   }
 
   @NonNull

@@ -52,7 +52,9 @@ public class ImageViewFactory implements ViewHolderFactory {
             case 201:
                 EventTextViewHolder holder = new EventTextViewHolder(
                         EventTextBinding.inflate(
-                                LayoutInflater.from(parent.getContext())),
+                                LayoutInflater.from(parent.getContext()),
+                                parent,
+                                false),
                         listener);
 
                 return holder;

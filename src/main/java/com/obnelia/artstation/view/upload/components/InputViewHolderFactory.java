@@ -151,7 +151,7 @@ public class InputViewHolderFactory implements ViewHolderFactory {
             }
             // Only the key-down is handled, so one Enter press sends a single event rather than
             // one for down and one for up.
-            if(event.getAction() == KeyEvent.ACTION_DOWN
+            if(event != null && event.getAction() == KeyEvent.ACTION_DOWN
                     && event.getKeyCode() == KeyEvent.KEYCODE_ENTER){
                 try{
                     Bundle data = new Bundle();

@@ -59,6 +59,10 @@ if(event == 61) {
         // Removal relies on SelectOption equality matching the stored entry.
         itemListBundle.getSelectedItems().remove(selectOption);
 
+        Bundle result = new Bundle();
+        itemListBundle.writeTo(result);
+        controller.setResult(result);
+
         // The index is read before removal so the notification reports the old position.
         int index = adapter.getItems().indexOf(removedItem);
         adapter.getItems().remove(removedItem);

@@ -104,6 +104,9 @@ public class AllImagesFragment extends BaseFragment {
 
     UploadCallback callback = null;
 
+    public AllImagesFragment() {
+    }
+
     public AllImagesFragment(UploadCallback callback) {
         this.callback = callback;
     }
@@ -144,13 +147,6 @@ public class AllImagesFragment extends BaseFragment {
 
     }
 
-
-    // On Android 13+ the media permissions count as enough to load the gallery
-    private boolean hasMediaPermission(String permission) {
-        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
-                && (permission.equals(Manifest.permission.READ_MEDIA_IMAGES) ||
-                permission.equals(Manifest.permission.READ_MEDIA_VIDEO));
-    }
     // Map from Data entities to view entities via mappers
     private List mapToViewModels(List entities){
         // Copied into a new list, so later clearing of the adapter's items leaves the mapper's
@@ -173,7 +169,7 @@ public class AllImagesFragment extends BaseFragment {
 
     private void onPermissionResult(Permission result) {
         // if Storage read permissions are granted.
-        if (result.granted || hasMediaPermission(result.name) ) {
+        if (result.granted) {
             loadMedia();
             return;
         }

@@ -52,10 +52,10 @@ public class ImageSettingsFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        // Unbinding happens in onDestroy rather than onDestroyView, so the screen stays bound to
-        // the last view until the fragment is destroyed.
+    public void onDestroyView() {
+        // Unbinding happens in onDestroyView, so the screen does not stay bound to a destroyed view.
         settingsScreen.unbindView();
-        super.onDestroy();
+        binding = null;
+        super.onDestroyView();
     }
 }

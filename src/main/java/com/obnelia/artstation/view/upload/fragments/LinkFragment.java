@@ -96,6 +96,13 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
         this.callback = callback;
     }
 
+    /**
+     * Used by the framework when it recreates the fragment. No callback is set in that case.
+     */
+    public LinkFragment() {
+        this.uploadDialog = new ListItemModel();
+    }
+
     @Override
     public View onCreateView(
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
@@ -207,7 +214,9 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
                             model.setWidth(uploadAssetResponse.getWidth());
                             post.setAsset(model);
                             assets.add(post);
-                            callback.onFinished();
+                            if (callback != null) {
+                                callback.onFinished();
+                            }
                         }
                     }
                 })

@@ -54,7 +54,7 @@ public class ThumbnailSelectionListener implements ViewEventListener {
                 return;
 
             // Only one thumbnail stays selected: clear the previous selection first
-            if (selectedPosition > -1) {
+            if (selectedPosition > -1 && selectedPosition != position) {
                 // Assumes the stored position still holds a BaseImageItem; anything else makes
                 // this cast throw.
                 BaseImageItem previousImageItem = (BaseImageItem) adapter.getItem(selectedPosition);

@@ -177,7 +177,7 @@ public class ThumbnailSettingFragment extends BaseFragment
                             dismissProgressDialog();
                             baseErrorHandling(throwable);
                         }
-                    });
+                    }, () -> dismissProgressDialog());
 
             getAndroidDisposable().add(disposable);
         }
@@ -429,6 +429,8 @@ public class ThumbnailSettingFragment extends BaseFragment
 
     @Override
     public void onDestroy() {
+        dismissProgressDialog();
+        hideAlertDialog();
         super.onDestroy();
     }
 
@@ -536,8 +538,13 @@ public class ThumbnailSettingFragment extends BaseFragment
             List<UploadItem> uploadItemList = (List<UploadItem>) mLocalAssetRxRepository.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail")
                     .getData().blockingGet();
             // findSelectedAsset can return null here, for example when several items exist and
-            // none is selected. showAssetPreview dereferences its argument.
-            showAssetPreview(findSelectedAsset(uploadItemList));
+            // none is selected. The placeholder is shown in that case.
+            UploadItem selectedItem = findSelectedAsset(uploadItemList);
+            if (selectedItem != null) {
+                showAssetPreview(selectedItem);
+            } else {
+                cropImageView.setImageBitmap(placeholderBitmap);
+            }
         } else {
             // With no thumbnail data source, the crop view shows the placeholder drawable as a
             // bitmap.

@@ -763,7 +763,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
             LoadingController result = (LoadingController) mCustomDataSource.get("fit_view");
             if (result != null) {
                 ItemListBundle bundle = new ItemListBundle((Bundle) result.getResult());
-                List<SelectOption> selectedVals = bundle.getItems();
+                List<SelectOption> selectedVals = bundle.getSelectedItems();
                 if (selectedVals != null && !selectedVals.isEmpty()) {
                     SelectOption selOpt = selectedVals.get(0);
                     String selValue = selOpt.getName();
@@ -895,6 +895,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
     }
 
     public void unbindView() {
+        disposables.clear();
         binding = null;
         secondaryBinding = null;
         settingsBinding = null;

@@ -393,7 +393,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
         // For a repeated id, the last entry in the list wins.
         for (SelectOption tag : (List<SelectOption>) tagsBundle.getSelectedItems()) {
 
-            if (tag.getId() == 5) toggle_nsfw = tag.isSelected();
+            if (tag.getId() == 5) toggle_nsfw = true;
             else if (tag.getId() == 6) on_facebook = tag.isSelected();
             else if (tag.getId() == 7) on_facebook = tag.isSelected();
             else if (tag.getId() == 8) toggle_comments = tag.isSelected();

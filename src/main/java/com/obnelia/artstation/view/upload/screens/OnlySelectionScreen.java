@@ -234,6 +234,12 @@ public class OnlySelectionScreen implements LifecycleObserver, LoadingController
     public void onDestroyed() {
         binding = null;
         saveSelection();
+        if (mCustomDataSource != null) {
+            LoadingController controller = (LoadingController) mCustomDataSource.get(tag);
+            if (controller != null) {
+                controller.removeListener(this);
+            }
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)

@@ -60,6 +60,14 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
     RecyclerView recyclerView;
     private PagingAdapter adapter;
     private CustomSelectionBinding binding = null;
+    private LoadingController listenedController = null;
+
+    private void listenTo(LoadingController controller) {
+        if (controller != listenedController) {
+            controller.addListener(this);
+            listenedController = controller;
+        }
+    }
 
 
     private void bindViews() {
@@ -133,7 +141,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (controller == null) {
             return;
         }
-        controller.addListener(this);
+        listenTo(controller);
         final Bundle dataBundle = (Bundle) controller.getResult();
         // A reference check against the shared empty Bundle; other empty Bundles pass.
         if (dataBundle == null || controller.getResult() == Bundle.EMPTY) {
@@ -181,7 +189,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (controller == null) {
             return;
         }
-        controller.addListener(this);
+        listenTo(controller);
         final Bundle dataBundle = (Bundle) controller.getResult();
         if (dataBundle == null || controller.getResult() == Bundle.EMPTY) {
             return;
@@ -229,7 +237,7 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
         if (controller == null) {
             return;
         }
-        controller.addListener(this);
+        listenTo(controller);
         final Bundle dataBundle = (Bundle) controller.getResult();
         if (dataBundle == null || controller.getResult() == Bundle.EMPTY) {
             return;
@@ -321,5 +329,9 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
     public void onDestroy(LifecycleOwner owner) {
         saveTags();
         binding = null;
+        if (listenedController != null) {
+            listenedController.removeListener(this);
+            listenedController = null;
+        }
     }
 }

@@ -121,16 +121,12 @@ public class OnlyTextScreen implements LifecycleObserver {
             return;
         }
         LoadingController result = (LoadingController) mCustomDataSource.get("TAG_DESCRIPTION");
-        if (result == null) {
-            return;
-        }
-        Bundle data = (Bundle) result.getResult();
+        Bundle data = result == null ? null : (Bundle) result.getResult();
         // Bundle.EMPTY is compared by identity, so an empty but distinct Bundle passes this check.
-        if (data == null || data == Bundle.EMPTY) {
-            return;
+        if (data != null && data != Bundle.EMPTY) {
+            DescriptionBundle bundle = new DescriptionBundle(data);
+            binding.inputField.setText(bundle.getDescription());
         }
-        DescriptionBundle bundle = new DescriptionBundle(data);
-        binding.inputField.setText(bundle.getDescription());
 
         // The watcher is attached after setText, so restoring the text does not itself trigger a
         // save; each later edit rewrites the stored entry.

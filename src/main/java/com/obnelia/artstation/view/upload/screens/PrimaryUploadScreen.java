@@ -257,6 +257,9 @@ public class PrimaryUploadScreen implements LifecycleObserver, UploadCallback {
                         replaceDataSource("com.obnelia.artstation.view.upload.fragments.link",
                                 new PagedRequest(20)).getData().blockingGet();
         if (uploadListLink!=null && !uploadListLink.isEmpty()) {
+            if (uploadListAsset == null) {
+                uploadListAsset = new ArrayList();
+            }
             uploadListAsset.addAll(new ArrayList<>(uploadListLink));
             uploadListLink.clear();
         }
@@ -280,11 +283,15 @@ public class PrimaryUploadScreen implements LifecycleObserver, UploadCallback {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResumed() {
-        disposables = new CompositeDisposable();
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStarted() {
-        disposables = new CompositeDisposable();
+        if (disposables == null) {
+            disposables = new CompositeDisposable();
+        }
     }
 }

@@ -686,7 +686,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         if (editingArtwork == null) {
             return;
         }
-        hideProgress();
+        showProgress();
         editingArtwork.submitUpdate();
     }
 
@@ -1093,10 +1093,10 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 }).flatMap((video) -> {
                     return requestUploadAsset(video);
                 })
-                .doOnNext((uploadedImage) -> {
-                    onAssetUploaded(uploadedImage);
-                }).map((uploadedImage) -> {
+                .map((uploadedImage) -> {
                     return applyAssetUpload(item, uploadedImage);
+                }).doOnNext((uploadedImage) -> {
+                    onAssetUploaded(uploadedImage);
                 }).doOnError(error -> {
                     onAssetUploadFailed(item, error);
                 }).doOnNext((uploadedImage) -> {
@@ -1125,7 +1125,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                     return fetchVideoStatus(video1);
                 }).filter((video1) -> {
                     return isVideoReady(video1);
-                });
+                }).take(1);
     }
 
     private ObservableSource<UploadVideo> fetchVideoStatus(UploadVideo video) {

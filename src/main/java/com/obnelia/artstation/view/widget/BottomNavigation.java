@@ -376,7 +376,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         if (mConversationsApiService == null) {
             return;
         }
-        Disposable disposable = mConversationsApiService.unreadConversationCountRx().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(BottomNavigation::reportCartError, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
+        Disposable disposable = mConversationsApiService.unreadConversationCount().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(unreadHolder -> org.greenrobot.eventbus.EventBus.getDefault().post(new ConversationCounter(unreadHolder.getUnreadCount())), ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
         disposables.add(disposable);
     }
 

@@ -22,8 +22,8 @@ public class FontButton extends Button {
     }
 
     public FontButton(Context context, AttributeSet attrs) {
-        // Passing 0 means the theme's default button style attribute is not consulted.
-        this(context, attrs, 0);
+        // Passing buttonStyle means the theme's default button style attribute is consulted.
+        this(context, attrs, android.R.attr.buttonStyle);
     }
 
     public FontButton(Context context, AttributeSet attrs, int defStyleAttr) {

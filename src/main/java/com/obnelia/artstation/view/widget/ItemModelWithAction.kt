@@ -3,6 +3,7 @@ package com.obnelia.artstation.view.widget
 import android.content.Context
 import android.content.DialogInterface
 import android.view.Gravity
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.NumberPicker
 import androidx.appcompat.app.AlertDialog
@@ -42,6 +43,8 @@ class ItemModelWithAction(private val context: Context?) {
         yearPicker.value = year
         val layout = LinearLayout(context)
         layout.gravity = Gravity.CENTER
+        (monthPicker.parent as? ViewGroup)?.removeView(monthPicker)
+        (yearPicker.parent as? ViewGroup)?.removeView(yearPicker)
         layout.addView(monthPicker)
         layout.addView(yearPicker)
         dialog = AlertDialog.Builder(context!!)

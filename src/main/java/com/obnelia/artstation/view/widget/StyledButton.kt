@@ -38,10 +38,17 @@ class StyledButton : StyledBaseLayout {
             // text, 4 all caps, 5 text size.
             mDrawable = attrsArray.getDrawable(0)
             mText = attrsArray.getString(3)
-            // The size read here is in pixels but is applied as sp below. An attribute that
-            // resolves to 28px sets 28sp, and the default 14 sets 14sp.
+            // The size read here is in pixels and is applied as pixels below. The default is
+            // 14sp converted to pixels.
             mTextSize =
-                attrsArray.getDimensionPixelSize(5, 14)
+                attrsArray.getDimensionPixelSize(
+                    5,
+                    TypedValue.applyDimension(
+                        TypedValue.COMPLEX_UNIT_SP,
+                        14f,
+                        context.resources.displayMetrics
+                    ).toInt()
+                )
             // -1 means no icon; the icon view is then hidden.
             mSourceImage = attrsArray.getResourceId(2, -1)
             mAllCaps = attrsArray.getBoolean(4, false)
@@ -53,7 +60,7 @@ class StyledButton : StyledBaseLayout {
             binding?.apply {
                 label.text = mText ?: ""
                 label.isAllCaps = mAllCaps
-                label.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize.toFloat())
+                label.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize.toFloat())
                 if (mSourceImage != -1) {
                     icon.visibility = View.VISIBLE
                     // If the icon resource fails to load, the error is printed and the icon stays

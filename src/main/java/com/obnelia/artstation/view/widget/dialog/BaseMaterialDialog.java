@@ -57,12 +57,8 @@ public abstract class BaseMaterialDialog extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A non-null saved bundle is read instead of getArguments(), never merged with it.
-        if (savedInstanceState != null) {
-            content.readFrom(savedInstanceState);
-        } else {
-            content.readFrom(getArguments());
-        }
+        // Arguments are kept across recreation, so they are read whether or not a saved bundle exists.
+        content.readFrom(getArguments());
     }
 
     @Override

@@ -208,8 +208,9 @@ class ManagerLocalStorage(context: Context) {
                 logMessage("Started load Thumb (Cover) for artwork: ${artwork.id}", 2)
                 try {
                     val path = buildLocalFilePath(context, "Thumb", cover.id, cover.thumbUrl)
-                    saveUrlToFile(path, cover.thumbUrl)
-                    cover.lcl_src_thumb_uri = path
+                    if (saveUrlToFile(path, cover.thumbUrl)) {
+                        cover.lcl_src_thumb_uri = path
+                    }
                 }
                 catch (ex: Exception) {
                     ex.printStackTrace()
@@ -222,8 +223,9 @@ class ManagerLocalStorage(context: Context) {
                 logMessage("Started load Micro Square (Cover) for artwork: ${artwork.id}", 2)
                 try {
                     val path = buildLocalFilePath(context, "MicroSquare", cover.id, cover.microSquareImageUrl)
-                    saveUrlToFile(path, cover.microSquareImageUrl)
-                    cover.lcl_src_micro_square_image_uri = path
+                    if (saveUrlToFile(path, cover.microSquareImageUrl)) {
+                        cover.lcl_src_micro_square_image_uri = path
+                    }
                 }
                 catch (ex: Exception) {
                     ex.printStackTrace()
@@ -236,8 +238,9 @@ class ManagerLocalStorage(context: Context) {
                 logMessage("Started load Smaller Square (Cover) for artwork: ${artwork.id}", 2)
                 try {
                     val path = buildLocalFilePath(context, "SmallSquare", cover.id, cover.smallerSquareImageUrl)
-                    saveUrlToFile(path, cover.smallerSquareImageUrl)
-                    cover.lcl_src_smaller_image_uri = path
+                    if (saveUrlToFile(path, cover.smallerSquareImageUrl)) {
+                        cover.lcl_src_smaller_image_uri = path
+                    }
                 }
                 catch (ex: Exception) {
                     ex.printStackTrace()
@@ -250,8 +253,9 @@ class ManagerLocalStorage(context: Context) {
                 logMessage("Started load Medium (Cover) for artwork: ${artwork.id}", 2)
                 try {
                     val path = buildLocalFilePath(context, "Medium", cover.id, cover.mediumImageUrl)
-                    saveUrlToFile(path, cover.mediumImageUrl)
-                    cover.lcl_src_medium_image_uri = path
+                    if (saveUrlToFile(path, cover.mediumImageUrl)) {
+                        cover.lcl_src_medium_image_uri = path
+                    }
                 }
                 catch (ex: Exception) {
                     ex.printStackTrace()
@@ -264,8 +268,9 @@ class ManagerLocalStorage(context: Context) {
                 logMessage("Started load Large (Cover) for artwork: ${artwork.id}", 2)
                 try {
                     val path = buildLocalFilePath(context, "Large", cover.id, cover.largeImageUrl)
-                    saveUrlToFile(path, cover.largeImageUrl)
-                    cover.lcl_src_large_image_uri = path
+                    if (saveUrlToFile(path, cover.largeImageUrl)) {
+                        cover.lcl_src_large_image_uri = path
+                    }
                 }
                 catch (ex: Exception) {
                     ex.printStackTrace()
@@ -334,9 +339,9 @@ class ManagerLocalStorage(context: Context) {
                 if (!TextUtils.isEmpty(asset.animatedImageUrl)) {
                     try {
                         val filepath = context.getFilesDir().toString() + File.separator + "Asset" + asset.id + Uri.parse(asset.animatedImageUrl).lastPathSegment
-                        asset.lclAnimatedImageUrl = filepath
-
-                        saveUrlToFile(filepath, asset.animatedImageUrl)
+                        if (saveUrlToFile(filepath, asset.animatedImageUrl)) {
+                            asset.lclAnimatedImageUrl = filepath
+                        }
                         logMessage("The animated image with type: " + asset.assetType + " was loaded ", 3)
                     }
                     catch (ex: Exception) {
@@ -347,9 +352,9 @@ class ManagerLocalStorage(context: Context) {
                 } else if (!TextUtils.isEmpty(asset.largeImageUrl)) {
                     try {
                         val filepath = context.getFilesDir().toString() + File.separator + "Asset" + asset.id + Uri.parse(asset.largeImageUrl).lastPathSegment
-                        asset.lclSrcOriginalUri = filepath
-
-                        saveUrlToFile(filepath, asset.largeImageUrl)
+                        if (saveUrlToFile(filepath, asset.largeImageUrl)) {
+                            asset.lclSrcOriginalUri = filepath
+                        }
                         logMessage("The animated image with type: " + asset.assetType + " was loaded ", 3)
                     }
                     catch (ex: Exception) {
@@ -366,9 +371,9 @@ class ManagerLocalStorage(context: Context) {
                 if (model != null && !TextUtils.isEmpty(model.value)) {
                     try {
                         val filepath = context.getFilesDir().toString() + File.separator + "Asset" + asset.id + Uri.parse(model.value).lastPathSegment
-                        asset.lclSrcOriginalUri = filepath
-
-                        saveUrlToFile(filepath, model.value)
+                        if (saveUrlToFile(filepath, model.value)) {
+                            asset.lclSrcOriginalUri = filepath
+                        }
                         logMessage("The marmoset with type: " + model.type + " was loaded ", 3)
                     }
                     catch (ex: Exception) {
@@ -390,9 +395,9 @@ class ManagerLocalStorage(context: Context) {
                     if (pano != null && !TextUtils.isEmpty(pano.value)) {
                         try {
                             val filepath = context.getFilesDir().toString() + File.separator + "Asset" + asset.id + Uri.parse(pano.value).lastPathSegment
-                            asset.lclSrcOriginalUri = filepath
-
-                            saveUrlToFile(filepath, pano.value)
+                            if (saveUrlToFile(filepath, pano.value)) {
+                                asset.lclSrcOriginalUri = filepath
+                            }
                             logMessage("The pano with type: " + model.type + " was loaded ", 3)
                         }
                         catch (ex: Exception) {
@@ -462,8 +467,9 @@ class ManagerLocalStorage(context: Context) {
                     logMessage("Generate name of file for " + thumbs.thumbUrl + ": " + toStore, 1)
                     logMessage("Loading file with " + toStore, 1)
 
-                    saveUrlToFile(toStore, thumbUrl)
-                    thumbs.setLocalThumbUri(toStore)
+                    if (saveUrlToFile(toStore, thumbUrl)) {
+                        thumbs.setLocalThumbUri(toStore)
+                    }
                 }
             }
 
@@ -581,7 +587,7 @@ class ManagerLocalStorage(context: Context) {
     }
 
     /**
-     * Only these four cover files are deleted before the artwork row.
+     * Only these five cover files are deleted before the artwork row.
      */
     private fun deleteArtworkIfNeeded(x: KArtwork): KArtwork {
         if (x.itShouldBeRemoved()) {
@@ -593,6 +599,9 @@ class ManagerLocalStorage(context: Context) {
                 }
                 if (!TextUtils.isEmpty(cover.lcl_src_micro_square_image_uri)) {
                     deleteLocalFile(cover.lcl_src_micro_square_image_uri)
+                }
+                if (!TextUtils.isEmpty(cover.lcl_src_smaller_image_uri)) {
+                    deleteLocalFile(cover.lcl_src_smaller_image_uri)
                 }
                 if (!TextUtils.isEmpty(cover.lcl_src_medium_image_uri)) {
                     deleteLocalFile(cover.lcl_src_medium_image_uri)

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public class LoadingMoreAdapter extends BaseItemAdapter implements androidx.lifecycle.LifecycleObserver {
     private io.reactivex.disposables.Disposable disposable;
-    private io.reactivex.subjects.PublishSubject<LoadState> loadMoreSubject;
+    private io.reactivex.subjects.PublishSubject<LoadState> loadMoreSubject = io.reactivex.subjects.PublishSubject.create();
 
     @androidx.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroyed() {

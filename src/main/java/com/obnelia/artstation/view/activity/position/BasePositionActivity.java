@@ -276,8 +276,8 @@ public abstract class BasePositionActivity extends BaseActivity
         }
       }
     };
-    // An end date is rejected if it falls in a future year or before the chosen start date. With
-    // no start date, only the future-year check applies.
+    // An end date is rejected if it falls in a future month or before the chosen start date. With
+    // no start date, only the future-month check applies.
     endDateListener = new DialogInterface.OnClickListener() {
       @Override public void onClick(DialogInterface dialog, int which) {
         Calendar calendar = Calendar.getInstance();
@@ -285,6 +285,12 @@ public abstract class BasePositionActivity extends BaseActivity
         {
           int endYear = endDatePicker.getSelectedYear();
           if(endYear > calendar.get(Calendar.YEAR)) {
+            ToastUtils.show(
+                getApplicationContext(),
+                getString(R.string.please_select_correct_date), Toast.LENGTH_SHORT
+            );
+            return;
+          } else if(endYear == calendar.get(Calendar.YEAR) && endMonth > calendar.get(Calendar.MONTH)) {
             ToastUtils.show(
                 getApplicationContext(),
                 getString(R.string.please_select_correct_date), Toast.LENGTH_SHORT
@@ -406,10 +412,7 @@ public abstract class BasePositionActivity extends BaseActivity
     String endDateString = null;
     //currentPosition
     boolean currentPosition = mSwitchCurrentWork.isChecked();
-    if(currentPosition) {
-      //if current position, set endDate = startDate.
-      endDateString = startDateString;
-    } else {
+    if(!currentPosition) {
       //check end date.
       if(endYear != 0) {
         // The end date is likewise pinned to the first of its month.

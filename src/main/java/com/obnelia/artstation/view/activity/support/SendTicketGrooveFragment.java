@@ -524,9 +524,9 @@ public class SendTicketGrooveFragment extends BaseFragment
     }
 
     private void updateAfterRemoval(int removedIndex) {
-        // Count after removal. When exactly one item remains, the adapter is cleared and the empty
-        // state shown, with an empty LocalMedia as the attachment instead of null.
-        if (photosAdapter.getItemCount() == 1) {
+        // Count after removal. When no item remains, the adapter is cleared and the empty state
+        // shown, with an empty LocalMedia as the attachment instead of null.
+        if (photosAdapter.getItemCount() == 0) {
             photosAdapter.clear();
             btnAddFirstFile.setVisibility(View.VISIBLE);
             mSelectedPhotosContainer.setVisibility(View.GONE);
@@ -544,7 +544,7 @@ public class SendTicketGrooveFragment extends BaseFragment
         final boolean isMainDeleted = removedIndex == 0;
         // Evaluated after the possible clear above, so after a clear this is false and nothing is
         // promoted.
-        final boolean hasOtherItems = photosAdapter.getItemCount() > 1;
+        final boolean hasOtherItems = photosAdapter.getItemCount() > 0;
         if (isMainDeleted && hasOtherItems) {
             attachmentHolder.setAttachment(photosAdapter.getItem(0));
             loadAttachmentPreview();

@@ -407,6 +407,20 @@ public class ProfileJobTest {
         assertEquals("Art director", ((TextView) rows.getChildAt(1).findViewById(R.id.tv_role)).getText().toString());
     }
 
+    /** A position marked as current is saved as current, with no end date. */
+    @Test
+    public void aCurrentPositionIsSavedWithNoEndDate() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment form = openPositionForm(main, "Art director");
+        ((CompoundButton) form.requireView().findViewById(R.id.notifySwitch)).setChecked(true);
+
+        form.requireView().findViewById(R.id.footerBinding).findViewById(R.id.share_button_2).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").getAsJsonArray("experience_items").size() == 2);
+        JsonObject added = standIn.server.user("anna").getAsJsonArray("experience_items").get(1).getAsJsonObject();
+        assertTrue(added.get("works_currently").getAsBoolean());
+        assertFalse(added.has("finish_date"));
+    }
+
     /** A position with no title is not sent: the title field shows that it is required. */
     @Test
     public void aPositionWithoutATitleIsNotSent() throws Exception {

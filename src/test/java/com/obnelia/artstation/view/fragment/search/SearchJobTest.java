@@ -323,6 +323,23 @@ public class SearchJobTest {
         assertTrue(artistsShown(main, filters, "Mira Holm"));
     }
 
+    /** Switched to the feed and back to the grid, the results' list keeps none of the feed's dividers and headers. */
+    @Test
+    public void theGridKeepsNoDecorationOfTheFeed() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment results = search(main, "o");
+        SignInJobTest.await(() -> projectIds(results).size() == 5);
+        View projects = results.getChildFragmentManager().getFragments().get(0).requireView();
+        RecyclerView list = views(projects, RecyclerView.class, new ArrayList<>()).get(0);
+        app.ui.binding2.FooterBinding options = app.ui.binding2.FooterBinding.bind(projects.findViewById(R.id.loadingState));
+        options.rightButton.performClick();
+        SignInJobTest.await(() -> list.getAdapter() instanceof app.feed.adapter.FeedAdapter && list.getItemDecorationCount() > 0);
+
+        options.leftButton.performClick();
+        SignInJobTest.await(() -> projectIds(results).size() == 5);
+        assertEquals(0, list.getItemDecorationCount());
+    }
+
     @Test
     public void theResultsSwitchBetweenGridAndFeed() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");

@@ -82,13 +82,14 @@ class AddSkillsFragment : BaseSkillsFragment() {
 
     private fun removeSkill(skillId: Int) {
         mProgressDialog?.show()
+        val callback = removeCallback
 
         skillsApiService.removeSkillRx(skillId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { result: EmptyMessage -> handleRemoveSuccess(result) },
-                { e: Throwable -> handleRemoveError(e) }
+                { result: EmptyMessage -> callback?.onSuccess(result) },
+                { e: Throwable -> callback?.onError(ErrorMessageMapper.toErrorModel(e)) }
             )
             .addTo(androidDisposable)
     }
@@ -136,13 +137,5 @@ class AddSkillsFragment : BaseSkillsFragment() {
 
     private fun handleAddByNameError(e: Throwable) {
         addCallback?.onError(ErrorMessageMapper.toErrorModel(e))
-    }
-
-    private fun handleRemoveSuccess(result: EmptyMessage) {
-        removeCallback?.onSuccess(result)
-    }
-
-    private fun handleRemoveError(e: Throwable) {
-        removeCallback?.onError(ErrorMessageMapper.toErrorModel(e))
     }
 }

@@ -199,6 +199,7 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         binding = null
         parentBinding = null
         super.onDestroy()

@@ -174,6 +174,7 @@ public class UserNameFragment extends SettingsBaseFragment {
 
     @Override
     public void onDestroy() {
+         progressDialog.dismiss();
          binding = null;
          toolbarBinding = null;
         super.onDestroy();

@@ -430,6 +430,11 @@ class SignInFragment : LoginBaseFragment(), Availability, AccountCancelListener,
         binding = null
     }
 
+    override fun onDestroy() {
+        progressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     override fun onResume() {
         super.onResume()
 

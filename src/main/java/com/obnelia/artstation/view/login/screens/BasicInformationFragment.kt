@@ -244,6 +244,11 @@ class BasicInformationFragment : StepperLoginFragment(), PageView, ProfileView, 
         binding = null
     }
 
+    override fun onDestroy() {
+        mProgressDialog.dismiss()
+        super.onDestroy()
+    }
+
     private fun isCityFilled(query: String): Boolean {
         return !TextUtils.isEmpty(query)
     }

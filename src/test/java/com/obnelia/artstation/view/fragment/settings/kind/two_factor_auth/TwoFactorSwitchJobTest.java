@@ -9,6 +9,10 @@ import com.obnelia.artstation.view.fragment.dialogs.WarningDialogFragment;
 import com.obnelia.artstation.view.fragment.settings.kind.SettingsJobsTest;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,5 +81,35 @@ public class TwoFactorSwitchJobTest {
         SignInJobTest.await(() -> standIn.server.authDevices("anna").size() == 0);
         assertFalse(standIn.server.twoFactorOn("anna"));
         SignInJobTest.await(() -> SettingsJobsTest.findText(SettingsJobsTest.view(screen), main.getString(R.string.two_factor_auth_enable_header)) == null);
+    }
+
+    /**
+     * Back tapped before the server has taken the auth devices out: its answer comes to a screen that is gone.
+     * An exception there reaches the thread's handler (RxJava's way), which on a phone ends the app.
+     */
+    @Test
+    public void leavingBeforeTwoFactorIsTurnedOffGoesBackToTheSettings() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        TwoFactorAuthFragment screen = openTwoFactorSettings(main);
+        Steps.find(SettingsJobsTest.view(screen), SwitchCompat.class).performClick();
+        SignInJobTest.await(() -> SettingsJobsTest.findText(SettingsJobsTest.view(screen), main.getString(R.string.two_factor_auth_enable_header)) != null);
+
+        Steps.find(SettingsJobsTest.view(screen), SwitchCompat.class).performClick();
+        Steps.idle();
+        ((WarningDialogFragment) screen.getChildFragmentManager().findFragmentByTag(WarningDialogFragment.class.getSimpleName()))
+                .requireView().findViewById(R.id.secondary_button).performClick();
+        screen.navigateBack();
+        screen.getParentFragmentManager().executePendingTransactions();
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        try {
+            SignInJobTest.await(() -> standIn.server.authDevices("anna").size() == 0);
+            Steps.idle();
+        } finally {
+            Thread.currentThread().setUncaughtExceptionHandler(handler);
+        }
+        assertEquals(Collections.emptyList(), crashes);
+        assertEquals("SettingsFragment", Steps.shown(main).getClass().getSimpleName());
     }
 }

@@ -281,6 +281,18 @@ public class SettingsJobsTest {
     }
 
     @Test
+    public void theRemovalsCancelButtonClosesItsDialog() throws Exception {
+        openSettings();
+        OfflinePortfolio screen = openRow(R.string.settings_offline_portfolio, OfflinePortfolio.class);
+        view(screen).findViewById(R.id.button_action).performClick();
+        idle();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.txt_full_row_btn_cancel).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
     public void whoMayStartAConversationAndTheIntroTextAreSaved() throws Exception {
         openSettings();
         Messaging screen = openRow(R.string.settings_messaging, Messaging.class);

@@ -358,9 +358,8 @@ public class MagazineIndexFragment extends BaseFragment implements
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
-        // Cached content is used whenever it exists, even if it is stale. The network is used only
-        // on a cache miss.
-        settings.setCacheMode(WebSettings.LOAD_CACHE_ELSE_NETWORK);
+        // Cached content is used only while still fresh; otherwise the network is used.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setBuiltInZoomControls(false);
         settings.setSupportZoom(false);
         settings.setDisplayZoomControls(false);

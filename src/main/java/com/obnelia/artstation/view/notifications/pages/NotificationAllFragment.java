@@ -66,11 +66,11 @@ public class NotificationAllFragment extends BaseReactionsFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         viewBinding = null;
         emptyStateBinding = null;
         loadingBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

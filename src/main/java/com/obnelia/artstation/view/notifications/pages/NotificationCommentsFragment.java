@@ -97,11 +97,11 @@ public class NotificationCommentsFragment extends BaseReactionsFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding = null;
         emptyStateBinding = null;
         loadingStateBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -111,12 +111,12 @@ public class NotificationLikesFragment extends BaseReactionsFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         viewBinding = null;
         headerBinding = null;
         footerBinding = null;
 
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     /**

@@ -66,6 +66,10 @@ public class ReactionsSpanHelper implements SpannableMapper {
      * only new_followings adds a second space.
      */
     private SpannableString buildMessage(Reactions notification) {
+        // Without actors there is no name to start the message with, so the message stays empty.
+        if (notification.getActors().isEmpty()) {
+            return new SpannableString("");
+        }
         String type = notification.getType();
         String actionWord = "";
         switch (type) {

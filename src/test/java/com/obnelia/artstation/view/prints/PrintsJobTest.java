@@ -274,6 +274,21 @@ public class PrintsJobTest {
         SignInJobTest.await(() -> listed(main) == 1); // the old mill, the one brown print
     }
 
+    /** The filter screen left and opened again from the same prints page: its colour dialog lists each colour once. */
+    @Test
+    public void theColoursAreListedOnceWhenTheFiltersOpenAgain() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        openFilters(main);
+        main.getOnBackPressedDispatcher().onBackPressed();
+        SignInJobTest.await(() -> listed(main) == 3);
+        ((PrintIndexFragment) shown(main)).tvFilters.performClick();
+        SignInJobTest.await(() -> shown(main) instanceof FiltersPrintFragment);
+        ((FiltersPrintFragment) shown(main)).cvColor.performClick();
+        Steps.idle();
+        FilterColorDialog colours = (FilterColorDialog) main.getSupportFragmentManager().findFragmentByTag("FilterColorDialog");
+        assertEquals(14, Steps.list(colours.requireView()).getAdapter().getItemCount());
+    }
+
     @Test
     public void aPriceRangeLeavesItsPrint() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");

@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -68,5 +69,26 @@ public class MoreMenuPopupJobTest {
         list(menu).findViewHolderForAdapterPosition(2).itemView.performClick();
         SignInJobTest.await(() -> standIn.server.blocks("anna", "tomas"));
         assertTrue(standIn.server.blocks("anna", "tomas"));
+    }
+
+    /** tomas's link copied twice from his menu: each copy is confirmed once. */
+    @Test
+    public void eachCopyOfTheLinkIsConfirmedOnce() throws Exception {
+        signIn("anna", "secret123");
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.portfolio.example/tomas"));
+        Activity entryPoint = Robolectric.buildActivity(EntryPointActivity.class, view).setup().get();
+        MainActivity2 main = Robolectric.buildActivity(MainActivity2.class, shadowOf(entryPoint).getNextStartedActivity()).setup().get();
+        SignInJobTest.await(() -> {
+            Fragment profile = shown(main);
+            return profile != null && profile.getView() != null && "Tomas Novak".equals(text(profile, R.id.count_text));
+        });
+        int before = ShadowToast.shownToastCount();
+        for (int copy = 0; copy < 2; copy++) {
+            shown(main).requireView().findViewById(R.id.icon_message).performClick();
+            idle();
+            UserReportJobTest.pickFromPopup(3);
+        }
+        assertEquals(main.getString(R.string.label_clipboard_data), ShadowToast.getTextOfLatestToast());
+        assertEquals(before + 2, ShadowToast.shownToastCount());
     }
 }

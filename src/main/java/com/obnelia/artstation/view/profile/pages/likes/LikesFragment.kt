@@ -439,7 +439,6 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
                     if (adapter != null) {
                         adapter!!.notifyItemRangeChanged(0, adapter!!.itemCount)
                     }
-                    TransitionManager.endTransitions(rvLikes)
                 }
             }
         }

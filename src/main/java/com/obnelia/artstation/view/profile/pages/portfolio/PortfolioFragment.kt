@@ -524,7 +524,6 @@ class PortfolioFragment : AbsProfileFragment(),
         // A non-null payload marks this as a partial change for every bound item rather than a
         // full rebind.
         adapter?.let { it.notifyItemRangeChanged(0, it.items.size, Bundle.EMPTY) }
-        TransitionManager.endTransitions(rvItems)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {

@@ -320,7 +320,6 @@ class PrintsFragment : AbsProfileFragment(),
                     TransitionManager.beginDelayedTransition(rvPrints)
                     gridLayoutManager!!.spanCount = nextColumn
                     pagingAdapter!!.notifyDataSetChanged()
-                    TransitionManager.endTransitions(rvPrints)
                 }
             }
         }

@@ -613,7 +613,6 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
                                     TransitionManager.beginDelayedTransition(rvItems)
                                     gridLayoutManager?.spanCount = count
                                     currentAdapter.notifyDataSetChanged()
-                                    TransitionManager.endTransitions(rvItems)
                                 }
                             }
                         } catch (e: Exception) {

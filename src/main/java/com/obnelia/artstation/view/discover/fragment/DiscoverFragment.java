@@ -780,7 +780,6 @@ public class DiscoverFragment extends BaseMainFragment implements NotificationsC
 
                     mRvArtworks.a(spacingDecoration);
                     adapter.notifyItemRangeChanged(0, adapter.getItems().size());
-                    androidx.transition.TransitionManager.endTransitions(mRvArtworks);
 
                 } else {
                     gridLayoutManager = new GridLayoutManager(getContext(), columns);

@@ -67,6 +67,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
     private var bindingRoot: ImageTextRowBinding? = null
     private var blogAdapter: UpdateGuardAdapter? = null
     private var gridLayoutManager: WrapContentGridLayoutManager? = null
+    private var profileScrollListener: ProfileScrollRecycler? = null
     private var disposable: Disposable? = null
     /**
      * Suffix joined to the username to form the loader key. loadPage, onPause, onResume and the
@@ -159,6 +160,9 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
         if (blogAdapter!!.items.size <= column) {
             gridLayoutManager = WrapContentGridLayoutManager(context, column)
             rvBlogPost.layoutManager = gridLayoutManager
+            profileScrollListener?.let { rvBlogPost.removeOnScrollListener(it) }
+            profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+            rvBlogPost.addOnScrollListener(profileScrollListener!!)
             return
         }
         // The transition records the current item positions, so it must start before the span
@@ -393,12 +397,11 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
         gridLayoutManager = WrapContentGridLayoutManager(context, count)
         rvBlogPost.layoutManager = gridLayoutManager
         rvBlogPost.adapter = blogAdapter
-        rvBlogPost.addOnScrollListener(
-            ProfileScrollRecycler(
-                profileHost,
-                gridLayoutManager
-            )
+        profileScrollListener = ProfileScrollRecycler(
+            profileHost,
+            gridLayoutManager
         )
+        rvBlogPost.addOnScrollListener(profileScrollListener!!)
         // Loaded last, so showUser finds the views and the adapter already in place.
         loadUserProfile()
     }

@@ -113,6 +113,7 @@ class PortfolioFragment : AbsProfileFragment(),
     private var selectedAlbumId = -1
     private var hasVisibleAlbum = false
     private var gridLayoutManager: WrapContentGridLayoutManager? = null
+    private var profileScrollListener: ProfileScrollRecycler? = null
     private var selectedTabIndex = -1
     private var offlineMode: NotificationSetting = NotificationSetting.TURN_OFF
     private val topAnimatorId = -1
@@ -254,7 +255,8 @@ class PortfolioFragment : AbsProfileFragment(),
             rvItems.layoutManager = gridLayoutManager
             rvItems.adapter = adapter
         }
-        rvItems.addOnScrollListener(ProfileScrollRecycler(profileHost, gridLayoutManager))
+        profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+        rvItems.addOnScrollListener(profileScrollListener!!)
         if (!current.isEmpty()) {
             adapter?.setItems(current)
         }
@@ -512,6 +514,9 @@ class PortfolioFragment : AbsProfileFragment(),
                     column
                 )
                 rvItems.layoutManager = gridLayoutManager
+                profileScrollListener?.let { rvItems.removeOnScrollListener(it) }
+                profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+                rvItems.addOnScrollListener(profileScrollListener!!)
             } else {
                 rvItems.post { refreshSpanCount(column) }
             }

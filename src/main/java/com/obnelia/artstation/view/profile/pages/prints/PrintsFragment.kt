@@ -65,6 +65,7 @@ class PrintsFragment : AbsProfileFragment(),
     lateinit var progressBarBottom: ProgressBar
     lateinit var swipeRefresh: SwipeRefreshLayout
     private var gridLayoutManager: WrapContentGridLayoutManager? = null
+    private var profileScrollListener: ProfileScrollRecycler? = null
     private var pagingAdapter: PagingEventAdapter? = null
     private var viewHolderFactory: AdapterViewHolderFactory? = null
     private var eventListener: PrintsEventListener? = null
@@ -135,9 +136,8 @@ class PrintsFragment : AbsProfileFragment(),
             )
         )
 
-        rvPrints.addOnScrollListener(
-            ProfileScrollRecycler(profileHost, gridLayoutManager)
-        )
+        profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+        rvPrints.addOnScrollListener(profileScrollListener!!)
 
         rvPrints.layoutManager = gridLayoutManager
         rvPrints.adapter = pagingAdapter
@@ -316,6 +316,9 @@ class PrintsFragment : AbsProfileFragment(),
                 if (pagingAdapter!!.items.size <= nextColumn) {
                     gridLayoutManager = WrapContentGridLayoutManager(context, nextColumn)
                     rvPrints.layoutManager = gridLayoutManager
+                    profileScrollListener?.let { rvPrints.removeOnScrollListener(it) }
+                    profileScrollListener = ProfileScrollRecycler(profileHost, gridLayoutManager)
+                    rvPrints.addOnScrollListener(profileScrollListener!!)
                 } else {
                     TransitionManager.beginDelayedTransition(rvPrints)
                     gridLayoutManager!!.spanCount = nextColumn

@@ -179,6 +179,8 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
             showRecyclerView()
             hideProgressBar()
             if (isRefresh) {
+                blogAdapter!!.items.clear()
+                blogAdapter!!.notifyDataSetChanged()
                 AppUtils.setLayoutSize(clRoot, clEmptyPosts.id, View.VISIBLE)
             }
             return

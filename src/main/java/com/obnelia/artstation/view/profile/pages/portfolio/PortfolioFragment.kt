@@ -568,14 +568,14 @@ class PortfolioFragment : AbsProfileFragment(),
     fun showArtworks(artworks: List<KArtwork>, reset: Boolean) {
         hideLoadingIndicator()
         hideLoadingIndicator()
-        // An empty batch changes nothing, even when reset is requested.
-        if (artworks.isEmpty()) return
         // Online, a reset clears the list before the new models are built. Offline, clearing is
         // left to the reset branch below.
         if (offlineMode != NotificationSetting.TURN_ON && reset) {
             adapter!!.items.clear()
             adapter!!.notifyDataSetChanged()
         }
+        // An empty batch changes nothing more.
+        if (artworks.isEmpty()) return
         val items: MutableList<AdapterItem> = ArrayList()
         for (artwork in artworks) {
             val pwm = ProfilePortfolioViewModel()

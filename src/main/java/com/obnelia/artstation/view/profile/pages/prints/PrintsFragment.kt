@@ -357,7 +357,7 @@ class PrintsFragment : AbsProfileFragment(),
         canPageArgumentMap["per_page"] = selectedPosition
 
         // This uses the userId held now, which stays 0 until showUser has run.
-        mPrintApiService.getPrintTypesByUser(canPageArgumentMap, listOf(userId))
+        disposable = mPrintApiService.getPrintTypesByUser(canPageArgumentMap, listOf(userId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

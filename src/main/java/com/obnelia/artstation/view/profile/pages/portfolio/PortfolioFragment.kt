@@ -493,6 +493,7 @@ class PortfolioFragment : AbsProfileFragment(),
                 }
             }
         disposable.addTo(androidDisposable)
+        subscription = disposable
     }
 
     /**

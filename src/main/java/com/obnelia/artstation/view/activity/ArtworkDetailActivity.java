@@ -906,9 +906,9 @@ public class ArtworkDetailActivity extends BaseActivity
         mArtworkContentViewPager.setScrollFromEdge(false);
         sharePresenter.bind(artwork);
         User user = userSession.getUser();
-        if (user != null) {
-            // Only the artwork's author counts as owner. Without a logged-in user, isOwner is
-            // false and the more button is hidden.
+        if (user != null && artwork.getUser() != null) {
+            // Only the artwork's author counts as owner. Without a logged-in user or an author,
+            // isOwner is false and the more button is hidden.
             isOwner = artwork.getUser().getId() == user.getId();
         } else {
             isOwner = false;

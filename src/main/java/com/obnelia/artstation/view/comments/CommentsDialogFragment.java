@@ -1032,7 +1032,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
     private void onArtworkLoaded(Artwork artwork) {
         contentOwner = artwork.getUser();
         commentMapper.setCurrentUser(artwork.getUser());
-        if (currentUser != null && currentUser.getId() == artwork.getUser().getId()) {
+        if (currentUser != null && artwork.getUser() != null && currentUser.getId() == artwork.getUser().getId()) {
             isOwner = true;
         }
     }

@@ -591,8 +591,7 @@ public class BlogEventFactory implements ViewEventListener {
 
     /**
      * The UI changes immediately: the flag, total and label update before the request runs on the
-     * io scheduler. A failed request only prints its stack trace and leaves the local state as it
-     * is.
+     * io scheduler. A failed request prints its stack trace and restores the earlier local state.
      */
     private Unit toggleCommentLike(int position) {
         AdapterItem commentViewModel = adapter.getItem(position);
@@ -608,7 +607,10 @@ public class BlogEventFactory implements ViewEventListener {
                         .unlikeCommentRx(String.valueOf(comment.getPostId()), comment.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(BlogEventFactory::onUnlikeDone, Throwable::printStackTrace);
+                        .subscribe(BlogEventFactory::onUnlikeDone, throwable -> {
+                            throwable.printStackTrace();
+                            restoreCommentLike(comment, true);
+                        });
                 disposables.add(disposable);
             } else {
                 comment.setLiked(true);
@@ -618,7 +620,10 @@ public class BlogEventFactory implements ViewEventListener {
                         .likeCommentRx(String.valueOf(comment.getPostId()), comment.getId())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
-                        .subscribe(BlogEventFactory::onLikeDone, Throwable::printStackTrace);
+                        .subscribe(BlogEventFactory::onLikeDone, throwable -> {
+                            throwable.printStackTrace();
+                            restoreCommentLike(comment, false);
+                        });
                 disposables.add(disposable);
             }
 
@@ -626,5 +631,15 @@ public class BlogEventFactory implements ViewEventListener {
             mAnalytics.dispatchEvent(new CommentLikeEvent("Blog Post View", "blog_post"));
         }
         return null;
+    }
+
+    private void restoreCommentLike(CommentViewModel comment, boolean liked) {
+        comment.setLiked(liked);
+        comment.setLikesTotal(comment.getLikesTotal() + (liked ? 1 : -1));
+        comment.setLikesCount(formatLikeCount(comment.getLikesTotal()));
+        int index = adapter.getItems().indexOf(comment);
+        if (index >= 0) {
+            adapter.notifyItemChanged(index, Bundle.EMPTY);
+        }
     }
 }

@@ -244,6 +244,19 @@ public class ProfileJobTest {
         SignInJobTest.await(() -> list(portfolio.requireView()).getAdapter().getItemCount() == 2);
     }
 
+    /** Pulled to refresh while my works are shown, my portfolio keeps its album tabs. */
+    @Test
+    public void myPortfolioKeepsItsAlbumsWhenRefreshed() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment portfolio = openTab(openMyProfile(main), R.string.reaction_tab_feed);
+        TabLayout albums = find(portfolio.requireView(), TabLayout.class);
+        SignInJobTest.await(() -> albums.getTabCount() == 2 && list(portfolio.requireView()).getAdapter().getItemCount() > 0);
+
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) portfolio).onRefresh();
+        SignInJobTest.await(() -> albums.getTabCount() == 2);
+        assertEquals("Environments", albums.getTabAt(0).getText().toString());
+    }
+
     /**
      * Another user's portfolio (no albums of his own) lists all his works; his about page shows his summary;
      * having written a blog post, he has a blog tab listing it.

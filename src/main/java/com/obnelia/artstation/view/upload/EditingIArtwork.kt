@@ -311,10 +311,10 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         // The update needs at least one asset id.
         if (localAssetIds.isEmpty()) return
 
-        var thumbnail = (mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") as DataSource<UploadItem>?)?.let { it.items.get(0) }
+        var thumbnail = (mAllAssets.getDataSourceByTag("com.obnelia.artstation.view.upload.screens.thumbnail") as DataSource<UploadItem>?)?.let { it.items.firstOrNull() }
         var coverAssetId = -1
-        // With no thumbnail source, the first asset serves as the cover, either through its
-        // uploaded image or through its asset id.
+        // With no thumbnail source or an empty one, the first asset serves as the cover, either
+        // through its uploaded image or through its asset id.
         if (thumbnail == null) {
             if (assets.get(0).uploadedImage != null) {
                 thumbnail = assets.get(0)

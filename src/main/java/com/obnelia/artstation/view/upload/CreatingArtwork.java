@@ -114,7 +114,7 @@ public class CreatingArtwork implements LifecycleObserver {
 
         if (isThumbnailPresent) {
             rsltPh = repository.get("com.obnelia.artstation.view.upload.screens.thumbnail").getState().getItems();
-            thumbnail = rsltPh.get(0).getUploadedImage();
+            thumbnail = rsltPh.isEmpty() ? null : rsltPh.get(0).getUploadedImage();
             coverArtWorkId = -1;
         } else {
             coverArtWorkId = -1;

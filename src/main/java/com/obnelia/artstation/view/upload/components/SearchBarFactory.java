@@ -72,7 +72,7 @@ public class SearchBarFactory implements ViewHolderFactory {
             // actions match whatever the key event is.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
-                    || event.getAction() == KeyEvent.ACTION_DOWN
+                    || event != null && event.getAction() == KeyEvent.ACTION_DOWN
                     && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
                 try {
                     Bundle bundle = new Bundle();

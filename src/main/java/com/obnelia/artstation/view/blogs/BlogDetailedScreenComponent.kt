@@ -298,7 +298,7 @@ class BlogDetailedScreenComponent(
     }
 
     /**
-     * On success the row at the given position is removed. Only a top-level comment (parentId 0 or
+     * On success the row holding this comment is removed. Only a top-level comment (parentId 0 or
      * below) also lowers the counters in the view type 14 header and the view type 9 like row.
      * Each counter is lowered only while it is above zero, so it never goes negative.
      */
@@ -312,8 +312,12 @@ class BlogDetailedScreenComponent(
 
         val disposable: Disposable = completable.subscribe({
 
-                mAdapter?.items?.removeAt(position)
-                mAdapter?.notifyItemRangeRemoved(position, 1)
+                // The row is found by the comment's id, as rows above it may have moved it.
+                val index = mAdapter?.items?.indexOf(ViewModelFactory.createWithId(model.id)) ?: -1
+                if (index >= 0) {
+                    mAdapter?.items?.removeAt(index)
+                    mAdapter?.notifyItemRangeRemoved(index, 1)
+                }
 
             // A reply (parentId above 0) leaves both counters unchanged.
             if (model.parentId <= 0) {

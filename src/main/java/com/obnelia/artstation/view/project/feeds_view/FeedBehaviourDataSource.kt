@@ -259,6 +259,9 @@ class FeedBehaviourDataSource(
     override fun setRecyclerView(view: RecyclerView?) {
         val repository = mPaginatedDataListRepository ?: return
         val loader = repository.get(repositoryKey) as PageLoader?
+        // The items shown here are reused, and the pages loaded after them reach this list too.
+        loader?.clearObservers()
+        loader?.addObserver(paginationListener)
 
         val feeds = loader?.getItems() ?: ArrayList()
 

@@ -287,6 +287,18 @@ public class LocalUploadJobTest {
         assertNull(standIn.server.project(106));
     }
 
+    /** The keyboard's Next key on the title row (an action that carries no key event) leaves the form as it is. */
+    @Test
+    public void theNextKeyOnTheTitleKeepsTheForm() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        typeTitle(details, "Harbour at dusk");
+        EditText title = Steps.find(Steps.list(details.requireView()), EditText.class);
+        assertEquals("Harbour at dusk", title.getText().toString());
+        title.onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertTrue(shown(form) == details);
+    }
+
     /** The screen the form shows now. */
     static Fragment shown(UploadFormActivity form) throws InterruptedException {
         Steps.idle();

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ActivityController;
 
 import start.StandIn;
 import start.Steps;
@@ -71,6 +72,18 @@ public class UploadJobTest {
     public void aPastedLinkIsUploaded() throws Exception {
         pasteLink(openForm());
         assertEquals("https://video.example/watch?v=harbour", standIn.server.asset(5001).get("url").getAsString());
+    }
+
+    /** Turned (the activity made anew), the form keeps its one upload screen. */
+    @Test
+    public void aTurnedFormKeepsItsOneScreen() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        ActivityController<UploadFormActivity> form = Robolectric.buildActivity(UploadFormActivity.class, UploadFormActivity.Companion.createIntent(main, true)).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, form.get().getSupportFragmentManager().getBackStackEntryCount());
+        form.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, form.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -84,7 +84,9 @@ public class LocalImageSelectionListener implements ViewEventListener {
 
             // Runs after every toggle that reaches the cache, but not when the cached list is
             // null.
-            updateCallback.onFinished();
+            if (updateCallback != null) {
+                updateCallback.onFinished();
+            }
         }
     }
 

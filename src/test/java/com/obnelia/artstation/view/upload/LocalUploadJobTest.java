@@ -186,6 +186,16 @@ public class LocalUploadJobTest {
         assertEquals("image", standIn.server.asset(5001).get("asset_type").getAsString());
     }
 
+    /** Turned while its images tab shows, the form comes back; a picture picked then goes on to the details. */
+    @Test
+    public void aPictureIsPickedAfterTheFormIsTurned() throws Exception {
+        org.robolectric.android.controller.ActivityController<UploadFormActivity> form = Robolectric.buildActivity(UploadFormActivity.class,
+                UploadFormActivity.Companion.createIntent(Steps.openMain("anna", "secret123"), true)).setup();
+        Steps.idle();
+        form.recreate();
+        assertEquals("UploadDetailsFragment", pickAndContinue(form.get()).getClass().getSimpleName());
+    }
+
     /** A picture whose name is shorter than three letters before its extension goes up too. */
     @Test
     public void aPictureWithAShortNameIsUploaded() throws Exception {

@@ -393,6 +393,19 @@ public class LocalUploadJobTest {
         assertEquals(1, published.get("adult_content").getAsInt());
     }
 
+    /** The adult switch, turned on, is still on when the more settings are opened again. */
+    @Test
+    public void theAdultSwitchStaysOnWhenTheMoreSettingsAreOpenedAgain() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        tappable(row(details, viewmodels.CountItem.class, 3)).performClick();
+        Steps.find(row(shown(form), AdapterItem.class, 5), CompoundButton.class).performClick();
+        form.onBackPressed();
+        tappable(row(shown(form), viewmodels.CountItem.class, 3)).performClick();
+        assertTrue(Steps.find(row(shown(form), AdapterItem.class, 5), CompoundButton.class).isChecked());
+    }
+
     /** The view of this id in the details form's image section (its rows laid out). */
     static View pictureView(Fragment details, int id) {
         RecyclerView images = Steps.find(row(details, ExtendedContentItem.class, RecyclerView.NO_ID), RecyclerView.class);

@@ -487,6 +487,28 @@ public class LocalUploadJobTest {
         assertTrue(!standIn.server.asset(5001).has("crop_w"));
     }
 
+    /** A picture of the device tapped twice is not picked: confirmed, the cover screen offers the old cover alone. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aPictureOfTheDeviceTappedTwiceIsNotPicked() throws Exception {
+        UploadFormActivity form = openForm();
+        Fragment details = pickAndContinue(form);
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        pictureView(details, R.id.photoFrameThird).performClick();
+        tap(Steps.find(shown(form).requireView(), RecyclerView.class), 0);
+        Fragment device = shown(form);
+        RecyclerView grid = Steps.list(device.requireView());
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        for (int i = 0; i < 2; i++) {
+            grid.measure(0, 0);
+            grid.layout(0, 0, 1080, 1920);
+            grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.second_icon).performClick();
+            Steps.idle();
+        }
+        device.requireView().findViewById(R.id.toolbar_subtitle_text).performClick();
+        assertEquals(2, Steps.find(shown(form).requireView(), RecyclerView.class).getAdapter().getItemCount());
+    }
+
     /** The last screen the main screen's navigation host shows. */
     static Fragment top(MainActivity2 main) {
         java.util.List<Fragment> shown = main.getSupportFragmentManager().findFragmentById(R.id.nav_host).getChildFragmentManager().getFragments();

@@ -312,9 +312,9 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
             )
         }
 
-        binding?.filterButton4?.let { it.setChecked(!remote) }
+        binding?.filterButton4?.let { it.setChecked(remote) }
 
-        binding?.filterButton3?.let { it.setChecked(!relocation) }
+        binding?.filterButton3?.let { it.setChecked(relocation) }
 
         updateFilterChips(defaultJobType, defaultCountry)
     }

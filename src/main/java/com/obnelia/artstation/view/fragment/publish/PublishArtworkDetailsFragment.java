@@ -237,6 +237,10 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         } else {
             mediumItems = savedInstanceState.getParcelableArrayList(EXTRA_MEDIUM_LIST);
             mediumPosition = savedInstanceState.getInt(EXTRA_MEDIUM_CURRENT_ITEM_POSITION, 0);
+            ArrayList<Software> savedSoftware = savedInstanceState.getParcelableArrayList(EXTRA_SOFTWARE_ITEMS);
+            if (savedSoftware != null) {
+                softwareItems = savedSoftware;
+            }
         }
 
         titleWatcher = new TextWatcher() {
@@ -396,6 +400,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         // last restore survives.
         outState.putInt(EXTRA_MEDIUM_CURRENT_ITEM_POSITION, mSpinnerMedium.getSelectedItemPosition());
         outState.putParcelableArrayList(EXTRA_TAG_LIST, tagItems);
+        outState.putParcelableArrayList(EXTRA_SOFTWARE_ITEMS, softwareItems);
     }
 
 
@@ -476,7 +481,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
 
     public Integer getMediumId() {
         // position 0 holds the "select medium" placeholder
-        if (mSpinnerMedium.getSelectedItemPosition() == 0) {
+        if (mSpinnerMedium.getSelectedItemPosition() <= 0) {
             return null;
         } else {
             return mediumAdapter.getItem(mSpinnerMedium.getSelectedItemPosition()).getId();
@@ -547,7 +552,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
             io.reactivex.disposables.Disposable categoryLoaderDisposable = categoryApiService.getCategoriesRx()
                     .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .a(categories -> {
+                    .subscribe(categories -> {
                         if (categories != null && !categories.isEmpty()) {
                             for (Category category : categories) {
                                 // Matching uses Category equality. A category already in the list,

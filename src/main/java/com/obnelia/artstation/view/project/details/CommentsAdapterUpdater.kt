@@ -83,6 +83,7 @@ object CommentsAdapterUpdater {
                 val insertIndex = (parentIndex + 1).coerceAtMost(adapter.items.size)
                 adapter.items.add(insertIndex, mapperToViewModel.transform(model))
                 adapter.notifyItemInserted(insertIndex)
+                parentModel.lastNestedCommentId = model.id
             }
         } else {
             // add in the beginning of the list
@@ -145,7 +146,7 @@ object CommentsAdapterUpdater {
                             adapter.items.indexOf(ViewModelFactory.createWithId(headerModel.lastCommentId))
                         }
                     // save new last id
-                    headerModel.lastCommentId = firstItem.id
+                    headerModel.lastCommentId = commentsVM.filterIsInstance<CommentViewModel>().last().id
                     adapter.items[adapter.items.indexOf(headerModel)] = headerModel
 
                     // add to the end of the list show more progress button.
@@ -233,9 +234,9 @@ object CommentsAdapterUpdater {
         // comment header cell
         val item = adapter.findByViewType(14)
         if (item == null || item !is CommentHeaderModel) return
-        // The count is only written when it is already above zero. Passing Bundle.EMPTY as a
+        // The count is only written when the old or new count is above zero. Passing Bundle.EMPTY as a
         // non-null payload lets RecyclerView use the payload bind overload.
-        if (item.commentCount > 0) {
+        if (item.commentCount > 0 || artworkState.commentsCount > 0) {
             item.commentCount = artworkState.commentsCount
             adapter.notifyItemChanged(adapter.items.indexOf(item), Bundle.EMPTY)
         }
@@ -250,7 +251,7 @@ object CommentsAdapterUpdater {
             val item = adapter.items[indexHeader]
             if(item == null || item !is CommentHeaderModel) {
             } else {
-                if (item.commentCount > 0) {
+                if (item.commentCount > 0 || blogPostState.commentsCount > 0) {
                     item.commentCount = blogPostState.commentsCount
                     adapter.notifyItemChanged(adapter.items.indexOf(item), Bundle.EMPTY)
                 }
@@ -262,7 +263,7 @@ object CommentsAdapterUpdater {
             val item = adapter.items[indexStatistic]
             if (item == null || item !is StatisticViewModel) {
             } else {
-                if (item.commentsCount > 0) {
+                if (item.commentsCount > 0 || blogPostState.commentsCount > 0) {
                     item.commentsCount = blogPostState.commentsCount
                     item.viewsCount = blogPostState.viewsCount
                     item.likesCount = blogPostState.likesCount

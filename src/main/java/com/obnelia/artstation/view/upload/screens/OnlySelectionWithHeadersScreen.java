@@ -26,6 +26,7 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager;
@@ -353,6 +354,15 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
     @Override
     public void loaded(Object results) {
         showSelectionWithHeaders((Bundle) results);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestroy() {
+        LoadingController controller = mCustomDataSource == null ? null : (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
+        if (controller != null) {
+            controller.removeListener(this);
+        }
+        disposables.clear();
     }
 
     @Override

@@ -199,10 +199,15 @@ public class OnlySelectionThrowSearch implements SearchView.OnQueryTextListener,
     }
 
     /**
-     * Only drops the binding; search subscriptions are disposed through the lifecycle.
+     * Drops the binding and the load listener; search subscriptions are disposed through the
+     * lifecycle.
      */
     public void unbind() {
         binding = null;
+        LoadingController controller = mCustomDataSource == null ? null : (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH");
+        if (controller != null) {
+            controller.removeListener(this);
+        }
     }
 
     @Override

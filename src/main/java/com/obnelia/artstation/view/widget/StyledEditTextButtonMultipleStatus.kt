@@ -168,7 +168,7 @@ open class StyledEditTextButtonMultipleStatus @JvmOverloads constructor(
             }
             InputKind.EMAIL -> {
                 viewBinding?.apply {
-                    input.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                    input.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                     if (shouldSetAutofillHints) {
                         input.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
                     }
@@ -176,7 +176,7 @@ open class StyledEditTextButtonMultipleStatus @JvmOverloads constructor(
             }
             InputKind.NUMBER_DECIMAL -> {
                 viewBinding?.apply {
-                    input.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                    input.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                 }
             }
             InputKind.PHONE -> {

@@ -50,14 +50,16 @@ class StyledInputEditText @JvmOverloads constructor(
             mImage = typedArray.getResourceId(0, -1)
             mText = typedArray.getString(4)
             mHint = typedArray.getString(3)
-            // The size is read as pixels but applied as sp. For example, 14sp at scaled density 2
-            // becomes 28 px and is then set as 28sp. Without the attribute, 14 is used directly.
-            mTextSize = typedArray.getDimensionPixelSize(1, 14)
+            // The size is read as pixels and applied as pixels. Without the attribute, 14sp is used.
+            mTextSize = typedArray.getDimensionPixelSize(
+                1,
+                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14f, context.resources.displayMetrics).toInt()
+            )
 
             viewBinding?.apply {
                 searchInput.setText(mText ?: "")
                 searchInput.hint = mHint ?: ""
-                searchInput.setTextSize(TypedValue.COMPLEX_UNIT_SP, mTextSize.toFloat())
+                searchInput.setTextSize(TypedValue.COMPLEX_UNIT_PX, mTextSize.toFloat())
                 if (mImage != -1) {
                     searchIcon.visibility = VISIBLE
                     searchIcon.setImageDrawable(ContextCompat.getDrawable(context, mImage))
@@ -98,7 +100,7 @@ class StyledInputEditText @JvmOverloads constructor(
                 }
                 InputKind.EMAIL -> {
                     viewBinding?.apply {
-                        searchInput.inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                        searchInput.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                         searchInput.setAutofillHints(View.AUTOFILL_HINT_EMAIL_ADDRESS)
                     }
                 }
@@ -110,7 +112,7 @@ class StyledInputEditText @JvmOverloads constructor(
                 }
                 InputKind.NUMBER_DECIMAL -> {
                     viewBinding?.apply {
-                        searchInput.inputType = InputType.TYPE_NUMBER_FLAG_DECIMAL
+                        searchInput.inputType = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
                     }
                 }
             }

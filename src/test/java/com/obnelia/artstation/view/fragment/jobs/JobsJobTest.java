@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.Arrays;
 import java.util.List;
 
 import app.adapter.JobAdapter;
@@ -40,6 +41,7 @@ import start.StandIn;
 import start.Steps;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static start.Steps.openMain;
@@ -110,6 +112,16 @@ public class JobsJobTest {
         types.findViewHolderForAdapterPosition(3).itemView.performClick();
         SignInJobTest.await(() -> adapter.getItemCount() == 1);
         assertEquals("Book Illustrator", adapter.getJob(0).getTitle());
+    }
+
+    /** Remote and relocation start off, and their buttons show them off. */
+    @Test
+    public void theRemoteAndRelocationButtonsShowTheirFiltersOff() throws Exception {
+        JobsFragment jobs = openJobs(openMain("anna", "secret123"));
+        for (int button : new int[] {R.id.filter_button3, R.id.filter_button4}) {
+            int[] state = jobs.requireView().findViewById(button).getDrawableState();
+            assertFalse(Arrays.stream(state).anyMatch(s -> s == R.attr.state_checked));
+        }
     }
 
     @Test

@@ -2,8 +2,10 @@ package com.obnelia.artstation.view.project.details;
 
 import static org.junit.Assert.assertEquals;
 
+import app.model.comment.BlogState;
 import app.model2.CommentHeaderModel;
 import app.model2.CommentViewModel;
+import app.resources4.AdapterItem;
 import app.resources4.PagingAdapter;
 
 import com.obnelia.data.model.response.CommentModel;
@@ -21,7 +23,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
 /**
- * Where the artwork page puts a posted comment or reply in its list, and how a deleted one leaves.
+ * Where the artwork page puts a posted comment or reply in its list, and how a deleted one leaves;
+ * where a blog post puts a further page of comments, and how its header counts the first comment.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -72,6 +75,41 @@ public class CommentsAdapterUpdaterTest {
         CommentsAdapterUpdater.INSTANCE.insertComment(adapter, MAPPER, comment(4, 1));
 
         assertEquals(Arrays.asList(0, 3, 1, 4, 2), ids(adapter));
+    }
+
+    @Test
+    public void twoRepliesToACommentStayInTheOrderPosted() {
+        PagingAdapter adapter = adapter();
+
+        CommentsAdapterUpdater.INSTANCE.insertComment(adapter, MAPPER, comment(4, 1));
+        CommentsAdapterUpdater.INSTANCE.insertComment(adapter, MAPPER, comment(5, 1));
+
+        assertEquals(Arrays.asList(0, 1, 4, 5, 2), ids(adapter));
+    }
+
+    @Test
+    public void aSecondPageOfCommentsGoesAfterTheFirst() {
+        PagingAdapter adapter = new PagingAdapter(null, null);
+        adapter.setItems(new ArrayList<>(Arrays.asList(new CommentHeaderModel())));
+
+        CommentsAdapterUpdater.INSTANCE.insertCommentPage(adapter, new ArrayList<AdapterItem>(Arrays.asList(
+                ViewModelFactory.INSTANCE.createWithId(1), ViewModelFactory.INSTANCE.createWithId(2))), true);
+        CommentsAdapterUpdater.INSTANCE.insertCommentPage(adapter, new ArrayList<AdapterItem>(Arrays.asList(
+                ViewModelFactory.INSTANCE.createWithId(3), ViewModelFactory.INSTANCE.createWithId(4))), true);
+
+        // the show-more row stays last
+        assertEquals(Arrays.asList(0, 1, 2, 3, 4, 0), ids(adapter));
+    }
+
+    @Test
+    public void theFirstCommentOnAPostShowsInItsHeaderCount() {
+        PagingAdapter adapter = adapter();
+        BlogState post = new BlogState();
+        post.setCommentsCount(1);
+
+        CommentsAdapterUpdater.INSTANCE.updateBlogPostHeader(adapter, post);
+
+        assertEquals(1, ((CommentHeaderModel) adapter.getItems().get(0)).getCommentCount());
     }
 
     @Test

@@ -635,7 +635,7 @@ public class ThumbnailSettingFragment extends BaseFragment
                     .map(ThumbnailSettingFragment::castToItem)
                     .map(contentItem -> mapItem(thumbnailSettingCallback, contentItem))
                     .lastOrError()
-                    .subscribeOn(Schedulers.io())
+                    .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(contentItem -> refreshItem(adapterItem, contentItem), this::onLoadError);
 

@@ -1095,8 +1095,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
             );
 
 
-            for (; i < recyclerView.getItemDecorationCount(); i++) {
-                recyclerView.scrollToPosition(i);
+            for (i = recyclerView.getItemDecorationCount() - 1; i >= 0; i--) {
+                recyclerView.removeItemDecorationAt(i);
             }
 
             this.feedAdapter.setCallbacks(this.customViewHelper);

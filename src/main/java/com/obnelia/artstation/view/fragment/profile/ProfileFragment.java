@@ -997,7 +997,6 @@ public class ProfileFragment extends BaseFragment
         OneTimeWorkRequest.Builder requestBuilder = new OneTimeWorkRequest.Builder(SyncPortfolioWorker.class);
         requestBuilder.setInputData(data);
         OneTimeWorkRequest request = requestBuilder.build();
-        WorkManager.getInstance().enqueue(request);
         workManager.a(request.a())
                 .observe(this, workInfoObserver);
 

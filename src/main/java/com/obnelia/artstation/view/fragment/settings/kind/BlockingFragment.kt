@@ -198,10 +198,14 @@ class BlockingFragment : SettingsBaseFragment(), UserAdapter.UnblockListener, Bl
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        progressDialog?.dismiss()
+    override fun onDestroyView() {
         binding = null
         parentBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        progressDialog?.dismiss()
         super.onDestroy()
 
         recyclerView?.removeOnScrollListener(scrollListener!!)

@@ -232,12 +232,12 @@ public class DebugUserData extends SettingsBaseFragment implements ItemCheckedLi
     }
 
     @Override
-    public void onDestroy() {
-        // Binding references are dropped so the fragment does not keep the view tree after it is
-        // destroyed.
+    public void onDestroyView() {
+        // Binding references are dropped so the fragment does not keep the view tree after its
+        // view is destroyed.
         binding = null;
         contentBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -100,10 +100,10 @@ class DeleteAccount : SettingsBaseFragment(), ItemCheckedListener, ItemActionLis
         return binding!!.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         toolbarBinding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -56,8 +56,6 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        // The binding is released in onDestroy, so it stays set across view recreation until the
-        // fragment itself is destroyed.
         binding = LoadingRecyclerBinding.inflate(inflater, container, false)
         return binding!!.root
     }
@@ -85,11 +83,15 @@ class DisplayFragment : SettingsBaseFragment(), LifecycleObserver, ItemActionLis
         rvSettingsItems.adapter = adapter
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         includeBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
-        // Runs after super.onDestroy() and after the bindings are cleared.
+        // Runs after super.onDestroy().
         mUserSettingsColumn.init()
     }
 

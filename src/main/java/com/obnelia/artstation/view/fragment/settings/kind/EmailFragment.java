@@ -56,13 +56,13 @@ public class EmailFragment extends SettingsBaseFragment {
 
     /**
      * Drops the view-binding references so the fragment no longer holds the inflated layout after
-     * it is destroyed.
+     * its view is destroyed.
      */
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding = null;
         toolbarBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
 

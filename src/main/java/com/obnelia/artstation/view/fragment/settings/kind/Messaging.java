@@ -148,10 +148,10 @@ public class Messaging extends SettingsBaseFragment implements ItemActionListene
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         listBinding = null;
         toolbarBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -108,10 +108,10 @@ class OfflinePortfolio : SettingsBaseFragment(), ItemCheckedListener, ItemAction
         buildItems()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         includeBinding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onItemChildEvent(item: Any?, position: Int) {

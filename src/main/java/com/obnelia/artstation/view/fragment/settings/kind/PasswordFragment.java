@@ -191,10 +191,15 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
     }
 
     @Override
-    public void onDestroy() {
-        // Bindings are dropped here, and the presenter is released after super.onDestroy().
+    public void onDestroyView() {
         this.binding = null;
         this.toolbarBinding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The presenter is released after super.onDestroy().
         super.onDestroy();
         changePassUserPresenter.release();
     }

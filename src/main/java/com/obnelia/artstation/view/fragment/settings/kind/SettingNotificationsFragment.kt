@@ -185,14 +185,17 @@ class SettingNotificationsFragment : SettingsBaseFragment(), ItemActionListener,
         handleItemChildEvent(item as BaseModel, position)
     }
 
-    /**
-     * The bindings are dropped here, and the adapter's subscriptions are disposed before the
-     * superclass call.
-     */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         footerBinding = null
         headerBinding = null
         screenTitleBinding = null
+        super.onDestroyView()
+    }
+
+    /**
+     * The adapter's subscriptions are disposed before the superclass call.
+     */
+    override fun onDestroy() {
         adapter?.disposeAll()
         super.onDestroy()
     }

@@ -149,10 +149,15 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
     }
 
     @Override
-    public void onDestroy() {
-        progressDialog.dismiss();
+    public void onDestroyView() {
         binding = null;
         contentBinding = null;
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        progressDialog.dismiss();
         super.onDestroy();
     }
 

@@ -100,10 +100,10 @@ class TimezoneFragment : SettingsBaseFragment() {
         vgTimeZone.setOnClickListener { onFilterClick(it) }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         innerBinding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

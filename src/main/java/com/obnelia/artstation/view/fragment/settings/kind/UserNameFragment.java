@@ -173,10 +173,15 @@ public class UserNameFragment extends SettingsBaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        binding = null;
+        toolbarBinding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
          progressDialog.dismiss();
-         binding = null;
-         toolbarBinding = null;
         super.onDestroy();
     }
 

@@ -157,11 +157,11 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
     }
 
     @Override
-    public void onDestroy() {
-        // Both bindings are cleared so no view references outlive the fragment.
+    public void onDestroyView() {
+        // Both bindings are cleared so no view references outlive the fragment's view.
         binding = null;
         includeBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -129,9 +129,9 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         return binding!!.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onHideCustomView() {

@@ -28,7 +28,7 @@ class AllChannelFragment : BaseFragment(){
     private var binding: ConstraintFrameBinding? = null
 
     private fun getViewBinding(): ConstraintFrameBinding {
-        // Throws if called before onCreateView or after onDestroy.
+        // Throws if called before onCreateView or after onDestroyView.
         return binding!!
     }
 
@@ -47,9 +47,9 @@ class AllChannelFragment : BaseFragment(){
         return getViewBinding().root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -83,13 +83,17 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Dropping the sticky event here keeps pending list changes from reaching a later inbox
      * instance.
      */
     override fun onDestroy() {
         EventBus.getDefault().removeStickyEvent(ConversationListEvent::class.java)
-        binding = null
         super.onDestroy()
     }
 

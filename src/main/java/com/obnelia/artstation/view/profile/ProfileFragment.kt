@@ -79,9 +79,12 @@ class ProfileFragment : BaseFragment(), ScrollListener, ProfileCallback {
         return this.binding?.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
-        // The binding is dropped before the screen is destroyed.
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         screen?.onDetach()
         super.onDestroy()
     }

@@ -114,12 +114,12 @@ open class SpecificChannelFragment : BaseFragment() {
         return binding!!.root
     }
 
-    override fun onDestroy() {
-        // Both bindings are cleared in onDestroy. The lateinit view fields still point at the old
+    override fun onDestroyView() {
+        // Both bindings are cleared in onDestroyView. The lateinit view fields still point at the old
         // views.
         toolbarBinding = null
         binding = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onResume() {

@@ -296,9 +296,13 @@ abstract class BaseWebFragment : BaseFragment(), PlaybackControl {
         return binding!!.root
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         contentBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
         webView.destroy()
     }

@@ -571,6 +571,12 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
     /**
      * This releases the WebView and the demo loader. Either can be null if the view was never
      * created or no demo reel was loaded.
@@ -578,7 +584,6 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding = null;
         this.mAboutUserPresenter.release();
 
         if (this.demoReelWebView != null) {

@@ -969,12 +969,13 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         return binding!!.root
     }
 
-    /**
-     * The bindings are dropped before the presenters are released.
-     */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         toolbarBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         mDisposables?.clear()
 
         mPresenter.release()

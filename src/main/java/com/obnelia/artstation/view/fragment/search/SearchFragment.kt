@@ -167,9 +167,13 @@ class SearchFragment : BaseFragment(), BundleListView, SearchView.OnQueryTextLis
         }
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         searchBinding = null
         toolbarBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         super.onDestroy()
         mSearchPresenter.release()
         // Filters are cleared with the fragment, so the next search screen starts without them.

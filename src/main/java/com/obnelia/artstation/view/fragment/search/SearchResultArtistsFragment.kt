@@ -383,8 +383,12 @@ class SearchResultArtistsFragment : BaseFragment(), ResultCallback,
         return binding!!.getRoot()
     }
 
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
         mSearchPresenter.release()
         followUnFollowPresenter.release()
         super.onDestroy()

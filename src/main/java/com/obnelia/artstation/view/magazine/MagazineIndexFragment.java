@@ -298,11 +298,11 @@ public class MagazineIndexFragment extends BaseFragment implements
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding = null;
         toolbarBinding = null;
         errorBinding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

@@ -206,12 +206,12 @@ public class NotificationsFragment2 extends BaseFragment implements BaseReaction
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         // Clearing the bindings drops the references to the views held through them.
         binding = null;
         toolbarBinding = null;
 
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

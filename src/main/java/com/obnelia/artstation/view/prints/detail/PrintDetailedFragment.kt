@@ -167,13 +167,17 @@ class PrintDetailedFragment : AbsProductsFragment(), PrintSelectionListener,
         return binding?.root!!
     }
 
+    override fun onDestroyView() {
+        binding = null
+        contentBinding = null
+        super.onDestroyView()
+    }
+
     /**
      * This pairs with addObserver in onViewCreated, so the loader stops calling back into a
      * destroyed fragment.
      */
     override fun onDestroy() {
-        binding = null
-        contentBinding = null
         super.onDestroy()
         (mPrintProductRepository.get("com.obnelia.artstation.presenter.implementation.prints.types") as PageLoader?)?.removeObserver(
             this

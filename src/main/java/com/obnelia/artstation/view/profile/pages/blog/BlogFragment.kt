@@ -435,10 +435,10 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
      * Bindings are released here. onViewCreated dereferences binding with !!, so it relies on
      * onCreateView having set it.
      */
-    override fun onDestroy() {
+    override fun onDestroyView() {
         binding = null
         bindingEmptyPosts = null
         bindingRoot = null
-        super.onDestroy()
+        super.onDestroyView()
     }
 }

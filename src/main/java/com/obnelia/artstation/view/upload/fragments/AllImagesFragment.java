@@ -95,9 +95,9 @@ public class AllImagesFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding = null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     RecyclerView recyclerView;

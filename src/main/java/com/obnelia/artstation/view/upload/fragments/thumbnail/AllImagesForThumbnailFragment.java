@@ -248,10 +248,10 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
+    public void onDestroyView() {
         binding=null;
         contentBinding=null;
-        super.onDestroy();
+        super.onDestroyView();
     }
 
     @Override

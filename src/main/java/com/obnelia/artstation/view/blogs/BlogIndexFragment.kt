@@ -307,6 +307,16 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        toolbarBinding = null
+        contentBinding = null
+        scrollBinding = null
+        filterBinding = null
+        badgeBinding = null
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         mBlogIndexPresenter.release()

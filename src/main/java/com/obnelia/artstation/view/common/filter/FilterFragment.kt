@@ -180,6 +180,12 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        binding = null
+        contentBinding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -253,6 +253,11 @@ class ArchivedChatsFragment : BaseFragment(), ConversationAdapter2.ConversationA
         return binding?.root!!
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     /**
      * Replays queued conversation changes each time the screen starts. Deleted or
      * no-longer-archived items are removed, and still-archived ones are updated in place. The

@@ -59,6 +59,11 @@ class ThanksForReportFragment : BaseReportFragment(), ActionView {
         return binding!!.getRoot()
     }
 
+    override fun onDestroyView() {
+        binding = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 

@@ -291,6 +291,13 @@ public class SettingsFragment extends BaseFragment implements ItemActionListener
     }
 
     @Override
+    public void onDestroyView() {
+        binding = null;
+        contentBinding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Must be set before bindViews, which reads the toolbar, title and back button from it.

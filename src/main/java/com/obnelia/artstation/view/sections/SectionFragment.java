@@ -142,6 +142,13 @@ public class SectionFragment extends BaseFragment implements SectionView {
   }
 
   @Override
+  public void onDestroyView() {
+    binding = null;
+    contentBinding = null;
+    super.onDestroyView();
+  }
+
+  @Override
   public void onResume() {
     super.onResume();
     // onResume runs after onViewCreated, so adapter is already set when this reads it.

@@ -111,6 +111,12 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
         return binding.getRoot();
     }
 
+    @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onViewCreated(@NonNull @NotNull View view, @Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {

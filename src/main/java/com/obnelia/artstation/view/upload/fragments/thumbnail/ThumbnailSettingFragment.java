@@ -428,6 +428,12 @@ public class ThumbnailSettingFragment extends BaseFragment
     }
 
     @Override
+    public void onDestroyView() {
+        binding = null;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onDestroy() {
         dismissProgressDialog();
         hideAlertDialog();

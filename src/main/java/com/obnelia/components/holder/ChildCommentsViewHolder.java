@@ -30,11 +30,13 @@ public class ChildCommentsViewHolder extends CommentViewHolder {
         tvCommentText.setText(commentModel.getText());
 
         // More than three lines shows the more control. Three lines or fewer hides it.
-        if (tvCommentText.getLineCount() > 3) {
-            tvCommentMore.setVisibility(View.VISIBLE);
-        } else {
-            tvCommentMore.setVisibility(View.GONE);
-        }
+        tvCommentText.post(() -> {
+            if (tvCommentText.getLineCount() > 3) {
+                tvCommentMore.setVisibility(View.VISIBLE);
+            } else {
+                tvCommentMore.setVisibility(View.GONE);
+            }
+        });
 
         tvCommentAuthorName.setText(commentModel.getAuthorName());
         tvCommentAuthorHeadLine.setText(commentModel.getAuthorHeadline());

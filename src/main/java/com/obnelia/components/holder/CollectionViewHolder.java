@@ -196,21 +196,31 @@ public class CollectionViewHolder extends BaseViewHolder<ListItem> {
                         loadAlbumImage(albumProjects.get(3), ivFourthAlbum, bottomRightOptions);
                         hideAlbumPlaceholder();
                     } else {
+                        imageLoader.clear(ivFourthAlbum);
                         ivFourthAlbum.setImageDrawable(null);
                         hideAlbumPlaceholder();
                     }
                 } else {
+                    imageLoader.clear(ivThirdAlbum);
+                    imageLoader.clear(ivFourthAlbum);
                     ivThirdAlbum.setImageDrawable(null);
                     ivFourthAlbum.setImageDrawable(null);
                     hideAlbumPlaceholder();
                 }
             } else {
+                imageLoader.clear(ivSecondAlbum);
+                imageLoader.clear(ivThirdAlbum);
+                imageLoader.clear(ivFourthAlbum);
                 ivSecondAlbum.setImageDrawable(null);
                 ivThirdAlbum.setImageDrawable(null);
                 ivFourthAlbum.setImageDrawable(null);
                 hideAlbumPlaceholder();
             }
         } else {
+            imageLoader.clear(ivFirstAlbum);
+            imageLoader.clear(ivSecondAlbum);
+            imageLoader.clear(ivThirdAlbum);
+            imageLoader.clear(ivFourthAlbum);
             ivFirstAlbum.setImageDrawable(null);
             ivSecondAlbum.setImageDrawable(null);
             ivThirdAlbum.setImageDrawable(null);

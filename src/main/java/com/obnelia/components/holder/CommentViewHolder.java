@@ -111,6 +111,9 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
     ItemActionListener listener;
     private final RequestOptions avatarOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA).dontAnimate();
     private final RequestManager imageLoader;
+    private final int defaultMaxLines;
+    private final TextUtils.TruncateAt defaultEllipsize;
+    private final int defaultMoreVisibility;
 
     public CommentViewHolder(View itemView, RequestManager imageLoader) {
         super(itemView);
@@ -119,6 +122,9 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
         tvCommentText.setMovementMethod(LinkMovementMethod.getInstance()); // Make clickable
         tvCommentText.setLinksClickable(true);
         this.imageLoader = imageLoader;
+        defaultMaxLines = TextViewCompat.getMaxLines(tvCommentText);
+        defaultEllipsize = tvCommentText.getEllipsize();
+        defaultMoreVisibility = tvCommentMore.getVisibility();
     }
 
     /**
@@ -137,6 +143,8 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
         // Only a positive user id turns the avatar visible here.
         if (item.getUserId() > 0) {
             ivArtistAvatar.setVisibility(View.VISIBLE);
+        } else {
+            ivArtistAvatar.setVisibility(View.GONE);
         }
 
         String avatarUrl = item.getAvatarUrl();
@@ -145,6 +153,9 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
                     .load(avatarUrl)
                     .apply(avatarOptions)
                     .into(ivArtistAvatar);
+        } else {
+            imageLoader.clear(ivArtistAvatar);
+            ivArtistAvatar.setImageDrawable(null);
         }
 
         setFormattedText(tvCommentAuthorName, item.getAuthorName());
@@ -220,6 +231,10 @@ public class CommentViewHolder extends BaseViewHolder<ListItem> {
      */
     public void bind(ListItem item) {
         CommentItem commentItem = (CommentItem) item;
+
+        tvCommentText.setMaxLines(defaultMaxLines);
+        tvCommentText.setEllipsize(defaultEllipsize);
+        tvCommentMore.setVisibility(defaultMoreVisibility);
 
         bindHeader(commentItem);
         bindFooter(commentItem);

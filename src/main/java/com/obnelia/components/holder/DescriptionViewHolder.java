@@ -95,6 +95,8 @@ public class DescriptionViewHolder extends BaseViewHolder<ListItem> {
 
         DescriptionItem descriptionItem = (DescriptionItem) item;
         if (!TextUtils.isEmpty(descriptionItem.getText())) {
+            tvDescription.getLayoutParams().height = LinearLayout.LayoutParams.WRAP_CONTENT;
+            tvDescription.requestLayout();
             tvDescription.setText(descriptionItem.getText());
             // The listener is attached again on each bind that has text, because the text changes
             // per item.

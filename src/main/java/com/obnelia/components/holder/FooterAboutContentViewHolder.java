@@ -65,6 +65,8 @@ public class FooterAboutContentViewHolder extends BaseViewHolder<ListItem> {
         AboutFooterItem swipeItem = (AboutFooterItem) item;
         tvViewsCount.setText(formatViews(swipeItem.getViewsCount()));
         if (swipeItem.hasLikes()) {
+            ivLikes.setVisibility(View.VISIBLE);
+            tvLikesCount.setVisibility(View.VISIBLE);
             tvLikesCount.setText(swipeItem.getLikesCount());
         } else {
             ivLikes.setVisibility(View.GONE);
@@ -81,13 +83,14 @@ public class FooterAboutContentViewHolder extends BaseViewHolder<ListItem> {
                 return;
             }
             // A string that does not match the pattern throws ParseException. That is only logged,
-            // and tvPublishAt keeps its previous text.
+            // and tvPublishAt is cleared.
             Date dateObject = isoDateFormat.parse(publishedAt);
             // publishAt is a format string, and the display date fills its placeholder.
             String dateDisplay = String.format(publishAt, displayDateFormat.format(dateObject));
             tvPublishAt.setText(dateDisplay);
         } catch (ParseException e) {
             e.printStackTrace();
+            tvPublishAt.setText("");
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -108,6 +108,7 @@ public class HeaderInfoViewHolder extends BaseViewHolder<ListItem> {
         if (headerInfo.isFollowButtonHidden()) {
             ivBtnFollow.setVisibility(View.GONE);
         } else {
+            ivBtnFollow.setVisibility(View.VISIBLE);
             ivBtnFollow.setSelected(headerInfo.isFollowing());
         }
         if (headerInfo.hasPrimaryBadge() || headerInfo.hasSecondaryBadge()) {

@@ -87,6 +87,7 @@ public class InputCommentViewHolder extends BaseViewHolder<ListItem> {
         CommentInputItem commentInputItem = (CommentInputItem) item;
 
         if(!commentInputItem.isReadOnly()) {
+            editComment.setEnabled(true);
 
             // Editing and Input show the generic hint. Any other state fills the reply label's
             // format string with the reply user's name.

@@ -59,6 +59,9 @@ public class LikeViewHolder extends BaseViewHolder<ListItem> {
         if (likeItem.isLikeDisabled()) {
             frameLike.setEnabled(false);
             ivBtnLike.setEnabled(false);
+        } else {
+            frameLike.setEnabled(true);
+            ivBtnLike.setEnabled(true);
         }
         StatisticItem statistic = likeItem.getStatistic();
         statisticHolder.bind(statistic);

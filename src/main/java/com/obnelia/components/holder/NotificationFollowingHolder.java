@@ -2,6 +2,7 @@ package com.obnelia.components.holder;
 
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -98,8 +99,8 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         // type.
         NotificationFollowingItem follow = (NotificationFollowingItem) item;
         badgeUnread.setVisibility(follow.isUnread() ? View.VISIBLE : View.GONE);
-        Spannable spannable = follow.getDescription();
-        // Spans are set on the item's own Spannable. Each getStart..getEnd range must lie inside
+        Spannable spannable = new SpannableString(follow.getDescription());
+        // Spans are set on a copy of the item's Spannable. Each getStart..getEnd range must lie inside
         // the text, or setSpan throws.
         for (MentionSpan info : follow.getClickableSpans()
         ) {
@@ -108,7 +109,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
                     spannable.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            if (listener != null) {
+                            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                                 Bundle data = new Bundle();
                                 // The tapped name goes in the bundle so the listener can tell
                                 // which user in the text was meant.
@@ -140,7 +141,7 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
         tvTime.setText(follow.getTimeText());
         ivFollow.setSelected(follow.isFollowed());
 
-        // Only the first avatar URL is used. A null or empty URL skips the load.
+        // Only the first avatar URL is used. A null or empty URL skips the load and shows the placeholder.
         if (!TextUtils.isEmpty(follow.getAvatarUrls().get(0))) {
             requestManager.asBitmap()
                     .apply(requestOptions)
@@ -150,6 +151,9 @@ public class NotificationFollowingHolder extends BaseViewHolder<ListItem> {
                     .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
                     .load(follow.getAvatarUrls().get(0))
                     .into(ivAvatar);
+        } else {
+            requestManager.clear(ivAvatar);
+            ivAvatar.setImageResource(R.drawable.avatar_placeholder);
         }
 
         // The divider is selected for unread items. It follows isRead, while the badge above

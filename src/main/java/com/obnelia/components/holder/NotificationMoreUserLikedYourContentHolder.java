@@ -166,11 +166,18 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
             String photoUrl1 = (String) item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
                 this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl1).into(this.ivAvatarFirst);
+            } else {
+                this.glideRequests.clear(this.ivAvatarFirst);
             }
             String photoUrl2 = (String) item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
                 this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl2).into(this.ivAvatarSecond);
+            } else {
+                this.glideRequests.clear(this.ivAvatarSecond);
             }
+        } else {
+            this.glideRequests.clear(this.ivAvatarFirst);
+            this.glideRequests.clear(this.ivAvatarSecond);
         }
         if (!TextUtils.isEmpty(item.getCoverUrl())) {
             // The first callback shows the default cover and the second shows the loaded one. Both

@@ -50,6 +50,7 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
     AppCompatTextView tvLabel;
     private StandardImageViewHolder.ImageProvider itemListener;
     private VrPanoramaView.Options panoOptions = new VrPanoramaView.Options();
+    private CustomTarget<Bitmap> panoTarget;
 
     public PanoViewHolder(View itemView, RequestManager glideRequests) {
         super(itemView);
@@ -100,7 +101,10 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
         this.panoView.setLayoutParams(layoutParams);
         try {
             String url = item.getImageUrl();
-            this.glideRequests.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
+            if (this.panoTarget != null) {
+                this.glideRequests.clear(this.panoTarget);
+            }
+            this.panoTarget = this.glideRequests.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
                     // clRoot is optional. When present, the placeholder is set GONE (8) once the

@@ -79,6 +79,9 @@ public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
         // A null or empty email leaves the label with zero height instead of text.
         if (!TextUtils.isEmpty(model.getEmail())) {
             tvEmail.setText(model.getEmail());
+            ViewGroup.LayoutParams emailParams = tvEmail.getLayoutParams();
+            emailParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            tvEmail.setLayoutParams(emailParams);
         } else {
             ViewGroup.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);
             tvEmail.setLayoutParams(layoutParams);
@@ -88,6 +91,9 @@ public class ProfileContactsViewHolder extends BaseViewHolder<ListItem> {
         // included.
         if (!contactItems.isEmpty()) {
             bindContacts(contactItems);
+            ViewGroup.LayoutParams rootParams = lllRoot.getLayoutParams();
+            rootParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lllRoot.setLayoutParams(rootParams);
         } else {
             collapseLayout();
         }

@@ -61,12 +61,17 @@ public class ProfileCounterViewHolder extends BaseViewHolder<ListItem> {
         tvFollowerCounter.setText(ViewUtils.formatCount(model.getFollowersCount()));
         tvFollowingCounter.setText(ViewUtils.formatCount(model.getFollowingCount()));
         // Disabling the two LinearLayouts stops their taps from reaching onFollowers and
-        // onFollowing. When counters are not disabled, the enabled state is left untouched.
+        // onFollowing. When counters are not disabled, all four views are enabled again.
         if (model.isCountersDisabled()) {
             tvFollowingCounter.setEnabled(false);
             tvFollowerCounter.setEnabled(false);
             llFollowers.setEnabled(false);
             llFollowing.setEnabled(false);
+        } else {
+            tvFollowingCounter.setEnabled(true);
+            tvFollowerCounter.setEnabled(true);
+            llFollowers.setEnabled(true);
+            llFollowing.setEnabled(true);
         }
     }
 }

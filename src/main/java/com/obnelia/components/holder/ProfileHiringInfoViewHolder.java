@@ -46,6 +46,8 @@ public class ProfileHiringInfoViewHolder extends BaseViewHolder<ListItem> {
         // getHiringItems() must not return null, since isEmpty() is called here before
         // bindHiringInfo's own null check.
         if (!hiringInfo.isEmpty()) {
+            LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            hiringContainer.setLayoutParams(rootParams);
             bindHiringInfo(hiringInfo);
         } else {
             LinearLayout.LayoutParams rootParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0);

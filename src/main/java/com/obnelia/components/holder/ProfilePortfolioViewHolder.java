@@ -141,10 +141,10 @@ public class ProfilePortfolioViewHolder extends BaseViewHolder<ListItem> {
     }
 
     /**
-     * The position is passed unchecked and may be RecyclerView.NO_POSITION.
+     * Clicks are ignored while the holder has no binding position.
      */
     private void onPlaceholderClick(ItemActionListener itemActionListener, View view) {
-        if (itemActionListener != null) {
+        if (itemActionListener != null && getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             itemActionListener.onItemAction(3, getBindingAdapterPosition());
         }
     }

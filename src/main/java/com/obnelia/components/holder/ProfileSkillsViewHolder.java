@@ -23,9 +23,12 @@ public class ProfileSkillsViewHolder extends BaseViewHolder<ListItem> {
     @BindView(R.id.flex_box_layout_tags)
     FlexboxLayout fblTagsContainer;
 
+    private ViewGroup.LayoutParams sectionParams;
+
     public ProfileSkillsViewHolder(View itemView) {
         super(itemView);
         ButterKnife.bind(this, itemView);
+        sectionParams = llSkillsSection.getLayoutParams();
     }
 
     @Override
@@ -34,6 +37,9 @@ public class ProfileSkillsViewHolder extends BaseViewHolder<ListItem> {
         SkillsItem item = (SkillsItem) listItem;
         List<String> skills = item.getSkills();
         if (!skills.isEmpty()) {
+            if (sectionParams != null) {
+                llSkillsSection.setLayoutParams(sectionParams);
+            }
             renderTags(skills);
         } else {
             // With no skills, the section gets zero height and full width rather than a visibility

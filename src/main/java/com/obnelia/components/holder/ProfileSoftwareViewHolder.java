@@ -52,6 +52,8 @@ public class ProfileSoftwareViewHolder extends BaseViewHolder<ListItem> {
         if (entries.isEmpty()) {
             collapseSection();
         } else {
+            llSoftSection.setLayoutParams(new LinearLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             LayoutInflater inflater = LayoutInflater.from(fblContainer.getContext());
             // Clearing first keeps a recycled row from piling up views from earlier binds.
             fblContainer.removeAllViews();

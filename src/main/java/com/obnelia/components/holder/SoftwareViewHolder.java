@@ -90,7 +90,9 @@ public class SoftwareViewHolder extends BaseViewHolder<ListItem> {
      */
     private void addItemsIfChanged(List<SoftwareEntry> items) {
         if(adapter.getItems().size() != items.size()) {
+            adapter.getItems().clear();
             adapter.getItems().addAll(new ArrayList(items));
+            adapter.notifyDataSetChanged();
         }
     }
 }

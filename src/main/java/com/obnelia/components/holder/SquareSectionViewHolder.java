@@ -56,6 +56,7 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
   private LinearLayoutManager layoutManager;
   private SkeletonScreen paginator;
   private EndlessScrollListener scrollListener;
+  private SectionItem boundSection;
 
   public SquareSectionViewHolder(
       View itemView,
@@ -125,6 +126,14 @@ public class SquareSectionViewHolder extends BaseViewHolder<ListItem> implements
 
     if (adapter == null) {
       return;
+    }
+
+    // A recycled holder bound to another section starts from that section's loaded items.
+    if (boundSection != squareSection) {
+      adapter.getItems().clear();
+      adapter.getItems().addAll(new ArrayList(squareSection.getLoadedItems()));
+      adapter.notifyDataSetChanged();
+      boundSection = squareSection;
     }
 
     // Batches are appended. With 6 shown and 4 pending, the range notified is (6, 4).

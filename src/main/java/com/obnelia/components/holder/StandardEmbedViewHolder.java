@@ -235,26 +235,25 @@ public class StandardEmbedViewHolder extends BaseViewHolder<ListItem> implements
             return;
         }
 
-        // An embed the listener already reports as loaded is skipped entirely, so its margin and
-        // caption are not reapplied either.
-        if (videoListener != null && videoListener.isLoaded(embedItem.getId())) {
-            return;
-        }
+        // An embed the listener already reports as loaded, and which this web view already shows,
+        // is not loaded again. Its margin and caption are still reapplied.
+        boolean alreadyShown = videoListener != null && videoListener.isLoaded(embedItem.getId())
+                && String.valueOf(embedItem.getId()).equals(String.valueOf(webViewMedia.getTag()));
         int topMargin = embedItem.getTopMargin();
 
-        // Only a positive margin is applied. A zero leaves any margin set by an earlier bind of
-        // this holder in place.
-        if (topMargin > 0) {
-            ConstraintSet set = new ConstraintSet();
-            set.clone(clParent);
-            set.connect(flWebContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ViewUtils.dpToPx(topMargin));
-            set.applyTo(clParent);
-        }
+        // The margin is always applied, so a zero clears any margin set by an earlier bind of
+        // this holder.
+        ConstraintSet set = new ConstraintSet();
+        set.clone(clParent);
+        set.connect(flWebContainer.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ViewUtils.dpToPx(topMargin));
+        set.applyTo(clParent);
 
         // The callbacks use the item captured here, not whatever the holder shows when they
         // finally run.
-        contentLoader.load(html -> loadHtml(embedItem, html), throwable -> onLoadError(embedItem, throwable),
-                embedItem.getSource());
+        if (!alreadyShown) {
+            contentLoader.load(html -> loadHtml(embedItem, html), throwable -> onLoadError(embedItem, throwable),
+                    embedItem.getSource());
+        }
 
         if (!TextUtils.isEmpty(embedItem.getCaption())) {
             setCaption(embedItem.getCaption());

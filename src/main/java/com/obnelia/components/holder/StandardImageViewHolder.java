@@ -167,8 +167,8 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
             }
         }
 
-        // Only a positive margin is applied. A zero leaves any earlier margin in place.
-        if (imageItem.getTopMargin() > 0) {
+        // Only a non-negative margin is applied. A zero clears any earlier margin.
+        if (imageItem.getTopMargin() >= 0) {
             ConstraintSet set = new ConstraintSet();
             set.clone(clParent);
             set.connect(clContainerImage.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, ViewUtils.dpToPx(imageItem.getTopMargin()));

@@ -122,13 +122,9 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
 
     override fun onViewRecycled() {
         super.onViewRecycled()
-        // A holder with no adapter position can't be matched to an item, so nothing below runs,
-        // including the player release.
+        // A holder with no adapter position can't be matched to an item, so no item is updated.
         val position = bindingAdapterPosition
-        if (position == RecyclerView.NO_POSITION) {
-            return
-        }
-        if (recyclerView != null) {
+        if (position != RecyclerView.NO_POSITION && recyclerView != null) {
             // Assumes the attached RecyclerView uses a StandardAdapter; any other adapter throws
             // ClassCastException.
             val adapter = recyclerView!!.adapter as StandardAdapter
@@ -183,8 +179,11 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
 
     override fun bind(src: ListItem) {
         var src = src as StandardVideoViewModel<*>
-        // Items with no video URL leave all views as they were.
+        // Items with no video URL show no thumbnail or caption.
         if (TextUtils.isEmpty(src.videoUrl)) {
+            glideRequestManager?.clear(ivThumbnail)
+            ivThumbnail.setImageDrawable(null)
+            resetLabel()
             return
         }
 
@@ -195,6 +194,7 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
             // The player view is added to the container before playVideo, which receives that
             // container.
             val playerView = createPlayerView()
+            videoContainers.removeAllViews()
             videoContainers.addView(playerView)
             if (playerWrapper != null) {
                 playerWrapper!!.setPlayerView(playerView)
@@ -218,6 +218,7 @@ class StandardVideoViewHolder(itemView: View, userAgent: String, _exoPlayerWrapp
             }
         }
         if(src.isCaptionHidden) {
+            resetLabel()
             return
         }
 

@@ -98,6 +98,7 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
         TagsItem data = (TagsItem) item;
 
         // An empty title falls back to the tags string; a null title throws.
+        tvTitle.setTextFuture(null);
         if (data.getTitle().isEmpty()) {
             tvTitle.setText(tvTitle.getContext().getString(ResStrings.tags));
         } else {

@@ -135,7 +135,7 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
 
         // Load samples
         if(item.getPayloads().isEmpty()){
-            // A null or empty URL skips the request and leaves that slot's views untouched.
+            // A null or empty URL skips the request, clears that slot's image and shows its placeholder.
             if (!TextUtils.isEmpty(user.getSample1Url())) {
                 imageLoader.getRequestManager()
                         .load(user.getSample1Url())
@@ -158,6 +158,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                         })
                         .thumbnail(0.8f)
                         .into(ivSample1);
+            } else {
+                imageLoader.getRequestManager().clear(ivSample1);
+                ivPlaceholder1.setVisibility(View.VISIBLE);
             }
 
 
@@ -181,6 +184,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
                         })
                         .into(ivSample2);
+            } else {
+                imageLoader.getRequestManager().clear(ivSample2);
+                ivPlaceholder2.setVisibility(View.VISIBLE);
             }
 
             if (!TextUtils.isEmpty(user.getSample3Url())) {
@@ -204,6 +210,9 @@ public class UserRecommendationViewHolder extends BaseViewHolder<ListItem> {
                             }
                         })
                         .into(ivSample3);
+            } else {
+                imageLoader.getRequestManager().clear(ivSample3);
+                ivPlaceholder3.setVisibility(View.VISIBLE);
             }
         }
 

@@ -95,7 +95,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
                             // The ids are taken from the adapter items as they are after the move.
                             // Null entries, non-channel entries and channels with a negative
                             // position are left out.
-                            Disposable disposable = io.reactivex.Observable.just(adapter.getItems())
+                            Disposable disposable = io.reactivex.Observable.just(new ArrayList<ListItem>(adapter.getItems()))
                                     .map( listItems ->  {
                                         List<ChannelItem> newListItems = new ArrayList<>();
                                         for(ListItem item: listItems) {

@@ -95,11 +95,11 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
 
     private void bindTextChanges() {
 
-        // Every non-empty text is stored at once; the listener hears of it after a 300 ms pause
+        // Every text is stored at once; the listener hears of non-empty text after a 300 ms pause
         Disposable disposable = com.jakewharton.rxbinding2.widget.RxTextView.textChanges(mEdit)
                 .map(CharSequence::toString)
-                .filter(s -> s != null && !s.isEmpty())
                 .doOnNext(this::dispatchText)
+                .filter(s -> s != null && !s.isEmpty())
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(this::notifyEntry, Throwable::printStackTrace);
@@ -134,14 +134,16 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     }
 
     /**
-     * Only swaps in a new container. The subscription made in bindTextChanges is not added again,
-     * so the new container starts empty.
+     * Swaps in a new container when the old one is gone and adds the subscription made in
+     * bindTextChanges to it again.
      */
     private void resetDisposables() {
         if (disposables == null) {
             disposables = new CompositeDisposable();
+            bindTextChanges();
         } else if (disposables.isDisposed()) {
             disposables = new CompositeDisposable();
+            bindTextChanges();
         }
     }
 

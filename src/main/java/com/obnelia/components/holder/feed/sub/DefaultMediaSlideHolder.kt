@@ -53,9 +53,17 @@ class DefaultMediaSlideHolder(
 
     init {
         setupWebView()
-        // Forwards the owner's pause and resume to the web view, so media stops while the owner is
-        // paused.
-        lifecycle.addObserver(this)
+        // Forwards the owner's pause and resume to the web view while the slide is attached, so
+        // media stops while the owner is paused.
+        itemView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                lifecycle.addObserver(this@DefaultMediaSlideHolder)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                lifecycle.removeObserver(this@DefaultMediaSlideHolder)
+            }
+        })
     }
 
     override fun getPreviewImage(): ImageView? {

@@ -74,7 +74,7 @@ class SelectionListener implements ItemActionListener{
                 io.reactivex.disposables.Disposable c = io.reactivex.Observable.fromIterable(holder.adapter.getItems())
                         .map(item -> clearOtherSelection(filterItem, item))
                         .lastOrError()
-                        .subscribeOn(io.reactivex.schedulers.Schedulers.newThread())
+                        .subscribeOn(AndroidSchedulers.mainThread())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(this::onItemsUpdated, this::onUpdateError);
                 // Stored in the holder so it is handled when the holder's lifecycle reaches

@@ -56,6 +56,8 @@ public class SwitcherViewHolder extends BaseViewHolder<ListItem> {
     LabeledSwitcherItem item = (LabeledSwitcherItem) d;
     tvSwitcherLabel.setText(item.getLabel());
     tvSwitcherText.setText(item.getText());
+    mSwitcher.setOnCheckedChangeListener(null);
     mSwitcher.setChecked(item.isChecked());
+    mSwitcher.setOnCheckedChangeListener((buttonView, isChecked) -> handleCheckedChange(listener, buttonView, isChecked));
   }
 }

@@ -66,6 +66,7 @@ public abstract class BaseUploadLocalAssetViewHolder extends BaseViewHolder<List
 
     if (item.isError()) {
       ivPreviewLocalImage.setAlpha(0.35f);
+      frameLocalProgress.setVisibility(View.INVISIBLE);
       // frameError comes from an optional lookup, so a layout without it is tolerated.
       if (frameError != null) {
         frameError.setVisibility(View.VISIBLE);

@@ -43,6 +43,8 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
 
   private RequestOptions foregroundOptions;
 
+  private String layoutRatio;
+
   public PrimaryImageSettingsAssetViewHolder(View root, RequestManager requestManager,
                                              RequestOptions backgroundOptions,
                                              RequestOptions foregroundOptions) {
@@ -51,20 +53,20 @@ public class PrimaryImageSettingsAssetViewHolder extends BaseViewHolder<ListItem
     this.requestManager = requestManager;
     this.backgroundOptions = backgroundOptions;
     this.foregroundOptions = foregroundOptions;
+    layoutRatio = ((ConstraintLayout.LayoutParams) ivImageSettingsForeground.getLayoutParams()).dimensionRatio;
   }
 
   @Override
   public void bind(ListItem d) {
     PrimaryImageSettingsItem item = (PrimaryImageSettingsItem) d;
 
-    // Only wide items get a ratio. "H,16:9" makes height follow width, so a 320px-wide foreground
-    // is 180px tall.
-    if (item.useWideAspectRatio()) {
-      ConstraintSet constraintSet = new ConstraintSet();
-      constraintSet.clone(clContainerImageSettings);
-      constraintSet.setDimensionRatio(ivImageSettingsForeground.getId(), "H,16:9");
-      constraintSet.applyTo(clContainerImageSettings);
-    }
+    // Wide items get "H,16:9", which makes height follow width, so a 320px-wide foreground is
+    // 180px tall; other items get back the layout's own ratio.
+    ConstraintSet constraintSet = new ConstraintSet();
+    constraintSet.clone(clContainerImageSettings);
+    constraintSet.setDimensionRatio(ivImageSettingsForeground.getId(),
+        item.useWideAspectRatio() ? "H,16:9" : layoutRatio);
+    constraintSet.applyTo(clContainerImageSettings);
 
     // Both loads use the same source and fall back only when getImageSource() returns null.
     requestManager.load(item.getImageSource() != null? item.getImageSource(): item.getFallbackImageSource()).apply(backgroundOptions)

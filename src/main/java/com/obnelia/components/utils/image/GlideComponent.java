@@ -7,6 +7,7 @@ import progress.ProgressCallback;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -32,11 +33,11 @@ public class GlideComponent {
     public static class ProgressDispatcher implements ProgressListener {
 
         /**
-         * Both maps are static and shared by every dispatcher instance, with no synchronization.
+         * Both maps are static, synchronized and shared by every dispatcher instance.
          * They are keyed by the string form of the image source.
          */
-        private final static Map<String, ProgressCallback> listeners = new HashMap<>();
-        private final static Map<String, Long> progressCache = new HashMap<>();
+        private final static Map<String, ProgressCallback> listeners = Collections.synchronizedMap(new HashMap<String, ProgressCallback>());
+        private final static Map<String, Long> progressCache = Collections.synchronizedMap(new HashMap<String, Long>());
 
         private final Handler handler = new Handler(Looper.getMainLooper());
 

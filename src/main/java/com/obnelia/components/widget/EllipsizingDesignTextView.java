@@ -57,6 +57,9 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
   public EllipsizingDesignTextView(Context context, AttributeSet attrs) {
     super(context, attrs);
     applyTypeface(context, attrs);
+    TypedArray a = context.obtainStyledAttributes(attrs, new int[]{android.R.attr.maxLines});
+    setMaxLines(a.getInt(0, Integer.MAX_VALUE));
+    a.recycle();
     this.setEndPunctuationPattern(END_PUNCTUATION_PATTERN);
   }
 
@@ -299,7 +302,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
      */
     protected CharSequence ellipsizeText(CharSequence originalText) {
       Layout layout = this.createLayout(originalText);
-      int lineEndIndex = layout.getLineEnd(EllipsizingDesignTextView.this.requestedMaxLines - 1);
+      int lineEndIndex = layout.getLineEnd(this.getMaxLinesAllowed() - 1);
       int end = originalText.length();
 
       // Leave room for the ellipsis character
@@ -351,7 +354,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
      */
     protected CharSequence ellipsizeText(CharSequence originalText) {
       Layout layout = this.createLayout(originalText);
-      int lineEndIndex = layout.getLineEnd(EllipsizingDesignTextView.this.requestedMaxLines - 1);
+      int lineEndIndex = layout.getLineEnd(this.getMaxLinesAllowed() - 1);
       int end = originalText.length();
       int removedChars = end - lineEndIndex;
 
@@ -390,7 +393,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
      */
     protected CharSequence ellipsizeText(CharSequence originalText) {
       Layout layout = this.createLayout(originalText);
-      int lineEndIndex = layout.getLineEnd(EllipsizingDesignTextView.this.requestedMaxLines - 1);
+      int lineEndIndex = layout.getLineEnd(this.getMaxLinesAllowed() - 1);
       int end = originalText.length();
       int removedChars = end - lineEndIndex;
 

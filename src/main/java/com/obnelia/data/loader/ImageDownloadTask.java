@@ -73,7 +73,8 @@ public class ImageDownloadTask extends AsyncTask<String, String, Uri> {
         if (imageFile == null) {
             return null;
         }
-        Uri uri = ImageFileUtils.saveImageToGallery(context, imageFile, fileName);
+        Uri uri = ImageFileUtils.saveImageToGallery(context, imageFile,
+                keepOriginalName ? fileName : target.getName());
         return uri;
     }
 

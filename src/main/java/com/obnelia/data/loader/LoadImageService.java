@@ -34,7 +34,7 @@ import com.obnelia.data.utils.ImageFileUtils;
 public class LoadImageService extends Service {
 
     List pendingTasks = new ArrayList();
-    private Context context;
+    private Context context = this;
 
     static void showNotification(LoadImageService loadImageService, String msg, int startId){
         loadImageService.postNotification(msg, startId);
@@ -57,8 +57,8 @@ public class LoadImageService extends Service {
     }
 
     /**
-     * The context must already be set through attachContext, because the toast, the task and the
-     * notifications all use it.
+     * The context is the service itself unless replaced through attachContext, and the toast, the
+     * task and the notifications all use it.
      */
     private void startDownload(ArrayList destinationUri, int startId, String artworkName) {
         File imagesDir = getImageDirectory();
@@ -75,6 +75,9 @@ public class LoadImageService extends Service {
      * notification.
      */
     private void postNotification(String msg, int id){
+        if (context == null) {
+            return;
+        }
         NotificationManager mNM = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (mNM != null) {
             String channelId = "ArtStationLoadedImaged";
@@ -87,6 +90,7 @@ public class LoadImageService extends Service {
             }
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, channelId)
+                    .setSmallIcon(android.R.drawable.stat_sys_download_done)
                     .setContentTitle(msg)
                     .setContentText(context.getString(StringResIds.errorMessageRes))
                     .setAutoCancel(true)

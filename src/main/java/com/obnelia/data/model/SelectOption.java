@@ -140,7 +140,8 @@ public class SelectOption implements Parcelable, MoreItems {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, name, label);
+        if (!TextUtils.isEmpty(name)) return name.trim().hashCode();
+        return Objects.hash(id, name);
     }
 
     @Override

@@ -40,6 +40,7 @@ public class UploadItem implements Parcelable, PageChangeListener {
     private KAssetModel asset;
     private boolean failed = false;
     private boolean uploading = false;
+    private boolean uploaded = false;
 
 
     private Uri imageUri;
@@ -78,6 +79,7 @@ public class UploadItem implements Parcelable, PageChangeListener {
             e.printStackTrace();
         }
         selected = in.readByte() != 0;
+        uploaded = in.readByte() != 0;
     }
 
     /**
@@ -272,14 +274,14 @@ public class UploadItem implements Parcelable, PageChangeListener {
     }
 
     public void setFailedState(boolean failedState) {
-        this.failed = failedState;
+        this.uploaded = failedState;
     }
 
     /**
      * The flag setFailedState sets: true once the item's asset is on the server.
      */
     public boolean isUploaded() {
-        return failed;
+        return uploaded;
     }
 
     public UploadedImage getUploadedImage() {
@@ -342,6 +344,7 @@ public class UploadItem implements Parcelable, PageChangeListener {
             e.printStackTrace();
         }
         dest.writeByte((byte) (selected ? 1 : 0));
+        dest.writeByte((byte) (uploaded ? 1 : 0));
     }
 
 

@@ -280,4 +280,9 @@ public class Channel implements Parcelable {
 
         return isequals;
     }
+
+    @Override
+    public int hashCode() {
+        return id;
+    }
 }

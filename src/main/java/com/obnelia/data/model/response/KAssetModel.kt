@@ -196,14 +196,14 @@ data class KAssetModel @JvmOverloads constructor(
     dest.writeLong(lclSrcUpdatedAt)
     dest.writeString(lclSrcOriginalUri)
     dest.writeString(lclAnimatedImageUrl)
-    dest.writeValue(jsonData)
+    dest.writeString(jsonData?.toString())
     dest.writeInt((if (needRemove) 1 else 0))
     dest.writeValue(dataModel)
   }
 
   /**
    * Reads fields in exactly the order and types writeToParcel writes them: booleans as ints,
-   * oembed as a Parcelable, jsonData and dataModel through readValue. Any change to one side must
+   * oembed as a Parcelable, jsonData as a JSON string, dataModel through readValue. Any change to one side must
    * be mirrored here.
    */
   class Creator : Parcelable.Creator<KAssetModel> {
@@ -231,7 +231,7 @@ data class KAssetModel @JvmOverloads constructor(
         parcel.readLong(),
         parcel.readString(),
         parcel.readString(),
-        parcel.readValue(KAssetModel::class.java.classLoader) as JsonObject?,
+        parcel.readString()?.let { GsonHelper.getInstance().fromJson(it, JsonObject::class.java) },
         parcel.readInt() != 0,
         parcel.readValue(KAssetModel::class.java.classLoader) as DataAssetFactory.DataModel?
       )

@@ -174,9 +174,9 @@ class KUser : Parcelable {
     @JsonKey(SCORE_CLEARANCE) var mScoreClearance: Int = 0
     @JsonKey(SCORE_TOTAL) var mScoreTotal: Int = 0
     @JsonKey(ARTWORK_FEATURED_ALBUM) var mArtworkFeaturedAlbum: Int = 0
-    @JsonKey(PROJECT_COUNT) var mArtworkInFeaturedAlbum: HashMap<String, Int>? = hashMapOf()
+    @JsonKey(ARTWORK_IN_FEATURED_ALBUM) var mArtworkInFeaturedAlbum: HashMap<String, Int>? = hashMapOf()
 
-    @JsonKey(ARTWORK_IN_FEATURED_ALBUM) var mFeaturedAlbumsCount: Int = 0
+    @JsonKey(ARTWORK_FEATURED_ALBUM) var mFeaturedAlbumsCount: Int = 0
     @JsonKey(ARTWORK_SCORED_COUNT) var mArtworksScoringCount: Int = 0
     @JsonKey(HIRE) private var isHireable: Boolean = false
 

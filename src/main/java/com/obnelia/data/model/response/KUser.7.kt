@@ -190,6 +190,26 @@ class KUser @JvmOverloads constructor(id: Int = 0, followed: Boolean = false, la
     @SerializedName("projects")
     val projects: List<KArtwork> = projects
 
+    @SerializedName("following_back")
+    var followingBack: Boolean
+    @SerializedName("show_all_projects_album")
+    var showAllProjectsAlbum: Boolean
+    @SerializedName("has_community_blog_posts")
+    var hasCommunityBlogPosts: Boolean
+    @SerializedName("has_liked_projects")
+    var hasLikedProjects: Boolean
+    @SerializedName("has_public_collections")
+    var hasPublicCollections: Boolean
+    @SerializedName("has_prints")
+    var hasPrints: Boolean
+    @SerializedName("has_challenges")
+    var hasChallenges: Boolean
+    @SerializedName("community_projects_count")
+    var communityProjectsCount: Int
+    var startIndex: Int
+    var endIndex: Int
+    var isOfflineMode: Boolean
+
     // These members get their constructor values in this block rather than in initializers.
     // Property initializers and init blocks run in source order, so every initializer above has
     // already run when this executes.

@@ -198,4 +198,7 @@ data class KUser @JvmOverloads constructor(
         // 5, username = "b"). Two default-constructed users both have id 0 and are also equal.
         return id == other.id
     }
+
+    // Hashes by id alone so that users which are equal above share a hash code.
+    override fun hashCode(): Int = id
 }

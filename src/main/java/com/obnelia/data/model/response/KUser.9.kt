@@ -1,6 +1,7 @@
 package com.obnelia.data.model.response
 
 import android.annotation.SuppressLint
+import android.os.Parcel
 import android.os.Parcelable
 import android.text.TextUtils
 import json.Flagged
@@ -511,5 +512,12 @@ class KUser : Parcelable {
    */
   override fun hashCode(): Int {
     return id
+  }
+
+  override fun describeContents(): Int {
+    return 0
+  }
+
+  override fun writeToParcel(dest: Parcel, flags: Int) {
   }
 }

@@ -321,6 +321,9 @@ public class User implements Parcelable {
     hasChallenges = in.readByte() != 0;
     communityProjectsCount = in.readInt();
     lcl_src_resume_file = in.readString();
+    followingBack = in.readByte() != 0;
+    hasPrints = in.readByte() != 0;
+    showAllProjectsAlbum = in.readByte() != 0;
     isOfflineMode = in.readByte() != 0;
   }
 
@@ -1365,6 +1368,9 @@ public class User implements Parcelable {
     dest.writeByte((byte) (hasChallenges ? 1 : 0));
     dest.writeInt(communityProjectsCount);
     dest.writeString(lcl_src_resume_file);
+    dest.writeByte((byte) (followingBack ? 1 : 0));
+    dest.writeByte((byte) (hasPrints ? 1 : 0));
+    dest.writeByte((byte) (showAllProjectsAlbum ? 1 : 0));
     dest.writeByte((byte) (isOfflineMode ? 1 : 0));
   }
 

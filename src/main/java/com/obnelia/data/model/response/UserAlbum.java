@@ -119,7 +119,7 @@ public class UserAlbum implements Parcelable{
      * "ALL_PROJECTS" both count.
      */
     public boolean isAllProjects() {
-        return TextUtils.equals(getAlbumType()
+        return getAlbumType() != null && TextUtils.equals(getAlbumType()
                 .toLowerCase(), ALL_PROJECTS);
     }
 

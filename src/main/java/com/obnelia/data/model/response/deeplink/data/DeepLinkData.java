@@ -27,11 +27,11 @@ public class DeepLinkData extends BaseDataLink implements Parcelable {
 
     /**
      * Order is confirmation token, id, then reset token, matching writeToParcel. The id is written
-     * and read as a plain int.
+     * and read as a nullable Integer value.
      */
     protected DeepLinkData(Parcel in) {
         confirmationToken = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         resetPasswordToken = in.readString();
     }
 
@@ -59,7 +59,7 @@ public class DeepLinkData extends BaseDataLink implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(confirmationToken);
-        dest.writeInt(id);
+        dest.writeValue(id);
         dest.writeString(resetPasswordToken);
     }
 }

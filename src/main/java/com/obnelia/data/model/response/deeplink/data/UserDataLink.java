@@ -15,11 +15,11 @@ public class UserDataLink extends BaseDataLink implements Parcelable {
 
     /**
      * Reads the username first, then the id, matching writeToParcel. The id is parcelled as a
-     * plain int.
+     * nullable value.
      */
     protected UserDataLink(Parcel in) {
         username = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<UserDataLink> CREATOR = new Creator<UserDataLink>() {
@@ -46,6 +46,6 @@ public class UserDataLink extends BaseDataLink implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(username);
-        dest.writeInt(id);
+        dest.writeValue(id);
     }
 }

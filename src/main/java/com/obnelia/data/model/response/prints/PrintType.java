@@ -40,7 +40,7 @@ public class PrintType implements Parcelable, IPrintModel {
 
     /**
      * Must read in the same order writeToParcel writes: id, cover URL, adult flag, description,
-     * created, state, title, slug, hash id, user, variants. Any mismatch corrupts every field
+     * created, state, title, slug, hash id, user, variants, promotion flag. Any mismatch corrupts every field
      * after it.
      */
     protected PrintType(Parcel in) {
@@ -58,6 +58,7 @@ public class PrintType implements Parcelable, IPrintModel {
         // reads back as null.
         user = in.readParcelable(KUser.class.getClassLoader());
         printTypeVariants = in.createTypedArrayList(PrintTypeVariantsItem.CREATOR);
+        promotionContent = in.readByte() != 0;
     }
 
     public static final Creator<PrintType> CREATOR = new Creator<PrintType>() {
@@ -190,5 +191,6 @@ public class PrintType implements Parcelable, IPrintModel {
         // Each variant is written with its own writeToParcel and read back through
         // PrintTypeVariantsItem.CREATOR. List order is kept.
         dest.writeTypedList(printTypeVariants);
+        dest.writeByte((byte) (promotionContent ? 1 : 0));
     }
 }

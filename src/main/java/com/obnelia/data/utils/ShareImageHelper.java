@@ -22,6 +22,9 @@ public abstract class ShareImageHelper {
         }
         Uri imageUri = Uri.parse(imageUrl);
         String imageName = imageUri.getLastPathSegment();
+        if (imageName == null) {
+            return SHARE_IMAGE_FILE;
+        }
         if (imageName.contains(".jpg")) {
             return SHARE_IMAGE_FILE + ".jpg";
         }

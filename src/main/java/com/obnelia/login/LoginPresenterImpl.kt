@@ -77,6 +77,7 @@ class LoginPresenterImpl @Inject constructor(
         val params = HashMap<String, Any>()
         // Trimming removes spaces and control characters (anything up to ' ') from both ends,
         // including from the password.
+        pendingEmail = email.trim { it <= ' ' }
         params["username"] = email.trim { it <= ' ' }
         params["password"] = pass.trim { it <= ' ' }
 

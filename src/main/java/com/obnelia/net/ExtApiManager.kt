@@ -52,7 +52,7 @@ class ExtApiManager {
                     .retryOnConnectionFailure(true)
         }
 
-        builder.addInterceptor(logInterceptor)
+        if (loggingEnabled == true) builder.addInterceptor(logInterceptor)
 
         builder.readTimeout(60L, TimeUnit.SECONDS)
         builder.writeTimeout(120L, TimeUnit.SECONDS)

@@ -55,6 +55,10 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
 
   private final void subscribeProgress() {
     CompositeDisposable current = this.compositeDisposable;
+    // Keeps an existing live subscription instead of adding a second one.
+    if (current != null && !current.isDisposed() && current.size() > 0) {
+      return;
+    }
     // Replaces a missing or disposed container before adding the new subscription.
     if (current == null || current.isDisposed()) {
       this.compositeDisposable = new CompositeDisposable();
@@ -139,7 +143,7 @@ public final class UploadRequestBody<Model extends ProgressModel> extends Reques
   public void onResume(LifecycleOwner owner) {
     DefaultLifecycleObserver.super.onResume(owner);
 
-    // Subscribes again on this callback.
+    // Subscribes again on this callback when no subscription is live.
     subscribeProgress();
   }
 

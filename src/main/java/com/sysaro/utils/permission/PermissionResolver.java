@@ -80,7 +80,7 @@ public final class PermissionResolver implements PermissionRequester<String>, De
         if (activityRef != null) {
           Activity activity = this.activityRef.get();
           if (activity != null) {
-            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.READ_EXTERNAL_STORAGE")) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
               showRationale();
             } else {
               openAppSettings();

@@ -34,13 +34,9 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Params come from the saved state after recreation, otherwise from the arguments
-        // newInstance filled.
-        if(savedInstanceState != null) {
-            params.onSaveState(savedInstanceState);
-        }else {
-            params.onSaveState(getArguments());
-        }
+        // Params come from the arguments newInstance filled; the arguments are kept across
+        // recreation.
+        params.onSaveState(getArguments());
     }
 
     public abstract int getLayoutResId();

@@ -53,6 +53,7 @@ public abstract class AbstractDownloader {
                     // The id is dropped only when the query returned a row.
                     AbstractDownloader.this.activeDownloads.remove(Long.valueOf(downloadId));
                 }
+                cursor.close();
             }
         }
     };

@@ -273,8 +273,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
             if (commentCountTextView != null && resources != null) {
                 // A zero or negative count hides the text view instead of showing it.
                 if (commentCount > 0) {
-                    AppUtils.formatCompactCount(commentCount)
-                    commentCountTextView.setText("")
+                    commentCountTextView.setText(AppUtils.formatCompactCount(commentCount))
                     commentCountTextView.visibility = View.VISIBLE
                 } else {
                     commentCountTextView.visibility = View.GONE
@@ -286,8 +285,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
 
             if (likeCountTextView != null && resources != null) {
                 if (likeCount > 0) {
-                    AppUtils.formatCompactCount(likeCount)
-                    likeCountTextView.text = ""
+                    likeCountTextView.text = AppUtils.formatCompactCount(likeCount)
                     likeCountTextView.visibility = View.VISIBLE
                 } else {
                     likeCountTextView.visibility = View.GONE
@@ -316,8 +314,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
 
             if (commentCountTextView != null && resources != null) {
                 if (commentCount > 0) {
-                    AppUtils.formatCompactCount(commentCount)
-                    commentCountTextView.setText("")
+                    commentCountTextView.setText(AppUtils.formatCompactCount(commentCount))
                     commentCountTextView.visibility = View.VISIBLE
                 } else {
                     commentCountTextView.visibility = View.GONE
@@ -329,8 +326,7 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
 
             if (likeCountTextView != null && resources != null) {
                 if (likeCount > 0) {
-                    AppUtils.formatCompactCount(likeCount)
-                    likeCountTextView.text = ""
+                    likeCountTextView.text = AppUtils.formatCompactCount(likeCount)
                     likeCountTextView.visibility = View.VISIBLE
                 } else {
                     likeCountTextView.visibility = View.GONE

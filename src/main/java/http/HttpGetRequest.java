@@ -41,6 +41,9 @@ public class HttpGetRequest {
         StringBuilder stringBuilder = new StringBuilder();
         
         Iterator iterator = params.entrySet().iterator();
+        if (!iterator.hasNext()) {
+            return "";
+        }
         Map.Entry e = (Map.Entry) iterator.next();
         stringBuilder.append((String) e.getKey())
                 .append("=")

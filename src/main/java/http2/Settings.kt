@@ -19,8 +19,8 @@ class Settings {
     }
 
     fun getMaxFrameSize(): Int {
-        // Falls back to 0xffff (65535) when unset.
-        return if ((present and (1 shl MAX_FRAME_SIZE)) != 0) values[MAX_FRAME_SIZE] else 0xffff
+        // Falls back to the protocol default 0x4000 (16384) when unset.
+        return if ((present and (1 shl MAX_FRAME_SIZE)) != 0) values[MAX_FRAME_SIZE] else 0x4000
     }
 
     fun getMaxConcurrentStreams(): Int {

@@ -28,4 +28,9 @@ public class KeyValuePair {
         }
         return true;
     }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(getKey());
+    }
 }

@@ -38,8 +38,11 @@ public class VideoUrlResolver implements LinkMatcher {
 
     @Override
     public void clear() {
-        // After this the list is empty, so matches always returns false.
-        matchers.clear();
+        // After this no id is held until matches finds one again.
+        for (LinkMatcher matcher : matchers) {
+            matcher.clear();
+        }
+        result = null;
     }
 
     private class WatchParamMatcher extends PatternMatcher

@@ -33,7 +33,7 @@ public class BitmapEncoder implements ResourceTranscoder2 {
         Bitmap bitmap = (Bitmap) toTranscode.get();
         bitmap.compress(format, quality, os);
         // Called only after compress has finished reading the bitmap.
-        toTranscode.get();
+        toTranscode.recycle();
         return new BytesResource(os.toByteArray());
     }
 }

@@ -66,8 +66,8 @@ class BlogMoreDispatcher(private val activityRef: WeakReference<Activity>, adapt
     if (activityRef == null) return
     if (blog != null) {
       val bugReportUrl = "https://support.example/en-US/policies/reporting-misconduct/submit-report?product_id=content_report&content_id=" + blog.id + "&content_type=Post"
-      // Opens with the activity's base context rather than the activity itself.
-      activityRef.get()?.let { CustomTabsLauncher.openCustomTab(it.baseContext, bugReportUrl) }
+      // Opens with the activity itself as the context.
+      activityRef.get()?.let { CustomTabsLauncher.openCustomTab(it, bugReportUrl) }
     }
   }
 }

@@ -143,7 +143,7 @@ class ErrorResolver {
                 val session = SessionModel(sessionProvider)
                 session.restore(sessionProvider)
                 if (session.isExist(sessionProvider) && !session.isValid(sessionProvider)) {
-                    sslError
+                    unauthorizedError
                 } else {
                     errorModel
                 }

@@ -24,7 +24,7 @@ abstract class PageLoader<T: UniqueIdentified>(private var pageSize: Int = 25) {
         // Pages are requested from 1 upward and the stream ends at the first empty page; if page 1
         // is empty, nothing is emitted, not even an empty list.
         return Observable.range(1, Int.MAX_VALUE - 1)
-                .flatMap { fetchPage(it) }
+                .concatMap { fetchPage(it) }
                 .takeWhile ( ::hasData )
                 .scan ( ::merge )
                 .map { deduplicate(it) }

@@ -82,10 +82,13 @@ public class HtmlImageGetter implements Html.ImageGetter {
         }
 
         /**
-         * Left empty, so this callback never changes the placeholder.
+         * Empties the placeholder so it no longer draws the released bitmap.
          */
         @Override
         public void onLoadCleared(Drawable placeholder) {
+            this.placeholder.setDrawable(null);
+            this.bitmapDrawable = null;
+            HtmlImageGetter.this.textView.invalidate();
         }
 
         // Scales the image down to the text line height and redraws the text

@@ -21,7 +21,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Row holder for a single-line input field. Its lifecycle callbacks dispose the subscriptions on
- * stop and destroy and supply a fresh container on start.
+ * stop and destroy, and on start supply a fresh container and observe the input again.
  */
 class SearchInputHolder private constructor(private val binding: EditTextFieldsBinding) : HolderBase(binding.root), DefaultLifecycleObserver {
 
@@ -217,6 +217,10 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
     }
 
     override fun onStart(owner: LifecycleOwner) {
+        val wasDisposed = disposables?.isDisposed != false
         resetDisposables()
+        if (wasDisposed) {
+            observeInput()
+        }
     }
 }

@@ -48,11 +48,13 @@ public class RootCommentViewHolder extends CommentViewHolder
     private void bindCommentText(CommentItem commentItem) {
         tvCommentText.setText(commentItem.getText());
         // "More" is shown only while the text is capped at three lines and spans more than that.
-        if (tvCommentText.getLineCount() > 3 && tvCommentText.getMaxLines() == 3) {
-            tvCommentMore.setVisibility(View.VISIBLE);
-        } else {
-            tvCommentMore.setVisibility(View.GONE);
-        }
+        tvCommentText.post(() -> {
+            if (tvCommentText.getLineCount() > 3 && tvCommentText.getMaxLines() == 3) {
+                tvCommentMore.setVisibility(View.VISIBLE);
+            } else {
+                tvCommentMore.setVisibility(View.GONE);
+            }
+        });
         // Link taps go to onUrlClicked, and its result tells whether the tap was consumed.
         ClickableLinkMovement
                 .linkifyWithMask(15, tvCommentText)

@@ -3,6 +3,7 @@ package com.obnelia.components.holder;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -108,7 +109,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
     public void bind(final ListItem item) {
         final NotificationCommentedItem commentedItem = (NotificationCommentedItem)item;
         this.badgeUnread.setVisibility(commentedItem.isUnread() ? View.VISIBLE : View.GONE);
-        final Spannable spanable = commentedItem.getSpannableText();
+        final Spannable spanable = new SpannableString(commentedItem.getSpannableText());
         Iterator iterator = commentedItem.getClickableSpans().iterator();
 
         while(iterator.hasNext()) {
@@ -134,7 +135,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                             // A name tap carries the tapped user's name under
                             // "user_from_spanable", because one description can name a different
                             // user than the row's own.
-                            if (NotificationCommentedYourContentHolder.this.listener != null) {
+                            if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != -1) {
                                 Bundle extras = new Bundle();
                                 extras.putString("user_from_spanable", info.getUserName());
                                 NotificationCommentedYourContentHolder.this.listener.onItemActionWithData(5, NotificationCommentedYourContentHolder.this.getAdapterPosition(), extras);

@@ -3,6 +3,7 @@ package com.obnelia.components.holder;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -115,7 +116,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         }
         // 0 is VISIBLE, 8 is GONE.
         this.badgeUnread.setVisibility(item.isUnread() ? 0 : 8);
-        Spannable mainText = item.getSpannableText();
+        Spannable mainText = new SpannableString(item.getSpannableText());
         if (!TextUtils.isEmpty(mainText)) {
             List<MentionSpan> spans = item.getClickableSpans();
             for (final MentionSpan spanInfo : spans) {
@@ -126,7 +127,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                             ClickableSpan span = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
-                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null) {
+                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != -1) {
                                         Bundle extras = new Bundle();
                                         // The tapped name goes under "user_from_spanable" with
                                         // action 5.

@@ -3,6 +3,7 @@ package com.obnelia.components.holder;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -103,7 +104,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         NotificationLikedYourContentItem likedYourContentItem = (NotificationLikedYourContentItem) item;
         badgeUnread.setVisibility(likedYourContentItem.isUnread() ? View.VISIBLE : View.GONE);
 
-        Spannable spannable = likedYourContentItem.getDescription();
+        Spannable spannable = new SpannableString(likedYourContentItem.getDescription());
         for (MentionSpan info : likedYourContentItem.getClickableSpans()
         ) {
             switch (info.getType()) {
@@ -111,7 +112,7 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                     spannable.setSpan(new ClickableSpan() {
                         @Override
                         public void onClick(View widget) {
-                            if (listener != null) {
+                            if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                                 Bundle data = new Bundle();
                                 data.putString("user_from_spanable", info.getUserName());
                                 listener.onItemActionWithData(5,
@@ -141,8 +142,8 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
         tvDescription.setText(spannable);
         SpanHelper.applyLinkRange(tvDescription, 0, spannable.length());
         tvTime.setText(likedYourContentItem.getTimeText());
-        // This if has no braces, so only the avatar load chain depends on the condition.
-        if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0)))
+        // An empty first URL clears the avatar to the placeholder.
+        if (!TextUtils.isEmpty(likedYourContentItem.getAvatarUrls().get(0))) {
             requestManager.asBitmap()
                     .apply(requestOptions)
                     .dontAnimate()
@@ -151,6 +152,10 @@ public class NotificationLikedYourContentHolder extends BaseViewHolder<ListItem>
                     .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
                     .load(likedYourContentItem.getAvatarUrls().get(0))
                     .into(ivAvatar);
+        } else {
+            requestManager.clear(ivAvatar);
+            ivAvatar.setImageResource(R.drawable.avatar_placeholder);
+        }
 
 
         // Visibility is switched in the load callbacks, so whichever image was showing stays until

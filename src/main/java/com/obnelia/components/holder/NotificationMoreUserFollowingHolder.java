@@ -2,6 +2,7 @@ package com.obnelia.components.holder;
 
 import android.os.Bundle;
 import android.text.Spannable;
+import android.text.SpannableString;
 import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
@@ -82,7 +83,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
     public void bind(ListItem item) {
         NotificationMoreUserFollowingItem follow = (NotificationMoreUserFollowingItem) item;
         badgeUnread.setVisibility(follow.isUnread() ? View.VISIBLE : View.GONE);
-        Spannable spannable = follow.getDescription();
+        Spannable spannable = new SpannableString(follow.getDescription());
         for (MentionSpan info : follow.getClickableSpans()
         ) {
             switch (info.getType()) {
@@ -93,7 +94,7 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         spannable.setSpan(new ClickableSpan() {
                             @Override
                             public void onClick(View widget) {
-                                if (listener != null) {
+                                if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                                     Bundle data = new Bundle();
                                     data.putString("user_from_spanable", info.getUserName());
                                     // Same action 5 and bundle key as the other holders, so the
@@ -132,10 +133,10 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
         SpanHelper.applyLinkRange(tvDescription, 0, spannable.length());
         tvTime.setText(follow.getTimeText());
 
-        // With no avatar URLs, neither avatar is loaded.
+        // With no avatar URLs, both avatars are cleared.
         if (!follow.getAvatarUrls().isEmpty()) {
             String firstUrl = follow.getAvatarUrls().get(0);
-            // A null or empty first URL skips only the first avatar. The second is still tried.
+            // A null or empty first URL clears only the first avatar. The second is still tried.
             if (!TextUtils.isEmpty(firstUrl)) {
                 requestManager.asBitmap()
                         .apply(requestOptions)
@@ -145,10 +146,12 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
                         .load(firstUrl)
                         .into(ivAvatarFirst);
+            } else {
+                requestManager.clear(ivAvatarFirst);
             }
 
-            // The second avatar is loaded on its own. A null or empty second URL leaves
-            // ivAvatarSecond untouched.
+            // The second avatar is loaded on its own. A null or empty second URL clears
+            // ivAvatarSecond.
             String secondUrl = follow.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(secondUrl)) {
                 requestManager.asBitmap()
@@ -159,7 +162,12 @@ public class NotificationMoreUserFollowingHolder extends BaseViewHolder<ListItem
                         .placeholder(androidx.core.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.avatar_placeholder))
                         .load(secondUrl)
                         .into(ivAvatarSecond);
+            } else {
+                requestManager.clear(ivAvatarSecond);
             }
+        } else {
+            requestManager.clear(ivAvatarFirst);
+            requestManager.clear(ivAvatarSecond);
         }
 
 

@@ -1,6 +1,7 @@
 package app.ui.viewholder
 
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -86,7 +87,7 @@ class ContentViewHolder2(
         // src must be a ReactionsFollowOneUser, otherwise the cast throws ClassCastException.
         val section: ReactionsBase =  src as ReactionsFollowOneUser
         binding.icon.visibility = if (section.isHidden) View.VISIBLE else View.GONE
-        val span = section.spannable
+        val span = section.spannable?.let { SpannableString(it) }
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.
        for (spanItem in section.spanItems.filterIsInstance<MentionSpan>()) {
@@ -95,7 +96,7 @@ class ContentViewHolder2(
                    run {
                        span?.setSpan(object : ClickableSpan() {
                            override fun onClick(widget: View) {
-                               if(listener !=null) {
+                               if(listener !=null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                                    val bundle = Bundle()
                                    // The user name goes in the bundle under "user_from_spanable"
                                    // with event 5.

@@ -2,6 +2,7 @@ package app.ui.viewholder
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -103,7 +104,7 @@ class PostViewHolder(
     fun bindItem(src: AdapterItem) {
        val section: ReactionsBase =  src as SectionFooterItem
         binding.icon.visibility = if (section.isHidden) View.VISIBLE else View.GONE
-        val span = section.spannable
+        val span = section.spannable?.let { SpannableString(it) }
        // Span items of other types are ignored. getStart and getEnd must be non-null, because the
        // !! throws on null.
        for (spanItem in section.spanItems.filterIsInstance<MentionSpan>()) {
@@ -112,7 +113,7 @@ class PostViewHolder(
                     run {
                         span?.setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                if(listener !=null) {
+                                if(listener !=null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                                     val bundle = Bundle()
                                     // The user name goes in the bundle under "user_from_spanable"
                                     // with event 5, the same code the avatar click sends.
@@ -155,7 +156,7 @@ class PostViewHolder(
         if(span !=null)SpanHelper.applyLinkRange(binding.description,0,span.length)
         binding.title.text = section.subtitle
         // actorUrlAvatars needs at least one entry, because [0] throws on an empty list. An empty
-        // URL skips the load.
+        // URL skips the load and clears the badge.
         if (!TextUtils.isEmpty(section.actorUrlAvatars[0] as String?)) {
             requestManager.asDrawable()
                 .apply(options)
@@ -165,6 +166,8 @@ class PostViewHolder(
                 .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .load(section.actorUrlAvatars[0])
                 .into(binding.badgeIcon)
+        } else {
+            requestManager.clear(binding.badgeIcon)
         }
         if (!TextUtils.isEmpty(section.time)) {
 

@@ -3,6 +3,7 @@ package app.ui.viewholder
 import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -83,10 +84,10 @@ class PostViewHolder2(
         val s = item as RetryItem
         // The icon is visible when the item is hidden, and gone otherwise.
         binding.icon.visibility = if (s.isHidden) View.VISIBLE else View.GONE
-        val spannableString = s.spannable
+        val spannableString = s.spannable?.let { SpannableString(it) }
 
-        // Spans are added to the item's own spannable on each bind. setSpan throws if start or end
-        // falls outside the text, and EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out
+        // Spans are added to a copy of the item's spannable on each bind. setSpan throws if start or
+        // end falls outside the text, and EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out
         // of the span.
         for (item in s.spanItems.filterIsInstance<MentionSpan>()) {
             when (item.type) {
@@ -94,7 +95,7 @@ class PostViewHolder2(
                     spannableString?.setSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             val listener = eventListener
-                            if (listener != null) {
+                            if (listener != null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                                 val bundle = Bundle()
                                 // The receiver reads the tapped user from the bundle key
                                 // "user_from_spanable"; the position is read at tap time.
@@ -129,7 +130,7 @@ class PostViewHolder2(
         binding.title.text = s.subtitle
 
 
-        // Only the first avatar URL is used; a null or empty URL skips the request.
+        // Only the first avatar URL is used; a null or empty URL clears the badge.
         if (!TextUtils.isEmpty(s.actorUrlAvatars[0] as String?)) {
             requestManager
                 .asDrawable()
@@ -140,6 +141,8 @@ class PostViewHolder2(
                 .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.avatarPlaceholder))
                 .load(s.actorUrlAvatars[0])
                 .into(binding.badgeIcon)
+        } else {
+            requestManager.clear(binding.badgeIcon)
         }
 
         // The time field is used as the image source here. Its result decides which of actionIcon

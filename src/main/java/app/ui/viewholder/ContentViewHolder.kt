@@ -2,6 +2,7 @@ package app.ui.viewholder
 
 import android.graphics.drawable.Drawable
 import android.os.Bundle
+import android.text.SpannableString
 import android.text.Spanned
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
@@ -90,7 +91,7 @@ class ContentViewHolder(
 
 
         binding.imageView1.visibility = if (item.isHidden) View.VISIBLE else View.GONE
-        val spannable = item.spannable
+        val spannable = item.spannable?.let { SpannableString(it) }
         if (!TextUtils.isEmpty(spannable)) {
             val linkSpans = item.spanItems
             for (span in linkSpans.filterIsInstance<MentionSpan>()) {
@@ -101,7 +102,7 @@ class ContentViewHolder(
                         // Event 5 carries the clicked user name under "user_from_spanable".
                         MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME -> spannable?.setSpan(object : ClickableSpan() {
                             override fun onClick(widget: View) {
-                                if (listener != null) {
+                                if (listener != null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
                                     var args = Bundle()
                                     args.putString("user_from_spanable", span.userName)
 
@@ -144,6 +145,8 @@ class ContentViewHolder(
                     .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
                     .into(binding.imIcon1)
+            } else {
+                requestManager.clear(binding.imIcon1)
             }
             imgUrl = item.actorUrlAvatars.get(1) as String?
             if (!TextUtils.isEmpty(imgUrl)) {
@@ -156,7 +159,12 @@ class ContentViewHolder(
                     .placeholder(ContextCompat.getDrawable(itemView.context, ImageResources.placeholder))
                     .load(imgUrl)
                     .into(binding.imIcon2)
+            } else {
+                requestManager.clear(binding.imIcon2)
             }
+        } else {
+            requestManager.clear(binding.imIcon1)
+            requestManager.clear(binding.imIcon2)
         }
         if (!TextUtils.isEmpty(item.time)) {
             // The two callbacks swap visibility: a successful load shows imageView2 and hides

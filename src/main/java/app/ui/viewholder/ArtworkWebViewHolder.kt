@@ -262,11 +262,11 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
 
         val model = src as HeaderViewModel
 
-        // When the cache already marks this id as loaded, the margin, content and title are all
-        // left as they are.
+        // When the cache already marks this id as loaded and the web view shows it, the margin,
+        // content and title are all left as they are.
         if (pageListener != null) {
 
-            if (pageListener!!.isLoaded(model.id)) {
+            if (pageListener!!.isLoaded(model.id) && webView.tag == model.id) {
                 return
             }
         }

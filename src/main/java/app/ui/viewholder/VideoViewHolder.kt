@@ -186,8 +186,12 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
 
     open fun bindItem(item: AdapterItem) {
         val videoModel: StandardVideoViewModel = item as StandardVideoViewModel
-        // An empty URL binds nothing at all, including the label.
-        if (TextUtils.isEmpty(videoModel.url)) return
+        // An empty URL shows no thumbnail or label.
+        if (TextUtils.isEmpty(videoModel.url)) {
+            getCoverView()?.let { requestManager?.clear(it); it.setImageDrawable(null) }
+            resetLabel()
+            return
+        }
         if (videoModel.showingVideo) {
             // Any earlier playback is released, and a new player view is created for each bind
             // that shows video.

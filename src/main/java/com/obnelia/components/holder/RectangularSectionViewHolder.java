@@ -57,6 +57,7 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
   private LinearLayoutManager layoutManager;
   private SkeletonScreen paginator;
   private EndlessScrollListener scrollListener;
+  private SectionItem boundSection;
 
   public RectangularSectionViewHolder(
       View itemView,
@@ -156,7 +157,14 @@ public class RectangularSectionViewHolder extends BaseViewHolder<ListItem> {
     if (adapter == null) {
       return;
     }
-    // Batches are appended, never replaced. The first batch is inserted from 0. Later ones go
+    // A recycled holder bound to another section starts from that section's loaded items.
+    if (boundSection != rectangularSection) {
+      adapter.getItems().clear();
+      adapter.getItems().addAll(new ArrayList(rectangularSection.getLoadedItems()));
+      adapter.notifyDataSetChanged();
+      boundSection = rectangularSection;
+    }
+    // Batches are appended. The first batch is inserted from 0. Later ones go
     // after the existing items: with 12 shown and 6 pending, the range notified is (12, 6).
     if(adapter.getItems().isEmpty()) {
       // The list is copied so that clearing the pending list below leaves the adapter's items

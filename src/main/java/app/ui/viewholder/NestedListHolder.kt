@@ -77,6 +77,7 @@ class NestedListHolder(
     fun bindItem(srs: AdapterItem) {
         val tagModel: TagViewModel = srs as TagViewModel
         // An empty label shows the placeholder string.
+        binding.titleView.setTextFuture(null)
         if (tagModel.label.isEmpty()) {
             binding.titleView.text=binding.titleView.context.getString(StringRes.PLACEHOLDER)
         } else {

@@ -378,6 +378,20 @@ public class ArtworkJobTest {
         assertEquals("town", ((ValueItem) tags.get(1)).getValue());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the row's title is text measured ahead (PrecomputedText)
+    public void theArtworkPagesTagRowIsTitledTags() throws Exception {
+        Fragment page = currentPage((KProjectDetailsViewPager) openArtwork(openMain("anna", "secret123"), 4));
+        RecyclerView list = page.getView().findViewById(R.id.primary_list);
+        PagingAdapter adapter = (PagingAdapter) list.getAdapter();
+        int tags = adapter.getItems().indexOf(row(page, TagViewModel.class));
+        // the tag row the page's list builds and binds (the list has no height under the test)
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(tags));
+        adapter.bindViewHolder(holder, tags);
+
+        assertEquals("Tags", ((TextView) holder.itemView.findViewById(R.id.titleView)).getText().toString());
+    }
+
     /**
      * Opens Desert town (its first asset an image) and touches the image: the page switches to its
      * full-screen list, whose first page is returned. The bottom bar is given its bar height first:

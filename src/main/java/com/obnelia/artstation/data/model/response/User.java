@@ -1218,8 +1218,6 @@ public class User implements Parcelable {
      * The write order here is the wire format. The constructor at 1201 reads the same values back
      * by position, with no names or tags. Any field added, removed or moved must change in both
      * places at the same spot, or every later value is read into the wrong field.
-     * showAllProjectsAlbum, hasPrints and followingBack are not written, so a User rebuilt from a
-     * parcel has all three false.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -1310,6 +1308,9 @@ public class User implements Parcelable {
         dest.writeByte(this.hasChallenges ? (byte) 1 : (byte) 0);
         dest.writeInt(this.communityProjectsCount);
         dest.writeString(this.lcl_src_resume_file);
+        dest.writeByte(this.followingBack ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.hasPrints ? (byte) 1 : (byte) 0);
+        dest.writeByte(this.showAllProjectsAlbum ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isOfflineMode ? (byte) 1 : (byte) 0);
     }
 
@@ -1406,6 +1407,9 @@ public class User implements Parcelable {
         this.hasChallenges = in.readByte() != 0;
         this.communityProjectsCount = in.readInt();
         this.lcl_src_resume_file = in.readString();
+        this.followingBack = in.readByte() != 0;
+        this.hasPrints = in.readByte() != 0;
+        this.showAllProjectsAlbum = in.readByte() != 0;
         this.isOfflineMode = in.readByte() != 0;
     }
 

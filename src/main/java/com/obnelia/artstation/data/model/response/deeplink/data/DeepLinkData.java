@@ -30,7 +30,7 @@ public class DeepLinkData extends BaseDataLink implements Parcelable {
      */
     protected DeepLinkData(Parcel in) {
         confirmationToken = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         resetPasswordToken = in.readString();
     }
 
@@ -53,7 +53,7 @@ public class DeepLinkData extends BaseDataLink implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(confirmationToken);
-        dest.writeInt(id);
+        dest.writeValue(id);
         dest.writeString(resetPasswordToken);
     }
 

@@ -30,7 +30,7 @@ public class UserDataLink extends BaseDataLink implements Parcelable {
      */
     protected UserDataLink(Parcel in) {
         username = in.readString();
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public String getUsername() {
@@ -41,7 +41,7 @@ public class UserDataLink extends BaseDataLink implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(username);
-        dest.writeInt(id);
+        dest.writeValue(id);
     }
 
     @Override

@@ -108,7 +108,7 @@ public class UserAlbum implements Parcelable {
      * all-projects album.
      */
     public boolean isAllProjects() {
-        return TextUtils.equals(getAlbumType().toLowerCase(), ALL_PROJECTS);
+        return getAlbumType() != null && TextUtils.equals(getAlbumType().toLowerCase(), ALL_PROJECTS);
     }
 
     public void setAlbumType(String albumType) {

@@ -2,7 +2,11 @@ package com.obnelia.data.model.response;
 
 import static org.junit.Assert.assertEquals;
 
+import android.os.Parcel;
+
 import app.prefs.GsonHelper;
+
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,5 +34,17 @@ public class KArtworkJsonTest {
     @Test
     public void theCommentCountIsReadFromTheCommentsObject() {
         assertEquals(5, GsonHelper.getInstance().fromJson(ARTWORK, KArtwork.class).getCommentsCountFromObj());
+    }
+
+    /** A video asset keeps its player data through a parcel, as when a screen holding it saves its state. */
+    @Test
+    public void anAssetKeepsItsDataThroughAParcel() {
+        KAssetModel asset = new KAssetModel();
+        asset.setJsonData(JsonParser.parseString("{\"type\": \"youtube\", \"value\": \"dQw4w9WgXcQ\"}").getAsJsonObject());
+        Parcel parcel = Parcel.obtain();
+        asset.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals(asset.getJsonData(), KAssetModel.CREATOR.createFromParcel(parcel).getJsonData());
     }
 }

@@ -69,13 +69,13 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
     }
 
     private fun observeInput() {
-        // Empty strings are dropped. Every other value updates the caption at once, but the
-        // listener only gets a value that stays unchanged for 300 ms. For example, typing "c",
-        // "ca", "cat" quickly writes three captions and dispatches only "cat".
+        // Every value updates the caption at once, but the listener only gets a non-empty value
+        // that stays unchanged for 300 ms. For example, typing "c", "ca", "cat" quickly writes
+        // three captions and dispatches only "cat".
         val disposable = RxTextView.textChanges(binding.inputField)
                 .map { it.toString() }
-                .filter { it.isNotEmpty() }
                 .doOnNext { pushText(it) }
+                .filter { it.isNotEmpty() }
                 .debounce(300, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ dispatchText(it) }, { logError(it) })

@@ -7,6 +7,8 @@ import app.prefs.UniqueIdentified;
 import com.obnelia.data.model.response.PageModel;
 
 import io.reactivex.Observable;
+import io.reactivex.observers.TestObserver;
+import io.reactivex.schedulers.TestScheduler;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -30,7 +32,7 @@ public class PageLoaderTest {
     }
 
     /** Serves the given ids in pages of pageSize; pageNumber past the end is empty. */
-    static final class ListLoader extends PageLoader<Item> {
+    static class ListLoader extends PageLoader<Item> {
         final List<Integer> ids;
         final List<Integer> requested = new ArrayList<>();
 
@@ -64,6 +66,28 @@ public class PageLoaderTest {
         List<Item> items = loader.loadAllPages().blockingSingle();
 
         assertEquals(Arrays.asList(1, 2, 3, 4, 5), ids(items));
+        assertEquals(Arrays.asList(1, 2, 3, 4), loader.requested);
+    }
+
+    /** Pages answered later, as over the network, are asked one after another up to the first empty one. */
+    @Test
+    public void pagesAnsweredLaterAreAskedOneAfterAnother() {
+        TestScheduler later = new TestScheduler();
+        ListLoader loader = new ListLoader(2, 1, 2, 3, 4, 5) {
+            int answered;
+
+            @Override
+            public Observable<PageModel<Item>> loadPage(int pageNumber, int pageSize) {
+                if (pageNumber > answered + 1) throw new IllegalStateException("page " + pageNumber + " asked before page " + (pageNumber - 1) + " came");
+                return super.loadPage(pageNumber, pageSize).subscribeOn(later).doOnComplete(() -> answered++);
+            }
+        };
+
+        TestObserver<List<Item>> pages = loader.loadAllPages().test();
+        later.triggerActions();
+
+        pages.assertNoErrors();
+        assertEquals(Arrays.asList(1, 2, 3, 4, 5), ids(pages.values().get(0)));
         assertEquals(Arrays.asList(1, 2, 3, 4), loader.requested);
     }
 

@@ -287,6 +287,20 @@ public class LocalUploadJobTest {
         assertEquals(5001, standIn.server.project(106).getAsJsonArray("assets").get(0).getAsJsonObject().get("id").getAsInt());
     }
 
+    /** Sent to the background and back (stopped and started), the form still takes the title typed then. */
+    @Test
+    public void aTitleTypedAfterTheFormCameBackIsPublished() throws Exception {
+        org.robolectric.android.controller.ActivityController<UploadFormActivity> form = Robolectric.buildActivity(UploadFormActivity.class,
+                UploadFormActivity.Companion.createIntent(Steps.openMain("anna", "secret123"), true)).setup();
+        Fragment details = pickAndContinue(form.get());
+        SignInJobTest.await(() -> pictureRow(details).isHighlighted());
+        form.pause().stop().restart().resume();
+        typeTitle(details, "Harbour at dusk");
+        details.requireView().findViewById(R.id.actionButton).performClick();
+        SignInJobTest.await(() -> standIn.server.project(106) != null);
+        assertEquals("Harbour at dusk", standIn.server.project(106).get("title").getAsString());
+    }
+
     @Test
     public void anArtworkWithoutTitleIsNotSent() throws Exception {
         Fragment details = pickAndContinue(openForm());

@@ -40,6 +40,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     private ContentSubscription<String> embedLoader;
     private ContentLoadCache playerCallback;
     private FullscreenListener fullscreenListener;
+    private ViewGroup.LayoutParams originalContainerParams;
 
     /**
      * Only URLs containing "youtube" or "vimeo" are loaded; any other URL collapses the container.
@@ -103,6 +104,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
         super(itemView);
         ButterKnife.bind(this, itemView);
         this.embedLoader = embedLoader;
+        originalContainerParams = demoreelContainer.getLayoutParams();
     }
 
     /**
@@ -150,6 +152,9 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     public void bind(ListItem item) {
         ProfileDemoReelModel model = (ProfileDemoReelModel) item;
         if (!TextUtils.isEmpty(model.getUrl())) {
+            if (originalContainerParams != null) {
+                demoreelContainer.setLayoutParams(originalContainerParams);
+            }
             if (playerCallback != null && !playerCallback.isLoaded(12345)) {
                 setupWebView();
                 loadEmbed(model);
@@ -160,7 +165,7 @@ public class ProfileDemoReelViewHolder extends BaseViewHolder<ListItem> implemen
     }
 
     /**
-     * When a page finishes, playerCallback is notified through isLoaded(12345).
+     * When a page finishes, playerCallback is notified through setLoaded(12345, true).
      */
     private class PageLoadClient extends WebViewClient {
 

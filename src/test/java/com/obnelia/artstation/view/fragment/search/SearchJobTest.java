@@ -340,6 +340,32 @@ public class SearchJobTest {
         assertEquals(0, list.getItemDecorationCount());
     }
 
+    /** In the feed, a result's card shows its artwork's like and comment counts. */
+    @Test
+    public void aCardInTheFeedShowsItsLikeAndCommentCounts() throws Exception {
+        standIn.server.comment("tomas", 101, null, "Lovely light");
+        MainActivity2 main = openMain("anna", "secret123");
+        SearchResultFragment first = search(main, "o");
+        SignInJobTest.await(() -> projectIds(first).size() == 5);
+        app.ui.binding2.FooterBinding.bind(first.getChildFragmentManager().getFragments().get(0).requireView()
+                .findViewById(R.id.loadingState)).rightButton.performClick();
+        idle();
+        // the next search opens in the feed
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle();
+        View projects = search(main, "o").getChildFragmentManager().getFragments().get(0).requireView();
+        SignInJobTest.await(() -> views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter() instanceof app.feed.adapter.FeedAdapter
+                && views(projects, RecyclerView.class, new ArrayList<>()).get(0).getAdapter().getItemCount() == 5);
+        RecyclerView list = views(projects, RecyclerView.class, new ArrayList<>()).get(0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(360, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 360, 2000);
+        feed.view.FeedViewHolder card = (feed.view.FeedViewHolder) list.getChildViewHolder(list.getChildAt(0));
+        assertEquals("5", card.getLikeCountText().getText().toString());
+        assertEquals("1", card.getCommentCountText().getText().toString());
+    }
+
     @Test
     public void theResultsSwitchBetweenGridAndFeed() throws Exception {
         MainActivity2 main = openMain("anna", "secret123");

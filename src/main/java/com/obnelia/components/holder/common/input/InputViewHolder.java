@@ -138,10 +138,7 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
      * bindTextChanges to it again.
      */
     private void resetDisposables() {
-        if (disposables == null) {
-            disposables = new CompositeDisposable();
-            bindTextChanges();
-        } else if (disposables.isDisposed()) {
+        if (disposables == null || disposables.isDisposed()) {
             disposables = new CompositeDisposable();
             bindTextChanges();
         }

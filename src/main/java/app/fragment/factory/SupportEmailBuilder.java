@@ -10,13 +10,12 @@ public final class SupportEmailBuilder {
    * link.
    */
   public final String buildSupportMailto() {
-    return hc.p_2.n(
-            new StringBuilder(),
-            "mailto:",
-            "support@canvasly.example", "?subject=",
-            Uri.encode("Canvasly app help"),
-            "&body=",
-            Uri.encode((new SupportEmailBuilder())
+    return new StringBuilder()
+            .append("mailto:")
+            .append("support@canvasly.example").append("?subject=")
+            .append(Uri.encode("Canvasly app help"))
+            .append("&body=")
+            .append(Uri.encode((new SupportEmailBuilder())
                     .buildDeviceInfo()))
             .toString();
   }
@@ -26,27 +25,22 @@ public final class SupportEmailBuilder {
     String myLineSeparator = String.valueOf(System.getProperties().getProperty("line.separator"));
     // Device details follow three leading line separators. The app version is the fixed number
     // 2682.
-    return hc.p_2.n(
-            new StringBuilder(),
-            hc.p_2.n(
-                    new StringBuilder(),
-                    myLineSeparator, myLineSeparator, myLineSeparator)
-                    .toString(),
-            hc.p_2.n(
-                    new StringBuilder(),
-                    "Device: ", (
-                            hc.p_2.n(
-                                    new StringBuilder(),
-                                    Build.MANUFACTURER, " ", Build.MODEL))
-                            .toString(), myLineSeparator)
-                    .toString(),
-            hc.p_2.n(
-                    new StringBuilder(),
-                    "System version: Android ",
-                    Build.VERSION.RELEASE.toString())
-                    .toString(),
-            myLineSeparator,
-            hc.p_2.m(new StringBuilder(), "App version: ", 2682)
+    return new StringBuilder()
+            .append(new StringBuilder()
+                    .append(myLineSeparator).append(myLineSeparator).append(myLineSeparator)
+                    .toString())
+            .append(new StringBuilder()
+                    .append("Device: ").append((
+                            new StringBuilder()
+                                    .append(Build.MANUFACTURER).append(" ").append(Build.MODEL))
+                            .toString()).append(myLineSeparator)
+                    .toString())
+            .append(new StringBuilder()
+                    .append("System version: Android ")
+                    .append(Build.VERSION.RELEASE.toString())
+                    .toString())
+            .append(myLineSeparator)
+            .append(new StringBuilder().append("App version: ").append(2682)
                     .toString()).toString();
   }
 

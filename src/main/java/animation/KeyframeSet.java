@@ -148,8 +148,6 @@ public abstract class KeyframeSet {
             Collections.sort(keyframes, new Comparator() {
                 @Override
                 public int compare(Object first, Object second) {
-                    android.support.v4.media.session.b_2.a(first);
-                    android.support.v4.media.session.b_2.a(second);
                     return compareKeyframes(null, null);
                 }
 
@@ -163,7 +161,7 @@ public abstract class KeyframeSet {
             this.evaluator = new CurveEvaluator(this.variableType, this.variableName, this.relativeFlag, size);
             Iterator it = this.keyframes.iterator();
             if (it.hasNext()) {
-                android.support.v4.media.session.b_2.a(it.next());
+                it.next();
                 throw null;
             }
             this.evaluator.setup(position);
@@ -182,7 +180,7 @@ public abstract class KeyframeSet {
         DecimalFormat decimalFormat = new DecimalFormat("##.##");
         Iterator it = this.keyframes.iterator();
         if (it.hasNext()) {
-            android.support.v4.media.session.b_2.a(it.next());
+            it.next();
             StringBuilder builder = new StringBuilder();
             builder.append(result);
             builder.append("[");

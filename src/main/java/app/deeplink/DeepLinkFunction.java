@@ -7,7 +7,6 @@ import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher;
 public final class DeepLinkFunction implements Function1 {
     @Override
     public final Object invoke(Object p0) {
-        android.support.v4.media.session.b_2.a(p0);
         // The returned value never depends on p0.
         return DeepLinkEventDispatcher.ignoreError(null);
     }

@@ -16,7 +16,7 @@ public final class JsBridge {
      * Runs on the main thread and removes the entry for requestId, so a repeated id finds nothing.
      */
     private static final void completeRequest(JsBridge jsBridge, long requestId, boolean value) {
-        android.support.v4.media.session.b_2.a(jsBridge.pending.remove(Long.valueOf(requestId)));
+        jsBridge.pending.remove(Long.valueOf(requestId));
     }
 
     /**

@@ -60,7 +60,6 @@ internal class SplitButtonViewHolder(
 
 
     override fun bind2(data: Any?) {
-        android.support.v4.media.session.b_2.a(data)
         val fourthText: DesignTextView = binding.fourthText
         // Binding always fails for this holder
         throw NullPointerException()

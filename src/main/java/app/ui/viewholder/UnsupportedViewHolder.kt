@@ -15,7 +15,6 @@ class UnsupportedViewHolder(private val _binding: ViewHolderUnsupportedSchemaBin
 
     fun bindUnsupported(src: AdapterItem) {
         // Binding this item type always fails
-        android.support.v4.media.session.b_2.a(src)
         throw NullPointerException()
     }
 }

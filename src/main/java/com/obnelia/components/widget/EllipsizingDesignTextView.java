@@ -219,7 +219,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
 
       // No listener is ever registered, so this branch is never taken
       if (iterator.hasNext()) {
-        android.support.v4.media.session.b_2.a(iterator.next());
+        iterator.next();
         throw null;
       }
     }

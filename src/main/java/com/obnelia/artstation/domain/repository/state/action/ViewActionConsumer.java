@@ -1,14 +1,11 @@
 package com.obnelia.artstation.domain.repository.state.action;
 
-import android.support.v4.media.session.b_2;
-
 import io.reactivex.functions.Consumer;
 
 import app.model.comment.ArtworkState;
 
 /**
- * Passes the accepted value only to b_2.a, then dispatches the stored state with a null second
- * argument.
+ * Ignores the accepted value and dispatches the stored state with a null second argument.
  */
 public final class ViewActionConsumer implements Consumer {
    public final ArtworkState state;
@@ -20,7 +17,6 @@ public final class ViewActionConsumer implements Consumer {
    @Override
    public final void accept(Object result) {
       ArtworkState state = this.state;
-      b_2.a(result);
       ViewAction.dispatch(state, null);
    }
 }

@@ -8,4 +8,4 @@ import java.util.List;
 /**
  * The subclass keeps List<SkillModel> at runtime for Gson, which a plain List.class would lose.
  */
-class ApplicationState$2 extends TypeToken<List<SkillModel>> {}
+class SkillListTypeToken extends TypeToken<List<SkillModel>> {}

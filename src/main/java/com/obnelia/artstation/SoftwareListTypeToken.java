@@ -9,4 +9,4 @@ import java.util.List;
  * The subclass keeps the generic type List<Software> at runtime, so Gson can deserialize the full
  * list type.
  */
-class ApplicationState$1 extends TypeToken<List<Software>> {}
+class SoftwareListTypeToken extends TypeToken<List<Software>> {}

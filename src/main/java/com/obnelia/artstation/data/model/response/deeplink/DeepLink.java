@@ -76,12 +76,11 @@ public class DeepLink implements Parcelable {
 
     /**
      * Order is action, data, url. GsonParcelConverter must read back exactly what its writeTo
-     * wrote, or url is read from the wrong position. The cast fails if the adapter returns
-     * anything other than a JsonObject.
+     * wrote, or url is read from the wrong position.
      */
     protected DeepLink(Parcel in) {
         this.action = in.readString();
-        this.data = (JsonObject) new GsonParcelConverter().readFrom(in);
+        this.data = new GsonParcelConverter().readFrom(in);
         this.url = in.readString();
     }
 

@@ -42,8 +42,7 @@ public class GettingMagazinePosts extends DisposableLifecycleObserver implements
     @Inject
     public GettingMagazinePosts(Context context){
         apiManager.setLoggingEnabled(true);
-        // The cast is needed because getMagazineService is not typed to MagazineApiService.
-        magazineService = (MagazineApiService) apiManager.getMagazineService(context, MagazineApiService.class);
+        magazineService = apiManager.getMagazineService(context, MagazineApiService.class);
     }
 
     @Override

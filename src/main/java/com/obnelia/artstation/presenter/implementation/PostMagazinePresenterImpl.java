@@ -195,7 +195,7 @@ public class PostMagazinePresenterImpl implements PostMagazineView {
             builder.registerTypeAdapterFactory(new StringTypeAdapterFactory());
             builder.registerTypeAdapter(SampleProject.class, new SampleProjectDeserializer());
             gMagazinePosts.add("posts",
-                    (JsonArray) builder.create().fromJson(json, JsonArray.class));
+                    builder.create().fromJson(json, JsonArray.class));
 
             return gMagazinePosts;
         }

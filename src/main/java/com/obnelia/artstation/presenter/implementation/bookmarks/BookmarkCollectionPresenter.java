@@ -213,7 +213,7 @@ public class BookmarkCollectionPresenter implements CollectionPresenter, LoadCal
                             .subscribeOn(Schedulers.io())
                             .subscribe(
                                     callback::onSuccess,
-                                    throwable -> callback.onError((Throwable) throwable)
+                                    throwable -> callback.onError(throwable)
                             );
                     requests.add(disposable);
                 }

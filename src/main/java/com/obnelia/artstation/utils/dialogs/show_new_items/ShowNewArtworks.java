@@ -57,7 +57,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
             pollingDisposable = null;
         }
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             // Only an existing, non-empty loader is cancelled and emptied. It stays registered in
             // the factory.
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
@@ -133,7 +133,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                             // loader if none exists. lastItem then moves to the newest item, so
                             // the next poll only keeps later ones.
                             if (((KArtwork) lastItem).getId() != topData.getId()) {
-                                PageLoader pageLoader = (PageLoader) mDataSourceFactory.getDataSource(key);
+                                PageLoader pageLoader = mDataSourceFactory.getDataSource(key);
                                 if (pageLoader == null) {
                                     pageLoader = new PageLoader(20);
                                 }
@@ -164,7 +164,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
             return;
         }
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
                 showNewItems(dataSource.getItems());
             }

@@ -81,7 +81,7 @@ public class ShowNewFeed extends ShowNewItemsDialog {
         }
 
         if (mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey) != null) {
-            PageLoader dataSource = (PageLoader) mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
+            PageLoader dataSource = mDataSourceFactory.getDataSource("com.obnelia.artstation.utils.dialogs.new_items_of" + itemsKey);
             if (dataSource.getItems() != null && !dataSource.getItems().isEmpty()) {
                 dataSource.cancel();
                 dataSource.getItems().clear();

@@ -57,8 +57,7 @@ public class PeriodReactionsMapper extends DateMapper<ReactionsContext, Pair<Str
 
     @Override
     public Pair<String, String> transform(ReactionsContext value) {
-        ReactionsContext param = value;
-        Reactions reactions = param.getReactions();
+        Reactions reactions = value.getReactions();
         long timestamp = reactions.getTimestamp();
         // The timestamp is in seconds and Date takes milliseconds: 1,700,000,000 s becomes
         // 1,700,000,000,000 ms.
@@ -67,7 +66,7 @@ public class PeriodReactionsMapper extends DateMapper<ReactionsContext, Pair<Str
         mCalendar.setTime(date);
         // Headers follow the key order of the header-period map. A period's index here decides
         // whether its start moves past an earlier section.
-        List<String> headers = new ArrayList<>(param.getHeaders().keySet());
+        List<String> headers = new ArrayList<>(value.getHeaders().keySet());
 
         String period = reactions.getPeriod();
         // A null or empty period yields a pair of empty strings instead of a range.

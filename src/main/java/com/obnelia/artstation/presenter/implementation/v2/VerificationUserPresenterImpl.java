@@ -87,8 +87,7 @@ public class VerificationUserPresenterImpl implements CommentsScreenView {
         if (view != null)
             view.showProgress();
 
-        Consumer resultConsumer = successConsumer;
-        this.registrationUseCase.load(resultConsumer, resendErrorConsumer, params);
+        this.registrationUseCase.load(successConsumer, resendErrorConsumer, params);
     }
 
 

@@ -21,9 +21,8 @@ public final class Optional<M> {
      * Check isEmpty() first, because an empty instance throws NoSuchElementException here.
      */
     public final M get() {
-        M m = optional;
-        if (m == null) throw new NoSuchElementException("No value present");
-        return m;
+        if (optional == null) throw new NoSuchElementException("No value present");
+        return optional;
     }
 
 }

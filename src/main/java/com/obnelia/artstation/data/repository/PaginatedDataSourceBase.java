@@ -45,15 +45,13 @@ public class PaginatedDataSourceBase<T> implements RepositoryCallback<PageModel<
      * A page size outside 1..50 falls back to 50; for example, 0 or 80 both become 50.
      */
     private void init(int pageSize) {
-        int _pageSize = pageSize;
-
-        if (_pageSize < 1 || _pageSize > ITEMS_PER_PAGE)
-            _pageSize = ITEMS_PER_PAGE;
+        if (pageSize < 1 || pageSize > ITEMS_PER_PAGE)
+            pageSize = ITEMS_PER_PAGE;
 
         mData = new ArrayList<>();
         mObservers = new ArrayList<>();
 
-        mPageSize = _pageSize;
+        mPageSize = pageSize;
         // Starting at MAX_VALUE makes isNextPageAvailable true before any page has loaded.
         mTotalCount = Integer.MAX_VALUE;
         mCurrentPage = 0;

@@ -20,8 +20,8 @@ class ConfirmationUserPresenterImpl @Inject constructor(
         onConfirmationSuccess(response)
     }
 
-    private val errorConsumer = Consumer<Throwable> { obj ->
-        onConfirmationError(obj)
+    private val errorConsumer = Consumer<Throwable> { e ->
+        onConfirmationError(e)
     }
 
     private fun onConfirmationSuccess(response: JsonObject) {

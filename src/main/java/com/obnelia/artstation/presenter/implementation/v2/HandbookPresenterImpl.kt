@@ -51,8 +51,8 @@ class HandbookPresenterImpl @Inject constructor(
         onCountriesError(e)
     }
 
-    private val timezonesSuccessConsumer = Consumer<PageModel<*>> { obj ->
-        onTimezonesLoaded(obj)
+    private val timezonesSuccessConsumer = Consumer<PageModel<*>> { page ->
+        onTimezonesLoaded(page)
     }
 
     private val timezonesErrorConsumer = Consumer<Throwable> { e ->

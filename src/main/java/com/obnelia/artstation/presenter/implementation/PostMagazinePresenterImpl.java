@@ -119,8 +119,8 @@ public class PostMagazinePresenterImpl implements PostMagazineView {
 
         // The post at index 0 is left unread and the rest are marked read. markAllRead later sets
         // every post read on the submit path.
-        for (Object obj : limitPosts) {
-            ((MagazinePost) obj).setRead(limitPosts.indexOf(obj) != 0);
+        for (MagazinePost post : limitPosts) {
+            post.setRead(limitPosts.indexOf(post) != 0);
 
         }
 

@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -35,9 +36,9 @@ public class SwitcherViewHolder extends ArtStationViewHolder<ListItem> implement
 
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        // -1 means the holder has no adapter position, so there is no item to report the change
+        // NO_POSITION means the holder has no adapter position, so there is no item to report the change
         // against.
-        if (getAdapterPosition() == -1) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
             return;
         }
         int position = getAdapterPosition();

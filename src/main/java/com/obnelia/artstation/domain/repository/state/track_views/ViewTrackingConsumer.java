@@ -22,9 +22,9 @@ public final class ViewTrackingConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object p1) {
+    public void accept(Object item) {
         // Any item that is not a ViewEvent throws ClassCastException here.
-        track((ViewEvent) p1);
+        track((ViewEvent) item);
     }
 
 

@@ -25,19 +25,19 @@ public class PrepareShareImageUseCaseImpl extends BaseRequest {
 
     Context context;
     ImageDownloadTask shareTask;
-    ErrorCallback callback2;
+    ErrorCallback errorCallback;
 
     /**
      * Forwards download task events to this request, and events after onClear are dropped because
-     * callback2 is null then.
+     * errorCallback is null then.
      */
     UiCallbacks listener = new UiCallbacks() {
         @Override
         public void onAlert(String message) {
             // Alerts become errors with status code 0.
             ErrorModel error = new ErrorModel(0, message);
-            if (callback2 != null) {
-                callback2.onError(error);
+            if (errorCallback != null) {
+                errorCallback.onError(error);
             }
         }
 
@@ -47,8 +47,8 @@ public class PrepareShareImageUseCaseImpl extends BaseRequest {
 
         @Override
         public void onFileShared(Uri shareUri, String extension) {
-            if (callback2 != null) {
-                callback2.onSuccess(shareUri);
+            if (errorCallback != null) {
+                errorCallback.onSuccess(shareUri);
             }
         }
     };
@@ -60,9 +60,9 @@ public class PrepareShareImageUseCaseImpl extends BaseRequest {
 
     @Override
     public void onClear() {
-        // callback2 is cleared before cancelling, so events still coming from the task reach
+        // errorCallback is cleared before cancelling, so events still coming from the task reach
         // nobody.
-        callback2 = null;
+        errorCallback = null;
         if (shareTask != null) {
             shareTask.cancel(false);
         }
@@ -86,7 +86,7 @@ public class PrepareShareImageUseCaseImpl extends BaseRequest {
 
 
         // Download results are passed on to this request's own callbacks
-        callback2 = this;
+        errorCallback = this;
 
         shareTask = new ImageDownloadTask(context, true);
         shareTask.setCallback(listener);

@@ -44,7 +44,7 @@ import repository.UserRepository;
 public class SignUpPresenterImpl extends BaseListPresenter {
 
     private Context context;
-    private CompositeDisposable disposables2 = new CompositeDisposable();
+    private CompositeDisposable signUpDisposables = new CompositeDisposable();
     private String email;
     private UserRepository sessionStore;
     private StatusView view;
@@ -140,8 +140,8 @@ public class SignUpPresenterImpl extends BaseListPresenter {
                 .subscribeOn(Schedulers.io())
                 .subscribe(() -> { }, ErrorConsumers.INSTANCE.getIgnoreErrorConsumer());
 
-        if (disposables2 != null) {
-            disposables2.add(disposable);
+        if (signUpDisposables != null) {
+            signUpDisposables.add(disposable);
         }
 
 
@@ -178,7 +178,7 @@ public class SignUpPresenterImpl extends BaseListPresenter {
                         .subscribeOn(Schedulers.io())
                         .subscribe(profile -> onProfileUpdated(profile),
                                 ErrorConsumers.INSTANCE.showMessageThen(this::onProfileUpdateFailed));
-        disposables2.add(disposable);
+        signUpDisposables.add(disposable);
     }
 
     /**
@@ -222,7 +222,7 @@ public class SignUpPresenterImpl extends BaseListPresenter {
 
     @Override
     public void release() {
-        disposables2.clear();
+        signUpDisposables.clear();
         registrationUseCase.clearDisposables();
         view = null;
     }

@@ -354,8 +354,8 @@ public class ShareArtworkPresenterImpl implements ShareArtworkView {
                         // Renames the cached file to carry the url's extension so receivers can
                         // infer the type. The authority string must match the FileProvider
                         // authority the app registers.
-                        File file2 = ImageFileUtils.changeExtension(file, MimeTypeMap.getFileExtensionFromUrl(url));
-                        return FileProvider.getUriForFile(context, "com.obnelia.artstation", file2);
+                        File renamedFile = ImageFileUtils.changeExtension(file, MimeTypeMap.getFileExtensionFromUrl(url));
+                        return FileProvider.getUriForFile(context, "com.obnelia.artstation", renamedFile);
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())

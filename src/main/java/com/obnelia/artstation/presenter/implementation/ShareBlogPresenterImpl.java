@@ -252,8 +252,8 @@ public class ShareBlogPresenterImpl implements ShareBlogView  {
      * Renames the file to the url's extension. The authority must match the app's FileProvider.
      */
     private static Uri toShareUri(String url, Context context, File file) {
-        File file2 = ImageFileUtils.changeExtension(file, MimeTypeMap.getFileExtensionFromUrl(url ));
-        return FileProvider.getUriForFile(context, "com.obnelia.artstation", file2);
+        File renamedFile = ImageFileUtils.changeExtension(file, MimeTypeMap.getFileExtensionFromUrl(url ));
+        return FileProvider.getUriForFile(context, "com.obnelia.artstation", renamedFile);
     }
 
     @Override

@@ -206,9 +206,9 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
 
                 // An empty user name skips navigation but still finishes under AS_USUAL.
                 if (!TextUtils.isEmpty(userName)) {
-                    val loadingControllerOld2 = mProfileRepository
+                    val previousController = mProfileRepository
                         .get("com.obnelia.artstation.view.profile.user");
-                    val userProfile: LoadingController? = loadingControllerOld2 as LoadingController?;
+                    val userProfile: LoadingController? = previousController as LoadingController?;
                     // The profile screen reads from one fixed key. The previous user's controller
                     // is reset and removed first so that its data does not show for the new user.
                     if (userProfile != null) {
@@ -216,13 +216,13 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                         mProfileRepository
                             .remove("com.obnelia.artstation.view.profile.user");
                     }
-                    val response2 = LoadingController();
-                    response2.setPageSource(object : LoadingController.PageSource {
+                    val profileController = LoadingController();
+                    profileController.setPageSource(object : LoadingController.PageSource {
                         override val observable: Observable<*>
                             get() = mUserApiService.getKUser(userName)
                     })
                     mProfileRepository.put("com.obnelia.artstation.view.profile.user",
-                        response2);
+                        profileController);
                     val activity = activityRef?.get()
                     if (activity != null) {
                         val profileParams: ProfileParams = ProfileParams();
@@ -314,15 +314,15 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
             9 -> {
                 val hashId: String = args
                     .getStringArg("com.obnelia.artstation.deep_links.hashIdAsString");
-                val response = LoadingController();
-                response.setPageSource(object : LoadingController.PageSource {
+                val blogController = LoadingController();
+                blogController.setPageSource(object : LoadingController.PageSource {
                     override val observable: Observable<*>
                         get() = blogsApiService.getBlogUsingBodyLines(hashId)
                 })
                 // BlogDialogFragment reads from this fixed key, so the controller must be stored
                 // before the dialog is shown.
                 mDataSourceBlogRepository.put("com.obnelia.artstation.view.blog.blog_details",
-                    response)
+                    blogController)
                 val newFragment: BlogDialogFragment = BlogDialogFragment();
                 if (FragmentStateChecker.canCommit(fragmentManager)) {
                     newFragment.show(fragmentManager, BlogDialogFragment::class.java

@@ -132,7 +132,7 @@ public class BecomeArtistPresenterImpl implements CommentListView {
         return registrationService.updateProfile(updates);
     }
 
-    private void onProfileUpdated(KUser user, Profile user2) {
+    private void onProfileUpdated(KUser user, Profile profile) {
         view.showUser(user);
     }
 

@@ -43,7 +43,7 @@ public class WarningActionDialogs {
     private int layoutResId;
 
 
-    public void show2(Context context) {
+    public void show(Context context) {
 
         // layoutResId stays 0 unless Builder.setLayoutResId was called.
         View view = LayoutInflater.from(context).inflate(layoutResId, null, false);

@@ -109,17 +109,17 @@ class ManagerLocalStorage(context: Context) {
                 }
             }
 
-            val dao1 = kdb.channelDao()
-            dao1?.deleteAll()
+            val channelDao = kdb.channelDao()
+            channelDao?.deleteAll()
 
-            val dao2 = kdb.filterDao()
-            dao2?.deleteAll()
+            val filterDao = kdb.filterDao()
+            filterDao?.deleteAll()
 
-            val dao3 = kdb.mediumDao()
-            dao3?.deleteAll()
+            val mediumDao = kdb.mediumDao()
+            mediumDao?.deleteAll()
 
-            val dao4 = kdb.profileDao()
-            dao4?.deleteAll()
+            val profileDao = kdb.profileDao()
+            profileDao?.deleteAll()
         }
     }
 

@@ -287,8 +287,8 @@ class ManagerLocalStorage(context: Context) {
 
         // Upsert: an existing row is looked up by id and updated, otherwise the artwork is
         // inserted.
-        val ao: KArtwork? = kdb.mediumDao()?.findById(artwork.id.toLong())
-        if (ao == null) {
+        val storedArtwork: KArtwork? = kdb.mediumDao()?.findById(artwork.id.toLong())
+        if (storedArtwork == null) {
             kdb.mediumDao()?.insert(artwork)
 
             logMessage("The artwork (${artwork.id}) was inserted", 2)
@@ -306,8 +306,8 @@ class ManagerLocalStorage(context: Context) {
 
         // The album–artwork link is keyed by the pair of ids. Its timestamp is refreshed on every
         // sync, even when the link already exists.
-        val bo: KArtworkAndAlbum ? = kdb.channelDao()?.findByKey(preview.id, artwork.id)
-        if (bo == null) {
+        val storedBundle: KArtworkAndAlbum ? = kdb.channelDao()?.findByKey(preview.id, artwork.id)
+        if (storedBundle == null) {
             kdb.channelDao()?.insert(bundle)
             logMessage("The bundle artwork: (" + artwork.id + ") and album: (" + preview.id + ") was inserted", 2)
         } else {

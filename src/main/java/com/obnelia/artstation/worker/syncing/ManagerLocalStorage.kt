@@ -857,12 +857,12 @@ class ManagerLocalStorage(context: Context) {
         if (TextUtils.isEmpty(url)) {
             return null
         }
-        val m = glideManager
-        val requestBuilder = m?.downloadOnly()
+        val manager = glideManager
+        val requestBuilder = manager?.downloadOnly()
         val builder = requestBuilder?.load(url)
 
         var toCache: FutureTarget<File>? = null
-        if (m != null && requestBuilder != null && builder != null) {
+        if (manager != null && requestBuilder != null && builder != null) {
             // SIZE_STAMP is passed as both the width and the height.
             toCache = builder.submit(SIZE_STAMP, SIZE_STAMP)
         }

@@ -167,8 +167,8 @@ public class Artwork implements Parcelable, RemovableItem, UniqueIdentified {
         return isDeleted() || isAdultContent();
     }
 
-    public void needRemove(boolean b) {
-        needRemove = b;
+    public void needRemove(boolean needRemove) {
+        this.needRemove = needRemove;
     }
 
     public boolean isShouldBeRemoved(){

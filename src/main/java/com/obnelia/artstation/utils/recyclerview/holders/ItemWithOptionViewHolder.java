@@ -36,7 +36,7 @@ public class ItemWithOptionViewHolder extends BaseViewHolder<ListItem>
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // setChecked in bind also fires this listener. The isPressed check keeps those
         // programmatic changes from being reported as user choices.
         if (!compoundButton.isPressed()) {
@@ -50,7 +50,7 @@ public class ItemWithOptionViewHolder extends BaseViewHolder<ListItem>
         }
 
         if (optionCheckedListener != null) {
-            optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked", b);
+            optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked", isChecked);
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
+import com.obnelia.artstation.domain.model.response.SessionModel;
 import com.obnelia.artstation.domain.repository.CountriesRepositoryImpl;
 import com.obnelia.net.ConfigProvider;
 import com.obnelia.net.di.InjectNetUtils.ContextProvider;
@@ -32,7 +33,7 @@ public class AppState {
         repository = new UserHolder();
         // Every key in this class lives in this one file. Renaming the file would lose stored
         // sessions, filters and search history.
-        preferences = context.getSharedPreferences("com.obnelia.artstation.domain.model.response.SessionModel", Context.MODE_PRIVATE);
+        preferences = context.getSharedPreferences(SessionModel.PREF_NAME, Context.MODE_PRIVATE);
         countriesRepository = new CountriesRepositoryImpl();
     }
 
@@ -220,10 +221,10 @@ public class AppState {
         // apply updates the in-memory values at once and writes them to disk in the background.
         SharedPreferences.Editor editor = AppState.getPreferences().edit();
 
-        editor.putString("com.obnelia.artstation.domain.model.response.SessionModel.accessToken", accessToken);
-        editor.putString("com.obnelia.artstation.domain.model.response.SessionModel.refreshToken", refreshToken);
-        editor.putString("com.obnelia.artstation.domain.model.response.SessionModel.expiration", expiration);
-        editor.putInt("com.obnelia.artstation.domain.model.response.SessionModel.expiresIn", expiresIn);
+        editor.putString(SessionModel.PREF_KEY_ACCESS_TOKEN, accessToken);
+        editor.putString(SessionModel.PREF_KEY_REFRESH_TOKEN, refreshToken);
+        editor.putString(SessionModel.PREF_KEY_EXPIRATION, expiration);
+        editor.putInt(SessionModel.PREF_KEY_EXPIRE_IN, expiresIn);
         // The save time in milliseconds is stored next to expiresIn, and clearSession removes both
         // together.
         editor.putLong("sessionSaveTime", System.currentTimeMillis());
@@ -409,10 +410,10 @@ public class AppState {
      */
     public void clearSession() {
         SharedPreferences.Editor editor = AppState.getPreferences().edit();
-        editor.remove("com.obnelia.artstation.domain.model.response.SessionModel.accessToken");
-        editor.remove("com.obnelia.artstation.domain.model.response.SessionModel.refreshToken");
-        editor.remove("com.obnelia.artstation.domain.model.response.SessionModel.expiration");
-        editor.remove("com.obnelia.artstation.domain.model.response.SessionModel.expiresIn");
+        editor.remove(SessionModel.PREF_KEY_ACCESS_TOKEN);
+        editor.remove(SessionModel.PREF_KEY_REFRESH_TOKEN);
+        editor.remove(SessionModel.PREF_KEY_EXPIRATION);
+        editor.remove(SessionModel.PREF_KEY_EXPIRE_IN);
         editor.remove("sessionSaveTime");
         editor.remove("fcmToken");
         editor.remove("com.obnelia.artstation.email");
@@ -436,7 +437,7 @@ public class AppState {
     public String getAccessToken() {
         SharedPreferences prefs = AppState.getPreferences();
         prefs.edit();
-        String accessToken = prefs.getString("com.obnelia.artstation.domain.model.response.SessionModel.accessToken", "");
+        String accessToken = prefs.getString(SessionModel.PREF_KEY_ACCESS_TOKEN, "");
         return accessToken;
     }
 

@@ -173,9 +173,9 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                 if (kArtwork != null) {
                     // Seeded with the artwork already received, so the project screen can show it
                     // at once. The page source can fetch it again by id.
-                    val new: LoadingController = LoadingController();
-                    new.setResult(kArtwork);
-                    new.setPageSource(object : LoadingController.PageSource {
+                    val artworkController: LoadingController = LoadingController();
+                    artworkController.setResult(kArtwork);
+                    artworkController.setPageSource(object : LoadingController.PageSource {
                         override val observable: Observable<*>
                             get() = mCommunityApiService.getKProject(kArtwork.id)
                     })
@@ -183,7 +183,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
                     // id 42 gives "...ARTWORK_DETAILS_42". The controller is stored even if the
                     // activity is already gone.
                     val ARTWORK_DETAILS = "com.obnelia.artstation.view.project.ARTWORK_DETAILS_" + kArtwork.id;
-                    mArtworkRepository.put(ARTWORK_DETAILS, new);
+                    mArtworkRepository.put(ARTWORK_DETAILS, artworkController);
                     val activity = activityRef?.get()
                     if (activity != null) {
                         val arguments: Bundle = Bundle();
@@ -368,7 +368,7 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
             }
             // print
             11 -> {
-                val model: String = args.getStringArg(
+                val hashId: String = args.getStringArg(
                     "com.obnelia.artstation.deep_links.hashIdAsString");
 
                 run {
@@ -376,14 +376,14 @@ class DeepLinkEventDispatcher(private val fragmentManager: FragmentManager, acti
 
                     if (ref != null) {
                         // An empty hash id returns without calling finishIfUsual.
-                        if (model.length == 0) {
+                        if (hashId.length == 0) {
                             return;
                         }
                         val activity = ref.get();
                         if (activity != null) {
                             val arguments: Bundle = Bundle();
                             arguments.putString("com.obnelia.artstation.view.prints.hash_id",
-                                model);
+                                hashId);
                             Navigator.navigateWithController(activity, R.id.print2d, arguments);
                         }
                     }

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Commands are held while queueing and run together when Z flushes them. After that, submitted
- * commands run at once until N1 or n2 switch back to queueing.
+ * Commands are held while queueing and run together when onCreate or onStart flushes them. After
+ * that, submitted commands run at once until onStop or onDestroy switch back to queueing.
  */
 public final class CommandBuffer implements DefaultLifecycleObserver {
     private List<StateAction> pendingCommands;

@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Keeps one disposable container for the use case. It is disposed on n2.
+ * Keeps one disposable container for the use case. It is disposed on onDestroy.
  */
 public abstract class BaseRxUseCase implements DefaultLifecycleObserver {
     private Disposable disposables = new CompositeDisposable();
@@ -49,7 +49,7 @@ public abstract class BaseRxUseCase implements DefaultLifecycleObserver {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Disposable disposables = this.disposables;
         if (disposables != null) {
-            // The field is left set after disposal, so W2 does not replace it.
+            // The field is left set after disposal, so onStart does not replace it.
             disposables.dispose();
         }
     }

@@ -39,7 +39,7 @@ public class ItemWithOptionsViewHolder extends BaseViewHolder<ListItem> implemen
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         // Changes are dropped while the holder has no adapter position.
         int position = getAdapterPosition();
         if (position == RecyclerView.NO_POSITION) {
@@ -56,12 +56,12 @@ public class ItemWithOptionsViewHolder extends BaseViewHolder<ListItem> implemen
         switch (compoundButton.getId()) {
             case R.id.checkbox_option_1:
                 if (optionCheckedListener != null) {
-                    optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked1", b);
+                    optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked1", isChecked);
                 }
                 break;
             case R.id.checkbox_option_2:
                 if (optionCheckedListener != null) {
-                    optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked2", b);
+                    optionCheckedListener.onOptionChecked(position, "com.obnelia.artstation.utils.recyclerview.components.checked2", isChecked);
                 }
                 break;
         }

@@ -111,8 +111,8 @@ public class PeriodReactionsMapper extends DateMapper<ReactionsContext, Pair<Str
 
                     switch (previousPeriod) {
                         case "today":
-                            Date startDay1 = new Date();
-                            startMonth = getNextDay(startDay1);
+                            Date now = new Date();
+                            startMonth = getNextDay(now);
                             break;
                         case "this_week":
                             startMonth = getEndThisWeek(mCalendar);
@@ -126,11 +126,11 @@ public class PeriodReactionsMapper extends DateMapper<ReactionsContext, Pair<Str
                 return new Pair<>(this_month_start, this_month_end);
             // Any other period falls back to the current month's range.
             default:
-                Date startMonth1 = getStartThisMonth(mCalendar);
-                String start_all = mDateFormat.format(startMonth1);
+                Date monthStart = getStartThisMonth(mCalendar);
+                String start_all = mDateFormat.format(monthStart);
 
-                Date endMonth1 = getEndThisMonth(mCalendar);
-                String end_all = mDateFormat.format(endMonth1);
+                Date monthEnd = getEndThisMonth(mCalendar);
+                String end_all = mDateFormat.format(monthEnd);
 
                 return new Pair<>(start_all, end_all);
         }

@@ -25,8 +25,7 @@ public final class ConfigHolder {
    }
 
    static {
-      ConfigHolder instance = new ConfigHolder();
-      INSTANCE = instance;
+      INSTANCE = new ConfigHolder();
       // The lambda defers createConfig, so loading this class does not build the converter.
       lazyConfig = LazyKt.lazy(() -> createConfig());
    }

@@ -123,10 +123,10 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Consumer<List<KArtwork>>() {
                     @Override
-                    public void accept(List<KArtwork> kExplorers) {
+                    public void accept(List<KArtwork> newArtworks) {
                         KArtwork topData = null;
-                        if (!kExplorers.isEmpty()) {
-                            topData = kExplorers.get(0);
+                        if (!newArtworks.isEmpty()) {
+                            topData = newArtworks.get(0);
                         }
                         if (topData != null) {
                             // New items are appended to the stored loader, or to a new 20-per-page
@@ -137,7 +137,7 @@ public class ShowNewArtworks extends ShowNewItemsDialog {
                                 if (pageLoader == null) {
                                     pageLoader = new PageLoader(20);
                                 }
-                                pageLoader.getItems().addAll(kExplorers);
+                                pageLoader.getItems().addAll(newArtworks);
                                 mDataSourceFactory.replaceDataSource(key, pageLoader);
                                 lastItem = topData;
                                 checkNewItems();

@@ -66,12 +66,12 @@ class ManagerLocalStorage(context: Context) {
         (context.applicationContext as ArtstationApplication).phoneComponent.inject(this)
 
         // A single seed emission. Its value is ignored by loadUserFromDb.
-        val ao = Observable.just("")
+        val seed = Observable.just("")
 
         // A cold cleanup chain: it starts from the current user in the database, flags and deletes
         // expired album previews and artworks, then deletes the files of flagged assets. Nothing
         // runs until it is subscribed.
-        pipeline = ao
+        pipeline = seed
                 .map { this.loadUserFromDb(it) }
                 .flatMap { this.loadAlbumIdsForUser(it) }
                 .map { this.expireAlbumPreview(it) }
@@ -417,8 +417,8 @@ class ManagerLocalStorage(context: Context) {
 
         asset.lclSrcUpdatedAt = Date().time
 
-        val ao: KAssetModel? = kdb.profileDao()?.getById(asset.id.toLong())
-        if (ao == null) {
+        val storedAsset: KAssetModel? = kdb.profileDao()?.getById(asset.id.toLong())
+        if (storedAsset == null) {
             kdb.profileDao()?.insert(asset)
             logMessage("The asset was inserted: " + asset.id, 3)
         } else {
@@ -541,14 +541,14 @@ class ManagerLocalStorage(context: Context) {
     private fun expireAlbumPreview(x: KAlbumsPreview): KAlbumsPreview {
         if (x.lclSrcUpdatedAt > 0L) {
 
-            val d = Date(x.lclSrcUpdatedAt)
-            val n = Date()
+            val updatedAt = Date(x.lclSrcUpdatedAt)
+            val now = Date()
             // Get msec from each, and subtract.
-            val diff = n.getTime() - d.getTime()
-            val min = (diff / (1000 * 60 * 60)).toInt()
+            val diff = now.getTime() - updatedAt.getTime()
+            val hours = (diff / (1000 * 60 * 60)).toInt()
 
             // Max list-album invalidate duration - 4 hours
-            if (min > 4) x.needRemove(true)
+            if (hours > 4) x.needRemove(true)
         }
 
         return x
@@ -573,14 +573,14 @@ class ManagerLocalStorage(context: Context) {
     private fun expireArtwork(x: KArtwork): KArtwork {
         if (x.lclSrcUpdatedAt > 0L) {
 
-            val d = Date(x.lclSrcUpdatedAt)
-            val n = Date()
+            val updatedAt = Date(x.lclSrcUpdatedAt)
+            val now = Date()
             // Get msec from each, and subtract.
-            val diff = n.getTime() - d.getTime()
-            val min = (diff / (1000 * 60 * 60)).toInt()
+            val diff = now.getTime() - updatedAt.getTime()
+            val hours = (diff / (1000 * 60 * 60)).toInt()
 
             // Max add Artwork invalidate duration - 5 hours
-            if (min > 5) x.needRemove = true
+            if (hours > 5) x.needRemove = true
         }
 
         return x
@@ -699,8 +699,8 @@ class ManagerLocalStorage(context: Context) {
         logMessage("updating timestamp for the user ... ", 1)
         user.lclSrcUpdatedAt = Date().time
 
-        val ao: KUser? = kdb.statusBarDao()?.getUserById(user.id.toLong())
-        if (ao == null) {
+        val storedUser: KUser? = kdb.statusBarDao()?.getUserById(user.id.toLong())
+        if (storedUser == null) {
             kdb.statusBarDao()?.insertUser(user)
             logMessage("The user: " + user.username + " was inserted", 1)
         } else {
@@ -810,27 +810,27 @@ class ManagerLocalStorage(context: Context) {
      */
     private fun writeResponseBody(path: String, body: ResponseBody): Boolean {
         try {
-            val futureStudioIconFile = File(path)
+            val outputFile = File(path)
 
             var inputStream: InputStream? = null
             var outputStream: FileOutputStream? = null
 
             try {
-                val fileReader = ByteArray(4096)
+                val buffer = ByteArray(4096)
 
                 body.contentLength()
 
                 inputStream = body.byteStream()
-                outputStream = FileOutputStream(futureStudioIconFile)
+                outputStream = FileOutputStream(outputFile)
 
                 while (true) {
-                    val read = inputStream!!.read(fileReader)
+                    val read = inputStream!!.read(buffer)
 
                     if (read == -1) {
                         break
                     }
 
-                    outputStream.write(fileReader, 0, read)
+                    outputStream.write(buffer, 0, read)
                 }
 
                 outputStream.flush()
@@ -887,9 +887,9 @@ class ManagerLocalStorage(context: Context) {
         val uri = Uri.parse(path)
 
         try {
-            val fdelete = File(uri.path)
-            if (fdelete.exists()) {
-                fdelete.delete()
+            val file = File(uri.path)
+            if (file.exists()) {
+                file.delete()
             }
         } catch (ex: Exception) {
             ex.printStackTrace()

@@ -526,8 +526,8 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         // The untyped payload goes through JSON and back so it can be read as a SessionModel.
         val payload = deepLinkData.getDeepLink()?.data
         val newPayload = gson.toJson(payload)
-        val model = gson.fromJson(newPayload, SessionModel::class.java)
-        storeSessionAndLoadUser(model!!)
+        val session = gson.fromJson(newPayload, SessionModel::class.java)
+        storeSessionAndLoadUser(session!!)
 
     }
 

@@ -206,7 +206,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
                 dismissProgressDialog()
             }
             "confirm_email" -> if (!hasNoLink(deepLinkData, dataLink)) {
-                confirmEmail2(deepLinkData.getDeepLink()!!, dataLink)
+                confirmEmail(deepLinkData.getDeepLink()!!, dataLink)
             } else {
                 dismissProgressDialog()
             }
@@ -576,15 +576,15 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         loadStatusBars()
     }
 
-    private fun confirmEmail2(deepLink: DeepLink, linkData: BaseDataLink?) {
+    private fun confirmEmail(deepLink: DeepLink, linkData: BaseDataLink?) {
 
 
         if (linkData is DeepLinkData) {
-            val confirmEmail = registrationApiService.confirmEmail(deepLink.url, (linkData as DeepLinkData).confirmationToken)
+            val confirmation = registrationApiService.confirmEmail(deepLink.url, (linkData as DeepLinkData).confirmationToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-            val subscription = confirmEmail.subscribe({ this.showConfirmEmailSuccess() }) { throwable -> handleConfirmEmailError(throwable) }
+            val subscription = confirmation.subscribe({ this.showConfirmEmailSuccess() }) { throwable -> handleConfirmEmailError(throwable) }
 
             subscription.addTo(lifecycleDisposables)
             return

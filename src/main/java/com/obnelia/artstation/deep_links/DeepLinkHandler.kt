@@ -580,7 +580,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
 
 
         if (linkData is DeepLinkData) {
-            val confirmation = registrationApiService.confirmEmail(deepLink.url, (linkData as DeepLinkData).confirmationToken)
+            val confirmation = registrationApiService.confirmEmail(deepLink.url, linkData.confirmationToken)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 

@@ -112,7 +112,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         lifecycleDisposables.attach(lifecycle)
     }
 
-    fun checkUrl2(uri: Uri?) {
+    fun checkUrl(uri: Uri?) {
         if (uri == null) {
             return
         }

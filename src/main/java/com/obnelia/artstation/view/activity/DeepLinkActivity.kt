@@ -49,7 +49,7 @@ class DeepLinkActivity : BaseActivity() {
         )
         if (null != intent && Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
-            deepLinkHandler!!.checkUrl2(uri)
+            deepLinkHandler!!.checkUrl(uri)
         }
     }
 
@@ -94,7 +94,7 @@ class DeepLinkActivity : BaseActivity() {
         // handleDeepLink2 reads.
         if (Intent.ACTION_VIEW == intent.action) {
             val uri = intent.data
-            deepLinkHandler!!.checkUrl2(uri)
+            deepLinkHandler!!.checkUrl(uri)
         }
     }
 }

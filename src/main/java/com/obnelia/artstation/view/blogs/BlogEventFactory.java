@@ -497,7 +497,7 @@ public class BlogEventFactory implements ViewEventListener {
             String url = extra.getString("com.obnelia.artstation.component.string.url", "");
             if (!TextUtils.isEmpty(url)) {
                 Uri uri = Uri.parse(url);
-                deepLinkHandler.checkUrl2(uri);
+                deepLinkHandler.checkUrl(uri);
             }
         }
     }

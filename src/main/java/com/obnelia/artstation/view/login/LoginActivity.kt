@@ -62,7 +62,7 @@ class LoginActivity: BaseActivity(), DeepLinkEventDispatcher.UriCallback {
         if (Intent.ACTION_VIEW == intent?.action) {
             DeepLinkHandler(lifecycle, this,
                 DeepLinkEventDispatcher(supportFragmentManager,
-                this, DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, this)).checkUrl2(intent?.data)
+                this, DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, this)).checkUrl(intent?.data)
         }
     }
 

@@ -181,7 +181,7 @@ public class MagazineIndexFragment extends BaseFragment implements
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Uri uri = Uri.parse(url);
-            deepLinkHandler.checkUrl2(uri);
+            deepLinkHandler.checkUrl(uri);
             return true;
         }
 

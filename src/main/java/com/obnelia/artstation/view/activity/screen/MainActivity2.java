@@ -350,7 +350,7 @@ public class MainActivity2 extends BaseActivity implements ScreenListener, BaseF
                             DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, null));
             if (Intent.ACTION_VIEW.equals(intent.getAction())) {
                 final Uri uri = intent.getData();
-                deepLinkHandler.checkUrl2(uri);
+                deepLinkHandler.checkUrl(uri);
             }
         }
     }

@@ -742,7 +742,7 @@ abstract class BaseChatFragment : BaseFragment(), TextWatcher, DeepLinkListener,
     }
 
     override fun handleDeepLink(link: String?) {
-        deepLinkHandler?.checkUrl2(Uri.parse(link))
+        deepLinkHandler?.checkUrl(Uri.parse(link))
     }
 
     protected fun showUserInfo() {

@@ -521,7 +521,7 @@ class ArtworkBaseEventFactory : ViewEventListener {
 
 				if (!TextUtils.isEmpty(url)) {
 					val deepLink = Uri.parse(url)
-					deepLinkHandler.checkUrl2(deepLink)
+					deepLinkHandler.checkUrl(deepLink)
 				}
 				return
 			}

@@ -181,7 +181,7 @@ class KProjectDetailsFragmentSingle :
         val deepLinkHandler =
             DeepLinkHandler(lifecycle, requireContext(), deepLinkEventDispatcher)
 
-        deepLinkHandler.checkUrl2(uri)
+        deepLinkHandler.checkUrl(uri)
     }
 
     override fun setClickEvents(eventProducer: PublishSubject<Any>) {

@@ -341,7 +341,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
                 eventListener = deepLinkEventDispatcher
             )
 
-            handler.checkUrl2(uri)
+            handler.checkUrl(uri)
         }
     }
 

@@ -64,7 +64,7 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
         setupSearchPipeline()
     }
 
-    private fun searchProjects2(query: String): Observable<PageModel<KArtwork>> {
+    private fun searchProjects(query: String): Observable<PageModel<KArtwork>> {
         val requestParams = HashMap<String, Any>()
         requestParams["query"] = query
         requestParams["page"] = 1
@@ -75,7 +75,7 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
             .map(ResponseToPageMapper())
     }
 
-    private fun searchUsers2(query: String): Observable<PageModel<UserSearchModel>> {
+    private fun searchUsers(query: String): Observable<PageModel<UserSearchModel>> {
 
         val requestParams = HashMap<String, Any>()
         requestParams["query"] = query
@@ -105,8 +105,8 @@ class SearchPresenterImpl @Inject constructor() : PortfolioView {
             .switchMap { query ->
                 // Combine both API calls
                 Observable.zip(
-                    searchProjects2(query).subscribeOn(Schedulers.io()),
-                    searchUsers2(query).subscribeOn(Schedulers.io()),
+                    searchProjects(query).subscribeOn(Schedulers.io()),
+                    searchUsers(query).subscribeOn(Schedulers.io()),
                     { pageModel1: PageModel<KArtwork>?, pageModel2: PageModel<UserSearchModel>? ->
                         PageModelUserAndArtwork().apply {
                             pageModelArtwork = pageModel1

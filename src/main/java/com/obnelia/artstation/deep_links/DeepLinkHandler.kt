@@ -637,7 +637,7 @@ class DeepLinkHandler(lifecycle: Lifecycle,
         if (context is Activity) {
 
 
-            (context as Activity).finish()
+            context.finish()
         }
     }
 

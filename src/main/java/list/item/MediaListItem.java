@@ -22,7 +22,7 @@ public class MediaListItem implements AdapterItem
     private Object payload;
     private Uri uri;
     private boolean flagged;
-    private int count = (int) 0;
+    private int count = 0;
 
     public MediaListItem() {
 

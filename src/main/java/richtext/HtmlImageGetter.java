@@ -31,7 +31,7 @@ public class HtmlImageGetter implements Html.ImageGetter {
     public HtmlImageGetter(TextView textView) {
         this.textView = textView;
         this.pendingTargets = new ArrayList();
-        this.requestOptions = ((RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+        this.requestOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     @Override

@@ -13,7 +13,7 @@ public class ShimmerItemViewHolder extends RecyclerView.ViewHolder {
     ViewGroup cvView = (ViewGroup) itemView;
     // Inflated against the container without attaching, so its params suit the container. Copying
     // them lets the container take the item's size.
-    View view = layoutInflater.inflate(layoutRes, (ViewGroup) cvView, false);
+    View view = layoutInflater.inflate(layoutRes, cvView, false);
     ViewGroup.LayoutParams params = view.getLayoutParams();
     if (params != null)
       cvView.setLayoutParams(params);

@@ -9,6 +9,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
@@ -40,8 +41,8 @@ public abstract class AbstractDownloader {
                 Cursor cursor = AbstractDownloader.this.downloadManager.query(query);
                 if (cursor.moveToFirst()) {
                     try {
-                        int columnTitle = cursor.getColumnIndex("title");
-                        int columnUri = cursor.getColumnIndex("local_uri");
+                        int columnTitle = cursor.getColumnIndex(DownloadManager.COLUMN_TITLE);
+                        int columnUri = cursor.getColumnIndex(DownloadManager.COLUMN_LOCAL_URI);
                         String title = cursor.getString(columnTitle);
                         String description = AbstractDownloader.this.context.getString(R.string.downlaoad_completed);
                         Uri localUri = Uri.parse(cursor.getString(columnUri));
@@ -78,9 +79,9 @@ public abstract class AbstractDownloader {
         this.pendingDownloads.addAll(records);
         this.fileName = name;
         this.directory = resolveDirectory(name);
-        this.downloadManager = (DownloadManager) this.context.getSystemService("download");
+        this.downloadManager = (DownloadManager) this.context.getSystemService(Context.DOWNLOAD_SERVICE);
         this.activeDownloads = new HashMap();
-        this.context.registerReceiver(this.completionReceiver, new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
+        this.context.registerReceiver(this.completionReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 
     /**
@@ -98,7 +99,7 @@ public abstract class AbstractDownloader {
     public void enqueueDownloads() {
         LinkedList<String> linkedList = this.pendingDownloads;
         if (linkedList != null) {
-            Toaster.show(this.context, R.string.downlaoding_started, 0);
+            Toaster.show(this.context, R.string.downlaoding_started, Toast.LENGTH_SHORT);
             // Every download in this batch shares one random notification id from 0 to 999.
             this.notificationId = new Random().nextInt(1000);
             Iterator<String> it2 = linkedList.iterator();

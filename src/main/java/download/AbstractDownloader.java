@@ -29,8 +29,8 @@ import toast.Toaster;
 
 public abstract class AbstractDownloader {
     private static final AtomicInteger nextRequestCode = new AtomicInteger(1);
-    BroadcastReceiver completionReceiver = new BroadcastReceiver() { // from class: download.AbstractDownloader.1
-        @Override // android.content.BroadcastReceiver
+    BroadcastReceiver completionReceiver = new BroadcastReceiver() {
+        @Override
         public void onReceive(Context context, Intent intent) {
             // The id is -1 when the extra is absent.
             long downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1);
@@ -48,8 +48,8 @@ public abstract class AbstractDownloader {
                         Uri localUri = Uri.parse(cursor.getString(columnUri));
                         Uri contentUri = FileProvider.getUriForFile(AbstractDownloader.this.context, "com.obnelia.artstation", new File(localUri.getPath()));
                         notification.NotificationBuilder.builder().title(title).message(description).uri(contentUri).type(1).autoCancel(true).notificationId(AbstractDownloader.this.notificationId).build().show(AbstractDownloader.this.context);
-                    } catch (Exception e10) {
-                        e10.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                     // The id is dropped only when the query returned a row.
                     AbstractDownloader.this.activeDownloads.remove(Long.valueOf(downloadId));
@@ -73,8 +73,8 @@ public abstract class AbstractDownloader {
      * The abstract resolveDirectory runs inside this constructor, before subclass fields are set.
      * An override must not depend on its own instance fields.
      */
-    public AbstractDownloader(Context mainActivity, ArrayList<String> records, String name) {
-        this.context = mainActivity;
+    public AbstractDownloader(Context context, ArrayList<String> records, String name) {
+        this.context = context;
         this.pendingDownloads = new LinkedList<>();
         this.pendingDownloads.addAll(records);
         this.fileName = name;
@@ -88,8 +88,8 @@ public abstract class AbstractDownloader {
      * A timestamp prefix is added, then spaces and dots become underscores. For example, "my
      * pic.v2" gives the prefix followed by "my_pic_v2". The extension is added back from the URL.
      */
-    public String sanitizeFileName(String fileName2) {
-        return TextUtils.concat(ImageFileUtils.timestampPrefix(), fileName2).toString().replace(" ", "_").replace(".", "_");
+    public String sanitizeFileName(String name) {
+        return TextUtils.concat(ImageFileUtils.timestampPrefix(), name).toString().replace(" ", "_").replace(".", "_");
     }
 
     public boolean isEnabled() {
@@ -102,9 +102,9 @@ public abstract class AbstractDownloader {
             Toaster.show(this.context, R.string.downlaoding_started, Toast.LENGTH_SHORT);
             // Every download in this batch shares one random notification id from 0 to 999.
             this.notificationId = new Random().nextInt(1000);
-            Iterator<String> it2 = linkedList.iterator();
-            while (it2.hasNext()) {
-                String file = it2.next();
+            Iterator<String> it = linkedList.iterator();
+            while (it.hasNext()) {
+                String file = it.next();
                 Uri uri = Uri.parse(file);
                 String name = uri.getLastPathSegment();
                 if (!isEnabled()) {

@@ -10,8 +10,8 @@ import java.util.ArrayList;
  * Saves downloads under the public Pictures directory.
  */
 public class PicturesDownloader extends AbstractDownloader {
-    public PicturesDownloader(Context mainActivity, ArrayList<String> records, String fileName) {
-        super(mainActivity, records, fileName);
+    public PicturesDownloader(Context context, ArrayList<String> records, String fileName) {
+        super(context, records, fileName);
     }
 
     @Override // download.AbstractDownloader

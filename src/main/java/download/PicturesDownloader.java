@@ -14,7 +14,7 @@ public class PicturesDownloader extends AbstractDownloader {
         super(context, records, fileName);
     }
 
-    @Override // download.AbstractDownloader
+    @Override
     public File resolveDirectory(String filename) {
         File picturesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         File mediaPath = new File(picturesDir, "ArtStation");

@@ -16,21 +16,21 @@ public class InMemoryStore implements Repository {
     public InMemoryStore() {
     }
 
-    @Override // repository.Repository
+    @Override
     public void put(String str, Object obj) {
         if (this.values != null && !TextUtils.isEmpty(str)) {
             this.values.put(str, obj);
         }
     }
 
-    @Override // repository.Repository
+    @Override
     public void remove(String str) {
         if (this.values != null && !TextUtils.isEmpty(str)) {
             this.values.remove(str);
         }
     }
 
-    @Override // repository.Repository
+    @Override
     public Object get(String str) {
         // A missing key and a key stored with a null value both return null.
         if (TextUtils.isEmpty(str) || !this.values.containsKey(str)) {

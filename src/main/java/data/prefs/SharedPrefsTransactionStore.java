@@ -25,7 +25,7 @@ public class SharedPrefsTransactionStore implements SessionRef<VisibilityState> 
         this.prefs = prefs2;
     }
 
-    @Override // repository.SessionRef
+    @Override
     public VisibilityState get() {
         VisibilityState state = new VisibilityState();
         state.setActive(this.prefs.getBoolean(TRANSACTION_START, false));
@@ -33,7 +33,7 @@ public class SharedPrefsTransactionStore implements SessionRef<VisibilityState> 
         return state;
     }
 
-    @Override // repository.SessionRef
+    @Override
     public void save(Object state) {
         saveState((VisibilityState) state);
     }

@@ -8,17 +8,17 @@ import repository.UserRepository;
 public class UserHolder extends RepositoryImpl implements UserRepository {
     private KUser user;
 
-    @Override // repository.UserRepository
+    @Override
     public KUser getUser() {
         return this.user;
     }
 
-    @Override // repository.UserRepository
+    @Override
     public void clearUser() {
         this.user = null;
     }
 
-    @Override // repository.UserRepository
+    @Override
     public void setUser(KUser item) {
         if (item != null) {
             this.user = item;

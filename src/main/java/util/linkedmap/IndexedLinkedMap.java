@@ -13,12 +13,12 @@ public class IndexedLinkedMap extends IterableLinkedMap {
         return map.containsKey(obj);
     }
 
-    @Override // util.linkedmap.IterableLinkedMap
+    @Override
     protected Node findNode(Object obj) {
         return (Node) map.get(obj);
     }
 
-    @Override // util.linkedmap.IterableLinkedMap
+    @Override
     public Object put(Object k, Object v) {
         // An existing key is never replaced; its stored value is returned and the order stays the
         // same.
@@ -30,7 +30,7 @@ public class IndexedLinkedMap extends IterableLinkedMap {
         return null;
     }
 
-    @Override // util.linkedmap.IterableLinkedMap
+    @Override
     public Object remove(Object key) {
         // The parent finds the node through the index, so the index entry must stay until after
         // this call.

@@ -63,12 +63,12 @@ public class IterableLinkedMap implements Iterable {
             super(node, node2);
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.LinkedIterator
+        @Override
         Node stepForward(Node node) {
             return node.next;
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.LinkedIterator
+        @Override
         Node stepBackward(Node node) {
             return node.prev;
         }
@@ -79,12 +79,12 @@ public class IterableLinkedMap implements Iterable {
             super(node, node2);
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.LinkedIterator
+        @Override
         Node stepForward(Node node) {
             return node.prev;
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.LinkedIterator
+        @Override
         Node stepBackward(Node node) {
             return node.next;
         }
@@ -117,7 +117,7 @@ public class IterableLinkedMap implements Iterable {
             return stepForward(node);
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.RemoveListener
+        @Override
         public void onNodeRemoved(Node node) {
             // The last remaining node of the walk is removed, so both current and end are cleared.
             // Because end becomes null, the later checks change nothing.
@@ -163,17 +163,17 @@ public class IterableLinkedMap implements Iterable {
             this.value = value;
         }
 
-        @Override // java.util.Map.Entry
+        @Override
         public Object getKey() {
             return this.key;
         }
 
-        @Override // java.util.Map.Entry
+        @Override
         public Object getValue() {
             return this.value;
         }
 
-        @Override // java.util.Map.Entry
+        @Override
         public Object setValue(Object v) {
             throw new UnsupportedOperationException("An entry modification is not supported");
         }
@@ -297,7 +297,7 @@ public class IterableLinkedMap implements Iterable {
         SupportIterator() {
         }
 
-        @Override // util.linkedmap.IterableLinkedMap.RemoveListener
+        @Override
         void onNodeRemoved(Node node) {
             // The cursor steps back to the previous node, so the next call moves to the node after
             // the removed one. With no previous node, the iterator starts again at the head.

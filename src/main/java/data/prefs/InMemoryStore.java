@@ -17,25 +17,25 @@ public class InMemoryStore implements Repository {
     }
 
     @Override
-    public void put(String str, Object obj) {
-        if (this.values != null && !TextUtils.isEmpty(str)) {
-            this.values.put(str, obj);
+    public void put(String key, Object value) {
+        if (this.values != null && !TextUtils.isEmpty(key)) {
+            this.values.put(key, value);
         }
     }
 
     @Override
-    public void remove(String str) {
-        if (this.values != null && !TextUtils.isEmpty(str)) {
-            this.values.remove(str);
+    public void remove(String key) {
+        if (this.values != null && !TextUtils.isEmpty(key)) {
+            this.values.remove(key);
         }
     }
 
     @Override
-    public Object get(String str) {
+    public Object get(String key) {
         // A missing key and a key stored with a null value both return null.
-        if (TextUtils.isEmpty(str) || !this.values.containsKey(str)) {
+        if (TextUtils.isEmpty(key) || !this.values.containsKey(key)) {
             return null;
         }
-        return this.values.get(str);
+        return this.values.get(key);
     }
 }

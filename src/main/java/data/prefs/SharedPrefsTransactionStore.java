@@ -21,8 +21,8 @@ public class SharedPrefsTransactionStore implements SessionRef<VisibilityState> 
         return TextUtils.concat(TRANSACTION_KEY, "artist_profile.artworks", tag).toString().trim();
     }
 
-    public SharedPrefsTransactionStore(SharedPreferences prefs2) {
-        this.prefs = prefs2;
+    public SharedPrefsTransactionStore(SharedPreferences prefs) {
+        this.prefs = prefs;
     }
 
     @Override

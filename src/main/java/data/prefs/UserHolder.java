@@ -19,9 +19,9 @@ public class UserHolder extends RepositoryImpl implements UserRepository {
     }
 
     @Override
-    public void setUser(KUser item) {
-        if (item != null) {
-            this.user = item;
+    public void setUser(KUser user) {
+        if (user != null) {
+            this.user = user;
         }
     }
 }

@@ -8,16 +8,16 @@ public abstract class TimeUtils {
      * order does not matter.
      */
     public static boolean isDifferenceGreaterThan(long first, long second, long threshold) {
-        boolean z = false;
+        boolean greater = false;
         if (first > second) {
             if (Math.abs(first - second) > threshold) {
-                z = true;
+                greater = true;
             }
-            return z;
+            return greater;
         } else if (Math.abs(second - first) > threshold) {
             return true;
         } else {
-            return z;
+            return greater;
         }
     }
 

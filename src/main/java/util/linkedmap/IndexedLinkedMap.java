@@ -9,13 +9,13 @@ import java.util.Map;
 public class IndexedLinkedMap extends IterableLinkedMap {
     private final HashMap map = new HashMap();
 
-    public boolean contains(Object obj) {
-        return map.containsKey(obj);
+    public boolean contains(Object key) {
+        return map.containsKey(key);
     }
 
     @Override
-    protected Node findNode(Object obj) {
-        return (Node) map.get(obj);
+    protected Node findNode(Object key) {
+        return (Node) map.get(key);
     }
 
     @Override
@@ -42,9 +42,9 @@ public class IndexedLinkedMap extends IterableLinkedMap {
     /**
      * Returns the entry just before the given key, or null when the key is first or absent.
      */
-    public Map.Entry getPrevious(Object obj) {
-        if (contains(obj)) {
-            return ((Node) map.get(obj)).prev;
+    public Map.Entry getPrevious(Object key) {
+        if (contains(key)) {
+            return ((Node) map.get(key)).prev;
         }
         return null;
     }

@@ -46,9 +46,9 @@ public class IterableLinkedMap implements Iterable {
         Iterator<Map.Entry> thisIterator = iterator();
         Iterator otherIterator = other.iterator();
         while (thisIterator.hasNext() && otherIterator.hasNext()) {
-            Map.Entry next = thisIterator.next();
-            Object next2 = otherIterator.next();
-            if ((next == null && next2 != null) || (next != null && !next.equals(next2))) {
+            Map.Entry entry = thisIterator.next();
+            Object otherEntry = otherIterator.next();
+            if ((entry == null && otherEntry != null) || (entry != null && !entry.equals(otherEntry))) {
                 return false;
             }
         }
@@ -59,8 +59,8 @@ public class IterableLinkedMap implements Iterable {
     }
 
     static class AscendingIterator extends LinkedIterator {
-        AscendingIterator(Node node, Node node2) {
-            super(node, node2);
+        AscendingIterator(Node start, Node end) {
+            super(start, end);
         }
 
         @Override
@@ -75,8 +75,8 @@ public class IterableLinkedMap implements Iterable {
     }
 
     private static class DescendingIterator extends LinkedIterator {
-        DescendingIterator(Node node, Node node2) {
-            super(node, node2);
+        DescendingIterator(Node start, Node end) {
+            super(start, end);
         }
 
         @Override
@@ -102,19 +102,17 @@ public class IterableLinkedMap implements Iterable {
 
         abstract Node stepForward(Node node);
 
-        LinkedIterator(Node node, Node node2) {
-            this.end = node2;
-            this.current = node;
+        LinkedIterator(Node start, Node end) {
+            this.end = end;
+            this.current = start;
         }
 
         private Node advance() {
-            Node node = this.current;
-            Node node2 = this.end;
             // Reaching the end node, or having no end, finishes the walk.
-            if (node == node2 || node2 == null) {
+            if (this.current == this.end || this.end == null) {
                 return null;
             }
-            return stepForward(node);
+            return stepForward(this.current);
         }
 
         @Override
@@ -211,9 +209,9 @@ public class IterableLinkedMap implements Iterable {
         return iterator;
     }
 
-    protected Node findNode(Object obj) {
+    protected Node findNode(Object key) {
         for (Node n = head; n != null; n = n.next) {
-            if (n.key.equals(obj)) {
+            if (n.key.equals(key)) {
                 return n;
             }
         }
@@ -224,19 +222,18 @@ public class IterableLinkedMap implements Iterable {
      * The first node becomes both head and tail. Every later node is linked after the tail.
      */
     Node appendNode(Object k, Object v) {
-        Node l = new Node(k, v);
+        Node node = new Node(k, v);
         this.count++;
         Node last = tail;
         if (last == null) {
-            Node firstNode = l;
-            head = firstNode;
-            tail = firstNode;
-            return l;
+            head = node;
+            tail = node;
+            return node;
         }
-        last.next = l;
-        l.prev = last;
-        tail = l;
-        return l;
+        last.next = node;
+        node.prev = last;
+        tail = node;
+        return node;
     }
 
     public Object put(Object k, Object v) {
@@ -252,8 +249,8 @@ public class IterableLinkedMap implements Iterable {
      * Returns the removed value, or null when the key is absent.
      */
     public Object remove(Object key) {
-        Node val = findNode(key);
-        if (val == null) {
+        Node removed = findNode(key);
+        if (removed == null) {
             return null;
         }
         this.count--;
@@ -262,24 +259,24 @@ public class IterableLinkedMap implements Iterable {
         if (!iterators.isEmpty()) {
             Iterator iter = iterators.keySet().iterator();
             while (iter.hasNext()) {
-                ((RemoveListener) iter.next()).onNodeRemoved(val);
+                ((RemoveListener) iter.next()).onNodeRemoved(removed);
             }
         }
-        Node node = val.prev;
-        if (node != null) {
-            node.next = val.next;
+        Node prev = removed.prev;
+        if (prev != null) {
+            prev.next = removed.next;
         } else {
-            head = val.next;
+            head = removed.next;
         }
-        Node node2 = val.next;
-        if (node2 != null) {
-            node2.prev = val.prev;
+        Node next = removed.next;
+        if (next != null) {
+            next.prev = removed.prev;
         } else {
-            tail = val.prev;
+            tail = removed.prev;
         }
-        val.next = null;
-        val.prev = null;
-        return val.value;
+        removed.next = null;
+        removed.prev = null;
+        return removed.value;
     }
 
     public int size() {
@@ -302,9 +299,8 @@ public class IterableLinkedMap implements Iterable {
             // The cursor steps back to the previous node, so the next call moves to the node after
             // the removed one. With no previous node, the iterator starts again at the head.
             if (node == this.cursor) {
-                Node node2 = this.cursor.prev;
-                this.cursor = node2;
-                this.beforeStart = node2 == null;
+                this.cursor = this.cursor.prev;
+                this.beforeStart = this.cursor == null;
             }
         }
 

@@ -35,11 +35,11 @@ public class HtmlImageGetter implements Html.ImageGetter {
     }
 
     @Override
-    public Drawable getDrawable(String str) {
+    public Drawable getDrawable(String source) {
         PlaceholderDrawable placeholderDrawable = new PlaceholderDrawable();
         // Without a context no load starts and the placeholder stays empty, drawing nothing.
         if (this.textView.getContext() != null) {
-            RequestBuilder request = Glide.with(this.textView.getContext()).asBitmap().load(str).apply(this.requestOptions);
+            RequestBuilder request = Glide.with(this.textView.getContext()).asBitmap().load(source).apply(this.requestOptions);
             DrawableTarget target = new DrawableTarget(placeholderDrawable);
             this.pendingTargets.add(target);
             request.into(target);
@@ -95,24 +95,24 @@ public class HtmlImageGetter implements Html.ImageGetter {
         public void applyBitmap(Bitmap bitmap, Transition transition) {
             int width;
             if (HtmlImageGetter.this.textView.getContext() != null) {
-                int i = 0;
+                int height = 0;
                 this.bitmapDrawable = new BitmapDrawable(HtmlImageGetter.this.textView.getContext().getResources(), bitmap);
                 int intrinsicHeight = this.bitmapDrawable.getIntrinsicHeight();
                 int intrinsicWidth = this.bitmapDrawable.getIntrinsicWidth();
-                float f = (float) intrinsicHeight;
-                float f2 = ((float) intrinsicWidth) / f;
+                float imageHeight = (float) intrinsicHeight;
+                float aspectRatio = ((float) intrinsicWidth) / imageHeight;
                 // Line height is fontMetrics bottom minus top. Taller images are scaled to it with
                 // their aspect ratio kept, e.g. 200x100 at line height 20 becomes 40x20. Shorter
                 // images keep their own size.
-                if (f > HtmlImageGetter.this.textView.getPaint().getFontMetrics().bottom - HtmlImageGetter.this.textView.getPaint().getFontMetrics().top) {
+                if (imageHeight > HtmlImageGetter.this.textView.getPaint().getFontMetrics().bottom - HtmlImageGetter.this.textView.getPaint().getFontMetrics().top) {
                     intrinsicHeight = (int) (HtmlImageGetter.this.textView.getPaint().getFontMetrics().bottom - HtmlImageGetter.this.textView.getPaint().getFontMetrics().top);
-                    width = (int) (f2 * intrinsicHeight);
-                    i = intrinsicHeight;
+                    width = (int) (aspectRatio * intrinsicHeight);
+                    height = intrinsicHeight;
                 } else {
                     width = intrinsicWidth;
-                    i = intrinsicHeight;
+                    height = intrinsicHeight;
                 }
-                Rect rect = new Rect(0, 0, width, i);
+                Rect rect = new Rect(0, 0, width, height);
                 this.bitmapDrawable.setBounds(rect);
                 // The placeholder gets the same bounds, because the text layout measures the
                 // placeholder, not the bitmap.

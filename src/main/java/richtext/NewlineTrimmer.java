@@ -12,18 +12,18 @@ public class NewlineTrimmer extends Transformer {
      * at the end.
      */
     private SpannableStringBuilder trimNewlines(SpannableStringBuilder spannableStringBuilder) {
-        int i = 0;
-        String str = spannableStringBuilder.toString();
-        while (str.length() > 0 && str.startsWith("\n")) {
-            str = str.substring(1);
-            i++;
+        int leading = 0;
+        String plain = spannableStringBuilder.toString();
+        while (plain.length() > 0 && plain.startsWith("\n")) {
+            plain = plain.substring(1);
+            leading++;
         }
-        int j;
-        for (j = 0; str.length() > 0 && str.endsWith("\n"); j++)
-            str = str.substring(0, str.length() - 1);
+        int trailing;
+        for (trailing = 0; plain.length() > 0 && plain.endsWith("\n"); trailing++)
+            plain = plain.substring(0, plain.length() - 1);
         // length() is read after the first delete, because the receiver is evaluated before the
         // arguments.
-        return spannableStringBuilder.delete(0, i).delete(spannableStringBuilder.length() - j, spannableStringBuilder.length());
+        return spannableStringBuilder.delete(0, leading).delete(spannableStringBuilder.length() - trailing, spannableStringBuilder.length());
     }
 
     @Override

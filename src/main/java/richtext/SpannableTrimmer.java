@@ -10,19 +10,19 @@ import app.text.Transformer;
 public class SpannableTrimmer extends Transformer {
     /**
      * Same count-then-delete trimming as NewlineTrimmer. All-newline text is counted entirely as
-     * leading, so j is 0 and nothing is deleted twice.
+     * leading, so trailing is 0 and nothing is deleted twice.
      */
     private SpannableStringBuilder trimNewlines(SpannableStringBuilder spannableStringBuilder) {
-        int i = 0;
-        String str = spannableStringBuilder.toString();
-        while (str.length() > 0 && str.startsWith("\n")) {
-            str = str.substring(1);
-            i++;
+        int leading = 0;
+        String plain = spannableStringBuilder.toString();
+        while (plain.length() > 0 && plain.startsWith("\n")) {
+            plain = plain.substring(1);
+            leading++;
         }
-        int j;
-        for (j = 0; str.length() > 0 && str.endsWith("\n"); j++)
-            str = str.substring(0, str.length() - 1);
-        return spannableStringBuilder.delete(0, i).delete(spannableStringBuilder.length() - j, spannableStringBuilder.length());
+        int trailing;
+        for (trailing = 0; plain.length() > 0 && plain.endsWith("\n"); trailing++)
+            plain = plain.substring(0, plain.length() - 1);
+        return spannableStringBuilder.delete(0, leading).delete(spannableStringBuilder.length() - trailing, spannableStringBuilder.length());
     }
 
     @Override

@@ -46,9 +46,7 @@ public class SpannableTrimmer extends Transformer {
      }else if (text instanceof SpannableString) {
           // On failure the original text is kept.
           try {
-              CharSequence charSequence = TextChain.trimTrailing(text);
-              SpannableString spannableString = new SpannableString(charSequence);
-              text = spannableString;
+              text = new SpannableString(TextChain.trimTrailing(text));
           } catch (Exception exception) {
               exception.printStackTrace();
         }

@@ -21,18 +21,18 @@ public class EmojiReplacer extends Transformer {
     private final Pattern altPattern = Pattern.compile(".*?alt=\"(.*?)\"");
 
     @Override
-    public Object transform(Object str) {
-        return replaceEmojis((String) str);
+    public Object transform(Object text) {
+        return replaceEmojis((String) text);
     }
 
     /**
      * Null input throws from matcher(). Text without a matching tag is returned as is.
      */
     public String replaceEmojis(String text) {
-        String str = text;
-        // The matcher scans the original text while str is rewritten, so match positions never
+        String result = text;
+        // The matcher scans the original text while result is rewritten, so match positions never
         // shift during the scan.
-        Matcher matcher = this.imagePattern.matcher(str);
+        Matcher matcher = this.imagePattern.matcher(result);
         String altText;
         while (matcher.find()) {
             String match = matcher.group(0);
@@ -82,39 +82,39 @@ public class EmojiReplacer extends Transformer {
                             case 0 -> {
                                 // String.replace swaps every identical tag at once, so repeated
                                 // copies of the same tag are all handled by the first match.
-                                str = str.replace(match, ":D");
+                                result = result.replace(match, ":D");
                                 break;
                             }
                             case 1 -> {
-                                str = str.replace(match, ":|");
+                                result = result.replace(match, ":|");
                                 break;
                             }
                             case 2 -> {
-                                str = str.replace(match, "&#128077;");
+                                result = result.replace(match, "&#128077;");
                                 break;
                             }
                             case 3 -> {
-                                str = str.replace(match, "&#128578;");
+                                result = result.replace(match, "&#128578;");
                                 break;
                             }
                             case 4 -> {
-                                str = str.replace(match, "&#128563;");
+                                result = result.replace(match, "&#128563;");
                                 break;
                             }
                             case 5 -> {
-                                str = str.replace(match, ";)");
+                                result = result.replace(match, ";)");
                                 break;
                             }
                             case 6 -> {
-                                str = str.replace(match, ":O");
+                                result = result.replace(match, ":O");
                                 break;
                             }
                             case 7 -> {
-                                str = str.replace(match, ":P");
+                                result = result.replace(match, ":P");
                                 break;
                             }
                             case 8 -> {
-                                str = str.replace(match, "&#128543;");
+                                result = result.replace(match, "&#128543;");
                                 break;
                             }
                             default -> {
@@ -125,6 +125,6 @@ public class EmojiReplacer extends Transformer {
                 }
             }
         }
-        return str;
+        return result;
     }
 }

@@ -13,19 +13,19 @@ public class ItemListTransformer implements Transformer {
      * list throws, and every element must be a SelectOption.
      */
     public List convertItems(List list) {
-        List arrayList = new ArrayList();
+        List items = new ArrayList();
         for (SelectOption selectOption : (List<SelectOption>) list) {
             SelectOption listItem = new ListItem();
             listItem.setName(selectOption.getName());
             listItem.setId(selectOption.getId());
             listItem.setRemoteId(selectOption.getRemoteId());
-            arrayList.add(listItem);
+            items.add(listItem);
         }
-        return arrayList;
+        return items;
     }
 
     @Override
-    public Object transform(Object obj) {
-        return convertItems((List) obj);
+    public Object transform(Object options) {
+        return convertItems((List) options);
     }
 }

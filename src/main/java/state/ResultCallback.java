@@ -4,5 +4,5 @@ package state;
  * Single-method callback; the result is passed as an untyped Object.
  */
 public interface ResultCallback {
-    void onResult(Object obj);
+    void onResult(Object result);
 }

@@ -22,7 +22,7 @@ final class OnNextFunction extends FunctionReferenceImpl implements Function1 {
         return Unit.INSTANCE;
     }
 
-    OnNextFunction(Object obj) {
-        super(1, obj, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+    OnNextFunction(Object receiver) {
+        super(1, receiver, io.reactivex.subjects.BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
     }
 }

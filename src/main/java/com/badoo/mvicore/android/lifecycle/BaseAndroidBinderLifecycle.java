@@ -30,7 +30,7 @@ public abstract class BaseAndroidBinderLifecycle implements com.badoo.mvicore.bi
         Intrinsics.checkNotNullParameter(observerFactory, "observerFactory");
         Intrinsics.checkNotNullExpressionValue(eventSubject, "create()");
         this.eventSubject = eventSubject;
-        // The factory gets a function that pushes each event into the same subject that f()
+        // The factory gets a function that pushes each event into the same subject that subscribe()
         // subscribes callers to. The field is set first, so both paths share one subject.
         androidLifecycle.addObserver(observerFactory.invoke((Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>) new OnNextFunction(eventSubject)));
     }

@@ -12,7 +12,7 @@ import kotlin.Unit;
  * event from this class.
  */
 public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObserver {
-    final Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> $sendEvent;
+    final Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent;
 
     @Override
     public void onPause(LifecycleOwner owner) {
@@ -39,17 +39,17 @@ public final class CreateDestroyLifecycleObserver implements DefaultLifecycleObs
         Intrinsics.checkNotNullParameter(owner, "owner");
         // Every onCreate call emits BEGIN again. Nothing here stops repeats when the callback fires more
         // than once.
-        this.$sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.BEGIN);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.BEGIN);
     }
 
     @Override
     public void onDestroy(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
-        this.$sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.END);
+        this.sendEvent.invoke(com.badoo.mvicore.binder.lifecycle.Lifecycle.Event.END);
     }
 
     CreateDestroyLifecycleObserver(Function1<? super com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit> sendEvent) {
         // Only sendEvent's argument type is narrowed here. The function itself is kept as given.
-        this.$sendEvent = (Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>) sendEvent;
+        this.sendEvent = (Function1<com.badoo.mvicore.binder.lifecycle.Lifecycle.Event, Unit>) sendEvent;
     }
 }

@@ -421,7 +421,7 @@ public abstract class ShareIntents {
             intent.setData(Uri.parse(permalink));
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ActionOption option = new ActionOption(2, intent);
+        ActionOption option = new ActionOption(ActionOption.ACTION_OPEN_BROWSER, intent);
         option.setDrawable(ContextCompat.getDrawable(context, R.drawable.ic_open_in_browser));
         option.setLabel(context.getString(R.string.action_open_browser));
         option.setNonLocalizedLabel(context.getString(R.string.action_open_browser));
@@ -451,7 +451,7 @@ public abstract class ShareIntents {
         ArrayList<String> imageUrls = new ArrayList<>();
         imageUrls.add(imageUrl);
         Intent intent = buildSaveImageIntent(context, imageUrls, artworkName);
-        ActionOption option = new ActionOption(1, intent);
+        ActionOption option = new ActionOption(ActionOption.ACTION_SAVE_IMAGE, intent);
         option.setDrawable(ContextCompat.getDrawable(context, R.drawable.ic_save_image_sheet));
         option.setLabel(context.getString(R.string.action_save_image));
         option.setNonLocalizedLabel(context.getString(R.string.action_save_image));

@@ -40,19 +40,19 @@ public abstract class ShareIntents {
      * The user must not be null. For example, title "Dawn", user "Kai", url "u" and link "L" give
      * "\"Dawn\" <app_by> Kai\nu <from> L". A null title or name is written as "null".
      */
-    public static String artworkShareText(Context context, KArtwork a, String link) {
-        StringBuilder b = new StringBuilder()
-                .append(quotedTitleLine(context, a.getTitle(), a.getUser().getFullName()))
+    public static String artworkShareText(Context context, KArtwork artwork, String link) {
+        StringBuilder sb = new StringBuilder()
+                .append(quotedTitleLine(context, artwork.getTitle(), artwork.getUser().getFullName()))
                 .append("\n")
-                .append(formatLink(context, a.getUrl(), link));
-        return b.toString();
+                .append(formatLink(context, artwork.getUrl(), link));
+        return sb.toString();
     }
 
-    public static String blogShareText(Context context, Blog b, String link) {
+    public static String blogShareText(Context context, Blog blog, String link) {
         StringBuilder sb = new StringBuilder()
-                .append(quotedTitleLine(context, b.getTitle(), b.getUser().getFullName()))
+                .append(quotedTitleLine(context, blog.getTitle(), blog.getUser().getFullName()))
                 .append("\n")
-                .append(formatLink(context, b.getPermalink(), link));
+                .append(formatLink(context, blog.getPermalink(), link));
         return sb.toString();
     }
 
@@ -64,12 +64,12 @@ public abstract class ShareIntents {
         return sb.toString();
     }
 
-    private static String defaultArtworkShareText(Context context, KArtwork a) {
-        return artworkShareText(context, a, "https://artstation.com");
+    private static String defaultArtworkShareText(Context context, KArtwork artwork) {
+        return artworkShareText(context, artwork, "https://artstation.com");
     }
 
-    private static String defaultBlogShareText(Context context, Blog b) {
-        return blogShareText(context, b, "https://artstation.com");
+    private static String defaultBlogShareText(Context context, Blog blog) {
+        return blogShareText(context, blog, "https://artstation.com");
     }
 
     private static String defaultPrintShareText(Context context, PrintModel model) {
@@ -215,8 +215,8 @@ public abstract class ShareIntents {
      * The third argument is the text placed after the localized "from" word, not a property key.
      * For example, ("u", "L") gives "u <from> L".
      */
-    private static String formatLink(Context context, String artworkUrl, String propertyName) {
-        return artworkUrl + " " + context.getString(R.string.from) + " " + propertyName;
+    private static String formatLink(Context context, String url, String link) {
+        return url + " " + context.getString(R.string.from) + " " + link;
     }
 
     private static String quotedTitleLine(Context context, String title, String userName) {
@@ -284,10 +284,10 @@ public abstract class ShareIntents {
                 || resolveInfo.activityInfo.packageName.equals(activity.getPackageName())) {
             return false;
         }
-        ActivityInfo activity2Info = resolveInfo.activityInfo;
+        ActivityInfo activityInfo = resolveInfo.activityInfo;
         // An explicit component sends the intent to exactly this resolver's activity rather than
         // through a chooser.
-        ComponentName componentName = new ComponentName(activity2Info.applicationInfo.packageName, activity2Info.name);
+        ComponentName componentName = new ComponentName(activityInfo.applicationInfo.packageName, activityInfo.name);
         Intent tempIntent = new Intent(Intent.ACTION_VIEW, uri);
         tempIntent.setData(uri);
         tempIntent.addCategory(Intent.CATEGORY_LAUNCHER);
@@ -463,10 +463,10 @@ public abstract class ShareIntents {
         // and "artworkName" must match what that service reads.
         Intent intent = new Intent(context, LoadImageService.class);
         intent.setAction("com.obnelia.artstation.loader.SAVE_IMAGE");
-        Bundle b = new Bundle();
-        b.putParcelableArrayList("uris", toUris(imageUrls));
-        b.putString("artworkName", artworkName);
-        intent.putExtras(b);
+        Bundle extras = new Bundle();
+        extras.putParcelableArrayList("uris", toUris(imageUrls));
+        extras.putString("artworkName", artworkName);
+        intent.putExtras(extras);
         return intent;
     }
 

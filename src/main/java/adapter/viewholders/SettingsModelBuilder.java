@@ -58,20 +58,20 @@ public class SettingsModelBuilder {
      * fromCallable defers the build until subscription. String lookups therefore run on whatever
      * scheduler the subscriber picks, and each subscription builds a fresh list.
      */
-    public Observable loadGeneralSettings(final Context mActivity) {
-        return Observable.fromCallable(() -> buildGeneralSettings(mActivity));
+    public Observable loadGeneralSettings(final Context context) {
+        return Observable.fromCallable(() -> buildGeneralSettings(context));
     }
 
-    private List buildGeneralSettings(Context mActivity) {
+    private List buildGeneralSettings(Context context) {
 
-        SpacerModel nameModel = new SpacerModel(mActivity.getString(2132017554));
+        SpacerModel nameModel = new SpacerModel(context.getString(2132017554));
 
         ItemModel nameAction;
 
-        nameAction = new ItemModel(mActivity.getString(R.string.button_change_user_name));
+        nameAction = new ItemModel(context.getString(R.string.button_change_user_name));
         nameAction.setType(1);
 
-        ActionModel passwordModel = new ActionModel(mActivity.getString(R.string.button_permanently_delete_user_account));
+        ActionModel passwordModel = new ActionModel(context.getString(R.string.button_permanently_delete_user_account));
         ArrayList<BaseModel> content = new ArrayList<>();
 
         // Each group opens with a SectionModel and ends with a CounterModel. From the feed group
@@ -85,90 +85,90 @@ public class SettingsModelBuilder {
         content.add(new CounterModel(null));
 
         content.add(new SectionModel(null));
-        content.add(new SpacerModel(mActivity.getString(R.string.label_section_email)));
+        content.add(new SpacerModel(context.getString(R.string.label_section_email)));
         // Every switch and option here starts off. This builder reads no stored values for them.
-        SwitchModel emailModel = new SwitchModel(mActivity.getString(R.string.label_show_my_updates_on_my_email), false);
+        SwitchModel emailModel = new SwitchModel(context.getString(R.string.label_show_my_updates_on_my_email), false);
         emailModel.setType(2);
         content.add(emailModel);
-        content.add(new ActionModel(mActivity.getString(R.string.button_change_email_address)));
+        content.add(new ActionModel(context.getString(R.string.button_change_email_address)));
 
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
-        content.add(new SpacerModel(mActivity.getString(2132017877)));
-        SwitchModel showMyChannel = new SwitchModel(mActivity.getString(2132018795), false);
+        content.add(new SpacerModel(context.getString(2132017877)));
+        SwitchModel showMyChannel = new SwitchModel(context.getString(2132018795), false);
         showMyChannel.setType(3);
         content.add(showMyChannel);
-        content.add(new ActionModel(mActivity.getString(R.string.button_preview_profile)));
+        content.add(new ActionModel(context.getString(R.string.button_preview_profile)));
 
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new LinkModel(mActivity.getString(R.string.label_section_feed),
-                mActivity.getString(2132018598),
-                mActivity.getString(2132017552)));
+        content.add(new LinkModel(context.getString(R.string.label_section_feed),
+                context.getString(2132018598),
+                context.getString(2132017552)));
         // Option ids run from 4 through 29, and each is used once in this list. OptionsItemModel
         // rows take two flags; OptionItemModel rows take one.
         content.add(new OptionsItemModel(11,
-                mActivity.getString(R.string.label_people_i_follow), false, false));
+                context.getString(R.string.label_people_i_follow), false, false));
         content.add(new OptionsItemModel(12,
-                mActivity.getString(R.string.label_artists_you_re_following), false, false));
+                context.getString(R.string.label_artists_you_re_following), false, false));
 
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new LinkModel(mActivity.getString(R.string.label_section_notifications),
-                mActivity.getString(2132018598),
-                mActivity.getString(2132017552)));
-        content.add(new OptionsItemModel(4, mActivity.getString(R.string.label_when_someone_favorites_my_content), false, false));
-        content.add(new OptionsItemModel(5, mActivity.getString(R.string.label_when_someone_comments_on_my_project), false, false));
-        content.add(new OptionsItemModel(7, mActivity.getString(R.string.label_when_i_m_invited_to_collaborate_on_a_project), false, false));
-        content.add(new OptionsItemModel(6, mActivity.getString(R.string.label_when_someone_follows_me), false, false));
-        content.add(new OptionsItemModel(10, mActivity.getString(R.string.label_when_i_receive_mail), false, false));
-        content.add(new OptionItemModel(8, mActivity.getString(R.string.label_phone), false));
-        content.add(new OptionItemModel(9, mActivity.getString(R.string.label_email), false));
+        content.add(new LinkModel(context.getString(R.string.label_section_notifications),
+                context.getString(2132018598),
+                context.getString(2132017552)));
+        content.add(new OptionsItemModel(4, context.getString(R.string.label_when_someone_favorites_my_content), false, false));
+        content.add(new OptionsItemModel(5, context.getString(R.string.label_when_someone_comments_on_my_project), false, false));
+        content.add(new OptionsItemModel(7, context.getString(R.string.label_when_i_m_invited_to_collaborate_on_a_project), false, false));
+        content.add(new OptionsItemModel(6, context.getString(R.string.label_when_someone_follows_me), false, false));
+        content.add(new OptionsItemModel(10, context.getString(R.string.label_when_i_receive_mail), false, false));
+        content.add(new OptionItemModel(8, context.getString(R.string.label_phone), false));
+        content.add(new OptionItemModel(9, context.getString(R.string.label_email), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(mActivity.getString(R.string.label_section_software_engines), mActivity.getString(2132017552)));
-        content.add(new OptionItemModel(13, mActivity.getString(R.string.label_houdini), false));
-        content.add(new OptionItemModel(14, mActivity.getString(R.string.label_unity), false));
-        content.add(new OptionItemModel(15, mActivity.getString(R.string.label_unreal), false));
-        content.add(new OptionItemModel(16, mActivity.getString(2132019006), false));
-        content.add(new OptionItemModel(17, mActivity.getString(2132019011), false));
+        content.add(new TagModel(context.getString(R.string.label_section_software_engines), context.getString(2132017552)));
+        content.add(new OptionItemModel(13, context.getString(R.string.label_houdini), false));
+        content.add(new OptionItemModel(14, context.getString(R.string.label_unity), false));
+        content.add(new OptionItemModel(15, context.getString(R.string.label_unreal), false));
+        content.add(new OptionItemModel(16, context.getString(2132019006), false));
+        content.add(new OptionItemModel(17, context.getString(2132019011), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(mActivity.getString(R.string.label_section_software_integrations), mActivity.getString(2132017552)));
-        content.add(new OptionItemModel(18, mActivity.getString(R.string.label_arnold), false));
-        content.add(new OptionItemModel(19, mActivity.getString(R.string.label_blender), false));
-        content.add(new OptionItemModel(20, mActivity.getString(R.string.label_carrona), false));
-        content.add(new OptionItemModel(21, mActivity.getString(R.string.label_cinema_4d), false));
-        content.add(new OptionItemModel(22, mActivity.getString(R.string.label_maxwell), false));
-        content.add(new OptionItemModel(23, mActivity.getString(R.string.label_maya), false));
-        content.add(new OptionItemModel(24, mActivity.getString(R.string.label_mudbox), false));
-        content.add(new OptionItemModel(25, mActivity.getString(R.string.label_xsi), false));
-        content.add(new OptionItemModel(26, mActivity.getString(R.string.label_other), false));
+        content.add(new TagModel(context.getString(R.string.label_section_software_integrations), context.getString(2132017552)));
+        content.add(new OptionItemModel(18, context.getString(R.string.label_arnold), false));
+        content.add(new OptionItemModel(19, context.getString(R.string.label_blender), false));
+        content.add(new OptionItemModel(20, context.getString(R.string.label_carrona), false));
+        content.add(new OptionItemModel(21, context.getString(R.string.label_cinema_4d), false));
+        content.add(new OptionItemModel(22, context.getString(R.string.label_maxwell), false));
+        content.add(new OptionItemModel(23, context.getString(R.string.label_maya), false));
+        content.add(new OptionItemModel(24, context.getString(R.string.label_mudbox), false));
+        content.add(new OptionItemModel(25, context.getString(R.string.label_xsi), false));
+        content.add(new OptionItemModel(26, context.getString(R.string.label_other), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(mActivity.getString(R.string.label_section_software_platforms), mActivity.getString(2132017552)));
-        content.add(new OptionItemModel(27, mActivity.getString(2132019002), false));
-        content.add(new OptionItemModel(28, mActivity.getString(2132019015), false));
+        content.add(new TagModel(context.getString(R.string.label_section_software_platforms), context.getString(2132017552)));
+        content.add(new OptionItemModel(27, context.getString(2132019002), false));
+        content.add(new OptionItemModel(28, context.getString(2132019015), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(mActivity.getString(2132018548), mActivity.getString(2132017552)));
-        content.add(new OptionItemModel(29, mActivity.getString(2132019001), false));
+        content.add(new TagModel(context.getString(2132018548), context.getString(2132017552)));
+        content.add(new OptionItemModel(29, context.getString(2132019001), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
@@ -179,8 +179,8 @@ public class SettingsModelBuilder {
     /**
      * Deferred the same way as loadGeneralSettings, so the list is built per subscription.
      */
-    public Observable loadSupportSettings(final Context mActivity) {
-        return Observable.fromCallable(() -> buildSupportSettings(mActivity));
+    public Observable loadSupportSettings(final Context context) {
+        return Observable.fromCallable(() -> buildSupportSettings(context));
     }
 
     private List buildSupportSettings(Context context) {
@@ -277,22 +277,20 @@ public class SettingsModelBuilder {
      * Maybe.fromCallable completes empty on a null result. This build never returns null, so the
      * Maybe always emits one list.
      */
-    public Maybe loadSecuritySettings(Context mActivity) {
-        Maybe<List<BaseModel>> object = Maybe.fromCallable(() -> buildSecuritySettings(mActivity));
-
-        return object;
+    public Maybe loadSecuritySettings(Context context) {
+        return Maybe.fromCallable(() -> buildSecuritySettings(context));
     }
 
     /**
      * showProfile gives the starting state of the single switch row.
      */
-    public List buildProfileItems(Context mActivity, boolean showProfile) {
+    public List buildProfileItems(Context context, boolean showProfile) {
 
         ArrayList<BaseModel> content = new ArrayList<>();
 
         content.add(new SectionModel(null));
-        content.add(new SpacerModel(mActivity.getString(2132018054)));
-        SwitchModel emailModel = new SwitchModel(mActivity.getString(2132017590), showProfile);
+        content.add(new SpacerModel(context.getString(2132018054)));
+        SwitchModel emailModel = new SwitchModel(context.getString(2132017590), showProfile);
         emailModel.setType(1);
         content.add(emailModel);
         ActionModel emptyAction = new ActionModel("");
@@ -316,10 +314,10 @@ public class SettingsModelBuilder {
      * later enables its remove row from that flag. The output is the header, two rows per device
      * and a closing SectionModel, so 3 devices give 8 rows.
      */
-    public List buildActivityItems(Context mActivity, final List<AuthDevice> items) {
+    public List buildActivityItems(Context context, final List<AuthDevice> items) {
         List<BaseModel> content = new ArrayList<>();
 
-        content.add(new SpacerModel(mActivity.getString(R.string.label_active_sections)));
+        content.add(new SpacerModel(context.getString(R.string.label_active_sections)));
 
         // SimpleDateFormat is not thread-safe, and these instances are local to the call.
         // Locale.US keeps parsing and the month abbreviations independent of the device locale.
@@ -333,9 +331,9 @@ public class SettingsModelBuilder {
             // The current session gets a badge label built from the device name. Other devices
             // show the plain name.
             if (item.isCurrent()) {
-                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(mActivity)
+                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(context)
                         .setText(item.getDeviceName())
-                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.getColor(mActivity, R.color.grey))
+                        .setBadge(context.getString(R.string.label_current_session), ContextCompat.getColor(context, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))
                         .setVerticalPadding(AppUtils.dpToPx(4))
                         .setCornerRadius(AppUtils.dpToPx(7))
@@ -351,7 +349,7 @@ public class SettingsModelBuilder {
                 ActionModel action = null;
                 try {
                     Date userDate = userFormat.parse(date);
-                    date = String.format(mActivity.getString(R.string.label_date_registered), showFormat.format(userDate));
+                    date = String.format(context.getString(R.string.label_date_registered), showFormat.format(userDate));
                 } catch (Exception e) {
                     e.printStackTrace();
                     date = item.getCreatedAt();
@@ -377,12 +375,12 @@ public class SettingsModelBuilder {
     /**
      * Three rows, all at position 57, the same position that buildEmptyItems uses.
      */
-    public List buildHeaderItems(Context mActivity) {
+    public List buildHeaderItems(Context context) {
 
         ArrayList<BaseModel> content = new ArrayList<>();
 
-        ItemWithoutTransitionModel information = new ItemWithoutTransitionModel(mActivity.getString(R.string.button_information));
-        CountModel activityModel = new CountModel(mActivity.getString(R.string.button_activity), R.drawable.ic_default_logo);
+        ItemWithoutTransitionModel information = new ItemWithoutTransitionModel(context.getString(R.string.button_information));
+        CountModel activityModel = new CountModel(context.getString(R.string.button_activity), R.drawable.ic_default_logo);
         activityModel.setType(6);
         SectionModel empty = new SectionModel("");
 
@@ -420,11 +418,11 @@ public class SettingsModelBuilder {
      * Built eagerly on the calling thread. The Observable only wraps the finished list, unlike the
      * deferred loaders above.
      */
-    public Observable buildDetailItems(Context mActivity, final AuthDevice item) {
+    public Observable buildDetailItems(Context context, final AuthDevice item) {
 
         ArrayList<BaseModel> content = new ArrayList<>();
 
-        content.add(new SpacerModel(mActivity.getString(R.string.label_device_details)));
+        content.add(new SpacerModel(context.getString(R.string.label_device_details)));
 
         DateFormat showFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
         ItemWithoutTransitionModel labelModel = new ItemWithoutTransitionModel(item.getDeviceName());
@@ -437,7 +435,7 @@ public class SettingsModelBuilder {
         if (!TextUtils.isEmpty(date)) {
             try {
                 Date userDate = userFormat.parse(date);
-                date = String.format(mActivity.getString(R.string.label_date_registered), showFormat.format(userDate));
+                date = String.format(context.getString(R.string.label_date_registered), showFormat.format(userDate));
             } catch (Exception e) {
                 e.printStackTrace();
                 date = item.getCreatedAt();
@@ -445,7 +443,7 @@ public class SettingsModelBuilder {
             action = new ActionModel(date);
         }
 
-        CountModel removeDevice = new CountModel(mActivity.getString(R.string.label_this_device), R.drawable.ic_remove_account);
+        CountModel removeDevice = new CountModel(context.getString(R.string.label_this_device), R.drawable.ic_remove_account);
         // Type 5 marks an untrusted device and type 9 a trusted one. Enabled follows the flag that
         // buildActivityItems and buildListItems set to true.
         if (!item.getTrustedDevice()) {
@@ -471,19 +469,19 @@ public class SettingsModelBuilder {
      * Same per-device layout as buildActivityItems, but with type 3 and position 1. The LabelModel
      * starts with empty text, and there is no closing SectionModel, so n devices give 1 + 2n rows.
      */
-    public List buildListItems(Context mActivity, final List<AuthDevice> items) {
+    public List buildListItems(Context context, final List<AuthDevice> items) {
         List<BaseModel> content = new ArrayList<>();
 
-        content.add(new SpacerModel(mActivity.getString(R.string.label_trusted_device_list)));
+        content.add(new SpacerModel(context.getString(R.string.label_trusted_device_list)));
 
         DateFormat userFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US);
         DateFormat showFormat = new SimpleDateFormat("dd MMM yyyy", Locale.US);
         for (AuthDevice item : items) {
             LabelModel labelModel = new LabelModel("");
             if (item.isCurrent()) {
-                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(mActivity)
+                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(context)
                         .setText(item.getDeviceName())
-                        .setBadge(mActivity.getString(R.string.label_current_session), ContextCompat.getColor(mActivity, R.color.grey))
+                        .setBadge(context.getString(R.string.label_current_session), ContextCompat.getColor(context, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))
                         .setVerticalPadding(AppUtils.dpToPx(4))
                         .setCornerRadius(AppUtils.dpToPx(7))
@@ -500,7 +498,7 @@ public class SettingsModelBuilder {
                 ActionModel action = null;
                 try {
                     Date userDate = userFormat.parse(date);
-                    date = String.format(mActivity.getString(R.string.label_date_registered), showFormat.format(userDate));
+                    date = String.format(context.getString(R.string.label_date_registered), showFormat.format(userDate));
                 } catch (Exception e) {
                     e.printStackTrace();
                     date = item.getCreatedAt();
@@ -523,20 +521,20 @@ public class SettingsModelBuilder {
     /**
      * Single.just emits a list built at call time.
      */
-    public Single buildEditItems(Context mActivity, String information, int privacy) {
+    public Single buildEditItems(Context context, String information, int privacy) {
 
-        SpacerModel nameModel = new SpacerModel(mActivity.getString(2132017265));
+        SpacerModel nameModel = new SpacerModel(context.getString(2132017265));
         ItemModel nameAction = new ItemModel(information);
         nameAction.setType(1);
         ActionModel passwordModel = new ActionModel("");
 
         // privacy
-        SpacerModel spacer = new SpacerModel(mActivity.getString(R.string.label_privacy));
+        SpacerModel spacer = new SpacerModel(context.getString(R.string.label_privacy));
         // The switch is on only when privacy is exactly 2. Every other value, zero included,
         // leaves it off.
-        SwitchModel privacyModel = new SwitchModel(mActivity.getString(R.string.label_public_account), privacy == 2);
+        SwitchModel privacyModel = new SwitchModel(context.getString(R.string.label_public_account), privacy == 2);
         privacyModel.setType(2);
-        ActionModel offlineProjects = new ActionModel(mActivity.getString(R.string.button_offline_projects));
+        ActionModel offlineProjects = new ActionModel(context.getString(R.string.button_offline_projects));
         CounterModel counterModel = new CounterModel(null);
 
         // The privacy rows are added before the name rows, although the name models are created

@@ -111,10 +111,10 @@ public class ArtworkViewHolder extends FeedViewHolder
             layoutManager.setScrollEnabled(false);
             layoutManager.setInitialPrefetchItemCount(4);
             recyclerView.setLayoutManager(layoutManager);
-            SpacingItemDecoration decorationFour = new SpacingItemDecoration();
-            recyclerView.addOnItemTouchListener(decorationFour);
+            SpacingItemDecoration spacingDecoration = new SpacingItemDecoration();
+            recyclerView.addOnItemTouchListener(spacingDecoration);
             // The same decoration object also receives scroll events.
-            recyclerView.addOnScrollListener(decorationFour);
+            recyclerView.addOnScrollListener(spacingDecoration);
             recyclerView.setRecycledViewPool(recycledViewPool);
         }
 

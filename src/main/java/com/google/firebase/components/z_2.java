@@ -8,50 +8,51 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 class z_2 implements Provider {
-  private volatile Set b = null;
-  private volatile Set a = Collections.newSetFromMap(new ConcurrentHashMap<>());
+  private volatile Set actualSet = null;
+  private volatile Set providers = Collections.newSetFromMap(new ConcurrentHashMap<>());
 
   z_2(Collection<Provider> providers) {
-    a.addAll(providers);
+    this.providers.addAll(providers);
   }
 
-  static z_2 b(Collection<Provider> providers) {
+  static z_2 fromCollection(Collection<Provider> providers) {
     Set set = (Set) providers;
     return new z_2(set);
   }
 
   /**
-   * Runs once, under the lock, right after b is created: moves each queued provider's value into
-   * b, then discards the queue.
+   * Runs once, under the lock, right after actualSet is created: moves each queued provider's
+   * value into actualSet, then discards the queue.
    */
-  private synchronized void d() {
-    for (Provider provider : (Set<Provider>) a) {
-      b.add(provider.get());
+  private synchronized void updateSet() {
+    for (Provider provider : (Set<Provider>) providers) {
+      actualSet.add(provider.get());
     }
-    a = null;
+    providers = null;
   }
 
   /**
-   * Before the first get, providers are queued. Afterwards, their value is added to b at once.
+   * Before the first get, providers are queued. Afterwards, their value is added to actualSet at
+   * once.
    */
-  synchronized void a(Provider provider) {
-    if (b == null) {
-      a.add(provider);
+  synchronized void add(Provider provider) {
+    if (actualSet == null) {
+      providers.add(provider);
     } else {
-      b.add(provider.get());
+      actualSet.add(provider.get());
     }
   }
 
   @Override
   public Set get() {
-    if (a != null) {
+    if (providers != null) {
       synchronized (this) {
-        if (b == null) {
-          b = Collections.newSetFromMap(new ConcurrentHashMap<>());
-          d();
+        if (actualSet == null) {
+          actualSet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+          updateSet();
         }
       }
     }
-    return Collections.unmodifiableSet(b);
+    return Collections.unmodifiableSet(actualSet);
   }
 }

@@ -19,23 +19,23 @@ import java.util.List;
 public abstract class a_2 {
 
     /**
-     * g_2 and h_2 each wrap one parser query, so d and h can share the loop while each caller
-     * keeps its own restore step.
+     * OrientationReader and TypeReader each wrap one parser query, so getOrientationInternal and
+     * getTypeInternal can share the loop while each caller keeps its own restore step.
      */
-    private interface g_2 {
-        int a(ImageHeaderParser parser) throws IOException;
+    private interface OrientationReader {
+        int getOrientation(ImageHeaderParser parser) throws IOException;
     }
 
-    private interface h_2 {
-        ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException;
+    private interface TypeReader {
+        ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException;
     }
 
-    public static int a(List parsers,
-                        final ParcelFileDescriptorRewinder rewinder,
-                        final ArrayPool byteArrayPool) throws IOException {
-        return d(parsers, new g_2() {
+    public static int getOrientation(List parsers,
+                                     final ParcelFileDescriptorRewinder rewinder,
+                                     final ArrayPool byteArrayPool) throws IOException {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream bis = null;
                 try {
                     // A new FileInputStream is opened on the descriptor for each parser, so no
@@ -56,8 +56,8 @@ public abstract class a_2 {
         });
     }
 
-    public static int b(List parsers, InputStream is,
-                        final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List parsers, InputStream is,
+                                     final ArrayPool byteArrayPool) throws IOException {
         // A null stream returns -1, the same value as "no parser recognised the data".
         if (is == null) {
             return -1;
@@ -74,9 +74,9 @@ public abstract class a_2 {
         is.mark(5242880);
         final InputStream markedStream = is;
 
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(markedStream, byteArrayPool);
                 } finally {
@@ -88,15 +88,15 @@ public abstract class a_2 {
         });
     }
 
-    public static int c(List parsers, final ByteBuffer byteBuffer,
-                        final ArrayPool byteArrayPool) throws IOException {
+    public static int getOrientation(List parsers, final ByteBuffer byteBuffer,
+                                     final ArrayPool byteArrayPool) throws IOException {
         if (byteBuffer == null) {
             return -1;
         }
 
-        return d(parsers, new g_2() {
+        return getOrientationInternal(parsers, new OrientationReader() {
             @Override
-            public int a(ImageHeaderParser parser) throws IOException {
+            public int getOrientation(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getOrientation(byteBuffer, byteArrayPool);
                 } finally {
@@ -109,14 +109,14 @@ public abstract class a_2 {
     }
 
     // Returns the first result other than -1, or -1 when no parser recognises the data.
-    private static int d(List parsers,
-                         g_2 parserAction) throws IOException {
+    private static int getOrientationInternal(List parsers,
+                                              OrientationReader parserAction) throws IOException {
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
             // An IOException from any parser ends the search at once, and the remaining parsers
             // are not tried. An empty list returns -1.
-            int result = parserAction.a(parser);
+            int result = parserAction.getOrientation(parser);
             if (result != -1) {
                 return result;
             }
@@ -124,12 +124,12 @@ public abstract class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType e(List parsers,
-                                                final ParcelFileDescriptorRewinder rewinder,
-                                                final ArrayPool byteArrayPool) throws IOException {
-        return h(parsers, new h_2() {
+    public static ImageHeaderParser.ImageType getType(List parsers,
+                                                      final ParcelFileDescriptorRewinder rewinder,
+                                                      final ArrayPool byteArrayPool) throws IOException {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 RecyclableBufferedInputStream bis = null;
                 try {
                     bis =
@@ -146,8 +146,8 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType f(List parsers,
-                                                InputStream is, final ArrayPool byteArrayPool) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List parsers,
+                                                      InputStream is, final ArrayPool byteArrayPool) throws IOException {
         // A null stream returns UNKNOWN, the same as when nothing matches.
         if (is == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
@@ -160,9 +160,9 @@ public abstract class a_2 {
         is.mark(5242880);
         final InputStream markedStream = is;
 
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(markedStream);
                 } finally {
@@ -172,15 +172,15 @@ public abstract class a_2 {
         });
     }
 
-    public static ImageHeaderParser.ImageType g(List parsers,
-                                                final ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List parsers,
+                                                      final ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
 
-        return h(parsers, new h_2() {
+        return getTypeInternal(parsers, new TypeReader() {
             @Override
-            public ImageHeaderParser.ImageType a(ImageHeaderParser parser) throws IOException {
+            public ImageHeaderParser.ImageType getType(ImageHeaderParser parser) throws IOException {
                 try {
                     return parser.getType(byteBuffer);
                 } finally {
@@ -194,12 +194,12 @@ public abstract class a_2 {
      * Returns the first type other than UNKNOWN. An empty list or no match returns UNKNOWN, and a
      * parser's IOException stops the search.
      */
-    private static ImageHeaderParser.ImageType h(List parsers,
-                                                 h_2 parserAction) throws IOException {
+    private static ImageHeaderParser.ImageType getTypeInternal(List parsers,
+                                                               TypeReader parserAction) throws IOException {
         //noinspection ForLoopReplaceableByForEach
         for (int i = 0, size = parsers.size(); i < size; i++) {
             ImageHeaderParser parser = (ImageHeaderParser) parsers.get(i);
-            ImageHeaderParser.ImageType result = parserAction.a(parser);
+            ImageHeaderParser.ImageType result = parserAction.getType(parser);
             if (result != ImageHeaderParser.ImageType.UNKNOWN) {
                 return result;
             }

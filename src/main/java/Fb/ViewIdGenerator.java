@@ -4,7 +4,7 @@ import android.view.View;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class c_2 {
+public abstract class ViewIdGenerator {
 
   private static final AtomicInteger a = new AtomicInteger(1);
 

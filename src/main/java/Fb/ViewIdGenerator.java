@@ -6,12 +6,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 public abstract class ViewIdGenerator {
 
-  private static final AtomicInteger a = new AtomicInteger(1);
+  private static final AtomicInteger nextGeneratedId = new AtomicInteger(1);
 
   /**
-   * Ids come from View.generateViewId, not from the counter a.
+   * Ids come from View.generateViewId, not from the counter nextGeneratedId.
    */
-  public static int a() {
+  public static int generateViewId() {
     return View.generateViewId();
   }
 }

@@ -44,18 +44,18 @@ public class HttpGetRequest {
         if (!iterator.hasNext()) {
             return "";
         }
-        Map.Entry e = (Map.Entry) iterator.next();
-        stringBuilder.append((String) e.getKey())
+        Map.Entry first = (Map.Entry) iterator.next();
+        stringBuilder.append((String) first.getKey())
                 .append("=")
-                .append(e.getValue() != null ? URLEncoder.encode((String) e.getValue(), "UTF-8") : "");
+                .append(first.getValue() != null ? URLEncoder.encode((String) first.getValue(), "UTF-8") : "");
         
         while (iterator.hasNext()) {
-            Map.Entry e1 = (Map.Entry)iterator.next();
+            Map.Entry entry = (Map.Entry)iterator.next();
 
             stringBuilder.append("&")
-                    .append((String) e1.getKey())
+                    .append((String) entry.getKey())
                     .append("=")
-                    .append(e1.getValue() != null ? URLEncoder.encode((String) e1.getValue(), "UTF-8") : "");
+                    .append(entry.getValue() != null ? URLEncoder.encode((String) entry.getValue(), "UTF-8") : "");
         }
 
         return stringBuilder.toString();

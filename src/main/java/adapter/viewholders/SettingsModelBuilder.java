@@ -238,13 +238,13 @@ public class SettingsModelBuilder {
         }
         content.add(badgeModel);
 
-        ImageItemModel mDisableLogin = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_social), context.getString(R.string.button_disable_login_via_social_media_accounts));
-        mDisableLogin.setType(6);
-        content.add(mDisableLogin);
+        ImageItemModel disableLogin = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_social), context.getString(R.string.button_disable_login_via_social_media_accounts));
+        disableLogin.setType(6);
+        content.add(disableLogin);
 
-        ImageItemModel mPasswordManagement = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_protect), context.getString(R.string.button_password_management));
-        mPasswordManagement.setType(5);
-        content.add(mPasswordManagement);
+        ImageItemModel passwordManagement = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_protect), context.getString(R.string.button_password_management));
+        passwordManagement.setType(5);
+        content.add(passwordManagement);
 
         // Separator row: its max value gets 1 dp converted to pixels, and its min value gets the
         // separator color.
@@ -253,21 +253,21 @@ public class SettingsModelBuilder {
         line.setMinValue(ContextCompat.getColor(context, R.color.color_separator));
         content.add(line);
 
-        ImageItemModel mAblePerson = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_non_person), context.getString(R.string.button_block_persons));
-        mAblePerson.setType(11);
-        content.add(mAblePerson);
+        ImageItemModel ablePerson = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_non_person), context.getString(R.string.button_block_persons));
+        ablePerson.setType(11);
+        content.add(ablePerson);
 
-        ImageItemModel mUnableMessage = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_messages), context.getString(R.string.button_unable_messages));
-        mUnableMessage.setType(7);
-        content.add(mUnableMessage);
+        ImageItemModel unableMessage = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_messages), context.getString(R.string.button_unable_messages));
+        unableMessage.setType(7);
+        content.add(unableMessage);
 
-        ImageItemModel mDefaultAble = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_default_able), context.getString(R.string.label_set_all_projects_to_be_default_able));
-        mDefaultAble.setType(21);
-        content.add(mDefaultAble);
+        ImageItemModel defaultAble = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_default_able), context.getString(R.string.label_set_all_projects_to_be_default_able));
+        defaultAble.setType(21);
+        content.add(defaultAble);
 
-        ImageItemModel mUnableNewRelease = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_new_release), context.getString(R.string.label_set_all_projects_to_be_able_to_be_default_able_for_new_releases));
-        mUnableNewRelease.setType(10);
-        content.add(mUnableNewRelease);
+        ImageItemModel unableNewRelease = new ImageItemModel(ContextCompat.getDrawable(context, R.drawable.ic_label_new_release), context.getString(R.string.label_set_all_projects_to_be_able_to_be_default_able_for_new_releases));
+        unableNewRelease.setType(10);
+        content.add(unableNewRelease);
 
 
         return content;

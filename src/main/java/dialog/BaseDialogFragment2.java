@@ -43,8 +43,7 @@ public abstract class BaseDialogFragment2 extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(getLayoutResId(),container, false);
-        return view;
+        return inflater.inflate(getLayoutResId(),container, false);
     }
 
     @Override

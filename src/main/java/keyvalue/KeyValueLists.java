@@ -20,7 +20,6 @@ public abstract class KeyValueLists {
      * key or no match gives null.
      */
     public static Object findValue(List list, String key) {
-        Object value;
         if (list != null && key != null) {
             // Every element must be a KeyValuePair, or the cast throws; null elements are skipped.
             Iterator it = list.iterator();
@@ -29,13 +28,11 @@ public abstract class KeyValueLists {
                 // String.valueOf turns a null key into the text "null", so a lookup for "null"
                 // matches it.
                 if (keyValuePair != null && TextUtils.equals(String.valueOf(keyValuePair.getKey()), key)) {
-                    value = keyValuePair.getValue();
-                    return value;
+                    return keyValuePair.getValue();
                 }
             }
         }
-        value = null;
-        return value;
+        return null;
     }
 
     public static boolean findBoolean(List list, String key) {

@@ -49,7 +49,7 @@ public class BadgeLabel extends ReplacementSpan {
         canvas.drawText(text, start, end, x + horizontalPadding, y, paint);
     }
 
-    public static class ImageRequestBuilder {
+    public static class Builder {
         private CharSequence text = "";
         private String badge = "";
         private int color;
@@ -57,31 +57,31 @@ public class BadgeLabel extends ReplacementSpan {
         private int verticalPadding;
         private int cornerRadius;
 
-        public ImageRequestBuilder(Context context) {
+        public Builder(Context context) {
         }
 
-        public ImageRequestBuilder setText(CharSequence text) {
+        public Builder setText(CharSequence text) {
             this.text = text;
             return this;
         }
 
-        public ImageRequestBuilder setBadge(String badge, int color) {
+        public Builder setBadge(String badge, int color) {
             this.badge = badge;
             this.color = color;
             return this;
         }
 
-        public ImageRequestBuilder setHorizontalPadding(int padding) {
+        public Builder setHorizontalPadding(int padding) {
             this.horizontalPadding = padding;
             return this;
         }
 
-        public ImageRequestBuilder setVerticalPadding(int padding) {
+        public Builder setVerticalPadding(int padding) {
             this.verticalPadding = padding;
             return this;
         }
 
-        public ImageRequestBuilder setCornerRadius(int radius) {
+        public Builder setCornerRadius(int radius) {
             this.cornerRadius = radius;
             return this;
         }

@@ -331,7 +331,7 @@ public class SettingsModelBuilder {
             // The current session gets a badge label built from the device name. Other devices
             // show the plain name.
             if (item.isCurrent()) {
-                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(context)
+                labelModel.setLabel(new BadgeLabel.Builder(context)
                         .setText(item.getDeviceName())
                         .setBadge(context.getString(R.string.label_current_session), ContextCompat.getColor(context, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))
@@ -479,7 +479,7 @@ public class SettingsModelBuilder {
         for (AuthDevice item : items) {
             LabelModel labelModel = new LabelModel("");
             if (item.isCurrent()) {
-                labelModel.setLabel(new BadgeLabel.ImageRequestBuilder(context)
+                labelModel.setLabel(new BadgeLabel.Builder(context)
                         .setText(item.getDeviceName())
                         .setBadge(context.getString(R.string.label_current_session), ContextCompat.getColor(context, R.color.grey))
                         .setHorizontalPadding(AppUtils.dpToPx(6))

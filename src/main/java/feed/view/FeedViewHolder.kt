@@ -257,7 +257,6 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
 
             if (user.isPlusMember || user.isProMember) {
                 proBadge!!.visibility = View.VISIBLE
-                val badgeContext = proBadge!!.context
                 proBadge!!.setTextAppearance(0)
             } else {
                 proBadge!!.visibility = View.GONE

@@ -468,20 +468,20 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
     }
 
     /**
-     * States are cached in colorScheme under the prefix plus id, e.g. artwork id 42 gives
+     * States are cached in stateDispatcher under the prefix plus id, e.g. artwork id 42 gives
      * "artwork42". Once a state exists it is returned as is, and the fields of the passed artwork
      * are ignored.
      */
     private fun artworkStateFor(artwork: KArtwork): ArtworkState {
-        if (colorScheme.getState(
+        if (stateDispatcher.getState(
                 TextUtils.concat("artwork", artwork.id.toString()).toString()
             ) == null
         ) {
             val artworkState = artworkTransformer.transform(artwork) as ArtworkState
             // The state returned by dispatch is used, not the freshly mapped one.
-            return colorScheme.dispatch(artworkState, NoOpActionType0()) as ArtworkState
+            return stateDispatcher.dispatch(artworkState, NoOpActionType0()) as ArtworkState
         }
-        return colorScheme.getState(
+        return stateDispatcher.getState(
             TextUtils.concat("artwork", artwork.id.toString()).toString()
         ) as ArtworkState
     }
@@ -489,14 +489,14 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
     private fun blogPostStateFor(blogPost: Blog?): BlogState {
         // Throws on a null blogPost. The key uses the "blog_post" prefix, e.g. id 7 gives
         // "blog_post7".
-        if (colorScheme.getState(
+        if (stateDispatcher.getState(
                 TextUtils.concat("blog_post", blogPost!!.id.toString()).toString()
             ) == null
         ) {
             val blogState = blogTransformer.transform(blogPost) as BlogState
-            return colorScheme.dispatch(blogState, NoOpActionType0()) as BlogState
+            return stateDispatcher.dispatch(blogState, NoOpActionType0()) as BlogState
         }
-        return colorScheme.getState(
+        return stateDispatcher.getState(
             TextUtils.concat("blog_post", blogPost.id.toString()).toString()
         ) as BlogState
     }
@@ -505,14 +505,14 @@ abstract class FeedViewHolder(itemView: View) : ProjectCardHolder(itemView) {
      * Same lookup-or-add as the artwork case, keyed "user" plus id.
      */
     private fun userStateFor(user: KUser): UserState {
-        if (colorScheme.getState(
+        if (stateDispatcher.getState(
                 TextUtils.concat("user", user.id.toString()).toString()
             ) == null
         ) {
             val userState = userTransformer.transform(user) as UserState
-            return colorScheme.dispatch(userState, NoOpActionType0()) as UserState
+            return stateDispatcher.dispatch(userState, NoOpActionType0()) as UserState
         }
-        return colorScheme.getState(
+        return stateDispatcher.getState(
             TextUtils.concat("user", user.id.toString()).toString()
         ) as UserState
     }

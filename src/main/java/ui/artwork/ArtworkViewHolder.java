@@ -137,7 +137,7 @@ public class ArtworkViewHolder extends FeedViewHolder
 
     private void bindItem(FeedItem item) {
 
-        setupRecyclerView(colorScheme);
+        setupRecyclerView(stateDispatcher);
         if (scrollListener != null) {
             // Replaced on every bind so that page changes reach the current item. Storing the page
             // in the item lets a later bind restore it.

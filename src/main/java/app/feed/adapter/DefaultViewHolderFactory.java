@@ -48,8 +48,8 @@ public class DefaultViewHolderFactory implements ViewHolderFactory {
                 holder = new DefaultFeedViewHolder(view, appServices);
                 break;
         }
-        // The color scheme is applied to every holder, including the fallback.
-        holder.setColorScheme(appServices);
+        // The state dispatcher is set on every holder, including the fallback.
+        holder.setStateDispatcher(appServices);
         return holder;
     }
 

@@ -35,7 +35,7 @@ import java.util.List;
 public abstract class ProjectCardHolder extends HolderBase {
 
     protected FeedAdapterApi actionListener;
-    protected StateDispatcher colorScheme;
+    protected StateDispatcher stateDispatcher;
     protected RequestManager requestManager;
     protected RecommendationListener recommendationListener;
     protected com.bumptech.glide.request.RequestOptions titleOptions;
@@ -64,8 +64,8 @@ public abstract class ProjectCardHolder extends HolderBase {
         this.requestManager = requestManager;
     }
 
-    public void setColorScheme(StateDispatcher stateDispatcher) {
-        this.colorScheme = stateDispatcher;
+    public void setStateDispatcher(StateDispatcher stateDispatcher) {
+        this.stateDispatcher = stateDispatcher;
     }
 
     public void setRecommendationListener(RecommendationListener recommendationListener) {

@@ -95,7 +95,7 @@ class PageLoader(
     }
 
     fun restore() {
-        loader?.let { viewModel ->
+        loader?.let { handler ->
             loading = false
             exhausted = false
             // -1 marks no saved page to return to.
@@ -104,7 +104,7 @@ class PageLoader(
                 pendingPage = -1
             }
             // Without a loader, restore() leaves all state unchanged.
-            viewModel.dispose()
+            handler.dispose()
         }
     }
 
@@ -186,12 +186,12 @@ class PageLoader(
     }
 
     fun requestPage() {
-        loader?.let { viewModel ->
+        loader?.let { handler ->
             args.putInt("com.obnelia.artstation.data.repository.datasource.v2.page", page + 1)
             args.putInt("com.obnelia.artstation.data.repository.datasource.v2.per_page", perPage)
             // Without a loader, no request is sent and loading stays false.
             loading = true
-            viewModel.restoreState(this, args)
+            handler.restoreState(this, args)
         }
     }
 

@@ -44,7 +44,7 @@ public class AcceptAuthRequest implements Action {
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
     // Same call as RejectAuthRequest. Only this state value and the retry flags differ.
@@ -63,10 +63,10 @@ public class AcceptAuthRequest implements Action {
                 retry.setRetryOnce(true);
               }
 
-              feed.reduce(currentState, retry);
+              reducer.reduce(currentState, retry);
             },
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 
 

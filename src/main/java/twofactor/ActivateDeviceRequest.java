@@ -43,7 +43,7 @@ public class ActivateDeviceRequest implements Action {
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 
@@ -55,10 +55,10 @@ public class ActivateDeviceRequest implements Action {
               // The stored flag changes only on success. A failure passes its throwable along in
               // RetryWithCause.
               settings.setResetCodesActivated(true);
-              feed.reduce(currentState, new RetryExtended());
+              reducer.reduce(currentState, new RetryExtended());
             },
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 
 }

@@ -48,15 +48,15 @@ public class AddAuthDeviceRequest implements Action {
     this.retryable = retryable;
   }
 
-  private void onAuthDeviceAdded(Reducer feed, State currentState, AuthRequest authRequest) {
+  private void onAuthDeviceAdded(Reducer reducer, State currentState, AuthRequest authRequest) {
       this.settings.setAuthRequestId(authRequest.getAuthRequestId());
       this.settings.setAuthState(authRequest.getState());
-      feed.reduce(currentState, new RetryMinimal());
+      reducer.reduce(currentState, new RetryMinimal());
       // Cleared after reducing, so a new execute is possible from then on.
       inFlight = false;
     }
 
-  private void onAuthDeviceFailed(Reducer feed, State currentState, Throwable throwable) {
+  private void onAuthDeviceFailed(Reducer reducer, State currentState, Throwable throwable) {
       this.settings.setAuthRequestId("");
       this.settings.setAuthState("");
       // A retryable failure carries its cause with one attempt. Otherwise it falls back to
@@ -64,9 +64,9 @@ public class AddAuthDeviceRequest implements Action {
       if(retryable) {
           RetryWithCause action = new RetryWithCause(throwable);
           action.setAttempts(1);
-          feed.reduce(currentState, action);
+          reducer.reduce(currentState, action);
       } else {
-          feed.reduce(currentState, new RetryQuick());
+          reducer.reduce(currentState, new RetryQuick());
       }
 
       // Must be cleared on failure as well, or every later execute would be skipped.
@@ -75,7 +75,7 @@ public class AddAuthDeviceRequest implements Action {
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
 
     // Skip while a registration request is still running
     if(inFlight) {
@@ -95,7 +95,7 @@ public class AddAuthDeviceRequest implements Action {
     return (this.authService.addAuthDevice(fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(it -> onAuthDeviceAdded(feed, currentState, it),
-                    throwable -> onAuthDeviceFailed(feed, currentState, throwable)));
+            .subscribe(it -> onAuthDeviceAdded(reducer, currentState, it),
+                    throwable -> onAuthDeviceFailed(reducer, currentState, throwable)));
   }
 }

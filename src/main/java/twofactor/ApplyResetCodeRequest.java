@@ -64,16 +64,16 @@ public class ApplyResetCodeRequest implements Action {
    * After success, the status, auth request id and pending token are cleared before the state is
    * reduced.
    */
-  private void onCodeApplied(Reducer feed, State currentState) {
+  private void onCodeApplied(Reducer reducer, State currentState) {
     this.settings.setStatus(0);
     this.settings.setAuthRequestId("");
     this.settings.setPendingToken("");
-    feed.reduce(currentState, new RetryWithDefault());
+    reducer.reduce(currentState, new RetryWithDefault());
   }
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     // TextUtils.isEmpty treats null as empty, so a null userId falls back to email and password.
     HashMap fields = new HashMap();
 
@@ -89,9 +89,9 @@ public class ApplyResetCodeRequest implements Action {
     return this.authService.applyResetCode(resetCode, fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(() -> onCodeApplied(feed, currentState),
+            .subscribe(() -> onCodeApplied(reducer, currentState),
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 
 

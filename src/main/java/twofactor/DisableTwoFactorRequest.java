@@ -41,25 +41,25 @@ public class DisableTwoFactorRequest implements Action {
   /**
    * Request id, auth state and pending token are cleared only after the server confirms.
    */
-  private void onDisabled(Reducer feed, State currentState) {
+  private void onDisabled(Reducer reducer, State currentState) {
     this.settings.setAuthRequestId("");
     this.settings.setAuthState("");
     this.settings.setPendingToken("");
-    feed.reduce(currentState, new RetryQuick());
+    reducer.reduce(currentState, new RetryQuick());
   }
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap fields = new HashMap();
     fields.put("device_guid", this.settings.getDeviceGuid());
     // A failure reduces to RetryMinimal without its throwable, so the cause is not passed on.
     return this.authService.disable2FA(fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(() -> onDisabled(feed, currentState),
+            .subscribe(() -> onDisabled(reducer, currentState),
             throwable ->
-                feed.reduce(currentState, new RetryMinimal()));
+                reducer.reduce(currentState, new RetryMinimal()));
   }
 
 

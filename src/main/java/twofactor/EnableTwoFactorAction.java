@@ -36,15 +36,15 @@ public class EnableTwoFactorAction implements Action {
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 
     return this.authService.removeAuthDevice(String.valueOf(this.deviceId), fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(() -> feed.reduce(currentState, new RetryLong()),
+            .subscribe(() -> reducer.reduce(currentState, new RetryLong()),
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 }

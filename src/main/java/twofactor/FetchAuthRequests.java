@@ -40,22 +40,22 @@ public class FetchAuthRequests implements Action {
     this.authService = authService;
   }
 
-  private void onRequestsLoaded(Reducer feed, State currentState, PageModel<NotificationResponse> page) {
+  private void onRequestsLoaded(Reducer reducer, State currentState, PageModel<NotificationResponse> page) {
     ((AuthState) currentState).setRequests(page.getData());
-    feed.reduce(currentState, new RetryBrief());
+    reducer.reduce(currentState, new RetryBrief());
   }
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 
     return this.authService.getUnresolvedRequests(fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(it -> onRequestsLoaded(feed, currentState, it),
+            .subscribe(it -> onRequestsLoaded(reducer, currentState, it),
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 }

@@ -17,7 +17,7 @@ public class InitAction implements Action {
   }
 
   @Override
-  public Disposable execute(State currentState, Reducer feed) {
+  public Disposable execute(State currentState, Reducer reducer) {
     return null;
   }
 }

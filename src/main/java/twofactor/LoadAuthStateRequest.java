@@ -39,22 +39,22 @@ public class LoadAuthStateRequest implements Action {
     this.authService = authService;
   }
 
-  private void onResetCodesLoaded(Reducer feed, State currentState, ResetCodeSet resetCodeSet) {
+  private void onResetCodesLoaded(Reducer reducer, State currentState, ResetCodeSet resetCodeSet) {
     ((AuthState) currentState).setResetCodeSet(resetCodeSet);
-    feed.reduce(currentState, new RetryMaximal());
+    reducer.reduce(currentState, new RetryMaximal());
   }
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 
     return this.authService.getResetCodes(fields)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(it -> onResetCodesLoaded(feed, currentState, it),
+            .subscribe(it -> onResetCodesLoaded(reducer, currentState, it),
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 }

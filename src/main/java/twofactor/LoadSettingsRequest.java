@@ -36,16 +36,16 @@ public class LoadSettingsRequest implements Action {
     this.authService = authService;
   }
 
-  private void onSettingsLoaded(Reducer feed, State currentState, PageModel<AuthDevice> devices,
+  private void onSettingsLoaded(Reducer reducer, State currentState, PageModel<AuthDevice> devices,
                                 PageModel<AuthDevice> activities) {
     ((AuthState) currentState).setDevices(devices.getData());
     ((AuthState) currentState).setActivities(activities.getData());
-    feed.reduce(currentState, new RetryModerate());
+    reducer.reduce(currentState, new RetryModerate());
   }
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
 
@@ -53,8 +53,8 @@ public class LoadSettingsRequest implements Action {
                     (devices, activities) -> new PageModel[]{devices, activities})
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .subscribe(it -> onSettingsLoaded(feed, currentState, it[0], it[1]),
+            .subscribe(it -> onSettingsLoaded(reducer, currentState, it[0], it[1]),
             throwable ->
-                    feed.reduce(currentState, new RetryWithCause(throwable)));
+                    reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 }

@@ -44,7 +44,7 @@ public class RejectAuthRequest implements Action {
 
   @Override
   public Disposable
-  execute(State currentState, final Reducer feed) {
+  execute(State currentState, final Reducer reducer) {
     HashMap<String, Object> fields = new HashMap<>();
     fields.put("device_guid", this.settings.getDeviceGuid());
     // Same call as AcceptAuthRequest with state rejected.
@@ -56,10 +56,10 @@ public class RejectAuthRequest implements Action {
                       RetryCounted retry = new RetryCounted(authRequest.getId());
                       // Retry is disabled after a rejection, unlike acceptance.
                       retry.setRetryEnabled(false);
-                      feed.reduce(currentState, retry);
+                      reducer.reduce(currentState, retry);
                     },
                     throwable ->
-                            feed.reduce(currentState, new RetryWithCause(throwable)));
+                            reducer.reduce(currentState, new RetryWithCause(throwable)));
   }
 
 

@@ -83,25 +83,25 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
         disposables?.add(disposable)
     }
 
-    private fun logError(it: Throwable) {
-        it.printStackTrace()
+    private fun logError(error: Throwable) {
+        error.printStackTrace()
     }
 
-    private fun dispatchText(it: String) {
-        if (listener != null && it.isNotEmpty()) {
-            listener?.onNonBlankText(it)
+    private fun dispatchText(text: String) {
+        if (listener != null && text.isNotEmpty()) {
+            listener?.onNonBlankText(text)
         }
     }
 
-    private fun pushText(it: String) {
+    private fun pushText(text: String) {
         // An item given through setItem takes priority. Otherwise the adapter's item at this
         // holder's current position is updated, and only if it is a ListItemModel.
         if (item != null) {
-            item?.caption = it
+            item?.caption = text
         } else if (adapter != null && bindingAdapterPosition != RecyclerView.NO_POSITION && !adapter!!.items.isNullOrEmpty()) {
             val item = adapter!!.items[bindingAdapterPosition]
             if (item is ListItemModel) {
-                item.caption = it
+                item.caption = text
             }
         }
     }
@@ -156,16 +156,16 @@ class SearchInputHolder private constructor(private val binding: EditTextFieldsB
 
     }
 
-    private fun showError(str: String) {
+    private fun showError(message: String) {
         binding.secondText.setTextColor(errorColor)
         binding.secondText.visibility = android.view.View.VISIBLE
-        binding.secondText.text = str
+        binding.secondText.text = message
     }
 
-    private fun showPrompt(str: String) {
+    private fun showPrompt(message: String) {
         binding.secondText.setTextColor(promptColor)
         binding.secondText.visibility = android.view.View.VISIBLE
-        binding.secondText.text = str
+        binding.secondText.text = message
     }
 
     fun setItem(item: ListItemModel?) {

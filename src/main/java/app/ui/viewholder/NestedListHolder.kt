@@ -7,8 +7,11 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.PrecomputedTextCompat
 import androidx.core.widget.TextViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 import app.model2.TagViewModel
 import app.resources4.AdapterItem
 import app.resources4.BaseAdapter2
@@ -56,13 +59,13 @@ class NestedListHolder(
         // Keeps up to 25 off-screen item views before they go back to the pool.
         binding.recyclerView.setItemViewCacheSize(25)
         this.adapter = adapter
-        layoutManager.setFlexDirection(0)
-        layoutManager.setJustifyContent(0)
-        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        layoutManager.setFlexWrap(FlexWrap.WRAP)
         binding.recyclerView.setLayoutManager(layoutManager)
         val itemDecoration = FlexboxItemDecoration(itemView.context)
         itemDecoration.setDrawable(placeholder)
-        itemDecoration.setOrientation(3)
+        itemDecoration.setOrientation(FlexboxItemDecoration.BOTH)
         binding.recyclerView.addItemDecoration(itemDecoration)
         // bindItem replaces this adapter when the model carries its own.
         binding.recyclerView.setAdapter(this.adapter)

@@ -12,8 +12,11 @@ import app.resources4.HolderBase
 import app.resources4.ImageResources
 import app.resources4.StringRes
 import app.ui.binding.IncludeHolderBinding
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
 import com.google.android.flexbox.FlexboxLayoutManager
+import com.google.android.flexbox.JustifyContent
 
 /**
  * Hosts an inner list; the caller supplies its view pool, layout manager and adapter.
@@ -45,14 +48,14 @@ class NestedListHolder2(
 
     init {
         binding.footer.recyclerView.setRecycledViewPool(viewPool)
-        layoutManager.setFlexDirection(0)
-        layoutManager.setJustifyContent(0)
-        layoutManager.setFlexWrap(1)
+        layoutManager.setFlexDirection(FlexDirection.ROW)
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START)
+        layoutManager.setFlexWrap(FlexWrap.WRAP)
         binding.footer.recyclerView.setLayoutManager(layoutManager)
 
         val dividerItemDecoration = FlexboxItemDecoration(itemView.context)
         dividerItemDecoration.setDrawable(divider)
-        dividerItemDecoration.setOrientation(3)
+        dividerItemDecoration.setOrientation(FlexboxItemDecoration.BOTH)
         binding.footer.recyclerView.addItemDecoration(dividerItemDecoration)
 
         val f = TextViewCompat.getTextMetricsParams(binding.footer.titleView)

@@ -43,8 +43,8 @@ class ActionButtonsHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val mAdapterItem: StatsViewModel = srs as StatsViewModel
+    fun bindItem(item: AdapterItem) {
+        val mAdapterItem: StatsViewModel = item as StatsViewModel
         binding.textOne.text= AppUtils.formatCount(mAdapterItem.firstCount)
         binding.textTwo.text=AppUtils.formatCount(mAdapterItem.secondCount)
 

@@ -29,8 +29,8 @@ class ClickableTextHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val viewModel: ToolbarRoseViewModel = srs as ToolbarRoseViewModel
+    fun bindItem(item: AdapterItem) {
+        val viewModel: ToolbarRoseViewModel = item as ToolbarRoseViewModel
        binding.labelText.text=viewModel.toolbarTitle
 
     }

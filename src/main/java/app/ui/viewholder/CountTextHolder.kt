@@ -50,8 +50,8 @@ class CountTextHolder(
     /**
      * Comments, likes and views go to the first, second and third text, in that order.
      */
-    fun bindCounts(srs: AdapterItem) {
-        val stats: StatisticViewModel = srs as StatisticViewModel
+    fun bindCounts(item: AdapterItem) {
+        val stats: StatisticViewModel = item as StatisticViewModel
         val resources = binding.root.context.resources
         setFirstCountText(resources, stats.commentsCount)
         setSecondCountText(resources, stats.likesCount)

@@ -49,8 +49,8 @@ class DateCountHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val itemViewModel:FooterAboutContentViewModel = srs as FooterAboutContentViewModel
+    fun bindItem(item: AdapterItem) {
+        val itemViewModel:FooterAboutContentViewModel = item as FooterAboutContentViewModel
         binding.thirdText.text =formatCount(itemViewModel.countViews)
         // Without likes, secondImage and firstText are hidden.
         if (itemViewModel.isHasLikes) {

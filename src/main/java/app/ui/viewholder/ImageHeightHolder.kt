@@ -27,8 +27,8 @@ class ImageHeightHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val dividerViewModel: DividerViewModel = srs as DividerViewModel
+    fun bindItem(item: AdapterItem) {
+        val dividerViewModel: DividerViewModel = item as DividerViewModel
         val params = buildLayoutParams(dividerViewModel.heightDivider)
         // Assigning the params back makes the new height take effect.
         binding.divider.layoutParams = params

@@ -67,8 +67,8 @@ class LinkTextHolder(
         bindText(item as AdapterItem)
     }
 
-    fun bindText(srs: AdapterItem) {
-        val viewModel: DescriptionViewModel = srs as DescriptionViewModel
+    fun bindText(item: AdapterItem) {
+        val viewModel: DescriptionViewModel = item as DescriptionViewModel
         // An empty or null description collapses the view instead of showing blank text.
         if (!TextUtils.isEmpty(viewModel.description)) {
             binding.textView.layoutParams = binding.textView.layoutParams.apply {

@@ -27,8 +27,8 @@ class ListHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val viewModel: TagViewModel = srs as TagViewModel
+    fun bindItem(item: AdapterItem) {
+        val viewModel: TagViewModel = item as TagViewModel
         val tagList: List<*> = viewModel.tagList
         // A non-empty list restores wrap-content height, since a recycled holder may have been
         // collapsed. An empty list collapses to zero height.

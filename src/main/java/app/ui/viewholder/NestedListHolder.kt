@@ -77,8 +77,8 @@ class NestedListHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val tagModel: TagViewModel = srs as TagViewModel
+    fun bindItem(item: AdapterItem) {
+        val tagModel: TagViewModel = item as TagViewModel
         // An empty label shows the placeholder string.
         binding.titleView.setTextFuture(null)
         if (tagModel.label.isEmpty()) {

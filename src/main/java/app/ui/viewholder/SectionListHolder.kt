@@ -25,8 +25,8 @@ class SectionListHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val profile: ProfileHiringInfo = srs as ProfileHiringInfo
+    fun bindItem(item: AdapterItem) {
+        val profile: ProfileHiringInfo = item as ProfileHiringInfo
         val sectionList: List<*> = profile.hiringInfo
         // An empty list collapses contentLayout to zero height rather than leaving blank space.
         if (!sectionList.isEmpty()) {

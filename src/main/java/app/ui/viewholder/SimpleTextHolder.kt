@@ -16,8 +16,8 @@ class SimpleTextHolder(
     /**
      * Shows only the header. The cast throws for any other item type.
      */
-    fun bindItem(srs: AdapterItem) {
-        val viewModel: ProfileHeaderSection = srs as ProfileHeaderSection
+    fun bindItem(item: AdapterItem) {
+        val viewModel: ProfileHeaderSection = item as ProfileHeaderSection
 
         binding.titleText.text=viewModel.header
     }

@@ -30,8 +30,8 @@ class TextActionHolder(
         bindItem(item as AdapterItem)
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val viewModel: ValueItem = srs as ValueItem
+    fun bindItem(item: AdapterItem) {
+        val viewModel: ValueItem = item as ValueItem
         // Params come from the label so the precomputed text matches its style.
         val params: PrecomputedTextCompat.Params = TextViewCompat.getTextMetricsParams(binding.label)
         val precomputedText =

@@ -93,8 +93,8 @@ class WebViewHolder(
         binding.webView?.onPause()
     }
 
-    fun bindItem(srs: AdapterItem) {
-        val embed: ProfileDemoReelViewModel = srs as ProfileDemoReelViewModel
+    fun bindItem(item: AdapterItem) {
+        val embed: ProfileDemoReelViewModel = item as ProfileDemoReelViewModel
         if (!TextUtils.isEmpty(embed.embedCode)) {
             val listener = pageLoadListener
             // Loads only when a listener exists and reports the page as not loaded, so rebinding

@@ -58,10 +58,10 @@ class NestedListHolder2(
         dividerItemDecoration.setOrientation(FlexboxItemDecoration.BOTH)
         binding.footer.recyclerView.addItemDecoration(dividerItemDecoration)
 
-        val f = TextViewCompat.getTextMetricsParams(binding.footer.titleView)
-        val m = PrecomputedTextCompat.getTextFuture(titleText, f, null)
+        val textMetrics = TextViewCompat.getTextMetricsParams(binding.footer.titleView)
+        val precomputedText = PrecomputedTextCompat.getTextFuture(titleText, textMetrics, null)
 
-        binding.footer.titleView.setTextFuture(m)
+        binding.footer.titleView.setTextFuture(precomputedText)
 
 
         binding.footer.recyclerView.setAdapter(adapter)

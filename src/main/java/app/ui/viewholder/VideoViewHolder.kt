@@ -21,6 +21,7 @@ import app.ui.binding.ProgressCardBinding
 import app.ui.binding.ProgressPageBinding
 import app.video.VideoPlayerController
 import com.bumptech.glide.RequestManager
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.StyledPlayerView
 
 /**
@@ -167,7 +168,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
     private fun createPlayerView(): StyledPlayerView {
         val context = getCoverView()?.context
         val playerView = StyledPlayerView(context!!)
-        playerView.resizeMode = 4
+        playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM
         playerView.useController = true
         playerView.controllerAutoShow = true
         playerView.isFocusable = true

@@ -180,8 +180,8 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
     }
 
     private fun showLabel(title: String) {
-        val loayoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
-        getLabelView()?.layoutParams = loayoutParams
+        val layoutParams = LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
+        getLabelView()?.layoutParams = layoutParams
         setLabelText(getLabelView(), title)
     }
 

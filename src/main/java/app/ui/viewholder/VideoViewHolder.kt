@@ -250,7 +250,7 @@ open class VideoViewHolder : HolderBase, androidx.lifecycle.DefaultLifecycleObse
             currentAdapter.notifyDataSetChanged()
             val model = currentAdapter.getItems()[currentPosition]
             if (model is StandardVideoViewModel) {
-                (model as StandardVideoViewModel?)?.showingVideo = true
+                model.showingVideo = true
                 // A non-null payload marks this as a partial change of the same item.
                 currentAdapter.notifyItemChanged(currentPosition, Bundle.EMPTY)
             }

@@ -69,7 +69,7 @@ public class InputViewHolder extends BaseViewHolder {
     private void applyInputType(int inputType) {
         // Only this value is applied; any other value other than -1 leaves the input type from an
         // earlier binding.
-        if (inputType == 129) { //129 = InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD;
+        if (inputType == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD)) {
             editText.setInputType(inputType);
             // A password input type switches the field to a monospace typeface, so the default is
             // restored.

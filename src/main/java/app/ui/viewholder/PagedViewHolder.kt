@@ -97,7 +97,7 @@ class PagedViewHolder(
         val item : ExpandableViewModel = src as ProgressItem
         binding.titleText.setText(item.title)
         if (item.isShowAll ) {
-            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, 0)
+            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.VISIBLE)
         } else {
             AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.GONE)
         }

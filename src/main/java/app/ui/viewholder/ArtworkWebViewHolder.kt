@@ -182,10 +182,10 @@ open class ArtworkWebViewHolder : HolderBase, LifecycleObserver {
 
             override fun onReceivedError(
                 view: WebView,
-                req: WebResourceRequest,
-                rerr: WebResourceError
+                request: WebResourceRequest,
+                error: WebResourceError
             ) {
-                super.onReceivedError(view, req, rerr)
+                super.onReceivedError(view, request, error)
             }
 
             override fun onPageFinished(view: WebView, url: String) {

@@ -26,10 +26,10 @@ class AvatarTextHolder(private val binding: IconTextBinding,
         val titledItem = item as TitledItem
         // The image is requested from the item's subtitle; the title only feeds the text view.
         requestManager.load(titledItem.subtitle).apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.ALL)).into(binding.imageView)
-        val faturedParams = TextViewCompat.getTextMetricsParams(binding.textView)
+        val textMetrics = TextViewCompat.getTextMetricsParams(binding.textView)
         // Text layout is computed off the main thread using the view's own metrics params, so the
         // result matches this TextView's font and size.
-        val futureText = PrecomputedTextCompat.getTextFuture(titledItem.title, faturedParams, null)
+        val futureText = PrecomputedTextCompat.getTextFuture(titledItem.title, textMetrics, null)
         binding.textView.setTextFuture(futureText)
     }
 

@@ -34,8 +34,8 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
      * Only ever holds the constructor value here. Every getter's !! throws if it is null.
      */
     private var binding: ProfileCardBinding? = cardBinding
-    private fun bindContent(item2: CommentViewModel) {
-        binding?.extraText?.text = item2.comment
+    private fun bindContent(comment: CommentViewModel) {
+        binding?.extraText?.text = comment.comment
         val textView = binding?.extraText
         textView?.post {
             // lineCount is 0 while extraText has no layout yet, so it is read once laid out.
@@ -48,25 +48,25 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
         }
 
         linkify()
-        if (item2.authorCommentIndexes != null) {
+        if (comment.authorCommentIndexes != null) {
             // The index arrays hold [start, end] and need at least two entries. The author range
             // gets a link and primaryColor, while the comment range only gets accentColor.
-            SpanHelper.applyLinkRange(binding?.extraText, item2.authorCommentIndexes!![0], item2.authorCommentIndexes!![1])
+            SpanHelper.applyLinkRange(binding?.extraText, comment.authorCommentIndexes!![0], comment.authorCommentIndexes!![1])
             SpanHelper.colorRange(
                 binding?.extraText,
                 primaryColor,
-                item2.authorCommentIndexes!![0],
-                item2.authorCommentIndexes!![1]
+                comment.authorCommentIndexes!![0],
+                comment.authorCommentIndexes!![1]
             )
         }
-        if (item2.commentIndexes != null) {
-            SpanHelper.colorRange(binding?.extraText, accentColor, item2.commentIndexes!![0], item2.commentIndexes!![1])
+        if (comment.commentIndexes != null) {
+            SpanHelper.colorRange(binding?.extraText, accentColor, comment.commentIndexes!![0], comment.commentIndexes!![1])
         }
         val root = binding?.content!!
         val replyId = binding?.footerText!!.id
         // The reply footer is shown only when the comment has children and childCommentsLastIndex
         // is 0.
-        if (item2.hasChildComments && item2.childCommentsLastIndex == 0) {
+        if (comment.hasChildComments && comment.childCommentsLastIndex == 0) {
             AppUtils.applyConstraintSize(root, replyId, ConstraintSet.VISIBLE)
         } else {
             AppUtils.applyConstraintSize(root, replyId, ConstraintSet.GONE)
@@ -86,14 +86,14 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
     override fun bind2(item: Any?) {
         val src = item as AdapterItem
         super.bind2(src)
-        val item2: CommentViewModel = src as CommentViewModel
-        bindContent(item2)
-        bindReplies(item2)
+        val comment: CommentViewModel = src as CommentViewModel
+        bindContent(comment)
+        bindReplies(comment)
     }
 
-    private fun bindReplies(item2: CommentViewModel) {
+    private fun bindReplies(comment: CommentViewModel) {
         // Set through setTextAsync. For example, a count of 3 gives "3 replies" and 1 "1 reply".
-        val count = item2.childCommentsSize
+        val count = comment.childCommentsSize
         setTextAsync(binding?.footerText!!, binding?.footerText!!.resources.getQuantityString(Plurals.REPLIES, count, count))
     }
 

@@ -49,23 +49,22 @@ class CountViewHolder(private val binding: TwoTextBinding) : HolderBase(binding.
     }
 
     override fun bind2(src: Any?) {
-        val m: AdapterItem = src as AdapterItem
-        bindItem(m)
+        bindItem(src as AdapterItem)
     }
 
     fun bindItem(src: AdapterItem) {
-        val m = src as CommentHeaderModel?
-        val count: String = if (m!!.commentCount < 0) {
+        val header = src as CommentHeaderModel?
+        val count: String = if (header!!.commentCount < 0) {
             noCountLabel.value
         } else {
-            String.format(countFormat.value, m.commentCount)
+            String.format(countFormat.value, header.commentCount)
         }
 
         // The text is precomputed with title's current metrics. If title's text style changes
         // before the future is consumed, the params no longer match and setTextFuture throws.
         val params = TextViewCompat.getTextMetricsParams(binding.title)
         binding.title.setTextFuture(PrecomputedTextCompat.getTextFuture(count, params, null))
-        binding.subtitle.visibility = if (m.showMoreIsAvailable) View.VISIBLE else View.GONE
+        binding.subtitle.visibility = if (header.showMoreIsAvailable) View.VISIBLE else View.GONE
     }
 
     init {

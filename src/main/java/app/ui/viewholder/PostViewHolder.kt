@@ -97,8 +97,7 @@ class PostViewHolder(
      * src must be a SectionFooterItem, otherwise the cast in bindItem throws ClassCastException.
      */
     override fun bind2(src: Any?) {
-        val m: AdapterItem = src as AdapterItem
-        bindItem(m)
+        bindItem(src as AdapterItem)
     }
 
     fun bindItem(src: AdapterItem) {

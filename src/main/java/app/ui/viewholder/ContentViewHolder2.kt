@@ -79,8 +79,7 @@ class ContentViewHolder2(
     }
 
     override fun bind2(src: Any?) {
-        val m: AdapterItem = src as AdapterItem
-        bindItem(m)
+        bindItem(src as AdapterItem)
     }
 
     fun bindItem(src: AdapterItem) {

@@ -37,18 +37,18 @@ class ImageLoadViewHolder : HolderBase {
         object CompactLayout: LoadState()
     }
 
-    constructor(binding: RectangularImageBinding, manager: RequestManager, options: RequestOptions, l2: ViewEventListener?) : super(binding.root) {
+    constructor(binding: RectangularImageBinding, manager: RequestManager, options: RequestOptions, listener: ViewEventListener?) : super(binding.root) {
         layoutA = binding
-        clickListener = l2
+        clickListener = listener
         requestManager = manager
         requestOptions = options
         state = LoadState.WideLayout
         setupClick()
     }
 
-    constructor(binding: GuidelineImageBinding, manager: RequestManager, options: RequestOptions, l2: ViewEventListener?) : super(binding.root) {
+    constructor(binding: GuidelineImageBinding, manager: RequestManager, options: RequestOptions, listener: ViewEventListener?) : super(binding.root) {
         layoutB = binding
-        clickListener = l2
+        clickListener = listener
         requestManager = manager
         requestOptions = options
         state = LoadState.CompactLayout

@@ -85,8 +85,7 @@ class DateCountHolder(
     companion object {
 
         private fun loadCountPattern(holder: DateCountHolder): String {
-            val pattern: String = holder.binding.root.context.getString(StringRes.COUNT_PATTERN)
-            return pattern
+            return holder.binding.root.context.getString(StringRes.COUNT_PATTERN)
         }
     }
 }

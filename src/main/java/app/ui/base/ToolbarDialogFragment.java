@@ -86,8 +86,7 @@ public abstract class ToolbarDialogFragment extends BaseDialogFragment implement
       Display display = wm.getDefaultDisplay();
       Point size = new Point();
       display.getSize(size);
-      int width = size.x;
-      return width;
+      return size.x;
     }
   }
 

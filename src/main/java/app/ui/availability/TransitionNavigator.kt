@@ -35,7 +35,7 @@ class TransitionNavigator(activity: FragmentActivity?, containerId: Int) : AppNa
         if (currentFragment is StartPageFragment && (nextFragment is SignUpFragment || nextFragment is SignInFragment)) {
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_up, R.anim.slide_out_up, R.anim.slide_in_down, R.anim.slide_out_down)
         } else {
-            // Reuses the same animation pairs that k and b pass to overridePendingTransition.
+            // Reuses the same animation pairs that forward and activityBack pass to overridePendingTransition.
             fragmentTransaction.setCustomAnimations(R.anim.slide_in_right, R.anim.slide_out_left, R.anim.slide_in_left, R.anim.slide_out_right)
         }
     }

@@ -67,10 +67,10 @@ abstract class EventViewHolder : HolderBase {
 
     private fun onClick(view: View) {
         val modeValue=mode
-        val pos1=bindingAdapterPosition
+        val position=bindingAdapterPosition
         // A nested holder reports clicks even without an adapter position of its own
-        if (modeValue == ClickMode.NESTED || pos1 != RecyclerView.NO_POSITION) {
-            listener?.onEvent(54, pos1)
+        if (modeValue == ClickMode.NESTED || position != RecyclerView.NO_POSITION) {
+            listener?.onEvent(54, position)
         }
     }
 

@@ -57,8 +57,8 @@ class ContentViewHolder(
                 listener?.onEvent(50, bindingAdapterPosition)
             }
         }
-        (binding.imageView2 as View).setOnClickListener(clickListener)
-        (binding.frameLayout1 as View).setOnClickListener(clickListener)
+        binding.imageView2.setOnClickListener(clickListener)
+        binding.frameLayout1.setOnClickListener(clickListener)
 
 
     }
@@ -70,9 +70,9 @@ class ContentViewHolder(
                 listener?.onEvent(1028, bindingAdapterPosition)
             }
         }
-        (binding.imIcon1 as View).setOnClickListener(clickListener)
-        (binding.imIcon2 as View).setOnClickListener(clickListener)
-        (binding.contentLayout as View).setOnClickListener(clickListener)
+        binding.imIcon1.setOnClickListener(clickListener)
+        binding.imIcon2.setOnClickListener(clickListener)
+        binding.contentLayout.setOnClickListener(clickListener)
 
     }
 

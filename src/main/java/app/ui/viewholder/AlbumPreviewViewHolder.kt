@@ -45,7 +45,7 @@ class AlbumPreviewViewHolder(
                     0,
                     RoundedCornersTransformation.CornerType.TOP_LEFT
                 )
-            ) as RequestOptions
+            )
         topRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
@@ -56,7 +56,7 @@ class AlbumPreviewViewHolder(
                     0,
                     RoundedCornersTransformation.CornerType.TOP_RIGHT
                 )
-            ) as RequestOptions
+            )
         bottomRightOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
@@ -67,7 +67,7 @@ class AlbumPreviewViewHolder(
                     0,
                     RoundedCornersTransformation.CornerType.BOTTOM_RIGHT
                 )
-            ) as RequestOptions
+            )
         bottomLeftOptions = RequestOptions()
             .diskCacheStrategy(DiskCacheStrategy.ALL)
             .dontAnimate()
@@ -78,7 +78,7 @@ class AlbumPreviewViewHolder(
                     0,
                     RoundedCornersTransformation.CornerType.BOTTOM_LEFT
                 )
-            ) as RequestOptions
+            )
     }
 
     override fun bind2(src: Any) {

@@ -9,7 +9,7 @@ import validators.StoreState
 import validators.UsernameLengthValidator
 import com.obnelia.artstation.utils.text.HtmlTextParser
 import textutils.UsernameGenerator
-import app.filter2.TaskFactory02
+import app.filter2.SignUpAttemptEvent
 import app.filter2.TaskFactory07
 import app.filter2.TaskFactory09
 import app.filter2.TaskHandler25
@@ -511,7 +511,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         androidDisposable.add(disposable)
 
         // This is tracked once the request is started, not when it succeeds.
-        mAnalytics.dispatchEvent(TaskFactory02())
+        mAnalytics.dispatchEvent(SignUpAttemptEvent())
     }
 
     /**

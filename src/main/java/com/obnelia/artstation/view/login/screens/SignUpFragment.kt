@@ -10,7 +10,7 @@ import validators.UsernameLengthValidator
 import com.obnelia.artstation.utils.text.HtmlTextParser
 import textutils.UsernameGenerator
 import app.filter2.SignUpAttemptEvent
-import app.filter2.TaskFactory07
+import app.filter2.PrivacyPolicyOpenEvent
 import app.filter2.TaskFactory09
 import app.filter2.TaskHandler25
 import app.presenter.BaseListPresenter
@@ -111,7 +111,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         override fun onClick(view: View) {
             val intent = ShareIntents.buildPrivacyPolicyIntent()
             startActivity(intent)
-            mAnalytics.dispatchEvent(TaskFactory07())
+            mAnalytics.dispatchEvent(PrivacyPolicyOpenEvent())
         }
     }
 

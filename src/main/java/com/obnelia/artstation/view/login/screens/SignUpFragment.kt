@@ -11,7 +11,7 @@ import com.obnelia.artstation.utils.text.HtmlTextParser
 import textutils.UsernameGenerator
 import app.filter2.SignUpAttemptEvent
 import app.filter2.PrivacyPolicyOpenEvent
-import app.filter2.TaskFactory09
+import app.filter2.TermsOpenEvent
 import app.filter2.TaskHandler25
 import app.presenter.BaseListPresenter
 import app.ui.StatusView
@@ -104,7 +104,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
         override fun onClick(view: View) {
             val intent = ShareIntents.buildTermsIntent()
             startActivity(intent)
-            mAnalytics.dispatchEvent(TaskFactory09())
+            mAnalytics.dispatchEvent(TermsOpenEvent())
         }
     }
     private val privacySpan = object : ClickableSpan() {

@@ -5,5 +5,5 @@ import app.events.FilterArgs;
 /**
  * Declares no fields or methods of its own; it only implements FilterArgs.
  */
-public final class TaskFactory09 implements FilterArgs {
+public final class TermsOpenEvent implements FilterArgs {
 }

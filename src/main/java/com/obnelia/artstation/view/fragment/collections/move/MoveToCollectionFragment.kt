@@ -29,7 +29,7 @@ import adapters.CollectionsAdapter
 import app.ui.binding2.DetailBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import app.ui.dialogs.CollectionDialogFragment
-import app.filter2.TaskFactory04
+import app.filter2.CollectionCreateEvent
 import com.bumptech.glide.request.RequestOptions
 import app.ui.callback.ViewCallback
 import repository.UserRepository
@@ -125,7 +125,7 @@ class MoveToCollectionFragment : CommonFrameBottomSheetDialogFragment(), Collect
         mBookmarkAlbumPresenter.setStatus(message, isVisible)
         if (params != null) {
             analytics.dispatchEvent(
-                    TaskFactory04(params!!.source, isVisible)
+                    CollectionCreateEvent(params!!.source, isVisible)
                 )
         }
     }

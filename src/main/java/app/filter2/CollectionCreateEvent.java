@@ -2,7 +2,7 @@ package app.filter2;
 
 import app.events.FilterArgs;
 
-public final class TaskFactory04 implements FilterArgs {
+public final class CollectionCreateEvent implements FilterArgs {
     private final boolean checked;
 
     private final String id;
@@ -10,7 +10,7 @@ public final class TaskFactory04 implements FilterArgs {
     /**
      * Both values are fixed here; id is stored as given, null included.
      */
-    public TaskFactory04(String id, boolean checked) {
+    public CollectionCreateEvent(String id, boolean checked) {
         this.id = id;
         this.checked = checked;
     }

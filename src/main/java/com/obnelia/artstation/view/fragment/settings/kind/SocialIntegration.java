@@ -28,7 +28,7 @@ import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
 import app.filter2.TaskHandler13;
-import app.filter2.TaskFactory27;
+import app.filter2.FacebookConnectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -229,7 +229,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
             LoginManager.getInstance().logIn(requireActivity(), facebookCallbackManager,
                     Arrays.asList("email")
             );
-            mAnalytics.dispatchEvent(new TaskFactory27());
+            mAnalytics.dispatchEvent(new FacebookConnectEvent());
         } else {
             // handle disconnect facebook
             progressDialog.show();

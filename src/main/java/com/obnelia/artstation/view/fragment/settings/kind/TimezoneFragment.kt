@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import app.fragment.factory.Navigator
 import app.events2.ErrorConsumers
-import app.filter2.TaskFactory39
+import app.filter2.TimezoneChangeEvent
 import app.filter2.TaskHandler15
 import app.search.filter.FilterIndexParameters
 import app.session.binding.AppUtils
@@ -185,7 +185,7 @@ class TimezoneFragment : SettingsBaseFragment() {
     private fun onTimezoneChosen(option: SelectOption) {
         tvTimeZone.text = option.name
         saveTimezone(option)
-        mAnalytics.dispatchEvent(TaskFactory39())
+        mAnalytics.dispatchEvent(TimezoneChangeEvent())
     }
 
     private fun onBackClick(view: View) {

@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.view.fragment.AboutDialogFragment;
 
-import app.filter2.TaskFactory51;
+import app.filter2.MoreInfoPrivacyPolicyOpenEvent;
 import app.filter2.TaskFactory53;
 
 import app.events.EventDispatcher;
@@ -111,7 +111,7 @@ public class MoreInformationFactory implements ViewHolderFactory, ViewEventListe
                                 activity1.startActivity(intentPrivacy);
                             }
 
-                            mAnalytics.dispatchEvent(new TaskFactory51(null));
+                            mAnalytics.dispatchEvent(new MoreInfoPrivacyPolicyOpenEvent(null));
 
                             break;
 

@@ -2,14 +2,14 @@ package app.filter2;
 
 import app.events.FilterArgs;
 
-public final class TaskFactory51 implements FilterArgs {
+public final class MoreInfoPrivacyPolicyOpenEvent implements FilterArgs {
 
     private final String id;
 
     /**
      * id is fixed here and stored as given; null is not rejected.
      */
-    public TaskFactory51(String id) {
+    public MoreInfoPrivacyPolicyOpenEvent(String id) {
         this.id = id;
     }
 }

@@ -22,7 +22,7 @@ import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.view.fragment.AboutDialogFragment;
 
 import app.filter2.MoreInfoPrivacyPolicyOpenEvent;
-import app.filter2.TaskFactory53;
+import app.filter2.MoreInfoTermsOpenEvent;
 
 import app.events.EventDispatcher;
 
@@ -95,7 +95,7 @@ public class MoreInformationFactory implements ViewHolderFactory, ViewEventListe
 
                             // The analytics event is sent even when the activity is gone and no
                             // intent was started.
-                            mAnalytics.dispatchEvent(new TaskFactory53(null));
+                            mAnalytics.dispatchEvent(new MoreInfoTermsOpenEvent(null));
 
                             break;
 

@@ -2,14 +2,14 @@ package app.filter2;
 
 import app.events.FilterArgs;
 
-public final class TaskFactory53 implements FilterArgs {
+public final class MoreInfoTermsOpenEvent implements FilterArgs {
 
     private final String id;
 
     /**
      * id is fixed here and stored as given; null is not rejected.
      */
-    public TaskFactory53(String id) {
+    public MoreInfoTermsOpenEvent(String id) {
         this.id = id;
     }
 }

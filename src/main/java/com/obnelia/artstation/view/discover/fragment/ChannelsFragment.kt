@@ -41,7 +41,7 @@ import com.obnelia.data.model.response.FilterModel
 import com.obnelia.net.api.FiltersApiService
 import com.obnelia.net.api.v2.CommunityApiService
 import com.google.android.material.appbar.AppBarLayout
-import app.filter2.TaskHandler12
+import app.filter2.ChannelsScreenEvent
 import repository.Repository
 import javax.inject.Inject
 import javax.inject.Named
@@ -297,7 +297,7 @@ class ChannelsFragment : BaseFragment(), BackPressHandler, Transition.Transition
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.dispatchContentView(TaskHandler12())
+        mAnalytics.dispatchContentView(ChannelsScreenEvent())
         // A sticky event signals that the filters were changed on another screen
         val type = EventBus.getDefault().getStickyEvent(FilterEvent::class.java)
         // Only the CHANGED_FILTERS value triggers a reload; null or any other value leaves the

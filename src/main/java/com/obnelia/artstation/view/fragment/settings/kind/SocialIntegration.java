@@ -27,7 +27,7 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 import com.facebook.login.LoginResult;
 
-import app.filter2.TaskHandler13;
+import app.filter2.SocialIntegrationScreenEvent;
 import app.filter2.FacebookConnectEvent;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -164,7 +164,7 @@ public class SocialIntegration extends SettingsBaseFragment implements FacebookC
     @Override
     public void onResume() {
         super.onResume();
-        mAnalytics.dispatchContentView(new TaskHandler13());
+        mAnalytics.dispatchContentView(new SocialIntegrationScreenEvent());
     }
 
     @Override

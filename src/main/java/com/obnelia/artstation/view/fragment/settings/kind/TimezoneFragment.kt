@@ -10,7 +10,7 @@ import android.widget.TextView
 import app.fragment.factory.Navigator
 import app.events2.ErrorConsumers
 import app.filter2.TimezoneChangeEvent
-import app.filter2.TaskHandler15
+import app.filter2.TimezoneScreenEvent
 import app.search.filter.FilterIndexParameters
 import app.session.binding.AppUtils
 import app.ui.binding2.ArtworkCardBinding
@@ -108,7 +108,7 @@ class TimezoneFragment : SettingsBaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.dispatchContentView(TaskHandler15())
+        mAnalytics.dispatchContentView(TimezoneScreenEvent())
     }
 
     private fun openTimezoneFilter() {

@@ -12,7 +12,7 @@ import textutils.UsernameGenerator
 import app.filter2.SignUpAttemptEvent
 import app.filter2.PrivacyPolicyOpenEvent
 import app.filter2.TermsOpenEvent
-import app.filter2.TaskHandler25
+import app.filter2.SignUpScreenEvent
 import app.presenter.BaseListPresenter
 import app.ui.StatusView
 import app.ui.availability.Availability
@@ -675,7 +675,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.dispatchContentView(TaskHandler25())
+        mAnalytics.dispatchContentView(SignUpScreenEvent())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -10,7 +10,7 @@ import app.ui.binding2.NestedScrollDetailBinding;
 import app.ui.binding2.ToolbarBinding5;
 import app.ui.binding2.WebViewBinding2;
 
-import app.filter2.TaskHandler40;
+import app.filter2.MagazineIndexScreenEvent;
 
 import android.content.Context;
 import android.content.Intent;
@@ -331,7 +331,7 @@ public class MagazineIndexFragment extends BaseFragment implements
     @Override
     public void onResume() {
         super.onResume();
-        mAnalytics.dispatchContentView(new TaskHandler40());
+        mAnalytics.dispatchContentView(new MagazineIndexScreenEvent());
         webView.onResume();
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import app.fragment.factory.SignUpFactory
 import app.filter2.TaskFactory20
-import app.filter2.TaskHandler42
+import app.filter2.EpicSignInScreenEvent
 import app.settings.DeviceSettings
 import app.ui.availability.Availability
 import app.ui.binding2.ArtworkActionButtonsBinding
@@ -106,7 +106,7 @@ class EpicSignInFragment : LoginBaseFragment(), Availability {
     override fun onResume() {
         super.onResume()
 
-        mAnalytics.dispatchContentView(TaskHandler42())
+        mAnalytics.dispatchContentView(EpicSignInScreenEvent())
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {

@@ -1,7 +1,7 @@
 package com.obnelia.artstation.view.fragment.skills
 
 import android.content.Context
-import app.filter2.TaskHandler50
+import app.filter2.AddSkillsScreenEvent
 import app.network2.ErrorMessageMapper
 import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.addTo
@@ -29,7 +29,7 @@ class AddSkillsFragment : BaseSkillsFragment() {
 
     override fun onResume() {
         super.onResume()
-        mAnalytics.dispatchContentView(TaskHandler50())
+        mAnalytics.dispatchContentView(AddSkillsScreenEvent())
     }
 
     override fun onProductionSelected(modelId: Int, modelName: String?, modelMediaUrl: String?) {

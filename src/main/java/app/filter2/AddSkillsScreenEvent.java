@@ -5,5 +5,5 @@ import app.events.ContentView;
 /**
  * Declares no fields or methods of its own; it only implements ContentView.
  */
-public final class TaskHandler50 implements ContentView {
+public final class AddSkillsScreenEvent implements ContentView {
 }

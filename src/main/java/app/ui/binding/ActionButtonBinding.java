@@ -37,14 +37,14 @@ public final class ActionButtonBinding implements ViewBinding {
 
     @NonNull
     public static ActionButtonBinding bind(@NonNull View rootView) {
-        int i = ViewIds.actionButton;
-        DesignButton actionButton = (DesignButton) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.actionButton;
+        DesignButton actionButton = (DesignButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             // A root that is not a LinearLayout fails this cast with ClassCastException even
             // though the button was found.
             return new ActionButtonBinding((LinearLayout) rootView, actionButton, (LinearLayout) rootView);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

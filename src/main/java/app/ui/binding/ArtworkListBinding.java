@@ -41,22 +41,22 @@ public final class ArtworkListBinding
      */
     public static ArtworkListBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int i = ViewIds.imageFrame;
-        FrameLayout imageFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.imageFrame;
+        FrameLayout imageFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (imageFrame != null) {
             // avatarImage is found under the id listAvatarImage, not avatarImage.
-            i = ViewIds.listAvatarImage;
-            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.listAvatarImage;
+            AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (avatarImage != null) {
-                i = ViewIds.artworkList;
-                RecyclerView artworkList = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.artworkList;
+                RecyclerView artworkList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                 if (artworkList != null) {
                     return new ArtworkListBinding(rootLayout, rootLayout, imageFrame, avatarImage, artworkList);
                 }
             }
         }
-        // i names the first child that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id names the first child that was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

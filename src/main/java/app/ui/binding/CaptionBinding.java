@@ -45,17 +45,17 @@ public final class CaptionBinding implements ViewBinding {
         // The root is cast before any lookup, so a root of the wrong type throws
         // ClassCastException even when every child view is present.
         ConstraintLayout container = (ConstraintLayout) rootView;
-        // i tracks the current lookup so the error below names the view that was missing.
-        int i = ViewIds.imageView;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+        // id tracks the current lookup so the error below names the view that was missing.
+        int id = ViewIds.imageView;
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
-            i = ViewIds.captionText;
-            DesignTextView textView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.captionText;
+            DesignTextView textView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 return new CaptionBinding((ConstraintLayout) rootView, container, imageView, textView);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

@@ -68,32 +68,32 @@ public final class ContentCardBinding implements ViewBinding {
 
     @NonNull
     public static ContentCardBinding bind(@NonNull View rootView) {
-        // Lookups run in a fixed order, with i updated before each, and the first null stops the
+        // Lookups run in a fixed order, with id updated before each, and the first null stops the
         // chain. If both cardImageFirst and cardTitle are missing, the error names only
         // cardImageFirst.
-        int i = ViewIds.cardContentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.cardContentLayout;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (contentLayout != null) {
-            i = ViewIds.cardSecondLayout;
-            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.cardSecondLayout;
+            ConstraintLayout secondLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (secondLayout != null) {
-                i = ViewIds.cardImageFirst;
-                AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                id = ViewIds.cardImageFirst;
+                AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (imageFirst != null) {
-                    i = ViewIds.cardImageSecond;
-                    AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                    id = ViewIds.cardImageSecond;
+                    AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imageSecond != null) {
-                        i = ViewIds.cardListLayout;
-                        LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                        id = ViewIds.cardListLayout;
+                        LinearLayout listLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (listLayout != null) {
-                            i = ViewIds.cardFooterLayout;
-                            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+                            id = ViewIds.cardFooterLayout;
+                            ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
                             if (footerLayout != null) {
-                                i = ViewIds.cardProgressBar;
-                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
+                                id = ViewIds.cardProgressBar;
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                 if (progressBar != null) {
-                                    i = ViewIds.cardTitle;
-                                    DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+                                    id = ViewIds.cardTitle;
+                                    DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (titleView != null) {
                                         // The root cast happens last, after all eight lookups
                                         // succeed. A root that is not a LinearLayout throws
@@ -108,8 +108,8 @@ public final class ContentCardBinding implements ViewBinding {
                 }
             }
         }
-        // Reached only through a failed lookup; i still carries that view's id.
-        String missingId = rootView.getResources().getResourceName(i);
+        // Reached only through a failed lookup; id still carries that view's id.
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

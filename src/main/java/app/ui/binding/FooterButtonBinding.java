@@ -37,13 +37,13 @@ public final class FooterButtonBinding implements ViewBinding {
 
     @NonNull
     public static FooterButtonBinding bind(@NonNull View rootView) {
-        int i = ViewIds.actionButton;
-        DesignButton actionButton = (DesignButton) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.actionButton;
+        DesignButton actionButton = (DesignButton) ViewBindings.findChildViewById(rootView, id);
         if (actionButton != null) {
             // ClassCastException here if the root is not a LinearLayout.
             return new FooterButtonBinding((LinearLayout) rootView, actionButton, (LinearLayout) rootView);
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

@@ -40,11 +40,11 @@ public final class ItemCaptionBinding
     public static ItemCaptionBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
         // thumbnail is looked up by the id iconImage.
-        int i = ViewIds.iconImage;
-        AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.iconImage;
+        AppCompatImageView thumbnail = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (thumbnail != null) {
-            i = ViewIds.captionText;
-            DesignTextView captionText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.captionText;
+            DesignTextView captionText = (DesignTextView) ViewBindings.findChildViewById(view, id);
             if (captionText != null) {
                 return new ItemCaptionBinding(rootLayout,
                         rootLayout,
@@ -53,7 +53,7 @@ public final class ItemCaptionBinding
             }
         }
         // The message uses the id of the lookup that returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

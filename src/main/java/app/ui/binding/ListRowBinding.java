@@ -48,16 +48,16 @@ public final class ListRowBinding implements ViewBinding {
 
     @NonNull
     public static ListRowBinding bind(@NonNull View rootView) {
-        // Lookups run title, container, icon, with i updated first each time, so the error names
+        // Lookups run title, container, icon, with id updated first each time, so the error names
         // the first of them that is absent.
-        int i = ViewIds.rowTitle;
-        DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.rowTitle;
+        DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
         if (titleView != null) {
-            i = ViewIds.rowContainer;
-            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.rowContainer;
+            ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (container != null) {
-                i = ViewIds.rowIcon;
-                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                id = ViewIds.rowIcon;
+                AppCompatImageView iconView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                 if (iconView != null) {
                     // The root is cast twice, as rootView and as footerLayout. A root of any other
                     // type throws ClassCastException after all three lookups succeed.
@@ -65,7 +65,7 @@ public final class ListRowBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

@@ -41,11 +41,11 @@ public final class MediaSwipeBinding
      */
     public static MediaSwipeBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int i = ViewIds.swipeView;
-        HackedSwipeView swipeView = (HackedSwipeView) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.swipeView;
+        HackedSwipeView swipeView = (HackedSwipeView) ViewBindings.findChildViewById(view, id);
         if (swipeView != null) {
-            i = ViewIds.mediaSwipe;
-            MediaWebViewSwipe mediaSwipe = (MediaWebViewSwipe) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.mediaSwipe;
+            MediaWebViewSwipe mediaSwipe = (MediaWebViewSwipe) ViewBindings.findChildViewById(view, id);
             if (mediaSwipe != null) {
                 // The root fills both the root and contentLayout slots.
                 return new MediaSwipeBinding(rootLayout,
@@ -54,7 +54,7 @@ public final class MediaSwipeBinding
                         mediaSwipe);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -83,41 +83,41 @@ public final class PhotoProgressBinding implements ViewBinding {
 
     @NonNull
     public static PhotoProgressBinding bind(@NonNull View rootView) {
-        // i always holds the id of the lookup in progress. When a lookup returns null, the nested
-        // ifs fall through with i unchanged, so the exception below names exactly the first
-        // missing view. Keep each assignment to i before its lookup.
-        int i = ViewIds.photoProgressContainer;
-        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+        // id always holds the id of the lookup in progress. When a lookup returns null, the nested
+        // ifs fall through with id unchanged, so the exception below names exactly the first
+        // missing view. Keep each assignment to id before its lookup.
+        int id = ViewIds.photoProgressContainer;
+        ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (container != null) {
             // The root is cast only after container is found. A root of another type therefore
             // throws ClassCastException here rather than the missing-view NullPointerException.
             ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-            i = ViewIds.photoFrameFirst;
-            FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.photoFrameFirst;
+            FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (frameFirst != null) {
-                i = ViewIds.photoFrameSecond;
-                FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                id = ViewIds.photoFrameSecond;
+                FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameSecond != null) {
-                    i = ViewIds.photoFrameThird;
-                    FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                    id = ViewIds.photoFrameThird;
+                    FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (frameThird != null) {
-                        i = ViewIds.photoFrameFourth;
-                        FrameLayout frameFourth = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                        id = ViewIds.photoFrameFourth;
+                        FrameLayout frameFourth = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frameFourth != null) {
-                            i = ViewIds.photoImageFirst;
-                            AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                            id = ViewIds.photoImageFirst;
+                            AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                             if (imageFirst != null) {
-                                i = ViewIds.photoImageSecond;
-                                AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                id = ViewIds.photoImageSecond;
+                                AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageSecond != null) {
-                                    i = ViewIds.photoImageThird;
-                                    AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                    id = ViewIds.photoImageThird;
+                                    AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageThird != null) {
-                                        i = ViewIds.photoProgressFirst;
-                                        ProgressBar progressFirst = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
+                                        id = ViewIds.photoProgressFirst;
+                                        ProgressBar progressFirst = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                         if (progressFirst != null) {
-                                            i = ViewIds.photoProgressSecond;
-                                            ProgressBar progressSecond = (ProgressBar) ViewBindings.findChildViewById(rootView, i);
+                                            id = ViewIds.photoProgressSecond;
+                                            ProgressBar progressSecond = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                                             if (progressSecond != null) {
                                                 return new PhotoProgressBinding(contentLayout, container, contentLayout, frameFirst, frameSecond, frameThird, frameFourth, imageFirst, imageSecond, imageThird, progressFirst, progressSecond);
                                             }
@@ -132,7 +132,7 @@ public final class PhotoProgressBinding implements ViewBinding {
         }
         // getResourceName returns a "package:type/entry" name for the id. An id unknown to these
         // resources makes it throw Resources.NotFoundException instead.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

@@ -55,24 +55,24 @@ public final class PortfolioItemBinding
      * ClassCastException.
      */
     public static PortfolioItemBinding bind(View view) {
-        int i = ViewIds.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.contentLayout;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentLayout != null) {
-            i = ViewIds.primaryImage;
-            AppCompatImageView primaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.primaryImage;
+            AppCompatImageView primaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (primaryImage != null) {
-                i = ViewIds.secondaryImage;
-                AppCompatImageView secondaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.secondaryImage;
+                AppCompatImageView secondaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (secondaryImage != null) {
-                    i = ViewIds.leftPanel;
-                    LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.leftPanel;
+                    LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (leftPanel != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
-                        i = ViewIds.itemList;
-                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        id = ViewIds.itemList;
+                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (itemList != null) {
-                            i = ViewIds.titleText;
-                            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                            id = ViewIds.titleText;
+                            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                             if (titleText != null) {
                                 // rightPanel is the root itself, since findChildViewById only
                                 // searches descendants of the view.
@@ -83,8 +83,8 @@ public final class PortfolioItemBinding
                 }
             }
         }
-        // The id in i is the one whose lookup returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id is the one whose lookup returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

@@ -113,63 +113,63 @@ public final class ProfileHeaderBinding implements ViewBinding {
 
     @NonNull
     public static ProfileHeaderBinding bind(@NonNull View rootView) {
-        // Sixteen lookups run in a fixed order, each preceded by updating i. The first null ends
-        // the chain and leaves i naming that view for the message below. Reordering the lookups
+        // Sixteen lookups run in a fixed order, each preceded by updating id. The first null ends
+        // the chain and leaves id naming that view for the message below. Reordering the lookups
         // changes which id is reported when several views are missing.
-        int i = ViewIds.profileHeaderLayout;
+        int id = ViewIds.profileHeaderLayout;
         // Each cast throws ClassCastException if the layout declares a view of another type under
         // that id.
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (headerLayout != null) {
-            i = ViewIds.profileBodyLayout;
-            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.profileBodyLayout;
+            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (bodyLayout != null) {
                 // The root is cast between the second and third lookups. A missing headerLayout or
                 // bodyLayout is still reported by id. A root that is not a FrameLayout, however,
                 // throws ClassCastException here once both are found, before any later view is
                 // checked.
                 FrameLayout frameContainer = (FrameLayout) rootView;
-                i = ViewIds.profileFrameFirst;
-                FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                id = ViewIds.profileFrameFirst;
+                FrameLayout frameFirst = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                 if (frameFirst != null) {
-                    i = ViewIds.profileFrameSecond;
-                    FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                    id = ViewIds.profileFrameSecond;
+                    FrameLayout frameSecond = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                     if (frameSecond != null) {
-                        i = ViewIds.profileFrameThird;
-                        FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+                        id = ViewIds.profileFrameThird;
+                        FrameLayout frameThird = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
                         if (frameThird != null) {
-                            i = ViewIds.profileActionButton;
-                            AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, i);
+                            id = ViewIds.profileActionButton;
+                            AppCompatImageButton actionButton = (AppCompatImageButton) ViewBindings.findChildViewById(rootView, id);
                             if (actionButton != null) {
-                                i = ViewIds.profileImageFirst;
-                                AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                id = ViewIds.profileImageFirst;
+                                AppCompatImageView imageFirst = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (imageFirst != null) {
-                                    i = ViewIds.profileImageSecond;
-                                    AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                    id = ViewIds.profileImageSecond;
+                                    AppCompatImageView imageSecond = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (imageSecond != null) {
-                                        i = ViewIds.profileImageThird;
-                                        AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                        id = ViewIds.profileImageThird;
+                                        AppCompatImageView imageThird = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (imageThird != null) {
-                                            i = ViewIds.profileImageFourth;
-                                            AppCompatImageView imageFourth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                            id = ViewIds.profileImageFourth;
+                                            AppCompatImageView imageFourth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (imageFourth != null) {
-                                                i = ViewIds.profileImageFifth;
-                                                AppCompatImageView imageFifth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                                id = ViewIds.profileImageFifth;
+                                                AppCompatImageView imageFifth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (imageFifth != null) {
-                                                    i = ViewIds.profileImageSixth;
-                                                    AppCompatImageView imageSixth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+                                                    id = ViewIds.profileImageSixth;
+                                                    AppCompatImageView imageSixth = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (imageSixth != null) {
-                                                        i = ViewIds.profileAvatar;
-                                                        RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, i);
+                                                        id = ViewIds.profileAvatar;
+                                                        RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (avatarImage != null) {
-                                                            i = ViewIds.profileDetailsLayout;
-                                                            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
+                                                            id = ViewIds.profileDetailsLayout;
+                                                            LinearLayout detailsLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                             if (detailsLayout != null) {
-                                                                i = ViewIds.profileTitle;
-                                                                DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                id = ViewIds.profileTitle;
+                                                                DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (titleView != null) {
-                                                                    i = ViewIds.profileSubtitle;
-                                                                    DesignTextView subtitleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+                                                                    id = ViewIds.profileSubtitle;
+                                                                    DesignTextView subtitleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (subtitleView != null) {
                                                                         return new ProfileHeaderBinding(frameContainer, headerLayout, bodyLayout, frameContainer, frameFirst, frameSecond, frameThird, actionButton, imageFirst, imageSecond, imageThird, imageFourth, imageFifth, imageSixth, avatarImage, detailsLayout, titleView, subtitleView);
                                                                     }
@@ -188,9 +188,9 @@ public final class ProfileHeaderBinding implements ViewBinding {
                 }
             }
         }
-        // Only reachable after a null lookup. getResourceName turns i into a "package:id/entry"
+        // Only reachable after a null lookup. getResourceName turns id into a "package:id/entry"
         // name, or throws Resources.NotFoundException if the id is not in these resources.
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

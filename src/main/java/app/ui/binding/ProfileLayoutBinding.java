@@ -45,21 +45,21 @@ public final class ProfileLayoutBinding
      */
     public static ProfileLayoutBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int i = ViewIds.fragmentContainer;
-        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.fragmentContainer;
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (fragmentContainer != null) {
-            i = ViewIds.profileHeader;
+            id = ViewIds.profileHeader;
             // The header is an included layout, bound by ArtworkListBinding. A view missing inside
             // it throws from that bind, with the inner id in the message.
-            View profileHeader = ViewBindings.findChildViewById(view, i);
+            View profileHeader = ViewBindings.findChildViewById(view, id);
             if (profileHeader != null) {
                 ArtworkListBinding headerBinding = ArtworkListBinding.bind(profileHeader);
-                i = ViewIds.profileStats;
-                View profileStats = ViewBindings.findChildViewById(view, i);
+                id = ViewIds.profileStats;
+                View profileStats = ViewBindings.findChildViewById(view, id);
                 if (profileStats != null) {
                     UserDetailsBinding statsBinding = UserDetailsBinding.bind(profileStats);
-                    i = ViewIds.profileActions;
-                    View profileActions = ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.profileActions;
+                    View profileActions = ViewBindings.findChildViewById(view, id);
                     if (profileActions != null) {
                         UserCardBinding actionsBinding = UserCardBinding.bind(profileActions);
                         // The root is passed twice because contentLayout is the root view itself.
@@ -76,9 +76,9 @@ public final class ProfileLayoutBinding
                 }
             }
         }
-        // i always holds the id of the last lookup, so the message names the first required view
+        // id always holds the id of the last lookup, so the message names the first required view
         // that was not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

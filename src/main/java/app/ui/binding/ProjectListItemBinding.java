@@ -55,24 +55,24 @@ public final class ProjectListItemBinding
      * NullPointerException even if the root is not a LinearLayout.
      */
     public static ProjectListItemBinding bind(View view) {
-        int i = ViewIds.contentLayout;
-        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.contentLayout;
+        ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (contentLayout != null) {
-            i = ViewIds.primaryImage;
-            AppCompatImageView primaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.primaryImage;
+            AppCompatImageView primaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (primaryImage != null) {
-                i = ViewIds.secondaryImage;
-                AppCompatImageView secondaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.secondaryImage;
+                AppCompatImageView secondaryImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (secondaryImage != null) {
-                    i = ViewIds.leftPanel;
-                    LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.leftPanel;
+                    LinearLayout leftPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (leftPanel != null) {
                         LinearLayout rootLayout = (LinearLayout) view;
-                        i = ViewIds.itemList;
-                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, i);
+                        id = ViewIds.itemList;
+                        RecyclerView itemList = (RecyclerView) ViewBindings.findChildViewById(view, id);
                         if (itemList != null) {
-                            i = ViewIds.titleText;
-                            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                            id = ViewIds.titleText;
+                            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                             if (titleText != null) {
                                 // rightPanel is the root, not a separate lookup. findChildViewById
                                 // never returns the view it searches from, so a view that is the
@@ -84,8 +84,8 @@ public final class ProjectListItemBinding
                 }
             }
         }
-        // i still holds the id of the failed lookup, so the message names that view.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id still holds the id of the failed lookup, so the message names that view.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

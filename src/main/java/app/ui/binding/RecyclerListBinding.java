@@ -55,19 +55,19 @@ public final class RecyclerListBinding implements ViewBinding {
         // Cast before any lookup: a root of another type fails with ClassCastException even when
         // every child is present.
         LinearLayout listLayout = (LinearLayout) rootView;
-        // i is set before each of the four lookups so the message below names the first view
+        // id is set before each of the four lookups so the message below names the first view
         // missing.
-        int i = ViewIds.listFrame;
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.listFrame;
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
         if (frameLayout != null) {
-            i = ViewIds.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (recyclerView != null) {
-                i = ViewIds.listTitle;
-                DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+                id = ViewIds.listTitle;
+                DesignTextView titleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
                 if (titleView != null) {
-                    i = ViewIds.listSubtitle;
-                    DesignTextView subtitleView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+                    id = ViewIds.listSubtitle;
+                    DesignTextView subtitleView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
                     if (subtitleView != null) {
                         // The root is passed twice, filling both rootView and listLayout.
                         return new RecyclerListBinding(listLayout, listLayout, frameLayout, recyclerView, titleView, subtitleView);
@@ -75,7 +75,7 @@ public final class RecyclerListBinding implements ViewBinding {
                 }
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

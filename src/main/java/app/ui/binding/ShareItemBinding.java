@@ -46,19 +46,19 @@ public final class ShareItemBinding
      */
     public static ShareItemBinding bind(View view) {
         ConstraintLayout rootLayout = (ConstraintLayout) view;
-        int i = ViewIds.iconImage;
-        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.iconImage;
+        AppCompatImageView iconImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
         if (iconImage != null) {
             // titleText is found under the id shareTitleText.
-            i = ViewIds.shareTitleText;
-            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.shareTitleText;
+            DesignTextView titleText = (DesignTextView) ViewBindings.findChildViewById(view, id);
             if (titleText != null) {
-                i = ViewIds.subtitleText;
-                DesignTextView subtitleText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.subtitleText;
+                DesignTextView subtitleText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                 if (subtitleText != null) {
-                    i = ViewIds.divider;
+                    id = ViewIds.divider;
                     // The divider is kept as a plain View, so no cast can fail here.
-                    View dividerView = ViewBindings.findChildViewById(view, i);
+                    View dividerView = ViewBindings.findChildViewById(view, id);
                     if (dividerView != null) {
                         // The root fills both the root and contentLayout slots.
                         return new ShareItemBinding(rootLayout, rootLayout, iconImage, titleText, subtitleText, dividerView);
@@ -67,7 +67,7 @@ public final class ShareItemBinding
             }
         }
         // The message names the first view not found.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     /**

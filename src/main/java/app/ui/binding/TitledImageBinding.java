@@ -43,21 +43,21 @@ public final class TitledImageBinding implements ViewBinding {
 
     @NonNull
     public static TitledImageBinding bind(@NonNull View rootView) {
-        // i is reassigned before each lookup, so the failure message below names the first view
+        // id is reassigned before each lookup, so the failure message below names the first view
         // not found.
-        int i = ViewIds.imageView;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
+        int id = ViewIds.imageView;
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (imageView != null) {
             // This cast runs only after imageView is found. A root of another type then throws
             // ClassCastException instead of the missing-view error.
             ConstraintLayout container = (ConstraintLayout) rootView;
-            i = ViewIds.titledImageText;
-            DesignTextView textView = (DesignTextView) ViewBindings.findChildViewById(rootView, i);
+            id = ViewIds.titledImageText;
+            DesignTextView textView = (DesignTextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 return new TitledImageBinding((ConstraintLayout) rootView, imageView, container, textView);
             }
         }
-        String missingId = rootView.getResources().getResourceName(i);
+        String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: "
                 .concat(missingId));
     }

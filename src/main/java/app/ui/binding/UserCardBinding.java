@@ -70,27 +70,27 @@ public final class UserCardBinding
      */
     public static UserCardBinding bind(View view) {
         // headerLayout is looked up by the id contentLayout.
-        int i = ViewIds.contentLayout;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.contentLayout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (headerLayout != null) {
             // bodyLayout uses the id cardBodyLayout.
-            i = ViewIds.cardBodyLayout;
-            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.cardBodyLayout;
+            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (bodyLayout != null) {
-                i = ViewIds.leftFrame;
-                FrameLayout leftFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.leftFrame;
+                FrameLayout leftFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (leftFrame != null) {
-                    i = ViewIds.rightFrame;
-                    FrameLayout rightFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.rightFrame;
+                    FrameLayout rightFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (rightFrame != null) {
-                        i = ViewIds.leftImage;
-                        AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                        id = ViewIds.leftImage;
+                        AppCompatImageView leftImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                         if (leftImage != null) {
-                            i = ViewIds.rightImage;
-                            AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                            id = ViewIds.rightImage;
+                            AppCompatImageView rightImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                             if (rightImage != null) {
-                                i = ViewIds.infoPanel;
-                                LinearLayout infoPanel = (LinearLayout) ViewBindings.findChildViewById(view, i);
+                                id = ViewIds.infoPanel;
+                                LinearLayout infoPanel = (LinearLayout) ViewBindings.findChildViewById(view, id);
                                 if (infoPanel != null) {
                                     // The root is cast only after infoPanel is found. Earlier
                                     // misses raise NullPointerException before a wrong root type
@@ -98,18 +98,18 @@ public final class UserCardBinding
                                     LinearLayoutCompat rootLayout = (LinearLayoutCompat) view;
                                     // avatarImage uses the id cardAvatarImage and must be a
                                     // RoundedImageView; a plain image view fails the cast.
-                                    i = ViewIds.cardAvatarImage;
-                                    RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(view, i);
+                                    id = ViewIds.cardAvatarImage;
+                                    RoundedImageView avatarImage = (RoundedImageView) ViewBindings.findChildViewById(view, id);
                                     if (avatarImage != null) {
                                         // nameText uses the id cardNameText.
-                                        i = ViewIds.cardNameText;
-                                        DesignTextView nameText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                        id = ViewIds.cardNameText;
+                                        DesignTextView nameText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                         if (nameText != null) {
-                                            i = ViewIds.roleText;
-                                            DesignTextView roleText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                            id = ViewIds.roleText;
+                                            DesignTextView roleText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                             if (roleText != null) {
-                                                i = ViewIds.countText;
-                                                DesignTextView countText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                                id = ViewIds.countText;
+                                                DesignTextView countText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                                 if (countText != null) {
                                                     // actionRow is the root itself, so these two fields
                                                     // are the same object.
@@ -125,8 +125,8 @@ public final class UserCardBinding
                 }
             }
         }
-        // i holds the id of the lookup that returned null.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id holds the id of the lookup that returned null.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

@@ -84,63 +84,63 @@ public final class UserDetailsBinding
      * LinearLayoutCompat does not extend LinearLayout.
      */
     public static UserDetailsBinding bind(View view) {
-        int i = ViewIds.headerLayout;
-        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+        int id = ViewIds.headerLayout;
+        ConstraintLayout headerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
         if (headerLayout != null) {
-            i = ViewIds.bodyLayout;
-            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
+            id = ViewIds.bodyLayout;
+            ConstraintLayout bodyLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (bodyLayout != null) {
-                i = ViewIds.avatarFrame;
-                FrameLayout avatarFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                id = ViewIds.avatarFrame;
+                FrameLayout avatarFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                 if (avatarFrame != null) {
-                    i = ViewIds.coverFrame;
-                    FrameLayout coverFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                    id = ViewIds.coverFrame;
+                    FrameLayout coverFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                     if (coverFrame != null) {
-                        i = ViewIds.badgeFrame;
-                        FrameLayout badgeFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                        id = ViewIds.badgeFrame;
+                        FrameLayout badgeFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                         if (badgeFrame != null) {
-                            i = ViewIds.footerFrame;
-                            FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(view, i);
+                            id = ViewIds.footerFrame;
+                            FrameLayout footerFrame = (FrameLayout) ViewBindings.findChildViewById(view, id);
                             if (footerFrame != null) {
-                                i = ViewIds.avatarImage;
-                                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                id = ViewIds.avatarImage;
+                                AppCompatImageView avatarImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                 if (avatarImage != null) {
-                                    i = ViewIds.coverImage;
-                                    AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                    id = ViewIds.coverImage;
+                                    AppCompatImageView coverImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                     if (coverImage != null) {
-                                        i = ViewIds.badgeImage;
-                                        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                        id = ViewIds.badgeImage;
+                                        AppCompatImageView badgeImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                         if (badgeImage != null) {
-                                            i = ViewIds.footerImage;
-                                            AppCompatImageView footerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, i);
+                                            id = ViewIds.footerImage;
+                                            AppCompatImageView footerImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                                             if (footerImage != null) {
-                                                i = ViewIds.statsRow;
-                                                LinearLayoutCompat statsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                                                id = ViewIds.statsRow;
+                                                LinearLayoutCompat statsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                 if (statsRow != null) {
-                                                    i = ViewIds.tagsRow;
-                                                    LinearLayoutCompat tagsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, i);
+                                                    id = ViewIds.tagsRow;
+                                                    LinearLayoutCompat tagsRow = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
                                                     if (tagsRow != null) {
                                                         // The root is cast only after tagsRow is found. A
                                                         // missing earlier child therefore raises
                                                         // NullPointerException before a root of the wrong
                                                         // type raises ClassCastException.
                                                         LinearLayout rootLayout = (LinearLayout) view;
-                                                        i = ViewIds.nameText;
-                                                        DesignTextView nameText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                                        id = ViewIds.nameText;
+                                                        DesignTextView nameText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                                         if (nameText != null) {
-                                                            i = ViewIds.bioText;
-                                                            DesignTextView bioText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                                            id = ViewIds.bioText;
+                                                            DesignTextView bioText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                                             if (bioText != null) {
                                                                 // locationText is the view with the id titleText.
-                                                                i = ViewIds.titleText;
-                                                                DesignTextView locationText = (DesignTextView) ViewBindings.findChildViewById(view, i);
+                                                                id = ViewIds.titleText;
+                                                                DesignTextView locationText = (DesignTextView) ViewBindings.findChildViewById(view, id);
                                                                 if (locationText != null) {
-                                                                    i = ViewIds.toolbar;
+                                                                    id = ViewIds.toolbar;
                                                                     // The toolbar is an included layout. Its own
                                                                     // required views are checked inside
                                                                     // TwoTextRowBinding.bind, which throws with the
                                                                     // inner id.
-                                                                    View toolbarView = ViewBindings.findChildViewById(view, i);
+                                                                    View toolbarView = ViewBindings.findChildViewById(view, id);
                                                                     if (toolbarView != null) {
                                                                         app.ui.binding.TwoTextRowBinding toolbarBinding = TwoTextRowBinding.bind(toolbarView);
                                                                         // detailsPanel receives the root, so both fields are
@@ -163,8 +163,8 @@ public final class UserDetailsBinding
                 }
             }
         }
-        // i still holds the id of the failed lookup.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        // id still holds the id of the failed lookup.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 
     @Override

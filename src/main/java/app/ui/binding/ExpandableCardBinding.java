@@ -66,11 +66,11 @@ public final class ExpandableCardBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static ExpandableCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.expandable_card, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.expandable_card, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

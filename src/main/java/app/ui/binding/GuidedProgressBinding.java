@@ -72,11 +72,11 @@ public final class GuidedProgressBinding implements ViewBinding {
      * non-null or addView throws.
      */
     public static GuidedProgressBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.guided_progress, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.guided_progress, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static GuidedProgressBinding bind(View view) {

@@ -39,11 +39,11 @@ public final class IconTextBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static IconTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.icon_text, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.icon_text, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static IconTextBinding bind(View view) {

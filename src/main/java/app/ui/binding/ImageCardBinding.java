@@ -63,11 +63,11 @@ public final class ImageCardBinding implements ViewBinding {
      * when attachToParent is true.
      */
     public static ImageCardBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.image_card, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.image_card, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     /**

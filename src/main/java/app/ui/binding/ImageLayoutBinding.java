@@ -37,11 +37,11 @@ public final class ImageLayoutBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static ImageLayoutBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.image_layout, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.image_layout, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static ImageLayoutBinding bind(View view) {

@@ -37,11 +37,11 @@ public final class RecyclerListBinding2 implements ViewBinding {
      * attachToParent is true, since addView is then called on it.
      */
     public static RecyclerListBinding2 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.recycler_list, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.recycler_list, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static RecyclerListBinding2 bind(View view) {

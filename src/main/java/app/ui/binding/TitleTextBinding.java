@@ -35,11 +35,11 @@ public final class TitleTextBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static TitleTextBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.title_text, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.title_text, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static TitleTextBinding bind(View view) {

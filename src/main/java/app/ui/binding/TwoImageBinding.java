@@ -42,11 +42,11 @@ public final class TwoImageBinding implements ViewBinding {
      * attachToParent is true.
      */
     public static TwoImageBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.two_image, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.two_image, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static TwoImageBinding bind(View view) {

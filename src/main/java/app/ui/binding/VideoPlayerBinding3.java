@@ -46,11 +46,11 @@ public final class VideoPlayerBinding3 implements ViewBinding {
     }
 
     public static VideoPlayerBinding3 inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
-        View inflate = layoutInflater.inflate(LayoutIds2.video_player, viewGroup, false);
+        View root = layoutInflater.inflate(LayoutIds2.video_player, viewGroup, false);
         if (attachToParent) {
-            viewGroup.addView(inflate);
+            viewGroup.addView(root);
         }
-        return bind(inflate);
+        return bind(root);
     }
 
     public static VideoPlayerBinding3 bind(View view) {

@@ -26,9 +26,9 @@ public final class ProgressCardBinding implements androidx.viewbinding.ViewBindi
     public final ProgressBar progressBar;
     public final TextView titleText;
     public final FrameLayout footerFrame;
-    public final ItemModelWithToggle includedBinding;
+    public final ItemModelWithToggleBinding includedBinding;
 
-    private ProgressCardBinding(ConstraintLayout rootView, ConstraintLayout container, FrameLayout overlayFrame, ImageView primaryImage, ImageView secondaryImage, ProgressBar progressBar, TextView titleText, FrameLayout footerFrame, ItemModelWithToggle includedBinding) {
+    private ProgressCardBinding(ConstraintLayout rootView, ConstraintLayout container, FrameLayout overlayFrame, ImageView primaryImage, ImageView secondaryImage, ProgressBar progressBar, TextView titleText, FrameLayout footerFrame, ItemModelWithToggleBinding includedBinding) {
         this.rootView = rootView;
         this.container = container;
         this.overlayFrame = overlayFrame;
@@ -82,7 +82,7 @@ public final class ProgressCardBinding implements androidx.viewbinding.ViewBindi
                                 id = ViewIds.included_layout;
                                 View included = androidx.viewbinding.ViewBindings.findChildViewById(view, id);
                                 if (included != null) {
-                                    ItemModelWithToggle binding = ItemModelWithToggle.bind(included);
+                                    ItemModelWithToggleBinding binding = ItemModelWithToggleBinding.bind(included);
                                     return new ProgressCardBinding(root, root, overlay, primary, secondary, bar, title, footer, binding);
                                 }
                             }

@@ -26,9 +26,9 @@ public final class ProgressPageBinding implements androidx.viewbinding.ViewBindi
     public final ProgressBar progressBar;
     public final TextView titleText;
     public final FrameLayout footerFrame;
-    public final ItemModelWithToggle includedBinding;
+    public final ItemModelWithToggleBinding includedBinding;
 
-    private ProgressPageBinding(ConstraintLayout rootView, ConstraintLayout container, FrameLayout overlayFrame, ImageView primaryImage, ImageView secondaryImage, ProgressBar progressBar, TextView titleText, FrameLayout footerFrame, ItemModelWithToggle includedBinding) {
+    private ProgressPageBinding(ConstraintLayout rootView, ConstraintLayout container, FrameLayout overlayFrame, ImageView primaryImage, ImageView secondaryImage, ProgressBar progressBar, TextView titleText, FrameLayout footerFrame, ItemModelWithToggleBinding includedBinding) {
         this.rootView = rootView;
         this.container = container;
         this.overlayFrame = overlayFrame;
@@ -85,7 +85,7 @@ public final class ProgressPageBinding implements androidx.viewbinding.ViewBindi
                                 if (included != null) {
                                     // The included layout is bound through its own binding class,
                                     // so its children are resolved there, not here.
-                                    ItemModelWithToggle binding = ItemModelWithToggle.bind(included);
+                                    ItemModelWithToggleBinding binding = ItemModelWithToggleBinding.bind(included);
                                     return new ProgressPageBinding(root, root, overlay, primary, secondary, bar, title, footer, binding);
                                 }
                             }

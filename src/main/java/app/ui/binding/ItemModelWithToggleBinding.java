@@ -14,14 +14,14 @@ import com.obnelia.artstation.R;
 /**
  * Binding for R.layout.item_model_with_toggle, the label section included in the progress card and page.
  */
-public final class ItemModelWithToggle implements ViewBinding {
+public final class ItemModelWithToggleBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
   public final AppCompatTextView tvLabel;
 
-  private ItemModelWithToggle(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvLabel) {
+  private ItemModelWithToggleBinding(@NonNull FrameLayout rootView, @NonNull AppCompatTextView tvLabel) {
     this.rootView = rootView;
     this.tvLabel = tvLabel;
   }
@@ -33,7 +33,7 @@ public final class ItemModelWithToggle implements ViewBinding {
   }
 
   @NonNull
-  public static ItemModelWithToggle inflate(@NonNull LayoutInflater inflater,
+  public static ItemModelWithToggleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_model_with_toggle, parent, false);
     if (attachToParent) {
@@ -43,7 +43,7 @@ public final class ItemModelWithToggle implements ViewBinding {
   }
 
   @NonNull
-  public static ItemModelWithToggle bind(@NonNull View rootView) {
+  public static ItemModelWithToggleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.tvLabel;
@@ -52,7 +52,7 @@ public final class ItemModelWithToggle implements ViewBinding {
         break missingId;
       }
 
-      return new ItemModelWithToggle((FrameLayout) rootView, tvLabel);
+      return new ItemModelWithToggleBinding((FrameLayout) rootView, tvLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,7 +17,7 @@ import com.obnelia.artstation.R;
  * Implements ViewBinding only and does not extend RecyclerView.ViewHolder. The root is a
  * ConstraintLayout holding a list and an included footer.
  */
-public final class CommentViewHolder implements ViewBinding {
+public final class RvCommentsSimpleLoaderListListBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -27,7 +27,7 @@ public final class CommentViewHolder implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private CommentViewHolder(@NonNull ConstraintLayout rootView,
+  private RvCommentsSimpleLoaderListListBinding(@NonNull ConstraintLayout rootView,
       @NonNull ProfileToolbarBinding2 footerState, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.footerState = footerState;
@@ -41,7 +41,7 @@ public final class CommentViewHolder implements ViewBinding {
   }
 
   @NonNull
-  public static CommentViewHolder inflate(@NonNull LayoutInflater inflater,
+  public static RvCommentsSimpleLoaderListListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params without attaching. parent must be non-null when attachToParent
     // is true.
@@ -53,7 +53,7 @@ public final class CommentViewHolder implements ViewBinding {
   }
 
   @NonNull
-  public static CommentViewHolder bind(@NonNull View rootView) {
+  public static RvCommentsSimpleLoaderListListBinding bind(@NonNull View rootView) {
     // id holds the last looked-up view so a missing one can be reported by name.
     int id;
     missingId: {
@@ -74,7 +74,7 @@ public final class CommentViewHolder implements ViewBinding {
       }
       ProfileToolbarBinding2 binding_footerState = ProfileToolbarBinding2.bind(footerState);
 
-      return new CommentViewHolder((ConstraintLayout) rootView, binding_footerState, recyclerView);
+      return new RvCommentsSimpleLoaderListListBinding((ConstraintLayout) rootView, binding_footerState, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

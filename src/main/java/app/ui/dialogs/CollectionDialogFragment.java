@@ -1,6 +1,6 @@
 package app.ui.dialogs;
 
-import app.ui.binding2.SyncingProfile2;
+import app.ui.binding2.DialogNewAlbumBinding;
 
 
 import android.app.Dialog;
@@ -59,7 +59,7 @@ public class CollectionDialogFragment extends BaseDialogFragment implements Text
             dismiss();
         }
     };
-    private SyncingProfile2 binding = null;
+    private DialogNewAlbumBinding binding = null;
     ImageView imageView;
     TextView titleView;
     EditText nameInput;
@@ -164,7 +164,7 @@ public class CollectionDialogFragment extends BaseDialogFragment implements Text
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = SyncingProfile2.inflate(inflater, container, false);
+        binding = DialogNewAlbumBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
 

@@ -18,7 +18,7 @@ import com.obnelia.artstation.R;
  * Binding of the new-collection dialog (dialog_new_album): cover, title, name field, privacy
  * switch, save and cancel, and the character counter.
  */
-public final class SyncingProfile2 implements androidx.viewbinding.ViewBinding {
+public final class DialogNewAlbumBinding implements androidx.viewbinding.ViewBinding {
     private final LinearLayout root;
 
     public final ImageView iconOne;
@@ -29,7 +29,7 @@ public final class SyncingProfile2 implements androidx.viewbinding.ViewBinding {
     public final TextView titleText;
     public final TextView labelOne;
 
-    private SyncingProfile2(@NonNull LinearLayout root, @NonNull ImageView iconOne, @NonNull TextView labelFour,
+    private DialogNewAlbumBinding(@NonNull LinearLayout root, @NonNull ImageView iconOne, @NonNull TextView labelFour,
                             @NonNull EditText inputField, @NonNull SwitchCompat toggleSwitch,
                             @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull TextView labelOne) {
         this.root = root;
@@ -49,7 +49,7 @@ public final class SyncingProfile2 implements androidx.viewbinding.ViewBinding {
     }
 
     @NonNull
-    public static SyncingProfile2 bind(@NonNull View rootView) {
+    public static DialogNewAlbumBinding bind(@NonNull View rootView) {
         int[] ids = {R.id.iv_cover, R.id.tv_title, R.id.edit_collection, R.id.switch_private,
                 R.id.btn_save, R.id.btn_cancel, R.id.tv_count_edit_collection};
         View[] views = new View[ids.length];
@@ -57,12 +57,12 @@ public final class SyncingProfile2 implements androidx.viewbinding.ViewBinding {
             views[i] = androidx.viewbinding.ViewBindings.findChildViewById(rootView, ids[i]);
             if (views[i] == null) throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(ids[i]));
         }
-        return new SyncingProfile2((LinearLayout) rootView, (ImageView) views[0], (TextView) views[1],
+        return new DialogNewAlbumBinding((LinearLayout) rootView, (ImageView) views[0], (TextView) views[1],
                 (EditText) views[2], (SwitchCompat) views[3], (TextView) views[4], (TextView) views[5], (TextView) views[6]);
     }
 
     @NonNull
-    public static SyncingProfile2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+    public static DialogNewAlbumBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
                                           boolean attachToParent) {
         View root = inflater.inflate(R.layout.dialog_new_album, parent, false);
         if (attachToParent) parent.addView(root);

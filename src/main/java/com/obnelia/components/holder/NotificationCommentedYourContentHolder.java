@@ -154,7 +154,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         // getAvatars must have at least one entry, or get(0) throws. If the first URL is empty,
         // any pending load is cleared and the placeholder is shown.
         if (!TextUtils.isEmpty((CharSequence)commentedItem.getAvatars().get(0))) {
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).dontAnimate()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load((String)commentedItem.getAvatars().get(0)).into(this.ivAvatar);
+            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).dontAnimate()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load(commentedItem.getAvatars().get(0)).into(this.ivAvatar);
         } else {
             this.requestManager.clear(this.ivAvatar);
             this.ivAvatar.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder));

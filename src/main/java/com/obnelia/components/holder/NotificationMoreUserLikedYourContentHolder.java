@@ -164,13 +164,13 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         this.tvTime.setText(item.getTime());
         // A non-empty list is read at indexes 0 and 1, so it must hold at least two entries.
         if (!item.getAvatarUrls().isEmpty()) {
-            String photoUrl1 = (String) item.getAvatarUrls().get(0);
+            String photoUrl1 = item.getAvatarUrls().get(0);
             if (!TextUtils.isEmpty(photoUrl1)) {
                 this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl1).into(this.ivAvatarFirst);
             } else {
                 this.glideRequests.clear(this.ivAvatarFirst);
             }
-            String photoUrl2 = (String) item.getAvatarUrls().get(1);
+            String photoUrl2 = item.getAvatarUrls().get(1);
             if (!TextUtils.isEmpty(photoUrl2)) {
                 this.glideRequests.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8f).placeholder(androidx.core.content.ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(photoUrl2).into(this.ivAvatarSecond);
             } else {

@@ -141,7 +141,7 @@ public class StandardImageViewHolder extends BaseViewHolder<ListItem> {
         // Height is width divided by the item's aspect ratio: screen 1080, image 2000x1000 gives
         // ratio 2.0 and height 540. A zero item height gives 0, and a zero width rounds to
         // Integer.MAX_VALUE.
-        int heightImage = Math.round(screenWidth / (float) (imageItem.getWidth()
+        int heightImage = Math.round(screenWidth / (imageItem.getWidth()
                 / (float) imageItem.getHeight()));
 
         ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(screenWidth, heightImage);

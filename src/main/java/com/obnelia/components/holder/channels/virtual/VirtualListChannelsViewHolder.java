@@ -167,7 +167,7 @@ public class VirtualListChannelsViewHolder extends BaseVirtualListViewHolder imp
     public void onItemMove(int fromPosition, int toPosition) {
         // The backing list is changed first and then notified. That notification triggers
         // onItemRangeMoved with a count of 1, which sends the id report.
-        ListItem itemOnFrom = (ListItem) adapter.getItems().remove(fromPosition);
+        ListItem itemOnFrom = adapter.getItems().remove(fromPosition);
         adapter.getItems().add(toPosition, itemOnFrom);
         adapter.notifyItemMoved(fromPosition, toPosition);
     }

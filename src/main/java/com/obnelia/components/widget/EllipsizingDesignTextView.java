@@ -276,7 +276,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
     }
 
     public CharSequence ellipsizeIfNeeded(CharSequence source) {
-      return (CharSequence)(!this.fitsInView(source) ? this.ellipsizeText(source) : source);
+      return !this.fitsInView(source) ? this.ellipsizeText(source) : source;
     }
   }
 

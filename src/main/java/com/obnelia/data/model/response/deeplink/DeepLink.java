@@ -51,7 +51,7 @@ public class DeepLink implements Parcelable {
     protected DeepLink(Parcel in) {
         action = in.readString();
         GsonParcelConverter converter = new GsonParcelConverter();
-        data = (JsonObject) converter.readFrom(in);
+        data = converter.readFrom(in);
         url = in.readString();
     }
 

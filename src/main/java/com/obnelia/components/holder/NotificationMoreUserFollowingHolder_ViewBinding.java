@@ -27,19 +27,19 @@ public class NotificationMoreUserFollowingHolder_ViewBinding implements Unbinder
         this.target = target;
         // findRequiredView throws if the id is missing from the inflated layout, so every id
         // looked up here must exist in it.
-        View view2 = Utils.findRequiredView(source, ViewIds.iv_avatar_first, "field 'ivAvatarFirst' and method 'onDescriptionClick'");
-        target.ivAvatarFirst = Utils.castView(view2, ViewIds.iv_avatar_first, "field 'ivAvatarFirst'", ImageView.class);
-        this.viewAvatarFirst = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View avatarFirst = Utils.findRequiredView(source, ViewIds.iv_avatar_first, "field 'ivAvatarFirst' and method 'onDescriptionClick'");
+        target.ivAvatarFirst = Utils.castView(avatarFirst, ViewIds.iv_avatar_first, "field 'ivAvatarFirst'", ImageView.class);
+        this.viewAvatarFirst = avatarFirst;
+        avatarFirst.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
             }
         });
-        View view3 = Utils.findRequiredView(source, ViewIds.iv_avatar_second, "field 'ivAvatarSecond' and method 'onDescriptionClick'");
-        target.ivAvatarSecond = Utils.castView(view3, ViewIds.iv_avatar_second, "field 'ivAvatarSecond'", ImageView.class);
-        this.viewAvatarSecond = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View avatarSecond = Utils.findRequiredView(source, ViewIds.iv_avatar_second, "field 'ivAvatarSecond' and method 'onDescriptionClick'");
+        target.ivAvatarSecond = Utils.castView(avatarSecond, ViewIds.iv_avatar_second, "field 'ivAvatarSecond'", ImageView.class);
+        this.viewAvatarSecond = avatarSecond;
+        avatarSecond.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
@@ -52,17 +52,17 @@ public class NotificationMoreUserFollowingHolder_ViewBinding implements Unbinder
         target.bottomDivider = Utils.findRequiredView(source, ViewIds.bottom_divider, "field 'bottomDivider'");
         // cl_root and click_area are click targets only, with no holder field, so this binding
         // keeps them itself for unbind.
-        View view4 = Utils.findRequiredView(source, ViewIds.cl_root, "method 'onDescriptionClick'");
-        this.viewRoot = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View root = Utils.findRequiredView(source, ViewIds.cl_root, "method 'onDescriptionClick'");
+        this.viewRoot = root;
+        root.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
             }
         });
-        View view5 = Utils.findRequiredView(source, ViewIds.click_area, "method 'onDescriptionClick'");
-        this.viewClickArea = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        View clickArea = Utils.findRequiredView(source, ViewIds.click_area, "method 'onDescriptionClick'");
+        this.viewClickArea = clickArea;
+        clickArea.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();

@@ -27,19 +27,19 @@ public class NotificationMoreUserLikedYourContentHolder_ViewBinding implements U
     public NotificationMoreUserLikedYourContentHolder_ViewBinding(final NotificationMoreUserLikedYourContentHolder target, View source) {
         this.target = target;
         // Required lookups throw if the id is missing from the layout.
-        View view2 = Utils.findRequiredView(source, ViewIds.iv_avatar_first, "field 'ivAvatarFirst' and method 'onDescriptionClick'");
-        target.ivAvatarFirst = Utils.castView(view2, ViewIds.iv_avatar_first, "field 'ivAvatarFirst'", ImageView.class);
-        this.viewAvatarFirst = view2;
-        view2.setOnClickListener(new DebouncingOnClickListener() {
+        View avatarFirst = Utils.findRequiredView(source, ViewIds.iv_avatar_first, "field 'ivAvatarFirst' and method 'onDescriptionClick'");
+        target.ivAvatarFirst = Utils.castView(avatarFirst, ViewIds.iv_avatar_first, "field 'ivAvatarFirst'", ImageView.class);
+        this.viewAvatarFirst = avatarFirst;
+        avatarFirst.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
             }
         });
-        View view3 = Utils.findRequiredView(source, ViewIds.iv_avatar_second, "field 'ivAvatarSecond' and method 'onDescriptionClick'");
-        target.ivAvatarSecond = Utils.castView(view3, ViewIds.iv_avatar_second, "field 'ivAvatarSecond'", ImageView.class);
-        this.viewAvatarSecond = view3;
-        view3.setOnClickListener(new DebouncingOnClickListener() {
+        View avatarSecond = Utils.findRequiredView(source, ViewIds.iv_avatar_second, "field 'ivAvatarSecond' and method 'onDescriptionClick'");
+        target.ivAvatarSecond = Utils.castView(avatarSecond, ViewIds.iv_avatar_second, "field 'ivAvatarSecond'", ImageView.class);
+        this.viewAvatarSecond = avatarSecond;
+        avatarSecond.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
@@ -49,20 +49,20 @@ public class NotificationMoreUserLikedYourContentHolder_ViewBinding implements U
         target.tvTime = Utils.findRequiredViewAsType(source, ViewIds.tv_time, "field 'tvTime'", AppCompatTextView.class);
         // iv_cover is both a holder field and a click target, so the view is kept here to clear
         // its listener later.
-        View view4 = Utils.findRequiredView(source, ViewIds.iv_cover, "field 'ivCover' and method 'onCoverClick'");
-        target.ivCover = Utils.castView(view4, ViewIds.iv_cover, "field 'ivCover'", AppCompatImageView.class);
-        this.viewCover = view4;
-        view4.setOnClickListener(new DebouncingOnClickListener() {
+        View cover = Utils.findRequiredView(source, ViewIds.iv_cover, "field 'ivCover' and method 'onCoverClick'");
+        target.ivCover = Utils.castView(cover, ViewIds.iv_cover, "field 'ivCover'", AppCompatImageView.class);
+        this.viewCover = cover;
+        cover.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCoverClick();
             }
         });
         target.ivCoverDefault = Utils.findRequiredViewAsType(source, ViewIds.iv_cover_default, "field 'ivCoverDefault'", AppCompatImageView.class);
-        View view5 = Utils.findRequiredView(source, ViewIds.cl_root, "field 'clRoot' and method 'onDescriptionClick'");
-        target.clRoot = Utils.castView(view5, ViewIds.cl_root, "field 'clRoot'", ConstraintLayout.class);
-        this.viewRoot = view5;
-        view5.setOnClickListener(new DebouncingOnClickListener() {
+        View root = Utils.findRequiredView(source, ViewIds.cl_root, "field 'clRoot' and method 'onDescriptionClick'");
+        target.clRoot = Utils.castView(root, ViewIds.cl_root, "field 'clRoot'", ConstraintLayout.class);
+        this.viewRoot = root;
+        root.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onDescriptionClick();
@@ -71,9 +71,9 @@ public class NotificationMoreUserLikedYourContentHolder_ViewBinding implements U
         target.bottomDivider = Utils.findRequiredView(source, ViewIds.bottom_divider, "field 'bottomDivider'");
         target.badgeUnread = Utils.findRequiredView(source, ViewIds.badge_unread, "field 'badgeUnread'");
         // Here click_area opens the cover. In the following-users holder it opens the description.
-        View view6 = Utils.findRequiredView(source, ViewIds.click_area, "method 'onCoverClick'");
-        this.viewClickArea = view6;
-        view6.setOnClickListener(new DebouncingOnClickListener() {
+        View clickArea = Utils.findRequiredView(source, ViewIds.click_area, "method 'onCoverClick'");
+        this.viewClickArea = clickArea;
+        clickArea.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
                 target.onCoverClick();

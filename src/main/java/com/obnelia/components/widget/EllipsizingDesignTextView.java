@@ -239,7 +239,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
     private EllipsizeStrategy() {
     }
 
-    protected abstract CharSequence ellipsizeText(CharSequence var1);
+    protected abstract CharSequence ellipsizeText(CharSequence originalText);
 
     /**
      * Lays the text out at the content width, excluding horizontal padding, so line counts match

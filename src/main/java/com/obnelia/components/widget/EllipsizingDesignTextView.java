@@ -227,8 +227,8 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
   }
 
   static {
-    // Matches a trailing run of . ! ? , ; : or ellipsis characters. The flag 32 is Pattern.DOTALL.
-    END_PUNCTUATION_PATTERN = Pattern.compile("[\\.!?,;:\u2026]*$", 32);
+    // Matches a trailing run of . ! ? , ; : or ellipsis characters.
+    END_PUNCTUATION_PATTERN = Pattern.compile("[\\.!?,;:\u2026]*$", Pattern.DOTALL);
   }
 
   /**

@@ -19,8 +19,11 @@ import com.obnelia.components.ItemAdapter;
 import com.obnelia.components.ListItem;
 import com.obnelia.components.e0.SoftwareEntry;
 import com.obnelia.components.g0.SoftwareSection;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,16 +55,16 @@ public class SoftwareViewHolder extends BaseViewHolder<ListItem> {
         rvSoftwareContainer.setRecycledViewPool(viewPool);
         this.adapter = adapter;
 
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
-        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
 
         // The layout manager is configured above before it is attached.
         rvSoftwareContainer.setLayoutManager(layoutManager);
 
         FlexboxItemDecoration itemDecoration = new FlexboxItemDecoration(itemView.getContext());
         itemDecoration.setDrawable(divider);
-        itemDecoration.setOrientation(3);
+        itemDecoration.setOrientation(FlexboxItemDecoration.BOTH);
         rvSoftwareContainer.addItemDecoration(itemDecoration);
 
         PrecomputedTextCompat.Params textParams = TextViewCompat.getTextMetricsParams(tvSoftwareTitle);

@@ -114,8 +114,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         } catch (ClassCastException e2) {
             item = (NotificationItem) listItem;
         }
-        // 0 is VISIBLE, 8 is GONE.
-        this.badgeUnread.setVisibility(item.isUnread() ? 0 : 8);
+        this.badgeUnread.setVisibility(item.isUnread() ? View.VISIBLE : View.GONE);
         Spannable mainText = new SpannableString(item.getSpannableText());
         if (!TextUtils.isEmpty(mainText)) {
             List<MentionSpan> spans = item.getClickableSpans();
@@ -186,23 +185,23 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
             this.glideRequests.load(item.getCoverUrl()).apply(this.requestOptions).thumbnail(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
                 public boolean onLoadFailed(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
-                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(8);
-                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(0);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(View.GONE);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(View.VISIBLE);
                     return false;
                 }
 
                 @Override
                 public boolean onResourceReady(Drawable resource, Object model, Target<Drawable> target, DataSource dataSource, boolean isFirstResource) {
-                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(8);
-                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(0);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(View.GONE);
+                    NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(View.VISIBLE);
                     return false;
                 }
             }).into(this.ivCover);
         } else {
             this.glideRequests.clear(this.ivCover);
-            // 4 is INVISIBLE, so the cover keeps its space while the default cover shows.
-            this.ivCover.setVisibility(4);
-            this.ivCoverDefault.setVisibility(0);
+            // INVISIBLE, so the cover keeps its space while the default cover shows.
+            this.ivCover.setVisibility(View.INVISIBLE);
+            this.ivCoverDefault.setVisibility(View.VISIBLE);
         }
         // Every row except the last gets a selected divider. How that looks depends on its
         // drawable.

@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -88,9 +89,9 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
 
     @OnClick({3547, 3455})
     public void onCoverClick() {
-        // -1 is RecyclerView.NO_POSITION: the row has no adapter position, so nothing is reported.
+        // If the row has no adapter position, nothing is reported.
         // Action 50 means a cover tap.
-        if (getAdapterPosition() == -1 || this.callback == null) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION || this.callback == null) {
             return;
         }
         this.callback.onItemAction(50, getAdapterPosition());
@@ -98,7 +99,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
 
     @OnClick({3558, 3593, 3304})
     public void onDescriptionClick() {
-        if (getAdapterPosition() == -1 || this.callback == null) {
+        if (getAdapterPosition() == RecyclerView.NO_POSITION || this.callback == null) {
             return;
         }
         this.callback.onItemAction(1028, getAdapterPosition());
@@ -126,7 +127,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                             ClickableSpan span = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
-                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != -1) {
+                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                                         Bundle extras = new Bundle();
                                         // The tapped name goes under "user_from_spanable" with
                                         // action 5.
@@ -145,7 +146,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                                 public void onClick(View widget) {
                                     // Tapping the content title gives the same action 1028 as
                                     // tapping the row.
-                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != -1) {
+                                    if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                                         NotificationMoreUserLikedYourContentHolder.this.callback.onItemAction(1028, NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition());
                                     }
                                 }

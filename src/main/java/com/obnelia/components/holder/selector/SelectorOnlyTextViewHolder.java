@@ -3,6 +3,8 @@ package com.obnelia.components.holder.selector;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -34,8 +36,8 @@ public class SelectorOnlyTextViewHolder extends BaseViewHolder<ListItem> {
 
     @OnClick(R.id.onlyTextSelector)
     public void onClickSelector() {
-        // The position is -1 (NO_POSITION) while the holder is detached or an update is pending.
-        if (getAdapterPosition() == -1 || listener == null) {
+        // The position is NO_POSITION while the holder is detached or an update is pending.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION || listener == null) {
             return;
         }
         listener.onItemAction(65, getAdapterPosition());

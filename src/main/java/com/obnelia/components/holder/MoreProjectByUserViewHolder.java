@@ -67,9 +67,9 @@ public class MoreProjectByUserViewHolder extends com.obnelia.components.BaseView
 
     @OnClick({3947, 3903})
     public void onUserClick() {
-        // A position of -1 means the holder is not bound to an adapter position, so the click is
+        // NO_POSITION means the holder is not bound to an adapter position, so the click is
         // dropped.
-        if (this.listener != null && this.getBindingAdapterPosition() != -1) {
+        if (this.listener != null && this.getBindingAdapterPosition() != RecyclerView.NO_POSITION) {
             this.listener.onItemAction(5, this.getBindingAdapterPosition());
         }
     }

@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -88,8 +89,8 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
 
     @OnClick({3535})
     public void onAvatarClick() {
-        // -1 means there is no bound position. The click is then ignored.
-        if (this.getAdapterPosition() != -1 && this.listener != null) {
+        // NO_POSITION means there is no bound position. The click is then ignored.
+        if (this.getAdapterPosition() != RecyclerView.NO_POSITION && this.listener != null) {
             this.listener.onItemAction(5, this.getAdapterPosition());
         }
 
@@ -100,7 +101,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
      */
     @OnClick({3547, 3304, 3455})
     public void onDescriptionClick() {
-        if (this.getAdapterPosition() != -1 && this.listener != null) {
+        if (this.getAdapterPosition() != RecyclerView.NO_POSITION && this.listener != null) {
             this.listener.onItemAction(50, this.getAdapterPosition());
         }
     }
@@ -122,7 +123,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                         @Override
                         public void onClick(View view) {
                             // A title tap is reported only when the holder has a bound position.
-                            if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != -1) {
+                            if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                                 NotificationCommentedYourContentHolder.this.listener.onItemAction(50, NotificationCommentedYourContentHolder.this.getAdapterPosition());
                             }
                         }
@@ -135,7 +136,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                             // A name tap carries the tapped user's name under
                             // "user_from_spanable", because one description can name a different
                             // user than the row's own.
-                            if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != -1) {
+                            if (NotificationCommentedYourContentHolder.this.listener != null && NotificationCommentedYourContentHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
                                 Bundle extras = new Bundle();
                                 extras.putString("user_from_spanable", info.getUserName());
                                 NotificationCommentedYourContentHolder.this.listener.onItemActionWithData(5, NotificationCommentedYourContentHolder.this.getAdapterPosition(), extras);

@@ -3,6 +3,8 @@ package com.obnelia.components.holder.selector;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -52,7 +54,7 @@ public class SelectorViewHolder extends BaseViewHolder<ListItem> {
         }
 
         // In NESTED mode the click is forwarded even without an adapter position
-        if(clickMode == ClickMode.NESTED || getAdapterPosition() != -1) {
+        if(clickMode == ClickMode.NESTED || getAdapterPosition() != RecyclerView.NO_POSITION) {
             // In NESTED mode the listener can receive -1 as the position and must handle it.
             listener.onItemAction(54, getAdapterPosition());
         }

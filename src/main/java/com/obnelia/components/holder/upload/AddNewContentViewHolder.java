@@ -3,6 +3,7 @@ package com.obnelia.components.holder.upload;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,9 +37,9 @@ public class AddNewContentViewHolder extends BaseViewHolder<ListItem> {
 
   @OnClick(R.id.clRoot)
   public void onClick() {
-    // Clicks are dropped without a listener or once the holder has no position (-1). Otherwise
+    // Clicks are dropped without a listener or once the holder has no position. Otherwise
     // action 57 is reported.
-    if (listener != null && getAdapterPosition() != -1) {
+    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
       listener.onItemAction(57, getAdapterPosition());
     }
   }

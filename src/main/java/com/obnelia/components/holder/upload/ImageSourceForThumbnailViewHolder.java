@@ -5,6 +5,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -66,9 +68,9 @@ public class ImageSourceForThumbnailViewHolder extends BaseViewHolder<ListItem> 
 
   @OnClick(R.id.flSelector)
   public void onClickImage() {
-    // Ignored without a listener or when the holder has no position (-1). Otherwise action 53 is
+    // Ignored without a listener or when the holder has no position. Otherwise action 53 is
     // sent.
-    if (listener != null && getAdapterPosition() != -1){
+    if (listener != null && getAdapterPosition() != RecyclerView.NO_POSITION){
       listener.onItemAction(53, getAdapterPosition());
     }
   }

@@ -167,8 +167,8 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     }
 
     override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
-        // On API 23 and below, release happens here and the matching start happens in P(). Above
-        // 23, N1() and W2() do both, so only one pair runs on a given device.
+        // On API 23 and below, release happens here and the matching start happens in onResume(). Above
+        // 23, onStop() and onStart() do both, so only one pair runs on a given device.
         if (Build.VERSION.SDK_INT <= 23) {
             playerView?.onPause()
             releasePlayer()

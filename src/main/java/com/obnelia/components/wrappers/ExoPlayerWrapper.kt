@@ -169,14 +169,14 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     override fun onPause(owner: androidx.lifecycle.LifecycleOwner) {
         // On API 23 and below, release happens here and the matching start happens in onResume(). Above
         // 23, onStop() and onStart() do both, so only one pair runs on a given device.
-        if (Build.VERSION.SDK_INT <= 23) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
             playerView?.onPause()
             releasePlayer()
         }
     }
 
     override fun onStop(owner: androidx.lifecycle.LifecycleOwner) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             playerView?.onPause()
             releasePlayer()
         }
@@ -185,7 +185,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     override fun onResume(owner: androidx.lifecycle.LifecycleOwner) {
         // Above API 23 this still rebuilds the player when none exists, for example after
         // release().
-        if (Build.VERSION.SDK_INT <= 23 || player == null) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             preparePlayer()
             loadMedia(videoUrl)
             playerView?.onResume()
@@ -193,7 +193,7 @@ class ExoPlayerWrapper : DefaultLifecycleObserver {
     }
 
     override fun onStart(owner: androidx.lifecycle.LifecycleOwner) {
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             preparePlayer()
             loadMedia(videoUrl)
             playerView?.onResume()

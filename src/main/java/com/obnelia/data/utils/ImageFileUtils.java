@@ -275,7 +275,7 @@ public abstract class ImageFileUtils {
         BitmapFactory.Options options = new BitmapFactory.Options();
         Bitmap bitmap = BitmapFactory.decodeFile(mediaFile.getAbsolutePath(), options);
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 uri = saveBitmapToMediaStore(context, bitmap, Bitmap.CompressFormat.JPEG, "image/jpg", displayName);
             } else {
                 // Below API 29 the JPEG is written straight into the public Pictures directory,

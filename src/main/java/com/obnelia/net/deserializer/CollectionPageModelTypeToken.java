@@ -8,8 +8,8 @@ import com.google.gson.reflect.TypeToken;
  * Subclassing TypeToken keeps the full PageModel<CollectionModel> type at runtime, despite
  * erasure, for Gson.
  */
-public final class CollectionsDeserializer$deserialize$collectionPageModel$1
+public final class CollectionPageModelTypeToken
         extends TypeToken<PageModel<CollectionModel>> {
 
-    CollectionsDeserializer$deserialize$collectionPageModel$1() {}
+    CollectionPageModelTypeToken() {}
 }

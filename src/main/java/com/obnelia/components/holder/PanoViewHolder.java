@@ -66,9 +66,8 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
     private void hideLabel() {
         // tvLabel is an optional binding and is null in layouts without it.
         if (this.tvLabel != null) {
-            // -1 is MATCH_PARENT. A height of 0 collapses the label while keeping it in the
-            // layout.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-1, 0);
+            // A height of 0 collapses the label while keeping it in the layout.
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0);
             this.tvLabel.setLayoutParams(p);
             this.tvLabel.setText("");
         }
@@ -76,8 +75,8 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
 
     private void showLabel(String labelStr) {
         if (this.tvLabel != null) {
-            // -2 is WRAP_CONTENT, so the label takes its text height again.
-            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(-1, -2);
+            // With WRAP_CONTENT the label takes its text height again.
+            LinearLayout.LayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             this.tvLabel.setLayoutParams(p);
             setLabelTextAsync(this.tvLabel, labelStr);
         }

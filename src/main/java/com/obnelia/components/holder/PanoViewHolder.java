@@ -106,10 +106,10 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
             this.panoTarget = this.glideRequests.asBitmap().load(url).into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    // clRoot is optional. When present, the placeholder is set GONE (8) once the
+                    // clRoot is optional. When present, the placeholder is set GONE once the
                     // bitmap arrives.
                     if (PanoViewHolder.this.clRoot != null) {
-                        ViewUtils.setChildVisibility(PanoViewHolder.this.clRoot, PanoViewHolder.this.ivPlaceholder.getId(), 8);
+                        ViewUtils.setChildVisibility(PanoViewHolder.this.clRoot, PanoViewHolder.this.ivPlaceholder.getId(), View.GONE);
                     }
                     try {
                         // Exceptions from the panorama load are printed and swallowed, leaving the

@@ -127,7 +127,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                                 NotificationCommentedYourContentHolder.this.listener.onItemAction(50, NotificationCommentedYourContentHolder.this.getAdapterPosition());
                             }
                         }
-                    }, info.getStart(), info.getEnd(), 33);
+                    }, info.getStart(), info.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     break;
                 case CLICK_ON_USER_FULL_NAME:
                     spanable.setSpan(new ClickableSpan() {
@@ -143,7 +143,7 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
                             }
 
                         }
-                    }, info.getStart(), info.getEnd(), 33);
+                    }, info.getStart(), info.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
 

@@ -136,9 +136,9 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                                     }
                                 }
                             };
-                            // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge does
-                            // not extend the span.
-                            mainText.setSpan(span, spanInfo.getStart(), spanInfo.getEnd(), 33);
+                            // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not
+                            // extend the span.
+                            mainText.setSpan(span, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             break;
                         case CLICK_ON_CONTENT_TITLE:
                             ClickableSpan span2 = new ClickableSpan() {
@@ -151,7 +151,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                                     }
                                 }
                             };
-                            mainText.setSpan(span2, spanInfo.getStart(), spanInfo.getEnd(), 33);
+                            mainText.setSpan(span2, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             break;
                         default:
                             break;

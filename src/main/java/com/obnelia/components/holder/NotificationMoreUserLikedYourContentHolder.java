@@ -112,7 +112,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
         // Any item of another type makes the second cast throw ClassCastException out of bind().
         try {
             item = (NotificationUserItem) listItem;
-        } catch (ClassCastException e2) {
+        } catch (ClassCastException e) {
             item = (NotificationItem) listItem;
         }
         this.badgeUnread.setVisibility(item.isUnread() ? View.VISIBLE : View.GONE);
@@ -185,7 +185,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
             // return false, so the load is not marked as handled.
             this.glideRequests.load(item.getCoverUrl()).apply(this.requestOptions).thumbnail(0.8f).transition(DrawableTransitionOptions.withCrossFade()).listener(new com.bumptech.glide.request.RequestListener<Drawable>() {
                 @Override
-                public boolean onLoadFailed(GlideException e2, Object model, Target<Drawable> target, boolean isFirstResource) {
+                public boolean onLoadFailed(GlideException e, Object model, Target<Drawable> target, boolean isFirstResource) {
                     NotificationMoreUserLikedYourContentHolder.this.ivCover.setVisibility(View.GONE);
                     NotificationMoreUserLikedYourContentHolder.this.ivCoverDefault.setVisibility(View.VISIBLE);
                     return false;

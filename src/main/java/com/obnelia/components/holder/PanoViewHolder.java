@@ -115,8 +115,8 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
                         // Exceptions from the panorama load are printed and swallowed, leaving the
                         // placeholder hidden.
                         PanoViewHolder.this.panoView.loadImageFromBitmap(resource, PanoViewHolder.this.panoOptions);
-                    } catch (Exception e2) {
-                        e2.printStackTrace();
+                    } catch (Exception e) {
+                        e.printStackTrace();
                     }
                 }
 
@@ -124,8 +124,8 @@ public class PanoViewHolder extends BaseViewHolder<ListItem> implements HackedSw
                 public void onLoadCleared(Drawable placeholder) {
                 }
             });
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
         if (!TextUtils.isEmpty(item.getLabel())) {
             showLabel(item.getLabel());

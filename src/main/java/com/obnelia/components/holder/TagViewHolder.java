@@ -20,8 +20,11 @@ import com.obnelia.artstation.R;
 import com.obnelia.components.ResStrings;
 import com.obnelia.components.items.TagsItem;
 import com.obnelia.components.tags.TagItem;
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -76,9 +79,9 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
 
         this.adapter = adapter;
 
-        layoutManager.setFlexDirection(0);
-        layoutManager.setJustifyContent(0);
-        layoutManager.setFlexWrap(1);
+        layoutManager.setFlexDirection(FlexDirection.ROW);
+        layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+        layoutManager.setFlexWrap(FlexWrap.WRAP);
         rvItems.setLayoutManager(layoutManager);
 
         // Draws dividers along both axes. This must come after ButterKnife.bind, which is what

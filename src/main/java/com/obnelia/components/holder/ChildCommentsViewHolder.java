@@ -2,6 +2,7 @@ package com.obnelia.components.holder;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.util.Linkify;
 import android.view.View;
 import android.widget.TextView;
 
@@ -42,7 +43,7 @@ public class ChildCommentsViewHolder extends CommentViewHolder {
         tvCommentAuthorHeadLine.setText(commentModel.getAuthorHeadline());
 
         // The callback returns whether the click was handled.
-        ClickableLinkMovement.linkifyWithMask(15, tvCommentText).setOnLinkClickListener(
+        ClickableLinkMovement.linkifyWithMask(Linkify.ALL, tvCommentText).setOnLinkClickListener(
                 (textView, s) -> {
                     return onLinkClick(textView, s);
                 }

@@ -2,6 +2,7 @@ package com.obnelia.components.holder;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.util.Linkify;
 import android.view.View;
 import android.widget.TextView;
 
@@ -57,7 +58,7 @@ public class RootCommentViewHolder extends CommentViewHolder
         });
         // Link taps go to onUrlClicked, and its result tells whether the tap was consumed.
         ClickableLinkMovement
-                .linkifyWithMask(15, tvCommentText)
+                .linkifyWithMask(Linkify.ALL, tvCommentText)
                 .setOnLinkClickListener((view, url) -> onUrlClicked(view, url));
         // Each range is a [start, end] pair, and a null range skips its styling.
         if(commentItem.getNameRange() != null) {

@@ -194,7 +194,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
     CharSequence newText = this.originalText;
     if (this.getMaxLines() != -1) {
       if (this.ellipsizeStrategy == null) {
-        this.setEllipsize((TextUtils.TruncateAt)null);
+        this.setEllipsize(null);
       }
 
       newText = this.ellipsizeStrategy.ellipsizeIfNeeded(this.originalText);
@@ -330,7 +330,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
       // Spans are copied from the same leading range of the original, so the kept prefix keeps its
       // styling.
       if (originalText instanceof Spanned) {
-        TextUtils.copySpansFrom((Spanned)originalText, 0, targetString.length(), (Class)null, strBuilder, 0);
+        TextUtils.copySpansFrom((Spanned)originalText, 0, targetString.length(), null, strBuilder, 0);
       }
 
       return strBuilder;
@@ -374,7 +374,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
       if (originalText instanceof Spanned) {
         // Spans come from the last targetString.length() characters of the original, lining up
         // with the kept tail.
-        TextUtils.copySpansFrom((Spanned)originalText, end - targetString.length(), end, (Class)null, strBuilder, 0);
+        TextUtils.copySpansFrom((Spanned)originalText, end - targetString.length(), end, null, strBuilder, 0);
       }
 
       return strBuilder;
@@ -420,8 +420,8 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
       SpannableStringBuilder endTmp = new SpannableStringBuilder(endTmpString);
       // Each side gets spans from its own range, so the end part keeps its original styling.
       if (originalText instanceof Spanned) {
-        TextUtils.copySpansFrom((Spanned)originalText, 0, startTmpString.length(), (Class)null, startTmp, 0);
-        TextUtils.copySpansFrom((Spanned)originalText, end - endTmpString.length(), end, (Class)null, endTmp, 0);
+        TextUtils.copySpansFrom((Spanned)originalText, 0, startTmpString.length(), null, startTmp, 0);
+        TextUtils.copySpansFrom((Spanned)originalText, end - endTmpString.length(), end, null, endTmp, 0);
       }
 
       return TextUtils.concat(new CharSequence[]{startTmp, EllipsizingDesignTextView.ELLIPSIS_TEXT, endTmp});

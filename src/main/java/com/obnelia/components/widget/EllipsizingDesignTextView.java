@@ -314,8 +314,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
       targetString = this.stripEndPunctuation(targetString);
 
       while(!this.fitsInView(targetString + EllipsizingDesignTextView.ELLIPSIS_TEXT)) {
-        // 32 is the space character.
-        int lastSpace = targetString.lastIndexOf(32);
+        int lastSpace = targetString.lastIndexOf(' ');
         if (lastSpace == -1) {
           break;
         }
@@ -363,7 +362,7 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
 
       int firstSpace;
       for(targetString = targetString.trim(); !this.fitsInView(EllipsizingDesignTextView.ELLIPSIS_TEXT + targetString); targetString = targetString.substring(firstSpace).trim()) {
-        firstSpace = targetString.indexOf(32);
+        firstSpace = targetString.indexOf(' ');
         if (firstSpace == -1) {
           break;
         }
@@ -405,8 +404,8 @@ public class EllipsizingDesignTextView extends AppCompatTextView {
       String endTmpString = TextUtils.substring(originalText, (end / 2) + (removedChars / 2), end).trim();
 
       while(!this.fitsInView(startTmpString + EllipsizingDesignTextView.ELLIPSIS_TEXT + endTmpString)) {
-        int lastSpace = startTmpString.lastIndexOf(32);
-        int firstSpace = endTmpString.indexOf(32);
+        int lastSpace = startTmpString.lastIndexOf(' ');
+        int firstSpace = endTmpString.indexOf(' ');
         // Stops once either side has no space left, even if the text still does not fit.
         if (lastSpace == -1 || firstSpace == -1) {
           break;

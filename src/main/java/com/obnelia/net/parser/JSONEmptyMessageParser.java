@@ -7,7 +7,6 @@ import org.json.JSONException;
 public class JSONEmptyMessageParser implements Parser<EmptyMessage> {
     @Override
     public EmptyMessage parse( String response) throws JSONException {
-        EmptyMessage result = new EmptyMessage();
-        return result;
+        return new EmptyMessage();
     }
 }

@@ -124,7 +124,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                 if (spanInfo.getStart() >= 0 && spanInfo.getEnd() <= mainText.length()) {
                     switch (spanInfo.getType()) {
                         case CLICK_ON_USER_FULL_NAME:
-                            ClickableSpan span = new ClickableSpan() {
+                            ClickableSpan nameSpan = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
                                     if (NotificationMoreUserLikedYourContentHolder.this.callback != null && NotificationMoreUserLikedYourContentHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION) {
@@ -138,10 +138,10 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                             };
                             // With SPAN_EXCLUSIVE_EXCLUSIVE, text inserted at either edge does not
                             // extend the span.
-                            mainText.setSpan(span, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            mainText.setSpan(nameSpan, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             break;
                         case CLICK_ON_CONTENT_TITLE:
-                            ClickableSpan span2 = new ClickableSpan() {
+                            ClickableSpan titleSpan = new ClickableSpan() {
                                 @Override
                                 public void onClick(View widget) {
                                     // Tapping the content title gives the same action 1028 as
@@ -151,7 +151,7 @@ public class NotificationMoreUserLikedYourContentHolder extends BaseViewHolder<L
                                     }
                                 }
                             };
-                            mainText.setSpan(span2, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            mainText.setSpan(titleSpan, spanInfo.getStart(), spanInfo.getEnd(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             break;
                         default:
                             break;

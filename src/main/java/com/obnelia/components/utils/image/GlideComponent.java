@@ -84,13 +84,12 @@ public class GlideComponent {
             if (totalBytes <= bytesRead) {
                 unregister(url);
             }
-            final long finalBytesRead = bytesRead;
             if (shouldDispatch(url, bytesRead, totalBytes, callback.getWeight())) {
                 // Posted to the main looper, so the callback runs on the UI thread.
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        callback.update(finalBytesRead, totalBytes);
+                        callback.update(bytesRead, totalBytes);
                     }
                 });
             }

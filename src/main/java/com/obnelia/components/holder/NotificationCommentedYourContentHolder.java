@@ -26,7 +26,6 @@ import com.obnelia.components.ListItem;
 import com.obnelia.components.model.NotificationCommentedItem;
 import app.text.SpanHelper;
 import app.text.MentionSpan;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
@@ -154,8 +153,8 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         this.tvTime.setText(commentedItem.getTime());
         // getAvatars must have at least one entry, or get(0) throws. If the first URL is empty,
         // any pending load is cleared and the placeholder is shown.
-        if (!TextUtils.isEmpty((CharSequence)commentedItem.getAvatars().get(0))) {
-            ((RequestBuilder)((RequestBuilder)((RequestBuilder)this.requestManager.asBitmap().apply(this.requestOptions).dontAnimate()).transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop())).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder))).load(commentedItem.getAvatars().get(0)).into(this.ivAvatar);
+        if (!TextUtils.isEmpty(commentedItem.getAvatars().get(0))) {
+            this.requestManager.asBitmap().apply(this.requestOptions).dontAnimate().transform(new com.bumptech.glide.load.resource.bitmap.CircleCrop()).thumbnail(0.8F).placeholder(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder)).load(commentedItem.getAvatars().get(0)).into(this.ivAvatar);
         } else {
             this.requestManager.clear(this.ivAvatar);
             this.ivAvatar.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), DrawableIds.avatar_placeholder));

@@ -110,10 +110,10 @@ public class NotificationCommentedYourContentHolder extends com.obnelia.componen
         final NotificationCommentedItem commentedItem = (NotificationCommentedItem)item;
         this.badgeUnread.setVisibility(commentedItem.isUnread() ? View.VISIBLE : View.GONE);
         final Spannable spanable = new SpannableString(commentedItem.getSpannableText());
-        Iterator iterator = commentedItem.getClickableSpans().iterator();
+        Iterator<MentionSpan> iterator = commentedItem.getClickableSpans().iterator();
 
         while(iterator.hasNext()) {
-            final MentionSpan info = (MentionSpan)iterator.next();
+            final MentionSpan info = iterator.next();
 
             // Span types other than these two get no ClickableSpan.
             switch(info.getType()) {

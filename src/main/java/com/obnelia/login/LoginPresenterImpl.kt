@@ -268,14 +268,14 @@ class LoginPresenterImpl @Inject constructor(
 
         // Waits 1000 ms before the first check and then checks every 5000 ms. Each tick issues a
         // new state request for the same hash.
-        val oc: Observable<AuthRequestState> = Observable.interval(1000, 5000, TimeUnit.MILLISECONDS)
-            .flatMap { call: Long -> mTwoFactorAuth.checkState(authHashId) }
+        val stateChecks: Observable<AuthRequestState> = Observable.interval(1000, 5000, TimeUnit.MILLISECONDS)
+            .flatMap { tick: Long -> mTwoFactorAuth.checkState(authHashId) }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
         // On a polling failure the view is reset and the poll stopped before the error is
         // reported.
-        val subscription = oc.subscribe({ response: AuthRequestState -> onPollState(userId, response) },
+        val subscription = stateChecks.subscribe({ response: AuthRequestState -> onPollState(userId, response) },
             { throwable: Throwable ->
                 resetLoginState()
                 disposable?.dispose()
@@ -354,11 +354,11 @@ class LoginPresenterImpl @Inject constructor(
     private fun loginByAuthRequest(hashId: String) {
         val params = HashMap<String, Any>()
         params["auth_request_hash_id"] = hashId
-        val oc: Single<SessionModel> = mUserApiService.loginUserByAuthRequest(params)
+        val sessionRequest: Single<SessionModel> = mUserApiService.loginUserByAuthRequest(params)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
 
-        addDisposable(oc.subscribe({ session: SessionModel ->
+        addDisposable(sessionRequest.subscribe({ session: SessionModel ->
             resetLoginState()
 
             session.store(SessionProviderFactory.create(mContext.applicationContext))

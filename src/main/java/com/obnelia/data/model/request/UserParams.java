@@ -6,16 +6,15 @@ import java.util.Map;
 public abstract class UserParams {
 
     /**
-     * Null arguments are stored as null values. displayName goes under first_name, amName under
-     * last_name and uid2 under token.
+     * Null arguments are stored as null values.
      */
-    public static Map buildUserMap(String uid, String email, String displayName, String amName, String uid2) {
+    public static Map buildUserMap(String uid, String email, String firstName, String lastName, String token) {
         Map params = new HashMap<String, String>();
         params.put("uid", uid);
         params.put("email", email);
-        params.put("first_name", displayName);
-        params.put("last_name", amName);
-        params.put("token", uid2);
+        params.put("first_name", firstName);
+        params.put("last_name", lastName);
+        params.put("token", token);
         return params;
 
     }

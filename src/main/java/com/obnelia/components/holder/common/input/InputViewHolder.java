@@ -160,8 +160,8 @@ public class InputViewHolder extends BaseViewHolder<ListItem> implements Default
     }
 
     /**
-     * These callbacks forward to DefaultLifecycleObserver. N1 and n2 also call h() on the container, and P and W2
-     * replace it through resetDisposables.
+     * These callbacks forward to DefaultLifecycleObserver. onStop and onDestroy also call dispose()
+     * on the container, and onResume and onStart replace it through resetDisposables.
      */
     @Override
     public void onPause(LifecycleOwner owner) {

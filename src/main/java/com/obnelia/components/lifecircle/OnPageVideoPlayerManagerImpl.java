@@ -32,7 +32,7 @@ public class OnPageVideoPlayerManagerImpl implements PlayerHolder, DefaultLifecy
   }
 
   /**
-   * Stops each non-null player, calls a() on it and removes it while iterating, which the iterator
+   * Stops each non-null player, calls release() on it and removes it while iterating, which the iterator
    * allows. Entries holding null are left in the map.
    */
   private void releaseAll() {

@@ -190,7 +190,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
         if (!TextUtils.isEmpty(json)) {
             try {
-                ExploreFilters filters = (ExploreFilters) GsonHelper.getInstance().fromJson(json, ExploreFilters.class);
+                ExploreFilters filters = GsonHelper.getInstance().fromJson(json, ExploreFilters.class);
                 // Overrides the stored enabled flag with the current AI-projects setting, so the
                 // count follows the live preference rather than the saved one.
                 boolean enabled = !AppState.getInstance().isProjectAiProjectsHidden();

@@ -68,7 +68,7 @@ public class BodyLinesTransformer implements Transformer {
                 GsonBuilder builder = new GsonBuilder();
                 builder.setLenient();
                 builder.registerTypeAdapterFactory(new NullStringToEmptyAdapterFactory());
-                KAssetModel assetModel = (KAssetModel) builder.create().fromJson(line, KAssetModel.class);
+                KAssetModel assetModel = builder.create().fromJson(line, KAssetModel.class);
                 assetModel.serializeData();
                 // The image check comes first, so an image is never treated as pano or video
                 // whatever its asset type. Any unmatched type falls through to a header item.

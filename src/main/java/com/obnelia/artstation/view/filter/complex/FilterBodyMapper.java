@@ -154,7 +154,7 @@ public class FilterBodyMapper implements ViewModelMapper {
                                 // ClassCastException.
                                 Medium medium = (Medium) ((EntryListItem) item2).getPayload();
 
-                                exploreFilters.getMediums().add((Medium) medium);
+                                exploreFilters.getMediums().add(medium);
                                 isVisibleMedium = true;
                             }
                         }

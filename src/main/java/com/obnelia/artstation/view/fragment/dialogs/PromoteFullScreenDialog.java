@@ -21,7 +21,6 @@ import androidx.fragment.app.DialogFragment;
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.R;
 import com.obnelia.data.model.response.discounts.DiscountModel;
-import com.obnelia.data.model.response.discounts.RangesItem;
 
 import javax.inject.Inject;
 
@@ -191,7 +190,7 @@ public class PromoteFullScreenDialog extends DialogFragment {
       titleView.setText(discount.getTitle());
 
       if(!discount.getRanges().isEmpty()) {
-        discountText = String.format(discountText, ((RangesItem) discount.getRanges().get(0)).getDiscountValue() + "%");
+        discountText = String.format(discountText, discount.getRanges().get(0).getDiscountValue() + "%");
 
         descriptionView.setText(discountText);
       } else {

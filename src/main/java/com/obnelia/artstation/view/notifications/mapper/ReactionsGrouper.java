@@ -81,39 +81,39 @@ public class ReactionsGrouper {
         switch (reaction.getType()) {
             case "project_comment_likes":
                 item = (ReactionsBase) likes.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.project_like_comments");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.project_like_comments");
                 break;
             case "blog_post_comment_likes":
                 item = (ReactionsBase) likes.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_likes_comments");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_likes_comments");
                 break;
             case "project_likes":
                 item = (ReactionsBase) likes.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.project_likes");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.project_likes");
                 break;
             case "blog_post_likes":
                 item = (ReactionsBase) likes.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_likes");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_likes");
                 break;
             case "new_followings":
                 item = (ReactionsBase) following.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.new_followings");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.new_followings");
                 break;
             case "project_comments":
                 item = (ReactionsBase) comment.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.project_comments");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.project_comments");
                 break;
             case "blog_post_comments":
                 item = (ReactionsBase) comment.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_comments");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_comments");
                 break;
             case "project_comment_replies":
                 item = (ReactionsBase) comment.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.project_comment_replies");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.project_comment_replies");
                 break;
             case "blog_post_comment_replies":
                 item = (ReactionsBase) comment.transform(reactionContext);
-                ((ReactionsBase) item).setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_comment_replies");
+                item.setLabel("com.obnelia.artstation.domain.notifications.reactions.blog_post_comment_replies");
                 break;
             default:
         }

@@ -44,7 +44,7 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
     @Override
     public void onBindViewHolder(ColorHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        holder.bind((ColorSelectModel) this.items.get(position));
+        holder.bind(this.items.get(position));
     }
 
     @Override

@@ -1370,7 +1370,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
 
             if (user != null) {
                 FollowToggle followToggle = new FollowToggle(stateDispatcher, user.getId(), user.getUsername());
-                UserState userState = (UserState) followToggle.execute(mContext);
+                UserState userState = followToggle.execute(mContext);
                 if (userState == null) {
                     return null;
                 }

@@ -466,7 +466,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
 
         if (kUser == null) return null;
 
-        UserState followToggle = (UserState) new FollowToggle(
+        UserState followToggle = new FollowToggle(
                 stateStore,
                 kUser.getId(),
                 kUser.getUsername()

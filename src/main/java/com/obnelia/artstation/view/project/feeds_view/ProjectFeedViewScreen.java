@@ -616,20 +616,20 @@ public class ProjectFeedViewScreen implements BackPressHandler
     /**
      * These static accessors give the listener classes in this package access to private state.
      */
-    static FeedListView getBehaviourDataSource(ProjectFeedViewScreen param0) {
-        return param0.behaviourDataSource;
+    static FeedListView getBehaviourDataSource(ProjectFeedViewScreen screen) {
+        return screen.behaviourDataSource;
     }
 
-    static ProjectArgs getFeedOptions(ProjectFeedViewScreen param0) {
-        return param0.feedOptions;
+    static ProjectArgs getFeedOptions(ProjectFeedViewScreen screen) {
+        return screen.feedOptions;
     }
 
-    static StateDispatcher getStateStore(ProjectFeedViewScreen param0) {
-        return param0.stateStore;
+    static StateDispatcher getStateStore(ProjectFeedViewScreen screen) {
+        return screen.stateStore;
     }
 
-    static FeedAdapter getFeedAdapter(ProjectFeedViewScreen param0) {
-        return param0.feedAdapter;
+    static FeedAdapter getFeedAdapter(ProjectFeedViewScreen screen) {
+        return screen.feedAdapter;
     }
 
     private void loadDivider() {

@@ -27,7 +27,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.view.fragment.BaseFragment;
-import com.obnelia.artstation.view.widget.FontTextView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -290,7 +289,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         actionButton=contentBinding.backButton;
         // The subtitle text acts as the control that copies the images and opens settings. The
         // back button opens settings directly.
-        titleView=(FontTextView) contentBinding.subtitleText;
+        titleView=contentBinding.subtitleText;
         emptyView=contentBinding.titleText;
         titleView.setOnClickListener(refreshClickListener);
         actionButton.setOnClickListener(routerClickListener);

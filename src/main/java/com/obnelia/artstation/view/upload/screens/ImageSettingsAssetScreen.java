@@ -467,7 +467,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
         boolean hasTitleChanges = !TextUtils.equals(asset.trim(), item.trim());
         boolean hasConstraintChanges = !TextUtils.equals(constraintsById.get(file.getAsset().getId()),
                 !viewportItem.getItems().isEmpty()
-                        ? ((String) viewportItem.getItems().get(0)).trim()
+                        ? viewportItem.getItems().get(0).trim()
                         : "");
 
         return hasTitleChanges || hasConstraintChanges;

@@ -311,7 +311,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
             List<String> result = new ArrayList<>();
 
             // Only the option names are shown; ids and other fields are not copied into the item.
-            for (SelectOption option : (List<SelectOption>) mediumsBundle.getSelectedItems()) {
+            for (SelectOption option : mediumsBundle.getSelectedItems()) {
                 result.add(option.getName());
             }
 
@@ -336,7 +336,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
 
             List<String> result = new ArrayList<>();
 
-            for (SelectOption option : (List<SelectOption>) searchBundle.getSelectedItems()) {
+            for (SelectOption option : searchBundle.getSelectedItems()) {
                 result.add(option.getName());
             }
 
@@ -356,7 +356,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
             ItemListBundle customBundle = new CustomTagsBundle((Bundle) customLoader.getResult());
 
             if (!customBundle.getSelectedItems().isEmpty()) {
-                for (SelectOption option : (List<SelectOption>) customBundle.getSelectedItems()) {
+                for (SelectOption option : customBundle.getSelectedItems()) {
                     model.getTagList().add(option.getName());
                 }
             }
@@ -391,7 +391,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
         }
 
         // For a repeated id, the last entry in the list wins.
-        for (SelectOption tag : (List<SelectOption>) tagsBundle.getSelectedItems()) {
+        for (SelectOption tag : tagsBundle.getSelectedItems()) {
 
             if (tag.getId() == 5) toggle_nsfw = true;
             else if (tag.getId() == 6) on_facebook = tag.isSelected();
@@ -472,7 +472,7 @@ public class MoreSettingsScreen implements LifecycleObserver, ViewEventListener 
     private void removeItem(ItemListBundle bundle, int uniqueId) {
 
         int position = -1;
-        for (SelectOption option : (List<SelectOption>) bundle.getSelectedItems()) {
+        for (SelectOption option : bundle.getSelectedItems()) {
 
             if (option.getId() == uniqueId) {
                 position = bundle.getSelectedItems().indexOf(option);

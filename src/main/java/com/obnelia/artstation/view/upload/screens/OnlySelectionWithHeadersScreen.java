@@ -145,8 +145,8 @@ public class OnlySelectionWithHeadersScreen implements SearchView.OnQueryTextLis
             // no selection, both flags keep their defaults.
             if (!listBundle.getSelectedItems().isEmpty()) {
                 boolean selected = containsItemNamed(listBundle.getSelectedItems(), item.getName());
-                ((EntryListItem) entryListItem).setChecked(selected);
-                ((EntryListItem) entryListItem).setVisible(selected);
+                entryListItem.setChecked(selected);
+                entryListItem.setVisible(selected);
             }
             items.add(entryListItem);
         }

@@ -556,7 +556,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
             if (bundle.getSelectedItems() != null) {
-                for (SelectOption option : (List<SelectOption>) bundle.getSelectedItems()) {
+                for (SelectOption option : bundle.getSelectedItems()) {
                     categories.getItems().add(option.getName());
                 }
             }
@@ -850,7 +850,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 .doOnError(error -> {
                     onAssetUploadError(item, error);
                 }), Observable.just(item), (uploadedImage, data) -> {
-            return applyUploadResult((UploadedImage) uploadedImage, (UploadItem) data);
+            return applyUploadResult(uploadedImage, data);
         });
     }
 
@@ -1147,7 +1147,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
 
     private UploadedImage applyAssetUpload(final UploadItem item,
                                            final UploadedImage uploadedImage) {
-        applyImageToAsset((UploadItem) item, (UploadedImage) uploadedImage);
+        applyImageToAsset(item, uploadedImage);
         return uploadedImage;
     }
 

@@ -688,7 +688,7 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      * "notifications_view" key.
      */
     public void onNotificationsClicked() {
-        var feature = (PermissionState) permissionFeature.getState();
+        var feature = permissionFeature.getState();
 
         if (feature.getTypeProfile() == PermissionState.TypeProfile.TypeProfileA.INSTANCE) {
             selectTabById(R.id.notificationsTab);

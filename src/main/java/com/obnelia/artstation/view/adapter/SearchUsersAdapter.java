@@ -47,8 +47,8 @@ public final class SearchUsersAdapter extends RecyclerView.Adapter<SearchUsersAd
         /**
          * Passes the user captured at bind time, not the row's current position.
          */
-        private static final void onUnblockClick(SearchUsersHolder this$0, User user, View it) {
-            this$0.listener.onBlockUser(user);
+        private static final void onUnblockClick(SearchUsersHolder holder, User user, View it) {
+            holder.listener.onBlockUser(user);
         }
 
         public final void bind(User user) {

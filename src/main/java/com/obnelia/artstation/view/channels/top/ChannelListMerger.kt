@@ -4,18 +4,18 @@ import com.obnelia.data.model.response.KChannel
 
 object ChannelListMerger {
     /**
-     * Each channel in list2 replaces an equal entry in list, or is appended if none matches. A
+     * Each channel in newChannels replaces an equal entry in list, or is appended if none matches. A
      * null or empty input leaves list unchanged.
      */
-    fun mergeChannels(list: ArrayList<KChannel>?, list2: List<KChannel>?) {
+    fun mergeChannels(list: ArrayList<KChannel>?, newChannels: List<KChannel>?) {
         if (list == null) {
             return
         }
-        if (list2 == null || list2.isEmpty()) {
+        if (newChannels == null || newChannels.isEmpty()) {
             return
         }
 
-        for (channel: KChannel in list2) {
+        for (channel: KChannel in newChannels) {
             val indexOf = list.indexOf(channel)
             if (indexOf == -1) {
                 list.add(channel)

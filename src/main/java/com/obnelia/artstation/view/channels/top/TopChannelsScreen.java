@@ -242,12 +242,12 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
 
     /**
      * subscribeOn moves both maps to the io thread; only the consumers run on the main thread.
-     * With z true, mergeChannels edits the adapter list during the map step.
+     * With mergeIntoAdapter true, mergeChannels edits the adapter list during the map step.
      */
-    private Disposable subscribeChannels(Maybe maybe, Consumer consumer, Consumer consumer1, boolean z) {
+    private Disposable subscribeChannels(Maybe maybe, Consumer consumer, Consumer errorConsumer, boolean mergeIntoAdapter) {
         return maybe.map((Function<List, List>) list -> sortByFavorite(list))
-                .map((Function<List, List>) list -> mergeChannels(z, list))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, consumer1);
+                .map((Function<List, List>) list -> mergeChannels(mergeIntoAdapter, list))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
     }
 
     /**
@@ -281,24 +281,24 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
                     }
                     Iterator it = channelNew.iterator();
                     while (it.hasNext()) {
-                        KChannel kChannel2 = (KChannel) it.next();
+                        KChannel channel = (KChannel) it.next();
                         // The state key is "channel" followed by the id, so id 42 gives
                         // "channel42".
-                        ChannelState value = (ChannelState) mStoreState.getState(TextUtils.concat("channel", String.valueOf(kChannel2.getId())).toString());
+                        ChannelState value = (ChannelState) mStoreState.getState(TextUtils.concat("channel", String.valueOf(channel.getId())).toString());
                         if (value == null) {
-                            ChannelState mapped = (ChannelState) getStateMapper(TopChannelsScreen.this).map(kChannel2);
+                            ChannelState mapped = (ChannelState) getStateMapper(TopChannelsScreen.this).map(channel);
                             // When no state exists yet, one is mapped from the channel and
                             // dispatched; the dispatched result is what receives the position.
                             value = (ChannelState) mStoreState.dispatch(mapped, new NoOpActionType0());
                         }
                         if (value != null) {
-                            value.setFavoritePosition(kChannel2.getFavoritePosition());
+                            value.setFavoritePosition(channel.getFavoritePosition());
                         }
                     }
                     Iterator it2 = channelNew.iterator();
                     while (it2.hasNext()) {
-                        KChannel kChannel3 = (KChannel) it2.next();
-                        kChannel3.getFavoritePosition();
+                        KChannel channel = (KChannel) it2.next();
+                        channel.getFavoritePosition();
                     }
                     // This database write runs on the io thread, inside the map step.
                     mAppDatabase.searchDao().updateAll(channelNew);
@@ -382,13 +382,13 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
     }
 
     /**
-     * With z true, an item already in the adapter is replaced at its index and a new item is
+     * With mergeIntoAdapter true, an item already in the adapter is replaced at its index and a new item is
      * appended. The returned list is a separate copy.
      */
-    private List mergeChannels(boolean z, List channelList) {
-        List channelList3 = new ArrayList(channelTransformer.transform(channelList));
-        if (z) {
-            for (ListItem artwork : (List<ListItem>) channelList3) {
+    private List mergeChannels(boolean mergeIntoAdapter, List channelList) {
+        List items = new ArrayList(channelTransformer.transform(channelList));
+        if (mergeIntoAdapter) {
+            for (ListItem artwork : (List<ListItem>) items) {
                 int index = channelsAdapter.getItems().indexOf(artwork);
                 if (index == -1) {
                     channelsAdapter.getItems().add(artwork);
@@ -397,7 +397,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
                 }
             }
         }
-        return new ArrayList(channelList3);
+        return new ArrayList(items);
     }
 
     /**
@@ -514,15 +514,13 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
 
         updateAllChannelsVisibility();
 
-        SeenItemsAdapter channelsAdapter2 = this.channelsAdapter;
-
-        this.dataSource = new DataSourceChannels(activity, lifecycle, channelsAdapter2);
+        this.dataSource = new DataSourceChannels(activity, lifecycle, this.channelsAdapter);
 
         // distinctUntilChanged drops an event equal to the previous one, so two
         // UPDATE_TOP_CHANNEL_SELECTED events in a row cause only one scroll.
         PublishSubject<TopChannelsEvent> channelSelectedSubject = PublishSubject.create();
 
-        Disposable disposable1 = channelSelectedSubject.subscribeOn(Schedulers.io())
+        Disposable disposable = channelSelectedSubject.subscribeOn(Schedulers.io())
                 .distinctUntilChanged()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -535,7 +533,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
                         Throwable::printStackTrace
                 );
 
-        disposables.add(disposable1);
+        disposables.add(disposable);
 
         this.dataSource.setChannelSelectedSubject(channelSelectedSubject);
         this.dataSource.loadWithPlaceholder(onChannelClickListener, null);

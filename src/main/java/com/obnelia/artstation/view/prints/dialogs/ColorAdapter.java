@@ -85,43 +85,42 @@ public final class ColorAdapter extends RecyclerView.Adapter<ColorAdapter.ColorH
 
 
         // Selects the clicked color, deselects the previously selected one and notifies the listener.
-        private static final void onItemClick(ColorAdapter this$0, ColorHolder this$1, View view) {
+        private static final void onItemClick(ColorAdapter adapter, ColorHolder holder, View view) {
             ColorSelectModel colorModel;
-            Intrinsics.checkNotNullParameter(this$0, "this$0");
-            Intrinsics.checkNotNullParameter(this$1, "this$1");
+            Intrinsics.checkNotNullParameter(adapter, "this$0");
+            Intrinsics.checkNotNullParameter(holder, "this$1");
             // Tapping the colour that is already selected does nothing, and the listener is not
             // called again.
-            if (((ColorSelectModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition())).isSelectedColor()) {
+            if (((ColorSelectModel) ColorAdapter.getItems(adapter).get(holder.getBindingAdapterPosition())).isSelectedColor()) {
                 return;
             }
             // Finds only the first selected item. Single selection therefore holds only if at most
             // one item was selected before the tap.
-            Iterator iterator2 = ColorAdapter.getItems(this$0).iterator();
+            Iterator iterator = ColorAdapter.getItems(adapter).iterator();
             while (true) {
-                if (!iterator2.hasNext()) {
+                if (!iterator.hasNext()) {
                     colorModel = null;
                     break;
                 } else {
-                    colorModel = (ColorSelectModel) iterator2.next();
-                    if ((colorModel).isSelectedColor()) {
+                    colorModel = (ColorSelectModel) iterator.next();
+                    if (colorModel.isSelectedColor()) {
                         break;
                     }
                 }
             }
-            ColorSelectModel colorModelInner = colorModel;
             // On the first pick nothing is selected yet, so there is nothing to clear.
-            if (colorModelInner != null) {
-                colorModelInner.setSelectedColor(false);
-                this$0.notifyItemChanged(ColorAdapter.getItems(this$0).indexOf(colorModelInner));
+            if (colorModel != null) {
+                colorModel.setSelectedColor(false);
+                adapter.notifyItemChanged(ColorAdapter.getItems(adapter).indexOf(colorModel));
             }
             // Previous is cleared before current is set, so both rows are redrawn with their new
             // state.
-            ColorSelectModel colorCurrent = (ColorSelectModel) ColorAdapter.getItems(this$0).get(this$1.getBindingAdapterPosition());
+            ColorSelectModel colorCurrent = (ColorSelectModel) ColorAdapter.getItems(adapter).get(holder.getBindingAdapterPosition());
             colorCurrent.setSelectedColor(true);
-            this$0.notifyItemChanged(ColorAdapter.getItems(this$0).indexOf(colorCurrent));
+            adapter.notifyItemChanged(ColorAdapter.getItems(adapter).indexOf(colorCurrent));
             // The listener may be null. The selection still changes visually, but nothing is
             // reported.
-            PairCallback colorSelectListener = this$0.getListener();
+            PairCallback colorSelectListener = adapter.getListener();
             if (colorSelectListener != null) {
                 String model = colorCurrent.getNameColor();
                 colorSelectListener.onPairChosen(model, colorCurrent.getNameForUser());

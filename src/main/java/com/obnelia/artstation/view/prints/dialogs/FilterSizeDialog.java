@@ -201,12 +201,12 @@ public final class FilterSizeDialog extends BaseDialogFragment {
       }
     }
     if (!TextUtils.isEmpty(filterParam.getMinHeight())) {
-      int i2 = 0;
+      int index = 0;
       for (String str : sizeValues) {
         if (TextUtils.equals(str, filterParam.getMinHeight())) {
-          minHeight = i2;
+          minHeight = index;
         }
-        i2++;
+        index++;
       }
     }
     // An empty or unmatched bound opens the full range, from index 0 to the last index.
@@ -220,12 +220,12 @@ public final class FilterSizeDialog extends BaseDialogFragment {
     rbHeight.setRangePinsByIndices(minHeight, maxHeight);
 
     if (!TextUtils.isEmpty(filterParam.getMaxWidth())) {
-      int i3 = 0;
+      int index = 0;
       for (String str : sizeValues) {
         if (TextUtils.equals(str, filterParam.getMaxWidth())) {
-          maxWidth = i3;
+          maxWidth = index;
         }
-        i3++;
+        index++;
       }
     }
 

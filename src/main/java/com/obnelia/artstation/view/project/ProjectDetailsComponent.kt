@@ -1161,8 +1161,8 @@ class ProjectDetailsComponent(
         uiFullscreenToolbar.bindTo(fragmentBinding)
     }
 
-    fun requestPermissions(ss: Array<String>?, i2: Int) {
-        mParentListener!!.requestPermissions(ss, i2)
+    fun requestPermissions(permissions: Array<String>?, requestCode: Int) {
+        mParentListener!!.requestPermissions(permissions, requestCode)
     }
 
     /**

@@ -73,14 +73,10 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
                 // A transparent background, no dimming and gravity 80 (Gravity.BOTTOM) keep the
                 // window at the bottom edge with nothing drawn behind it.
                 window.setBackgroundDrawable(new ColorDrawable(0));
-                Window window2 = dialog.getWindow();
-                window2.setDimAmount(0.0f);
-                Window window3 = dialog.getWindow();
-                window3.setGravity(80);
-                Window window4 = dialog.getWindow();
-                WindowManager.LayoutParams attributes = window4.getAttributes();
-                Window window5 = dialog.getWindow();
-                window5.setAttributes(attributes);
+                dialog.getWindow().setDimAmount(0.0f);
+                dialog.getWindow().setGravity(80);
+                WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
+                dialog.getWindow().setAttributes(attributes);
             }
         }
         // Fields are bound only here, so tvLeaveReview and tvSendFeedback stay null until this

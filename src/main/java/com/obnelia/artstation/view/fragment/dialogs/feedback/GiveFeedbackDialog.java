@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,20 +62,20 @@ public final class GiveFeedbackDialog extends CommonFrameBottomSheetDialogFragme
         Dialog dialog = getDialog();
         if (dialog != null) {
             try {
-                // Window.FEATURE_NO_TITLE (1) may only be requested before content is added. The
+                // Window.FEATURE_NO_TITLE may only be requested before content is added. The
                 // view already exists here, so the platform may throw, and the exception is only
                 // logged so view setup continues.
-                dialog.requestWindowFeature(1);
+                dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             if (dialog.getWindow() != null) {
                 Window window = dialog.getWindow();
-                // A transparent background, no dimming and gravity 80 (Gravity.BOTTOM) keep the
+                // A transparent background, no dimming and Gravity.BOTTOM keep the
                 // window at the bottom edge with nothing drawn behind it.
                 window.setBackgroundDrawable(new ColorDrawable(0));
                 dialog.getWindow().setDimAmount(0.0f);
-                dialog.getWindow().setGravity(80);
+                dialog.getWindow().setGravity(Gravity.BOTTOM);
                 WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();
                 dialog.getWindow().setAttributes(attributes);
             }

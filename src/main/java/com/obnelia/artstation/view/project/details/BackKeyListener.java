@@ -19,9 +19,9 @@ public final class BackKeyListener
       this.state = state;
    }
 
-   // true when the back key (code 4) is released (ACTION_UP)
+   // true when the back key is released (ACTION_UP)
    private final boolean isBackKeyUp(int keyCode, KeyEvent event) {
-      return keyCode == 4 && event != null && event.getAction() == 1;
+      return keyCode == KeyEvent.KEYCODE_BACK && event != null && event.getAction() == KeyEvent.ACTION_UP;
    }
 
    /**

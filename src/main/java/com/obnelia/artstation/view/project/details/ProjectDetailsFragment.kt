@@ -161,7 +161,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
      * widthPixels unchanged.
      */
     override fun getDeviceWidth(): Int {
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val layoutParams = requireActivity().windowManager.currentWindowMetrics
             val windowInsets = layoutParams.windowInsets
             val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
@@ -300,7 +300,7 @@ class ProjectDetailsFragment : BaseFragment(), FullscreenListener, ProjectDetail
         // Picks READ_MEDIA_IMAGES on API 33+ and READ_EXTERNAL_STORAGE below. Downloads are
         // enqueued only after the permission is granted.
         this.component.permissionLauncher = { title, imageUrls ->
-            val permission = if (Build.VERSION.SDK_INT >= 33) {
+            val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 "android.permission.READ_MEDIA_IMAGES"
             } else {
                 "android.permission.READ_EXTERNAL_STORAGE"

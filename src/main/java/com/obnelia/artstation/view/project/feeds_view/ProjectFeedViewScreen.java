@@ -1214,9 +1214,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
             // and swallowed.
             this.mDataSourceRepository.put("com.obnelia.artstation.view.project.ARTWORK_DETAILS_", loadingController);
             Intent intent = UploadFormActivity.Companion.createIntent(mContext, false);
-            // This value is Intent.FLAG_ACTIVITY_NEW_TASK. The intent is built from the injected
-            // context.
-            intent.addFlags(268435456);
+            // The intent is built from the injected context.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (this.host != null) {
                 // The host receives the result under request code 222.
                 this.host.startActivityForResult2(intent, 222);

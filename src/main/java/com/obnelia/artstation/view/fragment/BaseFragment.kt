@@ -519,7 +519,7 @@ open class BaseFragment : Fragment(), RestrictionsView, UserMeView {
             }
             701 -> {
                 AppUtils.logout(context, mUserRepository)
-                activity?.setResult(0)
+                activity?.setResult(Activity.RESULT_CANCELED)
                 activity?.finishAffinity()
             }
         }

@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageButton
@@ -167,7 +168,7 @@ class NewConversationFragment : BaseDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setSoftInputMode2(1)
+        setSoftInputMode2(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED)
     }
 
     override fun onCreateView(

@@ -181,7 +181,7 @@ class MoreMenuPopupScreen(
             this.initializeInjector(context)
 
             val binding = this.binding!!
-            val c1 = binding.root
+            val rootView = binding.root
 
             rvMenuItems.layoutManager = WrapContentLinearLayoutManager(context)
             rvMenuItems.adapter = this.adapter
@@ -193,9 +193,9 @@ class MoreMenuPopupScreen(
 
             // Measuring with unspecified size makes the list's measuredWidth available for the x
             // offset below.
-            c1.measure(0, 0)
+            rootView.measure(0, 0)
             // -1 is MATCH_PARENT, so the window covers the full width and height.
-            this.popupWindow = PopupWindow(c1, -1, -1)
+            this.popupWindow = PopupWindow(rootView, -1, -1)
             // PopupWindow needs a background drawable for outside touches to take effect.
             // Transparent keeps it invisible.
             this.popupWindow!!.setBackgroundDrawable(
@@ -205,13 +205,10 @@ class MoreMenuPopupScreen(
                     )
                 )
             )
-            val e = this.popupWindow
-
-            e?.isOutsideTouchable = true
-            val e1 = this.popupWindow
+            this.popupWindow?.isOutsideTouchable = true
             // The x offset equals the measured list width, and the y offset is 52 dp converted to
             // pixels.
-            e1?.showAsDropDown(view, this.rvMenuItems.measuredWidth, AppUtils.dpToPx(52))
+            this.popupWindow?.showAsDropDown(view, this.rvMenuItems.measuredWidth, AppUtils.dpToPx(52))
             // Items are populated after the window appears, and the state is marked SHOWING last.
             this.showMenuForType()
             this.state = PopupState.SHOWING

@@ -17,6 +17,7 @@ import android.content.Context
 import android.graphics.drawable.ColorDrawable
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.PopupWindow
 import androidx.core.content.ContextCompat
@@ -194,8 +195,8 @@ class MoreMenuPopupScreen(
             // Measuring with unspecified size makes the list's measuredWidth available for the x
             // offset below.
             rootView.measure(0, 0)
-            // -1 is MATCH_PARENT, so the window covers the full width and height.
-            this.popupWindow = PopupWindow(rootView, -1, -1)
+            // MATCH_PARENT makes the window cover the full width and height.
+            this.popupWindow = PopupWindow(rootView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             // PopupWindow needs a background drawable for outside touches to take effect.
             // Transparent keeps it invisible.
             this.popupWindow!!.setBackgroundDrawable(

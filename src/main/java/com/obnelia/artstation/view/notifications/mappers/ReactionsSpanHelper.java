@@ -244,27 +244,27 @@ public class ReactionsSpanHelper implements SpannableMapper {
         }
 
         if (notification.getLast_actors_count() > 1) {
-            KUser kuser0 = notification.getActors().get(0);
-            KUser kuser1 = notification.getActors().get(1);
-            if (kuser0.getId() != kuser1.getId()) {
+            KUser firstActor = notification.getActors().get(0);
+            KUser secondActor = notification.getActors().get(1);
+            if (firstActor.getId() != secondActor.getId()) {
                 // The second name is styled only when actorNames actually included it, meaning the
                 // ids differ.
-                int begin = kuser0.getFullName().length() + 2;
-                int end = begin + kuser1.getFullName().length();
+                int begin = firstActor.getFullName().length() + 2;
+                int end = begin + secondActor.getFullName().length();
                 typefaceSpanTransforms.add(new TypefaceSpanTransform(begin, end, mFontBold));
 
                 MentionSpan mentionSpan =
                         new MentionSpan(MentionSpan.SpanType.CLICK_ON_USER_FULL_NAME, begin, end);
-                mentionSpan.setUsername(kuser1.getUsername());
+                mentionSpan.setUsername(secondActor.getUsername());
                 mentionSpan.setActorPosition(1);
                 mentionSpans.add(mentionSpan);
             }
         }
 
         if (notification.getLast_actors_count() > 2) {
-            KUser kuser0 = notification.getActors().get(0);
-            KUser kuser1 = notification.getActors().get(1);
-            if (kuser0.getId() != kuser1.getId()) {
+            KUser firstActor = notification.getActors().get(0);
+            KUser secondActor = notification.getActors().get(1);
+            if (firstActor.getId() != secondActor.getId()) {
                 // This rebuilds the same " & " + formatCount(count - 2) text that actorNames
                 // appends. The bold and clickable range includes the leading " & ".
                 int[] range = TextChain.indexRange(content.toString(), " & " + formatCount(notification.getLast_actors_count() - 2));

@@ -59,9 +59,9 @@ public class BodyLinesTransformer implements Transformer {
 
                 // This second pass runs on the rendered text, so newlines produced by fromHtml
                 // itself are also handled.
-                Spanned result3 = (Spanned) HtmlTextParser.ofSpannable(builder).apply(new TrimEdgeNewlinesTransform(), new NewlineCollapseTransform());
+                Spanned cleaned = (Spanned) HtmlTextParser.ofSpannable(builder).apply(new TrimEdgeNewlinesTransform(), new NewlineCollapseTransform());
 
-                descriptionViewModel.setDescription(new SpannableString(result3));
+                descriptionViewModel.setDescription(new SpannableString(cleaned));
                 result.add(descriptionViewModel);
             } else {
                 // A new builder is made for every non-html line.

@@ -189,18 +189,18 @@ public class SectionFragment extends BaseFragment implements SectionView {
     // These are placeholder rows with empty lists. The ids 4, 3 and 5 are what refreshPostItem and
     // isMagazineRow match on.
     List<AdapterItem> items = new ArrayList<>();
-    ProgressItem item0 = new ProgressItem(4);
-    item0.setTitle(getString(R.string.view_hint_recommend));
-    item0.setPortfolioViewModels(new ArrayList<>());
-    items.add(item0);
-    BannerItem item = new BannerItem(3);
-    item.setTitle(getString(R.string.title_section_press));
-    item.setPortfolioViewModels(new ArrayList<>());
-    items.add(item);
-    BannerItem item2 = new BannerItem(5);
-    item2.setTitle(getString(R.string.title_section_blog));
-    item2.setPortfolioViewModels(new ArrayList<>());
-    items.add(item2);
+    ProgressItem recommendItem = new ProgressItem(4);
+    recommendItem.setTitle(getString(R.string.view_hint_recommend));
+    recommendItem.setPortfolioViewModels(new ArrayList<>());
+    items.add(recommendItem);
+    BannerItem pressItem = new BannerItem(3);
+    pressItem.setTitle(getString(R.string.title_section_press));
+    pressItem.setPortfolioViewModels(new ArrayList<>());
+    items.add(pressItem);
+    BannerItem blogItem = new BannerItem(5);
+    blogItem.setTitle(getString(R.string.title_section_blog));
+    blogItem.setPortfolioViewModels(new ArrayList<>());
+    items.add(blogItem);
     // Items are added before the range notify, so the adapter already reports the new count.
     adapter.getItems().addAll(items);
 
@@ -209,9 +209,9 @@ public class SectionFragment extends BaseFragment implements SectionView {
     // attachView comes first so the presenter has a view to call back. Each show call receives the
     // row object that its callback later fills in place.
     presenter.attach(this);
-    presenter.showSectionData(item0);
-    presenter.showMoreItems(item);
-    presenter.showItems(item2);
+    presenter.showSectionData(recommendItem);
+    presenter.showMoreItems(pressItem);
+    presenter.showItems(blogItem);
   }
 
   private View createPlaceholderView(int position) {

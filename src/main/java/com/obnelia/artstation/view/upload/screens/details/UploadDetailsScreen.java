@@ -222,15 +222,15 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                     if (item instanceof FeaturedContentItem && !((FeaturedContentItem) item).isFeatured()) {
                         ArtstationApplication.INSTANCE.getRouter().navigateTo(new ThumbnailSettingPage());
                     } else {
-                        FeaturedContentItem item2 = (FeaturedContentItem) imageItem;
-                        if (item2.isPinned()) {
-                            message.showLongCapitalized(item2.getSubtitle());
+                        FeaturedContentItem coverItem = (FeaturedContentItem) imageItem;
+                        if (coverItem.isPinned()) {
+                            message.showLongCapitalized(coverItem.getSubtitle());
                         }
                         // Maps a section position to an index in the local images. If the cover is
                         // itself the first local image (featured), only the separator comes before
                         // the images, so position 3 gives 2. Otherwise an extra cover entry sits
                         // before them, so position 3 gives 1.
-                        final int selectedPosition = item2.isFeatured() ? position - 1 : position - 2;
+                        final int selectedPosition = coverItem.isFeatured() ? position - 1 : position - 2;
                         controller.setResult(ActivityStates.saveState(new ImageAssetBundle(selectedPosition)));
                         mCustomDataSource.put("com.obnelia.artstation.view.upload.fragments.ImageAssetSettingsFragment", controller);
                         ArtstationApplication.INSTANCE.getRouter().navigateTo(new UploadGalleryPage());
@@ -932,10 +932,10 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 if (thumb.getAsset() == null || thumb.getAsset().getId() <= 0) {
                     uploadCoverImage(thumb);
                 } else {
-                    UploadEvent event2 = new UploadEvent.UploadEventBuilder()
+                    UploadEvent event = new UploadEvent.UploadEventBuilder()
                             .setEventType("the_cover_uploading_was_completed_successfully")
                             .build();
-                    dragHelper.publish(event2);
+                    dragHelper.publish(event);
                 }
             }
         }
@@ -1105,12 +1105,12 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private void onVideoUploadFailed(UploadItem item, Throwable error) {
-        UploadEvent event2 = new UploadEvent.UploadEventBuilder()
+        UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
                 .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
                 .setId(item.getServerId())
                 .build();
-        dragHelper.publish(event2);
+        dragHelper.publish(event);
     }
 
     /**
@@ -1156,20 +1156,20 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setUploading(true);
         item.onPageChanged(0);
         item.setSelected(false);
-        UploadEvent event2 = new UploadEvent.UploadEventBuilder()
+        UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
                 .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(e))
                 .setId(item.getServerId())
                 .build();
-        dragHelper.publish(event2);
+        dragHelper.publish(event);
     }
 
     private void onAssetUploadCompleted(UploadItem item, UploadedImage image) {
-        UploadEvent event2 = new UploadEvent.UploadEventBuilder()
+        UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_completed_successfully")
                 .setId(item.getServerId())
                 .build();
-        dragHelper.publish(event2);
+        dragHelper.publish(event);
     }
 
     private void onImageUploaded(UploadedImage uploadedImage) {
@@ -1225,11 +1225,11 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
 
     private void onAssetStarted(UploadItem item) {
         item.setSelected(true);
-        UploadEvent event2 = new UploadEvent.UploadEventBuilder()
+        UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_started_uploading")
                 .setId(item.getServerId())
                 .build();
-        dragHelper.publish(event2);
+        dragHelper.publish(event);
     }
 
     /**

@@ -256,13 +256,13 @@ class InfoFactoryContent(
                 cardViewHolder.setActionCallback(this)
             }
             3 -> {
-                val manager4 = NestedFlexLayoutManager(parent.context, 0, 1)
-                manager4.setItemPrefetchEnabled(true)
-                manager4.setAdjacentPrefetchItemCount(25)
+                val layoutManager = NestedFlexLayoutManager(parent.context, 0, 1)
+                layoutManager.setItemPrefetchEnabled(true)
+                layoutManager.setAdjacentPrefetchItemCount(25)
                 val factory = ImageViewHolderFactory(requestManager)
-                val adapter1 = PagingAdapter(factory, lifecycle)
+                val pagingAdapter = PagingAdapter(factory, lifecycle)
                 val imageBinding = IncludeHolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-                holder = NestedListHolder2(imageBinding, recycledViewPool, adapter1, manager4, object : NestedListHolder2.RecyclerViewSetter {
+                holder = NestedListHolder2(imageBinding, recycledViewPool, pagingAdapter, layoutManager, object : NestedListHolder2.RecyclerViewSetter {
                     override fun configure(rvItems: RecyclerView) {
                         PrefetchPoolConfigurator.attachToRecycler(rvItems, owner)
                     }
@@ -396,17 +396,17 @@ class InfoFactoryContent(
                 // The controller gets this factory as its context access, so it reads the injected
                 // context through its context property. userAgent must already be injected.
                 videoPlayerController.initialize(this, lifecycle, this, userAgent)
-                val progressBinding3 = ProgressPageBinding.inflate(LayoutInflater.from(parent.context),
+                val videoBinding = ProgressPageBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
-                val viewHolder5 = VideoViewHolder(progressBinding3, userAgent, videoPlayerController,
+                val videoViewHolder = VideoViewHolder(videoBinding, userAgent, videoPlayerController,
                         requestManager())
                 // The list is captured as it is when the holder is created, so setRecyclerView has
                 // to run before the first video row is created.
-                viewHolder5.setRecyclerView(recyclerView)
-                viewHolder5.setListener(this)
-                viewHolder5.setAdapterListener(getLifecycleObserver())
-                viewHolder5.attachClicks()
-                return viewHolder5
+                videoViewHolder.setRecyclerView(recyclerView)
+                videoViewHolder.setListener(this)
+                videoViewHolder.setAdapterListener(getLifecycleObserver())
+                videoViewHolder.attachClicks()
+                return videoViewHolder
             }
             2044 -> {
                 val guidelinesBinding = GuidelinesBinding.inflate(LayoutInflater.from(parent.context),
@@ -421,9 +421,9 @@ class InfoFactoryContent(
             2049 -> {
                 val dividerBinding = TextViewDividerBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
-                val holder2 = SimpleClickHolder(dividerBinding)
-                holder = holder2
-                holder2.setEventListener(this)
+                val clickHolder = SimpleClickHolder(dividerBinding)
+                holder = clickHolder
+                clickHolder.setEventListener(this)
             }
             15 -> {
                 val searchBinding = SearchFieldBinding.inflate(LayoutInflater.from(parent.context),
@@ -435,12 +435,12 @@ class InfoFactoryContent(
                 searchViewHolder.keyboardListener = layoutConfig
             }
             8 -> {
-                val commentBinding2 = ProfileCardBinding.inflate(LayoutInflater.from(parent.context),
+                val commentBinding = ProfileCardBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
-                val viewHolder2 = CommentViewHolder2(commentBinding2, requestManager)
-                holder = viewHolder2
-                viewHolder2.setupInteractions()
-                viewHolder2.itemListener = this
+                val commentViewHolder = CommentViewHolder2(commentBinding, requestManager)
+                holder = commentViewHolder
+                commentViewHolder.setupInteractions()
+                commentViewHolder.itemListener = this
             }
             2048 -> {
                 val actionBinding = ItemHeaderBinding.inflate(LayoutInflater.from(parent.context),
@@ -448,9 +448,9 @@ class InfoFactoryContent(
                 holder = ActionViewHolder(actionBinding, this)
             }
             2050 -> {
-                val progressBinding2 = ProgressTextBinding.inflate(LayoutInflater.from(parent.context),
+                val progressTextBinding = ProgressTextBinding.inflate(LayoutInflater.from(parent.context),
                         parent, false)
-                val visibilityHolder = VisibilityHolder(progressBinding2)
+                val visibilityHolder = VisibilityHolder(progressTextBinding)
                 holder = visibilityHolder
                 visibilityHolder.setEventListener(this)
             }

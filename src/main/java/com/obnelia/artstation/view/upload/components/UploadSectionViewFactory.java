@@ -41,55 +41,55 @@ public class UploadSectionViewFactory implements ViewHolderFactory {
     public HolderBase createViewHolder(ViewGroup parent, int type) {
         switch (type) {
             case 2035:
-                SelectionViewHolder holder3 = new SelectionViewHolder(ImageThreeTextBinding.inflate(
+                SelectionViewHolder selectionHolder = new SelectionViewHolder(ImageThreeTextBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
                         listener
                 );
 
-                return holder3;
+                return selectionHolder;
 
             case 2040:
-                TagsViewHolder holder1 = new TagsViewHolder(ImageHeaderBinding.inflate(
+                TagsViewHolder tagsHolder = new TagsViewHolder(ImageHeaderBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
                         listener
                 );
 
-                return holder1;
+                return tagsHolder;
 
             case 203:
-                MultiToggleItemHolder holder6 = new MultiToggleItemHolder(SwitchesTextsBinding.inflate(
+                MultiToggleItemHolder multiToggleHolder = new MultiToggleItemHolder(SwitchesTextsBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
                         listener
                 );
 
-                return holder6;
+                return multiToggleHolder;
 
             case 202:
-                ToggleItemHolder holder8 = new ToggleItemHolder(SwitchTextBinding.inflate(
+                ToggleItemHolder toggleHolder = new ToggleItemHolder(SwitchTextBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
                         listener
                 );
 
-                return holder8;
+                return toggleHolder;
 
             case 2041:
 
-                HintTextViewHolder holder10 = new HintTextViewHolder(ShareItemBinding.inflate(
+                HintTextViewHolder hintHolder = new HintTextViewHolder(ShareItemBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
                         listener
                 );
 
-                return holder10;
+                return hintHolder;
         }
 
         return null;

@@ -154,7 +154,7 @@ public class SearchBarFactory implements ViewHolderFactory {
                         imageLoader);
 
             case 2035:
-                SelectionViewHolder holder3 = new SelectionViewHolder(ImageThreeTextBinding.inflate(
+                SelectionViewHolder selectionHolder = new SelectionViewHolder(ImageThreeTextBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
@@ -162,7 +162,7 @@ public class SearchBarFactory implements ViewHolderFactory {
 
                 );
 
-                return holder3;
+                return selectionHolder;
 
             case 2037: {
 
@@ -172,7 +172,7 @@ public class SearchBarFactory implements ViewHolderFactory {
                         requestManager,
                         eventListener);
 
-                SortableListHolder holder2 = new SortableListHolder(RecyclerListBinding2.inflate(
+                SortableListHolder sortableListHolder = new SortableListHolder(RecyclerListBinding2.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false),
@@ -181,7 +181,7 @@ public class SearchBarFactory implements ViewHolderFactory {
                         listener,
                         true);
 
-                return holder2;
+                return sortableListHolder;
             }
 
         }

@@ -158,7 +158,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                         .observeOn(AndroidSchedulers.mainThread())
                         .toList()
                         .subscribe(
-                                artworkItemList1 -> showPage(transaction, artworkItemList1),
+                                convertedItems -> showPage(transaction, convertedItems),
                                 new Consumer<Throwable>() {
                                     @Override
                                     public void accept(Throwable throwable) {
@@ -172,7 +172,7 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                 disposables.add(disposable);
             }
 
-            private void showPage(Action2 transaction, List artworkItemList1) {
+            private void showPage(Action2 transaction, List convertedItems) {
                 // A null transaction is skipped.
                 if (transaction != null) {
                     transaction.execute();
@@ -183,9 +183,9 @@ public class LegacyArtworkBehaviourDataSource implements FeedListView {
                     if (emptyListener != null) {
                         emptyListener.hideShimmer();
                     }
-                    adapter.replaceItems(new ArrayList<>(artworkItemList1), null);
+                    adapter.replaceItems(new ArrayList<>(convertedItems), null);
                 } else {
-                    adapter.appendItems(new ArrayList<>(artworkItemList1), null);
+                    adapter.appendItems(new ArrayList<>(convertedItems), null);
                 }
                 // The loading flag is cleared after a page; errors print the stack trace and
                 // clear it too.

@@ -340,7 +340,7 @@ public class ThumbnailSettingFragment extends BaseFragment
                 })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(uploadItem1 -> onUploadSuccess(uploadItemList, uploadItem1),
+                .subscribe(uploadedItem -> onUploadSuccess(uploadItemList, uploadedItem),
                         throwable -> onUploadFailure(uploadItem, uploadItemList, throwable));
 
         getAndroidDisposable().add(androidDisposable);
@@ -571,11 +571,11 @@ public class ThumbnailSettingFragment extends BaseFragment
             int i = 0;
             // Only the entry at the tapped position becomes expanded and paused. Every other media
             // entry is cleared, so at most one stays marked.
-            for (AdapterItem adapterItem1 : (List<AdapterItem>) adapter.getItems()) {
-                i = adapter.getItems().indexOf(adapterItem1);
-                if (adapterItem1 instanceof MediaListItem) {
-                    ((MediaListItem) adapterItem1).setExpanded(i == position);
-                    UploadItem uploadItem = (UploadItem) ((MediaListItem) adapterItem1).getPayload();
+            for (AdapterItem entry : (List<AdapterItem>) adapter.getItems()) {
+                i = adapter.getItems().indexOf(entry);
+                if (entry instanceof MediaListItem) {
+                    ((MediaListItem) entry).setExpanded(i == position);
+                    UploadItem uploadItem = (UploadItem) ((MediaListItem) entry).getPayload();
                     uploadItem.setPaused(i == position);
                 }
             }

@@ -29,12 +29,12 @@ abstract class BecomeArtistBaseFragment : BaseFragment() {
      * Copies three fields from the "me" response onto the user fetched by id. The first argument
      * is mutated and returned.
      */
-    private fun mergeUserFields(user: KUser, user2: KUser): KUser {
-        user.email = user2.email
+    private fun mergeUserFields(user: KUser, me: KUser): KUser {
+        user.email = me.email
 
-        user.hasRequiredArtistFields = user2.hasRequiredArtistFields
+        user.hasRequiredArtistFields = me.hasRequiredArtistFields
 
-        user.firstTimePostingAccepted = user2.firstTimePostingAccepted
+        user.firstTimePostingAccepted = me.firstTimePostingAccepted
 
         return user
     }

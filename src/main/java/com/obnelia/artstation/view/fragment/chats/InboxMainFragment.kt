@@ -135,14 +135,14 @@ class InboxMainFragment : BaseFragment(), MessageReceiver.MessageListener {
     }
 
     /**
-     * Posts the server's copy (conversation1), not the broadcast one. Nothing is posted when
+     * Posts the server's copy (serverConversation), not the broadcast one. Nothing is posted when
      * conversation is null or missing from the fetched page.
      */
-    private fun updateConversationInPage(conversation: Conversation?, page1: PageModel<Conversation>) {
-        val conversations = page1.data as List<Conversation>
-        for (conversation1 in conversations) {
-            if (conversation != null && conversation1.id == conversation.id) {
-                postConversationEvent(conversation1, false)
+    private fun updateConversationInPage(conversation: Conversation?, page: PageModel<Conversation>) {
+        val conversations = page.data as List<Conversation>
+        for (serverConversation in conversations) {
+            if (conversation != null && serverConversation.id == conversation.id) {
+                postConversationEvent(serverConversation, false)
                 return
             }
         }

@@ -165,15 +165,15 @@ class SearchChatFragment : BaseChatFragment() {
          * holder, so its conversation and recipient are the ones used.
          */
         private fun mergePages(
-            messagePageModel: MessagesHolder,
-            messagePageModel2: MessagesHolder
+            firstPage: MessagesHolder,
+            secondPage: MessagesHolder
         ): MessagesHolder {
             val messages: MutableList<Message> = LinkedList<Message>()
-            messages.addAll(messagePageModel.data)
-            messages.addAll(messagePageModel2.data)
+            messages.addAll(firstPage.data)
+            messages.addAll(secondPage.data)
             Collections.sort(messages, Message.MessageComparator.DEFAULT)
-            messagePageModel2.data = messages
-            return messagePageModel2
+            secondPage.data = messages
+            return secondPage
         }
 
         private fun handleSearchResult(holder: MessagesHolder) {

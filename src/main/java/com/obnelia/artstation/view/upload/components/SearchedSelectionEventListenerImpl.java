@@ -97,12 +97,12 @@ else if(event == 62) {
         adapter.getItems().clear();
         List<AdapterItem> addedItems = new ArrayList<>();
         for(SelectOption selectedItem: itemListBundle.getSelectedItems()) {
-            SelectedItem selectedItem2 = new SelectedItem();
-            selectedItem2.setName(selectedItem.getName());
-            selectedItem2.setLabel(selectedItem.getLabel());
-            selectedItem2.setId(selectedItem.getId());
+            SelectedItem selectedRow = new SelectedItem();
+            selectedRow.setName(selectedItem.getName());
+            selectedRow.setLabel(selectedItem.getLabel());
+            selectedRow.setId(selectedItem.getId());
 
-            addedItems.add(selectedItem2);
+            addedItems.add(selectedRow);
         }
 
         adapter.setItems(addedItems);

@@ -65,7 +65,7 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
     private val navigator: Navigator by lazy { WebSignInActivity.createNavigator(this) }
     private var binding: FrameContainerBinding2? = null
     private var screenType: BaseWebFragment.AuthFlow? = null
-    private var backPressListener2: PlaybackControl? = null
+    private var playbackControl: PlaybackControl? = null
 
     override fun layoutResId(): Int {
         return R.layout.frame_container
@@ -82,13 +82,13 @@ open class WebSignInActivity : KeyboardActivity(), PlaybackListener {
      * Only the last registered control is kept; a new one replaces the previous.
      */
     override fun register(listener: PlaybackControl) {
-        backPressListener2 = listener
+        playbackControl = listener
     }
 
     public override fun onBackPressed() {
         // An active control consumes the back press: it is released and the activity stays open.
-        if (backPressListener2 != null && backPressListener2?.isActive == true) {
-            backPressListener2?.release()
+        if (playbackControl != null && playbackControl?.isActive == true) {
+            playbackControl?.release()
             return
         }
 

@@ -21,8 +21,8 @@ public final class DetailsLayoutHelper {
     private DetailsLayoutHelper() {
     }
 
-    private static final void notifyAdapterChanged(BaseAdapter2 baseAdapter2) {
-        baseAdapter2.notifyDataSetChanged();
+    private static final void notifyAdapterChanged(BaseAdapter2 adapter) {
+        adapter.notifyDataSetChanged();
     }
 
     /**

@@ -19,12 +19,12 @@ public final class LikeCountUpdater {
     private LikeCountUpdater() {
     }
 
-    public final void updateLikeCount(Context context, BaseAdapter2 baseAdapter2, ArtworkState artworkState) {
-        if (baseAdapter2 != null && artworkState != null) {
+    public final void updateLikeCount(Context context, BaseAdapter2 adapter, ArtworkState artworkState) {
+        if (adapter != null && artworkState != null) {
             // Works only if equals matches a freshly created placeholder against the item already
             // in the list.
-            int index = baseAdapter2.getItems().indexOf(ViewModelFactory.INSTANCE.createPlaceholder());
-            AdapterItem adapterItem = index >= 0 ? (AdapterItem) baseAdapter2.getItems().get(index) : null;
+            int index = adapter.getItems().indexOf(ViewModelFactory.INSTANCE.createPlaceholder());
+            AdapterItem adapterItem = index >= 0 ? (AdapterItem) adapter.getItems().get(index) : null;
             if (adapterItem != null) {
                 if (adapterItem instanceof FooterAboutContentViewModel && context != null) {
                     CompactDecimalFormat instance = CompactDecimalFormat.getInstance(Locale.getDefault(), CompactDecimalFormat.CompactStyle.SHORT);
@@ -37,7 +37,7 @@ public final class LikeCountUpdater {
                 }
                 // Notified even when the item is not a footer or context is null. Bundle.EMPTY is
                 // a non-null payload, so a partial rebind is requested.
-                baseAdapter2.notifyItemChanged(baseAdapter2.getItems().indexOf(adapterItem), Bundle.EMPTY);
+                adapter.notifyItemChanged(adapter.getItems().indexOf(adapterItem), Bundle.EMPTY);
             }
         }
     }

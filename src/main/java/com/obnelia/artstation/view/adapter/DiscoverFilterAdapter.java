@@ -46,25 +46,25 @@ public final class DiscoverFilterAdapter extends RecyclerView.Adapter<DiscoverFi
         }
 
         public final void bind(FilterModel filterModel, FilterModel selectedItem) {
-            TextView tvTitle2 = getTvTitle();
-            if (tvTitle2 != null) {
-                tvTitle2.setText(filterModel.getName());
+            TextView titleView = getTvTitle();
+            if (titleView != null) {
+                titleView.setText(filterModel.getName());
             }
             // Selection is matched by name, not identity. Every item sharing the selected name
             // shows the check. With no selection, an item whose name is null also matches, because
             // TextUtils.equals(null, null) is true.
             if (TextUtils.equals(filterModel.getName(), selectedItem != null ? selectedItem.getName() : null)) {
-                ImageView ivSelected2 = getIvSelected();
-                if (ivSelected2 != null) {
-                    ivSelected2.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.check_icon));
+                ImageView checkView = getIvSelected();
+                if (checkView != null) {
+                    checkView.setImageDrawable(ContextCompat.getDrawable(this.itemView.getContext(), R.drawable.check_icon));
                     return;
                 }
                 return;
             }
             // Holders are recycled, so the check must be cleared explicitly for unselected rows.
-            ImageView ivSelected3 = getIvSelected();
-            if (ivSelected3 != null) {
-                ivSelected3.setImageDrawable((Drawable) null);
+            ImageView checkView = getIvSelected();
+            if (checkView != null) {
+                checkView.setImageDrawable((Drawable) null);
             }
         }
 
@@ -88,9 +88,9 @@ public final class DiscoverFilterAdapter extends RecyclerView.Adapter<DiscoverFi
         return this.items.size();
     }
 
-    public final void setItems(List<? extends FilterModel> items2) {
+    public final void setItems(List<? extends FilterModel> items) {
         // The list is kept by reference and not copied.
-        this.items = items2;
+        this.items = items;
         notifyDataSetChanged();
     }
 

@@ -70,8 +70,8 @@ public final class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.JobViewH
         void onJobClick(int position);
     }
 
-    public JobsAdapter(JobClickListener listener2) {
-        this.listener = listener2;
+    public JobsAdapter(JobClickListener listener) {
+        this.listener = listener;
     }
 
     private static final void onItemClick(JobsAdapter adapter, int position, View it) {
@@ -93,8 +93,8 @@ public final class JobsAdapter extends RecyclerView.Adapter<JobsAdapter.JobViewH
     /**
      * Appends to the end, keeping existing jobs, which suits paging.
      */
-    public final void addJobs(Collection<? extends JobModel> jobs2) {
-        this.jobs.addAll(jobs2);
+    public final void addJobs(Collection<? extends JobModel> jobs) {
+        this.jobs.addAll(jobs);
         notifyDataSetChanged();
     }
 

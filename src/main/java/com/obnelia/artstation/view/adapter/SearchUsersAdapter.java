@@ -38,10 +38,10 @@ public final class SearchUsersAdapter extends RecyclerView.Adapter<SearchUsersAd
         @BindView(R.id.tv_username)
         public TextView tvUsername;
 
-        public SearchUsersHolder(View view, UserUnblockListener listener2) {
+        public SearchUsersHolder(View view, UserUnblockListener listener) {
             super(view);
             ButterKnife.bind(this, view);
-            this.listener = listener2;
+            this.listener = listener;
         }
 
         /**
@@ -78,8 +78,8 @@ public final class SearchUsersAdapter extends RecyclerView.Adapter<SearchUsersAd
         void onBlockUser(User user);
     }
 
-    public SearchUsersAdapter(UserUnblockListener listener2) {
-        this.listener = listener2;
+    public SearchUsersAdapter(UserUnblockListener listener) {
+        this.listener = listener;
     }
 
     public int getItemCount() {

@@ -14,7 +14,7 @@ public interface ProfileView extends BaseView {
 
     void setFollowed(boolean followed, String username);
 
-    void setFollowEnabled(boolean b);
+    void setFollowEnabled(boolean enabled);
 
     void loginUser();
 }

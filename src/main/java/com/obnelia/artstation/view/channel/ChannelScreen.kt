@@ -172,7 +172,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
 
     // Only a change of the data-change flag triggers a full render
     private val comparator: (ViewModelSource, ViewModelSource) -> Boolean =
-        { p1, p2 -> p1.isDataChange != p2.isDataChange }
+        { previous, current -> previous.isDataChange != current.isDataChange }
 
     // Dispatches each changed field of the view model to its render callback
     private val renderer: ModelWatcher<ViewModelSource> = modelWatcher {

@@ -520,7 +520,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
         loadTwoFactorSettings();
     }
 
-    public void onItemValueChanged(BaseModel p1, String p2, boolean p3) {
+    public void onItemValueChanged(BaseModel item, String itemId, boolean isChecked) {
 
     }
 
@@ -629,8 +629,8 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
 
     @Override
-    public void onItemBoolChanged(Object p1, String p2, boolean p3) {
-        onItemValueChanged((BaseModel) p1, p2, p3);
+    public void onItemBoolChanged(Object item, String itemId, boolean isChecked) {
+        onItemValueChanged((BaseModel) item, itemId, isChecked);
     }
 
 }

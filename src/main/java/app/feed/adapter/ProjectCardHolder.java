@@ -48,9 +48,8 @@ public abstract class ProjectCardHolder extends HolderBase {
 
     public ProjectCardHolder(View itemView) {
         super(itemView);
-        // The casts are needed because i returns a wider type than com.bumptech.glide.request.RequestOptions.
-        this.titleOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
-        this.bodyOptions = (com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
+        this.titleOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+        this.bodyOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.RESOURCE);
         // Resolved once per holder and used as the colour of every action span. Context.getColor
         // needs API 23.
         this.linkColor = itemView.getContext().getColor(R.color.tab_bar_indicator);

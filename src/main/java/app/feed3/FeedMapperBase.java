@@ -23,7 +23,7 @@ public abstract class FeedMapperBase {
 
     public FeedMapperBase(Resources resources) {
         this.resources = resources;
-        this.jsonParser = (RequestOptions) new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
+        this.jsonParser = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
     }
 
     /**

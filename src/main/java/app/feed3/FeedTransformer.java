@@ -141,7 +141,7 @@ public class FeedTransformer extends FeedMapperBase
                 .map(new FeedSpanHelper())
                 .map(new FeedSummaryMapper(resources))
                 .map(feedItem -> {
-                    return applyFeedTransformByType((FeedItem) feedItem);
+                    return applyFeedTransformByType(feedItem);
                 });
 
 

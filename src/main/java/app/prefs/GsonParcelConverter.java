@@ -29,7 +29,7 @@ public class GsonParcelConverter extends ParcelConverter {
     public JsonObject readFrom(Parcel source) {
         // Reads the one string written by writeModel.
         String json = source.readString();
-        return (JsonObject) gson.fromJson(json, JsonObject.class);
+        return gson.fromJson(json, JsonObject.class);
     }
 
     public void writeModel(Parcel dest, JsonObject data) {

@@ -99,7 +99,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
 
    public void bindViewHolder(UserListAdapter.UserViewHolder holder, int i) {
       super.onBindViewHolder(holder, i);
-      holder.bind((KUser)this.users.get(i));
+      holder.bind(this.users.get(i));
    }
 
    @Override
@@ -220,7 +220,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
       private void onFollowClicked( View view) {
          // -1 means the holder has no adapter position, for example while it is being removed.
          if (this.getAdapterPosition() != -1 && UserListAdapter.this.userClickListener != null && !UserListAdapter.this.users.isEmpty()) {
-            UserListAdapter.this.userClickListener.onFollowToggled(this.getAdapterPosition(), (KUser)UserListAdapter.this.users.get(this.getAdapterPosition()));
+            UserListAdapter.this.userClickListener.onFollowToggled(this.getAdapterPosition(), UserListAdapter.this.users.get(this.getAdapterPosition()));
          }
 
       }
@@ -229,7 +229,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).apply(((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)((com.bumptech.glide.request.RequestOptions)UserListAdapter.this.imageOptions.error(2131231509)).fallback(2131231509)).placeholder(2131231509)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).apply(UserListAdapter.this.imageOptions.error(2131231509).fallback(2131231509).placeholder(2131231509).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
          }
 
       }
@@ -313,7 +313,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          @Override
          public void onClick( View v) {
             if (UserViewHolder.this.getAdapterPosition() != -1 && UserListAdapter.this.userClickListener != null) {
-               KUser user = (KUser)UserListAdapter.this.users.get(UserViewHolder.this.getAdapterPosition());
+               KUser user = UserListAdapter.this.users.get(UserViewHolder.this.getAdapterPosition());
                UserListAdapter.this.userClickListener.onUserSelected(user);
                // The username is recorded as opened after the listener has been notified.
                AppState.getInstance().addOpenedUser(user.getUsername());

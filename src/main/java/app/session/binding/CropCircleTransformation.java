@@ -34,7 +34,7 @@ public class CropCircleTransformation implements Transformation<Bitmap> {
     @Override
     public Resource<Bitmap> transform(Context context, Resource<Bitmap> resource, int outWidth, int outHeight) {
 
-        Bitmap source = (Bitmap) resource.get();
+        Bitmap source = resource.get();
         // Crops a centred square whose side is the shorter edge. For 400x300, size is 300, width
         // is 50 and height is 0.
         int size = Math.min(source.getWidth(), source.getHeight());

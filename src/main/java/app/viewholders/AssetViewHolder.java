@@ -44,7 +44,7 @@ public class AssetViewHolder extends MediaViewHolder {
 
     private IconGridBinding binding = null;
 
-    private com.bumptech.glide.request.RequestOptions thumbOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().dontAnimate()).centerCrop()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
+    private com.bumptech.glide.request.RequestOptions thumbOptions = new com.bumptech.glide.request.RequestOptions().dontAnimate().centerCrop().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     private final AbstractProgressTarget loader;
 

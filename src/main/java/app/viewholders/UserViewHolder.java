@@ -72,13 +72,13 @@ public class UserViewHolder extends MediaViewHolder  {
                 sampleImage1, sampleImage2, sampleImage3,
                 locationText, headlineText);
 
-        projectOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().
-                error(R.drawable.square_placeholder)).fallback(R.drawable.square_placeholder))
-                .placeholder(R.drawable.square_placeholder))
+        projectOptions = new com.bumptech.glide.request.RequestOptions().
+                error(R.drawable.square_placeholder).fallback(R.drawable.square_placeholder)
+                .placeholder(R.drawable.square_placeholder)
                 .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
-        coverOptions = (com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) ((com.bumptech.glide.request.RequestOptions) new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
-                .error(R.drawable.ic_placeholder_portrait_square)).fallback(R.drawable.ic_placeholder_portrait_square))
+        coverOptions = new com.bumptech.glide.request.RequestOptions().diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                .error(R.drawable.ic_placeholder_portrait_square).fallback(R.drawable.ic_placeholder_portrait_square)
                 .placeholder(R.drawable.ic_placeholder_portrait_square);
     }
 

@@ -17,13 +17,13 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public abstract class FeedMapperBase {
 
-    private RequestOptions jsonParser;
+    private RequestOptions imageOptions;
     protected RequestManager imageLoader;
     Resources resources;
 
     public FeedMapperBase(Resources resources) {
         this.resources = resources;
-        this.jsonParser = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
+        this.imageOptions = new RequestOptions().diskCacheStrategy(DiskCacheStrategy.DATA);
     }
 
     /**

@@ -105,8 +105,8 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        // The shared statement is returned in the outer finally even when e(), o() or C() throws.
-        // j() runs first in the inner finally.
+        // The shared statement is returned in the outer finally even when beginTransaction(), executeUpdateDelete() or setTransactionSuccessful() throws.
+        // endTransaction() runs first in the inner finally.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
@@ -174,7 +174,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, lcl_src_album_id);
         __db.assertNotSuspendingTransaction();
-        // This read runs without the e(), C() and j() calls that findByKey uses. The cursor and
+        // This read runs without the beginTransaction(), setTransactionSuccessful() and endTransaction() calls that findByKey uses. The cursor and
         // the query are still released in finally.
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
@@ -233,7 +233,7 @@ public final class AlbumArtworkDaoImpl implements AlbumArtworkDao {
 
             @Override
             public List<KArtworkAndAlbum> call() {
-                // This query runs without an e(), C() and j() bracket, and only the cursor is
+                // This query runs without a beginTransaction(), setTransactionSuccessful() and endTransaction() bracket, and only the cursor is
                 // closed per run.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {

@@ -25,8 +25,8 @@ import java.util.concurrent.Callable;
 
 /**
  * Maps KAlbumsPreview objects to the k_albums_preview table. Every method here follows the same
- * shape: d(), then e(), then the work inside try, then C() as the last step in that try, and j()
- * in finally. So j() runs on every exit, while C() is skipped when the work throws.
+ * shape: assertNotSuspendingTransaction(), then beginTransaction(), then the work inside try, then setTransactionSuccessful() as the last step in that try, and endTransaction()
+ * in finally. So endTransaction() runs on every exit, while setTransactionSuccessful() is skipped when the work throws.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
@@ -179,8 +179,8 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
     @Override
     public void deleteAll() {
         __db.assertNotSuspendingTransaction();
-        // The shared statement is taken before e(). The outer finally hands it back even if e(),
-        // o() or C() throws, and the inner finally runs j() before that release.
+        // The shared statement is taken before beginTransaction(). The outer finally hands it back even if beginTransaction(),
+        // executeUpdateDelete() or setTransactionSuccessful() throws, and the inner finally runs endTransaction() before that release.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         try {
             __db.beginTransaction();
@@ -198,7 +198,7 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
     @Override
     public KAlbumsPreview findById(final int id) {
         final String _sql = "SELECT * FROM k_albums_preview a WHERE a.album_preview_id = ?";
-        // The 1 is the number of ? placeholders. The query must get x() once reading ends, which
+        // The 1 is the number of ? placeholders. The query must get release() once reading ends, which
         // the finally below does after closing the cursor.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
@@ -283,13 +283,13 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
                 } else {
                     _result = null;
                 }
-                // C() is reached only after the row is fully mapped. If mapping throws, j() in the
+                // setTransactionSuccessful() is reached only after the row is fully mapped. If mapping throws, endTransaction() in the
                 // outer finally still runs.
                 __db.setTransactionSuccessful();
                 return _result;
             } finally {
                 _cursor.close();
-                // The cursor is closed before x() on the query, and both happen on a normal return
+                // The cursor is closed before release() on the query, and both happen on a normal return
                 // and on an exception.
                 _statement.release();
             }
@@ -419,8 +419,8 @@ public final class AlbumPreviewDaoImpl implements AlbumPreviewDao {
 
             @Override
             public List<KAlbumsPreview> call() {
-                // call() uses the same e(), C() and j() bracket as the one-shot reads, but without
-                // d().
+                // call() uses the same beginTransaction(), setTransactionSuccessful() and endTransaction() bracket as the one-shot reads, but without
+                // assertNotSuspendingTransaction().
                 __db.beginTransaction();
                 try {
                     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

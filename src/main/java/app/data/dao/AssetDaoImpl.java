@@ -275,8 +275,8 @@ public final class AssetDaoImpl implements AssetDao {
 
     @Override
     public void deleteAll() {
-        // The statement is taken from deleteAdapter before e() and passed back through h() in the
-        // outer finally. That call runs even when execution or C() throws.
+        // The statement is taken from deleteAdapter before beginTransaction() and passed back through release() in the
+        // outer finally. That call runs even when execution or setTransactionSuccessful() throws.
         database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = deleteAdapter.acquire();
         try {
@@ -295,7 +295,7 @@ public final class AssetDaoImpl implements AssetDao {
 
     @Override
     public long insert(KAssetModel data) {
-        // The 0 only satisfies definite assignment. If k() throws, the exception leaves the method
+        // The 0 only satisfies definite assignment. If insertAndReturnId() throws, the exception leaves the method
         // and nothing is returned.
         long result = 0;
 
@@ -303,7 +303,7 @@ public final class AssetDaoImpl implements AssetDao {
         database.beginTransaction();
         try {
             result = insertAdapter.insertAndReturnId(data);
-            // C() comes only after k() returns, so a failed insert skips it. database.endTransaction() in the
+            // setTransactionSuccessful() comes only after insertAndReturnId() returns, so a failed insert skips it. database.endTransaction() in the
             // finally block runs on both paths.
             database.setTransactionSuccessful();
         } finally {
@@ -497,7 +497,7 @@ public final class AssetDaoImpl implements AssetDao {
                     result.setOembed(_tmpOembed);
 
                 }
-                // C() sits after the row is read, so an exception while reading skips it.
+                // setTransactionSuccessful() sits after the row is read, so an exception while reading skips it.
                 // database.endTransaction() still runs from the outer finally.
                 database.setTransactionSuccessful();
             } finally {
@@ -518,7 +518,7 @@ public final class AssetDaoImpl implements AssetDao {
         database.assertNotSuspendingTransaction();
         database.beginTransaction();
         try {
-            // C() runs only after updateAdapter.handle(obj) returns. database.endTransaction() runs in the finally
+            // setTransactionSuccessful() runs only after updateAdapter.handle(obj) returns. database.endTransaction() runs in the finally
             // block on every path.
             updateAdapter.handle( obj);
             database.setTransactionSuccessful();
@@ -708,7 +708,7 @@ public final class AssetDaoImpl implements AssetDao {
                     _item.setOembed(_tmpOembed);
                     result.add(_item);
                 }
-                // As in getById, C() is reached only after every row has been read into the list.
+                // As in getById, setTransactionSuccessful() is reached only after every row has been read into the list.
                 database.setTransactionSuccessful();
             } finally {
                 _cursor.close();

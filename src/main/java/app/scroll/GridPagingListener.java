@@ -26,7 +26,7 @@ public abstract class GridPagingListener extends RecyclerView.OnScrollListener {
     }
 
     /**
-     * For a grid, the threshold of 5 is multiplied by the value of l3(). For example, l3()
+     * For a grid, the threshold of 5 is multiplied by the value of getSpanCount(). For example, getSpanCount()
      * returning 3 gives 15.
      */
     public GridPagingListener(WrapContentGridLayoutManager layoutManager) {

@@ -26,8 +26,8 @@ public abstract class RecyclerPagingListener extends RecyclerView.OnScrollListen
     }
 
     /**
-     * For a grid, the threshold is multiplied by the value of l3(). For example, the default 3
-     * with l3() returning 4 gives 12.
+     * For a grid, the threshold is multiplied by the value of getSpanCount(). For example, the default 3
+     * with getSpanCount() returning 4 gives 12.
      */
     public RecyclerPagingListener(WrapContentGridLayoutManager layoutManager) {
         this.layoutManager = layoutManager;

@@ -195,7 +195,7 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
         }
         // The event is consumed only if the press began on a span. CANCEL and other actions always
         // return false.
-        boolean z = pressedSpan != null;
+        boolean handled = pressedSpan != null;
         switch (motionEvent.getAction()) {
             case 0:
                 if (findClickableSpan != null) {
@@ -205,7 +205,7 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
                 break;
             case 1:
                 // Click only when released over the same span that was pressed
-                if (!linkPending && z && findClickableSpan == pressedSpan) {
+                if (!linkPending && handled && findClickableSpan == pressedSpan) {
                     handleLinkClick(textView, findClickableSpan);
                 }
                 // Every release clears the press and highlight, whether or not a click fired.
@@ -232,14 +232,14 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
                 break;
             case 3:
                 reset(textView);
-                z = false;
+                handled = false;
                 break;
             default:
-                z = false;
+                handled = false;
                 break;
 
         }
-        return z;
+        return handled;
     }
 
 }

@@ -190,20 +190,20 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
         ClickableSpan findClickableSpan = findClickableSpan(textView, spannable, motionEvent);
         // Actions 0 to 3 are MotionEvent DOWN, UP, MOVE and CANCEL. Only DOWN records the pressed
         // span.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             pressedSpan = findClickableSpan;
         }
         // The event is consumed only if the press began on a span. CANCEL and other actions always
         // return false.
         boolean handled = pressedSpan != null;
         switch (motionEvent.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 if (findClickableSpan != null) {
                     highlight(textView, findClickableSpan, spannable);
                     break;
                 }
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Click only when released over the same span that was pressed
                 if (!linkPending && handled && findClickableSpan == pressedSpan) {
                     handleLinkClick(textView, findClickableSpan);
@@ -211,7 +211,7 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
                 // Every release clears the press and highlight, whether or not a click fired.
                 reset(textView);
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Hook for subclasses, fired whenever the finger is over something other than the
                 // pressed span.
                 if (findClickableSpan != pressedSpan) {
@@ -230,7 +230,7 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
                     }
                 }
                 break;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 reset(textView);
                 handled = false;
                 break;

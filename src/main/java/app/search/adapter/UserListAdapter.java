@@ -299,9 +299,9 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
 
          if (item.isMe(UserListAdapter.this.currentUserId)) {
             // 8 is GONE and 0 is VISIBLE, so a user cannot follow their own row.
-            this.followButton.setVisibility(8);
+            this.followButton.setVisibility(View.GONE);
          } else {
-            this.followButton.setVisibility(0);
+            this.followButton.setVisibility(View.VISIBLE);
          }
 
       }

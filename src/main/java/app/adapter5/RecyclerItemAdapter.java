@@ -347,18 +347,18 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter {
      * Ids are positions, so an item's id changes when items before it are inserted or removed.
      */
     @Override
-    public long getItemId(int i) {
-        return i;
+    public long getItemId(int position) {
+        return position;
     }
 
     /**
      * The factory is passed to the item. Items that do not provide a view type map to -1.
      */
     @Override
-    public int getItemViewType(int p) {
-        Object o = items.get(p);
-        if (o instanceof ItemViewTypeProvider) {
-            return ((ItemViewTypeProvider) o).getViewType(factory);
+    public int getItemViewType(int position) {
+        Object item = items.get(position);
+        if (item instanceof ItemViewTypeProvider) {
+            return ((ItemViewTypeProvider) item).getViewType(factory);
         }
         return -1;
     }
@@ -371,8 +371,8 @@ public class RecyclerItemAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder p1, int p2) {
-        bindViewHolder((BaseViewHolder) p1, p2);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        bindViewHolder((BaseViewHolder) holder, position);
     }
 
     /**

@@ -21,7 +21,7 @@ public abstract class StubBase extends Binder implements IInterface {
     public final boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
         // 16777215 is the last user transaction code. Higher codes are system transactions handled
         // by Binder first.
-        if (code > 16777215) {
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
             if (super.onTransact(code, data, reply, flags)) {
                 return true;
             }

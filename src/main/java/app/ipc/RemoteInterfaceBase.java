@@ -9,18 +9,18 @@ public abstract class RemoteInterfaceBase implements IInterface {
     private final IBinder binder;
     private final String descriptor;
 
-    protected RemoteInterfaceBase(IBinder iBinder, String str) {
-        this.binder = iBinder;
-        this.descriptor = str;
+    protected RemoteInterfaceBase(IBinder binder, String descriptor) {
+        this.binder = binder;
+        this.descriptor = descriptor;
     }
 
     /**
      * The token must come first, matching the descriptor the receiving stub enforces.
      */
     protected final Parcel newParcelWithToken() {
-        Parcel obtain = Parcel.obtain();
-        obtain.writeInterfaceToken(this.descriptor);
-        return obtain;
+        Parcel parcel = Parcel.obtain();
+        parcel.writeInterfaceToken(this.descriptor);
+        return parcel;
     }
 
     public final IBinder asBinder() {
@@ -31,21 +31,21 @@ public abstract class RemoteInterfaceBase implements IInterface {
      * Both parcels are recycled on every path, so callers must not reuse parcel. readException
      * rethrows any error the remote side wrote.
      */
-    protected final void transactAndReadException(int i, Parcel parcel) throws RemoteException {
-        Parcel obtain = Parcel.obtain();
+    protected final void transactAndReadException(int code, Parcel parcel) throws RemoteException {
+        Parcel reply = Parcel.obtain();
         try {
-            this.binder.transact(i, parcel, obtain, 0);
-            obtain.readException();
+            this.binder.transact(code, parcel, reply, 0);
+            reply.readException();
         } finally {
             parcel.recycle();
-            obtain.recycle();
+            reply.recycle();
         }
     }
 
-    protected final void transactOneway(int i, Parcel parcel) {
+    protected final void transactOneway(int code, Parcel parcel) {
         try {
             // Flag 1 makes the call one-way: there is no reply parcel and no wait for completion.
-            this.binder.transact(i, parcel, null, 1);
+            this.binder.transact(code, parcel, null, 1);
         } catch (RemoteException th) {
             throw sneakyThrow(th);
         } finally {

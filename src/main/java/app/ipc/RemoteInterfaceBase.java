@@ -45,7 +45,7 @@ public abstract class RemoteInterfaceBase implements IInterface {
     protected final void transactOneway(int code, Parcel parcel) {
         try {
             // Flag 1 makes the call one-way: there is no reply parcel and no wait for completion.
-            this.binder.transact(code, parcel, null, 1);
+            this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
         } catch (RemoteException th) {
             throw sneakyThrow(th);
         } finally {

@@ -259,10 +259,10 @@ public abstract class AppUtils {
     }
 
 
-    public static void setLayoutSize(ConstraintLayout layout, int width, int height) {
+    public static void setLayoutSize(ConstraintLayout layout, int viewId, int visibility) {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(layout);
-        constraintSet.setVisibility(width, height);
+        constraintSet.setVisibility(viewId, visibility);
         constraintSet.applyTo(layout);
     }
 

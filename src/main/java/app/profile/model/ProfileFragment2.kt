@@ -176,13 +176,12 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         }
         itemAdapter?.notifyDataSetChanged()
         showProgress()
-        val h = this@ProfileFragment2
 
         // Stop the refresh indicator and reload the profile after a short delay
         Handler().postDelayed({
             // Runs 500 ms later on the looper that Handler() took from the calling thread.
-            h.swipeRefresh.setRefreshing(false)
-            h.loadUserProfile()
+            swipeRefresh.setRefreshing(false)
+            loadUserProfile()
         }, 500)
     }
 

@@ -63,10 +63,10 @@ class FilterColorDialog : BaseDialogFragment(), PairCallback {
      * Does nothing until a color has been chosen; both the name and the display text are required.
      */
     private fun applyFilter() {
-        val n = selectedName
-        val d = selectedDisplayText
-        if (n == null || d == null) return
-        filter.color = n
+        val name = selectedName
+        val displayText = selectedDisplayText
+        if (name == null || displayText == null) return
+        filter.color = name
         // The same filter instance is passed on every apply and clear.
         listener?.onFilterApplied(filter)
         // Allows dismissing even after the fragment's state was saved.

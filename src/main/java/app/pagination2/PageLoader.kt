@@ -152,11 +152,10 @@ open class PageLoader : ErrorCallback, RepositoryEntry {
 
     // Drops items that are already loaded and lowers the total count by all duplicates seen so far
     protected fun removeDuplicates(page: PageModel<Any>): PageModel<Any> {
-        var p = page
-        val elements1 = p.data
-        var n = p.totalCount
+        val elements = page.data
+        var pageTotal = page.totalCount
         var numDuplicates = 0
-        val it = elements1.iterator()
+        val it = elements.iterator()
         while (it.hasNext()) {
             val element = it.next()
             val index: Int = this.items.indexOf(element)
@@ -170,10 +169,10 @@ open class PageLoader : ErrorCallback, RepositoryEntry {
         this.duplicateCount += numDuplicates
         // duplicateCount is cumulative. For example, a total of 100 with 2 earlier duplicates and
         // 3 new ones becomes 95.
-        n -= this.duplicateCount
-        p.totalCount = n
-        p.data = elements1
-        return p
+        pageTotal -= this.duplicateCount
+        page.totalCount = pageTotal
+        page.data = elements
+        return page
     }
 
     protected fun notifyListeners(data: List<Any>) {

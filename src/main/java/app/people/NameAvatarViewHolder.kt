@@ -83,15 +83,14 @@ class NameAvatarViewHolder(
         binding.title.setText(titleBuilder.toString().trim { it <= ' ' })
         binding.leftLayout.setSelected(item.isSelected)
 
-        val r = requestManager
         // A null or empty URL falls back to the placeholder, with the same options and transition.
         if (!TextUtils.isEmpty(item.imageUrl)) {
-            r.load(item.imageUrl)
+            requestManager.load(item.imageUrl)
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.icon)
         } else {
-            r.load(getPlaceholder())
+            requestManager.load(getPlaceholder())
                 .apply(options)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .into(binding.icon)

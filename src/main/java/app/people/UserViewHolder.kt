@@ -103,16 +103,16 @@ class UserViewHolder : HolderBase {
         // leaves it unselected.
         val following = item.favoritePosition >= 0
         actionButton.isSelected = !following
-        val r = requestManager ?: return
+        val manager = requestManager ?: return
         // A null or empty imageUrl loads the placeholder through the same request, so the options
         // and transition still apply.
-        val drawable: RequestBuilder<Drawable?> = if (!TextUtils.isEmpty(item.imageUrl)) {
-            r.load(item.imageUrl)
+        val request: RequestBuilder<Drawable?> = if (!TextUtils.isEmpty(item.imageUrl)) {
+            manager.load(item.imageUrl)
         } else {
-            r.load(placeholder)
+            manager.load(placeholder)
         }
         // Both constructors set options, so this assertion holds.
-        drawable.apply(options!!)
+        request.apply(options!!)
             .transition(DrawableTransitionOptions.withCrossFade())
             .into(avatarView)
     }

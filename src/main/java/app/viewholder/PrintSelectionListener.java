@@ -10,7 +10,7 @@ import com.obnelia.data.model.response.prints.PrintModel;
 public interface PrintSelectionListener {
     void onPrintClicked(PrintVariantSelection printVariantSelection);
 
-    void onFilterChanged(String str);
+    void onFilterChanged(String hashId);
 
-    void onPrintUpdated(String str, PrintModel printModel);
+    void onPrintUpdated(String hashId, PrintModel printModel);
 }

@@ -27,7 +27,7 @@ public class LinkHighlightMovementMethod extends LinkMovementMethod {
     }
 
     public interface OnLinkClickListener {
-        public boolean onLinkClick(TextView textView, String str);
+        public boolean onLinkClick(TextView textView, String url);
     }
 
     protected static class LinkSpanInfo {

@@ -17,7 +17,7 @@ class ProfilePagerAdapter(
     }
 
     interface PageChangeListener {
-        fun onPageChanged(i: Int, z: Boolean)
+        fun onPageChanged(tabIndex: Int, visible: Boolean)
     }
 
     companion object

@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentManager
  */
 class ProfilePagerAdapter(
     fragmentManager: FragmentManager?,
-    list: MutableList<Fragment>?,
-    strArr: Array<String>?
-) : BaseTabsAdapter(fragmentManager, strArr!!, list!!) {
-    override fun getItem(i: Int): Fragment {
-        // Throws if the fragment at i is null.
-        return fragments[i]!!
+    fragments: MutableList<Fragment>?,
+    titles: Array<String>?
+) : BaseTabsAdapter(fragmentManager, titles!!, fragments!!) {
+    override fun getItem(position: Int): Fragment {
+        // Throws if the fragment at position is null.
+        return fragments[position]!!
     }
 
     interface PageChangeListener {

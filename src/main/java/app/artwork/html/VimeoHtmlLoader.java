@@ -61,9 +61,9 @@ public class VimeoHtmlLoader extends ContentSubscription<Bundle> {
         try {
             InputStream in = assetManager.open(assetPath);
             BufferedReader buffer = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            String str;
-            while ((str = buffer.readLine()) != null) {
-                builder.append(str);
+            String line;
+            while ((line = buffer.readLine()) != null) {
+                builder.append(line);
             }
             buffer.close();
         } catch (IOException e) {

@@ -46,8 +46,8 @@ public abstract class RemoteInterfaceBase implements IInterface {
         try {
             // Flag 1 makes the call one-way: there is no reply parcel and no wait for completion.
             this.binder.transact(code, parcel, null, IBinder.FLAG_ONEWAY);
-        } catch (RemoteException th) {
-            throw sneakyThrow(th);
+        } catch (RemoteException e) {
+            throw sneakyThrow(e);
         } finally {
             parcel.recycle();
         }

@@ -30,7 +30,7 @@ class SelectableItemViewHolder(private val binding: GuidelineImageTextBinding, p
   fun attachClickListeners() {
     val views = arrayOf<View?>(binding.root, binding.textView)
     // The container and the text view both route to the same click handler.
-    listOf(*views).forEach { view: View? -> view?.setOnClickListener { view1: View? -> this.onItemClick(view1!!) } }
+    listOf(*views).forEach { view: View? -> view?.setOnClickListener { clicked: View? -> this.onItemClick(clicked!!) } }
   }
 
   private fun onItemClick(view: View) {

@@ -3,6 +3,7 @@ package app.list
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.listitems.EntryListItem
 import app.resources4.AdapterItem
 import app.resources4.ColorRes
@@ -36,7 +37,7 @@ class SelectableItemViewHolder(private val binding: GuidelineImageTextBinding, p
   private fun onItemClick(view: View) {
     // -1 is RecyclerView.NO_POSITION, meaning the holder has no current position, so the click is
     // dropped.
-    if (listener != null && bindingAdapterPosition != -1) {
+    if (listener != null && bindingAdapterPosition != RecyclerView.NO_POSITION) {
       // item select click
       listener!!.onEvent(51, bindingAdapterPosition)
     }

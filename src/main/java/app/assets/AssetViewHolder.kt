@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import app.feed.FeedAdapter.ItemActionListener
 import app.resources4.ColorRes
 import app.resources4.HolderBase
@@ -24,7 +25,7 @@ abstract class AssetViewHolder(view: View?) : HolderBase(view!!) {
 
         // -1 is RecyclerView.NO_POSITION: the holder is unbound or its item is removed, so the tap
         // is dropped.
-        if (position != -1 && listener != null) {
+        if (position != RecyclerView.NO_POSITION && listener != null) {
             listener.onItemAction(-1, position, "ClickAsset")
         }
     }
@@ -32,7 +33,7 @@ abstract class AssetViewHolder(view: View?) : HolderBase(view!!) {
     private fun onAssetDoubleClick(holder: AssetViewHolder, listener: ItemActionListener?, view: View) {
         val position = holder.bindingAdapterPosition
 
-        if (position != -1 && listener != null) {
+        if (position != RecyclerView.NO_POSITION && listener != null) {
             listener.onItemAction(-1, position, "DoubleClickAsset")
         }
     }

@@ -219,7 +219,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
 
       private void onFollowClicked( View view) {
          // -1 means the holder has no adapter position, for example while it is being removed.
-         if (this.getAdapterPosition() != -1 && UserListAdapter.this.userClickListener != null && !UserListAdapter.this.users.isEmpty()) {
+         if (this.getAdapterPosition() != RecyclerView.NO_POSITION && UserListAdapter.this.userClickListener != null && !UserListAdapter.this.users.isEmpty()) {
             UserListAdapter.this.userClickListener.onFollowToggled(this.getAdapterPosition(), UserListAdapter.this.users.get(this.getAdapterPosition()));
          }
 
@@ -312,7 +312,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
 
          @Override
          public void onClick( View v) {
-            if (UserViewHolder.this.getAdapterPosition() != -1 && UserListAdapter.this.userClickListener != null) {
+            if (UserViewHolder.this.getAdapterPosition() != RecyclerView.NO_POSITION && UserListAdapter.this.userClickListener != null) {
                KUser user = UserListAdapter.this.users.get(UserViewHolder.this.getAdapterPosition());
                UserListAdapter.this.userClickListener.onUserSelected(user);
                // The username is recorded as opened after the listener has been notified.

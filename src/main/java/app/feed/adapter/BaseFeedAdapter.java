@@ -680,7 +680,7 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
                         topOffset = firstVisibleView.getTop();
                     }
                     // For pos -1 or 0, the whole list is refreshed. Otherwise the insert is
-                    // announced first, then pos and topOffset are passed to N2.
+                    // announced first, then pos and topOffset are passed to scrollToPositionWithOffset.
                     if (pos == -1 || pos == 0) {
                         notifyDataSetChanged();
                     } else {

@@ -275,7 +275,7 @@ open class ConversationAdapter2(
 
         // Closes any popup already open so only one is shown at a time.
         dismissOptionsPopup()
-        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, 0), View.MeasureSpec.makeMeasureSpec(0, 0))
+        popupView.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
         // -1 is MATCH_PARENT in both directions.
         optionsPopup = PopupWindow(popupView, -1, -1)
 

@@ -8,7 +8,7 @@ import app.prefs.PageChangeListener
 import io.reactivex.subjects.PublishSubject
 
 class ProgressInterceptor(
-    private val progressListenerProgress: ChannelListMerger,
+    private val progressListenerProgress: ProgressListener,
     lifecycle: Lifecycle,
 ) : Interceptor {
 

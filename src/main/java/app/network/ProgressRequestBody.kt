@@ -24,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
 internal class ProgressRequestBody(
     lifeCircle: Lifecycle,
     //receives progress updates on the main thread
-    private val listenerProgress: ChannelListMerger,
+    private val listenerProgress: ProgressListener,
     //carries progress events from the writing thread
     private val mEventPublishSubject: PublishSubject<PageChangeListener>,
 ) : RequestBody(), Consumer<Any?>, DefaultLifecycleObserver {

@@ -5,6 +5,6 @@ import app.prefs.PageChangeListener;
 /**
  * Hears the upload progress of a ProgressInterceptor's requests, on the main thread.
  */
-public interface ChannelListMerger {
+public interface ProgressListener {
     void onProgress(PageChangeListener event);
 }

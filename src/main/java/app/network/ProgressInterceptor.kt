@@ -4,7 +4,7 @@ import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 import androidx.lifecycle.Lifecycle
-import app.prefs.PageChangeListener
+import app.prefs.ProgressEvent
 import io.reactivex.subjects.PublishSubject
 
 class ProgressInterceptor(
@@ -13,7 +13,7 @@ class ProgressInterceptor(
 ) : Interceptor {
 
     private var progressBody: ProgressRequestBody? = null
-    private var progressEvent: PageChangeListener? = null
+    private var progressEvent: ProgressEvent? = null
 
     init {
         ensureBody(lifecycle)
@@ -65,7 +65,7 @@ class ProgressInterceptor(
      * The new event takes effect from the next intercepted request, because it is handed to the
      * body for each request.
      */
-    fun setProgressEvent(progressEvent: PageChangeListener?) {
+    fun setProgressEvent(progressEvent: ProgressEvent?) {
         this.progressEvent = progressEvent
     }
 

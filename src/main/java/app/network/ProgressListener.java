@@ -1,10 +1,10 @@
 package app.network;
 
-import app.prefs.PageChangeListener;
+import app.prefs.ProgressEvent;
 
 /**
  * Hears the upload progress of a ProgressInterceptor's requests, on the main thread.
  */
 public interface ProgressListener {
-    void onProgress(PageChangeListener event);
+    void onProgress(ProgressEvent event);
 }

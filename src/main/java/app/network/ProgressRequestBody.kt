@@ -5,7 +5,7 @@ import okhttp3.RequestBody
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import app.prefs.PageChangeListener
+import app.prefs.ProgressEvent
 import okio.Buffer
 import okio.BufferedSink
 import okio.ForwardingSink
@@ -26,10 +26,10 @@ internal class ProgressRequestBody(
     //receives progress updates on the main thread
     private val listenerProgress: ProgressListener,
     //carries progress events from the writing thread
-    private val mEventPublishSubject: PublishSubject<PageChangeListener>,
+    private val mEventPublishSubject: PublishSubject<ProgressEvent>,
 ) : RequestBody(), Consumer<Any?>, DefaultLifecycleObserver {
 
-    private var event: PageChangeListener? = null
+    private var event: ProgressEvent? = null
     private var delegate: RequestBody? = null
     private var disposables: CompositeDisposable? = CompositeDisposable()
 
@@ -76,10 +76,10 @@ internal class ProgressRequestBody(
     @Throws(java.lang.Exception::class)
     override fun accept(pageChangeListener: Any?) {
         // Items come only from the subject, so the cast matches what was published.
-        notifyProgress(pageChangeListener as PageChangeListener?)
+        notifyProgress(pageChangeListener as ProgressEvent?)
     }
 
-    fun notifyProgress(it: PageChangeListener?) {
+    fun notifyProgress(it: ProgressEvent?) {
         it?.let {
             // synchronous notification
             listenerProgress.onProgress(it)
@@ -104,7 +104,7 @@ internal class ProgressRequestBody(
         this.delegate = requestBody
     }
 
-    fun setEvent(event: PageChangeListener?) {
+    fun setEvent(event: ProgressEvent?) {
         this.event = event
     }
 

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 import com.obnelia.data.model.response.KAssetModel;
 import com.obnelia.data.model.response.UploadedImage;
-import app.prefs.PageChangeListener;
+import app.prefs.ProgressEvent;
 
 import java.util.Comparator;
 import java.util.Objects;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Identity is the server id, display URL and image URI, so items that differ only in progress,
  * status, selection or caption are equal.
  */
-public class UploadItem implements Parcelable, PageChangeListener {
+public class UploadItem implements Parcelable, ProgressEvent {
     public static final Creator<UploadItem> CREATOR = new Creator<UploadItem>() {
         @Override
         public UploadItem createFromParcel(Parcel in) {

@@ -14,7 +14,7 @@ import app.network.ProgressInterceptor;
 
 import app.pagination2.LoadingController;
 
-import app.prefs.PageChangeListener;
+import app.prefs.ProgressEvent;
 
 import app.repository.DataSourceRegistry;
 
@@ -466,7 +466,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     /**
      * Only progress from 1 to 100 is forwarded. Zero and out-of-range values produce no event.
      */
-    private void onUploadProgress(PageChangeListener pageChangedListener) {
+    private void onUploadProgress(ProgressEvent pageChangedListener) {
         if (pageChangedListener instanceof UploadItem) {
             UploadItem item = (UploadItem) pageChangedListener;
             if (item.getPosition() > 0 && item.getPosition() <= 100) {

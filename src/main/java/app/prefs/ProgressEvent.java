@@ -1,6 +1,6 @@
 package app.prefs;
 
-public interface PageChangeListener {
+public interface ProgressEvent {
     /**
      * currentPos is the position of the page now shown.
      */

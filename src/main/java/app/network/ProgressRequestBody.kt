@@ -138,7 +138,7 @@ internal class ProgressRequestBody(
         // Progress is published only while an event is set. The event is updated on the writing
         // thread, then relayed through the subject to the main thread.
         event?.let {
-            it.onPageChanged(progressPercentage)
+            it.onProgressChanged(progressPercentage)
             mEventPublishSubject.onNext(it)
         }
     }

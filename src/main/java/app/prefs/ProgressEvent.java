@@ -2,7 +2,7 @@ package app.prefs;
 
 public interface ProgressEvent {
     /**
-     * currentPos is the position of the page now shown.
+     * percent is the upload progress, from 0 to 100.
      */
-    void onPageChanged(int currentPos);
+    void onProgressChanged(int percent);
 }

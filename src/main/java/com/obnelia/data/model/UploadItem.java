@@ -139,7 +139,7 @@ public class UploadItem implements Parcelable, ProgressEvent {
     }
 
     @Override
-    public void onPageChanged(int position) {
+    public void onProgressChanged(int position) {
         this.position = position;
     }
 

@@ -204,7 +204,7 @@ public class LinkFragment extends BaseFragment implements SearchInputHolder.Text
                             // The post URL and the asset's large image URL both come from
                             // getLargeImageUrl. The asset's image URL comes from getUrl.
                             post.setUrl(uploadAssetResponse.getLargeImageUrl());
-                            post.onPageChanged(100);
+                            post.onProgressChanged(100);
                             post.setFailedState(true);
                             post.setUploading(false);
                             KAssetModel model = new KAssetModel();

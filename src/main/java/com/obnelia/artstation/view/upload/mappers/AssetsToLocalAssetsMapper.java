@@ -18,7 +18,7 @@ public class AssetsToLocalAssetsMapper implements ViewModelMapper {
 
     /**
      * Takes the url from the original url and the caption from the title, stores the asset itself,
-     * sets failed state and no uploading, and passes 100 to onPageChanged.
+     * sets failed state and no uploading, and passes 100 to onProgressChanged.
      */
     public UploadItem toLocalAsset(KAssetModel assetModel){
         UploadItem item = new UploadItem();
@@ -27,7 +27,7 @@ public class AssetsToLocalAssetsMapper implements ViewModelMapper {
         item.setAsset(assetModel);
         item.setFailedState(true);
         item.setUploading(false);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         return item;
     }
 

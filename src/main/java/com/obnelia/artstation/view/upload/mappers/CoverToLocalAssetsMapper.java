@@ -25,7 +25,7 @@ public class CoverToLocalAssetsMapper implements ViewModelMapper{
         UploadItem uploadItem = new UploadItem();
         uploadItem.setServerId(coverModel.getId());
 
-        uploadItem.onPageChanged(100);
+        uploadItem.onProgressChanged(100);
         uploadItem.setUploading(false);
         uploadItem.setFailedState(true);
         uploadItem.setUrl(coverModel.getLargeImageUrl());

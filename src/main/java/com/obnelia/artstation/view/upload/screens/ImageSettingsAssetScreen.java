@@ -734,7 +734,7 @@ public class ImageSettingsAssetScreen implements LifecycleObserver, ViewEventLis
         item.setAsset(model);
         item.setUploadedImage(uploaded);
         item.setFailedState(true);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         item.setUploading(false);
         item.setSelected(false);
         return item;

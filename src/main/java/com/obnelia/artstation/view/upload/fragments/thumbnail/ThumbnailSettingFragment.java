@@ -348,7 +348,7 @@ public class ThumbnailSettingFragment extends BaseFragment
 
     private void onUploadFailure(UploadItem uploadItem, List<UploadItem> uploadItemList, Throwable throwable) {
         uploadItem.setFailedState(false);
-        uploadItem.onPageChanged(0);
+        uploadItem.onProgressChanged(0);
         uploadItem.setUploading(true);
         if (uploadItemList.size() > 1) {
             uploadItemList.remove(0);
@@ -363,7 +363,7 @@ public class ThumbnailSettingFragment extends BaseFragment
      */
     private void onUploadSuccess(List<UploadItem> uploadItemList, UploadItem item) {
         item.setFailedState(true);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         item.setUploading(false);
         if (uploadItemList.size() > 1) {
             uploadItemList.set(0, item);

@@ -863,7 +863,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setFailedState(true);
         item.setFailedState(true);
         item.setUploading(false);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_completed_successfully")
                 .setId(item.getServerId())
@@ -878,7 +878,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setSelected(false);
         item.setFailedState(false);
         item.setUploading(true);
-        item.onPageChanged(0);
+        item.onProgressChanged(0);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
                 .setErrorMessage(ErrorMessageMapper.INSTANCE.getErrorMessage(error))
@@ -1041,7 +1041,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onCoverUploadFailed(final UploadItem asset, Throwable e) {
         asset.setFailedState(false);
         asset.setSelected(false);
-        asset.onPageChanged(0);
+        asset.onProgressChanged(0);
         asset.setFailedState(false);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_cover_uploading_was_failed")
@@ -1154,7 +1154,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void onAssetUploadFailed(UploadItem item, Throwable e) {
         item.setFailedState(false);
         item.setUploading(true);
-        item.onPageChanged(0);
+        item.onProgressChanged(0);
         item.setSelected(false);
         UploadEvent event = new UploadEvent.UploadEventBuilder()
                 .setEventType("the_asset_uploading_was_failed")
@@ -1307,7 +1307,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         asset.setImageUrl(uploadedImage.getOriginalImageUrl());
         item.setAsset(asset);
         item.setUploadedImage(uploadedImage);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         item.setFailedState(true);
         item.setSelected(false);
         item.setFailedState(true);
@@ -1332,7 +1332,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         item.setProgress(1L);
         item.setFailedState(true);
         item.setUploading(false);
-        item.onPageChanged(100);
+        item.onProgressChanged(100);
         item.setSelected(false);
         return uploadedImage;
     }

@@ -74,9 +74,9 @@ internal class ProgressRequestBody(
     }
 
     @Throws(java.lang.Exception::class)
-    override fun accept(pageChangeListener: Any?) {
+    override fun accept(item: Any?) {
         // Items come only from the subject, so the cast matches what was published.
-        notifyProgress(pageChangeListener as ProgressEvent?)
+        notifyProgress(item as ProgressEvent?)
     }
 
     fun notifyProgress(it: ProgressEvent?) {

@@ -458,17 +458,17 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     }
 
     private void setupProgress(Lifecycle lifecycle) {
-        progressListener = new ProgressInterceptor((pageChangedListener) -> {
-            onUploadProgress(pageChangedListener);
+        progressListener = new ProgressInterceptor((progressEvent) -> {
+            onUploadProgress(progressEvent);
         }, lifecycle);
     }
 
     /**
      * Only progress from 1 to 100 is forwarded. Zero and out-of-range values produce no event.
      */
-    private void onUploadProgress(ProgressEvent pageChangedListener) {
-        if (pageChangedListener instanceof UploadItem) {
-            UploadItem item = (UploadItem) pageChangedListener;
+    private void onUploadProgress(ProgressEvent progressEvent) {
+        if (progressEvent instanceof UploadItem) {
+            UploadItem item = (UploadItem) progressEvent;
             if (item.getPosition() > 0 && item.getPosition() <= 100) {
                 UploadEvent event = new UploadEvent.UploadEventBuilder()
                         .setEventType("the_asset_uploading_progress")

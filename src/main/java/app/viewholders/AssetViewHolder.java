@@ -172,8 +172,8 @@ public class AssetViewHolder extends MediaViewHolder {
                          com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
             // Success and failure end the same way: the spinner is hidden, the avatar view is
             // shown, and false is returned.
-            AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
-            AppUtils.setLayoutSize(container2, R.id.avatarImage, View.VISIBLE);
+            AppUtils.setChildVisibility(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setChildVisibility(container2, R.id.avatarImage, View.VISIBLE);
             return false;
         }
 
@@ -181,8 +181,8 @@ public class AssetViewHolder extends MediaViewHolder {
                                     com.bumptech.glide.request.target.Target target,
                                     com.bumptech.glide.load.DataSource dataSource,
                                     boolean isFirstResource) {
-            AppUtils.setLayoutSize(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
-            AppUtils.setLayoutSize(container2, R.id.avatarImage, View.VISIBLE);
+            AppUtils.setChildVisibility(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setChildVisibility(container2, R.id.avatarImage, View.VISIBLE);
             return false;
         }
     }

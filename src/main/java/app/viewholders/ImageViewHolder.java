@@ -79,9 +79,9 @@ public class ImageViewHolder extends MediaViewHolder {
      */
     private void showMedia(ProjectItem projectItem) {
         if (container != null) {
-            AppUtils.setLayoutSize(container, R.id.full_image_cover, View.INVISIBLE);
-            AppUtils.setLayoutSize(container, R.id.flip, View.INVISIBLE);
-            AppUtils.setLayoutSize(container, R.id.progress_bar, View.INVISIBLE);
+            AppUtils.setChildVisibility(container, R.id.full_image_cover, View.INVISIBLE);
+            AppUtils.setChildVisibility(container, R.id.flip, View.INVISIBLE);
+            AppUtils.setChildVisibility(container, R.id.progress_bar, View.INVISIBLE);
 
             if (!projectItem.isFadedIn()) {
                 fadeIn(container);

@@ -176,11 +176,11 @@ public class ArtworkViewHolder extends FeedViewHolder
         this.selectedPosition = selectedPosition;
         // the counter is only shown when there is more than one asset
         if (adapter.size() > 1) {
-            if (counterContainer != null) AppUtils.setLayoutSize(counterContainer, R.id.frame_three, View.VISIBLE);
+            if (counterContainer != null) AppUtils.setChildVisibility(counterContainer, R.id.frame_three, View.VISIBLE);
             String pageCounter = adapter.getPositionLabel(selectedPosition);
             pageCounterView.setText(pageCounter);
         } else {
-            if (counterContainer != null) AppUtils.setLayoutSize(counterContainer, R.id.frame_three, View.INVISIBLE);
+            if (counterContainer != null) AppUtils.setChildVisibility(counterContainer, R.id.frame_three, View.INVISIBLE);
         }
     }
 

@@ -83,7 +83,7 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
 
     override fun hideProgress() {
         // Collapses the progress bar with GONE and shows the list. showProgress does the reverse.
-        AppUtils.setLayoutSize(clRoot, progressBar.id, View.GONE)
+        AppUtils.setChildVisibility(clRoot, progressBar.id, View.GONE)
         rvItems.visibility = View.VISIBLE
     }
 
@@ -191,7 +191,7 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
             // keeps the old content visible.
             if (it !== null && it.itemCount == 0) {
                 rvItems.visibility = View.GONE
-                AppUtils.setLayoutSize(clRoot, progressBar.id, View.VISIBLE)
+                AppUtils.setChildVisibility(clRoot, progressBar.id, View.VISIBLE)
             }
         }
     }

@@ -259,7 +259,7 @@ public abstract class AppUtils {
     }
 
 
-    public static void setLayoutSize(ConstraintLayout layout, int viewId, int visibility) {
+    public static void setChildVisibility(ConstraintLayout layout, int viewId, int visibility) {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone(layout);
         constraintSet.setVisibility(viewId, visibility);

@@ -1631,8 +1631,8 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
             if (Permissions.isPermissionAllowed(model)) {
 
-                AppUtils.setLayoutSize(inputContainer, R.id.input_panel_section, View.VISIBLE);
-                AppUtils.setLayoutSize(inputContainer, R.id.alt_content, View.GONE);
+                AppUtils.setChildVisibility(inputContainer, R.id.input_panel_section, View.VISIBLE);
+                AppUtils.setChildVisibility(inputContainer, R.id.alt_content, View.GONE);
 
                 ConstraintSet set = new ConstraintSet();
                 set.clone(inputContainer);
@@ -1641,8 +1641,8 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 set.applyTo(inputContainer);
             } else {
 
-                AppUtils.setLayoutSize(inputContainer, R.id.input_panel_section, View.GONE);
-                AppUtils.setLayoutSize(inputContainer, R.id.alt_content, View.VISIBLE);
+                AppUtils.setChildVisibility(inputContainer, R.id.input_panel_section, View.GONE);
+                AppUtils.setChildVisibility(inputContainer, R.id.alt_content, View.VISIBLE);
 
                 ConstraintSet set = new ConstraintSet();
                 set.clone(inputContainer);
@@ -1651,8 +1651,8 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
                 set.applyTo(inputContainer);
             }
         } else {
-            AppUtils.setLayoutSize(inputContainer, R.id.input_panel_section, View.VISIBLE);
-            AppUtils.setLayoutSize(inputContainer, R.id.alt_content, View.GONE);
+            AppUtils.setChildVisibility(inputContainer, R.id.input_panel_section, View.VISIBLE);
+            AppUtils.setChildVisibility(inputContainer, R.id.alt_content, View.GONE);
         }
 
         inputPanel.bindComment(commentDraft);

@@ -460,11 +460,11 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         String location = user.getLocation();
         if (!TextUtils.isEmpty(location)) {
             binding.subtitleText.setText(location);
-            AppUtils.setLayoutSize(binding.headerLayout, binding.subtitleText.getId(), View.VISIBLE);
+            AppUtils.setChildVisibility(binding.headerLayout, binding.subtitleText.getId(), View.VISIBLE);
             binding.subtitleText.setVisibility(View.VISIBLE);
         } else {
             binding.subtitleText.setText("");
-            AppUtils.setLayoutSize(binding.headerLayout, binding.subtitleText.getId(), View.GONE);
+            AppUtils.setChildVisibility(binding.headerLayout, binding.subtitleText.getId(), View.GONE);
             binding.subtitleText.setVisibility(View.GONE);
         }
 
@@ -740,12 +740,12 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             binding.menuButton.setSelected(true);
             binding.nameText.setText(R.string.action_following);
             binding.nameText.setVisibility(View.VISIBLE);
-            AppUtils.setLayoutSize(binding.animatedLayout, binding.nameText.getId(), View.VISIBLE);
+            AppUtils.setChildVisibility(binding.animatedLayout, binding.nameText.getId(), View.VISIBLE);
         } else if (isFollowed) {
             binding.menuButton.setSelected(false);
             binding.nameText.setText(R.string.unfollow);
             binding.nameText.setVisibility(View.VISIBLE);
-            AppUtils.setLayoutSize(binding.animatedLayout, binding.nameText.getId(), View.VISIBLE);
+            AppUtils.setChildVisibility(binding.animatedLayout, binding.nameText.getId(), View.VISIBLE);
         } else if (!isFollowEnabled) {
             binding.menuButton.setSelected(false);
             binding.nameText.setText(R.string.action_follow);
@@ -757,7 +757,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         } else {
             binding.menuButton.setSelected(true);
             binding.nameText.setText(R.string.action_following);
-            AppUtils.setLayoutSize(binding.animatedLayout, binding.nameText.getId(), View.GONE);
+            AppUtils.setChildVisibility(binding.animatedLayout, binding.nameText.getId(), View.GONE);
             binding.nameText.setVisibility(View.GONE);
         }
     }
@@ -818,8 +818,8 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             }
 
             public void applyUser(KUser loadedUser) {
-                AppUtils.setLayoutSize(binding.animatedLayout, binding.iconMessage.getId(), View.GONE);
-                AppUtils.setLayoutSize(binding.animatedLayout, binding.iconLike.getId(), View.GONE);
+                AppUtils.setChildVisibility(binding.animatedLayout, binding.iconMessage.getId(), View.GONE);
+                AppUtils.setChildVisibility(binding.animatedLayout, binding.iconLike.getId(), View.GONE);
 
                 binding.subtitleText.setVisibility(View.VISIBLE);
                 binding.tabLayout.setVisibility(View.VISIBLE);
@@ -1055,7 +1055,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         moreMenu.dispatchItem(profileEventDispatcher);
         if (binding.subtitleText != null) {
             binding.subtitleText.setVisibility(View.INVISIBLE);
-            AppUtils.setLayoutSize(binding.headerLayout, binding.subtitleText.getId(), View.INVISIBLE);
+            AppUtils.setChildVisibility(binding.headerLayout, binding.subtitleText.getId(), View.INVISIBLE);
         }
 
         fragmentManager.setFragmentResultListener("NewConversationResult", activity,

@@ -269,7 +269,7 @@ public class UserListScreen implements LoadCallback,
      */
     private void hideSearchView() {
         if (searchContainer != null && searchView != null) {
-            AppUtils.setLayoutSize(rootLayout, searchContainer.getId(), View.GONE);
+            AppUtils.setChildVisibility(rootLayout, searchContainer.getId(), View.GONE);
             searchContainer.setVisibility(View.GONE);
             searchView.setOnQueryTextListener(null);
         }
@@ -317,30 +317,30 @@ public class UserListScreen implements LoadCallback,
     //<editor-fold desc: layout modes.>
     private void showContent() {
         this.recyclerView.setVisibility(View.VISIBLE);
-        AppUtils.setLayoutSize(rootLayout, loadingView.getId(),
+        AppUtils.setChildVisibility(rootLayout, loadingView.getId(),
                 View.GONE);
     }
 
     public void hideLoadMore() {
-        AppUtils.setLayoutSize(rootLayout, loadMoreView.getId(),
+        AppUtils.setChildVisibility(rootLayout, loadMoreView.getId(),
                 View.GONE);
     }
 
     public void showLoading() {
         // INVISIBLE keeps the list's layout space while the loading bar is shown.
         this.recyclerView.setVisibility(View.INVISIBLE);
-        AppUtils.setLayoutSize(rootLayout, loadingView.getId(),
+        AppUtils.setChildVisibility(rootLayout, loadingView.getId(),
                 View.VISIBLE);
     }
 
     public void showLoadMore() {
-        AppUtils.setLayoutSize(rootLayout, loadMoreView.getId(),
+        AppUtils.setChildVisibility(rootLayout, loadMoreView.getId(),
                 View.VISIBLE);
     }
 
     private void showSearchView() {
         if (searchContainer != null && searchView != null) {
-            AppUtils.setLayoutSize(rootLayout, searchContainer.getId(),
+            AppUtils.setChildVisibility(rootLayout, searchContainer.getId(),
                     View.VISIBLE);
             // set visible
             searchContainer.setVisibility(View.VISIBLE);

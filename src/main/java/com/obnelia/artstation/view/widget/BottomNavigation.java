@@ -118,16 +118,16 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
      * here: 150 shows "150".
      */
     public void showCartCount(int countProducts) {
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), VISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), VISIBLE);
         String countStr = String.valueOf(countProducts);
         cartBadgeCount.setText(countStr);
     }
 
     public void showSectionsOnly()
     {
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
     }
 
     public interface NavigationListener {
@@ -497,19 +497,19 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
 
         switch (mBottomNavBarState.getPendingAction()) {
             case SHOW_PRODUCTS_FROM_CART:
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), VISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), VISIBLE);
                 cartBadgeCount.setText(String.valueOf(getBadgeCountProductsFromCart()));
                 break;
 
             case SHOW_ONLY_SECTIONS:
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
                 break;
 
             case NO_ONE:
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
 
                 break;
         }
@@ -570,25 +570,25 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
         switch (mBottomNavBarState.getPendingAction()) {
             case SHOW_PRODUCTS_FROM_CART:
                 if (count > 0) {
-                    AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), VISIBLE);
-                    AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+                    AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), VISIBLE);
+                    AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
                     cartBadgeCount.setText(AppUtils.formatCompactCount(count));
                 } else {
-                    AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
-                    AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+                    AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+                    AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
                     cartBadgeCount.setText("");
 
                 }
                 break;
 
             case SHOW_ONLY_SECTIONS:
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), VISIBLE);
                 break;
 
             case NO_ONE:
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
-                AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+                AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
                 break;
         }
     }
@@ -633,8 +633,8 @@ public class BottomNavigation extends LinearLayout implements DefaultLifecycleOb
 
     public void hideCartBadge() {
 
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
-        AppUtils.setLayoutSize(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeIcon.getId(), INVISIBLE);
+        AppUtils.setChildVisibility(sectionsTab, cartBadgeCount.getId(), INVISIBLE);
 
     }
 

@@ -71,10 +71,10 @@ public class EmptyRecyclerView extends RecyclerView {
                 setVisibility(emptyViewVisible ? GONE : VISIBLE);
             } else if (constraintLayout != null) {
                 if (emptyViewVisible) {
-                    AppUtils.setLayoutSize(constraintLayout, constraintLayoutId, 0);
+                    AppUtils.setChildVisibility(constraintLayout, constraintLayoutId, 0);
                     this.setVisibility(View.GONE);
                 } else {
-                    AppUtils.setLayoutSize(constraintLayout, constraintLayoutId, View.GONE);
+                    AppUtils.setChildVisibility(constraintLayout, constraintLayoutId, View.GONE);
                     this.setVisibility(View.VISIBLE);
                 }
             }

@@ -164,10 +164,10 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
                     cartCountText.setText(String.valueOf(cartModel.getCountOfProducts()));
                     // Passes 0 when there are products and 4 when there are none, the same pair
                     // used by the filter badge.
-                    AppUtils.setLayoutSize(cartLayout, cartCountText.getId(), 0);
+                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), 0);
                 } else {
                     cartCountText.setText("");
-                    AppUtils.setLayoutSize(cartLayout, cartCountText.getId(), 4);
+                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), 4);
                 }
 
                 cartLayout.setSelected(cartModel.getCountOfProducts() > 0);
@@ -199,7 +199,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
                 int countFilters = FilterCounter.countActiveFilters(filters, highlighted);
 
                 if(countFilters > 0){
-                    AppUtils.setLayoutSize(filterLayout, filterBadge.getId(), 0);
+                    AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), 0);
                     filterBadge.setText(String.valueOf(countFilters));
                     return;
                 }
@@ -210,7 +210,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
         // no stored filters or none active: hide the badge
         filterBadge.setText("");
-        AppUtils.setLayoutSize(filterLayout, filterBadge.getId(), 4);
+        AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), 4);
     }
 
     /**

@@ -732,11 +732,11 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
     }
 
     private void hideLoadingLayout() {
-        AppUtils.setLayoutSize(loadingLayout, progressBar.getId(), View.GONE);
+        AppUtils.setChildVisibility(loadingLayout, progressBar.getId(), View.GONE);
     }
 
     private void showLoadingLayout() {
-        AppUtils.setLayoutSize(loadingLayout, progressBar.getId(), View.VISIBLE);
+        AppUtils.setChildVisibility(loadingLayout, progressBar.getId(), View.VISIBLE);
     }
 
     private void closeNewItemsBanner() {

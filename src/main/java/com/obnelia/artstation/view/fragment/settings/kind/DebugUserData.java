@@ -203,8 +203,8 @@ public class DebugUserData extends SettingsBaseFragment implements ItemCheckedLi
     @Override
     public void hideProgress() {
         // The spinner is hidden with GONE here, while showProgress hides the list with INVISIBLE.
-        AppUtils.setLayoutSize(contentLayout, progressBar.getId(), View.GONE);
-        AppUtils.setLayoutSize(contentLayout, recyclerView.getId(), View.VISIBLE);
+        AppUtils.setChildVisibility(contentLayout, progressBar.getId(), View.GONE);
+        AppUtils.setChildVisibility(contentLayout, recyclerView.getId(), View.VISIBLE);
     }
 
     @Override
@@ -259,7 +259,7 @@ public class DebugUserData extends SettingsBaseFragment implements ItemCheckedLi
 
     @Override
     public void showProgress() {
-        AppUtils.setLayoutSize(contentLayout, recyclerView.getId(), View.INVISIBLE);
-        AppUtils.setLayoutSize(contentLayout, progressBar.getId(), View.VISIBLE);
+        AppUtils.setChildVisibility(contentLayout, recyclerView.getId(), View.INVISIBLE);
+        AppUtils.setChildVisibility(contentLayout, progressBar.getId(), View.VISIBLE);
     }
 }

@@ -181,7 +181,7 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
             if (isRefresh) {
                 blogAdapter!!.items.clear()
                 blogAdapter!!.notifyDataSetChanged()
-                AppUtils.setLayoutSize(clRoot, clEmptyPosts.id, View.VISIBLE)
+                AppUtils.setChildVisibility(clRoot, clEmptyPosts.id, View.VISIBLE)
             }
             return
         }
@@ -229,11 +229,11 @@ class BlogFragment : AbsProfileFragment(), OffsetListener, ColumnEventHandler.Co
     }
 
     fun showProgressBar() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.VISIBLE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.VISIBLE)
     }
 
     fun hideProgressBar() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.GONE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.GONE)
     }
 
     /**

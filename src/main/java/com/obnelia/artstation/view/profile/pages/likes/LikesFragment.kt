@@ -143,7 +143,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     }
 
     fun hideBottomProgress() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.GONE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.GONE)
     }
 
     private fun hideHeader() {
@@ -342,7 +342,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
     }
 
     fun showBottomProgress() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.VISIBLE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.VISIBLE)
     }
 
     override fun checkUpdateTOS_PP() {
@@ -588,7 +588,7 @@ class LikesFragment : AbsProfileFragment(), OffsetListener, LoadCallback, StateH
             if (reset) {
                 adapter!!.items.clear()
                 adapter!!.notifyDataSetChanged()
-                AppUtils.setLayoutSize(clRoot, clEmptyLikes.id, View.VISIBLE)
+                AppUtils.setChildVisibility(clRoot, clEmptyLikes.id, View.VISIBLE)
             }
             return
         } else {

@@ -665,14 +665,14 @@ class PortfolioFragment : AbsProfileFragment(),
      */
     fun hideLoadingIndicator() {
         if (isLoadingMore) {
-            AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.GONE)
+            AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.GONE)
             isLoadingMore = false
         }
     }
 
     fun showLoadingIndicator() {
         if (!isLoadingMore) {
-            AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.VISIBLE)
+            AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.VISIBLE)
             isLoadingMore = true
         }
     }

@@ -236,7 +236,7 @@ class PrintsFragment : AbsProfileFragment(),
     }
 
     private fun showPageProgress() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.VISIBLE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.VISIBLE)
     }
 
     // Shows the full-screen progress while the list is still empty
@@ -244,17 +244,17 @@ class PrintsFragment : AbsProfileFragment(),
         if (pagingAdapter != null) {
             if (pagingAdapter!!.itemCount == 0) {
                 rvPrints.visibility = View.INVISIBLE
-                AppUtils.setLayoutSize(clRoot, progressBar.id, View.VISIBLE)
+                AppUtils.setChildVisibility(clRoot, progressBar.id, View.VISIBLE)
             }
         }
     }
 
     private fun hideEmptyState() {
-        AppUtils.setLayoutSize(clRoot, progressBarBottom.id, View.GONE)
+        AppUtils.setChildVisibility(clRoot, progressBarBottom.id, View.GONE)
     }
 
     private fun showLoading() {
-        AppUtils.setLayoutSize(clRoot, progressBar.id, View.GONE)
+        AppUtils.setChildVisibility(clRoot, progressBar.id, View.GONE)
         rvPrints.visibility = View.VISIBLE
 
     }

@@ -154,10 +154,10 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
             ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
                 if (NetworkUtils.isConnected(cm)) {
-                    AppUtils.setLayoutSize(binding.rootView, binding.includeFilter.getRoot().getId(), View.GONE);
+                    AppUtils.setChildVisibility(binding.rootView, binding.includeFilter.getRoot().getId(), View.GONE);
                     adapter.applyEnabledToAll(true);
                 } else {
-                    AppUtils.setLayoutSize(binding.rootView, binding.includeFilter.getRoot().getId(), View.VISIBLE);
+                    AppUtils.setChildVisibility(binding.rootView, binding.includeFilter.getRoot().getId(), View.VISIBLE);
                     adapter.applyEnabledToAll(false);
                 }
             }
@@ -527,7 +527,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     @Override
     public void hideProgress() {
         if (binding != null && binding.progressBar != null) {
-            AppUtils.setLayoutSize(binding.rootView, R.id.progress_bar, View.GONE);
+            AppUtils.setChildVisibility(binding.rootView, R.id.progress_bar, View.GONE);
         }
     }
 
@@ -622,7 +622,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     @Override
     public void showProgress() {
         if (binding.progressBar != null) {
-            AppUtils.setLayoutSize(binding.rootView, R.id.progress_bar, View.VISIBLE);
+            AppUtils.setChildVisibility(binding.rootView, R.id.progress_bar, View.VISIBLE);
         }
     }
 

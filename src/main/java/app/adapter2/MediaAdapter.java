@@ -94,30 +94,30 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
             case YOUTUBE:
                 View youtubeLayout = LayoutInflater.from(parent.getContext())
                         .inflate(2131558910, parent, false);
-                WebPageBinding2 binding2 = WebPageBinding2.bind(youtubeLayout);
-                holder = new WebViewHolder(binding2, requestManager);
+                WebPageBinding2 youtubeBinding = WebPageBinding2.bind(youtubeLayout);
+                holder = new WebViewHolder(youtubeBinding, requestManager);
                 holder.setAssetCallback(this);
                 break;
             case VIMEO:
                 View vimeoLayout = LayoutInflater.from(parent.getContext())
                         .inflate(2131558909, parent, false);
-                WebContentBinding binding3 = WebContentBinding.bind(vimeoLayout);
-                holder = new HtmlViewHolder(binding3, requestManager);
+                WebContentBinding vimeoBinding = WebContentBinding.bind(vimeoLayout);
+                holder = new HtmlViewHolder(vimeoBinding, requestManager);
                 holder.setAssetCallback(this);
                 break;
             case VIDEO_CLIPS:
                 View videoLayout = LayoutInflater.from(parent.getContext())
                         .inflate(2131558908, parent, false);
-                WebViewLayoutBinding binding4 = WebViewLayoutBinding.bind(videoLayout);
-                holder = new WebEmbedViewHolder(binding4, requestManager);
+                WebViewLayoutBinding videoBinding = WebViewLayoutBinding.bind(videoLayout);
+                holder = new WebEmbedViewHolder(videoBinding, requestManager);
                 holder.setActionListener(this);
                 holder.setAssetCallback(this);
                 break;
             case STANDARD_MEDIA:
                 View moduleLayout = LayoutInflater.from(parent.getContext())
                         .inflate(2131558907, parent, false);
-                MediaSwipeBinding binding5 = MediaSwipeBinding.bind(moduleLayout);
-                holder = new WebMediaViewHolder(binding5, requestManager);
+                MediaSwipeBinding moduleBinding = MediaSwipeBinding.bind(moduleLayout);
+                holder = new WebMediaViewHolder(moduleBinding, requestManager);
                 ((WebMediaViewHolder)holder).setListener(this);
                 holder.setActionListener(this);
                 holder.setAssetCallback(this);
@@ -125,8 +125,8 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
             case FOLLOWER:
                 View userLayout = LayoutInflater.from(parent.getContext())
                         .inflate(2131558904, parent, false);
-                UserProfileBinding binding6 = UserProfileBinding.bind(userLayout);
-                holder = new UserViewHolder(binding6, requestManager);
+                UserProfileBinding userBinding = UserProfileBinding.bind(userLayout);
+                holder = new UserViewHolder(userBinding, requestManager);
                 holder.setTouchHelper(listenerHost);
                 ((UserViewHolder)holder).setActions(new UserViewHolder.UserActions() {
                     @Override

@@ -23,7 +23,7 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
                              requestManager: RequestManager,
                              attachmentListener: AttachmentListener?,
                              private val searchHighlightText: HighlightProvider,
-                             private var listener2: DeepLinkListener?)
+                             private var deepLinkListener: DeepLinkListener?)
     :
         BaseMessageViewHolder(viewBinding.root, requestManager, attachmentListener)
 {
@@ -79,8 +79,8 @@ class InboxMessageViewHolder(viewBinding: AvatarCardBinding,
         // allow navigation by link
         LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
             val link = UrlValidator().transform(url)
-            if (!TextUtils.isEmpty(link) && listener2 != null) {
-                listener2?.handleDeepLink(link.toString())
+            if (!TextUtils.isEmpty(link) && deepLinkListener != null) {
+                deepLinkListener?.handleDeepLink(link.toString())
                 true
             }
             else {

@@ -21,7 +21,7 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
                              requestManager: RequestManager,
                              attachmentListener: AttachmentListener?,
                              private val searchHighlightText: HighlightProvider,
-                             private var listener3: DeepLinkListener?)
+                             private var deepLinkListener: DeepLinkListener?)
     :
         BaseMessageViewHolder(viewBinding.root, requestManager, attachmentListener)
 {
@@ -67,8 +67,8 @@ class OutboxMessageViewHolder(viewBinding: CaptionPairBinding,
         // allow navigation by link
         LinkHighlightMovementMethod.linkify(15, bodyView).setOnLinkClickListener { view, url ->
             val link = UrlValidator().transform(url)
-            if (!TextUtils.isEmpty(link) && listener3 != null) {
-                listener3?.handleDeepLink(url)
+            if (!TextUtils.isEmpty(link) && deepLinkListener != null) {
+                deepLinkListener?.handleDeepLink(url)
                 true
             }
             else {

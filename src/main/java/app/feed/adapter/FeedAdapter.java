@@ -32,7 +32,7 @@ public class FeedAdapter extends BaseFeedAdapter {
 
     private ArtworkConverter feedMapper;
     /**
-     * Raw artworks are kept alongside items for index lookup in getProject2. removeFeedsForArtwork
+     * Raw artworks are kept alongside items for index lookup in getProject. removeFeedsForArtwork
      * does not change this list.
      */
     private List<KArtwork> projects = new ArrayList<>();
@@ -60,7 +60,7 @@ public class FeedAdapter extends BaseFeedAdapter {
         if (projects.isEmpty()) {
             return;
         }
-        // Recorded before conversion, so getProject2 sees these even when conversion fails, since
+        // Recorded before conversion, so getProject sees these even when conversion fails, since
         // errors are ignored.
         this.projects.addAll(projects);
 
@@ -78,10 +78,10 @@ public class FeedAdapter extends BaseFeedAdapter {
     /**
      * Returns null for any index outside the list.
      */
-    public KArtwork getProject2(int i) {
+    public KArtwork getProject(int index) {
         KArtwork project = null;
-        if (i >= 0 && i < projects.size()) {
-            project = projects.get(i);
+        if (index >= 0 && index < projects.size()) {
+            project = projects.get(index);
         }
         return project;
     }

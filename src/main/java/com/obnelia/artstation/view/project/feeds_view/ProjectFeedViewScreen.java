@@ -543,7 +543,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             // the selected item.
             int middle = pos + Math.abs(end - pos) / 2;
 
-            KArtwork artwork = feedAdapter.getProject2(middle);
+            KArtwork artwork = feedAdapter.getProject(middle);
 
 
             new ProjectViewState.Builder()

@@ -17,7 +17,7 @@ public class TagModel extends BaseModel implements ItemViewTypeProvider {
         this.tag = tag;
     }
 
-    public String getTag2() {
+    public String getTagText() {
         return tag;
     }
 

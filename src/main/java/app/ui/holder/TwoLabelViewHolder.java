@@ -29,7 +29,7 @@ public class TwoLabelViewHolder extends BaseViewHolder {
     protected void bind(BaseModel model) {
         if (model instanceof TagModel) {
             primaryLabel.setText(model.getTag());
-            secondaryLabel.setText(((TagModel) model).getTag2());
+            secondaryLabel.setText(((TagModel) model).getTagText());
         }
     }
 }

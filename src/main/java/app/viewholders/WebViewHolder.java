@@ -34,7 +34,7 @@ public class WebViewHolder extends MediaViewHolder {
     VimeoHtmlLoader placeholder;
     FullScreenChromeClient chromeClient;
     WebViewClient viewClient;
-    FullscreenListener fullScreenListener2;
+    FullscreenListener contextFullScreenListener;
 
     public WebViewHolder(WebPageBinding2 binding, RequestManager glide) {
         super(binding.getRoot(), glide);
@@ -49,9 +49,9 @@ public class WebViewHolder extends MediaViewHolder {
 
     private void initWebView(Context context) {
         try {
-            // If the context is not a FullscreenListener, this only logs. fullScreenListener2 then
+            // If the context is not a FullscreenListener, this only logs. contextFullScreenListener then
             // stays null and fullscreen callbacks are dropped.
-            this.fullScreenListener2 = (FullscreenListener) context;
+            this.contextFullScreenListener = (FullscreenListener) context;
         } catch (ClassCastException e) {
             Log.e("videoFullScreen", "Must implement FullScreenVideoListener");
         }
@@ -138,14 +138,14 @@ public class WebViewHolder extends MediaViewHolder {
         }
 
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            if (fullScreenListener2 != null) {
-                fullScreenListener2.onShowCustomView(view, callback);
+            if (contextFullScreenListener != null) {
+                contextFullScreenListener.onShowCustomView(view, callback);
             }
         }
 
         public void onHideCustomView() {
-            if (fullScreenListener2 != null) {
-                fullScreenListener2.onHideCustomView();
+            if (contextFullScreenListener != null) {
+                contextFullScreenListener.onHideCustomView();
             }
         }
     }

@@ -39,7 +39,7 @@ public class WebMediaViewHolder extends MediaViewHolder implements CustomViewCal
     MediaWebViewSwipe webView;
     HackedSwipeView swipeView;
     private StandardWebComponent webComponent;
-    private FullscreenListener fullScreenListener3;
+    private FullscreenListener contextFullScreenListener;
     private WebViewClient webViewClient;
     private VimeoHtmlLoader htmlLoader;
     private ArtworkHtmlLoader videoLoader;
@@ -60,7 +60,7 @@ public class WebMediaViewHolder extends MediaViewHolder implements CustomViewCal
     }
 
     static FullscreenListener getFullScreenListener(WebMediaViewHolder holder) {
-        return holder.fullScreenListener3;
+        return holder.contextFullScreenListener;
     }
 
     /**
@@ -70,7 +70,7 @@ public class WebMediaViewHolder extends MediaViewHolder implements CustomViewCal
      */
     private void setupWebView() {
         try {
-            fullScreenListener3 = (FullscreenListener) itemView.getContext();
+            contextFullScreenListener = (FullscreenListener) itemView.getContext();
         } catch (ClassCastException e) {
             Log.e("videoFullScreen", "Must implement FullScreenVideoListener");
         }

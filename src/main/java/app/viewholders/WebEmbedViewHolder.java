@@ -29,7 +29,7 @@ import app.resources4.FullscreenListener;
  */
 public class WebEmbedViewHolder extends MediaViewHolder {
     private WebViewClient webViewClient;
-    private FullscreenListener fullScreenListener4;
+    private FullscreenListener contextFullScreenListener;
     private VimeoHtmlLoader htmlLoader;
     WebView webView;
 
@@ -45,7 +45,7 @@ public class WebEmbedViewHolder extends MediaViewHolder {
     }
 
     static FullscreenListener getFullScreenListener(WebEmbedViewHolder holder) {
-        return holder.fullScreenListener4;
+        return holder.contextFullScreenListener;
     }
 
     /**
@@ -54,7 +54,7 @@ public class WebEmbedViewHolder extends MediaViewHolder {
      */
     private void setupWebView(Context context) {
         try {
-            fullScreenListener4 = (FullscreenListener) context;
+            contextFullScreenListener = (FullscreenListener) context;
         } catch (ClassCastException e) {
             Log.e("videoFullScreen", "Must implement FullScreenVideoListener");
         }

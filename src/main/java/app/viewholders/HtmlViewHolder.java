@@ -33,7 +33,7 @@ public class HtmlViewHolder extends MediaViewHolder {
     WebView webView;
     WebViewClient webViewClient;
     PageChromeClient chromeClient;
-    FullscreenListener fullScreenListener5;
+    FullscreenListener contextFullScreenListener;
     VimeoHtmlLoader htmlLoader;
 
 
@@ -52,7 +52,7 @@ public class HtmlViewHolder extends MediaViewHolder {
         try {
             // The context must implement FullscreenListener. If it does not, the failure is only
             // logged, the field stays null, and full-screen requests are ignored.
-            fullScreenListener5 = (FullscreenListener) context;
+            contextFullScreenListener = (FullscreenListener) context;
         } catch (ClassCastException e) {
             Log.e("videoFullScreen", "Must implement FullScreenVideoListener");
         }
@@ -160,16 +160,16 @@ public class HtmlViewHolder extends MediaViewHolder {
 
         @Override
         public void onShowCustomView(View view, CustomViewCallback callback) {
-            if (fullScreenListener5 != null) {
-                fullScreenListener5.onShowCustomView(view, callback);
+            if (contextFullScreenListener != null) {
+                contextFullScreenListener.onShowCustomView(view, callback);
             }
         }
 
 
         @Override
         public void onHideCustomView() {
-            if (fullScreenListener5 != null) {
-                fullScreenListener5.onHideCustomView();
+            if (contextFullScreenListener != null) {
+                contextFullScreenListener.onHideCustomView();
             }
         }
 

@@ -40,7 +40,7 @@ public class AssetViewHolder extends MediaViewHolder {
 
     ImageView overlay;
     ProgressBar progressBar;
-    ConstraintLayout container2;
+    ConstraintLayout contentLayout;
 
     private IconGridBinding binding = null;
 
@@ -61,9 +61,9 @@ public class AssetViewHolder extends MediaViewHolder {
         this.marmosetRow = this.binding.item4;
         this.overlay = binding.avatarImage;
         this.progressBar = binding.progressBar;
-        this.container2 = binding.contentLayout;
+        this.contentLayout = binding.contentLayout;
         this.thumbWidth = (int) thumbnail.getContext().getResources().getDimension(R.dimen.thumbnails_grid_width);
-        this.container2 = binding.contentLayout;
+        this.contentLayout = binding.contentLayout;
         backgroundColor = thumbnail.getContext().getResources().getColor(R.color.background_grey);
 
         this.thumbnail.setOnClickListener(new View.OnClickListener() {
@@ -74,11 +74,11 @@ public class AssetViewHolder extends MediaViewHolder {
             }
         });
 
-        // The progress display starts in the loading state, tied to progressBar and container2.
+        // The progress display starts in the loading state, tied to progressBar and contentLayout.
         loader = new ProgressTarget(new com.bumptech.glide.request.target.DrawableImageViewTarget(this.thumbnail), progressBar);
 
         ((ProgressTarget) loader).setLoading(true);
-        ((ProgressTarget) loader).setContainer(container2, R.id.scrollContainer);
+        ((ProgressTarget) loader).setContainer(contentLayout, R.id.scrollContainer);
     }
 
     private void hideAll(ViewGroup... viewGroups) {
@@ -101,13 +101,13 @@ public class AssetViewHolder extends MediaViewHolder {
 
     public void bindAsset(ProjectItem proj) {
 
-        if (container2 != null) {
+        if (contentLayout != null) {
             ConstraintSet set = new ConstraintSet();
-            set.clone(container2);
+            set.clone(contentLayout);
             // In ConstraintLayout ratio syntax, "W,1:1" makes the width follow the height, which
             // gives a square thumbnail.
             set.setDimensionRatio(thumbnail.getId(), "W,1:1");
-            set.applyTo(container2);
+            set.applyTo(contentLayout);
         }
 
 
@@ -172,8 +172,8 @@ public class AssetViewHolder extends MediaViewHolder {
                          com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
             // Success and failure end the same way: the spinner is hidden, the avatar view is
             // shown, and false is returned.
-            AppUtils.setChildVisibility(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
-            AppUtils.setChildVisibility(container2, R.id.avatarImage, View.VISIBLE);
+            AppUtils.setChildVisibility(contentLayout, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setChildVisibility(contentLayout, R.id.avatarImage, View.VISIBLE);
             return false;
         }
 
@@ -181,8 +181,8 @@ public class AssetViewHolder extends MediaViewHolder {
                                     com.bumptech.glide.request.target.Target target,
                                     com.bumptech.glide.load.DataSource dataSource,
                                     boolean isFirstResource) {
-            AppUtils.setChildVisibility(container2, R.id.imgLoadingSpinner, View.INVISIBLE);
-            AppUtils.setChildVisibility(container2, R.id.avatarImage, View.VISIBLE);
+            AppUtils.setChildVisibility(contentLayout, R.id.imgLoadingSpinner, View.INVISIBLE);
+            AppUtils.setChildVisibility(contentLayout, R.id.avatarImage, View.VISIBLE);
             return false;
         }
     }

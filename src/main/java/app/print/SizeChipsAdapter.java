@@ -30,7 +30,7 @@ public class SizeChipsAdapter extends SectionAdapter {
      * Static, so every instance shares it and the last write wins.
      */
     static int selectedId = -1;
-    private FlexboxLayout container3;
+    private FlexboxLayout flexboxLayout;
     /**
      * Variant id to chip holder, used for rebinding. A duplicate id keeps only the last chip.
      */
@@ -42,7 +42,7 @@ public class SizeChipsAdapter extends SectionAdapter {
 
     public SizeChipsAdapter(Context context, FlexboxLayout container) {
         super(context, container);
-        this.container3 = container;
+        this.flexboxLayout = container;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SizeChipsAdapter extends SectionAdapter {
         viewHolders.clear();
         for (PrintVariantSelection productVariant : (List<PrintVariantSelection>) items) {
             SizeChipViewHolder holder = new SizeChipViewHolder(
-                    LinearTextBinding2.inflate(LayoutInflater.from(container3.getContext()), container3, false));
+                    LinearTextBinding2.inflate(LayoutInflater.from(flexboxLayout.getContext()), flexboxLayout, false));
 
             if (productVariant.isSelected()) {
                 // getVariant() must be non-null for every item; it is dereferenced here and below.

@@ -67,10 +67,10 @@ class PrintItemsBuilder(
         // The discount is enabled only when an "art_poster" entry has at least one range. Only the
         // first range's value is shown.
         if (mDiscountRepository != null && mDiscountRepository.get("art_poster") != null) {
-            val model1 = mDiscountRepository.get("art_poster") as DiscountModel
-            if (model1.ranges.size > 0) {
+            val discountModel = mDiscountRepository.get("art_poster") as DiscountModel
+            if (discountModel.ranges.size > 0) {
                 priceItem.setEnabled(true)
-                priceItem.setCount(model1.ranges[0].discountValue)
+                priceItem.setCount(discountModel.ranges[0].discountValue)
             }
         }
         items.add(priceItem)

@@ -26,16 +26,16 @@ public abstract class DisposableSubscriber {
     }
 
     /**
-     * Subscribes on the io scheduler and delivers to both consumers on the main thread. consumer2
+     * Subscribes on the io scheduler and delivers to both consumers on the main thread. errorConsumer
      * receives errors. Each subscription is kept in disposables.
      */
-    public void subscribeList(Consumer consumer, Consumer consumer2, List response) {
+    public void subscribeList(Consumer consumer, Consumer errorConsumer, List response) {
 
         Observable responseObservable = createObservable(response);
         Disposable subscription = responseObservable.subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(consumer, consumer2);
+                .subscribe(consumer, errorConsumer);
         addDisposable(subscription);
     }
 

@@ -13,14 +13,14 @@ class BaseStrategyFallbackDelegate : SessionBinder {
     override fun bind(
         lifecycle: Lifecycle,
         sessionModelProvider: SessionModelProvider,
-        action2: Action2,
-        action22: Action2
+        onSessionValid: Action2,
+        onNoSession: Action2
     ) {
         sessionModelProvider.attachLifeCycle(lifecycle)
         if (SessionModel(sessionModelProvider).isValid(sessionModelProvider)) {
-            action2.execute()
+            onSessionValid.execute()
         } else {
-            action22.execute()
+            onNoSession.execute()
         }
     }
 }

@@ -11,5 +11,5 @@ public interface SessionBinder {
      * Binds a session model provider to a lifecycle, with two Action2 callbacks.
      */
     void bind(Lifecycle lifecycle, SessionModelProvider sessionModelProvider,
-              Action2 action2, Action2 action22);
+              Action2 onSessionValid, Action2 onNoSession);
 }

@@ -74,8 +74,7 @@ class JobAdapter(private val listener: JobClickListener?) :
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): JobViewHolder {
         val from: LayoutInflater = LayoutInflater.from(parent.context)
-        val vh: JobViewHolder = JobViewHolder(LinearItemBinding.inflate(from, parent, false))
-        return vh
+        return JobViewHolder(LinearItemBinding.inflate(from, parent, false))
     }
 
     private fun onJobItemClicked(i: Int, v: View?) {

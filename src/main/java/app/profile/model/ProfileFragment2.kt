@@ -77,8 +77,7 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
     override fun getDeviceWidth(): Int {
         val metrics = DisplayMetrics()
         requireActivity().windowManager.defaultDisplay.getMetrics(metrics)
-        val widthInPixels = metrics.widthPixels
-        return widthInPixels
+        return metrics.widthPixels
     }
 
     override fun hideProgress() {

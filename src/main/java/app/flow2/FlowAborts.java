@@ -2,11 +2,11 @@ package app.flow2;
 
 public abstract class FlowAborts {
     /**
-     * Rethrows unless the abort belongs to obj, compared by reference, not equals.
+     * Rethrows unless the abort belongs to owner, compared by reference, not equals.
      */
-    public static final void checkFlowAbort(AbortFlowException abortflowexception, Object obj) {
-        if (abortflowexception.value != obj) {
-            throw abortflowexception;
+    public static final void checkFlowAbort(AbortFlowException exception, Object owner) {
+        if (exception.value != owner) {
+            throw exception;
         }
     }
 }

@@ -7,8 +7,8 @@ import paging.DataSource;
  */
 public interface DataSourceRegistry {
 
-    void putDataSource(String s, DataSource dataSource);
-    DataSource replaceDataSource(String s, DataSource dataSource);
+    void putDataSource(String tag, DataSource dataSource);
+    DataSource replaceDataSource(String tag, DataSource dataSource);
     void deleteDataSourceWithTag(String tag);
 
     DataSource getDataSourceByTag(String tag);

@@ -97,13 +97,13 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
       this.notifyDataSetChanged();
    }
 
-   public void bindViewHolder(UserListAdapter.UserViewHolder holder, int i) {
-      super.onBindViewHolder(holder, i);
-      holder.bind(this.users.get(i));
+   public void bindViewHolder(UserListAdapter.UserViewHolder holder, int position) {
+      super.onBindViewHolder(holder, position);
+      holder.bind(this.users.get(position));
    }
 
    @Override
-   public UserListAdapter.UserViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+   public UserListAdapter.UserViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       return new UserListAdapter.UserViewHolder(CardImageBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false));
    }
 
@@ -121,9 +121,9 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
    }
 
    @Override
-   public View getHeaderView(int i) {
+   public View getHeaderView(int position) {
       // Returns null while delegate is unset.
-      return this.delegate != null ? this.delegate.getHeaderView(i) : null;
+      return this.delegate != null ? this.delegate.getHeaderView(position) : null;
    }
 
    @Override
@@ -261,16 +261,16 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageUrls.size() > 0) {
             for (int index = 0; index < 3; index++) {
                // Only indexes 0 to 2 have an image view, and a missing URL loads null into its view.
-               String s = index < imageUrls.size() ? imageUrls.get(index) : null;
+               String url = index < imageUrls.size() ? imageUrls.get(index) : null;
                switch(index) {
                case 0:
-                  this.loadImage(this.image1, s);
+                  this.loadImage(this.image1, url);
                   break;
                case 1:
-                  this.loadImage(this.image2, s);
+                  this.loadImage(this.image2, url);
                   break;
                case 2:
-                  this.loadImage(this.image3, s);
+                  this.loadImage(this.image3, url);
                }
             }
          } else {

@@ -36,8 +36,8 @@ class UserAdapter(private val listener: UnblockListener) :
         users.clear()
     }
 
-    fun bindUser(holder: UserViewHolder, i: Int) {
-        holder.bind(users[i])
+    fun bindUser(holder: UserViewHolder, position: Int) {
+        holder.bind(users[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): UserViewHolder {
@@ -52,13 +52,13 @@ class UserAdapter(private val listener: UnblockListener) :
     /**
      * Removes only the first user with this id. The refresh runs even when nothing matched.
      */
-    fun removeUser(i: Int) {
+    fun removeUser(userId: Int) {
         val it: MutableIterator<KUser> = users.iterator()
         while (true) {
             if (!it.hasNext()) {
                 break
             }
-            if (it.next().id == i) {
+            if (it.next().id == userId) {
                 it.remove()
                 break
             }
@@ -68,12 +68,12 @@ class UserAdapter(private val listener: UnblockListener) :
 
     /**
      * Replaces the whole list, keeping only users whose isBlocked is false and whose id differs
-     * from i. Empty data leaves the list empty.
+     * from excludedUserId. Empty data leaves the list empty.
      */
-    fun replaceUsers(data: MutableList<KUser>, i: Int) {
+    fun replaceUsers(data: MutableList<KUser>, excludedUserId: Int) {
         users.clear()
         for (nextUser in data) {
-            if (!nextUser.isBlocked && nextUser.id != i) {
+            if (!nextUser.isBlocked && nextUser.id != excludedUserId) {
                 users.add(nextUser)
             }
         }

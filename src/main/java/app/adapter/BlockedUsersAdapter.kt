@@ -90,19 +90,19 @@ class BlockedUsersAdapter(private val listener: UnblockListener) :
     }
 
     /**
-     * Merges by id as addOrUpdateBlock does, then reapplies query s. The filter is requested once
+     * Merges by id as addOrUpdateBlock does, then reapplies query. The filter is requested once
      * per element, so an empty list triggers no filtering.
      */
-    fun addBlocks(last: MutableList<BlockModel>, s: String?) {
+    fun addBlocks(blocks: MutableList<BlockModel>, query: String?) {
         synchronized(allItems) {
-            for (i in last.indices) {
-                val index = indexOfBlock(last[i])
+            for (i in blocks.indices) {
+                val index = indexOfBlock(blocks[i])
                 if (index == -1) {
-                    allItems.add(last[i])
+                    allItems.add(blocks[i])
                 } else {
-                    allItems[index] = last[i]
+                    allItems[index] = blocks[i]
                 }
-                getFilter().filter(s)
+                getFilter().filter(query)
             }
         }
         notifyDataSetChanged()

@@ -42,11 +42,10 @@ class UserAdapter(private val listener: UnblockListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): UserViewHolder {
         val from: LayoutInflater = LayoutInflater.from(parent.context)
-        val vh: UserViewHolder = UserViewHolder(
+        return UserViewHolder(
             ImageButtonCardBinding.inflate(from, parent, false),
             this.listener
         )
-        return vh
     }
 
     /**

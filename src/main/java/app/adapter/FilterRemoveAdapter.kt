@@ -68,9 +68,7 @@ class FilterRemoveAdapter(private val listener: FilterRemoveListener) :
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): FilterRemoveViewHolder {
         val from: LayoutInflater = LayoutInflater.from(parent.context)
-        val vh: FilterRemoveViewHolder =
-            FilterRemoveViewHolder(ImageButtonRowBinding.inflate(from, parent, false))
-        return vh
+        return FilterRemoveViewHolder(ImageButtonRowBinding.inflate(from, parent, false))
     }
 
     private fun onRemoveClicked(filterModel: FilterModel, v: View?) {

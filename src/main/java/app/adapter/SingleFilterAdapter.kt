@@ -56,9 +56,7 @@ class SingleFilterAdapter(itemClickInterface: JobFiltersDialogFragment) :
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SingleFilterViewHolder {
         val from: LayoutInflater = LayoutInflater.from(parent.context)
-        val vh: SingleFilterViewHolder =
-            SingleFilterViewHolder(ImageTitleBinding.inflate(from, parent, false))
-        return vh
+        return SingleFilterViewHolder(ImageTitleBinding.inflate(from, parent, false))
     }
 
     fun setSelectedFilter(filter: FilterModel?) {

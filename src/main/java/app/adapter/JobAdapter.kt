@@ -24,7 +24,7 @@ class JobAdapter(private val listener: JobClickListener?) :
     private val jobs: MutableList<JobModel> = LinkedList<JobModel>()
 
     interface JobClickListener {
-        fun onJobClick(i: Int)
+        fun onJobClick(position: Int)
     }
 
     override fun getItemCount(): Int {
@@ -47,8 +47,8 @@ class JobAdapter(private val listener: JobClickListener?) :
         notifyDataSetChanged()
     }
 
-    fun getJob(i: Int): JobModel {
-        return jobs[i]
+    fun getJob(position: Int): JobModel {
+        return jobs[position]
     }
 
     fun bindJob(holder: JobViewHolder, position: Int) {
@@ -77,9 +77,9 @@ class JobAdapter(private val listener: JobClickListener?) :
         return JobViewHolder(LinearItemBinding.inflate(from, parent, false))
     }
 
-    private fun onJobItemClicked(i: Int, v: View?) {
+    private fun onJobItemClicked(position: Int, v: View?) {
         if (listener != null) {
-            listener.onJobClick(i)
+            listener.onJobClick(position)
         }
     }
 

@@ -58,11 +58,11 @@ class JobAdapter(private val listener: JobClickListener?) :
         holder.locationView.text = job.locationFormatted
         // The placeholder shows until the thumbnail arrives, then cross-fades in. Loading into a
         // reused ImageView makes Glide replace that view's earlier request.
-        val glide: RequestBuilder<Drawable> = Glide.with(holder.itemView.context)
+        val request: RequestBuilder<Drawable> = Glide.with(holder.itemView.context)
             .load(job.thumbUrl)
             .apply(RequestOptions.placeholderOf(R.drawable.placeholder_square))
             .transition(DrawableTransitionOptions.withCrossFade())
-        glide.into(holder.coverView)
+        request.into(holder.coverView)
         // Reports the position captured at bind time; callers turn it back into a job with getJob.
         holder.itemView.setOnClickListener { v: View? ->
             this.onJobItemClicked(

@@ -46,11 +46,11 @@ class SkillEditAdapter(private val listener: SkillRemoveListener) :
         bindSkill(holder, position)
     }
 
-    fun insertSkill(i: Int, skillModel: SkillModel) {
-        // Any index at or past the end appends. For example, with 3 skills i = 5 adds at index 3.
-        // A negative i throws from ArrayList.add.
-        if (i < this.getItemCount()) {
-            skills.add(i, skillModel)
+    fun insertSkill(index: Int, skillModel: SkillModel) {
+        // Any index at or past the end appends. For example, with 3 skills index = 5 adds at index 3.
+        // A negative index throws from ArrayList.add.
+        if (index < this.getItemCount()) {
+            skills.add(index, skillModel)
         } else {
             skills.add(skillModel)
         }
@@ -71,8 +71,8 @@ class SkillEditAdapter(private val listener: SkillRemoveListener) :
         notifyDataSetChanged()
     }
 
-    fun bindSkill(holder: SkillViewHolder, i: Int) {
-        holder.bind(skills[i])
+    fun bindSkill(holder: SkillViewHolder, position: Int) {
+        holder.bind(skills[position])
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): SkillViewHolder {
@@ -84,15 +84,15 @@ class SkillEditAdapter(private val listener: SkillRemoveListener) :
     }
 
     /**
-     * Removes only the first skill whose id equals i. The refresh runs even when nothing matched.
+     * Removes only the first skill whose id equals skillId. The refresh runs even when nothing matched.
      */
-    fun removeSkill(i: Int) {
+    fun removeSkill(skillId: Int) {
         val it: MutableIterator<SkillModel> = skills.iterator()
         while (true) {
             if (!it.hasNext()) {
                 break
             }
-            if (it.next().id == i) {
+            if (it.next().id == skillId) {
                 it.remove()
                 break
             }

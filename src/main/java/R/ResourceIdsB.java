@@ -1,5 +1,7 @@
 package R;
 
+import com.obnelia.artstation.R;
+
 public abstract class ResourceIdsB {
     /**
      * Set in a static block, so readers fetch it at run time instead of inlining it.
@@ -7,6 +9,6 @@ public abstract class ResourceIdsB {
     public static final int resourceId;
 
     static {
-        resourceId = 2131165344;
+        resourceId = R.dimen.resource_ids_b_size;
     }
 }

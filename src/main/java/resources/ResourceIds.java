@@ -1,12 +1,14 @@
 package resources;
 
+import com.obnelia.artstation.R;
+
 /**
  * Callers inline these constants at compile time, so changing one means recompiling them.
  */
 public abstract class ResourceIds {
 
-    public static final int viewIdFirst = 2131362661;
-    public static final int viewIdSecond = 2131363739;
-    public static final int viewIdThird = 2131364351;
+    public static final int viewIdFirst = R.id.viewIdFirst;
+    public static final int viewIdSecond = R.id.viewIdSecond;
+    public static final int viewIdThird = R.id.viewIdThird;
 
 }

@@ -64,7 +64,7 @@ public class SettingsModelBuilder {
 
     private List buildGeneralSettings(Context context) {
 
-        SpacerModel nameModel = new SpacerModel(context.getString(2132017554));
+        SpacerModel nameModel = new SpacerModel(context.getString(R.string.settings_general_account_section));
 
         ItemModel nameAction;
 
@@ -94,8 +94,8 @@ public class SettingsModelBuilder {
 
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
-        content.add(new SpacerModel(context.getString(2132017877)));
-        SwitchModel showMyChannel = new SwitchModel(context.getString(2132018795), false);
+        content.add(new SpacerModel(context.getString(R.string.settings_channel_section)));
+        SwitchModel showMyChannel = new SwitchModel(context.getString(R.string.settings_show_channel_switch), false);
         showMyChannel.setType(3);
         content.add(showMyChannel);
         content.add(new ActionModel(context.getString(R.string.button_preview_profile)));
@@ -104,8 +104,8 @@ public class SettingsModelBuilder {
         content.add(new SectionModel(null));
 
         content.add(new LinkModel(context.getString(R.string.label_section_feed),
-                context.getString(2132018598),
-                context.getString(2132017552)));
+                context.getString(R.string.settings_tag_title),
+                context.getString(R.string.settings_email_title)));
         // Option ids run from 4 through 29, and each is used once in this list. OptionsItemModel
         // rows take two flags; OptionItemModel rows take one.
         content.add(new OptionsItemModel(11,
@@ -119,8 +119,8 @@ public class SettingsModelBuilder {
         content.add(new SectionModel(null));
 
         content.add(new LinkModel(context.getString(R.string.label_section_notifications),
-                context.getString(2132018598),
-                context.getString(2132017552)));
+                context.getString(R.string.settings_tag_title),
+                context.getString(R.string.settings_email_title)));
         content.add(new OptionsItemModel(4, context.getString(R.string.label_when_someone_favorites_my_content), false, false));
         content.add(new OptionsItemModel(5, context.getString(R.string.label_when_someone_comments_on_my_project), false, false));
         content.add(new OptionsItemModel(7, context.getString(R.string.label_when_i_m_invited_to_collaborate_on_a_project), false, false));
@@ -133,18 +133,18 @@ public class SettingsModelBuilder {
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(context.getString(R.string.label_section_software_engines), context.getString(2132017552)));
+        content.add(new TagModel(context.getString(R.string.label_section_software_engines), context.getString(R.string.settings_email_title)));
         content.add(new OptionItemModel(13, context.getString(R.string.label_houdini), false));
         content.add(new OptionItemModel(14, context.getString(R.string.label_unity), false));
         content.add(new OptionItemModel(15, context.getString(R.string.label_unreal), false));
-        content.add(new OptionItemModel(16, context.getString(2132019006), false));
-        content.add(new OptionItemModel(17, context.getString(2132019011), false));
+        content.add(new OptionItemModel(16, context.getString(R.string.settings_option_sixteen), false));
+        content.add(new OptionItemModel(17, context.getString(R.string.settings_option_seventeen), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(context.getString(R.string.label_section_software_integrations), context.getString(2132017552)));
+        content.add(new TagModel(context.getString(R.string.label_section_software_integrations), context.getString(R.string.settings_email_title)));
         content.add(new OptionItemModel(18, context.getString(R.string.label_arnold), false));
         content.add(new OptionItemModel(19, context.getString(R.string.label_blender), false));
         content.add(new OptionItemModel(20, context.getString(R.string.label_carrona), false));
@@ -159,16 +159,16 @@ public class SettingsModelBuilder {
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(context.getString(R.string.label_section_software_platforms), context.getString(2132017552)));
-        content.add(new OptionItemModel(27, context.getString(2132019002), false));
-        content.add(new OptionItemModel(28, context.getString(2132019015), false));
+        content.add(new TagModel(context.getString(R.string.label_section_software_platforms), context.getString(R.string.settings_email_title)));
+        content.add(new OptionItemModel(27, context.getString(R.string.settings_option_twenty_seven), false));
+        content.add(new OptionItemModel(28, context.getString(R.string.settings_option_twenty_eight), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
         content.add(new SectionModel(null));
 
-        content.add(new TagModel(context.getString(2132018548), context.getString(2132017552)));
-        content.add(new OptionItemModel(29, context.getString(2132019001), false));
+        content.add(new TagModel(context.getString(R.string.settings_software_section), context.getString(R.string.settings_email_title)));
+        content.add(new OptionItemModel(29, context.getString(R.string.settings_option_twenty_nine), false));
 
         content.add(new SectionModel(null));
         content.add(new CounterModel(null));
@@ -203,7 +203,7 @@ public class SettingsModelBuilder {
         content.add(new ActionModel(context.getString(R.string.button_remove_collection)));
 
         content.add(new SectionModel(null));
-        CountModel canvasModel = new CountModel(context.getString(2132018657), R.drawable.ic_default_logo);
+        CountModel canvasModel = new CountModel(context.getString(R.string.settings_canvas_title), R.drawable.ic_default_logo);
         canvasModel.setType(4);
         content.add(canvasModel);
         content.add(new SectionModel(null));
@@ -289,8 +289,8 @@ public class SettingsModelBuilder {
         ArrayList<BaseModel> content = new ArrayList<>();
 
         content.add(new SectionModel(null));
-        content.add(new SpacerModel(context.getString(2132018054)));
-        SwitchModel emailModel = new SwitchModel(context.getString(2132017590), showProfile);
+        content.add(new SpacerModel(context.getString(R.string.settings_profile_section)));
+        SwitchModel emailModel = new SwitchModel(context.getString(R.string.settings_show_profile_switch), showProfile);
         emailModel.setType(1);
         content.add(emailModel);
         ActionModel emptyAction = new ActionModel("");
@@ -523,7 +523,7 @@ public class SettingsModelBuilder {
      */
     public Single buildEditItems(Context context, String information, int privacy) {
 
-        SpacerModel nameModel = new SpacerModel(context.getString(2132017265));
+        SpacerModel nameModel = new SpacerModel(context.getString(R.string.settings_name_section));
         ItemModel nameAction = new ItemModel(information);
         nameAction.setType(1);
         ActionModel passwordModel = new ActionModel("");

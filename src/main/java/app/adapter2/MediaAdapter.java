@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import com.obnelia.artstation.R;
 
 /**
  * Implements the holder callbacks itself and forwards each one to an external listener, dropping
@@ -77,14 +78,14 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
         switch (type) {
             case COVER:
                 View coverLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558903, parent, false);
+                        .inflate(R.layout.media_cover_item, parent, false);
                 ProfileHeaderBinding2 coverBinding = ProfileHeaderBinding2.bind(coverLayout);
                 holder = new AssetViewHolder(coverBinding, requestManager);
                 holder.setActionListener(this);
                 break;
             case STANDARD_IMAGE:
                 View imageLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558905, parent, false);
+                        .inflate(R.layout.media_image_item, parent, false);
                 ProgressOverlayBinding binding = ProgressOverlayBinding.bind(imageLayout);
                 holder = new ImageViewHolder(binding, requestManager);
                 holder.setActionListener(this);
@@ -93,21 +94,21 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
             // are not wired to this adapter.
             case YOUTUBE:
                 View youtubeLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558910, parent, false);
+                        .inflate(R.layout.media_youtube_item, parent, false);
                 WebPageBinding2 youtubeBinding = WebPageBinding2.bind(youtubeLayout);
                 holder = new WebViewHolder(youtubeBinding, requestManager);
                 holder.setAssetCallback(this);
                 break;
             case VIMEO:
                 View vimeoLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558909, parent, false);
+                        .inflate(R.layout.media_vimeo_item, parent, false);
                 WebContentBinding vimeoBinding = WebContentBinding.bind(vimeoLayout);
                 holder = new HtmlViewHolder(vimeoBinding, requestManager);
                 holder.setAssetCallback(this);
                 break;
             case VIDEO_CLIPS:
                 View videoLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558908, parent, false);
+                        .inflate(R.layout.media_video_item, parent, false);
                 WebViewLayoutBinding videoBinding = WebViewLayoutBinding.bind(videoLayout);
                 holder = new WebEmbedViewHolder(videoBinding, requestManager);
                 holder.setActionListener(this);
@@ -115,7 +116,7 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
                 break;
             case STANDARD_MEDIA:
                 View moduleLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558907, parent, false);
+                        .inflate(R.layout.media_swipe, parent, false);
                 MediaSwipeBinding moduleBinding = MediaSwipeBinding.bind(moduleLayout);
                 holder = new WebMediaViewHolder(moduleBinding, requestManager);
                 ((WebMediaViewHolder)holder).setListener(this);
@@ -124,7 +125,7 @@ public class MediaAdapter extends RecyclerView.Adapter implements MediaViewHolde
                 break;
             case FOLLOWER:
                 View userLayout = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558904, parent, false);
+                        .inflate(R.layout.media_user_item, parent, false);
                 UserProfileBinding userBinding = UserProfileBinding.bind(userLayout);
                 holder = new UserViewHolder(userBinding, requestManager);
                 holder.setTouchHelper(listenerHost);

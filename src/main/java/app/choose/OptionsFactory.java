@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.annotation.ColorInt;
 
 import java.util.ArrayList;
+import com.obnelia.artstation.R;
 
 /**
  * Builds fixed option lists for ChooseDialog. Each entry is an id, a string resource id, a text
@@ -27,16 +28,16 @@ public abstract class OptionsFactory {
         // that Context's locale. It is not refreshed later.
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 10,
-                context.getString(2132018636),
+                context.getString(R.string.options_fourth_title),
                 mainTextColor,
-                2131231523
+                R.drawable.choose_option_fourth_icon
         ));
 
         return options;
@@ -55,16 +56,16 @@ public abstract class OptionsFactory {
 
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 10,
-                context.getString(2132018636),
+                context.getString(R.string.options_fourth_title),
                 mainTextColor,
-                2131231523
+                R.drawable.choose_option_fourth_icon
         ));
 
         return options;
@@ -82,23 +83,23 @@ public abstract class OptionsFactory {
 
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 10,
-                context.getString(2132018636),
+                context.getString(R.string.options_fourth_title),
                 mainTextColor,
-                2131231523
+                R.drawable.choose_option_fourth_icon
         ));
 
         options.add(ChooseOption.create(
                 1,
-                context.getString(2132018478),
+                context.getString(R.string.options_third_title),
                 alternateTextColor,
-                2131231352
+                R.drawable.choose_option_third_icon
         ));
 
         return options;
@@ -117,23 +118,23 @@ public abstract class OptionsFactory {
 
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 10,
-                context.getString(2132018636),
+                context.getString(R.string.options_fourth_title),
                 mainTextColor,
-                2131231523
+                R.drawable.choose_option_fourth_icon
         ));
 
         options.add(ChooseOption.create(
                 1,
-                context.getString(2132018478),
+                context.getString(R.string.options_third_title),
                 alternateTextColor,
-                2131231352
+                R.drawable.choose_option_third_icon
         ));
 
         return options;
@@ -152,23 +153,23 @@ public abstract class OptionsFactory {
 
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 2,
-                context.getString(2132018476),
+                context.getString(R.string.options_second_title),
                 mainTextColor,
-                2131231365
+                R.drawable.choose_option_second_icon
         ));
 
         options.add(ChooseOption.create(
                 1,
-                context.getString(2132018478),
+                context.getString(R.string.options_third_title),
                 alternateTextColor,
-                2131231352
+                R.drawable.choose_option_third_icon
         ));
 
         return options;
@@ -186,23 +187,23 @@ public abstract class OptionsFactory {
 
         options.add(ChooseOption.create(
                 3,
-                context.getString(2132018475),
+                context.getString(R.string.options_first_title),
                 mainTextColor,
-                2131231346
+                R.drawable.choose_option_first_icon
         ));
 
         options.add(ChooseOption.create(
                 2,
-                context.getString(2132018476),
+                context.getString(R.string.options_second_title),
                 mainTextColor,
-                2131231365
+                R.drawable.choose_option_second_icon
         ));
 
         options.add(ChooseOption.create(
                 1,
-                context.getString(2132018478),
+                context.getString(R.string.options_third_title),
                 alternateTextColor,
-                2131231352
+                R.drawable.choose_option_third_icon
         ));
 
         return options;

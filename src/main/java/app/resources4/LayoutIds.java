@@ -7,7 +7,7 @@ public abstract class LayoutIds {
     /**
      * Compile-time constant, so users inline the value and need recompiling if it changes.
      */
-    public static final int ITEM_LAYOUT = 2131165353;
+    public static final int ITEM_LAYOUT = R.dimen.split_button_item_size;
 
     public static final int item_image = R.layout.item_image;
     public static final int item_tag = R.layout.item_tag;

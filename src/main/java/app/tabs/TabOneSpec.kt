@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.pager.ReactionsPagerItem
 import app.updates.UpdatesAllFragment
 
+import com.obnelia.artstation.R
 /**
  * Holds position 1, the lowest of this package's three tabs.
  */
@@ -15,7 +16,7 @@ class TabOneSpec : ReactionsPagerItem {
     }
 
     override fun getTitle(context: Context): String {
-        return context.getString(2132017230)
+        return context.getString(R.string.updates_tab_all_title)
     }
 
     /**
@@ -26,6 +27,6 @@ class TabOneSpec : ReactionsPagerItem {
     }
 
     override fun getIcon(): Int {
-        return 2131231817
+        return R.drawable.tab_one_icon
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.pager.ReactionsPagerItem
 import app.updates.UpdatesBlogPostFragment
 
+import com.obnelia.artstation.R
 /**
  * Position 3 is the highest of the three tabs in this package.
  */
@@ -15,7 +16,7 @@ class TabThreeSpec : ReactionsPagerItem {
     }
 
     override fun getTitle(context: Context): String {
-        return context.getString(2132017296)
+        return context.getString(R.string.updates_tab_blog_posts_title)
     }
 
     /**
@@ -26,6 +27,6 @@ class TabThreeSpec : ReactionsPagerItem {
     }
 
     override fun getIcon(): Int {
-        return 2131231822
+        return R.drawable.tab_three_icon
     }
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import app.pager.ReactionsPagerItem
 import app.updates.UpdatesProjectFragment
 
+import com.obnelia.artstation.R
 /**
  * Position 2 sits between the all-updates tab and the blog post tab.
  */
@@ -15,7 +16,7 @@ class TabTwoSpec : ReactionsPagerItem {
     }
 
     override fun getTitle(context: Context): String {
-        return context.getString(2132017271)
+        return context.getString(R.string.updates_tab_projects_title)
     }
 
     /**
@@ -26,6 +27,6 @@ class TabTwoSpec : ReactionsPagerItem {
     }
 
     override fun getIcon(): Int {
-        return 2131231818
+        return R.drawable.tab_two_icon
     }
 }

@@ -40,6 +40,7 @@ import com.obnelia.artstation.view.prints.holders.secondary.SecondaryPrintsHolde
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.request.RequestOptions;
+import com.obnelia.artstation.R;
 
 /**
  * View types here double as layout resource ids. createViewHolder inflates viewType directly, so
@@ -73,32 +74,32 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
         // before default is reached.
         View layout = LayoutInflater.from(parent.getContext()).inflate(viewType, parent, false);
         switch (viewType) {
-            case 2131558946: {
+            case R.layout.print_section_item: {
                 return new ActionableHolder(ImageTextBinding2.bind(layout));
             }
-            case 2131558947: {
+            case R.layout.print_plain_item: {
                 return new PlainHolder(layout);
             }
-            case 2131558948: {
+            case R.layout.print_card_item: {
                 return new CollapsibleHolder(SimpleTextLayoutBinding.bind(layout));
             }
-            case 2131558949: {
+            case R.layout.print_image_item: {
                 return new SelectableHolder(
                         RoundedImageCardBinding.bind(layout),
                         thumbOptions,
                         requestManager
                 );
             }
-            case 2131558950: {
+            case R.layout.print_stats_item: {
                 return new LinearTwoTextHolder(LinearTwoTextBinding.bind(layout));
             }
-            case 2131558955: {
+            case R.layout.two_text: {
                 return new TwoTextHolder(TwoTextBinding.bind(layout));
             }
             case com.obnelia.artstation.R.layout.flex_tags2: {
                 return new PrintVariantViewHolder(FlexTagsBinding.bind(layout));
             }
-            case 2131558951: {
+            case R.layout.print_group_item: {
                 return new WebViewHolder(
                         WebViewLayoutBinding2.bind(layout),
                         videoOptions,
@@ -106,12 +107,12 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
                 );
             }
             // This case ignores the layout inflated above and inflates its own RecyclerBinding.
-            case 2131558952: {
+            case R.layout.print_follower_item: {
                 RecyclerBinding binding = RecyclerBinding.inflate(LayoutInflater.
                         from(parent.getContext()), parent, false);
                 return new SecondaryPrintsHolder(binding, imageOptions, requestManager);
             }
-            case 2131559270: {
+            case R.layout.footer3: {
                 return new TapHolder(FooterBinding3.bind(layout));
             }
             // An unmatched layout type gives null, so callers must handle a null holder.
@@ -120,21 +121,21 @@ public class PrintViewHolderFactory implements ItemViewTypeMapper {
     }
 
     @Override
-    public int resolveCardType(TextItem item) { return 2131558948; }
+    public int resolveCardType(TextItem item) { return R.layout.print_card_item; }
     @Override
-    public int resolveSectionType(VisitableItem item) { return 2131558946; }
+    public int resolveSectionType(VisitableItem item) { return R.layout.print_section_item; }
     @Override
-    public int resolveSpacerType(SectionItem item) { return 2131559270; }
+    public int resolveSpacerType(SectionItem item) { return R.layout.footer3; }
     @Override
-    public int resolveGroupType(SelectableItem item) { return 2131558951; }
+    public int resolveGroupType(SelectableItem item) { return R.layout.print_group_item; }
     @Override
     public int resolveFooterType(FilterItem item) { return com.obnelia.artstation.R.layout.flex_tags2; }
     @Override
-    public int resolveStatsType(PriceItem item) { return 2131558950; }
+    public int resolveStatsType(PriceItem item) { return R.layout.print_stats_item; }
     @Override
-    public int resolveFollowerType(GroupItem item) { return 2131558952; }
+    public int resolveFollowerType(GroupItem item) { return R.layout.print_follower_item; }
     @Override
-    public int resolveImageType(LinksItem item) { return 2131558949; }
+    public int resolveImageType(LinksItem item) { return R.layout.print_image_item; }
     @Override
-    public int resolveTextType(DividerItem item) { return 2131558955; }
+    public int resolveTextType(DividerItem item) { return R.layout.two_text; }
 }

@@ -54,7 +54,7 @@ open class ConversationAdapter2(
         /**
          * Fallback text used by showNoName when the recipient has no full name.
          */
-        private val noNameText: String = viewBinding.root.context.getString(2132018618)
+        private val noNameText: String = viewBinding.root.context.getString(R.string.inbox_no_name)
 
         init {
             // Tapping the row selects the conversation. Both the frame and the close button open
@@ -106,16 +106,16 @@ open class ConversationAdapter2(
      */
     private fun onPopupOptionClicked(conversation: Conversation, view: View) {
         when (view.id) {
-            2131362619 -> dismissOptionsPopup()
-            2131362630 -> listener.onDelete(conversation)
-            2131362631 -> listener.onMute(conversation)
-            2131362632 -> listener.onReport(conversation)
+            R.id.inbox_popup_dismiss_area -> dismissOptionsPopup()
+            R.id.inbox_popup_delete_option -> listener.onDelete(conversation)
+            R.id.inbox_popup_mute_option -> listener.onMute(conversation)
+            R.id.inbox_popup_report_option -> listener.onReport(conversation)
             // Switches between the business and general types
-            2131362633 -> listener.onToggleBusiness(
+            R.id.inbox_popup_business_option -> listener.onToggleBusiness(
                 conversation,
                 if (TextUtils.equals(conversation.conversationType, "business")) "general" else "business"
             )
-            2131362634 -> listener.onMarkRead(conversation)
+            R.id.inbox_popup_mark_read_option -> listener.onMarkRead(conversation)
         }
         optionsPopup?.dismiss()
         optionsPopup = null
@@ -259,18 +259,18 @@ open class ConversationAdapter2(
         }
 
         val context: Context = ArtstationApplication.INSTANCE.context
-        val popupView = LayoutInflater.from(context).inflate(2131558944, null)
-        val deleteOption: View = popupView.findViewById<ViewGroup>(2131362630)!!
-        val toggleBusinessOption: View = popupView.findViewById<ViewGroup>(2131362633)!!
-        val markReadOption: View = popupView.findViewById<ViewGroup>(2131362634)!!
-        val muteOption: View = popupView.findViewById<ViewGroup>(2131362631)!!
-        val reportOption: View = popupView.findViewById<ViewGroup>(2131362632)!!
-        val dismissArea: View = popupView.findViewById<FrameLayout>(2131362619)!!
+        val popupView = LayoutInflater.from(context).inflate(R.layout.inbox_options_popup, null)
+        val deleteOption: View = popupView.findViewById<ViewGroup>(R.id.inbox_popup_delete_option)!!
+        val toggleBusinessOption: View = popupView.findViewById<ViewGroup>(R.id.inbox_popup_business_option)!!
+        val markReadOption: View = popupView.findViewById<ViewGroup>(R.id.inbox_popup_mark_read_option)!!
+        val muteOption: View = popupView.findViewById<ViewGroup>(R.id.inbox_popup_mute_option)!!
+        val reportOption: View = popupView.findViewById<ViewGroup>(R.id.inbox_popup_report_option)!!
+        val dismissArea: View = popupView.findViewById<FrameLayout>(R.id.inbox_popup_dismiss_area)!!
 
         if (TextUtils.equals(conversation.conversationType, "business")) {
-            popupView.findViewById<TextView>(2131364108)!!.text = context.getString(2132018312)
+            popupView.findViewById<TextView>(R.id.inbox_popup_business_label)!!.text = context.getString(R.string.inbox_popup_unmark_business)
         } else {
-            popupView.findViewById<TextView>(2131364108)!!.text = context.getString(2132018311)
+            popupView.findViewById<TextView>(R.id.inbox_popup_business_label)!!.text = context.getString(R.string.inbox_popup_mark_business)
         }
 
         // Closes any popup already open so only one is shown at a time.

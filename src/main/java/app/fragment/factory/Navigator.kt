@@ -43,9 +43,9 @@ object Navigator {
         activity ?: return
         if (activity.isFinishing) return
 
-        // 2131363397 is the container holding the NavHostFragment
+        // R.id.nav_host is the container holding the NavHostFragment
         Navigation
-            .findNavController(activity, 2131363397)
+            .findNavController(activity, R.id.nav_host)
             .let { controller ->
                 args?.let {
                     // The Bundle overload is used only when args is non-null.
@@ -71,206 +71,206 @@ object Navigator {
      * parameter means that destination is always given arguments.
      */
     fun openJobDetails(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361922, args)
+        navigateToDestination(activity, R.id.jobs_details, args)
     }
 
     fun openNotifications(activity: Activity?) {
-        navigateToDestination(activity, 2131363455)
+        navigateToDestination(activity, R.id.notification_list)
     }
 
     fun openSearch(activity: Activity?) {
-        navigateToDestination(activity, 2131361953)
+        navigateToDestination(activity, R.id.search_page)
     }
 
     fun openSearchRecommendations(activity: Activity?) {
-        navigateToDestination(activity, 2131361947)
+        navigateToDestination(activity, R.id.search_recommendations)
     }
 
     fun openMessages(activity: Activity?) {
-        navigateToDestination(activity, 2131361954)
+        navigateToDestination(activity, R.id.messages)
     }
 
     fun navigateToLevelUp(activity: Activity?) {
-        navigateToDestination(activity, 2131361940)
+        navigateToDestination(activity, R.id.level_up)
     }
 
     fun openBlogPostDetails(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361927, args)
+        navigateToDestination(activity, R.id.blog_post_details, args)
     }
 
     fun navigateToPortfolioPromo(activity: Activity?) {
-        navigateToDestination(activity, 2131361950)
+        navigateToDestination(activity, R.id.portfolio_promo)
     }
 
     fun openConversation(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361930, args)
+        navigateToDestination(activity, R.id.chat, args)
     }
 
     fun navigateToEditAccount(activity: Activity?) {
-        navigateToDestination(activity, 2131361955)
+        navigateToDestination(activity, R.id.edit_account)
     }
 
     fun navigateToBecomeRecruiter(activity: Activity?) {
-        navigateToDestination(activity, 2131361960)
+        navigateToDestination(activity, R.id.become_recruiter)
     }
 
     fun navigateToRate(activity: Activity?) {
-        navigateToDestination(activity, 2131361931)
+        navigateToDestination(activity, R.id.rate)
     }
 
     fun openSkills(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361933, args)
+        navigateToDestination(activity, R.id.skills, args)
     }
 
     fun openSoftware(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361945, args)
+        navigateToDestination(activity, R.id.software, args)
     }
 
     fun openAccountSettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361946)
+        navigateToDestination(activity, R.id.account_settings)
     }
 
     fun openBlockedAccounts(activity: Activity?) {
-        navigateToDestination(activity, 2131361928)
+        navigateToDestination(activity, R.id.blocked_accounts)
     }
 
     fun openUserDetailsScreen(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361938, args)
+        navigateToDestination(activity, R.id.profile_edit, args)
     }
 
     fun openOfflinePortfolio(activity: Activity?) {
-        navigateToDestination(activity, 2131361959)
+        navigateToDestination(activity, R.id.offline_portfolio)
     }
 
     fun openUserData(activity: Activity?) {
-        navigateToDestination(activity, 2131361929)
+        navigateToDestination(activity, R.id.user_data)
     }
 
     fun openTimezoneSettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361956)
+        navigateToDestination(activity, R.id.timezone_settings)
     }
 
     fun openDisplaySettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361957)
+        navigateToDestination(activity, R.id.display_settings)
     }
 
     /**
      * Unlike its neighbours, this navigates from a View, not an Activity.
      */
     fun openEmailEdit(view: View?) {
-        navigateFromView(view, 2131361952)
+        navigateFromView(view, R.id.email_edit)
     }
 
     fun openUserSettings(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361958, args)
+        navigateToDestination(activity, R.id.settings, args)
     }
 
     fun openPrintSizes(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361936, args)
+        navigateToDestination(activity, R.id.print2d, args)
     }
 
     fun openSocialIntegrations(activity: Activity?) {
-        navigateToDestination(activity, 2131361926)
+        navigateToDestination(activity, R.id.social_integrations)
     }
 
     fun openDeleteAccount(activity: Activity?) {
-        navigateToDestination(activity, 2131361949)
+        navigateToDestination(activity, R.id.delete_account)
     }
 
     fun openUsernameEdit(activity: Activity?) {
-        navigateToDestination(activity, 2131361948)
+        navigateToDestination(activity, R.id.username_edit)
     }
 
     fun navigateToFilters(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361939, args)
+        navigateToDestination(activity, R.id.print_filters, args)
     }
 
     fun openFilter(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361905, args)
+        navigateToDestination(activity, R.id.filter_index, args)
     }
 
     fun openPasswordEdit(activity: Activity?) {
-        navigateToDestination(activity, 2131361937)
+        navigateToDestination(activity, R.id.password_edit)
     }
 
     fun openMessagingSettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361920)
+        navigateToDestination(activity, R.id.messaging_settings)
     }
 
     fun openUserProfile(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361916, args)
+        navigateToDestination(activity, R.id.profile, args)
     }
 
     fun navigateToPrintFilters(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361906, args)
+        navigateToDestination(activity, R.id.print_filter_state, args)
     }
 
     fun openNotificationSettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361914)
+        navigateToDestination(activity, R.id.notification_settings)
     }
 
     fun navigateToPrintType(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361913, args)
+        navigateToDestination(activity, R.id.print_type, args)
     }
 
     fun openProjectViewPager(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361908, args)
+        navigateToDestination(activity, R.id.project_view_pager, args)
     }
 
     fun openReactionList(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361917, args)
+        navigateToDestination(activity, R.id.reaction_list, args)
     }
 
     fun openTwoFactorAuthSettings(activity: Activity?) {
-        navigateToDestination(activity, 2131361944)
+        navigateToDestination(activity, R.id.two_factor_auth_settings)
     }
 
     fun openWhoLiked(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361907, args)
+        navigateToDestination(activity, R.id.user_list, args)
     }
 
     fun openProjectDetails(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361924, args)
+        navigateToDestination(activity, R.id.project, args)
     }
 
     fun openCollection(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361918, args)
+        navigateToDestination(activity, R.id.collection, args)
     }
 
     fun openChannel(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361915, args)
+        navigateToDestination(activity, R.id.channel, args)
     }
 
     fun openPrints(activity: Activity?) {
-        navigateToDestination(activity, 2131361909)
+        navigateToDestination(activity, R.id.prints)
     }
 
     fun openBlogs(activity: Activity?) {
-        navigateToDestination(activity, 2131361951)
+        navigateToDestination(activity, R.id.blogs)
     }
 
     fun openJobs(activity: Activity?) {
-        navigateToDestination(activity, 2131361904)
+        navigateToDestination(activity, R.id.jobs)
     }
 
     fun openChooser(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361961, args)
+        navigateToDestination(activity, R.id.chooser, args)
     }
 
     fun openMagazine(activity: Activity?) {
-        navigateToDestination(activity, 2131361910)
+        navigateToDestination(activity, R.id.magazine)
     }
 
     fun openSearchResults(activity: Activity?, args: Bundle?) {
-        navigateToDestination(activity, 2131361919, args)
+        navigateToDestination(activity, R.id.search_results, args)
     }
 
     fun navigateToCart(activity: Activity?) {
-        navigateToDestination(activity, 2131361912)
+        navigateToDestination(activity, R.id.cart)
     }
 
     fun openAllChannels(activity: Activity?) {
-        navigateToDestination(activity, 2131361911)
+        navigateToDestination(activity, R.id.all_channels)
     }
 
     fun navigateIfValid(activity: Activity?, id: Int, args: Bundle?) {
@@ -287,7 +287,7 @@ object Navigator {
         // other fragment.
         val navController = ((activity
             .supportFragmentManager
-            .findFragmentById(2131363397) as NavHostFragment).navController)
+            .findFragmentById(R.id.nav_host) as NavHostFragment).navController)
         navController.navigate(id, args)
     }
 
@@ -297,13 +297,13 @@ object Navigator {
         if (placeForRequestSender != null) {
             args?.apply { putAll(bundleOf("com.obnelia.artstation.navigation.RequestSender" to placeForRequestSender)) }
         }
-        navigateToDestination(activity, 2131361921, args)
+        navigateToDestination(activity, R.id.filter, args)
     }
 
     fun navigateWithScreenName(activity: Activity?, args: Bundle?, screenName: String) {
         // The screen name goes under the same key that navigateWithRequestSender uses.
         args?.apply { putAll(bundleOf("com.obnelia.artstation.navigation.RequestSender" to screenName)) }
-        navigateToDestination(activity, 2131361962, args)
+        navigateToDestination(activity, R.id.thanks_for_report, args)
     }
 
     fun navigateToSearchFilterUsers(activity: Activity?, args: Bundle, title: String?) {
@@ -312,7 +312,7 @@ object Navigator {
             args.apply { putAll(bundleOf("com.obnelia.artstation.view.fragment.search.NewSearchFilterUsersDialog.title" to title)) }
         }
 
-        navigateToDestination(activity, 2131361943, args)
+        navigateToDestination(activity, R.id.search_filter_users, args)
     }
 
     fun navigateToSortProjects(activity: Activity?, args: Bundle, sortProjectsTitle: String?) {
@@ -320,7 +320,7 @@ object Navigator {
             // The title is added only when non-null, writing into the caller's Bundle.
             args.apply { putAll(bundleOf("com.obnelia.artstation.view.fragment.search.SortProjectsFragment.title" to sortProjectsTitle)) }
         }
-        navigateToDestination(activity, 2131361942, args)
+        navigateToDestination(activity, R.id.sort_projects, args)
     }
 
     fun sendSupportEmail(activity: Activity?) {
@@ -347,7 +347,7 @@ object Navigator {
     }
 
     fun openReportAbuse(activity: Activity?, args: Bundle) {
-        navigateToDestination(activity, 2131361963, args)
+        navigateToDestination(activity, R.id.report_abuse, args)
     }
 
     fun openGallery(activity: Activity?, args: Bundle) {

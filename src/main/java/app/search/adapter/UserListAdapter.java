@@ -35,6 +35,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.obnelia.artstation.R;
 
 /**
  * Every row has the same view type, and no position counts as a header.
@@ -171,10 +172,10 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          this.image2 = binding.thumbView;
          this.image3 = binding.iconView;
          // Badge texts and colours are read once per holder, not on every bind.
-         this.proBadgeText = this.followButton.getContext().getResources().getString(2132018552);
-         this.plusBadgeText = this.followButton.getContext().getResources().getString(2132018533);
-         this.proBadgeColor = this.followButton.getContext().getResources().getColor(2131099705);
-         this.plusBadgeColor = this.followButton.getContext().getResources().getColor(2131099704);
+         this.proBadgeText = this.followButton.getContext().getResources().getString(R.string.user_list_pro_badge);
+         this.plusBadgeText = this.followButton.getContext().getResources().getString(R.string.user_list_plus_badge);
+         this.proBadgeColor = this.followButton.getContext().getResources().getColor(R.color.pro_badge_color);
+         this.plusBadgeColor = this.followButton.getContext().getResources().getColor(R.color.plus_badge_color);
          this.followButton.setOnClickListener(view -> {
             this.onFollowClicked(view);
          });
@@ -194,10 +195,10 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
             // logs them.
             switch (type) {
                case 1:
-                  drawable = ContextCompat.getDrawable(titleText.getContext(), 2131231805);
+                  drawable = ContextCompat.getDrawable(titleText.getContext(), R.drawable.user_list_title_icon_one);
                   break;
                case 2:
-                  drawable = ContextCompat.getDrawable(titleText.getContext(), 2131231806);
+                  drawable = ContextCompat.getDrawable(titleText.getContext(), R.drawable.user_list_title_icon_two);
                   break;
                default:
                   throw new IllegalStateException("Unexpected value: " + type);
@@ -229,7 +230,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (imageView != null) {
             // The same drawable serves every fallback state. A null path still starts a request,
             // so the view does not keep a recycled image.
-            UserListAdapter.this.requestManager.load(path).apply(UserListAdapter.this.imageOptions.error(2131231509).fallback(2131231509).placeholder(2131231509).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
+            UserListAdapter.this.requestManager.load(path).apply(UserListAdapter.this.imageOptions.error(R.drawable.user_list_avatar_error).fallback(R.drawable.user_list_avatar_error).placeholder(R.drawable.user_list_avatar_error).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).transition(com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions.withCrossFade()).into(imageView);
          }
 
       }
@@ -294,7 +295,7 @@ public class UserListAdapter extends LoadMoreAdapter implements StickyHeaderDeco
          if (!TextUtils.isEmpty(item.getHeadline())) {
             this.headlineView.setText(item.getHeadline());
          } else {
-            this.headlineView.setText(this.headlineView.getContext().getString(2132018413));
+            this.headlineView.setText(this.headlineView.getContext().getString(R.string.user_list_headline));
          }
 
          if (item.isMe(UserListAdapter.this.currentUserId)) {

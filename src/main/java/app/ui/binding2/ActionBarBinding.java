@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.components.widget.DesignButton;
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Only bind exists. It wraps an existing ConstraintLayout whose button, icon and label are
@@ -52,7 +53,7 @@ public final class ActionBarBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362053;
+      id = R.id.button_4;
       DesignButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
@@ -62,7 +63,7 @@ public final class ActionBarBinding implements ViewBinding {
       // reported before a wrong root type.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131362942;
+      id = R.id.icon_pinned;
       // A view of another class under this id fails with ClassCastException at assignment, not
       // with the missing-view error.
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
@@ -70,7 +71,7 @@ public final class ActionBarBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364012;
+      id = R.id.label;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

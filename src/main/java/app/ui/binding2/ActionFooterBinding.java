@@ -10,6 +10,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Same field types and view ids as ActionHeaderBinding, but there is no inflate method, so it only
@@ -54,25 +55,25 @@ public final class ActionFooterBinding implements ViewBinding {
     // The first null lookup ends the block, and its id is reported by name in a
     // NullPointerException.
     missingId: {
-      id = 2131362123;
+      id = R.id.button_2;
       DesignButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363956;
+      id = R.id.title_text_4;
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363993;
+      id = R.id.subtitle_text_3;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364235;
+      id = R.id.caption_text_2;
       DesignTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

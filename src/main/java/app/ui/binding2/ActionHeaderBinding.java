@@ -13,6 +13,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds four required views under a ConstraintLayout root. It looks up the same view ids as
@@ -55,7 +56,7 @@ public final class ActionHeaderBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, so the returned view is the layout root rather than parent.
     // parent must be non-null when attachToParent is true.
-    View root = inflater.inflate(2131558519, parent, false);
+    View root = inflater.inflate(R.layout.action_header, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,25 +69,25 @@ public final class ActionHeaderBinding implements ViewBinding {
     int id;
     // The first null lookup skips the rest and reports that id in a NullPointerException.
     missingId: {
-      id = 2131362123;
+      id = R.id.button_2;
       DesignButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131363956;
+      id = R.id.title_text_4;
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131363993;
+      id = R.id.subtitle_text_3;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364235;
+      id = R.id.caption_text_2;
       DesignTextView captionText = ViewBindings.findChildViewById(rootView, id);
       if (captionText == null) {
         break missingId;

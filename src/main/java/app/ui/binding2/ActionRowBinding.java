@@ -14,6 +14,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Holds the row's root LinearLayout and its four required children. They are looked up once in
@@ -61,7 +62,7 @@ public final class ActionRowBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root's layout params are generated from it. The inflater
     // never attaches the view itself, so bind always runs on the same standalone root.
-    View root = inflater.inflate(2131558792, parent, false);
+    View root = inflater.inflate(R.layout.action_row, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -76,25 +77,25 @@ public final class ActionRowBinding implements ViewBinding {
     // id always holds the ID being tried, so after a break the exception names exactly the missing
     // child. The first miss ends the search.
     missingId: {
-      id = 2131362790;
+      id = R.id.button;
       AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362892;
+      id = R.id.image_view;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363974;
+      id = R.id.subtitle_view;
       DesignTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131364125;
+      id = R.id.title_view;
       DesignTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

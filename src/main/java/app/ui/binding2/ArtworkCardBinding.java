@@ -15,6 +15,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Eight required views under a ConstraintLayout root. The divider and include use the same ids as
@@ -78,7 +79,7 @@ public final class ArtworkCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so the returned view is the layout root. A true flag needs a non-null
     // parent for addView.
-    View root = inflater.inflate(2131558707, parent, false);
+    View root = inflater.inflate(R.layout.artwork_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,25 +92,25 @@ public final class ArtworkCardBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and only that id reaches the error message.
     missingId: {
-      id = 2131362015;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362722;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362845;
+      id = R.id.avatar_image;
       AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // The include is wrapped by ToolbarBinding2.bind, which may throw for its own children
       // before the remaining views are checked.
       View _includedPanel = ViewBindings.findChildViewById(rootView, id);
@@ -118,25 +119,25 @@ public final class ArtworkCardBinding implements ViewBinding {
       }
       ToolbarBinding2 includedPanel = ToolbarBinding2.bind(_includedPanel);
 
-      id = 2131364043;
+      id = R.id.text_view;
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364070;
+      id = R.id.subtitle_text;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364293;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131364313;
+      id = R.id.footerLayout;
       // footerLayout and the root are both ConstraintLayouts, but only the root goes through the
       // cast below.
       ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);

@@ -380,7 +380,7 @@ public final class ArtworkDetailBinding implements ViewBinding {
   @NonNull
   public static ArtworkDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558834, parent, false);
+    View root = inflater.inflate(R.layout.artwork_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.FontTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds an avatar with a title and subtitle. All three are required children of the root
@@ -49,7 +50,7 @@ public final class AvatarCardBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(2131558756, parent, false);
+    View root = inflater.inflate(R.layout.avatar_card, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,14 +62,14 @@ public final class AvatarCardBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131363544;
+      id = R.id.avatar_image_2;
       // The avatar is checked first, so a layout missing every view reports the avatar id.
       RoundedImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131364098;
+      id = R.id.title_pinned;
       // title and subtitle share their ids with CaptionPairBinding.first and second, so either
       // binding's error names the same resources.
       FontTextView title = ViewBindings.findChildViewById(rootView, id);
@@ -76,7 +77,7 @@ public final class AvatarCardBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364224;
+      id = R.id.second;
       FontTextView subtitle = ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;

@@ -13,6 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root LinearLayout holds an avatar image and a name text, both required.
@@ -44,7 +45,7 @@ public final class AvatarRowBinding implements ViewBinding {
   public static AvatarRowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done manually below.
-    View root = inflater.inflate(2131558798, parent, false);
+    View root = inflater.inflate(R.layout.avatar_row, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -58,13 +59,13 @@ public final class AvatarRowBinding implements ViewBinding {
     int id;
     // The avatar is checked first. If both children are absent, only the avatar's ID is reported.
     missingId: {
-      id = 2131363544;
+      id = R.id.avatar_image_2;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131364036;
+      id = R.id.name_text;
       FontTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;

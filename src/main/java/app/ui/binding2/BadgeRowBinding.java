@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.components.widget.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Only bind exists, so this row wraps a view created elsewhere. container and the root are one
@@ -51,7 +52,7 @@ public final class BadgeRowBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362943;
+      id = R.id.icon_2;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -61,7 +62,7 @@ public final class BadgeRowBinding implements ViewBinding {
       // type.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = 2131363993;
+      id = R.id.subtitle_text_3;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
@@ -69,7 +70,7 @@ public final class BadgeRowBinding implements ViewBinding {
 
       // The result is typed by assignment, so a view of another class under this id fails with
       // ClassCastException rather than the missing-view error.
-      id = 2131364235;
+      id = R.id.caption_text_2;
       DesignTextView value = ViewBindings.findChildViewById(rootView, id);
       if (value == null) {
         break missingId;

@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * This class has only bind, so it wraps an existing ConstraintLayout-rooted hierarchy.
@@ -45,7 +46,7 @@ public final class ButtonBarBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362104;
+      id = R.id.close_button;
       ImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
@@ -54,7 +55,7 @@ public final class ButtonBarBinding implements ViewBinding {
       // container is the root itself, the same object getRoot returns, so it is never looked up.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131363987;
+      id = R.id.subtitle_text_4;
       // ToolbarBinding5 uses the same ID for its title. Each lookup is scoped to its own rootView,
       // so the two do not collide.
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);

@@ -17,6 +17,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds fifteen required views under a ConstraintLayout root, including five guidelines and one
@@ -108,7 +109,7 @@ public final class ButtonFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated against parent for layout params only. The view is added to parent when
     // attachToParent is true.
-    View root = inflater.inflate(2131558731, parent, false);
+    View root = inflater.inflate(R.layout.button_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,19 +123,19 @@ public final class ButtonFormBinding implements ViewBinding {
     // Ids are looked up in ascending order, which is also the constructor's argument order. The
     // first absent view ends the block, and its id is the one reported.
     missingId: {
-      id = 2131362134;
+      id = R.id.button_3;
       MaterialButtonView button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131362138;
+      id = R.id.secondary_button;
       MaterialImageButtonView imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = 2131362433;
+      id = R.id.edit_text;
       MaterialEditText editText = ViewBindings.findChildViewById(rootView, id);
       if (editText == null) {
         break missingId;
@@ -142,55 +143,55 @@ public final class ButtonFormBinding implements ViewBinding {
 
       // All five guidelines are required. Dropping any of them from the layout makes bind throw
       // even though they draw nothing.
-      id = 2131362744;
+      id = R.id.start_guide;
       Guideline startGuide = ViewBindings.findChildViewById(rootView, id);
       if (startGuide == null) {
         break missingId;
       }
 
-      id = 2131362745;
+      id = R.id.end_guide;
       Guideline endGuide = ViewBindings.findChildViewById(rootView, id);
       if (endGuide == null) {
         break missingId;
       }
 
-      id = 2131362747;
+      id = R.id.guideline_top;
       Guideline topGuide = ViewBindings.findChildViewById(rootView, id);
       if (topGuide == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.guideline_end;
       Guideline bottomGuide = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuide == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = R.id.guideline_bottom;
       Guideline centerGuide = ViewBindings.findChildViewById(rootView, id);
       if (centerGuide == null) {
         break missingId;
       }
 
-      id = 2131362856;
+      id = R.id.close_icon;
       AppCompatImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.left_icon;
       AppCompatImageView leftIcon = ViewBindings.findChildViewById(rootView, id);
       if (leftIcon == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = R.id.right_icon;
       AppCompatImageView rightIcon = ViewBindings.findChildViewById(rootView, id);
       if (rightIcon == null) {
         break missingId;
       }
 
-      id = 2131363868;
+      id = R.id.section;
       View section = ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
@@ -199,7 +200,7 @@ public final class ButtonFormBinding implements ViewBinding {
       // inner id, not by this include's id.
       StepperBinding binding_section = StepperBinding.bind(section);
 
-      id = 2131364042;
+      id = R.id.title_view_2;
       // This DesignTextView comes from the components package, not the artstation textview package
       // used by other bindings. A layout declaring the other class fails this cast with
       // ClassCastException.
@@ -208,13 +209,13 @@ public final class ButtonFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364057;
+      id = R.id.subtitle_text_5;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364058;
+      id = R.id.hint_text;
       DesignTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;

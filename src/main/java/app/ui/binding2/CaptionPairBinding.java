@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.FontTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds two required text views in a root LinearLayout.
@@ -43,7 +44,7 @@ public final class CaptionPairBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(2131558757, parent, false);
+    View root = inflater.inflate(R.layout.caption_pair, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class CaptionPairBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131364098;
+      id = R.id.title_pinned;
       // first and second use the same ids as AvatarCardBinding.title and subtitle, so their
       // missing-view messages match.
       FontTextView first = ViewBindings.findChildViewById(rootView, id);
@@ -63,7 +64,7 @@ public final class CaptionPairBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364224;
+      id = R.id.second;
       FontTextView second = ViewBindings.findChildViewById(rootView, id);
       if (second == null) {
         break missingId;

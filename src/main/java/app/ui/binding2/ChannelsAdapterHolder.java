@@ -53,7 +53,7 @@ public final class ChannelsAdapterHolder implements ViewBinding {
   @NonNull
   public static ChannelsAdapterHolder inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558475, parent, false);
+    View root = inflater.inflate(R.layout.channels_adapter_holder, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

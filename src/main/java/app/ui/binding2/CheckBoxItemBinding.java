@@ -11,6 +11,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Holds two checkboxes placed against two guidelines, plus a label. Only bind is offered, so
@@ -60,19 +61,19 @@ public final class CheckBoxItemBinding implements ViewBinding {
     // Order decides which id is named when several are absent: checkBox, secondCheckBox, the two
     // guidelines, then label.
     missingId: {
-      id = 2131362192;
+      id = R.id.check_box_2;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362193;
+      id = R.id.second_check_box;
       AppCompatCheckBox secondCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
-      id = 2131362722;
+      id = R.id.guideline;
       // Guidelines are required like any other child. Removing one from the layout makes bind
       // throw even though it draws nothing.
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
@@ -80,13 +81,13 @@ public final class CheckBoxItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362723;
+      id = R.id.end_guideline;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131364043;
+      id = R.id.text_view;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -11,6 +11,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a single-checkbox row with a guideline and text. Only bind is offered, so the caller
@@ -50,19 +51,19 @@ public final class CheckBoxRowBinding implements ViewBinding {
     missingId: {
       // This checkbox id differs from both checkbox ids in CheckBoxItemBinding. The guideline and
       // text ids are shared with that class.
-      id = 2131362191;
+      id = R.id.check_box;
       AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131362722;
+      id = R.id.guideline;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131364043;
+      id = R.id.text_view;
       DesignTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ContainerBinding implements androidx.viewbinding.ViewBinding 
     public static ContainerBinding inflate(@NonNull LayoutInflater inflater,
                                            @Nullable ViewGroup parent,
                                            boolean attachToParent) {
-        View root = inflater.inflate(2131558586, parent, false);
+        View root = inflater.inflate(R.layout.container, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }

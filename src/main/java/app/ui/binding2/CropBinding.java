@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.canhub.cropper.CropImageView;
+import com.obnelia.artstation.R;
 
 /**
  * Typed references into a ConstraintLayout-rooted hierarchy. The private constructor guarantees
@@ -55,7 +56,7 @@ public final class CropBinding implements ViewBinding {
       boolean attachToParent) {
     // The layout is inflated detached, then attached explicitly. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(2131559140, parent, false);
+    View root = inflater.inflate(R.layout.crop, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class CropBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362350;
+      id = R.id.cropImage;
       // If the view with this ID is not a CropImageView, the assignment throws ClassCastException
       // rather than breaking out as missing.
       CropImageView cropImage = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +76,7 @@ public final class CropBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362815;
+      id = R.id.includedContent;
       // The included layout is found as a plain View and wrapped by ToolbarBinding3.bind, which
       // handles that layout's own children.
       View includedContent = ViewBindings.findChildViewById(rootView, id);
@@ -84,13 +85,13 @@ public final class CropBinding implements ViewBinding {
       }
       ToolbarBinding3 binding_includedContent = ToolbarBinding3.bind(includedContent);
 
-      id = 2131363487;
+      id = R.id.progress_bar_4;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363630;
+      id = R.id.recycler_view_2;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

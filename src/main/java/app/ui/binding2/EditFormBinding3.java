@@ -14,6 +14,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a form whose root is a ScrollView: three text fields, an avatar and a spinner. No separate
@@ -60,7 +61,7 @@ public final class EditFormBinding3 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent only supplies layout params. Attachment is left to
     // attachToParent.
-    View root = inflater.inflate(2131558570, parent, false);
+    View root = inflater.inflate(R.layout.edit_form_binding3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,31 +75,31 @@ public final class EditFormBinding3 implements ViewBinding {
     // The five lookups run in constructor order. The first absent view ends the block, and its id
     // is the one reported.
     missingId: {
-      id = 2131362462;
+      id = R.id.first_field;
       FontEditText firstField = ViewBindings.findChildViewById(rootView, id);
       if (firstField == null) {
         break missingId;
       }
 
-      id = 2131362499;
+      id = R.id.second_field;
       FontEditText secondField = ViewBindings.findChildViewById(rootView, id);
       if (secondField == null) {
         break missingId;
       }
 
-      id = 2131362509;
+      id = R.id.third_field;
       FontEditText thirdField = ViewBindings.findChildViewById(rootView, id);
       if (thirdField == null) {
         break missingId;
       }
 
-      id = 2131363544;
+      id = R.id.avatar_image_2;
       RoundedImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363743;
+      id = R.id.spinner;
       Spinner spinner = ViewBindings.findChildViewById(rootView, id);
       if (spinner == null) {
         break missingId;

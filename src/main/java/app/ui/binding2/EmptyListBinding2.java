@@ -15,6 +15,7 @@ import com.obnelia.artstation.view.widget.FontTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a RelativeLayout holding a container, a progress bar, a recycler view and a text
@@ -57,7 +58,7 @@ public final class EmptyListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind sees the layout root. When attachToParent is true, parent must not
     // be null.
-    View root = inflater.inflate(2131558629, parent, false);
+    View root = inflater.inflate(R.layout.empty_list_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class EmptyListBinding2 implements ViewBinding {
     // Lookups break out on the first null, and that id is named in the thrown
     // NullPointerException. Views after it are not checked.
     missingId: {
-      id = 2131363267;
+      id = R.id.container_3;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363616;
+      id = R.id.recycler_view_6;
       EmptyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364151;
+      id = R.id.empty_text_2;
       FontTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * header and footer are included layouts, each bound by its own binding class after its root view
@@ -47,7 +48,7 @@ public final class FeedScreenBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. attachToParent true requires
     // a non-null parent.
-    View root = inflater.inflate(2131558580, parent, false);
+    View root = inflater.inflate(R.layout.feed_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,13 +61,13 @@ public final class FeedScreenBinding implements ViewBinding {
     int id;
     missingId: {
       // Same id as ProfileScreenBinding.list.
-      id = 2131363630;
+      id = R.id.recycler_view_2;
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // Fetched as a plain View because the include's root is handed whole to
       // ToolbarIconButtonBinding.bind.
       View header = ViewBindings.findChildViewById(rootView, id);
@@ -75,7 +76,7 @@ public final class FeedScreenBinding implements ViewBinding {
       }
       ToolbarIconButtonBinding binding_header = ToolbarIconButtonBinding.bind(header);
 
-      id = 2131364338;
+      id = R.id.included_loader;
       // Checked last, so the footer id is reported only when list and header are present.
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {

@@ -16,6 +16,7 @@ import com.obnelia.components.widget.DesignEditTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Holds typed references to the views of one inflated layout. Every field is resolved once in bind
@@ -82,7 +83,7 @@ public final class FilterPanelBinding implements ViewBinding {
     // Inflating with attachToParent false still lets parent supply layout params, and it returns
     // the inflated root itself, which is what bind needs. Attaching here would return parent
     // instead.
-    View root = inflater.inflate(2131559123, parent, false);
+    View root = inflater.inflate(R.layout.filter_panel, parent, false);
     // A true flag with a null parent fails with a NullPointerException at addView.
     if (attachToParent) {
       parent.addView(root);
@@ -97,43 +98,43 @@ public final class FilterPanelBinding implements ViewBinding {
     // The lookups run in order and break out on the first null. The error therefore names only the
     // first missing view, and later ones are never checked.
     missingId: {
-      id = 2131362095;
+      id = R.id.primary_button;
       DesignButton primaryButton = ViewBindings.findChildViewById(rootView, id);
       if (primaryButton == null) {
         break missingId;
       }
 
-      id = 2131362103;
+      id = R.id.button_two;
       DesignButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362390;
+      id = R.id.first_image;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131362391;
+      id = R.id.second_image_2;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131362485;
+      id = R.id.first_input;
       DesignEditTextView firstInput = ViewBindings.findChildViewById(rootView, id);
       if (firstInput == null) {
         break missingId;
       }
 
-      id = 2131362487;
+      id = R.id.second_input;
       DesignEditTextView secondInput = ViewBindings.findChildViewById(rootView, id);
       if (secondInput == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.includedPanel_pinned;
       // The included layout is found as a plain View and then handed to its own binding, whose
       // bind may throw for a missing child of its own.
       View _includedPanel = ViewBindings.findChildViewById(rootView, id);
@@ -142,13 +143,13 @@ public final class FilterPanelBinding implements ViewBinding {
       }
       ImageToolbarBinding includedPanel = ImageToolbarBinding.bind(_includedPanel);
 
-      id = 2131363258;
+      id = R.id.container_2;
       LinearLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363521;
+      id = R.id.range_bar;
       RangeBar rangeBar = ViewBindings.findChildViewById(rootView, id);
       if (rangeBar == null) {
         break missingId;

@@ -9,6 +9,7 @@ import com.obnelia.artstation.view.widget.FontTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a RelativeLayout root with one required FontTextView. There is no inflate method, so
@@ -35,7 +36,7 @@ public final class FontTextBinding implements ViewBinding {
 	public static FontTextBinding bind(@NonNull View rootView) {
 		int id;
 		missingId: {
-			id = 2131364235;
+			id = R.id.caption_text_2;
 			FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;

@@ -79,7 +79,7 @@ public final class FormBinding2 implements ViewBinding {
   @NonNull
   public static FormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558700, parent, false);
+    View root = inflater.inflate(R.layout.form_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -18,6 +18,7 @@ import dev.chrisbanes.insetter.widgets.constraintlayout.InsetterConstraintLayout
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a SwipeRefreshLayout, also exposed as swipeRefresh. emptyState wraps an included
@@ -104,7 +105,7 @@ public final class FormScreenBinding2 implements ViewBinding {
   public static FormScreenBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching is done manually below.
-    View root = inflater.inflate(2131558597, parent, false);
+    View root = inflater.inflate(R.layout.form_screen_binding2, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -119,25 +120,25 @@ public final class FormScreenBinding2 implements ViewBinding {
     // Children are checked in the order below. When several are absent, only the first one is
     // named in the exception.
     missingId: {
-      id = 2131362135;
+      id = R.id.action_button;
       MaterialButtonView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362271;
+      id = R.id.content_layout_2;
       InsetterConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362424;
+      id = R.id.email_input;
       MaterialEditTextWithHelper inputField = ViewBindings.findChildViewById(rootView, id);
       if (inputField == null) {
         break missingId;
       }
 
-      id = 2131362745;
+      id = R.id.end_guide;
       // The guidelines are looked up as One, Three, Two, Four. All share one type, so a wrong ID
       // still compiles.
       Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
@@ -145,31 +146,31 @@ public final class FormScreenBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362747;
+      id = R.id.guideline_top;
       Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.guideline_end;
       Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = R.id.guideline_bottom;
       Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFour == null) {
         break missingId;
       }
 
-      id = 2131362858;
+      id = R.id.left_icon;
       AppCompatImageView leftImage = ViewBindings.findChildViewById(rootView, id);
       if (leftImage == null) {
         break missingId;
       }
 
-      id = 2131362882;
+      id = R.id.right_icon;
       AppCompatImageView rightImage = ViewBindings.findChildViewById(rootView, id);
       if (rightImage == null) {
         break missingId;
@@ -179,7 +180,7 @@ public final class FormScreenBinding2 implements ViewBinding {
       // type fails with ClassCastException only after the earlier children are found.
       SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) rootView;
 
-      id = 2131363868;
+      id = R.id.section;
       // Fetched as a plain View because it is an included layout. Its own children are checked by
       // StepperBinding.bind, which reports its own missing IDs.
       View emptyState = ViewBindings.findChildViewById(rootView, id);
@@ -188,13 +189,13 @@ public final class FormScreenBinding2 implements ViewBinding {
       }
       StepperBinding binding_emptyState = StepperBinding.bind(emptyState);
 
-      id = 2131364042;
+      id = R.id.title_view_2;
       DesignTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;
       }
 
-      id = 2131364093;
+      id = R.id.subtitle_view_2;
       DesignTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a ConstraintLayout root holding a content frame and two included layouts.
@@ -52,7 +53,7 @@ public final class FrameItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, but the view is added to it only when attachToParent is
     // true.
-    View root = inflater.inflate(2131558729, parent, false);
+    View root = inflater.inflate(R.layout.frame_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -68,13 +69,13 @@ public final class FrameItemBinding implements ViewBinding {
       // root of another type throws ClassCastException before any lookup.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131362612;
+      id = R.id.content_frame_2;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131363125;
+      id = R.id.item_header;
       View itemHeader = ViewBindings.findChildViewById(rootView, id);
       if (itemHeader == null) {
         break missingId;
@@ -83,7 +84,7 @@ public final class FrameItemBinding implements ViewBinding {
       // view's id.
       SwipeRefreshGridBinding binding_itemHeader = SwipeRefreshGridBinding.bind(itemHeader);
 
-      id = 2131363872;
+      id = R.id.included_header;
       View itemFooter = ViewBindings.findChildViewById(rootView, id);
       if (itemFooter == null) {
         break missingId;

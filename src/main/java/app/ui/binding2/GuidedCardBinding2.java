@@ -10,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.components.widget.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Only bind is offered, so this card wraps a view that already exists in a hierarchy and never
@@ -56,7 +57,7 @@ public final class GuidedCardBinding2 implements ViewBinding {
       // root that is not a ConstraintLayout throws ClassCastException even when every child
       // exists.
       ConstraintLayout container = (ConstraintLayout) rootView;
-      id = 2131362747;
+      id = R.id.guideline_top;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
@@ -64,13 +65,13 @@ public final class GuidedCardBinding2 implements ViewBinding {
 
       // Lookups run in field order, so when several views are missing only the first one in this
       // order is reported.
-      id = 2131362941;
+      id = R.id.image_view_2;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131364016;
+      id = R.id.empty_text;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

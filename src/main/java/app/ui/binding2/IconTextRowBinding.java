@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a row with a LinearLayout root holding an icon and a text view. Only bind is offered.
@@ -49,13 +50,13 @@ public final class IconTextRowBinding implements ViewBinding {
       // before either lookup.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = 2131362966;
+      id = R.id.image_view_3;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364218;
+      id = R.id.caption_text;
       // The text view is declared as AppCompatTextView. A layout view of an unrelated class throws
       // ClassCastException on this assignment.
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds an icon row whose container field and root are the same LinearLayoutCompat instance.
@@ -49,7 +50,7 @@ public final class IconTextRowBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params still apply. The addView below
     // needs a non-null parent.
-    View root = inflater.inflate(2131559003, parent, false);
+    View root = inflater.inflate(R.layout.icon_text_row_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -61,7 +62,7 @@ public final class IconTextRowBinding2 implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362831;
+      id = R.id.icon;
       AppCompatImageView icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
@@ -71,7 +72,7 @@ public final class IconTextRowBinding2 implements ViewBinding {
       // a wrong root type fails here with ClassCastException.
       LinearLayoutCompat container = (LinearLayoutCompat) rootView;
 
-      id = 2131363899;
+      id = R.id.label_2;
       DesignTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;

@@ -51,7 +51,7 @@ public final class ImageLoadingBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so that bind receives the new root. When a parent is given, it supplies
     // layout params and is attached to only if attachToParent is true.
-    View root = inflater.inflate(2131558837, parent, false);
+    View root = inflater.inflate(R.layout.image_loading, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

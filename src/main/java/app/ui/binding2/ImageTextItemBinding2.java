@@ -10,6 +10,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Only bind is offered, so the caller must already hold an inflated root, for example a list item
@@ -43,13 +44,13 @@ public final class ImageTextItemBinding2 implements ViewBinding {
     // Stops at the first missing view; id then holds its resource id.
     int id;
     missingId: {
-      id = 2131362941;
+      id = R.id.image_view_2;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364015;
+      id = R.id.title_text;
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a row with a ConstraintLayout root holding a guideline, an image and a text view. Only
@@ -59,19 +60,19 @@ public final class ImageTextRowBinding implements ViewBinding {
 
       // The same id serves as topGuide in ButtonFormBinding. Lookups search only under this root,
       // so the reuse does not clash.
-      id = 2131362747;
+      id = R.id.guideline_top;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131362941;
+      id = R.id.image_view_2;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131364016;
+      id = R.id.empty_text;
       // The declared DesignTextView class comes from the components package. A layout using
       // another class throws ClassCastException on this assignment.
       DesignTextView textView = ViewBindings.findChildViewById(rootView, id);

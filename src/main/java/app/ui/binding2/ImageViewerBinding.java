@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Typed references into a FrameLayout-rooted hierarchy. Instances exist only after bind found
@@ -52,7 +53,7 @@ public final class ImageViewerBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached, then attached explicitly. attachToParent true requires a
     // non-null parent.
-    View root = inflater.inflate(2131558954, parent, false);
+    View root = inflater.inflate(R.layout.image_viewer, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,7 +65,7 @@ public final class ImageViewerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362271;
+      id = R.id.content_layout_2;
       // container is a ConstraintLayout found by ID below the root, not the root itself.
       ConstraintLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
@@ -75,14 +76,14 @@ public final class ImageViewerBinding implements ViewBinding {
       // cannot be missing.
       FrameLayout frame = (FrameLayout) rootView;
 
-      id = 2131362844;
+      id = R.id.firstImage;
       // Both images have the same type, so only the ID decides which field each view lands in.
       ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131363004;
+      id = R.id.second_image;
       ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;

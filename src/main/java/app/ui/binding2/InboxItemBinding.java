@@ -136,7 +136,7 @@ public final class InboxItemBinding implements androidx.viewbinding.ViewBinding 
                                            boolean attachToParent) {
         // Inflated unattached, so the parent only contributes layout params; addView below does
         // the attaching.
-        View root = inflater.inflate(2131558777, parent, false);
+        View root = inflater.inflate(R.layout.inbox_item, parent, false);
         // With attachToParent true, parent must be non-null or addView throws
         // NullPointerException.
         if (attachToParent) parent.addView(root);

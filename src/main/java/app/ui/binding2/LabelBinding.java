@@ -12,6 +12,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a LinearLayout root with one required caption text view, and contentLayout is the root
@@ -43,7 +44,7 @@ public final class LabelBinding implements ViewBinding {
 	@NonNull
 	public static LabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 			boolean attachToParent) {
-		View root = inflater.inflate(2131559157, parent, false);
+		View root = inflater.inflate(R.layout.label, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -55,7 +56,7 @@ public final class LabelBinding implements ViewBinding {
 		int id;
 		missingId: {
 			LinearLayout contentLayout = (LinearLayout) rootView;
-			id = 2131364218;
+			id = R.id.caption_text;
 			DesignTextView captionText = ViewBindings.findChildViewById(rootView, id);
 			if (captionText == null) {
 				break missingId;

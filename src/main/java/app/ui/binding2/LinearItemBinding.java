@@ -77,7 +77,7 @@ public final class LinearItemBinding implements androidx.viewbinding.ViewBinding
                                              boolean attachToParent) {
         // Inflated unattached, then added only when attachToParent is true; that case needs a
         // non-null parent.
-        View root = inflater.inflate(2131558778, parent, false);
+        View root = inflater.inflate(R.layout.linear_item, parent, false);
         if (attachToParent) parent.addView(root);
         return bind(root);
     }

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.EmptyRecyclerView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a progress indicator and an EmptyRecyclerView inside a root FrameLayout, which is also
@@ -49,7 +50,7 @@ public final class LoadingListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. The addView below needs a
     // non-null parent.
-    View root = inflater.inflate(2131558665, parent, false);
+    View root = inflater.inflate(R.layout.loading_list_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -66,13 +67,13 @@ public final class LoadingListBinding2 implements ViewBinding {
       FrameLayout frame = (FrameLayout) rootView;
 
       // progress is checked before list, so a layout missing both reports the progress id.
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progress = ViewBindings.findChildViewById(rootView, id);
       if (progress == null) {
         break missingId;
       }
 
-      id = 2131363641;
+      id = R.id.list;
       EmptyRecyclerView list = ViewBindings.findChildViewById(rootView, id);
       if (list == null) {
         break missingId;

@@ -18,6 +18,7 @@ import com.obnelia.artstation.view.component.buttons.MaterialImageButtonView;
 import com.obnelia.artstation.view.component.inputs.MaterialEditText;
 import com.obnelia.artstation.view.component.inputs.MaterialPasswordEditText;
 import com.obnelia.components.widget.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Typed references into one ConstraintLayout-rooted hierarchy. The private constructor means
@@ -116,7 +117,7 @@ public final class LoginFormBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the parent can supply layout params, then attached
     // explicitly. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558710, parent, false);
+    View root = inflater.inflate(R.layout.login_form, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -128,7 +129,7 @@ public final class LoginFormBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362137;
+      id = R.id.primary_button_2;
       // The found view is cast to the declared type at this assignment. If the view with this ID
       // is another class, this throws ClassCastException instead of breaking out as missing.
       MaterialButtonView primaryButton = ViewBindings.findChildViewById(rootView, id);
@@ -136,13 +137,13 @@ public final class LoginFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362138;
+      id = R.id.secondary_button;
       MaterialImageButtonView secondaryButton = ViewBindings.findChildViewById(rootView, id);
       if (secondaryButton == null) {
         break missingId;
       }
 
-      id = 2131362144;
+      id = R.id.tertiary_button;
       MaterialImageButtonView tertiaryButton = ViewBindings.findChildViewById(rootView, id);
       if (tertiaryButton == null) {
         break missingId;
@@ -152,25 +153,25 @@ public final class LoginFormBinding implements ViewBinding {
       // is the same object getRoot returns.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131362424;
+      id = R.id.email_input;
       MaterialEditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = 2131362431;
+      id = R.id.password_input;
       MaterialPasswordEditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = 2131362645;
+      id = R.id.form_layout;
       LinearLayout formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131362745;
+      id = R.id.end_guide;
       // Lookups run in ascending ID order. Reordering them changes which view the exception names
       // when several are absent.
       Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
@@ -178,43 +179,43 @@ public final class LoginFormBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362747;
+      id = R.id.guideline_top;
       Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTop == null) {
         break missingId;
       }
 
-      id = 2131362762;
+      id = R.id.guideline_end;
       Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
       if (guidelineEnd == null) {
         break missingId;
       }
 
-      id = 2131362764;
+      id = R.id.guideline_bottom;
       Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
       if (guidelineBottom == null) {
         break missingId;
       }
 
-      id = 2131362857;
+      id = R.id.logo_image;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131364032;
+      id = R.id.title_text_2;
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131364049;
+      id = R.id.subtitle_text_2;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131364179;
+      id = R.id.footer_text;
       DesignTextView footerText = ViewBindings.findChildViewById(rootView, id);
       if (footerText == null) {
         break missingId;

@@ -10,6 +10,7 @@ import com.obnelia.components.widget.media.HackedSwipeView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root ConstraintLayout is also exposed as contentLayout. Bind only, with no inflate.
@@ -52,13 +53,13 @@ public final class MediaSwipeBinding implements ViewBinding {
     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = 2131362651;
+      id = R.id.swipe_view;
       HackedSwipeView swipeView = ViewBindings.findChildViewById(rootView, id);
       if (swipeView == null) {
         break missingId;
       }
 
-      id = 2131364362;
+      id = R.id.media_swipe;
       MediaWebViewSwipe mediaSwipe = ViewBindings.findChildViewById(rootView, id);
       if (mediaSwipe == null) {
         break missingId;

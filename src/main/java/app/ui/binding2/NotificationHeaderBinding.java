@@ -15,6 +15,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a Toolbar holding seventeen required children. Bind only, so the view must already
@@ -122,43 +123,43 @@ public final class NotificationHeaderBinding implements ViewBinding {
     // Lookups run in the order below. The first absent child ends the search and is the only one
     // reported, even if later ones are absent too.
     missingId: {
-      id = 2131362102;
+      id = R.id.content_layout_3;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131362122;
+      id = R.id.notification_button;
       CustomNotificationButton notificationButton = ViewBindings.findChildViewById(rootView, id);
       if (notificationButton == null) {
         break missingId;
       }
 
-      id = 2131362237;
+      id = R.id.left_container;
       ConstraintLayout firstLayout = ViewBindings.findChildViewById(rootView, id);
       if (firstLayout == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.second_layout;
       ConstraintLayout secondLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondLayout == null) {
         break missingId;
       }
 
-      id = 2131362688;
+      id = R.id.badge_image;
       ImageWithBadge badgeImage = ViewBindings.findChildViewById(rootView, id);
       if (badgeImage == null) {
         break missingId;
       }
 
-      id = 2131362697;
+      id = R.id.right_container;
       ConstraintLayout thirdLayout = ViewBindings.findChildViewById(rootView, id);
       if (thirdLayout == null) {
         break missingId;
       }
 
-      id = 2131362736;
+      id = R.id.guidelineOne;
       // All four guidelines share one type. A mixed-up ID would still compile and bind the wrong
       // guideline.
       Guideline guidelineOne = ViewBindings.findChildViewById(rootView, id);
@@ -166,62 +167,62 @@ public final class NotificationHeaderBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131362737;
+      id = R.id.guideline_two;
       Guideline guidelineTwo = ViewBindings.findChildViewById(rootView, id);
       if (guidelineTwo == null) {
         break missingId;
       }
 
-      id = 2131362740;
+      id = R.id.start_guideline;
       Guideline guidelineThree = ViewBindings.findChildViewById(rootView, id);
       if (guidelineThree == null) {
         break missingId;
       }
 
-      id = 2131362741;
+      id = R.id.end_guideline_2;
       Guideline guidelineFour = ViewBindings.findChildViewById(rootView, id);
       if (guidelineFour == null) {
         break missingId;
       }
 
-      id = 2131362792;
+      id = R.id.back_button;
       AppCompatImageButton leftButton = ViewBindings.findChildViewById(rootView, id);
       if (leftButton == null) {
         break missingId;
       }
 
-      id = 2131362879;
+      id = R.id.image_view_5;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131362955;
+      id = R.id.menu_button_2;
       AppCompatImageButton rightButton = ViewBindings.findChildViewById(rootView, id);
       if (rightButton == null) {
         break missingId;
       }
 
-      id = 2131363570;
+      id = R.id.bottom_layout_2;
       ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363943;
+      id = R.id.countView;
       // countView is looked up before subtitleView but is passed last to the constructor.
       DesignTextView countView = ViewBindings.findChildViewById(rootView, id);
       if (countView == null) {
         break missingId;
       }
 
-      id = 2131363944;
+      id = R.id.subtitle_view_3;
       DesignTextView subtitleView = ViewBindings.findChildViewById(rootView, id);
       if (subtitleView == null) {
         break missingId;
       }
 
-      id = 2131364235;
+      id = R.id.caption_text_2;
       DesignTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

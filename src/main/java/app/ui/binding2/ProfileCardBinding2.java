@@ -15,6 +15,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds seven required views, including a nested ToolbarBinding2 under the same include id used by
@@ -73,7 +74,7 @@ public final class ProfileCardBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating detached keeps the returned view as the layout root for bind. The manual addView
     // needs a non-null parent when attachToParent is true.
-    View root = inflater.inflate(2131558706, parent, false);
+    View root = inflater.inflate(R.layout.profile_card_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -87,25 +88,25 @@ public final class ProfileCardBinding2 implements ViewBinding {
     // Lookups stop at the first null, so a layout missing several views reports only the earliest
     // checked one.
     missingId: {
-      id = 2131362015;
+      id = R.id.divider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = 2131362056;
+      id = R.id.action_button_2;
       DesignButton actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = 2131362950;
+      id = R.id.avatar_image_4;
       AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // Found as a plain View and then wrapped. A missing child inside the include throws from
       // ToolbarBinding2.bind, not from here.
       View _includedPanel = ViewBindings.findChildViewById(rootView, id);
@@ -114,19 +115,19 @@ public final class ProfileCardBinding2 implements ViewBinding {
       }
       ToolbarBinding2 includedPanel = ToolbarBinding2.bind(_includedPanel);
 
-      id = 2131364081;
+      id = R.id.name_text_2;
       DesignTextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = 2131364189;
+      id = R.id.detail_text;
       DesignTextView detailText = ViewBindings.findChildViewById(rootView, id);
       if (detailText == null) {
         break missingId;
       }
 
-      id = 2131364312;
+      id = R.id.content_layout_4;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.FontAppCompatEditText;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds the profile edit form: sixteen looked-up views plus footer, which is the root itself.
@@ -115,7 +116,7 @@ public final class ProfileEditBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. The addView below needs a
     // non-null parent.
-    View root = inflater.inflate(2131559006, parent, false);
+    View root = inflater.inflate(R.layout.profile_edit, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -129,14 +130,14 @@ public final class ProfileEditBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first miss, so the error names only one view
       // even when several are absent.
-      id = 2131362089;
+      id = R.id.title;
       FontAppCompatTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       // input shares its id with SearchFieldBinding.input.
-      id = 2131362411;
+      id = R.id.input;
       FontAppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
@@ -144,56 +145,56 @@ public final class ProfileEditBinding implements ViewBinding {
 
       // avatar, cover, badge and thumb are all ImageView, so only the id decides which field gets
       // which view. A mixed-up id raises no error.
-      id = 2131363074;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363075;
+      id = R.id.cover;
       ImageView cover = ViewBindings.findChildViewById(rootView, id);
       if (cover == null) {
         break missingId;
       }
 
-      id = 2131363076;
+      id = R.id.badge;
       ImageView badge = ViewBindings.findChildViewById(rootView, id);
       if (badge == null) {
         break missingId;
       }
 
-      id = 2131363077;
+      id = R.id.thumb;
       ImageView thumb = ViewBindings.findChildViewById(rootView, id);
       if (thumb == null) {
         break missingId;
       }
 
       // The four rows are all LinearLayout, so the same rule applies: the id alone picks the view.
-      id = 2131363288;
+      id = R.id.row_one;
       LinearLayout rowOne = ViewBindings.findChildViewById(rootView, id);
       if (rowOne == null) {
         break missingId;
       }
 
-      id = 2131363289;
+      id = R.id.row_two;
       LinearLayout rowTwo = ViewBindings.findChildViewById(rootView, id);
       if (rowTwo == null) {
         break missingId;
       }
 
-      id = 2131363290;
+      id = R.id.row_three;
       LinearLayout rowThree = ViewBindings.findChildViewById(rootView, id);
       if (rowThree == null) {
         break missingId;
       }
 
-      id = 2131363291;
+      id = R.id.row_four;
       LinearLayout rowFour = ViewBindings.findChildViewById(rootView, id);
       if (rowFour == null) {
         break missingId;
       }
 
-      id = 2131363563;
+      id = R.id.panel;
       RelativeLayout panel = ViewBindings.findChildViewById(rootView, id);
       if (panel == null) {
         break missingId;
@@ -204,31 +205,31 @@ public final class ProfileEditBinding implements ViewBinding {
       LinearLayout footer = (LinearLayout) rootView;
 
       // name shares its id with SearchFieldBinding.action.
-      id = 2131363897;
+      id = R.id.action;
       FontAppCompatTextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = 2131364200;
+      id = R.id.email;
       FontAppCompatTextView email = ViewBindings.findChildViewById(rootView, id);
       if (email == null) {
         break missingId;
       }
 
-      id = 2131364201;
+      id = R.id.phone;
       FontAppCompatTextView phone = ViewBindings.findChildViewById(rootView, id);
       if (phone == null) {
         break missingId;
       }
 
-      id = 2131364202;
+      id = R.id.website;
       FontAppCompatTextView website = ViewBindings.findChildViewById(rootView, id);
       if (website == null) {
         break missingId;
       }
 
-      id = 2131364203;
+      id = R.id.bio;
       FontAppCompatTextView bio = ViewBindings.findChildViewById(rootView, id);
       if (bio == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds the profile screen. toolbar and footer are included layouts, exposed as their own bindings
@@ -65,7 +66,7 @@ public final class ProfileScreenBinding implements ViewBinding {
   @NonNull
   public static ProfileScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131558577, parent, false);
+    View root = inflater.inflate(R.layout.profile_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -77,13 +78,13 @@ public final class ProfileScreenBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131362271;
+      id = R.id.content_layout_2;
       ConstraintLayout banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = 2131362293;
+      id = R.id.second_layout;
       // The include's root is fetched as a plain View and handed to ImageButtonBarBinding2.bind. A
       // null here reports the include's own id.
       View toolbar = ViewBindings.findChildViewById(rootView, id);
@@ -92,7 +93,7 @@ public final class ProfileScreenBinding implements ViewBinding {
       }
       ImageButtonBarBinding2 binding_toolbar = ImageButtonBarBinding2.bind(toolbar);
 
-      id = 2131362624;
+      id = R.id.overlay;
       FrameLayout overlay = ViewBindings.findChildViewById(rootView, id);
       if (overlay == null) {
         break missingId;
@@ -101,13 +102,13 @@ public final class ProfileScreenBinding implements ViewBinding {
       // frame is the root itself, so frame and getRoot() return the same FrameLayout.
       FrameLayout frame = (FrameLayout) rootView;
 
-      id = 2131362993;
+      id = R.id.avatar_2;
       AppCompatImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = 2131363630;
+      id = R.id.recycler_view_2;
       // list uses the same id as FeedScreenBinding.list, so both report the same resource name
       // when it is missing.
       RecyclerView list = ViewBindings.findChildViewById(rootView, id);
@@ -115,7 +116,7 @@ public final class ProfileScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131364329;
+      id = R.id.footer_pinned;
       // Checked last, so a missing footer is reported only when banner, toolbar, overlay, avatar
       // and list all exist.
       View footer = ViewBindings.findChildViewById(rootView, id);

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a LinearLayout root holding one required ProgressBar. contentLayout and getRoot return the
@@ -42,7 +43,7 @@ public final class ProgressBinding implements ViewBinding {
 			// The cast happens first, so a root of the wrong type fails with ClassCastException
 			// even when the progress bar exists.
 			LinearLayout contentLayout = (LinearLayout) rootView;
-			id = 2131363503;
+			id = R.id.progress_bar;
 			ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
 			if (progressBar == null) {
 				break missingId;

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Only bind is offered, and the root must be a LinearLayout.
@@ -46,7 +47,7 @@ public final class ProgressFooterBinding implements ViewBinding {
 
       // The same id is used for progressBar in RecyclerSwipeBinding and RecyclerScreenBinding.
       // Each lookup searches only under its own root.
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root ConstraintLayout is also exposed as contentLayout. There is no inflate, so callers pass
@@ -64,25 +65,25 @@ public final class ProgressOverlayBinding implements ViewBinding {
     // Children are checked in the order below. When several are absent, only the first one is
     // reported.
     missingId: {
-      id = 2131362721;
+      id = R.id.guideline_2;
       Guideline guideline = ViewBindings.findChildViewById(rootView, id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = 2131363026;
+      id = R.id.top_image;
       AppCompatImageView topImage = ViewBindings.findChildViewById(rootView, id);
       if (topImage == null) {
         break missingId;
       }
 
-      id = 2131363073;
+      id = R.id.bottom_image;
       AppCompatImageView bottomImage = ViewBindings.findChildViewById(rootView, id);
       if (bottomImage == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;

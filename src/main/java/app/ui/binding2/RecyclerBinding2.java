@@ -12,6 +12,7 @@ import com.obnelia.components.widget.EmptyConstraintRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a ConstraintLayout root that contains a list and three included sub-layouts, each wrapped
@@ -60,7 +61,7 @@ public final class RecyclerBinding2 implements ViewBinding {
 	@NonNull
 	public static RecyclerBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 			boolean attachToParent) {
-		View root = inflater.inflate(2131558642, parent, false);
+		View root = inflater.inflate(R.layout.recycler_binding2, parent, false);
 		if (attachToParent) {
 			parent.addView(root);
 		}
@@ -72,7 +73,7 @@ public final class RecyclerBinding2 implements ViewBinding {
 		// Each lookup records its id first so a missing view can be reported by name.
 		int id;
 		missingId: {
-			id = 2131362222;
+			id = R.id.container_layout;
 			ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (containerLayout == null) {
 				break missingId;
@@ -81,27 +82,27 @@ public final class RecyclerBinding2 implements ViewBinding {
 			// The root cast sits between the lookups, so a wrong root type is only detected after
 			// containerLayout was found.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131363632;
+			id = R.id.recycler_view_4;
 			EmptyConstraintRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
 			if (recyclerView == null) {
 				break missingId;
 			}
 
-			id = 2131363872;
+			id = R.id.included_header;
 			View includedHeader = ViewBindings.findChildViewById(rootView, id);
 			if (includedHeader == null) {
 				break missingId;
 			}
 			ToolbarBinding2 binding_includedHeader = ToolbarBinding2.bind(includedHeader);
 
-			id = 2131364332;
+			id = R.id.included_empty;
 			View includedEmpty = ViewBindings.findChildViewById(rootView, id);
 			if (includedEmpty == null) {
 				break missingId;
 			}
 			BadgeRowBinding binding_includedEmpty = BadgeRowBinding.bind(includedEmpty);
 
-			id = 2131364338;
+			id = R.id.included_loader;
 			View includedLoader = ViewBindings.findChildViewById(rootView, id);
 			if (includedLoader == null) {
 				break missingId;

@@ -14,6 +14,7 @@ import com.obnelia.artstation.view.widget.FontTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root RelativeLayout holds a list, its progress bar and an empty-state text, all required.
@@ -50,7 +51,7 @@ public final class RecyclerEmptyBinding implements ViewBinding {
   public static RecyclerEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The view is attached manually below.
-    View root = inflater.inflate(2131558687, parent, false);
+    View root = inflater.inflate(R.layout.recycler_empty, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -65,19 +66,19 @@ public final class RecyclerEmptyBinding implements ViewBinding {
     // Lookup order is progressBar, recyclerView, emptyText. If several are absent, only the first
     // is reported.
     missingId: {
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363606;
+      id = R.id.recycler_view;
       EmptyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131364016;
+      id = R.id.empty_text;
       FontTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root ConstraintLayout holds six required children. footer wraps an included layout with its
@@ -66,7 +67,7 @@ public final class RecyclerListBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. The inflater does not attach, so the root is added
     // manually below.
-    View root = inflater.inflate(2131558684, parent, false);
+    View root = inflater.inflate(R.layout.recycler_list_binding2, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -79,38 +80,38 @@ public final class RecyclerListBinding2 implements ViewBinding {
     // Looks up each required child in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = 2131362809;
+      id = R.id.image_view_4;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131363212;
+      id = R.id.leftLayout;
       // This local becomes the container field.
       LinearLayout leftLayout = ViewBindings.findChildViewById(rootView, id);
       if (leftLayout == null) {
         break missingId;
       }
 
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363645;
+      id = R.id.recycler_view_5;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363851;
+      id = R.id.text_view_2;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // Fetched as a plain View and bound by ToolbarSearchBinding.bind. A child missing inside it
       // is reported by that bind, not here.
       View footer = ViewBindings.findChildViewById(rootView, id);

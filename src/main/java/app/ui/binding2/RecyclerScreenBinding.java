@@ -15,6 +15,7 @@ import com.obnelia.components.widget.EmptyConstraintRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Adds a content frame and empty-state and footer includes to the RecyclerSwipeBinding shape. The
@@ -79,7 +80,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
   public static RecyclerScreenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params, and the view joins it only when attachToParent is true.
-    View root = inflater.inflate(2131558654, parent, false);
+    View root = inflater.inflate(R.layout.recycler_screen, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,7 +94,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
     // The toolbar include is found and bound before the root is cast. A missing toolbar is
     // therefore reported even when the root type is also wrong.
     missingId: {
-      id = 2131362230;
+      id = R.id.toolbar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -104,13 +105,13 @@ public final class RecyclerScreenBinding implements ViewBinding {
       // Container is the root itself, so it is the same object getRoot() returns.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131362615;
+      id = R.id.content_frame;
       FrameLayout contentFrame = ViewBindings.findChildViewById(rootView, id);
       if (contentFrame == null) {
         break missingId;
       }
 
-      id = 2131363185;
+      id = R.id.empty_state;
       View emptyState = ViewBindings.findChildViewById(rootView, id);
       if (emptyState == null) {
         break missingId;
@@ -119,32 +120,32 @@ public final class RecyclerScreenBinding implements ViewBinding {
       // the remaining lookups run.
       ImageButtonBarBinding binding_emptyState = ImageButtonBarBinding.bind(emptyState);
 
-      id = 2131363186;
+      id = R.id.footer;
       View footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
       }
       FooterBinding binding_footer = FooterBinding.bind(footer);
 
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363504;
+      id = R.id.paging_progress_bar;
       ProgressBar pagingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pagingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131363630;
+      id = R.id.recycler_view_2;
       EmptyConstraintRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

@@ -14,6 +14,7 @@ import com.obnelia.components.widget.EmptyConstraintRecyclerView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Holds typed, non-null handles to one layout whose root is a ConstraintLayout. An instance exists
@@ -70,7 +71,7 @@ public final class RecyclerSwipeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent lets it supply layout params while attach stays false. Attaching happens only
     // in the next step, and only on request.
-    View root = inflater.inflate(2131558653, parent, false);
+    View root = inflater.inflate(R.layout.recycler_swipe, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +84,7 @@ public final class RecyclerSwipeBinding implements ViewBinding {
     int id;
     // Lookups run in field order, so when several views are absent only the first one is named.
     missingId: {
-      id = 2131362229;
+      id = R.id.loadingState;
       // The lookup casts to whatever type the variable declares. A layout view of another class
       // throws ClassCastException here rather than reaching the missing-view error.
       View loadingState = ViewBindings.findChildViewById(rootView, id);
@@ -98,25 +99,25 @@ public final class RecyclerSwipeBinding implements ViewBinding {
       // first lookup, so a missing loadingState is reported first.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131363503;
+      id = R.id.progress_bar;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363504;
+      id = R.id.paging_progress_bar;
       ProgressBar pagingProgressBar = ViewBindings.findChildViewById(rootView, id);
       if (pagingProgressBar == null) {
         break missingId;
       }
 
-      id = 2131363613;
+      id = R.id.recycler_view_3;
       EmptyConstraintRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131363781;
+      id = R.id.swipe_refresh;
       SwipeRefreshLayout swipeRefresh = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefresh == null) {
         break missingId;

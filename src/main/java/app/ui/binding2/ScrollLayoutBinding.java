@@ -148,7 +148,7 @@ public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBindi
                                               @Nullable ViewGroup parent,
                                               boolean attachToParent) {
         // Inflated unattached, so parent only supplies layout params; attaching happens below.
-        View root = inflater.inflate(2131558669, parent, false);
+        View root = inflater.inflate(R.layout.scroll_layout, parent, false);
         // attachToParent true needs a non-null parent, because addView is called on it directly.
         if (attachToParent) parent.addView(root);
         return bind(root);

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.FontAppCompatEditText;
 import com.obnelia.artstation.view.widget.FontAppCompatTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a search row with an edit field, a hint and an action text, all inside a root that is also
@@ -54,7 +55,7 @@ public final class SearchFieldBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching so the parent's layout params apply. The addView below needs a
     // non-null parent.
-    View root = inflater.inflate(2131559004, parent, false);
+    View root = inflater.inflate(R.layout.search_field2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +68,7 @@ public final class SearchFieldBinding implements ViewBinding {
     int id;
     missingId: {
       // input uses the same id as ProfileEditBinding.input.
-      id = 2131362411;
+      id = R.id.input;
       FontAppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
@@ -77,7 +78,7 @@ public final class SearchFieldBinding implements ViewBinding {
       // error.
       LinearLayout container = (LinearLayout) rootView;
 
-      id = 2131364006;
+      id = R.id.hint;
       FontAppCompatTextView hint = ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
@@ -85,7 +86,7 @@ public final class SearchFieldBinding implements ViewBinding {
 
       // action uses the same id as ProfileEditBinding.name, so a miss in either layout reports the
       // same resource name.
-      id = 2131363897;
+      id = R.id.action;
       FontAppCompatTextView action = ViewBindings.findChildViewById(rootView, id);
       if (action == null) {
         break missingId;

@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBindings;
 import com.obnelia.artstation.view.widget.FilterButton;
 import com.obnelia.artstation.view.widget.FontTextView;
 import com.obnelia.components.widget.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Typed references into a ConstraintLayout-rooted hierarchy with two included sub-layouts. Every
@@ -134,7 +135,7 @@ public final class SearchResultsBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The layout is inflated detached so the parent can supply layout params, then attached
     // explicitly. attachToParent true requires a non-null parent.
-    View root = inflater.inflate(2131558633, parent, false);
+    View root = inflater.inflate(R.layout.search_results_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -146,25 +147,25 @@ public final class SearchResultsBinding2 implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362107;
+      id = R.id.filter_button1;
       FilterButton filterButton1 = ViewBindings.findChildViewById(rootView, id);
       if (filterButton1 == null) {
         break missingId;
       }
 
-      id = 2131362117;
+      id = R.id.filter_button2;
       FilterButton filterButton2 = ViewBindings.findChildViewById(rootView, id);
       if (filterButton2 == null) {
         break missingId;
       }
 
-      id = 2131362125;
+      id = R.id.filter_button3;
       FilterButton filterButton3 = ViewBindings.findChildViewById(rootView, id);
       if (filterButton3 == null) {
         break missingId;
       }
 
-      id = 2131362126;
+      id = R.id.filter_button4;
       FilterButton filterButton4 = ViewBindings.findChildViewById(rootView, id);
       if (filterButton4 == null) {
         break missingId;
@@ -173,25 +174,25 @@ public final class SearchResultsBinding2 implements ViewBinding {
       // container is the root itself, not a lookup, and is the same object getRoot returns.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = 2131362443;
+      id = R.id.header_text;
       FontTextView headerText = ViewBindings.findChildViewById(rootView, id);
       if (headerText == null) {
         break missingId;
       }
 
-      id = 2131362627;
+      id = R.id.left_frame;
       FrameLayout leftFrame = ViewBindings.findChildViewById(rootView, id);
       if (leftFrame == null) {
         break missingId;
       }
 
-      id = 2131362636;
+      id = R.id.right_frame;
       FrameLayout rightFrame = ViewBindings.findChildViewById(rootView, id);
       if (rightFrame == null) {
         break missingId;
       }
 
-      id = 2131363137;
+      id = R.id.includedToolbar;
       // The included toolbar is fetched as a plain View and wrapped by StyledCardBinding.bind.
       View includedToolbar = ViewBindings.findChildViewById(rootView, id);
       if (includedToolbar == null) {
@@ -199,25 +200,25 @@ public final class SearchResultsBinding2 implements ViewBinding {
       }
       StyledCardBinding binding_includedToolbar = StyledCardBinding.bind(includedToolbar);
 
-      id = 2131363215;
+      id = R.id.scroll_view;
       HorizontalScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
-      id = 2131363321;
+      id = R.id.results_list;
       RecyclerView resultsList = ViewBindings.findChildViewById(rootView, id);
       if (resultsList == null) {
         break missingId;
       }
 
-      id = 2131363474;
+      id = R.id.empty_frame;
       FrameLayout emptyFrame = ViewBindings.findChildViewById(rootView, id);
       if (emptyFrame == null) {
         break missingId;
       }
 
-      id = 2131363475;
+      id = R.id.progress_bar_2;
       // WebPageBinding3.progressBar uses this same ID. Lookups are scoped to each rootView, so the
       // shared ID does not collide across layouts.
       ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
@@ -225,31 +226,31 @@ public final class SearchResultsBinding2 implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363476;
+      id = R.id.count_text;
       FontTextView countText = ViewBindings.findChildViewById(rootView, id);
       if (countText == null) {
         break missingId;
       }
 
-      id = 2131363647;
+      id = R.id.items_list;
       RecyclerView itemsList = ViewBindings.findChildViewById(rootView, id);
       if (itemsList == null) {
         break missingId;
       }
 
-      id = 2131363760;
+      id = R.id.refresh_layout;
       SwipeRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = 2131363778;
+      id = R.id.search_view;
       SearchView searchView = ViewBindings.findChildViewById(rootView, id);
       if (searchView == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // ToolbarBinding5.bind casts this view to Toolbar and throws its own NullPointerException if
       // navIcon or titleText is absent below it. That message names the nested view, not this
       // include.
@@ -259,7 +260,7 @@ public final class SearchResultsBinding2 implements ViewBinding {
       }
       ToolbarBinding5 binding_includedSearch = ToolbarBinding5.bind(includedSearch);
 
-      id = 2131364072;
+      id = R.id.empty_text_3;
       DesignTextView emptyText = ViewBindings.findChildViewById(rootView, id);
       if (emptyText == null) {
         break missingId;

@@ -15,6 +15,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Shares its button and include ids with FilterPanelBinding, but binds two range bars, a switch
@@ -84,7 +85,7 @@ public final class SettingsBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached so bind gets the layout root. A true attachToParent with a null parent
     // throws at addView.
-    View root = inflater.inflate(2131559124, parent, false);
+    View root = inflater.inflate(R.layout.settings, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -98,19 +99,19 @@ public final class SettingsBinding implements ViewBinding {
     // Checks run in the order written, not by id. textThree has a lower id but is checked after
     // textTwo, so if both are missing, textTwo is reported.
     missingId: {
-      id = 2131362095;
+      id = R.id.primary_button;
       DesignButton buttonOne = ViewBindings.findChildViewById(rootView, id);
       if (buttonOne == null) {
         break missingId;
       }
 
-      id = 2131362103;
+      id = R.id.button_two;
       DesignButton buttonTwo = ViewBindings.findChildViewById(rootView, id);
       if (buttonTwo == null) {
         break missingId;
       }
 
-      id = 2131362813;
+      id = R.id.includedPanel_pinned;
       // The included view is bound through ImageToolbarBinding.bind, which can throw for its own
       // missing children before the range bars are checked.
       View _includedPanel = ViewBindings.findChildViewById(rootView, id);
@@ -119,7 +120,7 @@ public final class SettingsBinding implements ViewBinding {
       }
       ImageToolbarBinding includedPanel = ImageToolbarBinding.bind(_includedPanel);
 
-      id = 2131363520;
+      id = R.id.minRangeBar;
       // minRangeBar and maxRangeBar share a type, so binding them to each other's ids would
       // compile and run without error.
       RangeBar minRangeBar = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +128,37 @@ public final class SettingsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363522;
+      id = R.id.max_range_bar;
       RangeBar maxRangeBar = ViewBindings.findChildViewById(rootView, id);
       if (maxRangeBar == null) {
         break missingId;
       }
 
-      id = 2131363818;
+      id = R.id.toggle_switch;
       SwitchCompat toggleSwitch = ViewBindings.findChildViewById(rootView, id);
       if (toggleSwitch == null) {
         break missingId;
       }
 
-      id = 2131363902;
+      id = R.id.text_one;
       DesignTextView textOne = ViewBindings.findChildViewById(rootView, id);
       if (textOne == null) {
         break missingId;
       }
 
-      id = 2131364053;
+      id = R.id.text_two;
       DesignTextView textTwo = ViewBindings.findChildViewById(rootView, id);
       if (textTwo == null) {
         break missingId;
       }
 
-      id = 2131363903;
+      id = R.id.text_three;
       DesignTextView textThree = ViewBindings.findChildViewById(rootView, id);
       if (textThree == null) {
         break missingId;
       }
 
-      id = 2131364270;
+      id = R.id.text_four;
       DesignTextView textFour = ViewBindings.findChildViewById(rootView, id);
       if (textFour == null) {
         break missingId;

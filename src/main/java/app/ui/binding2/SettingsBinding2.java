@@ -20,6 +20,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Holds typed references to every view of one inflated layout whose root is a LinearLayout. All
@@ -207,7 +208,7 @@ public final class SettingsBinding2 implements ViewBinding {
 	@NonNull
 	public static SettingsBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
 			boolean attachToParent) {
-		View root = inflater.inflate(2131558715, parent, false);
+		View root = inflater.inflate(R.layout.settings_binding2, parent, false);
 		if (attachToParent) {
 			// The view is attached before bind runs. If bind throws, the view stays added to
 			// parent.
@@ -223,199 +224,199 @@ public final class SettingsBinding2 implements ViewBinding {
 		// Breaking out of this block skips the return and lands on the throw, with id still
 		// holding the id of the view that was not found.
 		missingId: {
-			id = 2131362095;
+			id = R.id.primary_button;
 			DesignButton primaryButton = ViewBindings.findChildViewById(rootView, id);
 			if (primaryButton == null) {
 				break missingId;
 			}
 
-			id = 2131362130;
+			id = R.id.secondary_button_2;
 			DesignButton secondaryButton = ViewBindings.findChildViewById(rootView, id);
 			if (secondaryButton == null) {
 				break missingId;
 			}
 
-			id = 2131362169;
+			id = R.id.close_button_2;
 			AppCompatImageButton closeButton = ViewBindings.findChildViewById(rootView, id);
 			if (closeButton == null) {
 				break missingId;
 			}
 
-			id = 2131362170;
+			id = R.id.menu_button;
 			AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
 			if (menuButton == null) {
 				break missingId;
 			}
 
-			id = 2131362172;
+			id = R.id.search_button;
 			AppCompatImageButton searchButton = ViewBindings.findChildViewById(rootView, id);
 			if (searchButton == null) {
 				break missingId;
 			}
 
-			id = 2131362174;
+			id = R.id.share_button;
 			AppCompatImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
 			if (shareButton == null) {
 				break missingId;
 			}
 
-			id = 2131362206;
+			id = R.id.header_layout;
 			ConstraintLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (headerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362257;
+			id = R.id.body_layout;
 			ConstraintLayout bodyLayout = ViewBindings.findChildViewById(rootView, id);
 			if (bodyLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362258;
+			id = R.id.footer_layout;
 			ConstraintLayout footerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (footerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362261;
+			id = R.id.top_layout;
 			ConstraintLayout topLayout = ViewBindings.findChildViewById(rootView, id);
 			if (topLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362268;
+			id = R.id.center_layout;
 			ConstraintLayout centerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (centerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362285;
+			id = R.id.bottom_layout;
 			ConstraintLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
 			if (bottomLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362288;
+			id = R.id.avatar_layout;
 			ConstraintLayout avatarLayout = ViewBindings.findChildViewById(rootView, id);
 			if (avatarLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362294;
+			id = R.id.banner_layout;
 			ConstraintLayout bannerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (bannerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131362659;
+			id = R.id.title_text_3;
 			FontTextView titleText = ViewBindings.findChildViewById(rootView, id);
 			if (titleText == null) {
 				break missingId;
 			}
 
-			id = 2131362722;
+			id = R.id.guideline;
 			Guideline guidelineTop = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineTop == null) {
 				break missingId;
 			}
 
-			id = 2131362723;
+			id = R.id.end_guideline;
 			Guideline guidelineBottom = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineBottom == null) {
 				break missingId;
 			}
 
-			id = 2131362724;
+			id = R.id.guideline_start;
 			Guideline guidelineStart = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineStart == null) {
 				break missingId;
 			}
 
-			id = 2131362725;
+			id = R.id.guideline_end_2;
 			Guideline guidelineEnd = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineEnd == null) {
 				break missingId;
 			}
 
-			id = 2131362731;
+			id = R.id.guideline_left;
 			Guideline guidelineLeft = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineLeft == null) {
 				break missingId;
 			}
 
-			id = 2131362748;
+			id = R.id.guideline_right;
 			Guideline guidelineRight = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineRight == null) {
 				break missingId;
 			}
 
-			id = 2131362755;
+			id = R.id.guideline_middle;
 			Guideline guidelineMiddle = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineMiddle == null) {
 				break missingId;
 			}
 
-			id = 2131362756;
+			id = R.id.guideline_center;
 			Guideline guidelineCenter = ViewBindings.findChildViewById(rootView, id);
 			if (guidelineCenter == null) {
 				break missingId;
 			}
 
-			id = 2131362845;
+			id = R.id.avatar_image;
 			AppCompatImageView iconImage = ViewBindings.findChildViewById(rootView, id);
 			if (iconImage == null) {
 				break missingId;
 			}
 
-			id = 2131363036;
+			id = R.id.avatar_image_3;
 			AppCompatImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
 			if (avatarImage == null) {
 				break missingId;
 			}
 
-			id = 2131363158;
+			id = R.id.section_layout;
 			LinearLayout sectionLayout = ViewBindings.findChildViewById(rootView, id);
 			if (sectionLayout == null) {
 				break missingId;
 			}
 
-			id = 2131363159;
+			id = R.id.details_layout;
 			LinearLayout detailsLayout = ViewBindings.findChildViewById(rootView, id);
 			if (detailsLayout == null) {
 				break missingId;
 			}
 
-			id = 2131363160;
+			id = R.id.actions_layout;
 			LinearLayout actionsLayout = ViewBindings.findChildViewById(rootView, id);
 			if (actionsLayout == null) {
 				break missingId;
 			}
 
-			id = 2131363567;
+			id = R.id.overlay_layout;
 			RelativeLayout overlayLayout = ViewBindings.findChildViewById(rootView, id);
 			if (overlayLayout == null) {
 				break missingId;
 			}
 
-			id = 2131363579;
+			id = R.id.container_layout_2;
 			ConstraintLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
 			if (containerLayout == null) {
 				break missingId;
 			}
 
-			id = 2131363800;
+			id = R.id.notifications_switch;
 			SwitchCompat notificationsSwitch = ViewBindings.findChildViewById(rootView, id);
 			if (notificationsSwitch == null) {
 				break missingId;
 			}
 
-			id = 2131363816;
+			id = R.id.privacy_switch;
 			SwitchCompat privacySwitch = ViewBindings.findChildViewById(rootView, id);
 			if (privacySwitch == null) {
 				break missingId;
 			}
 
-			id = 2131363871;
+			id = R.id.includedBinding;
 			// This lookup returns a plain View because its content is bound by the included
 			// layout's own binding on the next line.
 			View includedBinding = ViewBindings.findChildViewById(rootView, id);
@@ -426,79 +427,79 @@ public final class SettingsBinding2 implements ViewBinding {
 			// reported under this id.
 			ToolbarLayoutBinding binding_includedBinding = ToolbarLayoutBinding.bind(includedBinding);
 
-			id = 2131363932;
+			id = R.id.title_label;
 			DesignTextView titleLabel = ViewBindings.findChildViewById(rootView, id);
 			if (titleLabel == null) {
 				break missingId;
 			}
 
-			id = 2131363934;
+			id = R.id.subtitle_label;
 			DesignTextView subtitleLabel = ViewBindings.findChildViewById(rootView, id);
 			if (subtitleLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364083;
+			id = R.id.description_label;
 			DesignTextView descriptionLabel = ViewBindings.findChildViewById(rootView, id);
 			if (descriptionLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364089;
+			id = R.id.caption_label;
 			DesignTextView captionLabel = ViewBindings.findChildViewById(rootView, id);
 			if (captionLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364096;
+			id = R.id.value_label;
 			DesignTextView valueLabel = ViewBindings.findChildViewById(rootView, id);
 			if (valueLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364097;
+			id = R.id.hint_label;
 			DesignTextView hintLabel = ViewBindings.findChildViewById(rootView, id);
 			if (hintLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364144;
+			id = R.id.status_label;
 			DesignTextView statusLabel = ViewBindings.findChildViewById(rootView, id);
 			if (statusLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364190;
+			id = R.id.count_label;
 			DesignTextView countLabel = ViewBindings.findChildViewById(rootView, id);
 			if (countLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364194;
+			id = R.id.date_label;
 			DesignTextView dateLabel = ViewBindings.findChildViewById(rootView, id);
 			if (dateLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364206;
+			id = R.id.summary_label;
 			DesignTextView summaryLabel = ViewBindings.findChildViewById(rootView, id);
 			if (summaryLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364207;
+			id = R.id.email_label;
 			DesignTextView emailLabel = ViewBindings.findChildViewById(rootView, id);
 			if (emailLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364247;
+			id = R.id.footnote_label;
 			DesignTextView footnoteLabel = ViewBindings.findChildViewById(rootView, id);
 			if (footnoteLabel == null) {
 				break missingId;
 			}
 
-			id = 2131364293;
+			id = R.id.content_layout;
 			LinearLayout extraLayout = ViewBindings.findChildViewById(rootView, id);
 			if (extraLayout == null) {
 				break missingId;

@@ -9,6 +9,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds a layout whose root ConstraintLayout is also exposed as contentLayout. Both fields and
@@ -43,7 +44,7 @@ public final class SingleTextBinding4 implements ViewBinding {
 			// The cast comes before the lookup. A root of another type fails with
 			// ClassCastException before any missing child is reported.
 			ConstraintLayout contentLayout = (ConstraintLayout) rootView;
-			id = 2131363961;
+			id = R.id.message_text;
 			DesignTextView messageText = ViewBindings.findChildViewById(rootView, id);
 			if (messageText == null) {
 				break missingId;

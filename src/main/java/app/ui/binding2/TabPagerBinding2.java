@@ -13,6 +13,7 @@ import com.obnelia.artstation.view.widget.DynamicallyFontTabLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a LinearLayout, and the tab layout, included toolbar and pager are all required.
@@ -50,7 +51,7 @@ public final class TabPagerBinding2 implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached and then added by hand, so bind always receives the layout root. A true
     // flag with a null parent throws at addView.
-    View root = inflater.inflate(2131558628, parent, false);
+    View root = inflater.inflate(R.layout.tab_pager_binding2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,13 +63,13 @@ public final class TabPagerBinding2 implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131363829;
+      id = R.id.tab_layout;
       DynamicallyFontTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // The include must be found before ToolbarBinding2.bind runs, which resolves its own
       // children and can throw for them.
       View _includedPanel = ViewBindings.findChildViewById(rootView, id);
@@ -77,7 +78,7 @@ public final class TabPagerBinding2 implements ViewBinding {
       }
       ToolbarBinding2 includedPanel = ToolbarBinding2.bind(_includedPanel);
 
-      id = 2131364348;
+      id = R.id.view_pager;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.FontTextView;
+import com.obnelia.artstation.R;
 
 /**
  * Holds the views of one title row. Every field is set once and is never null, because bind throws
@@ -39,7 +40,7 @@ public final class TitleRowBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating against parent without attaching gives the root the parent's layout params. When
     // attachToParent is true, parent must be non-null.
-    View root = inflater.inflate(2131558755, parent, false);
+    View root = inflater.inflate(R.layout.title_row2, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -51,7 +52,7 @@ public final class TitleRowBinding implements ViewBinding {
     // Each lookup stores its id first, so a missing view is reported by its resource name.
     int id;
     missingId: {
-      id = 2131364043;
+      id = R.id.text_view;
       FontTextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

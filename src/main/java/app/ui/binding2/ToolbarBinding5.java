@@ -9,6 +9,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.textview.DesignTextView;
+import com.obnelia.artstation.R;
 
 /**
  * This class has bind but no inflate, so it only wraps a hierarchy that already exists, and that
@@ -46,7 +47,7 @@ public final class ToolbarBinding5 implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = 2131362036;
+      id = R.id.logo_image_2;
       AppCompatImageView navIcon = ViewBindings.findChildViewById(rootView, id);
       if (navIcon == null) {
         break missingId;
@@ -56,7 +57,7 @@ public final class ToolbarBinding5 implements ViewBinding {
       // root type.
       Toolbar toolbar = (Toolbar) rootView;
 
-      id = 2131363987;
+      id = R.id.subtitle_text_4;
       // This DesignTextView comes from the widget.textview package. Other bindings here use a
       // class with the same simple name from components.widget.
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);

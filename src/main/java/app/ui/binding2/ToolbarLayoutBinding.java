@@ -12,6 +12,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a Toolbar. There is no inflate, only bind on an existing view.
@@ -61,31 +62,31 @@ public final class ToolbarLayoutBinding implements ViewBinding {
     // Looks up each required child in turn; a missing one breaks out to the exception below.
     int id;
     missingId: {
-      id = 2131362036;
+      id = R.id.logo_image_2;
       ImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362067;
+      id = R.id.share_button_2;
       ImageButton shareButton = ViewBindings.findChildViewById(rootView, id);
       if (shareButton == null) {
         break missingId;
       }
 
-      id = 2131363482;
+      id = R.id.progress_bar_3;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363578;
+      id = R.id.container;
       RelativeLayout container = ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
-      id = 2131363987;
+      id = R.id.subtitle_text_4;
       DesignTextView titleView = ViewBindings.findChildViewById(rootView, id);
       if (titleView == null) {
         break missingId;

@@ -15,6 +15,7 @@ import com.obnelia.components.widget.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is a Toolbar. There is no inflate method, so this binding is only created from a view
@@ -94,19 +95,19 @@ public final class ToolbarScreenBinding implements ViewBinding {
     // Eleven lookups run in declaration order, and the first null jumps to the throw, so the
     // reported id depends on this order.
     missingId: {
-      id = 2131362036;
+      id = R.id.logo_image_2;
       AppCompatImageView logoImage = ViewBindings.findChildViewById(rootView, id);
       if (logoImage == null) {
         break missingId;
       }
 
-      id = 2131362237;
+      id = R.id.left_container;
       ConstraintLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
       if (leftContainer == null) {
         break missingId;
       }
 
-      id = 2131362697;
+      id = R.id.right_container;
       ConstraintLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
       if (rightContainer == null) {
         break missingId;
@@ -114,43 +115,43 @@ public final class ToolbarScreenBinding implements ViewBinding {
 
       // startGuideline and endGuideline use consecutive ids of the same type. Swapping them would
       // bind each field to the other view without any error.
-      id = 2131362740;
+      id = R.id.start_guideline;
       Guideline startGuideline = ViewBindings.findChildViewById(rootView, id);
       if (startGuideline == null) {
         break missingId;
       }
 
-      id = 2131362741;
+      id = R.id.end_guideline_2;
       Guideline endGuideline = ViewBindings.findChildViewById(rootView, id);
       if (endGuideline == null) {
         break missingId;
       }
 
-      id = 2131362792;
+      id = R.id.back_button;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131362955;
+      id = R.id.menu_button_2;
       AppCompatImageButton menuButton = ViewBindings.findChildViewById(rootView, id);
       if (menuButton == null) {
         break missingId;
       }
 
-      id = 2131363270;
+      id = R.id.middle_layout;
       LinearLayout middleLayout = ViewBindings.findChildViewById(rootView, id);
       if (middleLayout == null) {
         break missingId;
       }
 
-      id = 2131363570;
+      id = R.id.bottom_layout_2;
       RelativeLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = 2131363944;
+      id = R.id.subtitle_view_3;
       // DesignTextView here comes from the components widget package, not the one the other
       // bindings in this package import. The two are distinct types.
       DesignTextView titleText = ViewBindings.findChildViewById(rootView, id);
@@ -158,7 +159,7 @@ public final class ToolbarScreenBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131363987;
+      id = R.id.subtitle_text_4;
       DesignTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;

@@ -9,6 +9,7 @@ import com.obnelia.artstation.view.widget.textview.DesignTextView;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * Binds two required text views under a LinearLayout root. Only bind exists, so the view must
@@ -42,13 +43,13 @@ public final class TwoTextBinding implements ViewBinding {
     // id holds the view being looked up so a missing one can be named in the error.
     int id;
     missingId: {
-      id = 2131364128;
+      id = R.id.first_text;
       DesignTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131364129;
+      id = R.id.secondText;
       // The two ids differ by one and share a type. Swapping them would bind each field to the
       // other text view without any error.
       DesignTextView secondText = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.obnelia.artstation.R;
 
 /**
  * The root is exposed again as contentLayout. pageLayout wraps an included layout bound through
@@ -54,7 +55,7 @@ public final class WebPageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent only supplies layout params. Attaching happens below, so bind sees the same root
     // either way.
-    View root = inflater.inflate(2131558596, parent, false);
+    View root = inflater.inflate(R.layout.web_page, parent, false);
     // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
@@ -68,13 +69,13 @@ public final class WebPageBinding implements ViewBinding {
     ConstraintLayout contentLayout = (ConstraintLayout) rootView;
     int id;
     missingId: {
-      id = 2131363475;
+      id = R.id.progress_bar_2;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // Fetched as a plain View because it is the root of an included layout, handed on to
       // ToolbarBinding5.bind.
       View pageLayout = ViewBindings.findChildViewById(rootView, id);
@@ -85,7 +86,7 @@ public final class WebPageBinding implements ViewBinding {
       // ID, not one checked here.
       ToolbarBinding5 binding_pageLayout = ToolbarBinding5.bind(pageLayout);
 
-      id = 2131364360;
+      id = R.id.web_view;
       WebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

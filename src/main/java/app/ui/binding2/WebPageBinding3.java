@@ -14,6 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.obnelia.artstation.view.widget.ObservableWebView;
+import com.obnelia.artstation.R;
 
 /**
  * Typed references into one hierarchy rooted at a ConstraintLayout. The constructor is private, so
@@ -66,7 +67,7 @@ public final class WebPageBinding3 implements ViewBinding {
     // The layout is inflated against the parent with attachToRoot false, so the parent can supply
     // layout params while the attach happens only through the addView below. If attachToParent is
     // true, parent must not be null.
-    View root = inflater.inflate(2131558632, parent, false);
+    View root = inflater.inflate(R.layout.web_page_binding3, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -80,31 +81,31 @@ public final class WebPageBinding3 implements ViewBinding {
     // id always holds the last ID tried, so a break from this block names exactly the view that
     // was not found.
     missingId: {
-      id = 2131362624;
+      id = R.id.overlay;
       FrameLayout topContainer = ViewBindings.findChildViewById(rootView, id);
       if (topContainer == null) {
         break missingId;
       }
 
-      id = 2131362637;
+      id = R.id.bottom_container;
       FrameLayout bottomContainer = ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
-      id = 2131363173;
+      id = R.id.content_layout_5;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131363475;
+      id = R.id.progress_bar_2;
       ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = 2131363872;
+      id = R.id.included_header;
       // The included layout is fetched as a plain View and handed to ToolbarTitleBinding.bind,
       // which wraps that layout's own children.
       View includedContent = ViewBindings.findChildViewById(rootView, id);
@@ -113,7 +114,7 @@ public final class WebPageBinding3 implements ViewBinding {
       }
       ToolbarTitleBinding binding_includedContent = ToolbarTitleBinding.bind(includedContent);
 
-      id = 2131364360;
+      id = R.id.web_view;
       ObservableWebView webView = ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;

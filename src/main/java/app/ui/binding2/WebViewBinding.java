@@ -39,7 +39,7 @@ public final class WebViewBinding implements ViewBinding {
       boolean attachToParent) {
     // Inflating unattached returns the new root rather than the parent. attachToParent true
     // requires a non-null parent.
-    View root = inflater.inflate(2131558619, parent, false);
+    View root = inflater.inflate(R.layout.web_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.obnelia.artstation.AppState;
 import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
 import com.obnelia.artstation.utils.recyclerview.components.EditModel;
+import com.obnelia.artstation.R;
 
 /**
  * Editable row that reports text changes by position and shows an optional error label under the
@@ -82,14 +83,14 @@ public class InputViewHolder extends BaseViewHolder {
         errorView.setVisibility(View.VISIBLE);
         errorView.setText(message);
         // The error and normal states use different tint color resources.
-        editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), 2131099823)));
+        editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.error_red)));
     }
 
     private void hideError() {
         errorView.setVisibility(View.GONE);
         // Cleared text keeps a stale message from showing when the label is made visible again.
         errorView.setText("");
-        editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), 2131099706)));
+        editText.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(AppState.getContext(), R.color.input_normal_tint)));
     }
 
     @Override

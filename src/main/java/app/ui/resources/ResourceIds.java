@@ -1,5 +1,7 @@
 package app.ui.resources;
 
+import com.obnelia.artstation.R;
+
 /**
  * Resource id.
  */
@@ -7,5 +9,5 @@ public abstract class ResourceIds{
     /**
      * Compile-time constant, so callers inline it and need recompiling if it changes.
      */
-    public static final int primaryId = 2131363396;
+    public static final int primaryId = R.id.primaryId;
 }

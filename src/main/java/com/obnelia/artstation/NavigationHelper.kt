@@ -26,10 +26,10 @@ object NavigationHelper {
                 .setPopEnterAnim(2130772026)
                 .setPopExitAnim(2130772027)
         } else {
-            builder.setEnterAnim(2130837538)
-                .setExitAnim(2130837539)
-                .setPopEnterAnim(2130837540)
-                .setPopExitAnim(2130837541)
+            builder.setEnterAnim(R.animator.nav_enter_anim)
+                .setExitAnim(R.animator.nav_exit_anim)
+                .setPopEnterAnim(R.animator.nav_pop_enter_anim)
+                .setPopExitAnim(R.animator.nav_pop_exit_anim)
         }
 
         builder.setPopUpTo(navController.graph.findStartDestination().id, false, true)

@@ -435,10 +435,10 @@ class RestrictedRouter : DefaultLifecycleObserver {
      */
     private fun buildPromptDialog(context: Context): DialogParams {
         val dialogParams = DialogParams()
-        dialogParams.title = context.resources.getString(2132017284)
-        dialogParams.description = context.resources.getString(2132017281)
-        dialogParams.textLeftBtn = context.resources.getString(2132017282)
-        dialogParams.textRightBtn = context.resources.getString(2132017283)
+        dialogParams.title = context.resources.getString(R.string.prompt_dialog_title)
+        dialogParams.description = context.resources.getString(R.string.prompt_dialog_description)
+        dialogParams.textLeftBtn = context.resources.getString(R.string.prompt_dialog_left_button)
+        dialogParams.textRightBtn = context.resources.getString(R.string.prompt_dialog_right_button)
         return dialogParams
     }
 

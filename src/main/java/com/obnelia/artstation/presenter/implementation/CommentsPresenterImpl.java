@@ -32,6 +32,7 @@ import presenter.BaseRequest;
 import app.pagination2.ArtworkLoadListener;
 import app.pagination2.ArtworkPageSubscriber;
 import app.pagination2.PageLoaderFactory;
+import com.obnelia.artstation.R;
 
 /**
  * Loads project or blog comments page by page for a CommentView. setView or attach must run before
@@ -150,7 +151,7 @@ public class CommentsPresenterImpl implements SettingsView {
         public void handleReply(CommentModel commentModel) {
           // A reply with no id is treated as a failure and shows a string resource instead.
           if (commentModel == null || commentModel.getId() == null) {
-            view.showToastMessage(context.getString(2132017487));
+            view.showToastMessage(context.getString(R.string.comments_error_message));
           } else {
             view.showReply(commentModel);
           }
@@ -198,7 +199,7 @@ public class CommentsPresenterImpl implements SettingsView {
         // called only on failure.
         public void handleNewComment(CommentModel commentModel) {
           if (commentModel == null || commentModel.getId() == null) {
-            view.showToastMessage(context.getString(2132017487));
+            view.showToastMessage(context.getString(R.string.comments_error_message));
             view.onCommentSent();
           } else {
             view.showNewComment(commentModel);

@@ -100,7 +100,7 @@ public class ShareArtworkPresenterImpl implements ShareArtworkView {
         @Override
         public void accept(Throwable throwable) {
             if (view != null) {
-                Toaster.show(context, 2132018713, Toast.LENGTH_SHORT);
+                Toaster.show(context, R.string.share_failed_message, Toast.LENGTH_SHORT);
             }
         }
     };

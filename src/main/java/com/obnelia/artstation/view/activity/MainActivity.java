@@ -996,7 +996,7 @@ public class MainActivity
         super.onDestroy();
     }
 
-    @OnClick(2131362874)
+    @OnClick(R.id.main_filters_icon)
     public void onFiltersIconClick() {
         startActivity(FilterActivity.createIntent(this));
     }
@@ -1029,7 +1029,7 @@ public class MainActivity
     }
 
 
-    @OnClick({2131363954, 2131362770})
+    @OnClick({R.id.main_own_profile_avatar, R.id.main_own_profile_button})
     public void onOwnProfileClick() {
         onAvatarClick();
     }
@@ -1152,7 +1152,7 @@ public class MainActivity
     }
 
 
-    @OnClick(2131362615)
+    @OnClick(R.id.content_frame)
     public void switchMenu() {
         if (drawerMore.isDrawerOpen(GravityCompat.START)) {
             drawerMore.closeDrawer(GravityCompat.START);

@@ -163,7 +163,7 @@ public class WelcomeActivity extends BaseActivity implements PictureSourceDialog
         onBackPressed();
     }
 
-    @OnClick(2131363441)
+    @OnClick(R.id.welcome_avatar_button)
     public void onAvatarClick() {
         PictureSourceDialog.newInstance(getString(R.string.get_picture_title),
                 R.array.picture_sources_array,
@@ -212,7 +212,7 @@ public class WelcomeActivity extends BaseActivity implements PictureSourceDialog
         cropAvatar(source);
     }
 
-    @OnClick(2131362094)
+    @OnClick(R.id.welcome_submit_button)
     public void onSubmitClick() {
         String city = edit_city.getView().getText().toString().trim();
         String headline = edit_headline.getView().getText().toString().trim();

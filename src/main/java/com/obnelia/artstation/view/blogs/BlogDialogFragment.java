@@ -63,6 +63,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 /**
  * Dialog showing one blog post. BlogDetailedScreenComponent renders it into recyclerView and is
@@ -277,7 +278,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
                 e
         );
         // The format string takes the status code and the error message as its two arguments.
-        message.showShortCapitalized(ArtstationApplication.INSTANCE.getString(2132018399,  String.valueOf(errorModel.getStatusCode()), errorModel.getMessage()));
+        message.showShortCapitalized(ArtstationApplication.INSTANCE.getString(R.string.error_status_message,  String.valueOf(errorModel.getStatusCode()), errorModel.getMessage()));
     }
 
     @Override
@@ -302,7 +303,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
         // The dispatcher observes this fragment's lifecycle. The transformer below takes it, so
         // the dispatcher is created first.
         getLifecycle().addObserver(stateDispatcher);
-        blogTransformer = new BlogPostTransformer(stateDispatcher, getString(2132018542), getContext());
+        blogTransformer = new BlogPostTransformer(stateDispatcher, getString(R.string.blog_post_byline), getContext());
     }
 
     @Override
@@ -388,7 +389,7 @@ public class BlogDialogFragment extends ToolbarDialogFragment implements Fragmen
                 getContext(),
                 getLifecycle()
         );
-        setTitle(getString(2132017502));
+        setTitle(getString(R.string.blog_dialog_title));
         if (getRestrictedRouter() != null) {
             // The action passed here only returns null.
             getRestrictedRouter().checkPermissionAndRun(

@@ -136,32 +136,32 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     override fun showEmpty() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131363504, 0, cs)
-        cs.connect(2131363504, ConstraintSet.TOP, 2131362226, ConstraintSet.BOTTOM)
+        constrainViews(R.id.paging_progress_bar, 0, cs)
+        cs.connect(R.id.paging_progress_bar, ConstraintSet.TOP, R.id.blog_index_first_list, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
     override fun hideEmpty() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131363505, 8, cs)
-        cs.connect(2131363505, ConstraintSet.TOP, 2131361985, ConstraintSet.BOTTOM)
+        constrainViews(R.id.blog_index_fourth_list, 8, cs)
+        cs.connect(R.id.blog_index_fourth_list, ConstraintSet.TOP, R.id.blog_index_top_anchor, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
     override fun showRetry() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131363505, 0, cs)
-        cs.connect(2131363505, ConstraintSet.TOP, 2131361985, ConstraintSet.BOTTOM)
+        constrainViews(R.id.blog_index_fourth_list, 0, cs)
+        cs.connect(R.id.blog_index_fourth_list, ConstraintSet.TOP, R.id.blog_index_top_anchor, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
     override fun onCommentPosted() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131363504, 8, cs)
-        cs.connect(2131363504, ConstraintSet.TOP, 2131362226, ConstraintSet.BOTTOM)
+        constrainViews(R.id.paging_progress_bar, 8, cs)
+        cs.connect(R.id.paging_progress_bar, ConstraintSet.TOP, R.id.blog_index_first_list, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
@@ -172,30 +172,30 @@ class BlogIndexFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, 
     private fun showEmptyState() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131363426, 8, cs)
-        constrainViews(2131362226, 8, cs)
-        constrainViews(2131362251, 0, cs)
-        cs.connect(2131362251, ConstraintSet.TOP, 2131361985, ConstraintSet.BOTTOM)
+        constrainViews(R.id.blog_index_third_list, 8, cs)
+        constrainViews(R.id.blog_index_first_list, 8, cs)
+        constrainViews(R.id.blog_index_second_list, 0, cs)
+        cs.connect(R.id.blog_index_second_list, ConstraintSet.TOP, R.id.blog_index_top_anchor, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
     private fun showErrorState() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131362251, 8, cs)
-        constrainViews(2131362226, 8, cs)
-        constrainViews(2131363426, 0, cs)
-        cs.connect(2131363426, ConstraintSet.TOP, 2131361985, ConstraintSet.BOTTOM)
+        constrainViews(R.id.blog_index_second_list, 8, cs)
+        constrainViews(R.id.blog_index_first_list, 8, cs)
+        constrainViews(R.id.blog_index_third_list, 0, cs)
+        cs.connect(R.id.blog_index_third_list, ConstraintSet.TOP, R.id.blog_index_top_anchor, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 
     private fun showContentState() {
         val cs = ConstraintSet()
         cs.clone(clRoot)
-        constrainViews(2131362251, 8, cs)
-        constrainViews(2131363426, 8, cs)
-        constrainViews(2131362226, 0, cs)
-        cs.connect(2131362226, ConstraintSet.TOP, 2131361985, ConstraintSet.BOTTOM)
+        constrainViews(R.id.blog_index_second_list, 8, cs)
+        constrainViews(R.id.blog_index_third_list, 8, cs)
+        constrainViews(R.id.blog_index_first_list, 0, cs)
+        cs.connect(R.id.blog_index_first_list, ConstraintSet.TOP, R.id.blog_index_top_anchor, ConstraintSet.BOTTOM)
         cs.applyTo(clRoot)
     }
 

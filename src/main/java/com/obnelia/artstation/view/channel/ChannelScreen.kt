@@ -86,6 +86,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import javax.inject.Named
 
+import com.obnelia.artstation.R
 /**
  * null, -1 and 999 as channel id all mean the explore listing. Feature state reaches the view
  * through accept().
@@ -816,7 +817,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             val skeleton = Skeleton.bind(recyclerView)
                 .adapter(recyclerView.adapter)
                 .shimmer(false)
-                .load(2131559133)
+                .load(R.layout.shimmer_first_item)
                 .count(4)
                 .frozen(false)
                 .show()
@@ -837,7 +838,7 @@ class ChannelScreen(private var channelIdValue: Int? = null, private var channel
             val skeleton = Skeleton.bind(recyclerView)
                 .adapter(recyclerView.adapter)
                 .shimmer(false)
-                .load(2131559137)
+                .load(R.layout.shimmer_second_item)
                 .count(20)
                 .frozen(false)
                 .show()

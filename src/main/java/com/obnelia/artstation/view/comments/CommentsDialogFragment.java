@@ -1636,7 +1636,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
                 ConstraintSet set = new ConstraintSet();
                 set.clone(inputContainer);
-                set.connect(2131363630, ConstraintSet.BOTTOM,
+                set.connect(R.id.recycler_view_2, ConstraintSet.BOTTOM,
                         R.id.input_panel_section, ConstraintSet.TOP);
                 set.applyTo(inputContainer);
             } else {
@@ -1646,7 +1646,7 @@ public class CommentsDialogFragment extends ToolbarDialogFragment implements Com
 
                 ConstraintSet set = new ConstraintSet();
                 set.clone(inputContainer);
-                set.connect(2131363630, ConstraintSet.BOTTOM,
+                set.connect(R.id.recycler_view_2, ConstraintSet.BOTTOM,
                         R.id.alt_content, ConstraintSet.TOP);
                 set.applyTo(inputContainer);
             }

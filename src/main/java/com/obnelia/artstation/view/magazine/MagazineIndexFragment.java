@@ -39,6 +39,7 @@ import com.obnelia.artstation.deep_links.DeepLinkHandler;
 import com.obnelia.artstation.view.fragment.BaseFragment;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 /**
  * Shows the magazine site in a web view. Navigations go through the deep-link handler, sign-in
@@ -344,7 +345,7 @@ public class MagazineIndexFragment extends BaseFragment implements
 
         bindViews();
 
-        titleView.setText(getString(2132018213));
+        titleView.setText(getString(R.string.magazine_title));
         toolbarBinding.navIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

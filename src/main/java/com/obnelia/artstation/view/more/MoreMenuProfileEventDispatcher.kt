@@ -233,7 +233,7 @@ class MoreMenuProfileEventDispatcher(
         } else {
             Toast.makeText(
                 weakActivity!!.get(),
-                AppState.getContext().getString(2132017761),
+                AppState.getContext().getString(R.string.action_unavailable_message),
                 Toast.LENGTH_SHORT
             ).show()
         }
@@ -246,7 +246,7 @@ class MoreMenuProfileEventDispatcher(
         val outState = storeState.dispatch(inState, action) as UserState
         val activity = weakActivity!!.get()
         if (activity != null && !activity.isFinishing) {
-            Toast.makeText(activity, AppState.getContext().getString(2132018942), Toast.LENGTH_LONG).show()
+            Toast.makeText(activity, AppState.getContext().getString(R.string.user_blocked_message), Toast.LENGTH_LONG).show()
             profileView?.setLoadingState(true)
         }
     }

@@ -144,7 +144,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
             .fallback(R.drawable.profile_placeholder)
             .error(R.drawable.profile_placeholder)
             .skipMemoryCache(true)
-            .placeholder(2131231651)
+            .placeholder(R.drawable.profile_avatar_placeholder)
             .transform(new CircleCrop());
 
     RequestOptions otherCoverOptions = new RequestOptions()
@@ -1196,7 +1196,7 @@ public class ProfileScreen implements LifecycleObserver, ProfileEditListener, Sh
         NotificationCompat.Builder builder =
                 new NotificationCompat.Builder(mContext, DEFAULT_CHANNEL_ID)
                         .setChannelId(DEFAULT_CHANNEL_ID)
-                        .setSmallIcon(2131755010)
+                        .setSmallIcon(R.mipmap.download_notification_icon)
 
 
                         .setContentTitle((mContext.getString(R.string.downloading_previously_deleted_posts)))

@@ -144,6 +144,7 @@ import app.presentation.view.ShareOptionsDialogView
 import app.scroll.RecyclerPagingListener
 import app.scroll.ScrollEventHost
 
+import com.obnelia.artstation.R
 /**
  * Shows one artwork in two lists: primaryList for the standard mode and secondaryList for the
  * full-screen mode. Only one is visible at a time. It also serves as the view and listener for the
@@ -1107,11 +1108,11 @@ class ProjectDetailsComponent(
      * Needs mContext, so it must run after injection in onAttach.
      */
     private fun bindView() {
-        chooseOption = mContext.getString(2132017349)
-        coloredAuthor = mContext.resources.getColor(2131099838)
-        coloredComment = mContext.resources.getColor(2131099919)
-        colorWhite = mContext.resources.getColor(2131100671)
-        colorRed = mContext.resources.getColor(2131099823)
+        chooseOption = mContext.getString(R.string.project_details_choose_option)
+        coloredAuthor = mContext.resources.getColor(R.color.project_author_text_color)
+        coloredComment = mContext.resources.getColor(R.color.project_comment_text_color)
+        colorWhite = mContext.resources.getColor(R.color.white)
+        colorRed = mContext.resources.getColor(R.color.error_red)
         fragmentAsItemBinding?.rowThree!!.setOnClickListener { onClickLike() }
         fragmentAsItemBinding?.rowTwo!!.setOnClickListener { onClickCommentsList() }
         fragmentAsItemBinding?.rowOne!!.setOnClickListener { onClickAddToBookmarks() }

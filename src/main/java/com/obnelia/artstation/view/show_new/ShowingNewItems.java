@@ -21,6 +21,7 @@ import io.reactivex.subjects.BehaviorSubject;
 import java.lang.ref.WeakReference;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 /**
  * Shows a popup while a list scrolls. A click on the popup goes to a weakly held target, so the
@@ -104,7 +105,7 @@ public class ShowingNewItems implements LifecycleObserver, NewItemsPopup{
         }
         anchorRef = new WeakReference(anchor);
         LayoutInflater inflater = LayoutInflater.from(mContext);
-        LinearLayout v =  (LinearLayout)inflater.inflate(2131558514, null, false);
+        LinearLayout v =  (LinearLayout)inflater.inflate(R.layout.showing_new_items_row, null, false);
         binding = LinearTextBinding.bind(v);
         binding.container.setOnClickListener(clickListener);
         binding.label.setOnClickListener(clickListener);

@@ -70,6 +70,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.obnelia.artstation.R;
 
 /**
  * Controls a paged, refreshable and optionally searchable user list. listConfig chooses the list:
@@ -176,7 +177,7 @@ public class UserListScreen implements LoadCallback,
         this.toolbarBinding = layoutBinding.toolbar;
         this.bottomBinding = layoutBinding.emptyState;
         // initialize divider drawable
-        divider = context.getDrawable(2131231135);
+        divider = context.getDrawable(R.drawable.list_divider);
         // Every view field is null until this runs. setViews and the listener calls below depend
         // on it.
         bindViews();
@@ -199,18 +200,18 @@ public class UserListScreen implements LoadCallback,
         if (!TextUtils.isEmpty(listConfig.getDataSource())) {
             switch (listConfig.getDataSource()) {
                 case "com.obnelia.artstation.view.users.followers":
-                    title = context.getString(2132018880);
+                    title = context.getString(R.string.user_list_followers_title);
                     // show search view
                     showSearchView();
                     break;
                 case "com.obnelia.artstation.view.users.followings":
-                    title = context.getString(2132018881);
+                    title = context.getString(R.string.user_list_following_title);
                     // show search view
                     showSearchView();
                     break;
                 case "com.obnelia.artstation.view.users.who_liked_blog_post":
                 case "com.obnelia.artstation.view.users.who_liked_artwork":
-                    title = context.getString(2132018882);
+                    title = context.getString(R.string.user_list_likes_title);
                     // hide search view
                     hideSearchView();
                     break;
@@ -225,9 +226,9 @@ public class UserListScreen implements LoadCallback,
         RequestOptions requestOptions =
                 RequestOptions.diskCacheStrategyOf( DiskCacheStrategy.NONE )
                         .skipMemoryCache(true)
-                        .placeholder(2131231689)
-                        .error(2131231689)
-                        .fallback(2131231689);
+                        .placeholder(R.drawable.user_list_avatar_placeholder)
+                        .error(R.drawable.user_list_avatar_placeholder)
+                        .fallback(R.drawable.user_list_avatar_placeholder);
         DrawableCrossFadeFactory imageOptions = new DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build();
         UserListRowFactory factory =
                 new UserListRowFactory(requestManager, requestOptions, imageOptions);

@@ -17,6 +17,7 @@ import presenter.BaseRequest;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.List;
+import com.obnelia.artstation.R;
 
 /**
  * Checks run synchronously through onSuccess, and even denials arrive as success results that
@@ -64,7 +65,7 @@ public class PermissionChecker extends BaseRequest {
         if (!isValidSession) {
             // An invalid session yields HTTP 401 with a message, while a valid one carries a null
             // error.
-            model = new ErrorModel(HttpURLConnection.HTTP_UNAUTHORIZED, context.getString(2132018922));
+            model = new ErrorModel(HttpURLConnection.HTTP_UNAUTHORIZED, context.getString(R.string.permission_denied_message));
         }
 
         return new UserPermissionResult(permission, isValidSession, model);
@@ -91,7 +92,7 @@ public class PermissionChecker extends BaseRequest {
 
     public UserPermissionResult unauthorizedResult(UserPermission permission){
         // Status code 0 separates this denial from the 401 given for an invalid session.
-        ErrorModel error = new ErrorModel(0, context.getString(2132017761));
+        ErrorModel error = new ErrorModel(0, context.getString(R.string.action_unavailable_message));
         return new UserPermissionResult(permission, false,error);
     }
 }

@@ -27,6 +27,7 @@ import javax.inject.Named;
 import android.content.Context;
 
 import repository.UserRepository;
+import com.obnelia.artstation.R;
 
 /**
  * Loads the current user and reports the result to a UserMeView. The view may be null at any
@@ -135,7 +136,7 @@ public class GetUserMePresenterImpl implements ProgressView {
         ErrorModel model = errorResolver.fromThrowable(ArtstationApplication.INSTANCE, throwable);
         messenger.showShortCapitalized(
                 ArtstationApplication.INSTANCE.getString(
-                        2132018399,
+                        R.string.error_status_message,
                         String.valueOf(model.getStatusCode()),
                         model.getMessage()
                 )

@@ -76,6 +76,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQueryTextListener {
 
@@ -357,7 +358,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
             }
         });
 
-        dividerDrawable = activity.getDrawable(2131231137);
+        dividerDrawable = activity.getDrawable(R.drawable.channels_setting_divider);
 
         bindViews();
         injectDependencies(activity);
@@ -370,7 +371,7 @@ public class ChannelsSettingScreen implements LifecycleObserver, SearchView.OnQu
                 .transform(new CenterCrop(), new RoundedCorners(AppUtils.dpToPx(2)))
                 .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-        titleView.setText(2132017934);
+        titleView.setText(R.string.channels_setting_title);
 
         OnEventSettingChannelAll item = new OnEventSettingChannelAll(activity, new StateDispatcher(new StateActionReducer()));
 

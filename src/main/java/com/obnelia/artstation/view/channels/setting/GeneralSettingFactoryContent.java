@@ -56,6 +56,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 public class GeneralSettingFactoryContent implements ViewHolderFactory, ViewEventListener, LifecycleObserver {
     private PagingAdapter adapter;
@@ -130,7 +131,7 @@ public class GeneralSettingFactoryContent implements ViewHolderFactory, ViewEven
                 return new CheckableViewHolder(ItemHeaderBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false), this);
             }
             case 2021: {
-                LayoutInflater.from(parent.getContext()).inflate(2131559317, parent, false);
+                LayoutInflater.from(parent.getContext()).inflate(R.layout.general_setting_item, parent, false);
                 // The shared section factory gets its listener each time, just before it is handed
                 // to a new holder.
                 sectionFactory.setEventListener(sectionListener);

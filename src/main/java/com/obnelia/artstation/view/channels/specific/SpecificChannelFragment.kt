@@ -36,6 +36,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.text.AppUtils
 import app.ui.binding.CardItemBinding
 
+import com.obnelia.artstation.R
 /**
  * Screen for one channel, taken from the arguments under the channels header key.
  */
@@ -150,14 +151,14 @@ open class SpecificChannelFragment : BaseFragment() {
         val channel: KChannel? = arguments?.getParcelableArg("com.obnelia.artstation.view.channels.header")
         this.channel = channel
         // Without a channel name, the title falls back to a string resource.
-        tvToolbar.text = channel?.name ?: getString(2132017342)
+        tvToolbar.text = channel?.name ?: getString(R.string.specific_channel_default_title)
 
         // Created before the header holder, which receives it.
         clickListener = SpecificChannelClickImpl(requireContext(), storeState, channelsApiService)
         val requestOptions = RequestOptions()
             .transform(CenterCrop(), RoundedCorners(AppUtils.dpToPx(2)))
             .diskCacheStrategy(DiskCacheStrategy.ALL)
-        val headerBinding = CardItemBinding.bind(view.findViewById<View>(2131364323)!!)
+        val headerBinding = CardItemBinding.bind(view.findViewById<View>(R.id.specific_channel_header_card)!!)
         headerHolder = UserViewHolder(headerBinding, Glide.with(this), clickListener!!, requestOptions)
 
         val headerItem = this.channel?.let { channelModelMapper.toChannelViewModel(it) }

@@ -96,19 +96,19 @@ open class FilterFragment : BaseFragment(), FilterAdapter.ItemClickListener {
         return when (id) {
             -7 -> ContextCompat.getDrawable(
                 requireContext(),
-                2131231419
+                R.drawable.filter_icon_minus_seven
             )
             -6 -> ContextCompat.getDrawable(
                 requireContext(),
-                2131231418
+                R.drawable.filter_icon_minus_six
             )
             -5 -> ContextCompat.getDrawable(
                 requireContext(),
-                2131231412
+                R.drawable.filter_icon_minus_five
             )
             -4 -> ContextCompat.getDrawable(
                 requireContext(),
-                2131231404
+                R.drawable.filter_icon_minus_four
             )
             else -> null
         }

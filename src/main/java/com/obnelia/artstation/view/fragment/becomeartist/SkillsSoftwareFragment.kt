@@ -12,6 +12,7 @@ import com.obnelia.data.model.response.Software
 import app.fragment.factory.Navigator
 import app.session.binding.AppUtils
 
+import com.obnelia.artstation.R
 /**
  * Become-artist step for skills and software. Two text views per section open the same picker.
  */
@@ -132,11 +133,11 @@ class SkillsSoftwareFragment : BecomeArtistBaseFragment() {
     override fun refreshContent() {
         if (mUserRepository?.getUser()?.skills?.size == 0) {
             message.showShortCapitalized(
-                getString(2132018509)
+                getString(R.string.skills_software_no_skills_message)
             )
         } else if (mUserRepository?.getUser()?.softwareItems?.size == 0) {
             message.showShortCapitalized(
-                getString(2132018510)
+                getString(R.string.skills_software_no_software_message)
             )
         } else {
             listener?.goToNextPage()

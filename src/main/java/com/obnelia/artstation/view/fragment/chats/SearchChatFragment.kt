@@ -21,6 +21,7 @@ import java.util.Locale
 import app.fragment.factory.Navigator
 import app.scroll.LinearPagingListener
 
+import com.obnelia.artstation.R
 class SearchChatFragment : BaseChatFragment() {
 
     private var layoutManager: WrapContentLinearLayoutManager? = null
@@ -249,9 +250,9 @@ class SearchChatFragment : BaseChatFragment() {
         // The position shown counts from 1. For example, index 0 of 5 ids gives "1" with the
         // plural form for 5.
         val countStr = String.format(Locale.US,
-            getString(2132018664),
+            getString(R.string.search_chat_results_label),
             position + 1,
-            resources.getQuantityString(2131886116, messageIds.size, messageIds.size),
+            resources.getQuantityString(R.plurals.search_chat_message_count, messageIds.size, messageIds.size),
             searchQuery)
 
         binding?.emptyText?.setText(countStr)
@@ -279,7 +280,7 @@ class SearchChatFragment : BaseChatFragment() {
             if (messageIds != null)
                 args.putIntegerArrayList("messageIds", messageIds)
             args.putString("searchQuery", searchQuery)
-            Navigator.navigateIfValid(activity, 2131361941, args)
+            Navigator.navigateIfValid(activity, R.id.action_search_chat_to_chat, args)
         }
     }
 }

@@ -19,6 +19,7 @@ import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import javax.inject.Inject
 
+import com.obnelia.artstation.R
 class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.OnSearchMessageClickListener {
 
     @Inject
@@ -87,7 +88,7 @@ class SearchChatMessagesFragment : BaseChatListFragment(), SearchMessageAdapter.
 
         // The label shows the server's total match count, not the number of items loaded so far.
         binding?.emptyText?.text = context?.resources?.getQuantityString(
-            2131886116,
+            R.plurals.search_chat_message_count,
             model.totalCount,
             model.totalCount
         )

@@ -14,6 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.obnelia.artstation.view.fragment.BaseDialogFragment;
+import com.obnelia.artstation.R;
 
 /**
  * Confirm/cancel dialog whose texts come from the arguments. An empty cancel text hides the cancel
@@ -167,7 +168,7 @@ public class WarningDialogFragment extends BaseDialogFragment {
       binding.primaryButton.setVisibility(View.GONE);
       binding.primaryButton.setText("");
     } else {
-      binding.secondaryButton.setBackground(getContext().getResources().getDrawable(2131099785));
+      binding.secondaryButton.setBackground(getContext().getResources().getDrawable(R.color.warning_secondary_button_background));
       binding.primaryButton.setText(cancelText);
     }
 

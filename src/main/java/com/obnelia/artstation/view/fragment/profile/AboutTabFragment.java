@@ -159,7 +159,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
      * the flexbox. The result is cast to TextView, so the layout's root must be a TextView.
      */
     private View createAvailabilityChip(String text) {
-        TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(2131558775, null);
+        TextView textView = (TextView) LayoutInflater.from(getContext()).inflate(R.layout.about_tab_availability_chip, null);
         textView.setText(text);
         return textView;
     }
@@ -190,7 +190,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
         try {
             startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Toaster.show(getContext(), 2132017201, Toast.LENGTH_SHORT);
+            Toaster.show(getContext(), R.string.about_tab_no_app_message, Toast.LENGTH_SHORT);
         }
     }
 
@@ -264,7 +264,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
                         Intent webIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(user.getPortfolio().getDemoReelUrl()));
                         startActivity(webIntent);
                     } catch (ActivityNotFoundException e) {
-                        Toaster.show(getContext(), 2132017201, Toast.LENGTH_SHORT);
+                        Toaster.show(getContext(), R.string.about_tab_no_app_message, Toast.LENGTH_SHORT);
                     } catch (Exception e) {
                         logError(e);
                     }
@@ -310,15 +310,15 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
             // section shows with no chips.
             availabilityFlexbox.removeAllViews();
             if (user.getAvailableFullTime()) {
-                View v = createAvailabilityChip(getString(2132017757));
+                View v = createAvailabilityChip(getString(R.string.about_tab_availability_full_time));
                 availabilityFlexbox.addView(v);
             }
             if (user.getAvailableContract()) {
-                View v = createAvailabilityChip(getString(2132017441));
+                View v = createAvailabilityChip(getString(R.string.about_tab_availability_contract));
                 availabilityFlexbox.addView(v);
             }
             if (user.getAvailableFreelance()) {
-                View v = createAvailabilityChip(getString(2132017755));
+                View v = createAvailabilityChip(getString(R.string.about_tab_availability_freelance));
                 availabilityFlexbox.addView(v);
             }
         } else {
@@ -389,7 +389,7 @@ public class AboutTabFragment extends BaseFragment implements UserDetailView {
 
             // Locale.US keeps the formatting independent of the device locale. The string resource
             // must have one placeholder for the full name.
-            String text = String.format(Locale.US, this.getString(2132017588), user.getFullName());
+            String text = String.format(Locale.US, this.getString(R.string.about_tab_no_summary_text), user.getFullName());
             summaryText.setText(text);
         }
     }

@@ -187,7 +187,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
     private var avatarOptions = com.bumptech.glide.request.RequestOptions()
             .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)
-            .placeholder(2131230857)
+            .placeholder(R.drawable.avatar_placeholder)
             .dontAnimate()
             .transform(com.bumptech.glide.load.resource.bitmap.CenterCrop()) as com.bumptech.glide.request.RequestOptions
 
@@ -314,7 +314,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                 // The flag is cleared here, so a later rebind only renders the list and does not
                 // send add or remove calls again.
                 changedFilterTypes.remove(FilterType.Skills)
-                message.showShort(2132018750)
+                message.showShort(R.string.profile_edit_skills_saved_message)
             }
             val skillsText = skills.joinToString(",") { it.name ?: "" }
             tvSkills.text = skillsText
@@ -377,7 +377,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                 }
                 // Clearing the flag keeps a later rebind from sending the same changes twice.
                 changedFilterTypes.remove(FilterType.Softwares)
-                message.showShort(2132018760)
+                message.showShort(R.string.profile_edit_software_saved_message)
             }
             val softwaresText = softwares.joinToString(",") { it.name ?: "" }
             tvSoftware.text = softwaresText
@@ -639,7 +639,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
      */
     private fun bindUserFields() {
         if (user == null) {
-            message.showShort(2132018761)
+            message.showShort(R.string.profile_edit_no_user_message)
             return
         }
         etFirstName?.setText(user!!.firstName)
@@ -698,8 +698,8 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     private fun openCountryPicker() {
         // Unlike skills and software, the country selection is not rebuilt from the user. It keeps
         // the last pick. The lists are passed as copies.
-        val args = FilterIndexParameters(getString(2132017453), "countries",
-                getString(2132018679), ArrayList(countryOptions),
+        val args = FilterIndexParameters(getString(R.string.profile_edit_countries_title), "countries",
+                getString(R.string.profile_edit_countries_label), ArrayList(countryOptions),
                 ArrayList(selectedCountries)).toBundle()
 
         Navigator.openFilter(activity, args)
@@ -713,9 +713,9 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         currentUser.skills?.forEach {
             selectedSkills.add(SelectOption(it.id, it.name))
         }
-        val args = FilterIndexParameters(getString(2132018748),
+        val args = FilterIndexParameters(getString(R.string.profile_edit_skills_title),
                 "skill_ids",
-                getString(2132018686), ArrayList(skillOptions), ArrayList(selectedSkills)).toBundle()
+                getString(R.string.profile_edit_skills_label), ArrayList(skillOptions), ArrayList(selectedSkills)).toBundle()
 
         Navigator.openFilter(activity, args)
     }
@@ -728,8 +728,8 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         currentUser.softwareItems?.forEach {
             selectedSoftwares.add(SelectOption(it.id, it.name))
         }
-        val args = FilterIndexParameters(getString(2132018758),
-                "software_ids", getString(2132018687),
+        val args = FilterIndexParameters(getString(R.string.profile_edit_software_title),
+                "software_ids", getString(R.string.profile_edit_software_label),
                 ArrayList(softwareOptions), ArrayList(selectedSoftwares)).toBundle()
 
         Navigator.openFilter(activity, args)
@@ -813,7 +813,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
     fun showPhotoSourceDialog() {
         // The third argument is the dialog id that comes back to onItemSelected, where 1 selects
         // the cover/close branch.
-        SelectorDialogFragment.newInstance(getString(2132017762), 2130903042, 1)
+        SelectorDialogFragment.newInstance(getString(R.string.profile_edit_photo_source_title), R.array.photo_source_options, 1)
                 .show(childFragmentManager, SelectorDialogFragment::class.java.simpleName)
     }
 
@@ -990,9 +990,9 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         // toolbarBinding must be set before bindViews, which reads it.
         toolbarBinding = binding!!.toolbar
 
-        progressColor = requireContext().getColor(2131099742)
-        titleText = getString(2132017547)
-        errorMessage = getString(2132017549)
+        progressColor = requireContext().getColor(R.color.profile_edit_progress_color)
+        titleText = getString(R.string.profile_edit_screen_title)
+        errorMessage = getString(R.string.profile_saved_message)
         bindViews()
 
         mFilterPresenter.onLoadMore()
@@ -1082,7 +1082,7 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
                             // Non-square crops smaller than 1920×640 are rejected. A 1920×1920
                             // crop is square, so it takes the avatar branch. A 1920×600 crop lands
                             // here.
-                            message.showShort(2132017455)
+                            message.showShort(R.string.profile_edit_cover_too_small_message)
                         }
                     }
                 }
@@ -1118,12 +1118,12 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
         if (mAppContext != null) {
             val builder = AlertDialog.Builder(mAppContext)
-            builder.setTitle(getString(2132017245))
+            builder.setTitle(getString(R.string.profile_edit_remove_entry_title))
 
-            builder.setPositiveButton(getString(2132017895)
+            builder.setPositiveButton(getString(R.string.dialog_ok)
             ) { dialog, which -> onRemoveExperienceConfirmed(pos, v, dialog, which) }
 
-            builder.setNegativeButton(getString(2132017322)
+            builder.setNegativeButton(getString(R.string.dialog_cancel)
             ) { dialog, which -> onRemoveCancelled(dialog, which) }
             builder.create().show()
         }
@@ -1174,12 +1174,12 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
 
         if (mAppContext != null) {
             val builder = AlertDialog.Builder(mAppContext)
-            builder.setTitle(getString(2132017245))
+            builder.setTitle(getString(R.string.profile_edit_remove_entry_title))
 
-            builder.setPositiveButton(getString(2132017895)
+            builder.setPositiveButton(getString(R.string.dialog_ok)
             ) { dialog, which -> onRemoveProductionConfirmed(pos, v, dialog, which) }
 
-            builder.setNegativeButton(getString(2132017322)
+            builder.setNegativeButton(getString(R.string.dialog_cancel)
             ) { dialog, which -> dismissDialog(dialog, which) }
             builder.create().show()
         }

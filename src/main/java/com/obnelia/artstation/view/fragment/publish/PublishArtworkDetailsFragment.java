@@ -344,7 +344,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
         listener.onPublishRequested();
     }
 
-    @OnClick(2131363204)
+    @OnClick(R.id.publish_visibility_site_option)
     void onVisibilityArtstation() {
         // Only pro members can toggle visibility. For other users updateProStatus also disables
         // both switches.
@@ -352,7 +352,7 @@ public class PublishArtworkDetailsFragment extends BaseFragment {
             mSwitchArtstation.setChecked(!mSwitchArtstation.isChecked());
     }
 
-    @OnClick(2131363205)
+    @OnClick(R.id.publish_visibility_website_option)
     void onVisibilityMyWebsite() {
         if (userSession.getUser().isProMember())
             mSwitchMyWebsite.setChecked(!mSwitchMyWebsite.isChecked());

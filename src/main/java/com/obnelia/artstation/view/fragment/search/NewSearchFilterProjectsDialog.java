@@ -399,14 +399,14 @@ public class NewSearchFilterProjectsDialog extends BaseDialogFragment implements
         ((ArtstationApplication) getActivity().getApplication()).getComponent().inject(this);
     }
 
-    @OnClick(2131361981)
+    @OnClick(R.id.profile_edit_back_button)
     public void clickBack() {
         // Requires a target fragment to have been set. The cancel result carries no data.
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
         dismiss();
     }
 
-    @OnClick({R.id.btn_apply_filter, 2131362045})
+    @OnClick({R.id.btn_apply_filter, R.id.search_filter_save_button})
     public void clickSave() {
         // Filters are stored before the target fragment is notified, so the stored values are
         // already current when its onActivityResult runs. clickBack stores nothing.

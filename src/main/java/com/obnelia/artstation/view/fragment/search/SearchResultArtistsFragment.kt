@@ -121,10 +121,10 @@ class SearchResultArtistsFragment : BaseFragment(), ResultCallback,
     }
 
     private fun buildImageOptions(): RequestOptions {
-        // 2131230857: avatar placeholder drawable
+        // R.drawable.avatar_placeholder: avatar placeholder drawable
         val options: RequestOptions = RequestOptions()
             .transform(MultiTransformation<Bitmap>(CropCircleTransformation(context), ResizeBitmapTransform()))
-            .placeholder(2131230857)
+            .placeholder(R.drawable.avatar_placeholder)
             .dontAnimate()
         return options
     }

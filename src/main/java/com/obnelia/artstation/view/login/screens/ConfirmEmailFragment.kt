@@ -382,7 +382,7 @@ class ConfirmEmailFragment : StepperLoginFragment(), FailureView, SwipeRefreshLa
         resendLink = view.context.getString(R.string.resend_email)
         colorAccent = view.context.getColor(R.color.colorAccent)
         colorDisabled = view.context.getColor(R.color.colorForegroundDisable)
-        colorEnabled = view.context.getColor(2131099843)
+        colorEnabled = view.context.getColor(R.color.confirm_email_enabled_color)
         colorLink = view.context.getColor(R.color.purple_500)
         buttonBackground = view.context.getDrawable(R.drawable.bg_button)
         mLinkResentFull = view.context.getString(R.string.resend_link_sent_to)

@@ -333,7 +333,7 @@ public class ReactionsEventListenerImpl implements ViewEventListener {
             return item.getNote();
         }
 
-        return mContext.getString(2132017278);
+        return mContext.getString(R.string.reactions_empty_title);
     }
 
     private void injectDependencies(Application app) {

@@ -108,7 +108,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
         this.selectedColorText = _displayedColorText;
     }
 
-    @OnClick({2131362118})
+    @OnClick({R.id.color_filter_apply_button})
     public final void applyFilter() {
         // Both name and text must be set. Before any colour is tapped the click is ignored and dismissAllowingStateLoss
         // is not called.
@@ -131,7 +131,7 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
         }
     }
 
-    @OnClick({2131362039})
+    @OnClick({R.id.close})
     public final void close() {
         this.dismissAllowingStateLoss();
     }
@@ -172,14 +172,14 @@ public final class FilterColorDialog extends BaseDialogFragment implements PairC
 
     }
 
-    @OnClick({2131362112})
+    @OnClick({R.id.color_filter_clear_button})
     public final void onCLickClearFilter() {
         // The reset is reported before dismissAllowingStateLoss is called.
         this.resetFilter();
         this.dismissAllowingStateLoss();
     }
 
-    @OnClick({2131362104})
+    @OnClick({R.id.close_button})
     public final void onClickApplyFilter() {
         this.applyFilter();
     }

@@ -344,7 +344,7 @@ class InfoFactoryContent(
                 holder = DateCountHolder(imagesTextBinding, this)
             }
             35 -> {
-                LayoutInflater.from(parent.context).inflate(2131559237, parent, false)
+                LayoutInflater.from(parent.context).inflate(R.layout.info_factory_item, parent, false)
                 val layoutManager = GridLayoutManager(parent.context, 3)
                 val objectResolver = parentContextResolver
                 val projectImageFactory: ViewHolderFactory = ImageAdapter(requestManager, -1,

@@ -140,6 +140,7 @@ import java.util.List;
 
 import javax.inject.Inject;
 import javax.inject.Named;
+import com.obnelia.artstation.R;
 
 public class ProjectFeedViewScreen implements BackPressHandler
         , DefaultLifecycleObserver
@@ -492,7 +493,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     }
 
     private static View createLoadingView(Context context, int headerPosition) {
-        return LayoutInflater.from(context).inflate(2131558911, null, false);
+        return LayoutInflater.from(context).inflate(R.layout.project_feed_view_item, null, false);
     }
 
     private void refreshAfterNewItems() {
@@ -571,7 +572,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                     loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
                             .setAdapter(this.feedAdapter)
                             .setShimmerEnabled(false)
-                            .setLayoutRes(2131559135)
+                            .setLayoutRes(R.layout.project_feed_first_item)
                             .setItemCount(4)
                             .setFreezeLayout(false)
                             .build();
@@ -581,7 +582,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
                     loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
                             .setAdapter(this.feedAdapter)
                             .setShimmerEnabled(false)
-                            .setLayoutRes(2131559134)
+                            .setLayoutRes(R.layout.project_feed_third_item)
                             .setItemCount(4)
                             .setFreezeLayout(false)
                             .build();
@@ -594,7 +595,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             loadingIndicator = ShimmerRecyclerFactory.builderFor(recyclerView)
                     .setAdapter(this.feedAdapter)
                     .setShimmerEnabled(false)
-                    .setLayoutRes(2131559133)
+                    .setLayoutRes(R.layout.shimmer_first_item)
                     .setItemCount(4)
                     .setFreezeLayout(false)
                     .build();
@@ -633,7 +634,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     }
 
     private void loadDivider() {
-        this.dividerDrawable = ContextCompat.getDrawable(this.mContext, 2131231135);
+        this.dividerDrawable = ContextCompat.getDrawable(this.mContext, R.drawable.list_divider);
     }
 
     /**
@@ -902,8 +903,8 @@ public class ProjectFeedViewScreen implements BackPressHandler
             Action2 action,
             String analyticsSource,
             BaseFragment fragment) {
-        primaryColor = mContext.getColor(2131099849);
-        secondaryColor = mContext.getColor(2131099844);
+        primaryColor = mContext.getColor(R.color.project_feed_primary_color);
+        secondaryColor = mContext.getColor(R.color.project_feed_secondary_color);
 
         loadDivider();
 
@@ -915,7 +916,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
         // stops, leaving feedOptions, the recycler and the adapter unset, so later callbacks that
         // touch them will fail.
         if (savedInstanceState == null) {
-            Toast.makeText(launcher, context.getString(2132017632), Toast.LENGTH_LONG)
+            Toast.makeText(launcher, context.getString(R.string.project_feed_open_error), Toast.LENGTH_LONG)
                     .show();
 
             return;
@@ -947,7 +948,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
             showNewFeed = new ShowNewFeed(
                     lifecycle,
                     launcher,
-                    launcher.findViewById(2131363872),
+                    launcher.findViewById(R.id.included_header),
                     feedOptions.getDataSource(),
                     stateStore
             );

@@ -42,6 +42,7 @@ import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 /**
  * Tag picker that also accepts typed tags. Its state lives in the LoadingController under
@@ -195,12 +196,12 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
             return;
         }
         TagViewModel viewModel = new TagViewModel();
-        viewModel.setLabel(context.getString(2132018403));
+        viewModel.setLabel(context.getString(R.string.custom_selection_label));
         PagingAdapter selectAdapter = new PagingAdapter(new TextViewHolderFactory(factory.getSelectListener()), lifecycle);
         viewModel.setAdapter(selectAdapter);
         viewModel.setId(223);
-        ValueItem otherTag = createTagItem(context.getString(2132018821));
-        ValueItem industryTag = createTagItem(context.getString(2132018819));
+        ValueItem otherTag = createTagItem(context.getString(R.string.custom_selection_other_tag));
+        ValueItem industryTag = createTagItem(context.getString(R.string.custom_selection_industry_tag));
         viewModel.getTags().add(otherTag);
         viewModel.getTags().add(industryTag);
         CustomTagsBundle bundle = new CustomTagsBundle(dataBundle);
@@ -210,8 +211,8 @@ public class OnlySelectionScreenForCustom implements DefaultLifecycleObserver, L
             selectedViewModel.setTagList(new ArrayList<>());
             for (SelectOption option : options) {
                 ValueItem item = createTagItem(option.getName());
-                if (option.getName().equals(context.getString(2132018821))
-                        || option.getName().equals(context.getString(2132018819))) {
+                if (option.getName().equals(context.getString(R.string.custom_selection_other_tag))
+                        || option.getName().equals(context.getString(R.string.custom_selection_industry_tag))) {
                     viewModel.getTags().remove(item);
                 }
                 selectedViewModel.getTags().add(item);

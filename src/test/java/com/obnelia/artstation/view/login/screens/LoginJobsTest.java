@@ -103,7 +103,7 @@ public class LoginJobsTest {
     @Test
     public void theGoogleButtonOpensGooglesSignIn() throws Exception {
         LoginActivity login = openLogin();
-        login.findViewById(2131362144).performClick();
+        login.findViewById(R.id.tertiary_button).performClick();
         Intent google = shadowOf(login).getNextStartedActivity();
         assertTrue(google.getComponent().getClassName(), google.getComponent().getClassName().contains("SignInHubActivity"));
     }
@@ -113,7 +113,7 @@ public class LoginJobsTest {
         // The platform starts the SDK's init provider with the app; Robolectric leaves that to the test.
         Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class);
         LoginActivity login = openLogin();
-        login.findViewById(2131362138).performClick();
+        login.findViewById(R.id.secondary_button).performClick();
         Intent facebook = shadowOf(login).getNextStartedActivity();
         assertTrue(facebook.getComponent().getClassName(), facebook.getComponent().getClassName().startsWith("com.facebook"));
     }

@@ -67,19 +67,19 @@ public class ExecuteIfFlowCorrect implements Action2 {
             DialogParams params = new DialogParams();
             switch (flowType) {
                 case 30: {
-                    params.setTitle(mContext.getString(2132017284));
-                    params.setDescription(mContext.getString(2132017281));
-                    params.setTextLeftBtn(mContext.getString(2132017282));
-                    params.setTextRightBtn(mContext.getString(2132017283));
+                    params.setTitle(mContext.getString(R.string.prompt_dialog_title));
+                    params.setDescription(mContext.getString(R.string.prompt_dialog_description));
+                    params.setTextLeftBtn(mContext.getString(R.string.prompt_dialog_left_button));
+                    params.setTextRightBtn(mContext.getString(R.string.prompt_dialog_right_button));
                     break;
                 }
                 // Types 25 and 35 share one set of dialog texts. Type 30 uses its own set.
                 case 25:
                 case 35: {
-                    params.setTitle(mContext.getString(2132018958));
-                    params.setDescription(mContext.getString(2132018955));
-                    params.setTextLeftBtn(mContext.getString(2132018956));
-                    params.setTextRightBtn(mContext.getString(2132018957));
+                    params.setTitle(mContext.getString(R.string.flow_dialog_title));
+                    params.setDescription(mContext.getString(R.string.flow_dialog_description));
+                    params.setTextLeftBtn(mContext.getString(R.string.flow_dialog_left_button));
+                    params.setTextRightBtn(mContext.getString(R.string.flow_dialog_right_button));
                     break;
                 }
                 // Any other flow type skips the dialog and starts login at once.

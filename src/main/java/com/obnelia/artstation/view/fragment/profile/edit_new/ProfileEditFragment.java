@@ -352,17 +352,17 @@ public class ProfileEditFragment extends BaseDialogFragment
         }
     };
 
-    @OnClick({2131363848, R.id.rb_country})
+    @OnClick({R.id.profile_edit_countries_button, R.id.rb_country})
     void onClickCountries() {
         openCountryFilter();
     }
 
-    @OnClick({2131364044, 2131362232})
+    @OnClick({R.id.profile_edit_skills_row, R.id.profile_edit_skills_button})
     void onClickSkills() {
         openSkillsFilter();
     }
 
-    @OnClick({2131364052, 2131362233})
+    @OnClick({R.id.profile_edit_software_row, R.id.profile_edit_software_button})
     void onClickSoftware() {
         openSoftwareFilter();
     }
@@ -576,7 +576,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         }
     }
 
-    @OnClick(2131361981)
+    @OnClick(R.id.profile_edit_back_button)
     public void clickBack() {
         exitWithResult();
     }
@@ -801,7 +801,7 @@ public class ProfileEditFragment extends BaseDialogFragment
         super.onDestroy();
     }
 
-    @OnClick({2131362061, 2131362797})
+    @OnClick({R.id.profile_edit_cover_button, R.id.profile_edit_cover_image})
     void onEditCoverClick() {
 
         PictureSourceDialog dialog = PictureSourceDialog.newInstance(
@@ -815,7 +815,7 @@ public class ProfileEditFragment extends BaseDialogFragment
     /**
      * The avatar skips the source picker and opens the cropper directly.
      */
-    @OnClick({2131362858, 2131362770})
+    @OnClick({R.id.left_icon, R.id.main_own_profile_button})
     void onEditAvatarCover() {
         launchAvatarCropper();
     }

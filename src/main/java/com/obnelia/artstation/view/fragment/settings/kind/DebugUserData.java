@@ -40,6 +40,7 @@ import app.adapter5.ItemCheckedListener;
 import app.adapter5.RecyclerItemAdapter;
 
 import adapter.viewholders.DefaultViewHolderFactory;
+import com.obnelia.artstation.R;
 
 /**
  * Settings screen with one switch for the user's TOS and PP acceptance. The value is loaded from
@@ -107,7 +108,7 @@ public class DebugUserData extends SettingsBaseFragment implements ItemCheckedLi
     }
 
     private void onTosAcceptedResult(BaseModel baseModel, boolean checked) {
-        Toast.makeText(getContext(), getString(2132018798), Toast.LENGTH_SHORT)
+        Toast.makeText(getContext(), getString(R.string.debug_user_data_saved_message), Toast.LENGTH_SHORT)
                 .show();
         // The switch state is written only after the server accepted the change, and only if the
         // type 1 row is still in the adapter.
@@ -162,7 +163,7 @@ public class DebugUserData extends SettingsBaseFragment implements ItemCheckedLi
 
     @Override
     public String getScreenTitle() {
-        return getString(2132017468);
+        return getString(R.string.debug_user_data_title);
     }
 
     @Override

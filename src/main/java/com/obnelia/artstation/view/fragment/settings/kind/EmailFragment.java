@@ -32,6 +32,7 @@ import javax.inject.Named;
 import toast.Toaster;
 
 import com.obnelia.artstation.data.validator.EmailValidator;
+import com.obnelia.artstation.R;
 
 /**
  * Settings screen for changing the account email. The user must also enter the current password.
@@ -68,7 +69,7 @@ public class EmailFragment extends SettingsBaseFragment {
 
     @Override
     public String getScreenTitle() {
-        return getString(2132017552);
+        return getString(R.string.settings_email_title);
     }
 
     /**
@@ -81,7 +82,7 @@ public class EmailFragment extends SettingsBaseFragment {
 
         if (emailValidator.validate(email) != EmailValidator.NO_ERROR) {
             Toaster.show(getContext(),
-                    getString(2132017865), Toast.LENGTH_SHORT);
+                    getString(R.string.email_invalid_message), Toast.LENGTH_SHORT);
         } else {
             // The password is trimmed too, so leading and trailing spaces never reach the server.
             String password = passwordField.getText().toString().trim();
@@ -161,7 +162,7 @@ public class EmailFragment extends SettingsBaseFragment {
 
         // Must run before bindViews, which reads titleText and backButton from toolbarBinding.
         toolbarBinding = binding.containerBody;
-        errorMessage = getString(2132017854);
+        errorMessage = getString(R.string.email_settings_error_message);
 
         bindViews();
         // Masked password input in the default typeface

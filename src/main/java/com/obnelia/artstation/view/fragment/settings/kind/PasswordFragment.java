@@ -30,6 +30,7 @@ import filter.CreateAnEventWithSettings;
 import toast.Toaster;
 
 import javax.inject.Inject;
+import com.obnelia.artstation.R;
 
 /**
  * Password change screen. It implements FollowView so the presenter can toggle the fields and
@@ -82,7 +83,7 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
      */
     private void changePasswordIfMatching(String newPassword, String confirmPassword, String currentPassword) {
         if (!TextUtils.equals(newPassword, confirmPassword)) {
-            Toaster.show(getContext(), getString(2132018402), Toast.LENGTH_SHORT);
+            Toaster.show(getContext(), getString(R.string.password_mismatch_message), Toast.LENGTH_SHORT);
             return;
         }
         changePassUserPresenter.changePassword(currentPassword, newPassword);
@@ -117,7 +118,7 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
 
     @Override
     public String getScreenTitle() {
-        return getString(2132018484);
+        return getString(R.string.password_settings_title);
     }
 
     public void onSubmitClicked() {
@@ -217,7 +218,7 @@ public class PasswordFragment extends SettingsBaseFragment implements FollowView
         // onCreateView.
         this.toolbarBinding = this.binding.footer;
 
-        emptyFieldMessage = getString(2132018401);
+        emptyFieldMessage = getString(R.string.password_empty_field_message);
 
         setUpViews();
         maskPasswordFields(currentPasswordField, newPasswordField, confirmPasswordField);

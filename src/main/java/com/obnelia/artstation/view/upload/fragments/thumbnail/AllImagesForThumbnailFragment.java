@@ -63,6 +63,7 @@ import androidx.lifecycle.Lifecycle;
 import mapper.AssetViewModelMapper;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.obnelia.artstation.R;
 
 /**
  * Four-column grid of local jpeg, jpg and png images for choosing a thumbnail. Loading starts only
@@ -159,7 +160,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
         if (result.granted) {
             loadMimeTypes();
         } else {
-            showErrorDialog(getString(2132018495));
+            showErrorDialog(getString(R.string.thumbnail_error_message));
         }
     }
 
@@ -198,7 +199,7 @@ public class AllImagesForThumbnailFragment extends BaseFragment {
     private void showErrorDialog(String message) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
         builder.setMessage(message);
-        builder.setPositiveButton(getString(2132017895), (dialog, which) -> dismissDialog(dialog, which));
+        builder.setPositiveButton(getString(R.string.dialog_ok), (dialog, which) -> dismissDialog(dialog, which));
         AlertDialog dialog = builder.create();
         dialog.show();
     }

@@ -100,6 +100,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import com.obnelia.artstation.R;
 
 /**
  * Controller for the upload details screen. It builds the list of sections, handles the list's
@@ -174,7 +175,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                     String text = item.getCaption();
                     // With an empty title, a toast is shown and nothing is submitted.
                     if (TextUtils.isEmpty(text)) {
-                        message.showShort(2132018220);
+                        message.showShort(R.string.upload_details_no_title_message);
                         return;
                     }
 
@@ -203,7 +204,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 if (hasCompletedThumbnails() && countUploaded(getLocalImages()) >= getLocalImages().size()) {
                     ArtstationApplication.INSTANCE.getRouter().navigateTo(new ThumbnailSettingPage());
                 } else {
-                    message.showShort(2132018532);
+                    message.showShort(R.string.upload_details_warning_message);
                 }
                 break;
             case 59: {
@@ -302,7 +303,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                         }
                     });
                     mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", controller);
-                    ArtstationApplication.INSTANCE.getRouter().navigateTo(new UploadDetailsFragmentFactory(context.getString(2132018791)));
+                    ArtstationApplication.INSTANCE.getRouter().navigateTo(new UploadDetailsFragmentFactory(context.getString(R.string.upload_details_categories_title)));
                 }
                 break;
             }
@@ -419,7 +420,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                 return insets;
             }
         });
-        title = context.getString(2132018546);
+        title = context.getString(R.string.upload_details_screen_title);
 
         setupRetryButton();
         lifecycle.addObserver(this);
@@ -427,10 +428,10 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         setupProgress(lifecycle);
         creatingArtwork = new CreatingIArtwork(context, lifecycle);
         editingArtwork = new EditingIArtwork(context, lifecycle);
-        binding.navBar.titleText.setText(context.getString(2132018585));
+        binding.navBar.titleText.setText(context.getString(R.string.upload_details_search_settings));
 
         SearchWidget searchWidget = new SearchWidgetImpl(binding.actionButtonBinding, this, SearchWidget.Mode.USED_AS_WIDGET);
-        searchSettings.setTitle(context.getString(2132018585));
+        searchSettings.setTitle(context.getString(R.string.upload_details_search_settings));
         searchWidget.setHeader(searchSettings);
         InputViewHolderFactory factory = new InputViewHolderFactory(lifecycle, Glide.with(context), this, this);
         // The adapter field is assigned inside this call, before the RecyclerView and
@@ -521,7 +522,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
     private void setupItems(Context context) {
         final List<AdapterItem> contentItems = new ArrayList<>();
         TitledItem header = new TitledItem();
-        header.setTitle(context.getString(2132017845));
+        header.setTitle(context.getString(R.string.upload_details_header_title));
         header.setUniqueId(1);
         contentItems.add(header);
 
@@ -536,9 +537,9 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         contentItems.add(imageSection);
         // Title section
         titleSection = new ListItemModel();
-        titleSection.setTitle(context.getString(2132018870));
+        titleSection.setTitle(context.getString(R.string.upload_details_title_section));
         titleSection.setItemId(3);
-        titleSection.setSubtitle(context.getString(2132017264));
+        titleSection.setSubtitle(context.getString(R.string.upload_details_title_hint));
         LoadingController controller = (LoadingController) mCustomDataSource.get("com.obnelia.artstation.view.upload.screens.title_of_artwork");
         // Restores the title from the stored controller. Without one, the caption is empty.
         if (controller != null) {
@@ -551,7 +552,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         // Categories section
         SelectionItem categories = new SelectionItem();
         categories.setUniqueId(2);
-        categories.setTitle(context.getString(2132018791));
+        categories.setTitle(context.getString(R.string.upload_details_categories_title));
         controller = (LoadingController) mCustomDataSource.get("TAG_SELECTION_WITH_SEARCH_AND_HEADERS");
         if (controller != null) {
             ItemListBundle bundle = new ItemListBundle((Bundle) controller.getResult());
@@ -564,7 +565,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
         contentItems.add(categories);
         // More settings section
         CountItem more = new CountItem();
-        more.setTitle(context.getString(2132018294));
+        more.setTitle(context.getString(R.string.upload_details_more_title));
         more.setUniqueId(3);
         controller = (LoadingController) mCustomDataSource.get("com.obnelia.artstation.view.upload.screens.more_settings.tag");
         if (controller != null) {
@@ -965,7 +966,7 @@ public class UploadDetailsScreen implements LifecycleObserver, ViewEventListener
                     });
             disposables.add(disposable);
         } else {
-            message.showShort(2132017614);
+            message.showShort(R.string.upload_details_error_message);
         }
     }
 

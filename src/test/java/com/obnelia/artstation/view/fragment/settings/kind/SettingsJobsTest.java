@@ -141,7 +141,7 @@ public class SettingsJobsTest {
         screen.passwordField.setText("secret123");
         view(screen).findViewById(R.id.containerFooter).performClick();
         idle();
-        assertEquals(main.getString(2132017865), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.email_invalid_message), ShadowToast.getTextOfLatestToast());
         assertEquals("anna@mail.example", standIn.server.user("anna").get("email").getAsString());
     }
 
@@ -165,7 +165,7 @@ public class SettingsJobsTest {
         screen.confirmPasswordField.setText("Better24");
         screen.submitButton.performClick();
         idle();
-        assertEquals(main.getString(2132018402), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.password_mismatch_message), ShadowToast.getTextOfLatestToast());
 
         screen.confirmPasswordField.setText("Better42");
         screen.submitButton.performClick();
@@ -315,7 +315,7 @@ public class SettingsJobsTest {
         openSettings();
         TimezoneFragment screen = openRow(R.string.settings_timezone, TimezoneFragment.class);
         idle();
-        view(screen).findViewById(2131364313).performClick();
+        view(screen).findViewById(R.id.footerLayout).performClick();
         SignInJobTest.await(() -> shown() != null && shown().getClass().getSimpleName().equals("FilterIndexFragment") && shown().getView() != null);
         idle();
         TextView oslo = findShownText(view(shown()), "Europe/Oslo");

@@ -201,7 +201,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
             }
         });
 
-        String s = getString(2132017506);
+        String s = getString(R.string.two_factor_auth_setup_text);
         SpannableString spannableString = new SpannableString(s);
 
         // Turn the trailing phrase of the intro text into a link to the help article
@@ -301,7 +301,7 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
      */
     public void showDeviceOptions(BaseModel deviceModel) {
         LayoutInflater inflater = LayoutInflater.from(getContext());
-        View dialogView = inflater.inflate(2131558519, null, false);
+        View dialogView = inflater.inflate(R.layout.action_header, null, false);
         AlertDialog alertDialog = new AlertDialog.Builder(getContext()).setView(dialogView).create();
         alertDialog.show();
         TextView close = alertDialog.findViewById(R.id.f_close);
@@ -312,17 +312,17 @@ public class TwoFactorAuthDetailsFragment extends SettingsBaseFragment
         // Only these two model types with a non-null device get a submit action. For any other
         // case, submit has no listener and tapping it leaves the dialog open.
         if (deviceModel.getType() == 5 && authDeviceModel != null) {
-            txtTitle.setText(getString(2132018624));
+            txtTitle.setText(getString(R.string.two_factor_details_first_title));
             btnSubmit.setOnClickListener(v -> enableTwoFactor(alertDialog, v));
         } else if (deviceModel.getType() == 9 && authDeviceModel != null) {
-            txtTitle.setText(getString(2132018625));
+            txtTitle.setText(getString(R.string.two_factor_details_second_title));
             btnSubmit.setOnClickListener(v -> disableTwoFactor(alertDialog, v));
         }
 
         close.setOnClickListener(v -> dismissDialog(alertDialog, v));
-        txtDetails.setText(getString(2132018628));
-        btnSubmit.setText(getString(2132018621));
-        close.setText(getString(2132017322));
+        txtDetails.setText(getString(R.string.two_factor_details_text));
+        btnSubmit.setText(getString(R.string.two_factor_details_submit));
+        close.setText(getString(R.string.dialog_cancel));
 
     }
 

@@ -117,7 +117,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
         binding.includeToolbar.backButton.setOnClickListener(v -> navigateBack());
         binding.includeFilter.closeButton.setOnClickListener(v -> reloadAll());
 
-        String text = getString(2132017506);
+        String text = getString(R.string.two_factor_auth_setup_text);
         SpannableString ss = new SpannableString(text);
         // The match is on this exact English phrase. If the string resource lacks it, indexOf
         // gives -1 and the title stays plain text.
@@ -172,10 +172,10 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
     private void showDisableDialog() {
 
         WarningDialogFragment dialog = WarningDialogFragment.newInstance(
-                getContext().getResources().getString(2132017957),
-                getContext().getResources().getString(2132017508),
-                getContext().getResources().getString(2132017507),
-                getContext().getResources().getString(2132017322));
+                getContext().getResources().getString(R.string.two_factor_auth_disable_title),
+                getContext().getResources().getString(R.string.two_factor_auth_disable_message),
+                getContext().getResources().getString(R.string.two_factor_auth_disable_confirm),
+                getContext().getResources().getString(R.string.dialog_cancel));
 
         dialog.setListener(new WarningDialogListener() {
             @Override
@@ -265,7 +265,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
                 BaseModel enableHeader = (BaseModel) adapter.findFirstByType(2);
                 if (enableHeader != null) {
-                    enableHeader.setText(getString(2132018915));
+                    enableHeader.setText(getString(R.string.two_factor_auth_enable_header));
                     adapter.notifyItemChanged(adapter.getItems().indexOf(enableHeader));
                 } else {
                     // iterator.remove() is used so the list can shrink during the loop without a
@@ -299,7 +299,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
             // Removes every position-57 item, then does a full redraw, since several rows may go.
             case 26: {
 
-                Toast.makeText(getContext(), getString(2132018802), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), getString(R.string.two_factor_auth_error_message), Toast.LENGTH_SHORT).show();
                 Iterator<BaseModel> iterator = adapter.getItems().iterator();
 
                 while (iterator.hasNext()) {
@@ -444,7 +444,7 @@ public class TwoFactorAuthFragment extends SettingsBaseFragment
 
     @Override
     public String getScreenTitle() {
-        return getString(2132018911);
+        return getString(R.string.two_factor_auth_title);
     }
 
     @Override

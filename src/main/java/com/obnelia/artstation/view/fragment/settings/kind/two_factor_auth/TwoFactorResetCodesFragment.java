@@ -341,7 +341,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
         list.add(new SectionModel(""));
         list.add(new SecondCodeModel(getString(R.string.account_security_two_fa_multi_paragraph)));
         list.add(new SectionModel(""));
-        BaseModel downloadItem = new CountModel(getString(R.string.human_download), 2131230949);
+        BaseModel downloadItem = new CountModel(getString(R.string.human_download), R.drawable.reset_codes_download_icon);
         downloadItem.setType(7);
         list.add(downloadItem);
         list.add(new SectionModel(""));
@@ -351,7 +351,7 @@ public class TwoFactorResetCodesFragment extends DialogFragment implements ItemA
             }
         }
         list.add(new SectionModel(""));
-        BaseModel gotItItem = new CountModel(getString(R.string.got_it), 2131230890);
+        BaseModel gotItItem = new CountModel(getString(R.string.got_it), R.drawable.reset_codes_got_it_icon);
         gotItItem.setType(8);
         list.add(gotItItem);
         list.add(new SectionModel(""));

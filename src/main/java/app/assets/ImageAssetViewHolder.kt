@@ -124,8 +124,8 @@ class ImageAssetViewHolder(
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.loadingView, 4)
-            AppUtils.applyConstraintSize(binding.root, ViewIds.loadedView, 0)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, 4)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, 0)
 
             return false
         }
@@ -136,8 +136,8 @@ class ImageAssetViewHolder(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.loadingView, 4)
-            AppUtils.applyConstraintSize(binding.root, ViewIds.loadedView, 0)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, 4)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, 0)
 
             return false
         }

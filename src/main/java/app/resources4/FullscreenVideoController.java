@@ -82,7 +82,7 @@ public class FullscreenVideoController implements FullscreenListener, DefaultLif
         if (activity != null) {
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT);
             if (layout != null) {
-                AppUtils.applyConstraintSize(layout, container.getId(), View.GONE);
+                AppUtils.setChildVisibility(layout, container.getId(), View.GONE);
             } else {
                 container.setVisibility(View.GONE);
             }
@@ -109,7 +109,7 @@ public class FullscreenVideoController implements FullscreenListener, DefaultLif
             activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             customView = view;
             if (layout != null) {
-                AppUtils.applyConstraintSize(layout, container.getId(), View.VISIBLE);
+                AppUtils.setChildVisibility(layout, container.getId(), View.VISIBLE);
             } else {
                 container.setVisibility(View.VISIBLE);
             }

@@ -90,10 +90,10 @@ public abstract class AppUtils {
     return textViewRect.width();
   }
 
-  public static void applyConstraintSize(ConstraintLayout constraintLayout, int tag, int sizeInPixels) {
+  public static void setChildVisibility(ConstraintLayout constraintLayout, int viewId, int visibility) {
     ConstraintSet set = new ConstraintSet();
     set.clone(constraintLayout);
-    set.setVisibility(tag, sizeInPixels);
+    set.setVisibility(viewId, visibility);
     set.applyTo(constraintLayout);
   }
 

@@ -31,7 +31,7 @@ public class ProgressTarget extends AbstractProgressTarget {
                     if (!loading) {
                         progressBar.setVisibility(android.view.View.VISIBLE);
                     } else {
-                        AppUtils.applyConstraintSize(container, targetId, android.view.View.VISIBLE);
+                        AppUtils.setChildVisibility(container, targetId, android.view.View.VISIBLE);
                     }
                     progressBar.setProgress(5);
                 }
@@ -73,7 +73,7 @@ public class ProgressTarget extends AbstractProgressTarget {
         if (!loading) {
             progressBar.setVisibility(android.view.View.INVISIBLE);
         } else {
-            AppUtils.applyConstraintSize(container, targetId, android.view.View.INVISIBLE);
+            AppUtils.setChildVisibility(container, targetId, android.view.View.INVISIBLE);
         }
         startTime = 0;
     }
@@ -84,7 +84,7 @@ public class ProgressTarget extends AbstractProgressTarget {
         if (!loading) {
             progressBar.setVisibility(android.view.View.INVISIBLE);
         } else {
-            AppUtils.applyConstraintSize(container, targetId, android.view.View.INVISIBLE);
+            AppUtils.setChildVisibility(container, targetId, android.view.View.INVISIBLE);
         }
         startTime = 0;
     }

@@ -67,9 +67,9 @@ class CommentViewHolder2(cardBinding: ProfileCardBinding, manager: RequestManage
         // The reply footer is shown only when the comment has children and childCommentsLastIndex
         // is 0.
         if (comment.hasChildComments && comment.childCommentsLastIndex == 0) {
-            AppUtils.applyConstraintSize(root, replyId, ConstraintSet.VISIBLE)
+            AppUtils.setChildVisibility(root, replyId, ConstraintSet.VISIBLE)
         } else {
-            AppUtils.applyConstraintSize(root, replyId, ConstraintSet.GONE)
+            AppUtils.setChildVisibility(root, replyId, ConstraintSet.GONE)
         }
     }
 

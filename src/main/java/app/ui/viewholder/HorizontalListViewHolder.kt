@@ -82,11 +82,11 @@ class HorizontalListViewHolder(
         _binding.titleText.text = obj.title
         // isShowAll toggles primaryImage between VISIBLE and GONE.
         if (obj.isShowAll) {
-            AppUtils.applyConstraintSize(
+            AppUtils.setChildVisibility(
                 _binding.contentLayout, _binding.primaryImage.id, View.VISIBLE
             )
         } else {
-            AppUtils.applyConstraintSize(
+            AppUtils.setChildVisibility(
                 _binding.contentLayout, _binding.primaryImage.id, View.GONE
             )
         }

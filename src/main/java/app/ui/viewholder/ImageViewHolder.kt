@@ -177,28 +177,28 @@ open class ImageViewHolder(host: FragmentHost?, private val binding: ProgressSec
      */
     private inner class ImageLoadListener : com.bumptech.glide.request.RequestListener<com.bumptech.glide.load.resource.gif.GifDrawable> {
         override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, View.INVISIBLE)
-            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.progress, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
             return false
         }
 
         override fun onResourceReady(resource: com.bumptech.glide.load.resource.gif.GifDrawable, model: Any, target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, View.INVISIBLE)
-            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.progress, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
             return false
         }
     }
 
     private inner class DrawableLoadListener : com.bumptech.glide.request.RequestListener<Drawable> {
         override fun onLoadFailed(e: com.bumptech.glide.load.engine.GlideException?, model: Any?, target: com.bumptech.glide.request.target.Target<Drawable>, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, View.INVISIBLE)
-            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.progress, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
             return false
         }
 
         override fun onResourceReady(resource: Drawable, model: Any, target: com.bumptech.glide.request.target.Target<Drawable>, dataSource: com.bumptech.glide.load.DataSource, isFirstResource: Boolean): Boolean {
-            AppUtils.applyConstraintSize(binding.root, ViewIds.progress, View.INVISIBLE)
-            AppUtils.applyConstraintSize(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.progress, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.footerSection.container, ViewIds.placeholder, View.INVISIBLE)
             return false
         }
     }

@@ -97,9 +97,9 @@ class PagedViewHolder(
         val item : ExpandableViewModel = src as ProgressItem
         binding.titleText.setText(item.title)
         if (item.isShowAll ) {
-            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.VISIBLE)
+            AppUtils.setChildVisibility(binding.contentLayout, binding.primaryImage.id, View.VISIBLE)
         } else {
-            AppUtils.applyConstraintSize(binding.contentLayout, binding.primaryImage.id, View.GONE)
+            AppUtils.setChildVisibility(binding.contentLayout, binding.primaryImage.id, View.GONE)
         }
         if (adapter == null) return
         if (boundItem !== src) {

@@ -129,7 +129,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
             dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
@@ -139,7 +139,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
             target: com.bumptech.glide.request.target.Target<com.bumptech.glide.load.resource.gif.GifDrawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
@@ -153,7 +153,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
             dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
 
@@ -163,7 +163,7 @@ class ZoomPageViewHolder(private val binding: PhotoViewBinding, host: FragmentHo
             target: com.bumptech.glide.request.target.Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.applyConstraintSize(binding.container, ViewIds.progressView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.container, ViewIds.progressView, View.INVISIBLE)
             return false
         }
     }

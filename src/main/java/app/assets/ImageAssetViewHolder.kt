@@ -124,8 +124,8 @@ class ImageAssetViewHolder(
             dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, 4)
-            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, 0)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, View.VISIBLE)
 
             return false
         }
@@ -136,8 +136,8 @@ class ImageAssetViewHolder(
             target: Target<Drawable>,
             isFirstResource: Boolean
         ): Boolean {
-            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, 4)
-            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, 0)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadingView, View.INVISIBLE)
+            AppUtils.setChildVisibility(binding.root, ViewIds.loadedView, View.VISIBLE)
 
             return false
         }

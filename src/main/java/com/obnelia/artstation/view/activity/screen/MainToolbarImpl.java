@@ -162,12 +162,12 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
             if(cartLayout != null && cartCountText != null) {
                 if (cartModel.getCountOfProducts() > 0) {
                     cartCountText.setText(String.valueOf(cartModel.getCountOfProducts()));
-                    // Passes 0 when there are products and 4 when there are none, the same pair
+                    // Passes VISIBLE when there are products and INVISIBLE when there are none, the same pair
                     // used by the filter badge.
-                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), 0);
+                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), View.VISIBLE);
                 } else {
                     cartCountText.setText("");
-                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), 4);
+                    AppUtils.setChildVisibility(cartLayout, cartCountText.getId(), View.INVISIBLE);
                 }
 
                 cartLayout.setSelected(cartModel.getCountOfProducts() > 0);
@@ -199,7 +199,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
                 int countFilters = FilterCounter.countActiveFilters(filters, highlighted);
 
                 if(countFilters > 0){
-                    AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), 0);
+                    AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), View.VISIBLE);
                     filterBadge.setText(String.valueOf(countFilters));
                     return;
                 }
@@ -210,7 +210,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
         // no stored filters or none active: hide the badge
         filterBadge.setText("");
-        AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), 4);
+        AppUtils.setChildVisibility(filterLayout, filterBadge.getId(), View.INVISIBLE);
     }
 
     /**

@@ -27,7 +27,7 @@ import app.prefs.KeyValueStore
 import app.prints.PrintTypeState
 import app.scroll.GridPagingListener
 import app.session.binding.AppUtils.dpToPx
-import utils.setLayoutSize
+import utils.setChildVisibility
 import app.ui.binding2.ActionBarBinding
 import app.ui.binding2.ArtworkListBinding
 import app.ui.binding2.ProfileHeaderBinding3
@@ -212,9 +212,9 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         query: String?
     ) {
         if (isRefresh) {
-            clRoot.setLayoutSize(R.id.animation_visibility, View.VISIBLE)
+            clRoot.setChildVisibility(R.id.animation_visibility, View.VISIBLE)
         } else {
-            clRoot.setLayoutSize(R.id.animation_visible_bottom, View.VISIBLE)
+            clRoot.setChildVisibility(R.id.animation_visible_bottom, View.VISIBLE)
         }
         sendAnalytics(sortOrder, query, mFilterState)
         when (sortOrder) {
@@ -278,7 +278,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
      * INVISIBLE rather than GONE, so the cart keeps its space in the toolbar.
      */
     override fun onCountLoadFailed() {
-        clCart.setLayoutSize(R.id.animation_disabled, View.INVISIBLE)
+        clCart.setChildVisibility(R.id.animation_disabled, View.INVISIBLE)
         tvBadgeCart.text = ""
     }
 
@@ -292,7 +292,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             onCountLoadFailed()
             return
         }
-        clCart.setLayoutSize(R.id.animation_disabled, View.VISIBLE)
+        clCart.setChildVisibility(R.id.animation_disabled, View.VISIBLE)
         var text = counter.toString()
         if (text.trim { it <= ' ' }.length > 2) {
             text = ""
@@ -524,9 +524,9 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             }
         }
         if (reset) {
-            clRoot.setLayoutSize(R.id.animation_visibility, View.GONE)
+            clRoot.setChildVisibility(R.id.animation_visibility, View.GONE)
         } else {
-            clRoot.setLayoutSize(R.id.animation_visible_bottom, View.GONE)
+            clRoot.setChildVisibility(R.id.animation_visible_bottom, View.GONE)
         }
         if (reset) {
             printTypeAdapter!!.replaceAll(printTypeList)
@@ -574,8 +574,8 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
      */
     override fun showLoadError(throwable: Throwable) {
         baseErrorHandling(throwable)
-        clRoot.setLayoutSize(R.id.animation_visibility, View.GONE)
-        clRoot.setLayoutSize(R.id.animation_visible_bottom, View.GONE)
+        clRoot.setChildVisibility(R.id.animation_visibility, View.GONE)
+        clRoot.setChildVisibility(R.id.animation_visible_bottom, View.GONE)
         gvPrints.setNeededToCheck(true)
     }
 
@@ -667,13 +667,13 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
         gvPrints.setNeededToCheck(false)
         updateFilterUi()
         initSortFilters()
-        clActionBar.setLayoutSize(R.id.data_layout_end, View.VISIBLE)
+        clActionBar.setChildVisibility(R.id.data_layout_end, View.VISIBLE)
         tvToolbarTitle.setText(getString(R.string.prints))
         // Closing clears the query and reloads only when the view is still expanded. Returning
         // false lets SearchView run its own close handling.
         mSearchView.setOnCloseListener {
             queryText = ""
-            clActionBar.setLayoutSize(R.id.data_layout_end, View.VISIBLE)
+            clActionBar.setChildVisibility(R.id.data_layout_end, View.VISIBLE)
             tvToolbarTitle.setText(getString(R.string.prints))
             if (!mSearchView.isIconified()) {
                 loadPrints(sortOrder, true, queryText)
@@ -681,7 +681,7 @@ class PrintIndexFragment : AbsProductsFragment(), SwipeRefreshLayout.OnRefreshLi
             false
         }
         mSearchView.setOnSearchClickListener {
-            clActionBar.setLayoutSize(R.id.data_layout_end, View.GONE)
+            clActionBar.setChildVisibility(R.id.data_layout_end, View.GONE)
         }
         mSearchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             // Typing only stores the text. A reload happens on submit.

@@ -7,7 +7,7 @@ import validation.Validator
  * username derived from an email has '.', '+' and '-' turned into '_', and one that fails gets the
  * prefix "fan_": the rules are the character set, the length, a letter first and no '_' last.
  */
-class StoreState : Validator {
+class UsernameCharactersValidator : Validator {
 
     override fun validate(text: String): Boolean = text.all { it.isLetterOrDigit() || it == '_' }
 }
@@ -17,12 +17,12 @@ class UsernameLengthValidator(private val minLength: Int, private val maxLength:
     override fun validate(text: String): Boolean = text.length in minLength..maxLength
 }
 
-class ProjectItemDecoration : Validator {
+class UsernameFirstLetterValidator : Validator {
 
     override fun validate(text: String): Boolean = text.firstOrNull()?.isLetter() == true
 }
 
-class ChannelsAdapterHolder : Validator {
+class UsernameLastCharacterValidator : Validator {
 
     override fun validate(text: String): Boolean = !text.endsWith("_")
 }

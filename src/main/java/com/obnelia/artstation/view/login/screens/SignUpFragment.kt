@@ -1,11 +1,11 @@
 package com.obnelia.artstation.view.login.screens
 
-import validators.ChannelsAdapterHolder
+import validators.UsernameLastCharacterValidator
 import validation.PasswordDigitValidator
 import validation.PasswordMatchValidator
 import validation.PasswordUppercaseValidator
-import validators.ProjectItemDecoration
-import validators.StoreState
+import validators.UsernameFirstLetterValidator
+import validators.UsernameCharactersValidator
 import validators.UsernameLengthValidator
 import com.obnelia.artstation.utils.text.HtmlTextParser
 import textutils.UsernameGenerator
@@ -318,7 +318,7 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
      * Every username rule sees the name with whitespace trimmed from both ends.
      */
     private fun passesUsernameRuleOne(username: String): Boolean {
-        return StoreState().validate(username.trim { it <= ' ' })
+        return UsernameCharactersValidator().validate(username.trim { it <= ' ' })
     }
 
     /**
@@ -330,11 +330,11 @@ class SignUpFragment : LoginBaseFragment(), StatusView, Availability {
     }
 
     private fun passesUsernameRuleThree(username: String): Boolean {
-        return ProjectItemDecoration().validate(username.trim { it <= ' ' })
+        return UsernameFirstLetterValidator().validate(username.trim { it <= ' ' })
     }
 
     private fun passesUsernameRuleFour(username: String): Boolean {
-        return ChannelsAdapterHolder().validate(username.trim { it <= ' ' })
+        return UsernameLastCharacterValidator().validate(username.trim { it <= ' ' })
     }
 
     /**

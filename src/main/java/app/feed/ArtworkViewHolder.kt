@@ -12,7 +12,7 @@ import android.os.Bundle
 import app.model2.FeedArtworkContentViewModel
 import app.pagination.LinearPaginationListener
 import app.pagination.SnapOnScrollListener
-import app.pagination.SpacingItemDecoration
+import app.pagination.FlingStopListener
 import app.resources4.AdapterItem
 import app.resources4.HolderBase
 import app.resources4.PagingAdapter
@@ -103,9 +103,9 @@ class ArtworkViewHolder(
             layoutManager?.reverseLayout = false
             layoutManager?.initialPrefetchItemCount = PREFETCH_NUMBER
             binding.artworkList.layoutManager = layoutManager
-            val spacingItemDecoration = SpacingItemDecoration()
-            binding.artworkList.addOnItemTouchListener(spacingItemDecoration)
-            binding.artworkList.addOnScrollListener(spacingItemDecoration)
+            val flingStopListener = FlingStopListener()
+            binding.artworkList.addOnItemTouchListener(flingStopListener)
+            binding.artworkList.addOnScrollListener(flingStopListener)
             binding.artworkList.setRecycledViewPool(recycledViewPool)
         }
 

@@ -6,7 +6,7 @@ import app.feed.model.FeedItem;
 import app.pagination.CustomViewCallbacks;
 import app.pagination.LinearPaginationListener;
 import app.pagination.SnapOnScrollListener;
-import app.pagination.SpacingItemDecoration;
+import app.pagination.FlingStopListener;
 import app.session.binding.AppUtils;
 import app.state2.StateDispatcher;
 import app.ui.binding2.RecyclerFrameBinding;
@@ -111,10 +111,10 @@ public class ArtworkViewHolder extends FeedViewHolder
             layoutManager.setScrollEnabled(false);
             layoutManager.setInitialPrefetchItemCount(4);
             recyclerView.setLayoutManager(layoutManager);
-            SpacingItemDecoration spacingDecoration = new SpacingItemDecoration();
-            recyclerView.addOnItemTouchListener(spacingDecoration);
-            // The same decoration object also receives scroll events.
-            recyclerView.addOnScrollListener(spacingDecoration);
+            FlingStopListener flingStopListener = new FlingStopListener();
+            recyclerView.addOnItemTouchListener(flingStopListener);
+            // The same listener object also receives scroll events.
+            recyclerView.addOnScrollListener(flingStopListener);
             recyclerView.setRecycledViewPool(recycledViewPool);
         }
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import app.pagination.SpacingItemDecoration
+import app.pagination.FlingStopListener
 import app.presentation.view.NotificationSetting
 import app.resources4.DeviceWidthProvider
 import app.resources4.PagingAdapter
@@ -44,7 +44,7 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
      * fullscreen listener.
      */
     private val itemFactory: ProfileItemFactory by lazy { createItemFactory(this) }
-    private val decoration: SpacingItemDecoration by lazy { createDecoration() }
+    private val flingStopListener: FlingStopListener by lazy { createFlingStopListener() }
     private var binding: SwipeListBinding? = null
     private var offlineMode: NotificationSetting? = null
     private var parentCallback: FullscreenListener? = null
@@ -63,8 +63,8 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         clRoot = binding!!.contentLayout
     }
 
-    private fun createDecoration(): SpacingItemDecoration {
-        return SpacingItemDecoration()
+    private fun createFlingStopListener(): FlingStopListener {
+        return FlingStopListener()
     }
 
     override fun checkUpdateTOS_PP() {
@@ -160,8 +160,8 @@ class ProfileFragment2 : AbsProfileFragment(), FullscreenListener, DeviceWidthPr
         layoutManager = WrapContentLinearLayoutManager(context)
         rvItems.layoutManager = layoutManager
         rvItems.adapter = adapter
-        rvItems.addOnItemTouchListener(decoration)
-        rvItems.addOnScrollListener(decoration)
+        rvItems.addOnItemTouchListener(flingStopListener)
+        rvItems.addOnScrollListener(flingStopListener)
         rvItems.addOnScrollListener(ProfileScrollRecycler(profileHost, layoutManager))
 
         loadUserProfile()

@@ -99,7 +99,7 @@ import app.resources4.KeyboardOpenListener
 import app.resources4.PagingAdapter
 import app.resources4.FragmentHost
 import callbacks.LoadCallback
-import app.pagination.SpacingItemDecoration
+import app.pagination.FlingStopListener
 import app.events2.ErrorConsumers
 import app.events2.KeyboardEvent
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -631,9 +631,9 @@ class ProjectDetailsComponent(
         }
         if (fragmentAsItemBinding?.secondaryList!!.layoutManager == null) {
             fragmentAsItemBinding?.secondaryList!!.layoutManager = getFullScreenLayoutManager()
-            val itemSpacing = SpacingItemDecoration()
-            fragmentAsItemBinding?.secondaryList!!.addOnItemTouchListener(itemSpacing)
-            fragmentAsItemBinding?.secondaryList!!.addOnScrollListener(itemSpacing)
+            val flingStopListener = FlingStopListener()
+            fragmentAsItemBinding?.secondaryList!!.addOnItemTouchListener(flingStopListener)
+            fragmentAsItemBinding?.secondaryList!!.addOnScrollListener(flingStopListener)
         }
 
         // A single paging listener, built on the details layout manager with threshold 1, is

@@ -35,7 +35,7 @@ import com.obnelia.net.api.NotificationsApiService;
 import com.bumptech.glide.Glide;
 
 import app.pagination.EndlessScrollListener;
-import app.pagination.SpacingItemDecoration;
+import app.pagination.FlingStopListener;
 
 import app.repository.DataSourceRegistry;
 
@@ -209,11 +209,11 @@ public abstract class BaseReactionsFragment extends BaseFragment implements Reac
         eventListener.setAdapter((PagingAdapter) adapter);
         WrapContentLinearLayoutManager layoutManager = new WrapContentLinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        final SpacingItemDecoration decoration = new SpacingItemDecoration();
-        // The decoration is registered as a touch and a scroll listener, not through
+        final FlingStopListener flingStopListener = new FlingStopListener();
+        // The listener is registered as a touch and a scroll listener, not through
         // addItemDecoration.
-        recyclerView.addOnItemTouchListener(decoration);
-        recyclerView.addOnScrollListener(decoration);
+        recyclerView.addOnItemTouchListener(flingStopListener);
+        recyclerView.addOnScrollListener(flingStopListener);
         recyclerView.setAdapter(adapter);
         recyclerView.setViewsWithExtra(emptyStateLayout, topContainer, recyclerView, bottomContainer);
         recyclerView.showExtraView();

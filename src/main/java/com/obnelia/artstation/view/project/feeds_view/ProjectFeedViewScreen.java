@@ -98,7 +98,7 @@ import com.obnelia.artstation.domain.repository.state.track_views.CommandBuffer;
 import com.obnelia.artstation.domain.repository.state.track_views.ThrottleTrackingBus;
 import app.events2.ErrorConsumers;
 import app.pagination2.LoadingController;
-import app.pagination.SpacingItemDecoration;
+import app.pagination.FlingStopListener;
 import app.events.EventDispatcher;
 import app.feed.model.FeedItem;
 import app.filter.FeedBlockFilter;
@@ -1078,9 +1078,9 @@ public class ProjectFeedViewScreen implements BackPressHandler
         int i = 0;
        layoutManager = new WrapContentLinearLayoutManager(context, LinearLayoutManager.VERTICAL, false);
         recyclerView.setLayoutManager(layoutManager);
-        SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration();
-        recyclerView.addOnItemTouchListener(spacingItemDecoration);
-        recyclerView.addOnScrollListener(spacingItemDecoration);
+        FlingStopListener flingStopListener = new FlingStopListener();
+        recyclerView.addOnItemTouchListener(flingStopListener);
+        recyclerView.addOnScrollListener(flingStopListener);
 
 
         if (this.feedAdapter == null) {

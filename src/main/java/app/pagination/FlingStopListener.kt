@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Registered on a list as both a touch and a scroll listener: a touch that lands while the list
  * is still settling from a fling stops it, so the tap reaches the row under the finger.
  */
-class SpacingItemDecoration : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
+class FlingStopListener : RecyclerView.OnScrollListener(), RecyclerView.OnItemTouchListener {
 
     private var scrollState = RecyclerView.SCROLL_STATE_IDLE
 

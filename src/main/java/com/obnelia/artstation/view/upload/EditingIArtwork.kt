@@ -179,30 +179,30 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             as DataSource<UploadItem>).items.addAll(listOf(thumbnails as UploadItem))
 
         // title
-        val loadingController1 = LoadingController()
+        val titleController = LoadingController()
         val descriptionBundle = DescriptionBundle()
         descriptionBundle.setDescription(artwork.title)
-        loadingController1.setResult(descriptionBundle.toBundle())
+        titleController.setResult(descriptionBundle.toBundle())
 
-        mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", loadingController1)
+        mCustomDataSource.put("com.obnelia.artstation.view.upload.screens.title_of_artwork", titleController)
 
         // categories
-        val loadingController2 = LoadingController()
-        val listBundle1 = ItemListBundle()
+        val categoriesController = LoadingController()
+        val categoriesBundle = ItemListBundle()
         for (category in artwork.categories) {
             val checkedItem = SelectOption()
             checkedItem.name = category.name
             checkedItem.id = category.id
             checkedItem.setRemoteId(category.id.toString())
-            listBundle1.selectedItems.add(checkedItem)
+            categoriesBundle.selectedItems.add(checkedItem)
         }
 
-        loadingController2.setResult(listBundle1.toBundle())
-        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", loadingController2)
+        categoriesController.setResult(categoriesBundle.toBundle())
+        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH_AND_HEADERS", categoriesController)
 
         // description
-        val loadingController4 = LoadingController()
-        val descriptionBundle1 = DescriptionBundle()
+        val descriptionController = LoadingController()
+        val descriptionTextBundle = DescriptionBundle()
         val description = artwork.description
         // The description arrives as HTML and the form edits plain text; a null description stays
         // null.
@@ -210,60 +210,60 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             description,
             HtmlCompat.FROM_HTML_MODE_COMPACT
         ).toString()
-        descriptionBundle1.setDescription(fillDescription)
-        loadingController4.setResult(descriptionBundle1.toBundle())
-        mCustomDataSource.put("TAG_DESCRIPTION", loadingController4)
+        descriptionTextBundle.setDescription(fillDescription)
+        descriptionController.setResult(descriptionTextBundle.toBundle())
+        mCustomDataSource.put("TAG_DESCRIPTION", descriptionController)
 
         // Id 1 depends on the converted text, so markup that holds no text does not count as a
         // description.
         if (!TextUtils.isEmpty(fillDescription)) addSelectionItem(listBundle, 1)
 
         // mediums
-        val loadingController5 = LoadingController()
-        val listBundle2 = ItemListBundle()
+        val mediumsController = LoadingController()
+        val mediumsBundle = ItemListBundle()
         for (medium in artwork.mediums) {
-            val checkedItem1 = SelectOption()
-            checkedItem1.name = medium!!.name
-            checkedItem1.id = medium.id
-            checkedItem1.setRemoteId(medium.id.toString())
-            listBundle2.selectedItems.add(checkedItem1)
+            val checkedItem = SelectOption()
+            checkedItem.name = medium!!.name
+            checkedItem.id = medium.id
+            checkedItem.setRemoteId(medium.id.toString())
+            mediumsBundle.selectedItems.add(checkedItem)
         }
-        loadingController5.setResult(listBundle2.toBundle())
-        mCustomDataSource.put("TAG_SELECTION_ITEMS", loadingController5)
-        if (!listBundle2.selectedItems.isEmpty()) addSelectionItem(listBundle, 2)
+        mediumsController.setResult(mediumsBundle.toBundle())
+        mCustomDataSource.put("TAG_SELECTION_ITEMS", mediumsController)
+        if (!mediumsBundle.selectedItems.isEmpty()) addSelectionItem(listBundle, 2)
         // softwares
-        val loadingController6 = LoadingController()
-        val listBundle3 = ItemListBundle()
+        val softwaresController = LoadingController()
+        val softwaresBundle = ItemListBundle()
         for (software in artwork.softwares) {
-            val checkedItem2 = SelectOption()
-            checkedItem2.name = software.name
-            checkedItem2.id = software.id
-            checkedItem2.setLabel(software.iconUrl)
-            checkedItem2.setRemoteId(software.id.toString())
-            listBundle3.selectedItems.add(checkedItem2)
+            val checkedItem = SelectOption()
+            checkedItem.name = software.name
+            checkedItem.id = software.id
+            checkedItem.setLabel(software.iconUrl)
+            checkedItem.setRemoteId(software.id.toString())
+            softwaresBundle.selectedItems.add(checkedItem)
         }
-        loadingController6.setResult(listBundle3.toBundle())
-        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH", loadingController6)
+        softwaresController.setResult(softwaresBundle.toBundle())
+        mCustomDataSource.put("TAG_SELECTION_WITH_SEARCH", softwaresController)
 
-        if (!listBundle3.selectedItems.isEmpty()) addSelectionItem(listBundle, 3)
+        if (!softwaresBundle.selectedItems.isEmpty()) addSelectionItem(listBundle, 3)
         // tags
-        val loadingController3 = LoadingController()
-        val listBundle4 = CustomTagsBundle()
-        listBundle4.setSelectionMode(CustomTagsBundle.SelectionMode.TAGS)
-        listBundle4.selectedItems = ArrayList()
+        val tagsController = LoadingController()
+        val tagsBundle = CustomTagsBundle()
+        tagsBundle.setSelectionMode(CustomTagsBundle.SelectionMode.TAGS)
+        tagsBundle.selectedItems = ArrayList()
         // The tag list must be non-null here; a null list throws.
-        for (str in artwork.tags!!) {
-            val checkedItem3 = SelectOption()
-            checkedItem3.name = str
+        for (tag in artwork.tags!!) {
+            val checkedItem = SelectOption()
+            checkedItem.name = tag
             // Tags carry no numeric id, so the id is the name's hash code, or 0 for a null name.
-            checkedItem3.id = str?.hashCode() ?: 0
-            listBundle4.selectedItems.add(checkedItem3)
+            checkedItem.id = tag?.hashCode() ?: 0
+            tagsBundle.selectedItems.add(checkedItem)
         }
-        loadingController3.setResult(listBundle4.toBundle())
+        tagsController.setResult(tagsBundle.toBundle())
 
-        mCustomDataSource.put("TAG_SELECTION_WITH_CUSTOM", loadingController3)
+        mCustomDataSource.put("TAG_SELECTION_WITH_CUSTOM", tagsController)
 
-        if (!listBundle4.selectedItems.isEmpty()) addSelectionItem(listBundle, 4)
+        if (!tagsBundle.selectedItems.isEmpty()) addSelectionItem(listBundle, 4)
         if (artwork.adultContent) addSelectionItem(listBundle, 5)
         if (artwork.promotionContent) {
             // Id 6 is read by its selected flag, as the more settings screen writes it.
@@ -326,46 +326,46 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
             if (thumbnail == null && coverAssetId == -1) return
         }
 
-        val loadingController0 = mCustomDataSource["com.obnelia.artstation.view.upload.screens.title_of_artwork"]
+        val titleController = mCustomDataSource["com.obnelia.artstation.view.upload.screens.title_of_artwork"]
         var title: String? = ""
-        if (loadingController0 != null) {
-            val descriptionBundle = DescriptionBundle((loadingController0 as LoadingController).getResult() as Bundle?)
+        if (titleController != null) {
+            val descriptionBundle = DescriptionBundle((titleController as LoadingController).getResult() as Bundle?)
             title = descriptionBundle.description
         }
 
-        val loadingController7 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH_AND_HEADERS"]
-        if (loadingController7 != null) {
-            val categoriesBundle = ItemListBundle((loadingController7 as LoadingController).getResult() as Bundle?)
+        val categoriesController = mCustomDataSource["TAG_SELECTION_WITH_SEARCH_AND_HEADERS"]
+        if (categoriesController != null) {
+            val categoriesBundle = ItemListBundle((categoriesController as LoadingController).getResult() as Bundle?)
             val categoryList = categoriesBundle.selectedItems
             if (categoryList != null) {
                 for (catItem in categoryList) categories.add(catItem.id)
             }
         }
 
-        val loadingController8 = mCustomDataSource["TAG_DESCRIPTION"]
+        val descriptionController = mCustomDataSource["TAG_DESCRIPTION"]
         var description: String? = ""
-        if (loadingController8 != null) {
-            val descriptionBundle = DescriptionBundle((loadingController8 as LoadingController).getResult() as Bundle?)
+        if (descriptionController != null) {
+            val descriptionBundle = DescriptionBundle((descriptionController as LoadingController).getResult() as Bundle?)
             description = descriptionBundle.description
         }
 
-        val loadingController9 = mCustomDataSource["TAG_SELECTION_ITEMS"]
-        if (loadingController9 != null) {
-            val itemsBundle = ItemListBundle((loadingController9 as LoadingController).getResult() as Bundle?)
+        val mediumsController = mCustomDataSource["TAG_SELECTION_ITEMS"]
+        if (mediumsController != null) {
+            val itemsBundle = ItemListBundle((mediumsController as LoadingController).getResult() as Bundle?)
             for (softwareItem in itemsBundle.selectedItems) mediums.add(softwareItem.id)
         }
 
-        val loadingController10 = mCustomDataSource["TAG_SELECTION_WITH_SEARCH"]
-        if (loadingController10 != null) {
-            val softwareBundle = ItemListBundle((loadingController10 as LoadingController).getResult() as Bundle?)
+        val softwaresController = mCustomDataSource["TAG_SELECTION_WITH_SEARCH"]
+        if (softwaresController != null) {
+            val softwareBundle = ItemListBundle((softwaresController as LoadingController).getResult() as Bundle?)
             for (softwareItem in softwareBundle.selectedItems) softwares.add(softwareItem.id)
         }
 
         // custom tags joined into a comma separated list
         var tagList = ""
-        val loadingController11 = mCustomDataSource["TAG_SELECTION_WITH_CUSTOM"]
-        if (loadingController11 != null) {
-            val customTagsBundle = CustomTagsBundle((loadingController11 as LoadingController).getResult() as Bundle?)
+        val tagsController = mCustomDataSource["TAG_SELECTION_WITH_CUSTOM"]
+        if (tagsController != null) {
+            val customTagsBundle = CustomTagsBundle((tagsController as LoadingController).getResult() as Bundle?)
             if (customTagsBundle.selectedItems.isNotEmpty()) {
                 for (selectionItem in customTagsBundle.selectedItems) {
                     if (!TextUtils.isEmpty(tagList)) {
@@ -379,9 +379,9 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
 
         // When more settings were never stored, an empty controller is used, so the visibility
         // flags keep their defaults.
-        var loadingController12 = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"]
-        if (loadingController12 == null) {
-            loadingController12 = LoadingController()
+        var moreSettingsController = mCustomDataSource["com.obnelia.artstation.view.upload.screens.more_settings.tag"]
+        if (moreSettingsController == null) {
+            moreSettingsController = LoadingController()
         }
         var adultContent = false
         var promotionalContent = false
@@ -390,7 +390,7 @@ class EditingIArtwork(context: Context, lifecycle: Lifecycle) : IArtwork, Defaul
         var onArtstation = true
         var onWebsite = true
 
-        val moreSettingsBundle = ItemListBundle((loadingController12 as LoadingController)
+        val moreSettingsBundle = ItemListBundle((moreSettingsController as LoadingController)
             .getResult() as Bundle?)
 
         if (moreSettingsBundle.selectedItems.isEmpty()) moreSettingsBundle.selectedItems = ArrayList()

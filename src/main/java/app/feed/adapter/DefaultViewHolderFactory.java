@@ -24,10 +24,10 @@ import android.view.View;
  * that has no case here gets a DefaultFeedViewHolder.
  */
 public class DefaultViewHolderFactory implements ViewHolderFactory {
-    private StateDispatcher appServices;
+    private StateDispatcher stateDispatcher;
 
-    public DefaultViewHolderFactory(StateDispatcher appServices) {
-        this.appServices = appServices;
+    public DefaultViewHolderFactory(StateDispatcher stateDispatcher) {
+        this.stateDispatcher = stateDispatcher;
     }
 
     @Override
@@ -36,20 +36,20 @@ public class DefaultViewHolderFactory implements ViewHolderFactory {
         ProjectCardHolder holder;
         switch (viewType) {
             case R.layout.item_grid_artwork:
-                holder = new ArtworkViewHolder(RecyclerFrameBinding.bind(view), appServices);
+                holder = new ArtworkViewHolder(RecyclerFrameBinding.bind(view), stateDispatcher);
                 break;
             case R.layout.holder_card_2:
-                holder = new FeedViewHolder(ConstraintPanelBinding.bind(view), appServices);
+                holder = new FeedViewHolder(ConstraintPanelBinding.bind(view), stateDispatcher);
                 break;
             case R.layout.list_item__blog_card:
-                holder = new BlogItemHolder(TitleBinding.bind(view), appServices);
+                holder = new BlogItemHolder(TitleBinding.bind(view), stateDispatcher);
                 break;
             default:
-                holder = new DefaultFeedViewHolder(view, appServices);
+                holder = new DefaultFeedViewHolder(view, stateDispatcher);
                 break;
         }
         // The state dispatcher is set on every holder, including the fallback.
-        holder.setStateDispatcher(appServices);
+        holder.setStateDispatcher(stateDispatcher);
         return holder;
     }
 

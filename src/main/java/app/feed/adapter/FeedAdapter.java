@@ -43,11 +43,11 @@ public class FeedAdapter extends BaseFeedAdapter {
                        ViewHolderFactory viewHolderFactory,
                        RequestManager requestManager,
                        ProjectCardHolder.RecommendationListener recommendationListener,
-                       StateDispatcher appServices,
+                       StateDispatcher stateDispatcher,
                        boolean isMe
     ) {
         super(disposables, items, viewHolderFactory, requestManager, recommendationListener);
-        feedMapper = new ArtworkConverter(appServices, isMe);
+        feedMapper = new ArtworkConverter(stateDispatcher, isMe);
     }
 
     private void addItemsFromList(Action2 completion, RecyclerView recyclerView, List<FeedItem> list) {

@@ -2,6 +2,7 @@ package com.obnelia.artstation.view.project.details;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -45,9 +46,8 @@ public final class DetailsLayoutHelper {
 
     public final void hideAllPanels(ConstraintLayout layoutArtwork) {
         if (layoutArtwork != null) {
-            // The values 8 and 0 equal View.GONE and View.VISIBLE.
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, 8);
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, 8);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, View.GONE);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, View.GONE);
             ConstraintSet constraintSet = new ConstraintSet();
             // Cloning copies all current constraints, so applyTo changes only the single
             // connection set below.
@@ -60,8 +60,8 @@ public final class DetailsLayoutHelper {
 
     public final void showFirstPanel(ConstraintLayout layoutArtwork) {
         if (layoutArtwork != null) {
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, 0);
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, 8);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, View.VISIBLE);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, View.GONE);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(layoutArtwork);
             // bottom of the label to the top of the panel
@@ -75,8 +75,8 @@ public final class DetailsLayoutHelper {
      */
     public final void showSecondPanel(ConstraintLayout layoutArtwork) {
         if (layoutArtwork != null) {
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, 8);
-            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, 0);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_info_details, View.GONE);
+            AppUtils.setChildVisibility(layoutArtwork, R.id.layout_user_details, View.VISIBLE);
             ConstraintSet constraintSet = new ConstraintSet();
             constraintSet.clone(layoutArtwork);
             // bottom of the label to the top of the panel

@@ -71,7 +71,7 @@ public class EmptyRecyclerView extends RecyclerView {
                 setVisibility(emptyViewVisible ? GONE : VISIBLE);
             } else if (constraintLayout != null) {
                 if (emptyViewVisible) {
-                    AppUtils.setChildVisibility(constraintLayout, constraintLayoutId, 0);
+                    AppUtils.setChildVisibility(constraintLayout, constraintLayoutId, View.VISIBLE);
                     this.setVisibility(View.GONE);
                 } else {
                     AppUtils.setChildVisibility(constraintLayout, constraintLayoutId, View.GONE);

@@ -37,12 +37,12 @@ public abstract class BaseStatusBarHandler implements ProfileView {
         this.pendingBars.addAll(bars);
     }
 
-    @Override // app.view.ProfileView
+    @Override
     public void setLoading(boolean show) {
         this.dismissed = show;
     }
 
-    @Override // app.view.ProfileView
+    @Override
     public void showList(List<StatusBar> bars) {
         if (this.pendingBars == null) {
             this.pendingBars = new ArrayList();
@@ -52,7 +52,7 @@ public abstract class BaseStatusBarHandler implements ProfileView {
         this.pendingBars.addAll(bars);
     }
 
-    @Override // app.view.ProfileView
+    @Override
     public void setStatusBar(StatusBar bar) {
         // The passed bar is not used; the stored list is handled instead. This runs at most once
         // per handler.
@@ -99,7 +99,7 @@ public abstract class BaseStatusBarHandler implements ProfileView {
         }
     }
 
-    @Override // app.view.ProfileView
+    @Override
     public void setUser(KUser user) {
     }
 

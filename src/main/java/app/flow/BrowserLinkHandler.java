@@ -17,7 +17,7 @@ public class BrowserLinkHandler extends BaseStatusBarHandler {
         super(activity, statusBars, finishAfterLaunch);
     }
 
-    @Override // app.flow.BaseStatusBarHandler
+    @Override
     public void openBar(StatusBar bar, Activity activity) {
         String url = bar.getLink();
         // Request code 504 lets the caller recognise this launch in onActivityResult.

@@ -98,7 +98,7 @@ public class ImageZoomTouchListener implements View.OnTouchListener, ScaleGestur
         this.callbacks = zoomCallbacks;
     }
 
-    @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
+    @Override
     public boolean onScale(ScaleGestureDetector scaleGestureDetector) {
         // No overlay yet; returning false lets the detector keep accumulating the factor.
         if (this.imageView == null) {
@@ -119,12 +119,12 @@ public class ImageZoomTouchListener implements View.OnTouchListener, ScaleGestur
         this.backgroundView.setBackgroundColor(Color.argb((int) (Math.min(0.75f, ((f - 1.0f) / 4.0f) * 2.0f) * 255.0f), 0, 0, 0));
     }
 
-    @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
+    @Override
     public boolean onScaleBegin(ScaleGestureDetector scaleGestureDetector) {
         return this.imageView != null;
     }
 
-    @Override // android.view.ScaleGestureDetector.OnScaleGestureListener
+    @Override
     public void onScaleEnd(ScaleGestureDetector scaleGestureDetector) {
         // Resets only the running factor; the overlay keeps its scale until animateBack.
         this.scale = 1.0f;

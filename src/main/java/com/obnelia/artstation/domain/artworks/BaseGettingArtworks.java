@@ -49,7 +49,7 @@ public abstract class BaseGettingArtworks implements ArtworkPager<Artwork>, Life
         getDataSourceRegistry().deleteDataSourceWithTag(getDataSourceTag());
     }
 
-    @Override // com.obnelia.artstation.paging.ArtworkPager
+    @Override
     public Observable<List<Artwork>> getArtworks() {
         // With no source under the tag, this returns an empty Observable that completes without
         // emitting.
@@ -58,7 +58,7 @@ public abstract class BaseGettingArtworks implements ArtworkPager<Artwork>, Life
                 Observable.empty();
     }
 
-    @Override // com.obnelia.artstation.paging.ArtworkPager
+    @Override
     public Observable<List<Artwork>> loadArtworks(final Bundle arguments) {
         int pageSize = 20;
 
@@ -91,7 +91,7 @@ public abstract class BaseGettingArtworks implements ArtworkPager<Artwork>, Life
         return registry.createDataSource(tag, request).getItems();
     }
 
-    @Override // com.obnelia.artstation.paging.ArtworkPager
+    @Override
     public Observable<List<Artwork>> getCachedArtworks() {
         DataSource<Artwork> dataSource = getDataSourceRegistry().getDataSourceByTag(getDataSourceTag());
         return dataSource != null ? dataSource.getCachedItems() : Observable.empty();

@@ -86,7 +86,7 @@ public final class BlogPostEventDispatcher_MembersInjector implements MembersInj
      * give every dispatcher its own instance. Fields are assigned in constructor order, not
      * declaration order.
      */
-    @Override // dagger.MembersInjector
+    @Override
     public void injectMembers(BlogPostEventDispatcher blogPostEventDispatcher) {
         injectMCommentRepository(blogPostEventDispatcher, this.mCommentRepositoryProvider.get());
         injectMCommentManager(blogPostEventDispatcher, this.mCommentManagerProvider.get());

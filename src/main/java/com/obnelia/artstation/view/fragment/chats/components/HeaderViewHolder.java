@@ -40,7 +40,7 @@ public final class HeaderViewHolder extends BaseChatViewHolder {
         throw null;
     }
 
-    @Override // com.obnelia.artstation.view.fragment.chats.components.BaseChatViewHolder
+    @Override
     public void bind(ChatListItem item) {
         Intrinsics.checkNotNullParameter(item, "item");
         // Other item kinds are ignored, so the row keeps whatever text it had before.

@@ -9,16 +9,16 @@ public abstract class IoUtils {
     * Rethrows close() failures only when no exception is pending; otherwise a close failure is
     * attached as suppressed to the pending exception.
     */
-   public static final void closeSafely(Closeable $this$closeSafely, Throwable exception2) {
+   public static final void closeSafely(Closeable closeable, Throwable exception) {
       try {
-         if ($this$closeSafely != null) {
-            if (exception2 == null) {
-               $this$closeSafely.close();
+         if (closeable != null) {
+            if (exception == null) {
+               closeable.close();
             } else {
                try {
-                  $this$closeSafely.close();
+                  closeable.close();
                } catch (Throwable closeException) {
-                  ThrowableUtils.addSuppressed(exception2, closeException);
+                  ThrowableUtils.addSuppressed(exception, closeException);
                }
             }
          }

@@ -285,39 +285,39 @@ public class InboxAdapter extends RecyclerView.Adapter<InboxAdapter.InboxViewHol
      * Move goes to the opposite type: "business" becomes "general", anything else becomes
      * "business". Every case, fl_empty included, ends by dismissing and dropping the popup.
      */
-    private static final void onMenuItemClick(InboxAdapter this$0, Conversation conversation, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onMenuItemClick(InboxAdapter adapter, Conversation conversation, View it) {
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
         switch (it.getId()) {
             case R.id.fl_empty:
-                this$0.dismissPopupWindow();
+                adapter.dismissPopupWindow();
                 break;
             case R.id.fl_menu_archive:
-                this$0.getListener().onArchive(conversation);
+                adapter.getListener().onArchive(conversation);
                 break;
             case R.id.fl_menu_move_to:
                 if (TextUtils.equals(conversation.getConversationType(), "business")) {
-                    this$0.getListener().onMoveTo(conversation, "general");
+                    adapter.getListener().onMoveTo(conversation, "general");
                 } else {
-                    this$0.getListener().onMoveTo(conversation, "business");
+                    adapter.getListener().onMoveTo(conversation, "business");
                 }
                 break;
             case R.id.fl_menu_report_abuse:
-                this$0.getListener().onReportAbuse(conversation);
+                adapter.getListener().onReportAbuse(conversation);
                 break;
             case R.id.fl_menu_block_user:
-                this$0.getListener().onBlockUser(conversation);
+                adapter.getListener().onBlockUser(conversation);
                 break;
             case R.id.fl_menu_delete_chat:
-                this$0.getListener().onDeleteChat(conversation);
+                adapter.getListener().onDeleteChat(conversation);
                 break;
         }
         // The listener callback runs while the menu is still showing. The window closes only
         // afterwards.
-        PopupWindow it2 = this$0.getPopupWindow();
-        if (it2 != null) {
-            it2.dismiss();
+        PopupWindow popupWindow = adapter.getPopupWindow();
+        if (popupWindow != null) {
+            popupWindow.dismiss();
         }
-        this$0.setPopupWindow(null);
+        adapter.setPopupWindow(null);
     }
 
     /**

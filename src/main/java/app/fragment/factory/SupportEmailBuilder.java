@@ -26,22 +26,13 @@ public final class SupportEmailBuilder {
     // Device details follow three leading line separators. The app version is the fixed number
     // 2682.
     return new StringBuilder()
-            .append(new StringBuilder()
-                    .append(myLineSeparator).append(myLineSeparator).append(myLineSeparator)
-                    .toString())
-            .append(new StringBuilder()
-                    .append("Device: ").append((
-                            new StringBuilder()
-                                    .append(Build.MANUFACTURER).append(" ").append(Build.MODEL))
-                            .toString()).append(myLineSeparator)
-                    .toString())
-            .append(new StringBuilder()
-                    .append("System version: Android ")
-                    .append(Build.VERSION.RELEASE.toString())
-                    .toString())
+            .append(myLineSeparator).append(myLineSeparator).append(myLineSeparator)
+            .append("Device: ").append(Build.MANUFACTURER).append(" ").append(Build.MODEL)
             .append(myLineSeparator)
-            .append(new StringBuilder().append("App version: ").append(2682)
-                    .toString()).toString();
+            .append("System version: Android ").append(Build.VERSION.RELEASE.toString())
+            .append(myLineSeparator)
+            .append("App version: ").append(2682)
+            .toString();
   }
 
 

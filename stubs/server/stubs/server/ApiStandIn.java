@@ -167,9 +167,9 @@
  *        DELETE /v1/user_blocks?user_id= (a username) unblocks; GET /v1/artists/search_for_autocomplete?q=
  *        users whose username or full name holds q; both paged by page and size
  *   GET  /v1/social_connections   the connected networks ["facebook"]; POST|DELETE /v1/social_connections/facebook
- *   DELETE /v1/accounts?password=   deletes the account (and its sessions) when the password is right; a
+ *   DELETE /v1/accounts (form password)   deletes the account (and its sessions) when the password is right; a
  *        two-factor user's answers code "two_factor_auth_required" and an auth request (action_type destroy_account),
- *        and DELETE /v1/accounts/destroy_authorized?password=&auth_request_id= deletes it once that is accepted
+ *        and DELETE /v1/accounts/destroy_authorized (form password, auth_request_id) deletes it once that is accepted
  *   GET  /v1/timezones   the time zones the settings offer [{name, utc_offset}]
  *   GET|PATCH /api/v2/messaging/settings.json (form intro_text, notify_by_email, enabled_conversation_types)
  *        who may start a conversation with the signed-in user, the intro text and the email notice
@@ -2824,11 +2824,11 @@ public final class ApiStandIn {
     }
 
     /** Deletes the signed-in account and its sessions when the password is right. */
-    private Reply deleteAccount(HttpExchange exchange) {
+    private Reply deleteAccount(HttpExchange exchange) throws IOException {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
         String name = me.get("username").getAsString();
-        if (!passwords.get(name).equals(parseQuery(exchange.getRequestURI().getRawQuery()).getOrDefault("password", ""))) {
+        if (!passwords.get(name).equals(form(exchange).getOrDefault("password", ""))) {
             return Reply.error(422, "Password is invalid");
         }
         if (twoFactor.contains(name)) return pendingAuthRequest(me, "destroy_account", exchange);
@@ -2839,10 +2839,10 @@ public final class ApiStandIn {
     }
 
     /** Deletes a two-factor user's account once the auth request its deletion made is accepted. */
-    private Reply destroyAuthorized(HttpExchange exchange) {
+    private Reply destroyAuthorized(HttpExchange exchange) throws IOException {
         JsonObject me = signedIn(exchange);
         if (me == null) return Reply.error(401, "Unauthorized");
-        Map<String, String> params = parseQuery(exchange.getRequestURI().getRawQuery());
+        Map<String, String> params = form(exchange);
         String name = me.get("username").getAsString();
         if (!passwords.get(name).equals(params.getOrDefault("password", ""))) return Reply.error(422, "Password is invalid");
         JsonObject request = authRequests.get(params.getOrDefault("auth_request_id", ""));

@@ -27,6 +27,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -184,11 +185,12 @@ public interface UserApiService {
     Single<SessionModel> refreshTokenRx(@Field("refresh_token") String refreshToken);
 
     /**
-     * This DELETE carries no body, so params go into the query string. The map must hold no null
+     * The params go as form fields of the DELETE's body, not in the URL. The map must hold no null
      * keys or values.
      */
-    @DELETE("accounts")
-    Observable<DeletedAccount> deleteAccount(@QueryMap HashMap<String, Object> params);
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "accounts", hasBody = true)
+    Observable<DeletedAccount> deleteAccount(@FieldMap HashMap<String, Object> params);
 
     /**
      * Observable twin of getUserCollections. A null page or size omits that parameter.
@@ -248,9 +250,10 @@ public interface UserApiService {
     Single<PageModel<KUser>> getKUserFollowersRx(@Path("user_id") String user_id, @QueryMap HashMap<String, Object> params);
 
     /**
-     * Same query-map rule as deleteAccount, sent to accounts/destroy_authorized.
+     * Same form-body rule as deleteAccount, sent to accounts/destroy_authorized.
      */
-    @DELETE("accounts/destroy_authorized")
-    Observable<Object> destroyAuthorized(@QueryMap HashMap<String, Object> params);
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "accounts/destroy_authorized", hasBody = true)
+    Observable<Object> destroyAuthorized(@FieldMap HashMap<String, Object> params);
 
 }

@@ -297,26 +297,30 @@ public interface UserApiService {
     Observable<DefaultMessage> changeEmail(@Field("current_password") String password, @Field("email") String email);
 
     /**
-     * Reasons go as query values under keys that differ from the parameter names. notResponded is
-     * sent as dont_want_to_verify, createDuplicate as duplicate_account, getTooManyEmails as
-     * too_many_emails and differentServiceForTheBest as different_service.
+     * The password and reasons go as form fields of the DELETE's body, under keys that differ from
+     * the parameter names. notResponded is sent as dont_want_to_verify, createDuplicate as
+     * duplicate_account, getTooManyEmails as too_many_emails and differentServiceForTheBest as
+     * different_service.
      */
-    @DELETE("accounts")
-    io.reactivex.Completable deleteAccount(@retrofit2.http.Query("password") String password,
-                          @retrofit2.http.Query("dont_want_to_verify") boolean notResponded,
-                          @retrofit2.http.Query("duplicate_account") boolean createDuplicate,
-                          @retrofit2.http.Query("too_many_emails") boolean getTooManyEmails,
-                          @retrofit2.http.Query("different_service") boolean differentServiceForTheBest,
-                          @retrofit2.http.Query("other_reason") String otherReason);
+    @FormUrlEncoded
+    @retrofit2.http.HTTP(method = "DELETE", path = "accounts", hasBody = true)
+    io.reactivex.Completable deleteAccount(@Field("password") String password,
+                          @Field("dont_want_to_verify") boolean notResponded,
+                          @Field("duplicate_account") boolean createDuplicate,
+                          @Field("too_many_emails") boolean getTooManyEmails,
+                          @Field("different_service") boolean differentServiceForTheBest,
+                          @Field("other_reason") String otherReason);
 
     /**
-     * Map form of deleteAccount. The map's keys become query keys.
+     * Map form of deleteAccount. The map's keys become form keys of the body.
      */
-    @DELETE("accounts")
-    Observable<DeletedAccount> deleteAccount(@QueryMap HashMap<String, Object> fieldMap);
+    @FormUrlEncoded
+    @retrofit2.http.HTTP(method = "DELETE", path = "accounts", hasBody = true)
+    Observable<DeletedAccount> deleteAccount(@FieldMap HashMap<String, Object> fieldMap);
 
-    @DELETE("accounts/destroy_authorized")
-    Observable<Object> destroyAuthorized(@QueryMap HashMap<String, Object> fieldMap);
+    @FormUrlEncoded
+    @retrofit2.http.HTTP(method = "DELETE", path = "accounts/destroy_authorized", hasBody = true)
+    Observable<Object> destroyAuthorized(@FieldMap HashMap<String, Object> fieldMap);
 
     /**
      * The path fixes terms_of_service=1, so every call sends it along with the form fields.

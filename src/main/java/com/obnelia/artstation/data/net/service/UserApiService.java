@@ -28,6 +28,7 @@ import retrofit2.http.Field;
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Multipart;
 import retrofit2.http.PATCH;
 import retrofit2.http.POST;
@@ -377,24 +378,27 @@ public interface UserApiService {
     Observable<EmptyMessage> unFollowUserRx(@Path("user_id") String userId);
 
     /**
-     * The map becomes query parameters, so each value must be non-null.
+     * The map becomes form fields of the DELETE's body, so each value must be non-null.
      */
-    @DELETE("accounts/destroy_authorized")
-    Observable<DeleteAccount> destroyAuthorized(@QueryMap HashMap<String, Object> fields);
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "accounts/destroy_authorized", hasBody = true)
+    Observable<DeleteAccount> destroyAuthorized(@FieldMap HashMap<String, Object> fields);
 
-    @DELETE("accounts")
-    Observable<DeleteAccountModel> deleteAccount(@QueryMap HashMap<String, Object> fields);
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "accounts", hasBody = true)
+    Observable<DeleteAccountModel> deleteAccount(@FieldMap HashMap<String, Object> fields);
 
     /**
-     * This DELETE carries no body, so the password and the reasons travel as query parameters. A
+     * The password and the reasons travel as form fields of the DELETE's body, not in the URL. A
      * null password or otherReason is dropped, and the three flags are always sent.
      */
-    @DELETE("accounts")
-    Completable deleteAccount(@Query("password") String password,
-                              @Query("dont_want_to_verify") boolean dontWantVerify,
-                              @Query("duplicate_account") boolean duplicateAccount,
-                              @Query("too_many_emails") boolean tooManyEmail,
-                              @Query("different_service") boolean differentService,
-                              @Query("other_reason") String otherReason);
+    @FormUrlEncoded
+    @HTTP(method = "DELETE", path = "accounts", hasBody = true)
+    Completable deleteAccount(@Field("password") String password,
+                              @Field("dont_want_to_verify") boolean dontWantVerify,
+                              @Field("duplicate_account") boolean duplicateAccount,
+                              @Field("too_many_emails") boolean tooManyEmail,
+                              @Field("different_service") boolean differentService,
+                              @Field("other_reason") String otherReason);
 
 }

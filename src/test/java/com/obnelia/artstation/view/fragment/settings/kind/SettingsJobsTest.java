@@ -29,7 +29,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import app.fragment.factory.Navigator;
 
@@ -216,6 +221,34 @@ public class SettingsJobsTest {
         SignInJobTest.await(() -> !standIn.server.hasUser("anna"));
         SignInJobTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The password that deletes the account travels in the request's body, not in its logged URL. */
+    @Test
+    public void theDeletedAccountsPasswordIsNotInTheLoggedRequestUrl() throws Exception {
+        List<String> logged = Collections.synchronizedList(new ArrayList<>());
+        Handler log = new Handler() {
+            @Override public void publish(LogRecord record) { logged.add(record.getMessage()); }
+            @Override public void flush() { }
+            @Override public void close() { }
+        };
+        Logger okHttp = Logger.getLogger("okhttp3.OkHttpClient");
+        okHttp.addHandler(log);
+        try {
+            openSettings();
+            DeleteAccount screen = openRow(R.string.settings_delete_account_settings, DeleteAccount.class);
+            Steps.find(view(screen), EditText.class).setText("secret123");
+            view(screen).findViewById(R.id.button_action).performClick();
+            idle();
+            view(screen.getChildFragmentManager().findFragmentByTag("WarningDialogFragment")).findViewById(R.id.secondary_button).performClick();
+            SignInJobTest.await(() -> !standIn.server.hasUser("anna"));
+        } finally {
+            okHttp.removeHandler(log);
+        }
+        synchronized (logged) {
+            assertTrue(logged.stream().anyMatch(line -> line.contains("/v1/accounts")));
+            assertFalse(logged.stream().anyMatch(line -> line.contains("secret123")));
+        }
     }
 
     /**

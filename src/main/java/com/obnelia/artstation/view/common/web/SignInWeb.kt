@@ -210,6 +210,8 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
         // An access token takes precedence over auth_request_hash_id; a URL with neither parameter
         // dispatches nothing.
         var handled = false
+        // Tokens count only on the host the sign-in page started on; any other host loads as a page.
+        if (Uri.parse(url).host != Uri.parse(ApiConstants.baseUrl("https://signin.example/registration/mobile/signin")).host) return false
         Uri.parse(url).apply {
             if (!getQueryParameter("access_token").isNullOrEmpty()) {
                 val authData = HashMap<String, Any?>()

@@ -196,6 +196,8 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
      */
     override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
+        // Tokens count only on the host the session page started on; any other host loads as a page.
+        if (uri.host != Uri.parse(ApiConstants.baseUrl("https://www.gallery.example/api/v2/epic_auth/session/start")).host) return false
 
         if (!uri.getQueryParameter("access_token").isNullOrEmpty()) {
             val params = HashMap<String, Any?>()

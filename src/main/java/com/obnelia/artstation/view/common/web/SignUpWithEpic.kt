@@ -139,6 +139,8 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
 
     override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
+        // Tokens count only on the host the sign-up page started on; any other host loads as a page.
+        if (uri.host != Uri.parse(ApiConstants.baseUrl("https://auth.example/api/v2/epic_auth/account/start")).host) return false
         return if(uri.getQueryParameter("access_token")?.isNotEmpty() == true){
             val tokenDraft = hashMapOf<String, Any?>()
             uri.getQueryParameter("access_token")?.let { tokenDraft["access_token"] = it }

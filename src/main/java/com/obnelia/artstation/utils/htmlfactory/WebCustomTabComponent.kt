@@ -46,9 +46,9 @@ class WebCustomTabComponent : DialogFragment(), BaseWebComponent {
             it.settings.displayZoomControls = false
             it.settings.useWideViewPort = true
             it.settings.loadWithOverviewMode = true
-            it.settings.allowFileAccessFromFileURLs = true
-            it.settings.allowUniversalAccessFromFileURLs = true
-            it.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            it.settings.allowFileAccessFromFileURLs = false
+            it.settings.allowUniversalAccessFromFileURLs = false
+            it.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         }
 
         if (requireContext().applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0) {

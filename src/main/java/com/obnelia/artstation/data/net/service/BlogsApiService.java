@@ -14,6 +14,7 @@ import io.reactivex.Single;
 import java.util.HashMap;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.Field;
@@ -147,14 +148,15 @@ public interface BlogsApiService {
 
     /**
      * Completable and Observable variants of the same DELETE; pick by how the caller consumes the
-     * result.
+     * result. The Observable emits the Response, as the empty body has no item; a failed delete is a
+     * Response that is not successful.
      */
     @DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
     Completable removeBlogCommentRx(@Path("post_id") String id, @Path("comment_id") Integer commentId);
 
     @DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    Observable<Void> removeBlogCommentBy(@Path("post_id") String id,
-                                         @Path("comment_id") Integer commentId);
+    Observable<Response<Void>> removeBlogCommentBy(@Path("post_id") String id,
+                                                   @Path("comment_id") Integer commentId);
 
     @PATCH("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
     @FormUrlEncoded

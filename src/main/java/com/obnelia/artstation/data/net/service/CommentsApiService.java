@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -72,13 +73,14 @@ public interface CommentsApiService {
     Call<Void> unlikeComment(@Path("comment_id") int commentIds);
 
     /**
-     * The Completable form ignores any body; removeArtworkCommentBy targets the same URL.
+     * The Completable form ignores any body; removeArtworkCommentBy targets the same URL and emits
+     * the Response, as the empty body has no item (a failed delete is a Response that is not successful).
      */
     @DELETE("artworks/{project_id}/comments/{id}")
     Completable removeArtworkCommentRx(@Path("project_id") String projectId,
                                        @Path("id") Integer commentId);
 
     @DELETE("artworks/{project_id}/comments/{id}")
-    Observable<Void> removeArtworkCommentBy(@Path("project_id") String projectId,
-                                            @Path("id") Integer commentId);
+    Observable<Response<Void>> removeArtworkCommentBy(@Path("project_id") String projectId,
+                                                      @Path("id") Integer commentId);
 }

@@ -22,7 +22,7 @@ public class UserArtworkViewMark implements StateAction {
     @Override
     public UserState execute(Context context) {
         UserState state =
-                (UserState) repository.getState(TextUtils.concat("artwork",
+                (UserState) repository.getState(TextUtils.concat("user",
                         String.valueOf(artworkId)).toString());
         // Nothing stored under the key returns null and no view is recorded.
         if (state == null) return null;

@@ -32,6 +32,10 @@ import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import com.google.gson.JsonObject;
 
+import app.actions.UserArtworkViewMark;
+import app.state2.StateActionReducer;
+import app.state2.StateDispatcher;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -132,6 +136,25 @@ public class ProfileJobTest {
         assertEquals(strings(his, R.string.reaction_tab_feed, R.string.reaction_feed_overview, R.string.reaction_tab_like,
                 R.string.reaction_tab_blog, R.string.prints, R.string.tab_menu_collections), tabs(his));
         assertEquals(List.of("Mills"), column(mills, R.id.subtitle_text));
+    }
+
+    /** His profile, once shown, has its view marked: the stand-in counts one view of his artist profile. */
+    @Test
+    public void aShownProfileHasItsViewCounted() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        Fragment overview = openTab(openMyProfile(main), R.string.reaction_feed_overview);
+        list(overview.requireView()).findViewById(R.id.bottomRow).performClick();
+        idle();
+        list(shown(main).requireView()).getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        idle();
+        Fragment his = shown(main);
+        openTab(his, R.string.reaction_feed_overview);
+        assertEquals("Tomas Novak", text(his, R.id.count_text));
+
+        int tomas = standIn.server.user("tomas").get("id").getAsInt();
+        new UserArtworkViewMark(new StateDispatcher(new StateActionReducer()), tomas, "visitor").execute(main);
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/views_tracking/entity_views.json") == 1);
     }
 
     @Test

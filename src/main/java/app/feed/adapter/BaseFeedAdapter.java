@@ -654,8 +654,8 @@ public abstract class BaseFeedAdapter extends RecyclerView.Adapter implements Fe
      * notification path, including the fallback.
      */
     public void addItemsWithScroll(ArrayList<FeedItem> items, Action2 completion, RecyclerView recyclerView) {
-        // Captured before the append, so 20 existing items give 21.
-        int position = this.items.size() + 1;
+        // Captured before the append: the first new row, so 20 existing items give 20.
+        int position = this.items.size();
         position = Math.max(position, 0);
         if (this.items.isEmpty()) {
             this.items = items;

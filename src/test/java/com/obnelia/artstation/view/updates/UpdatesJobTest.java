@@ -66,4 +66,31 @@ public class UpdatesJobTest {
         RecyclerView posts = Steps.list(updates.getChildFragmentManager().findFragmentByTag("f2").requireView());
         assertEquals(List.of("Painting evening light"), Steps.column(posts, R.id.footerText));
     }
+
+    /** A page added under a list scrolled down is announced from the row after the last one, where it lands. */
+    @Test
+    public void anAddedPageIsAnnouncedWhereItLands() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        main.findViewById(R.id.detailsContainer).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
+        UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        shown(updates, "f0");
+        RecyclerView list = Steps.find(updates.getChildFragmentManager().findFragmentByTag("f0").requireView(), RecyclerView.class);
+        FeedAdapter adapter = (FeedAdapter) list.getAdapter();
+        for (int i = 0; i < 3; i++) adapter.addItemsWithScroll(new ArrayList<>(adapter.getItems()), null, list);
+        idle();
+        list.scrollToPosition(adapter.getItemCount() - 1);
+        idle();
+        int before = adapter.getItemCount();
+        int[] start = {-1};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                start[0] = positionStart;
+            }
+        });
+        adapter.addItemsWithScroll(new ArrayList<>(adapter.getItems().subList(0, 3)), null, list);
+        assertEquals(before, start[0]);
+    }
 }

@@ -73,7 +73,7 @@ object BlogCommentsController {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ list ->
-                        CommentsAdapterUpdater.insertCommentPage(mAdapter, list as ArrayList<AdapterItem>, hasMoreItems)
+                        CommentsAdapterUpdater.insertCommentPage(mAdapter, list as ArrayList<AdapterItem>, pageLoader.hasMore())
                         callbackUI.hideProgress()
                     }, {
                         // Progress is hidden on a mapping failure too, so the indicator does not

@@ -51,6 +51,7 @@ import app.ui.binding.ProfileHeaderBinding;
 import start.StandIn;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -179,6 +180,24 @@ public class BlogPostJobTest {
         SignInJobTest.await(() -> comments(list) >= 4);
         Steps.idle();
         assertEquals(4, comments(list));
+    }
+
+    /** With more comments than two pages hold, the show-more row stays after the second page and lists the rest. */
+    @Test
+    public void theShowMoreRowStaysWhileCommentsRemain() throws Exception {
+        String tomas = standIn.server.signInElsewhere("tomas");
+        for (int i = 1; i <= 7; i++) commentElsewhere(tomas, "Comment+" + i);
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        SignInJobTest.await(() -> comments(list) >= 3);
+        Steps.idle();
+        row(list, 2050).findViewById(app.resources4.ViewIds.progressText).performClick();
+        SignInJobTest.await(() -> comments(list) >= 6);
+        Steps.idle();
+        assertNotNull(((BaseAdapter2) list.getAdapter()).findByViewType(2050));
+        row(list, 2050).findViewById(app.resources4.ViewIds.progressText).performClick();
+        SignInJobTest.await(() -> comments(list) >= 7);
+        Steps.idle();
+        assertEquals(7, comments(list));
     }
 
     @Test

@@ -13,8 +13,8 @@ public abstract class DefaultUseCase<Request, Result> implements RepositoryCallb
 
     public void execute(Request requestModel, Callback<Result> callback) {
         mCallback = callback;
-        doTask(requestModel);
         mInProgress = true;
+        doTask(requestModel);
     }
 
     public void stop() {

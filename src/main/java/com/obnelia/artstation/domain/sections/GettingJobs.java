@@ -40,7 +40,7 @@ public class GettingJobs extends DisposableLifecycleObserver implements DataSour
     public Maybe fetchCached() {
         // toMaybe turns the service result into the Maybe that a page fetch returns, and the
         // registered source replaces any earlier one.
-        return repository.replaceDataSource(sectionTag, new PagedRequest(25, bundle -> service.getJobsRx(false, false, "", 1, 30).map(PageModel::getData).toMaybe()))
+        return repository.replaceDataSource(sectionTag, new PagedRequest(25, bundle -> service.getJobsRx(false, false, "", bundle.getInt("page"), 30).map(PageModel::getData).toMaybe()))
                 .load();
     }
 

@@ -12,6 +12,7 @@ import io.reactivex.Observable;
 import io.reactivex.Single;
 
 import java.util.HashMap;
+import java.util.List;
 
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
@@ -33,13 +34,16 @@ public interface BlogsApiService {
      * The options map becomes query parameters; Retrofit rejects a null key or value in it.
      */
     @GET("/api/v2/blogging/posts/latest.json")
-    Observable<PageModel<Blog>> getLatestBlogs(@QueryMap HashMap<String, Object> options);
+    Observable<PageModel<Blog>> getLatestBlogs(@QueryMap HashMap<String, Object> options,
+            @Query("category_ids[]") List<Integer> categoryIds);
 
     @GET("/api/v2/blogging/posts/following.json")
-    Observable<PageModel<Blog>> getFollowingBlogs(@QueryMap HashMap<String, Object> options);
+    Observable<PageModel<Blog>> getFollowingBlogs(@QueryMap HashMap<String, Object> options,
+            @Query("category_ids[]") List<Integer> categoryIds);
 
     @GET("api/v2/blogging/posts/trending.json")
-    Observable<PageModel<Blog>> getTrendingBlogs(@QueryMap HashMap<String, Object> options);
+    Observable<PageModel<Blog>> getTrendingBlogs(@QueryMap HashMap<String, Object> options,
+            @Query("category_ids[]") List<Integer> categoryIds);
 
     @GET("api/v2/blogging/posts/trending.json")
     Maybe<PageModel<Blog>> getTrendingBlogsRx(@QueryMap HashMap<String, Object> options);

@@ -104,6 +104,22 @@ public class BlogIndexJobTest {
         SignInJobTest.await(() -> all.gvBlogs.getAdapter().getItemCount() == 2);
     }
 
+    /** Two categories picked together list the posts of both. */
+    @Test
+    public void twoPickedCategoriesListThePostsOfBoth() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        Navigator.INSTANCE.openBlogs(main);
+        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
+                && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/blogging/categories.json") > 0);
+        Steps.idle();
+        BlogIndexFragment news = pick(main, ((BlogIndexFragment) shown(main)).tvFilters, "News");
+        SignInJobTest.await(() -> news.gvBlogs.getAdapter().getItemCount() == 1);
+        BlogIndexFragment both = pick(main, news.tvFilters, "Tutorials");
+        SignInJobTest.await(() -> java.util.Set.of("Studio news", "Painting evening light")
+                .equals(new java.util.HashSet<>(Steps.column(both.gvBlogs, R.id.subtitleText))));
+    }
+
     @Test
     public void aTappedPostIsRead() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");

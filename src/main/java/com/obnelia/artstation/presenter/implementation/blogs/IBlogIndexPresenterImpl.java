@@ -125,12 +125,13 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
+                        final ArrayList<Integer> categoryIds = new ArrayList<>();
 
                         if (!selectedCategories.isEmpty()) {
                             for (Category category : selectedCategories) {
                                 // A category with id 999 is never sent as a filter.
                                 if (category.getId() != 999)
-                                    data.put("category_ids[]", category.getId());
+                                    categoryIds.add(category.getId());
 
                             }
                         }
@@ -138,7 +139,7 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
 
                         // Fetches on io and delivers on the main thread. The disposable is
                         // collected so release() can cancel it.
-                        Disposable disposable = blogsApi.getFollowingBlogs(data)
+                        Disposable disposable = blogsApi.getFollowingBlogs(data, categoryIds)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),
@@ -201,16 +202,17 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
+                        final ArrayList<Integer> categoryIds = new ArrayList<>();
 
                         if (!selectedCategories.isEmpty()) {
                             for (Category category : selectedCategories) {
                                 if (category.getId() != 999)
-                                    data.put("category_ids[]", category.getId());
+                                    categoryIds.add(category.getId());
 
                             }
                         }
 
-                        Disposable disposable = blogsApi.getTrendingBlogs(data)
+                        Disposable disposable = blogsApi.getTrendingBlogs(data, categoryIds)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),
@@ -269,16 +271,17 @@ public class IBlogIndexPresenterImpl implements BlogIndexPresenter, LoadCallback
                         final HashMap<String, Object> data = new HashMap<>();
                         data.put("page", page);
                         data.put("per_page", perPage);
+                        final ArrayList<Integer> categoryIds = new ArrayList<>();
 
                         if (!selectedCategories.isEmpty()) {
                             for (Category category : selectedCategories) {
                                 if (category.getId() != 999)
-                                    data.put("category_ids[]", category.getId());
+                                    categoryIds.add(category.getId());
 
                             }
                         }
 
-                        Disposable disposable = blogsApi.getLatestBlogs(data)
+                        Disposable disposable = blogsApi.getLatestBlogs(data, categoryIds)
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribeOn(Schedulers.io())
                                 .subscribe(response -> responseCallback.onSuccess(response),

@@ -6,6 +6,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
+import com.obnelia.artstation.data.model.response.ArtworkModel;
+import com.obnelia.artstation.data.model.response.UserDetailedModel;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 
 import android.app.Activity;
@@ -544,5 +546,20 @@ public class ProfileJobTest {
         shadowOf(screen.get()).receiveResult(cropper, Activity.RESULT_OK, new Intent().putExtra(CropImage.CROP_IMAGE_EXTRA_RESULT,
                 new CropImage.ActivityResult(Uri.fromFile(picture), Uri.fromFile(picture), null, new float[8], new Rect(0, 0, 300, 300), 0, new Rect(0, 0, 300, 300), 1)));
         assertTrue(screen.get().isFinishing());
+    }
+
+    /** A profile's user parcelled, as a screen's saved state keeps it, comes back with its projects. */
+    @Test
+    public void aParcelledUserKeepsItsProjects() {
+        UserDetailedModel user = new UserDetailedModel();
+        ArtworkModel work = new ArtworkModel();
+        work.setTitle("Harbour");
+        user.setProjects(new ArrayList<>(List.of(work)));
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        user.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        UserDetailedModel back = UserDetailedModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Harbour", back.getProjects().get(0).getTitle());
     }
 }

@@ -125,7 +125,7 @@ public class UserDetailedModel implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: seven nullable Integers, then ten strings, then a
-     * two-element boolean array. Any change must be mirrored on both sides.
+     * two-element boolean array, then the projects. Any change must be mirrored on both sides.
      */
     public UserDetailedModel(Parcel in) {
         this.id = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -150,6 +150,7 @@ public class UserDetailedModel implements Parcelable {
         in.readBooleanArray(dataBooleans);
         this.showAdultContent = dataBooleans[0];
         this.followed = dataBooleans[1];
+        this.projects = in.createTypedArrayList(ArtworkModel.CREATOR);
     }
 
     public List<ArtworkModel> getProjects() {

@@ -15,12 +15,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.obnelia.artstation.EntryPointActivity;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.profile.ProfileFragment;
+import com.obnelia.artstation.view.upload.UploadFormActivity;
 import start.Steps;
 
 import org.junit.Rule;
@@ -135,6 +137,29 @@ public class BlogPostJobTest {
         RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
         row(list, 9).findViewById(R.id.action_button).performClick();
         SignInJobTest.await(() -> standIn.server.blogPostLikers(31).contains(1));
+    }
+
+    /** A post liked, a link pasted then on the upload form's link tab shows its image in the tab's grid. */
+    @Test
+    public void aLinkPastedAfterALikeShowsItsImage() throws Exception {
+        RecyclerView list = openPost("https://www.portfolio.example/blogs/31");
+        row(list, 9).findViewById(R.id.action_button).performClick();
+        SignInJobTest.await(() -> standIn.server.blogPostLikers(31).contains(1));
+        row(list, 9);
+
+        Activity form = Robolectric.buildActivity(UploadFormActivity.class, UploadFormActivity.Companion.createIntent(list.getContext(), true)).setup().get();
+        Steps.idle();
+        Fragment primary = ((UploadFormActivity) form).getSupportFragmentManager().findFragmentById(R.id.fragmentContainerView);
+        Steps.find(primary.requireView(), ViewPager2.class).setCurrentItem(1, false);
+        Steps.idle();
+        Fragment links = primary.getChildFragmentManager().findFragmentByTag("f1");
+        Steps.find(links.requireView(), EditText.class).setText("https://video.example/watch?v=harbour");
+        RecyclerView grid = Steps.find(links.requireView(), RecyclerView.class);
+        SignInJobTest.await(() -> grid.getAdapter().getItemCount() == 1);
+        grid.measure(0, 0);
+        grid.layout(0, 0, 1080, 1920);
+        View image = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cardImageFirst);
+        assertTrue(image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) != null);
     }
 
     @Test

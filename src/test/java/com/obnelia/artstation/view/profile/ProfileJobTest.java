@@ -548,18 +548,20 @@ public class ProfileJobTest {
         assertTrue(screen.get().isFinishing());
     }
 
-    /** A profile's user parcelled, as a screen's saved state keeps it, comes back with its projects. */
+    /** A profile's user parcelled, as a screen's saved state keeps it, comes back with its projects and permissions. */
     @Test
-    public void aParcelledUserKeepsItsProjects() {
+    public void aParcelledUserKeepsItsProjectsAndPermissions() {
         UserDetailedModel user = new UserDetailedModel();
         ArtworkModel work = new ArtworkModel();
         work.setTitle("Harbour");
         user.setProjects(new ArrayList<>(List.of(work)));
+        user.setPermissions(new ArrayList<>(List.of("artist")));
         android.os.Parcel parcel = android.os.Parcel.obtain();
         user.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         UserDetailedModel back = UserDetailedModel.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         assertEquals("Harbour", back.getProjects().get(0).getTitle());
+        assertTrue(back.isAbleToComment());
     }
 }

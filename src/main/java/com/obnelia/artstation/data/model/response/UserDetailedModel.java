@@ -125,7 +125,8 @@ public class UserDetailedModel implements Parcelable {
 
     /**
      * Reads in exactly the order writeToParcel writes: seven nullable Integers, then ten strings, then a
-     * two-element boolean array, then the projects. Any change must be mirrored on both sides.
+     * two-element boolean array, then the projects and the permissions. Any change must be mirrored
+     * on both sides.
      */
     public UserDetailedModel(Parcel in) {
         this.id = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -151,6 +152,7 @@ public class UserDetailedModel implements Parcelable {
         this.showAdultContent = dataBooleans[0];
         this.followed = dataBooleans[1];
         this.projects = in.createTypedArrayList(ArtworkModel.CREATOR);
+        this.permissions = in.createStringArrayList();
     }
 
     public List<ArtworkModel> getProjects() {
@@ -369,5 +371,6 @@ public class UserDetailedModel implements Parcelable {
         boolean[] dataBooleans = {showAdultContent, followed};
         dest.writeBooleanArray(dataBooleans);
         dest.writeTypedList(this.projects);
+        dest.writeStringList(this.permissions);
     }
 }

@@ -113,7 +113,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
 
     private fun loadSignInPage() {
         val url = buildString {
-            append(ApiConstants.baseUrl("https://signin.example/registration/mobile/signin"))
+            append(ApiConstants.baseUrl(SIGN_IN_PAGE))
             append("?client_id=YOUR_CLIENT_ID")
             // The device_guid parameter is added only when a saved guid exists.
             if (!TextUtils.isEmpty(userSettingsHolder.deviceGuid)) {
@@ -211,7 +211,7 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
         // dispatches nothing.
         var handled = false
         // Tokens count only on the host the sign-in page started on; any other host loads as a page.
-        if (Uri.parse(url).host != Uri.parse(ApiConstants.baseUrl("https://signin.example/registration/mobile/signin")).host) return false
+        if (Uri.parse(url).host != Uri.parse(ApiConstants.baseUrl(SIGN_IN_PAGE)).host) return false
         Uri.parse(url).apply {
             if (!getQueryParameter("access_token").isNullOrEmpty()) {
                 val authData = HashMap<String, Any?>()
@@ -275,6 +275,9 @@ class SignInWeb : BaseWebFragment(), AccountCancelView, AccountCancelListener, R
     }
 
     companion object {
+        /** The sign-in page the web view starts on; tokens count only on its host. */
+        private const val SIGN_IN_PAGE = "https://signin.example/registration/mobile/signin"
+
         fun newInstance(): Fragment = SignInWeb()
     }
 }

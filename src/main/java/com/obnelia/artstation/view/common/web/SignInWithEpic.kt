@@ -170,7 +170,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         if (!TextUtils.isEmpty(settingsWrapper.deviceGuid)) {
             url.append("&device_guid=").append(settingsWrapper.deviceGuid)
         }
-        val epicSessionUrl = ApiConstants.baseUrl("https://www.gallery.example/api/v2/epic_auth/session/start") + url
+        val epicSessionUrl = ApiConstants.baseUrl(SESSION_START_PAGE) + url
 
         dispatchUrl(epicSessionUrl)
         // The timeout is armed only for clients that support it, after the load has been
@@ -197,7 +197,7 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
         // Tokens count only on the host the session page started on; any other host loads as a page.
-        if (uri.host != Uri.parse(ApiConstants.baseUrl("https://www.gallery.example/api/v2/epic_auth/session/start")).host) return false
+        if (uri.host != Uri.parse(ApiConstants.baseUrl(SESSION_START_PAGE)).host) return false
 
         if (!uri.getQueryParameter("access_token").isNullOrEmpty()) {
             val params = HashMap<String, Any?>()
@@ -328,6 +328,9 @@ class SignInWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         }
     }
 
-    companion object
+    companion object {
+        /** The page the sign-in session starts on; tokens count only on its host. */
+        private const val SESSION_START_PAGE = "https://www.gallery.example/api/v2/epic_auth/session/start"
+    }
 
 }

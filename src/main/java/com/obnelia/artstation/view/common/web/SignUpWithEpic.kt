@@ -77,6 +77,9 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         get() = userSettingsLazy.value
 
     companion object {
+        /** The page the sign-up starts on; tokens count only on its host. */
+        private const val ACCOUNT_START_PAGE = "https://auth.example/api/v2/epic_auth/account/start"
+
         fun newInstance() : Fragment = SignUpWithEpic()
         private fun SignUpWithEpic.createSettingsWrapper() = DeviceSettings(UserSettings(context))
     }
@@ -88,7 +91,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
         if (!TextUtils.isEmpty(settingsWrapper.deviceGuid)) {
             epicQueryBuilder.append("&device_guid=", settingsWrapper.deviceGuid)
         }
-        val url = ApiConstants.baseUrl("https://auth.example/api/v2/epic_auth/account/start") + epicQueryBuilder
+        val url = ApiConstants.baseUrl(ACCOUNT_START_PAGE) + epicQueryBuilder
         dispatchUrl(url)
         (webViewClient as? LoadingWebViewClient)?.scheduleTimeout(url)
     }
@@ -140,7 +143,7 @@ class SignUpWithEpic : BaseWebFragment(), AccountCancelView, AccountCancelListen
     override fun shouldOpenInApp(url: String?): Boolean {
         val uri = Uri.parse(url)
         // Tokens count only on the host the sign-up page started on; any other host loads as a page.
-        if (uri.host != Uri.parse(ApiConstants.baseUrl("https://auth.example/api/v2/epic_auth/account/start")).host) return false
+        if (uri.host != Uri.parse(ApiConstants.baseUrl(ACCOUNT_START_PAGE)).host) return false
         return if(uri.getQueryParameter("access_token")?.isNotEmpty() == true){
             val tokenDraft = hashMapOf<String, Any?>()
             uri.getQueryParameter("access_token")?.let { tokenDraft["access_token"] = it }

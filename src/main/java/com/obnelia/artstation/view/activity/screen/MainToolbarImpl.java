@@ -347,6 +347,7 @@ public class MainToolbarImpl implements ScreenView, LifecycleObserver {
 
         if(cartModel == null) {
             cartModel = new CartModel();
+            mCartRepository.put("cart", cartModel);
         }
 
         // Stamps the current time in milliseconds and takes the product count from the event.

@@ -37,6 +37,8 @@ import com.obnelia.artstation.view.adapter.SoftwareSearchAdapter;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import javax.inject.Inject;
+
 /**
  * Abstract base for screens that edit the list passed in under the "softwareItems" extra. The same
  * key returns the list with RESULT_OK on leaving. Subclasses decide what selecting and removing
@@ -44,7 +46,9 @@ import java.util.Iterator;
  */
 public abstract class BaseSoftwareActivity extends BaseActivity implements TextWatcher, SoftwareListAdapter.SoftwareListListener, SkillPickerAdapter.PickListener {
     protected SoftwareApiService apiService;
+    @Inject
     ApiCall<AddSoftwareModel> addSoftwareCall;
+    @Inject
     ApiCall<PageModel<Software>> searchCall;
     protected ArrayList<Software> softwareItems;
     protected SoftwareSearchAdapter searchAdapter;

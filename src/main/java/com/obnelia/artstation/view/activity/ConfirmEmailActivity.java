@@ -165,7 +165,7 @@ public class ConfirmEmailActivity extends MoxyBaseActivity implements ConfirmEma
 
         // The trimmed field value replaces the email loaded at startup.
         email = fieldEmail.getText().toString().trim();
-        RequestFactory.create("unconfirmed_email", email);
+        presenter3.resendEmail(RequestFactory.create("unconfirmed_email", email));
         if(getNavigator() != null){
             Bundle bundle = new Bundle();
             bundle.putString("action", "resend_email");

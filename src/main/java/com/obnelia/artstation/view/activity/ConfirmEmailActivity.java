@@ -33,6 +33,8 @@ import io.reactivex.disposables.Disposable;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Inject;
+
 /**
  * Screen that shows where the confirmation email went, lets the user edit the address and resend
  * it, and reports send results through ConfirmEmailView.
@@ -54,12 +56,14 @@ public class ConfirmEmailActivity extends MoxyBaseActivity implements ConfirmEma
     @BindView(R.id.fieldEmail)
     StyledEditText fieldEmail;
 
+    @Inject
     EmailPresenter presenter3;
 
     List<Disposable> disposables2 = new ArrayList<>();
 
     EmailValidator emailValidator = new EmailValidator();
     String email;
+    @Inject
     ConfirmPresenter confirmPresenter;
     /**
      * Stays true until a result for request code 502 arrives. While true, onResume reloads the

@@ -10,6 +10,7 @@ import android.content.Intent;
 import androidx.fragment.app.FragmentManager;
 
 import com.obnelia.artstation.AppState;
+import com.obnelia.artstation.ArtstationApplication;
 import com.obnelia.artstation.view.login.LoginActivity;
 
 import dialog.BaseDialogFragment2;
@@ -110,4 +111,14 @@ public class ExecuteIfFlowCorrect implements Action2 {
     }
 
     private Action2 nextStep;
+
+    public ExecuteIfFlowCorrect(Context context, Activity activity, FragmentManager supportFragmentManager) {
+        activityRef = new WeakReference(activity);
+        fragmentManagerRef = new WeakReference(supportFragmentManager);
+        ((ArtstationApplication) context.getApplicationContext()).getPhoneComponent().inject(this);
+    }
+
+    public void setNextStep(Action2 nextStep) {
+        this.nextStep = nextStep;
+    }
 }

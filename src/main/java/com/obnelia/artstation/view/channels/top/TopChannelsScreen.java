@@ -241,13 +241,13 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
     }
 
     /**
-     * subscribeOn moves both maps to the io thread; only the consumers run on the main thread.
-     * With mergeIntoAdapter true, mergeChannels edits the adapter list during the map step.
+     * subscribeOn moves the load and the sort to the io thread; the merge step and the consumers
+     * run on the main thread, because with mergeIntoAdapter true mergeChannels edits the adapter list.
      */
     private Disposable subscribeChannels(Maybe maybe, Consumer consumer, Consumer errorConsumer, boolean mergeIntoAdapter) {
         return maybe.map((Function<List, List>) list -> sortByFavorite(list))
-                .map((Function<List, List>) list -> mergeChannels(mergeIntoAdapter, list))
-                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(consumer, errorConsumer);
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .map((Function<List, List>) list -> mergeChannels(mergeIntoAdapter, list)).subscribe(consumer, errorConsumer);
     }
 
     /**

@@ -18,6 +18,7 @@ public class VimeoViewComponent extends AbsMediaAssetComponent {
      * html is kept as given and passed to loadUrl in show, in place of the asset URL.
      */
     public VimeoViewComponent(WebView pageView, String html) {
+        this.webView = pageView;
         this.vimeoPlayerView = new WebComponent(pageView);
         mHtml = html;
     }

@@ -39,6 +39,11 @@ public class HtmlTextParserTest {
     }
 
     @Test
+    public void paragraphTextStopsBeforeTheClosingTag() {
+        assertEquals("hi", HtmlTextParser.ofPlainString("<p>hi</p>").apply(new ParagraphTransform(TextTag.PARAGRAPH)));
+    }
+
+    @Test
     public void edgeNewlinesTrimmedAndInnerRunsCollapsed() {
         Object text = HtmlTextParser.ofSpannable(new SpannableString("\n\na\n\n\nb\n"))
                 .apply(new TrimEdgeNewlinesTransform(), new NewlineCollapseTransform());

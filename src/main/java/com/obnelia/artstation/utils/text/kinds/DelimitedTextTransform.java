@@ -13,8 +13,8 @@ public abstract class DelimitedTextTransform extends BaseTransform {
     }
 
     /**
-     * Takes the text from after the first openTag to the end of the last closeTag, trimmed. The
-     * closing tag stays in the result: "<p>hi</p>" gives "hi</p>".
+     * Takes the text from after the first openTag to the start of the last closeTag, trimmed:
+     * "<p>hi</p>" gives "hi".
      */
     public String extractBetween(String source) {
         String result = source;
@@ -26,7 +26,7 @@ public abstract class DelimitedTextTransform extends BaseTransform {
         } else {
             // If the last closeTag comes before the end of the first openTag, substring throws
             // StringIndexOutOfBoundsException.
-            result = source.substring(openTagIndex + openTag.length(), closeTagIndex + closeTag.length());
+            result = source.substring(openTagIndex + openTag.length(), closeTagIndex);
             return result.trim();
         }
     }

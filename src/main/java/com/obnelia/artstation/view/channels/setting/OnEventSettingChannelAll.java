@@ -69,7 +69,7 @@ public class OnEventSettingChannelAll implements ViewEventListener {
                 favoriteChannel = order.execute(mContext);
             }
 
-            channel.setFavoritePosition(channelItem.getFavoritePosition());
+            channel.setFavoritePosition(favoriteChannel.getPosition());
             channelItem.setFavoritePosition(favoriteChannel.getPosition());
             // A negative position means the channel is not a favourite; zero or more means it is.
             boolean isFavorite = favoriteChannel.getPosition() >= 0;

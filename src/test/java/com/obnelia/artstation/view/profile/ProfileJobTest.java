@@ -33,6 +33,12 @@ import com.obnelia.artstation.view.fragment.profile.KProfileEditFragment;
 import com.obnelia.artstation.view.share.fragments.ShareProfileBarCodeFragment;
 
 import com.google.gson.JsonObject;
+import com.obnelia.data.model.response.SessionModel;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import session.SessionProviderFactory;
 
 import app.actions.UserArtworkViewMark;
 import app.state2.StateActionReducer;
@@ -205,6 +211,22 @@ public class ProfileJobTest {
         idle();
         assertEquals("Matte painter", text(shown(main), R.id.et_username));
         assertEquals("Ten years of film work", text(shown(main), R.id.et_professional_summary));
+    }
+
+    /** My DeviantArt and Twitch links, set elsewhere, are shown on the edit screen and kept when I save there. */
+    @Test
+    public void mySocialLinksAreKeptWhenTheEditScreenSaves() throws Exception {
+        MainActivity2 main = openMain("anna", "secret123");
+        new OkHttpClient().newCall(new Request.Builder().url(standIn.server.url() + "/v1/settings/profile")
+                .header("Authorization", "Bearer " + new SessionModel(SessionProviderFactory.create(main)).getAccessToken())
+                .patch(new FormBody.Builder().add("deviantart_url", "da.example/anna").add("twitch_url", "tw.example/anna").build())
+                .build()).execute().close();
+        Fragment edit = openEdit(main);
+        SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
+        edit.requireView().findViewById(R.id.share_button_2).performClick();
+        SignInJobTest.await(() -> standIn.server.user("anna").has("twitch"));
+        assertEquals("da.example/anna", standIn.server.user("anna").get("deviantart").getAsString());
+        assertEquals("tw.example/anna", standIn.server.user("anna").get("twitch").getAsString());
     }
 
     /** My profile offers an offline copy of my portfolio once; its button labelled Ok turns the copy on. */

@@ -665,9 +665,11 @@ class KProfileEditFragment : BaseFragment(), ItemsView,
         etTumblr.setText(user!!.tumblrUrl)
         etTwitter.setText(user!!.twitterUrl)
         etBehance.setText(user!!.behanceUrl)
+        etDeviant.setText(user!!.deviantArtUrl)
         etVimeo.setText(user!!.vimeoUrl)
         etSketchfab.setText(user!!.sketchFabUrl)
         etInstagram.setText(user!!.instagramUrl)
+        etTwitch.setText(user!!.twitchUrl)
 
         swContract.isChecked = user!!.availableContract
         swFreelance.isChecked = user!!.availableFreelance

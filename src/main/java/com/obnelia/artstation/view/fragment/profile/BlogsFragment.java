@@ -257,15 +257,16 @@ public class BlogsFragment extends BaseFragment implements BlogsAdapter.OnBlogAc
   }
 
   /**
-   * position is sent to the service as the post identifier. isLiked is the current state, so true
+   * The id of the blog at position is sent to the service. isLiked is the current state, so true
    * sends unlike. On success the adapter's flag flips.
    */
   private void updateLike(int position, boolean isLiked) {
+    int postId = blogs.get(position).getId();
     Completable call;
     if (isLiked) {
-      call = blogsService.unlikePost(position);
+      call = blogsService.unlikePost(postId);
     } else {
-      call = blogsService.likePost(position);
+      call = blogsService.likePost(postId);
     }
     Disposable request = call
         .subscribeOn(Schedulers.io())

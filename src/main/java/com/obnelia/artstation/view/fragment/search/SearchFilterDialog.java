@@ -100,12 +100,30 @@ public class SearchFilterDialog extends BaseDialogFragment {
         q(0);
     }
 
-    @OnClick({R.id.bt_back, R.id.btn_reset})
+    @OnClick(R.id.bt_back)
     public void clickBack() {
         // Cancel sends RESULT_CANCELED and never calls applyFilters, so the stored filters stay
-        // unchanged. btn_reset is wired to this same handler.
+        // unchanged.
         getTargetFragment().onActivityResult(getTargetRequestCode(), Activity.RESULT_CANCELED, null);
         dismiss();
+    }
+
+    /**
+     * Puts the form back to the defaults: no city, name or country, no availability, no software or
+     * skills. They are stored only when the user saves.
+     */
+    @OnClick(R.id.btn_reset)
+    public void clickReset() {
+        mEtCity.setText("");
+        mEtName.setText("");
+        mCountrySpinner.setSelection(0);
+        mSwitchFreelance.setChecked(false);
+        mSwitchContract.setChecked(false);
+        mSwitchPermament.setChecked(false);
+        selectedSoftware = new ArrayList<>();
+        selectedSkills = new ArrayList<>();
+        DimensionUtils.showSoftware(getActivity(), selectedSoftware, mTvSoftware, mTvMoreSoftware);
+        DimensionUtils.showSkills(getActivity(), selectedSkills, mTvSkills, mTvMoreSkills);
     }
 
     @OnClick(R.id.bt_save)

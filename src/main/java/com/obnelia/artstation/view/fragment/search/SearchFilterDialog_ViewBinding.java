@@ -79,14 +79,13 @@ public class SearchFilterDialog_ViewBinding extends BaseDialogFragment_ViewBindi
             }
         });
         target.switchProFirst = Utils.findRequiredViewAsType(source, R.id.switch_pro_first, "field 'switchProFirst'", SwitchCompat.class);
-        // btn_reset and bt_back both call clickBack.
-        view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'clickBack'");
+        view = Utils.findRequiredView(source, R.id.btn_reset, "field 'btnReset' and method 'clickReset'");
         target.btnReset = Utils.castView(view, R.id.btn_reset, "field 'btnReset'", FontAppCompatButton.class);
         viewReset = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
-                target.clickBack();
+                target.clickReset();
             }
         });
         // bt_back and bt_save have no field, only a listener, so only the view reference is

@@ -224,7 +224,7 @@ public class ProfileJobTest {
         Fragment edit = openEdit(main);
         SignInJobTest.await(() -> text(edit, R.id.et_username).equals("Concept artist"));
         edit.requireView().findViewById(R.id.share_button_2).performClick();
-        SignInJobTest.await(() -> standIn.server.user("anna").has("twitch"));
+        SignInJobTest.await(() -> standIn.server.user("anna").has("profile_summary"));
         assertEquals("da.example/anna", standIn.server.user("anna").get("deviantart").getAsString());
         assertEquals("tw.example/anna", standIn.server.user("anna").get("twitch").getAsString());
     }

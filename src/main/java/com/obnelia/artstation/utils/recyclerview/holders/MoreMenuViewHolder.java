@@ -92,9 +92,11 @@ public class MoreMenuViewHolder extends BaseViewHolder<ListItem> {
                         .into(new BitmapImageViewTarget(ivIcon));
 
             } else  if (!TextUtils.isEmpty(((MoreMenuItem) item).getLabel())) {
-                // Reached only when there is no user. An empty label leaves both the title and the
-                // icon unchanged.
+                // Reached only when there is no user. The icon is cleared, with any avatar load still
+                // running for it; an empty label leaves both the title and the icon unchanged.
                 tvTitle.setText(((MoreMenuItem) item).getLabel());
+                imageManager.clear(ivIcon);
+                ivIcon.setImageDrawable(null);
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.adapter.activity.holder;
 
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -29,7 +30,7 @@ public abstract class FeedHolder extends RecyclerView.ViewHolder {
     @BindView(R.id.iv_dots)
     ImageView ivDots;
 
-    protected FeedHolder() {
-        super(null);
+    protected FeedHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -11,6 +11,10 @@ import com.obnelia.artstation.R;
  * Adds two required photo views on top of everything its superclasses bind.
  */
 public class FolloweeFollowedWithArtworksHolder extends NewFollowerHolder {
+    public FolloweeFollowedWithArtworksHolder(View itemView) {
+        super(itemView);
+    }
+
     @Override
     public void onClick(View v) {
 

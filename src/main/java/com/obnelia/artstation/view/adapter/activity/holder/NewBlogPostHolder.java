@@ -17,7 +17,8 @@ import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.widget.FontEditText;
 
 public class NewBlogPostHolder extends FeedHolder implements View.OnClickListener, View.OnTouchListener {
-    public NewBlogPostHolder() {
+    public NewBlogPostHolder(View itemView) {
+        super(itemView);
     }
 
     @Override

@@ -16,6 +16,10 @@ import com.obnelia.artstation.R;
  * five from FeedHolder.
  */
 public class NewFollowerHolder extends FeedHolder implements View.OnClickListener {
+    public NewFollowerHolder(View itemView) {
+        super(itemView);
+    }
+
     @Override
     public void onClick(View v) {
 

@@ -20,7 +20,8 @@ import com.obnelia.artstation.view.widget.FontEditText;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 public class NewProjectHolder extends FeedHolder implements View.OnClickListener, TextWatcher {
-    public NewProjectHolder() {
+    public NewProjectHolder(View itemView) {
+        super(itemView);
     }
 
     @Override

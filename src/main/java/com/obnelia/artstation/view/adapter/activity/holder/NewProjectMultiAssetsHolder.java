@@ -12,7 +12,8 @@ import butterknife.BindView;
 import com.obnelia.artstation.R;
 
 public class NewProjectMultiAssetsHolder extends NewProjectHolder {
-    public NewProjectMultiAssetsHolder() {
+    public NewProjectMultiAssetsHolder(View itemView) {
+        super(itemView);
     }
 
     public void onClick(View v) {

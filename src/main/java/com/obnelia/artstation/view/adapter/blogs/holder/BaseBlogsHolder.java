@@ -1,5 +1,6 @@
 package com.obnelia.artstation.view.adapter.blogs.holder;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,8 +13,8 @@ import com.obnelia.artstation.R;
  * Shared title view for blog holders; subclasses bind extra views.
  */
 public class BaseBlogsHolder extends RecyclerView.ViewHolder {
-    protected BaseBlogsHolder (){
-        super(null);
+    protected BaseBlogsHolder (View itemView){
+        super(itemView);
     }
     @BindView(R.id.tv_title) TextView tvTitle;
 }

@@ -61,9 +61,9 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
     TextView tv_more_replies;
 
     /**
-     * Passes null as the item view to the super constructor.
+     * Passes the item view to the super constructor.
      */
-    protected CommentViewHolder() {
-        super(null);
+    protected CommentViewHolder(View itemView) {
+        super(itemView);
     }
 }

@@ -1,5 +1,7 @@
 package com.obnelia.artstation.view.fragment.main.notifications.viewHolder;
 
+import android.view.View;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -7,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class GeneralViewHolder extends RecyclerView.ViewHolder {
 
-    protected GeneralViewHolder() {
-        super(null);
+    protected GeneralViewHolder(View itemView) {
+        super(itemView);
     }
 
 }

@@ -201,11 +201,12 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       }
 
       // Slots whose entry has an empty cover URL are not loaded, so padded entries never start a
-      // request; such a slot is cleared.
+      // request; such a slot is cleared, with any load still running for it.
       String sampleUrl = getSampleCoverUrl(samples, 0);
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample1);
       } else {
+        requestManager.clear(ivSample1);
         ivSample1.setImageDrawable(null);
       }
 
@@ -213,6 +214,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample2);
       } else {
+        requestManager.clear(ivSample2);
         ivSample2.setImageDrawable(null);
       }
 
@@ -220,6 +222,7 @@ public class FollowYouHolder extends BaseFeedViewHolder {
       if (!TextUtils.isEmpty(sampleUrl)) {
         requestManager.load(sampleUrl).apply(placeholderOptions).E0(ivSample3);
       } else {
+        requestManager.clear(ivSample3);
         ivSample3.setImageDrawable(null);
       }
     }

@@ -114,7 +114,8 @@ public class BlogPostFragment extends BaseFragment implements
 
     private ProjectAdapter adapter;
     private int postId = -1;
-    private BlogPostPresenter commentPresenter;
+    @Inject
+    BlogPostPresenter commentPresenter;
 
     private ReplyState replyState = ReplyState.Idle;
     private StoreState storeState;

@@ -340,15 +340,16 @@ public class WhoLikedFragment extends BaseFragment
                 int page = arguments.containsKey("com.obnelia.artstation.data.repository.datasource.v2.page") ?
                         arguments.getInt("com.obnelia.artstation.data.repository.datasource.v2.page", -1) : -1;
 
-                // A missing project id, page or page size returns without a request. In that case
-                // neither onSuccess nor onError is called for this request.
+                // A missing project id, page or page size returns without a request, and a project
+                // type other than 0 has none to send. In those cases neither onSuccess nor onError
+                // is called for this request.
                 if (projectId == -1 || perPage < 0 || page < 0) {
                     return;
                 }
 
                 Disposable t = (projectType == 0
                         ? artworksApiService.getUserWhoLikedRx(projectId, page, perPage)
-                        : null)
+                        : io.reactivex.Observable.<PageModel<VoterModel>>empty())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .a(request::onSuccess,

@@ -88,10 +88,8 @@ public class BlogIndexJobTest {
         assertEquals(main.getString(R.string.sort_latest), news.tvSort.getText().toString());
     }
 
-    /** Show all, picked after a category, sends no category: both posts again. */
-    @Test
-    public void showAllListsEveryCategoryAgain() throws Exception {
-        MainActivity2 main = Steps.openMain("anna", "secret123");
+    /** Opens the index from the more menu's blogs item and picks the News category: one post left. */
+    private BlogIndexFragment pickNews(MainActivity2 main) throws Exception {
         Navigator.INSTANCE.openBlogs(main);
         SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
                 && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
@@ -100,6 +98,14 @@ public class BlogIndexJobTest {
         Steps.idle();
         BlogIndexFragment news = pick(main, ((BlogIndexFragment) shown(main)).tvFilters, "News");
         SignInJobTest.await(() -> news.gvBlogs.getAdapter().getItemCount() == 1);
+        return news;
+    }
+
+    /** Show all, picked after a category, sends no category: both posts again. */
+    @Test
+    public void showAllListsEveryCategoryAgain() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        BlogIndexFragment news = pickNews(main);
         BlogIndexFragment all = pick(main, news.tvFilters, main.getString(R.string.show_all));
         SignInJobTest.await(() -> all.gvBlogs.getAdapter().getItemCount() == 2);
     }
@@ -108,13 +114,7 @@ public class BlogIndexJobTest {
     @Test
     public void twoPickedCategoriesListThePostsOfBoth() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        Navigator.INSTANCE.openBlogs(main);
-        SignInJobTest.await(() -> shown(main) instanceof BlogIndexFragment
-                && ((BlogIndexFragment) shown(main)).gvBlogs.getAdapter().getItemCount() == 2);
-        SignInJobTest.await(() -> standIn.server.served("/api/v2/blogging/categories.json") > 0);
-        Steps.idle();
-        BlogIndexFragment news = pick(main, ((BlogIndexFragment) shown(main)).tvFilters, "News");
-        SignInJobTest.await(() -> news.gvBlogs.getAdapter().getItemCount() == 1);
+        BlogIndexFragment news = pickNews(main);
         BlogIndexFragment both = pick(main, news.tvFilters, "Tutorials");
         SignInJobTest.await(() -> java.util.Set.of("Studio news", "Painting evening light")
                 .equals(new java.util.HashSet<>(Steps.column(both.gvBlogs, R.id.subtitleText))));

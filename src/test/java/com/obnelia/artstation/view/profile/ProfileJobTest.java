@@ -151,10 +151,7 @@ public class ProfileJobTest {
     public void aShownProfileHasItsViewCounted() throws Exception {
         standIn.server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
-        Fragment overview = openTab(openMyProfile(main), R.string.reaction_feed_overview);
-        list(overview.requireView()).findViewById(R.id.bottomRow).performClick();
-        idle();
-        list(shown(main).requireView()).getChildAt(0).findViewById(R.id.profileTitle).performClick();
+        openUsers(main, openMyProfile(main), R.id.bottomRow).getChildAt(0).findViewById(R.id.profileTitle).performClick();
         idle();
         Fragment his = shown(main);
         openTab(his, R.string.reaction_feed_overview);

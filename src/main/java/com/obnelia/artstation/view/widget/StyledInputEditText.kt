@@ -26,7 +26,7 @@ class StyledInputEditText @JvmOverloads constructor(
     var mTextSize: Int = 0
     var mHint: String? = null
     var ivLeftImage: ImageView? = null
-    var edit_text: FontAppCompatEditText? = null
+    var edit_text: FontAppCompatEditText? = viewBinding?.searchInput
 
     override val viewBinding: SearchBarBinding?
         get() {
@@ -87,7 +87,7 @@ class StyledInputEditText @JvmOverloads constructor(
 
     /**
      * Does nothing when type or edit_text is null. The input type and autofill hints are applied
-     * to searchInput, not to edit_text.
+     * to searchInput, which edit_text holds.
      */
     fun setEditType(type: InputKind?) {
         if (type != null && edit_text != null) {

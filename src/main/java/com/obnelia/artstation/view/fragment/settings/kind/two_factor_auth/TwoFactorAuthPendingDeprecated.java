@@ -125,6 +125,10 @@ public class TwoFactorAuthPendingDeprecated extends DialogFragment {
         super.onDestroyView();
     }
 
+    public void setListener(PendingAuthListener listener) {
+        this.listener = listener;
+    }
+
     @OnClick(R.id.tv_help)
     public void onHelp() {
         if (listener != null)

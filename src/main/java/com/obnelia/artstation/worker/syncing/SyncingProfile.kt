@@ -38,14 +38,14 @@ class SyncingProfile @Inject constructor(private val userSettings: KeyValueStore
 
     override fun onActivity(activity: Activity?) {
         activity?.also {
-            // contains() only tests whether the key is present. A stored false still counts as
-            // sync enabled.
+            // contains() reads the stored value (BasePreferences), false when the key is absent,
+            // so a switch stored off leaves sync off.
             if (!it.isFinishing &&
                 NetworkUtils.isConnected(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager) &&
                 userSettings.contains("com.obnelia.artstation.data.repository.prefs.user_settings.enable_portfolio_sync")) {
 
                 val useWifi = NetworkUtils.hasWifiTransport(it.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
-                // Mobile data is allowed whenever this key is present, whatever its value.
+                // Mobile data is allowed only while this switch is stored on.
                 val useCellular = userSettings.contains("com.obnelia.artstation.data.repository.prefs.user_settings.use_mobile_data_to_sync")
                 if (useWifi || useCellular) {
                     // Without a stored last update, this path never schedules a sync.

@@ -67,6 +67,25 @@ public class UpdatesJobTest {
         assertEquals(List.of("Painting evening light"), Steps.column(posts, R.id.footerText));
     }
 
+    /** The post's like action, taken twice, likes it once: the second finds it liked and sends nothing. */
+    @Test
+    public void aPostLikedTwiceIsSentOneLike() throws Exception {
+        standIn.server.follow("anna", "tomas");
+        MainActivity2 main = openMain("anna", "secret123");
+        main.findViewById(R.id.detailsContainer).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
+        UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Steps.find(updates.requireView(), TabLayout.class).getTabAt(2).select();
+        idle();
+        shown(updates, "f2");
+        RecyclerView posts = Steps.list(updates.getChildFragmentManager().findFragmentByTag("f2").requireView());
+        ((feed.view.FeedViewHolder) posts.findViewHolderForAdapterPosition(0)).getFollowButton().performClick();
+        SignInJobTest.await(() -> standIn.server.served("/api/v2/blogging/posts/31/like.json") == 1);
+        ((feed.view.FeedViewHolder) posts.findViewHolderForAdapterPosition(0)).getFollowButton().performClick();
+        idle();
+        assertEquals(1, standIn.server.served("/api/v2/blogging/posts/31/like.json"));
+    }
+
     /** A page added under a list scrolled down is announced from the row after the last one, where it lands. */
     @Test
     public void anAddedPageIsAnnouncedWhereItLands() throws Exception {

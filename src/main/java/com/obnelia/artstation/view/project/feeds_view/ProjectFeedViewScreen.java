@@ -409,7 +409,7 @@ public class ProjectFeedViewScreen implements BackPressHandler
     private Unit doubleTapBlogLike(Blog blog, long feedId) {
         ViewTrackingService.Companion.getInstance().trackBlog(commandBufferBlog, stateStore, blog);
 
-        BlogState state = (BlogState) stateStore.getState("artwork" + blog.getId());
+        BlogState state = (BlogState) stateStore.getState("blog_post" + blog.getId());
 
         if (state == null) {
             BlogState newState = (BlogState) blogStateFactory.map(blog);

@@ -175,7 +175,7 @@ public class JobModel implements Parcelable{
 
     /**
      * Reads must mirror writeToParcel field for field: id, then ten strings in the same order,
-     * then the boolean array.
+     * then the boolean array, the cover, the hash id and the recruitment company.
      */
     public JobModel(Parcel in) {
         id = in.readInt();
@@ -196,6 +196,13 @@ public class JobModel implements Parcelable{
         // Index 0 is offerRelocation and index 1 is workRemotely, the order used in writeToParcel.
         offerRelocation = booleans[0];
         workRemotely = booleans[1];
+        cover = in.readString();
+        hashId = in.readString();
+        // A 1 marks a recruitment company, whose six fields follow in constructor order.
+        if (in.readByte() == 1) {
+            recruitmentCompany = new RecruitmentCompany(in.readString(), in.readString(),
+                    (Integer) in.readValue(Integer.class.getClassLoader()), in.readString(), in.readString(), in.readString());
+        }
     }
 
     @Override
@@ -219,6 +226,17 @@ public class JobModel implements Parcelable{
         // Both flags go as one array. Reordering or adding entries here needs the same change in
         // the Parcel constructor, or the flags swap or the read throws.
         parcel.writeBooleanArray(new boolean[]{offerRelocation,workRemotely});
+        parcel.writeString(cover);
+        parcel.writeString(hashId);
+        parcel.writeByte((byte) (recruitmentCompany != null ? 1 : 0));
+        if (recruitmentCompany != null) {
+            parcel.writeString(recruitmentCompany.getFeaturedThumbnailThumbUrl());
+            parcel.writeString(recruitmentCompany.getHeaderThumbUrl());
+            parcel.writeValue(recruitmentCompany.getId());
+            parcel.writeString(recruitmentCompany.getLogoThumbUrl());
+            parcel.writeString(recruitmentCompany.getName());
+            parcel.writeString(recruitmentCompany.getSlug());
+        }
     }
 
     public static final Creator<JobModel> CREATOR = new Creator<JobModel>() {

@@ -32,6 +32,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.adapter.JobAdapter;
+import com.obnelia.data.model.response.JobModel;
 import app.model2.MoreMenuModel;
 import app.resources4.BaseAdapter2;
 import share.ShareIntents;
@@ -208,6 +209,19 @@ public class JobsJobTest {
         assertEquals(mail, shared.getComponent());
         assertEquals("Concept Artist\nNorthwind Games\n" + ShareIntents.buildJobUrl("j11"),
                 shared.getStringExtra(Intent.EXTRA_TEXT).split("\n--\n")[0]);
+    }
+
+    /** A board's job parcelled, as the job page's saved state keeps it, keeps its hash id (its link) and its company. */
+    @Test
+    public void aParcelledJobKeepsItsHashIdAndCompany() throws Exception {
+        JobModel job = ((JobAdapter) list(openJobs(openMain("anna", "secret123"))).getAdapter()).getJob(0);
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        job.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        JobModel back = JobModel.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("j11", back.getHashId());
+        assertEquals(job.getRecruitmentCompany(), back.getRecruitmentCompany());
     }
 
     private static View clickable(View view) {

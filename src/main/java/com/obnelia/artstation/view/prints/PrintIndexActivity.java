@@ -641,9 +641,9 @@ public class PrintIndexActivity extends BaseActivity2
         }
 
         if (fromStart) {
-            adapter.addPrints(prints);
-        } else {
             adapter.setItems(prints);
+        } else {
+            adapter.addPrints(prints);
         }
     }
 

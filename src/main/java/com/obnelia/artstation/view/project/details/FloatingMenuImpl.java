@@ -50,6 +50,10 @@ public final class FloatingMenuImpl implements DefaultLifecycleObserver {
 
     private ItemActionListener actionListener;
 
+    public FloatingMenuImpl(ItemActionListener actionListener) {
+        this.actionListener = actionListener;
+    }
+
     @OnClick(R.id.tv_likes_count)
     public final void onClickLikesCount() {
         // Clicks are dropped silently while no listener is set. The same applies to every handler

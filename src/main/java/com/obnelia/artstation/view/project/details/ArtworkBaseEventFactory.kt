@@ -9,8 +9,12 @@ import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import com.obnelia.artstation.ArtstationApplication
 import com.obnelia.artstation.R
+import com.obnelia.artstation.deep_links.DeepLinkEventDispatcher
 import com.obnelia.artstation.deep_links.DeepLinkHandler
 import com.obnelia.artstation.domain.repository.state.track_views.ViewTrackingService
 import com.obnelia.artstation.view.comments.CommentsArguments
@@ -97,6 +101,21 @@ class ArtworkBaseEventFactory : ViewEventListener {
 	private var fragmentManager: FragmentManager? = null
 	private var galleryShown: Boolean = false
 	private lateinit var deepLinkHandler: DeepLinkHandler
+
+	constructor(lifecycle: Lifecycle, activity: FragmentActivity, artwork: KArtwork, fragmentManager: FragmentManager, adapter: BaseAdapter2,
+				dataSource: StateDispatcher, modelTransformer: ViewModelMapper<Any, Any>, sourceKey: String) {
+		(activity.applicationContext as ArtstationApplication).phoneComponent.inject(this)
+		this.artwork = artwork
+		this.adapter = adapter
+		this.context = activity
+		this.dataSource = dataSource
+		this.modelTransformer = modelTransformer
+		this.disposables = CompositeDisposable()
+		this.sourceKey = sourceKey
+		this.fragmentManager = fragmentManager
+		this.deepLinkHandler = DeepLinkHandler(lifecycle, activity,
+			DeepLinkEventDispatcher(fragmentManager, activity, DeepLinkEventDispatcher.Strategy.FROM_CURRENT_SCREEN, null))
+	}
 
 	override fun onEvent(kind: Int, position: Int) {
 		when (kind) {

@@ -55,10 +55,10 @@ class YouTubeComponentActivity : AppCompatActivity() {
                 // left it.
                 when (videoState) {
                     PlayerState.PLAYING -> {
-                        player?.pause()
+                        player?.play()
                     }
                     PlayerState.PAUSED -> {
-                        player?.play()
+                        player?.pause()
                     }
                     else -> {}
                 }

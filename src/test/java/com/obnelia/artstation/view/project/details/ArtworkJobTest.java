@@ -47,6 +47,7 @@ import app.model2.StandardImageViewModel;
 import com.bumptech.glide.Glide;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.obnelia.components.intent.YouTubeComponentActivity;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.PlayerConstants;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge;
 import app.model2.TagViewModel;
 import app.ui.lists.TitledItem;
@@ -677,6 +678,26 @@ public class ArtworkJobTest {
         Intent fullScreen = shadowOf(main).getNextStartedActivity();
         assertEquals(YouTubeComponentActivity.class.getName(), fullScreen.getComponent().getClassName());
         assertEquals("dQw4w9WgXcQ", fullScreen.getStringExtra("com.obnelia.components.intent.video_id"));
+    }
+
+    /** The full-screen player keeps the state the row hands it: a paused video stays paused. */
+    @Test
+    public void aPausedVideoStaysPausedInTheFullScreenPlayer() throws Exception {
+        YouTubeComponentActivity activity = Robolectric.buildActivity(YouTubeComponentActivity.class,
+                YouTubeComponentActivity.createIntent(RuntimeEnvironment.getApplication(), "dQw4w9WgXcQ",
+                        PlayerConstants.PlayerState.PAUSED, 12.5f)).setup().get();
+        ConnectivityManager network = activity.getSystemService(ConnectivityManager.class);
+        for (ConnectivityManager.NetworkCallback callback : shadowOf(network).getNetworkCallbacks()) {
+            callback.onAvailable(ShadowNetwork.newInstance(1));
+        }
+        idle(5);
+        WebView player = webView(activity.findViewById(R.id.player_view));
+        YouTubePlayerBridge bridge = (YouTubePlayerBridge) shadowOf(player).getJavascriptInterface("YouTubePlayerBridge");
+        bridge.sendYouTubeIFrameAPIReady();
+        idle(5);
+        bridge.sendReady();
+        idle(5);
+        assertEquals("javascript:pauseVideo()", shadowOf(player).getLastLoadedUrl());
     }
 
     static WebView webView(View view) {

@@ -108,8 +108,8 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
             tvTitle.setText(data.getTitle());
         }
 
-        // With a constructor adapter, items are appended only into an empty list. Without one, the
-        // item's own adapter is attached on each bind.
+        // With a constructor adapter, its list is emptied and refilled with the item's tags. Without
+        // one, the item's own adapter is attached on each bind.
         ListCallback c = adapter != null ? new AppendCallback(adapter)
                 : new ReplaceCallback(data.getAdapter());
         c.onItemsLoaded(data.getTagItems());
@@ -147,9 +147,9 @@ public class TagViewHolder extends BaseViewHolder<ListItem> {
 
         @Override
         public void onItemsLoaded(List<TagItem> items) {
-            // Only the first bind fills the list. Once it has items, later binds leave it as is,
-            // even with different tags.
-            if (!adapter.getItems().isEmpty()) return;
+            // A recycled holder still lists the previous section's tags; they are dropped first, so
+            // each bind shows its own item's tags.
+            if (!adapter.getItems().isEmpty()) adapter.getItems().clear();
 
             // Diffing against an empty old list reports every new item as an insert. For example,
             // 3 tags become one insertion of 3 at position 0.

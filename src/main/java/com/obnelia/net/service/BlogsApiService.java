@@ -101,7 +101,7 @@ public interface BlogsApiService {
                                        @Field("text") String text);
 
     @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    Observable<Void> removeBlogCommentBy(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
+    Completable removeBlogCommentBy(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
 
     @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
     Completable removeBlogCommentRx(@Path("post_id") String id, @Path("comment_id") Integer comment_id);

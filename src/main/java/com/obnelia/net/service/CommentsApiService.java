@@ -61,8 +61,8 @@ public interface CommentsApiService {
 
 
     @PUT("artworks/{project_id}/comments/{id}/hide.json")
-    Observable<Void> hideArtworkCommentRx(@Path("project_id") String artworkId,
-                                          @Path("id") Integer id);
+    Completable hideArtworkCommentRx(@Path("project_id") String artworkId,
+                                     @Path("id") Integer id);
 
     /**
      * Each like call has a Call and a Completable form on the same URL. POST adds the like and
@@ -81,7 +81,7 @@ public interface CommentsApiService {
     Completable unlikeCommentRx(@Path("comment_id") int commentId);
 
     @DELETE("artworks/{project_id}/comments/{id}")
-    Observable<Void> removeArtworkCommentBy(@Path("project_id") String artworkId, @Path("id") Integer id);
+    Completable removeArtworkCommentBy(@Path("project_id") String artworkId, @Path("id") Integer id);
 
     @DELETE("artworks/{project_id}/comments/{id}")
     Completable removeArtworkCommentRx(@Path("project_id") String artworkId, @Path("id") Integer id);

@@ -7,6 +7,11 @@ public class AssetUploadCallbacks implements b_2.b_3, LifecycleObserver {
     private long assetId;
     private io.reactivex.subjects.PublishSubject<d.d.b.k.a> progressSubject;
 
+    public AssetUploadCallbacks(long assetId, io.reactivex.subjects.PublishSubject<d.d.b.k.a> progressSubject) {
+        this.assetId = assetId;
+        this.progressSubject = progressSubject;
+    }
+
     /**
      * Each callback builds a new instance, so values already emitted are not changed later.
      */

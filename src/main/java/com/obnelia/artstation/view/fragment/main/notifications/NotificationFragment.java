@@ -1025,7 +1025,7 @@ public class NotificationFragment extends BaseFragment implements SwipeRefreshLa
         executeTask(() -> {
             analyticsTracker.track("blog_post", blog.getId());
             BlogState blogState = (BlogState)
-                    storeState.getState("artwork" + String.valueOf(blog.getId()));
+                    storeState.getState("blog_post" + String.valueOf(blog.getId()));
             if (blogState == null) {
                 blogState = (BlogState) storeState.reduce(
                         blogStateMapper.transform(blog),

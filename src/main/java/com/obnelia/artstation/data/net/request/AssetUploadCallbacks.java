@@ -11,6 +11,11 @@ public class AssetUploadCallbacks implements FileRequestBody.ProgressListener, L
     private long assetId;
     private PublishSubject<PhotoUploadEvent> progressSubject;
 
+    public AssetUploadCallbacks(long assetId, PublishSubject<PhotoUploadEvent> progressSubject) {
+        this.assetId = assetId;
+        this.progressSubject = progressSubject;
+    }
+
     @Override
     public void onProgress(int progress) {
         PhotoUploadEvent event = new PhotoUploadEvent();

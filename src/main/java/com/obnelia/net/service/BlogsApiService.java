@@ -100,8 +100,12 @@ public interface BlogsApiService {
                                        @Path("comment_id") Integer comment_id,
                                        @Field("text") String text);
 
+    /**
+     * Emits the Response, as the empty body has no item; a failed delete is a Response that is not
+     * successful. removeBlogCommentRx is the Completable form of the same DELETE.
+     */
     @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
-    Completable removeBlogCommentBy(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
+    Observable<retrofit2.Response<Void>> removeBlogCommentBy(@Path("post_id") String id, @Path("comment_id") Integer comment_id);
 
     @retrofit2.http.DELETE("/api/v2/blogging/posts/{post_id}/comments/{comment_id}.json")
     Completable removeBlogCommentRx(@Path("post_id") String id, @Path("comment_id") Integer comment_id);

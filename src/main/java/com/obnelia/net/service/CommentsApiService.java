@@ -7,6 +7,7 @@ import io.reactivex.Completable;
 import io.reactivex.Observable;
 
 import retrofit2.Call;
+import retrofit2.Response;
 import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
@@ -80,8 +81,12 @@ public interface CommentsApiService {
     @DELETE("comments/{comment_id}/likes")
     Completable unlikeCommentRx(@Path("comment_id") int commentId);
 
+    /**
+     * Emits the Response, as the empty body has no item; a failed delete is a Response that is not
+     * successful. removeArtworkCommentRx is the Completable form of the same DELETE.
+     */
     @DELETE("artworks/{project_id}/comments/{id}")
-    Completable removeArtworkCommentBy(@Path("project_id") String artworkId, @Path("id") Integer id);
+    Observable<Response<Void>> removeArtworkCommentBy(@Path("project_id") String artworkId, @Path("id") Integer id);
 
     @DELETE("artworks/{project_id}/comments/{id}")
     Completable removeArtworkCommentRx(@Path("project_id") String artworkId, @Path("id") Integer id);

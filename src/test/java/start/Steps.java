@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -61,6 +63,16 @@ public final class Steps {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The value written to a parcel and read back with its creator, as a screen's saved state keeps it. */
+    public static <T> T parcelled(Parcelable value, Parcelable.Creator<T> creator) {
+        Parcel parcel = Parcel.obtain();
+        value.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        T back = creator.createFromParcel(parcel);
+        parcel.recycle();
+        return back;
     }
 
     /** Signs the user in from the launcher; returns the sign-in screen once it has started the next one. */

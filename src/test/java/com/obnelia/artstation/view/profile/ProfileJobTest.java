@@ -575,11 +575,7 @@ public class ProfileJobTest {
         work.setTitle("Harbour");
         user.setProjects(new ArrayList<>(List.of(work)));
         user.setPermissions(new ArrayList<>(List.of("artist")));
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        user.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        UserDetailedModel back = UserDetailedModel.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        UserDetailedModel back = parcelled(user, UserDetailedModel.CREATOR);
         assertEquals("Harbour", back.getProjects().get(0).getTitle());
         assertTrue(back.isAbleToComment());
     }

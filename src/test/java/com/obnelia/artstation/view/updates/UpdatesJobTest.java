@@ -48,13 +48,19 @@ public class UpdatesJobTest {
         return ids;
     }
 
-    @Test
-    public void theUpdatesPagesListTheWorkOfFollowedArtists() throws Exception {
+    /** Anna, following tomas, opens the updates screen from the main screen's updates tab. */
+    private UpdateFragment openUpdates() throws Exception {
         standIn.server.follow("anna", "tomas");
         MainActivity2 main = openMain("anna", "secret123");
         main.findViewById(R.id.detailsContainer).performClick();
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
         UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return updates;
+    }
+
+    @Test
+    public void theUpdatesPagesListTheWorkOfFollowedArtists() throws Exception {
+        UpdateFragment updates = openUpdates();
         // all updates: tomas's two projects and his blog post, newest first
         assertEquals(List.of("project:105", "project:103", "blog_post:31"), shown(updates, "f0"));
 
@@ -70,11 +76,7 @@ public class UpdatesJobTest {
     /** The post's like action, taken twice, likes it once: the second finds it liked and sends nothing. */
     @Test
     public void aPostLikedTwiceIsSentOneLike() throws Exception {
-        standIn.server.follow("anna", "tomas");
-        MainActivity2 main = openMain("anna", "secret123");
-        main.findViewById(R.id.detailsContainer).performClick();
-        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
-        UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        UpdateFragment updates = openUpdates();
         Steps.find(updates.requireView(), TabLayout.class).getTabAt(2).select();
         idle();
         shown(updates, "f2");
@@ -89,11 +91,7 @@ public class UpdatesJobTest {
     /** A page added under a list scrolled down is announced from the row after the last one, where it lands. */
     @Test
     public void anAddedPageIsAnnouncedWhereItLands() throws Exception {
-        standIn.server.follow("anna", "tomas");
-        MainActivity2 main = openMain("anna", "secret123");
-        main.findViewById(R.id.detailsContainer).performClick();
-        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof UpdateFragment);
-        UpdateFragment updates = (UpdateFragment) main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        UpdateFragment updates = openUpdates();
         shown(updates, "f0");
         RecyclerView list = Steps.find(updates.getChildFragmentManager().findFragmentByTag("f0").requireView(), RecyclerView.class);
         FeedAdapter adapter = (FeedAdapter) list.getAdapter();

@@ -2,8 +2,6 @@ package com.obnelia.data.model.response;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Parcel;
-
 import app.prefs.GsonHelper;
 
 import com.google.gson.JsonParser;
@@ -12,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
+
+import start.Steps;
 
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -41,10 +41,6 @@ public class KArtworkJsonTest {
     public void anAssetKeepsItsDataThroughAParcel() {
         KAssetModel asset = new KAssetModel();
         asset.setJsonData(JsonParser.parseString("{\"type\": \"youtube\", \"value\": \"dQw4w9WgXcQ\"}").getAsJsonObject());
-        Parcel parcel = Parcel.obtain();
-        asset.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-
-        assertEquals(asset.getJsonData(), KAssetModel.CREATOR.createFromParcel(parcel).getJsonData());
+        assertEquals(asset.getJsonData(), Steps.parcelled(asset, KAssetModel.CREATOR).getJsonData());
     }
 }

@@ -215,11 +215,7 @@ public class JobsJobTest {
     @Test
     public void aParcelledJobKeepsItsHashIdAndCompany() throws Exception {
         JobModel job = ((JobAdapter) list(openJobs(openMain("anna", "secret123"))).getAdapter()).getJob(0);
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        job.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        JobModel back = JobModel.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
+        JobModel back = Steps.parcelled(job, JobModel.CREATOR);
         assertEquals("j11", back.getHashId());
         assertEquals(job.getRecruitmentCompany(), back.getRecruitmentCompany());
     }

@@ -36,8 +36,8 @@ public abstract class UpdateGuardAdapter extends PagingAdapter {
         this.items = new ArrayList();
         this.items.addAll(items);
 
-        // E.g. 3 new items are reported as inserted at positions 0 to 2.
-        notifyItemRangeInserted(0, items.size());
+        // The old rows are replaced, so the whole list is reported as changed.
+        notifyDataSetChanged();
 
         updating = false;
     }

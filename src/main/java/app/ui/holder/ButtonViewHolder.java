@@ -7,8 +7,6 @@ import app.ui.binding2.ButtonBinding;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.core.content.ContextCompat;
-
 import com.obnelia.artstation.utils.recyclerview.components.BaseModel;
 
 /**
@@ -41,8 +39,8 @@ public class ButtonViewHolder extends BaseViewHolder {
         button.setText(model.getTag());
         if (model instanceof CountModel) {
             CountModel count = (CountModel) model;
-            // The count is used as a drawable resource id here.
-            button.setBackground(ContextCompat.getDrawable(itemView.getContext(), count.getCount()));
+            // The count is used as a drawable resource id here; 0 (no icon set) clears the background.
+            button.setBackgroundResource(count.getCount());
             // Background and enabled state change only for CountModel; other models keep what an
             // earlier binding set.
             button.setEnabled(count.isEnabled());

@@ -2,6 +2,7 @@ package app.ui.viewholder
 
 import android.os.Bundle
 import android.text.Spannable
+import android.text.SpannableString
 import android.text.TextUtils
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -48,7 +49,7 @@ class MediaPostHolder(
         val s = item as ChannelEvent
         // imageView1 is visible when the item is hidden.
         binding.imageView1.visibility = if (s.isHidden) View.VISIBLE else View.GONE
-        val spannableString = s.spannable
+        val spannableString = s.spannable?.let { SpannableString(it) }
 
         for (item in s.spanItems) {
             when (item.type) {

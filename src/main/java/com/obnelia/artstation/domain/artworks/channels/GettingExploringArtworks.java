@@ -15,6 +15,7 @@ import io.reactivex.Maybe;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.UUID;
 
 import javax.inject.Inject;
 
@@ -33,6 +34,8 @@ public class GettingExploringArtworks extends DataSourceRepository {
     public GettingExploringArtworks(DataSourceRegistry artworkRxRepository, ChannelsApiService channelsApiService) {
         this.artworkRxRepository = artworkRxRepository;
         this.channelsApiService = channelsApiService;
+        // Its own tag, so no other pager's source in the shared registry replaces this one's.
+        this.title = UUID.randomUUID().toString();
     }
 
     @Override

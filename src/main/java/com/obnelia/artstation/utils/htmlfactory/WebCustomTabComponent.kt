@@ -79,7 +79,7 @@ class WebCustomTabComponent : DialogFragment(), BaseWebComponent {
         }
 
         override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-            return true
+            return false
         }
     }
     override fun launch(context: Context?, fragmentManager: FragmentManager?, clientId: String) {

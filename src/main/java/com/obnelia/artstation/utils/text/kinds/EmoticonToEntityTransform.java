@@ -20,7 +20,9 @@ public class EmoticonToEntityTransform extends BaseTransform {
         } else {
 
             // Replacements run one after another on the running result, so later patterns also see
-            // text produced by earlier ones.
+            // text produced by earlier ones. The wink runs first, as every entity ends in ';' and a
+            // ')' after it would otherwise be read as a wink.
+            source = source.replace(";)", "&#128521;");
             source = source.replace(":)", "&#128578;");
             // The output holds HTML numeric entities, which become characters only when the text
             // is later parsed as HTML.
@@ -30,7 +32,6 @@ public class EmoticonToEntityTransform extends BaseTransform {
             source = source.replace(":-(", "&#128543;");
             
             source = source.replace(":|", "&#128559;");
-            source = source.replace(";)", "&#128521;");
             source = source.replace(":D", "&#128512;");
             source = source.replace(":P", "&#128539;");
             source = source.replace(":O", "&#128558;");

@@ -287,4 +287,15 @@ public class ChatsJobTest {
         SignInJobTest.await(() -> badge.getVisibility() == View.VISIBLE);
         assertEquals("1", badge.getText().toString());
     }
+
+    /** A smile closing a parenthesis is sent as the smile's entity and the parenthesis, not as a broken entity. */
+    @Test
+    public void aSmileBeforeAClosingParenthesisIsSentWhole() throws Exception {
+        ChatFragment chat = openChatWithTomas();
+        chat.getBinding().searchInput.setText("(see you :))");
+        chat.getBinding().closeButton.performClick();
+        SignInJobTest.await(() -> chat.getAdapter().getLastMessage() != null
+                && chat.getAdapter().getLastMessage().getBodyHtml().startsWith("(see"));
+        assertEquals("(see you &#128578;)", standIn.server.conversationSeenBy("tomas", 1).getAsJsonObject("message").get("body_html").getAsString());
+    }
 }

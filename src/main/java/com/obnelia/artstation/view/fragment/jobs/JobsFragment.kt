@@ -16,6 +16,7 @@ import com.obnelia.artstation.addTo
 import com.obnelia.artstation.getIntArg
 import com.obnelia.artstation.getParcelableArg
 import com.obnelia.artstation.getStringArg
+import com.obnelia.artstation.utils.recyclerview.WrapContentGridLayoutManager
 import com.obnelia.artstation.utils.recyclerview.WrapContentLinearLayoutManager
 import com.obnelia.artstation.view.fragment.BaseFragment
 import com.obnelia.artstation.view.profile.ProfileNavigator
@@ -777,8 +778,8 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
         }
 
         val columns = resources.getInteger(R.integer.results_grid_columns)
-        val mLayoutManager = GridLayoutManager(context, columns)
-        scrollListener = PageScrollListener(linearLayoutManager, this)
+        val mLayoutManager = WrapContentGridLayoutManager(context, columns)
+        scrollListener = PageScrollListener(mLayoutManager, this)
 
         binding?.resultsList?.let { it.layoutManager = mLayoutManager }
         binding?.resultsList?.let  { it.addOnScrollListener(scrollListener!!) }
@@ -798,9 +799,9 @@ class JobsFragment : BaseFragment(), NotificationView, ResultCallback,
     }
 
     private class PageScrollListener(
-        linearLayoutManager: WrapContentLinearLayoutManager,
+        gridLayoutManager: WrapContentGridLayoutManager,
         private val fragment: JobsFragment
-    ) : GridPagingListener(linearLayoutManager) {
+    ) : GridPagingListener(gridLayoutManager) {
 
         override fun onLoadMore(page: Int, totalItemsCount: Int) {
             fragment.cancelPageLoading()

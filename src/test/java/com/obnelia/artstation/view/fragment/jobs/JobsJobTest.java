@@ -15,10 +15,13 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
 import com.obnelia.artstation.view.login.screens.SignInJobTest;
 import com.obnelia.artstation.view.sections.SectionsJobTest;
+import com.obnelia.net.api.ApiConstants;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -28,6 +31,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,6 +46,7 @@ import app.jobs.bridge.JobFiltersDialogFragment;
 
 import start.StandIn;
 import start.Steps;
+import stubs.server.ApiStandIn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -227,5 +234,37 @@ public class JobsJobTest {
             if (found != null) return found;
         }
         return null;
+    }
+
+    /** With 40 jobs the board shows its first page of 25; a small scroll asks for no more, a scroll to the grid's end for the rest. */
+    @Test
+    public void theNextPageLoadsAtTheGridsEnd() throws Exception {
+        JsonObject seed = new Gson().fromJson(Files.readString(Paths.get("stubs/server/seed.json")), JsonObject.class);
+        for (int i = 1; i <= 37; i++) {
+            JsonObject job = seed.getAsJsonArray("jobs").get(0).getAsJsonObject().deepCopy();
+            job.addProperty("id", 100 + i);
+            seed.getAsJsonArray("jobs").add(job);
+        }
+        Path file = Files.createTempFile("seed", ".json");
+        Files.writeString(file, seed.toString());
+        standIn.server.stop();
+        standIn.server = ApiStandIn.start(file, 0);
+        ApiConstants.apiHost = standIn.server.url();
+
+        MainActivity2 main = openMain("anna", "secret123");
+        SectionsJobTest.openSection(main, 0);
+        SignInJobTest.await(() -> shown(main) instanceof JobsFragment && list(shown(main)).getAdapter().getItemCount() == 25);
+        RecyclerView rows = list(shown(main));
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        int asked = standIn.server.served("/api/v2/jobs/mobile/jobs/search.json");
+        rows.scrollBy(0, 10);
+        Steps.idle();
+        assertEquals(asked, standIn.server.served("/api/v2/jobs/mobile/jobs/search.json"));
+        assertEquals(25, rows.getAdapter().getItemCount());
+
+        rows.scrollToPosition(24);
+        rows.layout(0, 0, 1080, 1920);
+        SignInJobTest.await(() -> rows.getAdapter().getItemCount() == 40);
     }
 }

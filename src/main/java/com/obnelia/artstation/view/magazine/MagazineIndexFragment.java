@@ -373,7 +373,10 @@ public class MagazineIndexFragment extends BaseFragment implements
             webView.restoreState(savedState);
             progressController.crossfade(false);
         } else {
-            webView.loadUrl("https://magazine.portfolio-hub.example");
+            // A post opened from the sections page loads at its own page; otherwise the site's
+            // front page loads.
+            String link = getArguments() == null ? null : getArguments().getString("com.obnelia.artstation.view.magazine.link");
+            webView.loadUrl(link != null ? link : "https://magazine.portfolio-hub.example");
         }
 
         postMagazinePresenter.onSubmitted();

@@ -215,9 +215,10 @@ class SectionEventImpl(
                             (magazine.fetch().blockingGet() as List<MagazineModel>)[
                                     args.getInt("position")
                             ]
-                        // Hands off to the two-argument handler, which opens the magazine screen
-                        // for id 5.
-                        onEvent(event, position)
+                        // Opens the magazine screen at the tapped post's page.
+                        Navigator.navigateIfValid(activityRef.get(), R.id.magazine, Bundle().apply {
+                            putString("com.obnelia.artstation.view.magazine.link", magazineModel.link)
+                        })
                     }
                 }
             }

@@ -1,9 +1,11 @@
 package com.obnelia.artstation.view.magazine;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnelia.artstation.R;
 import com.obnelia.artstation.view.activity.screen.MainActivity2;
@@ -16,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
+import com.obnelia.artstation.view.sections.SectionFragment;
 import com.obnelia.artstation.view.sections.SectionsJobTest;
 
 import start.StandIn;
@@ -45,6 +48,25 @@ public class MagazineJobTest {
         WebView page = find(magazine.requireView());
         SignInJobTest.await(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("https://magazine.portfolio-hub.example", shadowOf(page).getLastLoadedUrl());
+    }
+
+    /** A post tapped in the sections page's magazine row opens the magazine screen at that post's page. */
+    @Test
+    public void aTappedPostOpensItsPage() throws Exception {
+        MainActivity2 main = Steps.openMain("anna", "secret123");
+        main.findViewById(R.id.priceContainer).performClick();
+        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
+        View sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+        SignInJobTest.await(() -> {
+            RecyclerView.ViewHolder row = Steps.list(sections).findViewHolderForAdapterPosition(2);
+            return row != null && Steps.find(row.itemView, RecyclerView.class).findViewHolderForAdapterPosition(0) != null;
+        });
+        RecyclerView posts = Steps.find(Steps.list(sections).findViewHolderForAdapterPosition(2).itemView, RecyclerView.class);
+        posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.secondImage).performClick();
+        SignInJobTest.await(() -> Steps.shown(main) != null && "MagazineIndexFragment".equals(Steps.shown(main).getClass().getSimpleName()));
+        WebView page = find(Steps.shown(main).requireView());
+        SignInJobTest.await(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("https://magazine.portfolio.example/winter-sketchbooks", shadowOf(page).getLastLoadedUrl());
     }
 
     private static WebView find(android.view.View view) {

@@ -257,7 +257,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
     private void loadChannels() {
             Disposable disposable = subscribeChannels(((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                     .toObservable().flatMap(Observable::fromIterable).map(channel -> saveChannel(channel)).toList().toMaybe(),
-                    channelsConsumer, errorHandler, true
+                    channelsConsumer, errorHandler, false
             );
             disposables.add(disposable);
     }

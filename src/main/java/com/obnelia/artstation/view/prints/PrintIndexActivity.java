@@ -771,7 +771,7 @@ public class PrintIndexActivity extends BaseActivity2
             bundle.putString("screen", "print_index");
             bundle.putString("show_me", state.getShowMe().getName());
 
-            if(state.getSubjectMatter().size() > 0){
+            if(state.getSubjectMatter() != null && state.getSubjectMatter().size() > 0){
                 ArrayList<String> subjects = new ArrayList<>();
                 for(FilterItem item : state.getSubjectMatter()){
                     subjects.add(item.getName());

@@ -168,10 +168,6 @@ public class ImageSettingsFragment extends BaseFragment
                     }
                 }
 
-                if (oldPhotos.size() > 0) {
-                    currentPosition++;
-                }
-
                 replaceItems(oldPhotos);
 
                 // restart upload
@@ -257,13 +253,14 @@ public class ImageSettingsFragment extends BaseFragment
         ArrayList<PhotoUploadItem> selectedPhotos = collectPhotos();
         outState.putParcelableArrayList("selectedPhotos", selectedPhotos);
 
-        // Stored one lower to match the arguments format. onViewCreated adds the one back. This
-        // also changes the live field.
+        // Stored one lower to match the arguments format. onViewCreated adds the one back. The
+        // live field keeps its value, as the fragment may resume without being recreated.
+        int savedPosition = currentPosition;
         if (selectedPhotos.size() > 0) {
-            currentPosition--;
+            savedPosition--;
         }
 
-        outState.putInt("selectedPhotoPosition", currentPosition);
+        outState.putInt("selectedPhotoPosition", savedPosition);
     }
 
     @Override

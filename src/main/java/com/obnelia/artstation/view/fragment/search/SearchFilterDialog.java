@@ -308,6 +308,7 @@ public class SearchFilterDialog extends BaseDialogFragment {
 
     private void populateFilters() {
         mEtCity.setText(AppComponent.getInstance().getCity());
+        mEtName.setText(AppComponent.getInstance().getUserFilterName());
         mSwitchContract.setChecked(AppComponent.getInstance().isContract());
         mSwitchFreelance.setChecked(AppComponent.getInstance().isFreelance());
         mSwitchPermament.setChecked(AppComponent.getInstance().isPermanent());

@@ -152,15 +152,13 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
     };
 
     /**
-     * Copies the list in only when it has items and the adapter holds none. An empty result, or an
-     * adapter that is already filled, leaves the adapter unchanged.
+     * The merge step has already put the items into the adapter's list, on a first load as on a
+     * reload; a result with items refreshes the adapter, and an empty one leaves it unchanged.
      */
     private final Consumer channelsConsumer = new Consumer<List<ListItem>>() {
         @Override
         public void accept(List<ListItem> list) {
-            if (!list.isEmpty() && getAdapter(TopChannelsScreen.this).getItems().isEmpty()) {
-                getAdapter(TopChannelsScreen.this).getItems().clear();
-                getAdapter(TopChannelsScreen.this).getItems().addAll(list);
+            if (!list.isEmpty()) {
                 getAdapter(TopChannelsScreen.this).notifyDataSetChanged();
             }
         }
@@ -257,7 +255,7 @@ public class TopChannelsScreen implements androidx.lifecycle.DefaultLifecycleObs
     private void loadChannels() {
             Disposable disposable = subscribeChannels(((Maybe<List<KChannel>>) gettingChannels.restoreState(new Bundle()))
                     .toObservable().flatMap(Observable::fromIterable).map(channel -> saveChannel(channel)).toList().toMaybe(),
-                    channelsConsumer, errorHandler, false
+                    channelsConsumer, errorHandler, true
             );
             disposables.add(disposable);
     }

@@ -18,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 
-import com.obnelia.artstation.view.sections.SectionFragment;
 import com.obnelia.artstation.view.sections.SectionsJobTest;
 
 import start.StandIn;
@@ -54,9 +53,7 @@ public class MagazineJobTest {
     @Test
     public void aTappedPostOpensItsPage() throws Exception {
         MainActivity2 main = Steps.openMain("anna", "secret123");
-        main.findViewById(R.id.priceContainer).performClick();
-        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
-        View sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container).requireView();
+        View sections = SectionsJobTest.openSections(main).requireView();
         SignInJobTest.await(() -> {
             RecyclerView.ViewHolder row = Steps.list(sections).findViewHolderForAdapterPosition(2);
             return row != null && Steps.find(row.itemView, RecyclerView.class).findViewHolderForAdapterPosition(0) != null;

@@ -29,11 +29,16 @@ public class SectionsJobTest {
     @Rule
     public final StandIn standIn = new StandIn();
 
-    /** Taps the sections tab, then the row at this place of the sections page, which opens its screen. */
-    public static void openSection(MainActivity2 main, int at) throws InterruptedException {
+    /** Taps the sections tab and returns the sections page once it is shown. */
+    public static Fragment openSections(MainActivity2 main) throws InterruptedException {
         main.findViewById(R.id.priceContainer).performClick();
         SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
-        Fragment sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        return main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+    }
+
+    /** Taps the sections tab, then the row at this place of the sections page, which opens its screen. */
+    public static void openSection(MainActivity2 main, int at) throws InterruptedException {
+        Fragment sections = openSections(main);
         SignInJobTest.await(() -> {
             RecyclerView list = Steps.list(sections.requireView());
             list.scrollToPosition(at);
@@ -51,10 +56,7 @@ public class SectionsJobTest {
      */
     @Test
     public void theRowsShowTheirSectionsEntries() throws Exception {
-        MainActivity2 main = Steps.openMain("anna", "secret123");
-        main.findViewById(R.id.priceContainer).performClick();
-        SignInJobTest.await(() -> main.getSupportFragmentManager().findFragmentById(R.id.fl_container) instanceof SectionFragment);
-        Fragment sections = main.getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        Fragment sections = openSections(Steps.openMain("anna", "secret123"));
         SignInJobTest.await(() -> shownInRow(sections, 0) == 3);
         SignInJobTest.await(() -> shownInRow(sections, 1) >= 2);
         SignInJobTest.await(() -> shownInRow(sections, 2) >= 2);
